@@ -1,0 +1,15 @@
+package alarm;
+
+import android.content.Context;
+
+/**
+ * Stores only the application context, so a passed Activity isn't retained.
+ */
+public final class AppContextHolder {
+    public final Context applicationContext;
+
+    public AppContextHolder(Context anyContext) {
+        wh.i_2.e(anyContext, "anyContext");
+        applicationContext = anyContext.getApplicationContext();
+    }
+}

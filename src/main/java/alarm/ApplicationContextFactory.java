@@ -1,0 +1,35 @@
+package alarm;
+
+import android.content.Context;
+import settings.SettingsModule;
+
+/**
+ * caseIndex 0 returns null once the module passes the null check. Any other value returns the
+ * holder's application context.
+ */
+public final class ApplicationContextFactory implements gg.c_2 {
+    public final Object owner;
+    public final int caseIndex;
+
+    public ApplicationContextFactory(int injectId, Object injectObject) {
+        caseIndex = injectId;
+        owner = injectObject;
+    }
+
+    @Override
+    public final Object get() {
+        switch(caseIndex) {
+            case 0:
+                SettingsModule settingsModule = (SettingsModule)owner;
+                settingsModule.getClass();
+                // Callers of this binding must accept null.
+                return null;
+            default:
+                AppContextHolder contextHolder = (AppContextHolder)owner;
+                Context context = contextHolder.applicationContext;
+                wh.i_2.d(context, "applicationContext");
+                return context;
+        }
+    }
+
+}

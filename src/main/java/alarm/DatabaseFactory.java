@@ -1,0 +1,64 @@
+package alarm;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import app.billing.NetworkStatusProvider;
+import app.billing.UserDataSource;
+import app.util2.ColorBlender;
+import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
+import com.dratadex.wordy.platform.database.user.UserDatabase;
+import connectivity.ConnectivityModule;
+
+/**
+ * Three bindings share this class. caseIndex 0 opens the dictionary database, 1 builds
+ * NetworkStatusProvider, and any other value builds UserDataSource. The types of owner and
+ * dependencyProvider change with the index.
+ */
+public final class DatabaseFactory implements gg.c_2 {
+    public final lh.a_2 dependencyProvider;
+    public final Object owner;
+    public final int caseIndex;
+
+    public DatabaseFactory(Object databaseModule, lh.a_2 dependencyProvider, int injectId) {
+        caseIndex = injectId;
+        owner = databaseModule;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch(caseIndex) {
+            case 0:
+                ColorBlender databaseModule = (ColorBlender)owner;
+                Context context = (Context)dependencyProvider.get();
+                databaseModule.getClass();
+                wh.i_2.e(context, "context");
+                DictionaryDatabase dictionaryDatabase;
+                // Holding DictionaryDatabase.LOCK serializes concurrent builds, but each call
+                // still builds a new instance.
+                synchronized (DictionaryDatabase.LOCK) {
+                    o2.u_2.a_2 builder = o2.r_2.a(context, DictionaryDatabase.class, "dictionary.sqlite3");
+                    // All six migrations are registered here in order.
+                    builder.a(DictionaryDatabase.MIGRATION_1, DictionaryDatabase.MIGRATION_2, DictionaryDatabase.MIGRATION_3,
+                            DictionaryDatabase.MIGRATION_4, DictionaryDatabase.MIGRATION_5, DictionaryDatabase.MIGRATION_6);
+                    // prepopulated from the bundled asset
+                    builder.m = "databases/dictionary.sqlite3";
+                    dictionaryDatabase = (DictionaryDatabase) builder.b();
+                }
+                return dictionaryDatabase;
+            case 1:
+                ConnectivityModule connectivityModule = (ConnectivityModule)owner;
+                ConnectivityManager connectivityManager = (ConnectivityManager)dependencyProvider.get();
+                connectivityModule.getClass();
+                wh.i_2.e(connectivityManager, "connectivityManager");
+                return new NetworkStatusProvider(connectivityManager);
+            default:
+                ColorBlender userDatabaseModule = (ColorBlender)owner;
+                UserDatabase userDatabase = (UserDatabase)dependencyProvider.get();
+                userDatabaseModule.getClass();
+                wh.i_2.e(userDatabase, "userDatabase");
+                return new UserDataSource(userDatabase);
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package alarm;
+
+import app.ads2.PreferenceObserver;
+import app.util2.PartOfSpeechConverter;
+import inject.Factory;
+
+/**
+ * Each get() returns a new PreferenceObserver, built with no arguments.
+ */
+public final class PreferenceProvider implements Factory<PreferenceObserver> {
+    public final PartOfSpeechConverter viewModule;
+
+    public PreferenceProvider(final PartOfSpeechConverter viewModule) {
+        this.viewModule = viewModule;
+    }
+
+    @Override
+    public PreferenceObserver get() {
+        return new PreferenceObserver();
+    }
+}

@@ -1,0 +1,28 @@
+package alarm;
+
+import app.analytics.WelcomeAnalytics;
+import app.content.Analytics;
+import app.mapping.AppModule;
+import inject.Factory;
+import providers.Provider2;
+
+/**
+ * Factory for WelcomeAnalytics. Each get() wraps the Analytics its provider returns at call time
+ * in a new instance.
+ */
+public final class ProgressReporterProvider implements Factory<WelcomeAnalytics> {
+    public final AppModule appModule;
+
+    public final Provider2<Analytics> analyticsReporterProvider;
+
+    public ProgressReporterProvider(final AppModule appModule,
+            final Provider2<Analytics> analyticsReporterProvider) {
+        this.appModule = appModule;
+        this.analyticsReporterProvider = analyticsReporterProvider;
+    }
+
+    @Override
+    public WelcomeAnalytics get() {
+        return new WelcomeAnalytics(analyticsReporterProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package alarm;
+
+import app.analytics.ReviewAnalytics;
+import app.content.Analytics;
+import app.mapping.AppModule;
+import inject.Factory;
+import providers.Provider2;
+
+/**
+ * Factory for ReviewAnalytics. Each get() wraps the Analytics its provider returns at that moment
+ * in a new instance.
+ */
+public final class SessionReporterProvider implements Factory<ReviewAnalytics> {
+    public final AppModule appModule;
+
+    public final Provider2<Analytics> analyticsReporterProvider;
+
+    public SessionReporterProvider(final AppModule appModule,
+            final Provider2<Analytics> analyticsReporterProvider) {
+        this.appModule = appModule;
+        this.analyticsReporterProvider = analyticsReporterProvider;
+    }
+
+    @Override
+    public ReviewAnalytics get() {
+        return new ReviewAnalytics(analyticsReporterProvider.get());
+    }
+}

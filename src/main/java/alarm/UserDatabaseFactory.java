@@ -1,0 +1,38 @@
+package alarm;
+
+import android.content.Context;
+
+import app.util2.ColorBlender;
+import com.dratadex.wordy.platform.database.user.UserDatabase;
+
+/**
+ * Opens the user database with migrations 1 to 8 registered. Unlike the dictionary database, no
+ * bundled asset is set.
+ */
+public final class UserDatabaseFactory implements gg.c_2 {
+    public final lh.a_2<Context> contextProvider;
+    public final ColorBlender module;
+
+    public UserDatabaseFactory(ColorBlender module, lh.a_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ColorBlender module = this.module;
+        Context context = contextProvider.get();
+        module.getClass();
+        wh.i_2.e(context, "context");
+        UserDatabase userDatabase;
+        // Serialized on UserDatabase.LOCK, but each call still builds a new instance.
+        synchronized (UserDatabase.LOCK) {
+            o2.u_2.a_2 builder = o2.r_2.a(context, UserDatabase.class, "user.sqlite3");
+            builder.a(UserDatabase.MIGRATION_1, UserDatabase.MIGRATION_2, UserDatabase.MIGRATION_3, UserDatabase.MIGRATION_4,
+                    UserDatabase.MIGRATION_5, UserDatabase.MIGRATION_6, UserDatabase.MIGRATION_7, UserDatabase.MIGRATION_8);
+            userDatabase = (UserDatabase) builder.b();
+        }
+        return userDatabase;
+    }
+
+}

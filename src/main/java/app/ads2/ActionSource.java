@@ -1,0 +1,64 @@
+package app.ads2;
+
+import java.util.Map;
+import wh.Intrinsics;
+
+/**
+ * Holds the stream of notification actions; actionsNamed narrows it to a single action name.
+ */
+public final class ActionSource {
+    public final cf.o_2 actions = aa.b0_2.f();
+
+    /**
+     * Emits only actions whose action field matches name through ActionNameMatcher; params play no
+     * part in the match.
+     */
+    public final w3.z0_2 actionsNamed(String name) {
+        cf.o_2 subject = actions;
+        // Replays the current value when one is already present
+        return aa.c0_2.c(subject.getValue() != null ? new w3.f3_2(subject) : subject, new ActionNameMatcher(name));
+    }
+
+    public static final class NotificationAction {
+        public final String action;
+
+        public final Map<String, String> params;
+
+        public NotificationAction(String action, Map<String, String> params) {
+            this.action = action;
+            this.params = params;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof NotificationAction)) {
+                return false;
+            }
+            NotificationAction notificationAction = (NotificationAction) other;
+            if (!Intrinsics.a(action, notificationAction.action)) {
+                return false;
+            }
+            return Intrinsics.a(params, notificationAction.params);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses the same two fields as equals, so equal actions hash alike; a null action or
+            // params throws NullPointerException here.
+            return params.hashCode() + (action.hashCode() * 31);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = android.support.v4.media.a_2.a("NotificationAction(action=");
+            builder.append(action);
+            builder.append(", params=");
+            builder.append(params);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+}

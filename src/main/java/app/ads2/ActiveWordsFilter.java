@@ -1,0 +1,60 @@
+package app.ads2;
+
+import java.util.List;
+import java.util.ListIterator;
+
+import app.time.MutableDateTime;
+import app.vocabulary.TestConfig;
+import app.vocabulary.WordTestResults;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns true when neither the latest timestamp in the pair nor the last stream test falls on or
+ * after the start of the previous day.
+ */
+public final class ActiveWordsFilter extends wh.j_2 implements Function1 {
+    public final SessionController2 owner;
+
+    public ActiveWordsFilter(SessionController2 sessionController2) {
+        super(1);
+        this.owner = sessionController2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        mh.i_2 pair = (mh.i_2) obj;
+        wh.i_2.e(pair, "<name for destructuring parameter 0>");
+        List list = (List) pair.a;
+        Long l = (Long) nh.s_2.v0((List) pair.b);
+
+        ListIterator<WordTestResults> rev = list.listIterator(list.size());
+
+        // Last result of a stream test, searched from the end
+        WordTestResults lastResult = null;
+        while (true) {
+            if (!rev.hasPrevious()) {
+                break;
+            }
+            WordTestResults result = rev.previous();
+
+            if (result.config instanceof TestConfig.StreamTestConfig) {
+                lastResult = result;
+                break;
+            }
+        }
+
+        Long lastAlarm = (lastResult != null ? lastResult.timeTakenMillis : null);
+
+        MutableDateTime now = this.owner.itemRepo.getDatabase();
+        // Truncates now to midnight and steps back one day. At 15:30 the cut-off becomes 00:00 of
+        // the day before.
+        now.setHour(0);
+        now.setMinute(0);
+        now.clearSeconds();
+        now.addDays(-1);
+        long previousDayStart = now.epochMillis();
+
+        // A missing timestamp counts the same as an old one.
+        return ((l == null || l < previousDayStart) && (lastAlarm == null || lastAlarm < previousDayStart));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+import app.rx.ConfigValue;
+
+public interface AdConfigProvider {
+    ConfigValue getAdConfig();
+}

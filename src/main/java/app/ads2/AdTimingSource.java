@@ -1,0 +1,11 @@
+package app.ads2;
+
+public interface AdTimingSource {
+    zh.d_2 getClock();
+
+    float getRatio();
+
+    int pickRange(int start, int end);
+
+    int getCount(int maxCount);
+}

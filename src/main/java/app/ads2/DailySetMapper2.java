@@ -1,0 +1,38 @@
+package app.ads2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.vocabulary.DailyWordSet;
+import app.vocabulary.Task2;
+import kotlin.jvm.functions.Function1;
+import mh.Pair;
+import wh.Lambda;
+
+public final class DailySetMapper2 extends Lambda implements Function1 {
+    public final SessionController2 owner;
+
+    public DailySetMapper2(SessionController2 sessionController2) {
+        super(1);
+        this.owner = sessionController2;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        List list = (List) o;
+        // An empty list gets a fixed-value flow rather than a combination of zero flows.
+        if (list.isEmpty()) {
+            return new w3.l4_2(nh.u_2.a);
+        }
+        SessionController2 controller = this.owner;
+        ArrayList arrayList = new ArrayList<>(nh.m_2.X(list, 10));
+        // Each pair holds a daily set and its word count. They yield a repeat-words task whose
+        // timing is observed, then all results are merged by DailySetListCombiner.
+        for (Pair pair : (List<Pair>) list) {
+            DailyWordSet dailySet = (DailyWordSet) pair.first;
+            int wordCount = ((Number) pair.second).intValue();
+            arrayList.add(a0.a_2.G(SessionController2.observeTaskTime(controller, new Task2.RepeatWords(wordCount, dailySet.id)), new DailySetTaskMapper(dailySet, wordCount)));
+        }
+        return new w3.m_2(arrayList, DailySetListCombiner.INSTANCE);
+    }
+}

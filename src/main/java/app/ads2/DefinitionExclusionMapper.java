@@ -1,0 +1,31 @@
+package app.ads2;
+
+import java.util.Set;
+
+import app.vocabulary.DefinitionRich;
+import app.vocabulary.Notification2;
+import kotlin.jvm.functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Builds a word notification with translations. The id comes from the constructor, not from the
+ * loaded definition, and the exclusions pass through as given.
+ */
+public final class DefinitionExclusionMapper extends Lambda implements Function1 {
+   public final long definitionId;
+   public final Set<Long> exclusions;
+
+   public DefinitionExclusionMapper(long definitionId, Set<Long> exclusions) {
+      super(1);
+      this.definitionId = definitionId;
+      this.exclusions = exclusions;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      DefinitionRich definition = (DefinitionRich)o;
+      Intrinsics.checkNotNullParameter(definition, "definition");
+      return new Notification2.WordNotification.WithTranslation(this.definitionId, definition.word.item.text, this.exclusions, definition.translations);
+   }
+}

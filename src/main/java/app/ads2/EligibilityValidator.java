@@ -1,0 +1,34 @@
+package app.ads2;
+
+import app.common.OptionalValue;
+import kotlin.jvm.functions.Function1;
+import mh.Pair;
+import mh.Unit;
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class EligibilityValidator extends Lambda implements Function1 {
+    public static final EligibilityValidator INSTANCE = new EligibilityValidator();
+
+    public EligibilityValidator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        OptionalValue test = (OptionalValue) pair.a;
+        OptionalValue user = (OptionalValue) pair.b;
+        // The test is checked first, so when both are missing NoTestException is thrown, not
+        // NoUserException.
+        if (test.isEmpty()) {
+            throw new SessionController.NoTestException();
+        }
+        if (user.isEmpty()) {
+            throw new SessionController.NoUserException();
+        }
+        // Passing both checks yields only Unit; the values themselves are dropped.
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import reactive.MapOperators;
+
+public final class EngagementCountProvider extends Lambda implements Function1 {
+   public final UserRepository repository;
+
+   public EngagementCountProvider(UserRepository repository) {
+      super(1);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ((Boolean) o).booleanValue();
+      return MapOperators.map(this.repository.preferences.get("engagement_days_in_a_row_count"), ParseEngagementCount.INSTANCE);
+   }
+}

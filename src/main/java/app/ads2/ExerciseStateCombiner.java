@@ -1,0 +1,82 @@
+package app.ads2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.util2.ArraysHelper;
+import app.util2.TypeSystemContext;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.DailyWordSet;
+import app.vocabulary.DefinitionWithWord;
+import app.vocabulary.TaskType;
+import base.Pair;
+import components.ActivityComponents;
+import kotlin.jvm.functions.Function1;
+import rx.operators.ListFunction7Adapter;
+import rx.operators.Observable;
+import rx.operators.Subscription;
+import reactive.streams.ObservableSource;
+import readonly.CollectionUtils;
+import readonly.CollectionsLists;
+import readonly.ListUtils;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Takes (level, task groups) and combines seven streams for them into (DigestData, session value).
+ */
+public final class ExerciseStateCombiner extends Lambda implements Function1 {
+   public final TasksSource dependencies;
+   public final List<TaskType> taskTypes;
+
+   public ExerciseStateCombiner(TasksSource dependencies, List<? extends TaskType> taskTypes) {
+      super(1);
+      this.dependencies = dependencies;
+      this.taskTypes = (List<TaskType>) taskTypes;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Pair pair = (Pair)o;
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      CefrLevel level = (CefrLevel)pair.first;
+      List taskGroups = (List)pair.second;
+      // Collects the definition ids of every group in order. An id present in several groups
+      // appears several times.
+      ArrayList definitionIds = new ArrayList();
+      Iterator tasks = taskGroups.iterator();
+
+      while (tasks.hasNext()) {
+         DailyWordSet group = (DailyWordSet) tasks.next();
+         java.util.Collection ids = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) group.definitions, 10));
+         Iterator items = ((Iterable) group.definitions).iterator();
+
+         while (items.hasNext()) {
+            Object element = items.next();
+            DefinitionWithWord dw = (DefinitionWithWord)element;
+            Long id = dw.definition.id;
+            ids.add(id);
+         }
+
+         ListUtils.addAllTo((List) ids, (java.util.Collection) definitionIds);
+      }
+
+      ObservableSource settingsSource = ActivityComponents.toObservable(this.dependencies.settingsRepo.observe());
+      Observable<Integer> countSource2 = this.dependencies.clockSource.countFor(level);
+      Observable<Integer> pendingSource = this.dependencies.clockSource.countPending(this.taskTypes);
+      Observable<Integer> matchesSource = this.dependencies.clockSource.countMatches(level, this.taskTypes);
+      // The record lookup takes a set, so duplicate ids are asked for once, while the drawings
+      // lookup gets the full list.
+      Observable<Set<Long>> recordsSource = this.dependencies.statsRepo.observeWithIds(CollectionsLists.toSetOf(definitionIds));
+      ObservableSource drawingsSource = ActivityComponents.toObservable(this.dependencies.flowFactory.repo.observeList(definitionIds));
+      Observable<Long> sessionSource = this.dependencies.sessionRepo.observe();
+
+      TrialResultsCombiner combiner2 = new TrialResultsCombiner(level, taskGroups);
+      // The source order must match the argument order read by TrialResultsCombiner. The three
+      // counts are all integers, so swapping two would silently swap their meaning instead of
+      // failing.
+      return TypeSystemContext.combineSources(ArraysHelper.toList(new Subscription[]{settingsSource, countSource2, pendingSource, matchesSource, recordsSource, drawingsSource, sessionSource}), new ListFunction7Adapter(combiner2));
+   }
+}

@@ -1,0 +1,27 @@
+package app.ads2;
+
+import base.Pair;
+import kotlin.jvm.functions.Function1;
+import optional.OptionalValue;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Takes (key, optional stored value). The result is true when the stored value equals "true" or
+ * the key is listed in FlagIds.ids.
+ */
+public final class FlagEnabledPredicate extends Lambda implements Function1 {
+   public static final FlagEnabledPredicate instance = new FlagEnabledPredicate();
+
+   public FlagEnabledPredicate() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Pair pair = (Pair)o;
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      String key = (String)pair.first;
+      return Intrinsics.areEqual(((OptionalValue)pair.second).value, "true") || FlagIds.ids.contains(key);
+   }
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound zero-argument function reference. The name and descriptor strings are what Kotlin
+ * reflection reports.
+ */
+public final class InfoHalfUsefulClickAdapter extends FunctionReferenceImpl implements Function0 {
+   public InfoHalfUsefulClickAdapter(ReviewSessionFactory factory) {
+      super(0, factory, ReviewSessionFactory.class, "onInfoHalfUsefulClick", "onInfoHalfUsefulClick()V", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ((ReviewSessionFactory) this.receiver).onCancel.invoke();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package app.ads2;
+
+import app.vocabulary.Language;
+import kotlin.jvm.functions.Function1;
+import mh.Pair;
+import optional.OptionalValue;
+import wh.Lambda;
+
+/**
+ * Turns an (id, optional language) pair into the observed test results for that id.
+ */
+public final class LanguageMapper extends Lambda implements Function1 {
+    public final WordWidgetController repository;
+
+    public LanguageMapper(WordWidgetController wordWidgetController) {
+        super(1);
+        this.repository = wordWidgetController;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Pair pair = (Pair) o;
+        long longValue = ((Number) pair.first).longValue();
+        Language language = (Language) ((OptionalValue) pair.second).value;
+        // A missing language falls back to Russian instead of failing.
+        if (language == null) {
+            language = Language.RUSSIAN;
+        }
+        return aa.f0_2.i(this.repository.testResultsManager.observeResults(longValue, language));
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import model.Task;
+import model.VocabularyTestResult;
+
+public final class LastVocabularyTestCheck extends Lambda implements Function1 {
+   public final TaskListProvider taskListProvider;
+
+   public LastVocabularyTestCheck(TaskListProvider taskListProvider) {
+      super(1);
+      this.taskListProvider = taskListProvider;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      List lastVocabularyTestResultList = (List) o;
+      Intrinsics.checkNotNullParameter(lastVocabularyTestResultList, "lastVocabularyTestResultList");
+      long now = this.taskListProvider.prefsStore.now();
+      // A null lastResult is treated as never tested.
+      VocabularyTestResult lastResult = (VocabularyTestResult) nh.s_2.F0(lastVocabularyTestResultList);
+      // 1: never tested, 2: last test is more than 120 days old
+      int reason;
+      if (lastResult == null) {
+         reason = 1;
+      } else if (now - lastResult.timestamp > 10368000000L) {
+         reason = 2;
+      } else {
+         reason = 0;
+      }
+
+      // Reason 0 yields an empty list.
+      return reason != 0 ? CollectionsKt.listOf(new Task.VocabularyTestWordTask(reason)) : EmptyList.INSTANCE;
+   }
+}

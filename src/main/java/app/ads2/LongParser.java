@@ -1,0 +1,21 @@
+package app.ads2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Parses decimal text into a Long. Non-numeric text throws NumberFormatException.
+ */
+public final class LongParser extends wh.j_2 implements Function1 {
+    public static final LongParser INSTANCE = new LongParser();
+
+    public LongParser() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        wh.i_2.e(str, "it");
+        return Long.valueOf(java.lang.Long.parseLong(str));
+    }
+}

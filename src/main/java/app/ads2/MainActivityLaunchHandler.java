@@ -1,0 +1,50 @@
+package app.ads2;
+
+import common.OptionalValue;
+import convert.Converter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import reactive.CompletableOperators;
+import reactive.FlatMapOperators;
+import reactive.MapOperators;
+import reactive.Optionals;
+import reactive.Subscriptions;
+import streams.ValueRelay;
+
+public final class MainActivityLaunchHandler extends Lambda implements Function1 {
+   public final UserRepository repository;
+
+   public MainActivityLaunchHandler(UserRepository repository) {
+      super(1);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      if ((Boolean) o) {
+         UserRepository repository = this.repository;
+         // Reads the stored previous launch time, which is replaced only after this check
+         // completes.
+         z3.c_2 launchCheck = Subscriptions.flatMapSingle(MapOperators.map(FlatMapOperators.flatMap(repository.preferences.get("last_main_activity_launch"), new MainActivityLaunchLambda(repository)), new CompletionBlock(repository)),
+                 new LaunchCountCheck(repository));
+         LaunchCompletableFactory completableFactory = new LaunchCompletableFactory(repository);
+         // andThen chains both writes after the launch check, so the check sees the old launch
+         // time.
+         Converter.subscribeBy(CompletableOperators.andThen(CompletableOperators.andThen(new t3.c0_2(launchCheck, completableFactory),
+                 repository.preferences.put("last_main_activity_launch", String.valueOf(repository.clock.now()))),
+                 repository.preferences.put("tasks_available_notification_show_since_main_activity_launch_count", "0")), null, null, 15);
+         // The in-memory relays update at once, not after the stored writes. clock.now() is read
+         // again, so it may differ slightly from the stored time.
+         ValueRelay lastLaunchTime = repository.lastLaunchTime;
+         Long now = repository.clock.now();
+         lastLaunchTime.accept(now != null ? new OptionalValue<>(now) : Optionals.empty());
+         repository.notificationCount.accept(0);
+      } else {
+         // A false flag only marks the launch state false. Nothing is written.
+         this.repository.launchState.accept(Boolean.FALSE);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,77 @@
+package app.ads2;
+
+import app.vocabulary.DefinitionContentMigration;
+import app.vocabulary.DictionaryContentMigration;
+import app.vocabulary.DictionaryContentMigrationDescriptor;
+import java.util.Collection;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import mh.Pair;
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class MigrationRunner extends Lambda implements Function1 {
+    public final DictionaryMigrationDeps deps;
+
+    public MigrationRunner(DictionaryMigrationDeps dependencies) {
+        super(1);
+        deps = dependencies;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        DictionaryContentMigrationDescriptor dictionaryDescriptor = (DictionaryContentMigrationDescriptor) pair.a;
+        DictionaryContentMigration migration = (DictionaryContentMigration) pair.b;
+        DictionaryMigrationDeps dependencies = deps;
+        dependencies.getClass();
+        String msg = "DictMigrationManager: Perform migration " + dictionaryDescriptor.name;
+        System.out.println((Object) msg);
+        // tasksSource is needed when there are definition migrations or IPA transcriptions;
+        // otherwise an empty list is used and that source is not invoked.
+        int newTaskMinId = !migration.definitionMigrations.isEmpty() || !migration.ipaPhonemeTranscriptions.isEmpty() ? 1 : 0;
+        int primaryExampleFound = 0;
+        List<DefinitionContentMigration> items = migration.definitionMigrations;
+        if (!(items instanceof Collection) || !items.isEmpty()) {
+            for (DefinitionContentMigration definitionContentMigration : items) {
+                // The scan stops at the first definition that has a primaryExample.
+                if (definitionContentMigration.primaryExample != null) {
+                    primaryExampleFound = 1;
+                    break;
+                }
+            }
+        }
+        // pendingSource is needed for a primary example or for any translation migration.
+        int activateSubscription = primaryExampleFound != 0 || !migration.translationMigrations.isEmpty() ? 1 : 0;
+        // progressSource is needed only for IPA transcriptions.
+        boolean cancelSubscription = !migration.ipaPhonemeTranscriptions.isEmpty();
+        z3.p0_2 newTaskContents;
+        if (newTaskMinId != 0) {
+            newTaskContents = dependencies.tasksSource.invoke();
+        } else {
+            readonly.EmptyList empty = readonly.EmptyList.a;
+            mh.l_2 companionLazy = z3.t1_2.a_6;
+            newTaskContents = new z3.q1_2(empty);
+        }
+        z3.p0_2 wordContents;
+        if (cancelSubscription) {
+            wordContents = dependencies.progressSource.invoke();
+        } else {
+            readonly.EmptyList empty = readonly.EmptyList.a;
+            mh.l_2 companionLazy = z3.t1_2.a_6;
+            wordContents = new z3.q1_2(empty);
+        }
+        z3.p0_2 linguaContents;
+        if (activateSubscription != 0) {
+            linguaContents = dependencies.pendingSource.invoke();
+        } else {
+            readonly.EmptyList empty = readonly.EmptyList.a;
+            mh.l_2 companionLazy = z3.t1_2.a_6;
+            linguaContents = new z3.q1_2(empty);
+        }
+        // Sources are combined in the order tasks, pending, progress; saveWordSet is invoked for
+        // the descriptor while this chain is being built.
+        return aa.d0_2.r0(aa.t_2.g(aa.c0_2.e(aa.b0_2.q(newTaskContents, linguaContents, wordContents), new MigrationResultHandler(dependencies, migration)), ConfigSupplier.INSTANCE), dependencies.saveWordSet.invoke(dictionaryDescriptor));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads2;
+
+import app.vocabulary.Task2;
+import kotlin.jvm.functions.Function1;
+import mh.Pair;
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class MissingTimeGuard extends Lambda implements Function1 {
+    public static final MissingTimeGuard INSTANCE = new MissingTimeGuard();
+
+    public MissingTimeGuard() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Task2.RepeatWeekWords task = (Task2.RepeatWeekWords) pair.a;
+        // Only a null Long yields a result built from the task; any value, zero included, yields
+        // the empty list.
+        return ((Long) pair.b) == null ? aa.y.l(task) : readonly.EmptyList.a;
+    }
+}

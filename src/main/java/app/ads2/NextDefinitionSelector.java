@@ -1,0 +1,71 @@
+package app.ads2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.content.ContentRepository;
+import app.content.WordListProvider;
+import app.util2.AppHelper;
+import app.util2.ValueHelpers;
+import app.vocabulary.DefinitionRich;
+import app.vocabulary.Notification2;
+import components.ActivityComponents;
+import kotlin.jvm.functions.Function1;
+import reactive.flows.Flow;
+import reactive.flows.Flows;
+import readonly.CollectionsLists;
+import readonly.SetHelper;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Draws one definition id at random from a set and emits a plain word notification for it,
+ * carrying the ids not drawn.
+ */
+public final class NextDefinitionSelector {
+
+     public final AdTimingSource random;
+     public final ContentRepository repository;
+     public final WordListProvider config;
+
+     public final Flow<Notification2.WordNotification> pickNext(Set<Long> definitionsToExclude) {
+          // With nothing to draw from, it emits nothing instead of indexing an empty list.
+          if(definitionsToExclude.isEmpty()) {
+               return Flows.empty();
+          }
+
+          // getCount must return an index below the set size, or get throws. With three ids the
+          // index must be 0, 1 or 2.
+          final long definitionId = ((Number)CollectionsLists.toListOf(definitionsToExclude).get(random.getCount(definitionsToExclude.size()))).longValue();
+          // The notification carries every id except the one drawn.
+          final LinkedHashSet set = SetHelper.copyWithout(definitionsToExclude, definitionId);
+          return AppHelper.wrap(ValueHelpers.wrapSelect(ActivityComponents.toObservable(repository.loadRecords(definitionId)), new JustWordMapper(set)));
+     }
+
+     public NextDefinitionSelector(AdTimingSource random, ContentRepository repository, WordListProvider config) {
+          super();
+          this.random = random;
+          this.repository = repository;
+          this.config = config;
+     }
+
+     /**
+      * Builds the notification from the loaded definition's id and word text, plus the remaining
+      * ids.
+      */
+     public static final class JustWordMapper extends Lambda implements Function1 {
+          public final Set<Long> exclusions;
+
+          @Override
+          public final Object invoke(Object o) {
+               DefinitionRich definition = (DefinitionRich)o;
+               Intrinsics.checkNotNullParameter(definition, "definition");
+               return new Notification2.WordNotification.JustWord(definition.definition.id, definition.word.item.text, exclusions);
+          }
+
+          public JustWordMapper(LinkedHashSet exclusions) {
+               super(1);
+               this.exclusions = exclusions;
+          }
+     }
+}

@@ -1,0 +1,24 @@
+package app.ads2;
+
+import app.transport.EventReports;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reports "notification_delete" with notification=updates. The incoming action's contents are not
+ * read.
+ */
+public final class NotificationUpdatesDeleter extends wh.j_2 implements Function1 {
+    public final AdsDependencies owner;
+
+    public NotificationUpdatesDeleter(AdsDependencies adsDependencies) {
+        super(1);
+        this.owner = adsDependencies;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        wh.i_2.e((ActionSource.NotificationAction) obj, "it");
+        EventReports.reportEvent("notification", "updates", this.owner.eventLogger.analytics, "notification_delete");
+        return mh.p_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads2;
+
+import app.optional.OptionalValue;
+import app.vocabulary.DefinitionWithWord;
+import kotlin.jvm.functions.Function1;
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class OptionalUnwrapper extends Lambda implements Function1 {
+    public static final OptionalUnwrapper INSTANCE = new OptionalUnwrapper();
+
+    public OptionalUnwrapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only for optionals that already hold a value; the cast throws ClassCastException unless
+        // that value is a DefinitionWithWord.
+        OptionalValue optionalValue = (OptionalValue) obj;
+        Intrinsics.e(optionalValue, "optional");
+        Object obj2 = optionalValue.value;
+        Intrinsics.b(obj2);
+        return (DefinitionWithWord) obj2;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import java.util.Comparator;
+
+import app.util2.PartOfSpeechConverter;
+import base.Pair;
+
+/**
+ * Orders pairs by their second value read as a float. The first value is ignored.
+ */
+public final class PairFloatComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object left, Object right) {
+      return PartOfSpeechConverter.compareFloats(((Number)((Pair)left).second).floatValue(), ((Number)((Pair)right).second).floatValue());
+   }
+}

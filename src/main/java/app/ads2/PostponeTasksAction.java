@@ -1,0 +1,46 @@
+package app.ads2;
+
+import app.content.TimerListener;
+import app.util2.KnowledgeLevelConverter;
+import app.vocabulary.Notification2;
+import j$.time.Clock;
+import j$.time.Instant;
+import kotlin.jvm.functions.Function1;
+import mh.Pair;
+import mh.Unit;
+import readonly.f0_2;
+import wh.Intrinsics;
+import wh.Lambda;
+import wh.Reflection;
+
+public final class PostponeTasksAction extends Lambda implements Function1 {
+    public final NotificationReceiverRegistrar presenter;
+
+    public PostponeTasksAction(NotificationReceiverRegistrar presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionSource.NotificationAction notificationAction = (ActionSource.NotificationAction) obj;
+        Intrinsics.e(notificationAction, "action");
+        NotificationReceiverRegistrar notificationReceiverRegistrar = this.presenter;
+        notificationReceiverRegistrar.getClass();
+        // Parsing happens first, so a non-numeric time_minutes throws NumberFormatException before
+        // anything is reported, scheduled or dismissed.
+        long parseLong = Long.parseLong((String) f0_2.m("time_minutes", notificationAction.params));
+        notificationReceiverRegistrar.notifier.analytics.reportEvent("tasks_available_notification_postpone", KnowledgeLevelConverter.mapOf(new Pair<>("minutes", Long.valueOf(parseLong))));
+        TimerListener timerListener = notificationReceiverRegistrar.repository;
+        rk.Instant.Companion.getClass();
+        Instant instant = Clock.systemUTC().instant();
+        Intrinsics.d(instant, "systemUTC().instant()");
+        // Minutes times 60000 are added to the current UTC instant's a() value; 15 minutes adds
+        // 900000.
+        timerListener.onTick((parseLong * 60000) + new rk.Instant(instant).a());
+        // The tasks-available notification is dismissed only after the new time has been handed to
+        // the repository.
+        notificationReceiverRegistrar.statusStore.dismiss(Reflection.a(Notification2.TasksAvailableNotification.class));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ads2;
+
+import app.analytics.SettingsAnalytics;
+import app.content.Analytics;
+import app.content.CallbackAction;
+import app.content.DialogButton;
+import app.content.FeedbackDialogPresenter;
+import app.content.ShowAction;
+import app.transport.EventReports;
+import kotlin.jvm.functions.Function0;
+import mh.Unit;
+import wh.Intrinsics;
+import wh.Lambda;
+
+/**
+ * Asks whether words should be pronounced automatically and records the answer in ParameterStore.
+ */
+public final class PronunciationPrompt {
+    public final ParameterStore parameterStore;
+    public final FeedbackDialogPresenter dialogPresenter;
+    public final SettingsAnalytics settingsAnalytics;
+
+    public PronunciationPrompt(ParameterStore parameterStore, FeedbackDialogPresenter dialogPresenter, SettingsAnalytics settingsAnalytics) {
+        this.parameterStore = parameterStore;
+        this.dialogPresenter = dialogPresenter;
+        this.settingsAnalytics = settingsAnalytics;
+    }
+
+    /**
+     * Runs onAccept directly when the setting is already on; otherwise the callback depends on the
+     * button chosen.
+     */
+    public final void askPronunciation(final Function0<Unit> onAccept, final Function0<Unit> onDecline) {
+        ParameterStore store = parameterStore;
+        ParameterStore.BooleanParameter parameter = ParameterStore.BooleanParameter.AUTO_PRONUNCIATION;
+        // Only a stored TRUE skips the dialog; a stored FALSE or no value shows it again, so a
+        // decline is asked again next time.
+        if (Intrinsics.a(store.values.get(parameter), Boolean.TRUE)) {
+            onAccept.invoke();
+        } else {
+            FeedbackDialogPresenter presenter = dialogPresenter;
+            // Stores the accepted choice and continues with the accept callback
+            final class EnableAction extends Lambda implements Function0 {
+                EnableAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    Analytics analytics = PronunciationPrompt.this.settingsAnalytics.analytics;
+                    // Reports first, then stores before onAccept, so the callback already sees
+                    // auto pronunciation switched on.
+                    EventReports.reportEvent("enable_auto_pronunciation", String.valueOf(true), analytics, "ask_auto_pronunciation");
+                    ParameterStore enabledStore = PronunciationPrompt.this.parameterStore;
+                    enabledStore.values.put(ParameterStore.BooleanParameter.AUTO_PRONUNCIATION, Boolean.TRUE);
+                    onAccept.invoke();
+                    return Unit.a;
+                }
+            }
+            EnableAction enableAction = new EnableAction();
+            // Stores the declined choice and continues with the decline callback
+            final class DisableAction extends Lambda implements Function0 {
+                DisableAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    Analytics analytics = PronunciationPrompt.this.settingsAnalytics.analytics;
+                    EventReports.reportEvent("enable_auto_pronunciation", String.valueOf(false), analytics, "ask_auto_pronunciation");
+                    ParameterStore disabledStore = PronunciationPrompt.this.parameterStore;
+                    // A decline stores FALSE, which does not suppress the next prompt.
+                    disabledStore.values.put(ParameterStore.BooleanParameter.AUTO_PRONUNCIATION, Boolean.FALSE);
+                    onDecline.invoke();
+                    return Unit.a;
+                }
+            }
+            DisableAction disableAction = new DisableAction();
+            // Yes is wired through CallbackAction and No through ShowAction.
+            presenter.dialogs.show(presenter.strings.askAutoPronunciation(), new DialogButton.Labeled(presenter.strings.yes(), new CallbackAction(enableAction)), new DialogButton.Labeled(presenter.strings.no(), new ShowAction(disableAction)));
+        }
+    }
+}

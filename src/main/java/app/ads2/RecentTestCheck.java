@@ -1,0 +1,47 @@
+package app.ads2;
+
+import app.common.OptionalValue;
+import app.content.AppPreferences;
+import app.vocabulary.Familiarity;
+import app.vocabulary.Language;
+import app.vocabulary.WordTestResults;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class RecentTestCheck extends Lambda implements Function1 {
+    public final TasksSource tasksSource;
+
+    public RecentTestCheck(TasksSource tasksSource) {
+        super(1);
+        this.tasksSource = tasksSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OptionalValue lastWeekTestResultOptional = (OptionalValue) obj;
+        Intrinsics.e(lastWeekTestResultOptional, "lastWeekTestResultOptional");
+        WordTestResults results = (WordTestResults) lastWeekTestResultOptional.value;
+        // No stored result and a stale result both give an empty list.
+        if (results == null) {
+            mh.l_2 companionLazy = z3.t1_2.a_6;
+            return new z3.q1_2(readonly.EmptyList.a);
+        }
+        long now = tasksSource.taskRepo.currentTimeMillis();
+        long completedAt = results.completedAt;
+        // 259200000 ms is 3 days, so a test finished 72 hours or more ago counts as too old.
+        if (now - completedAt >= 259200000L) {
+            // Last test is too old
+            mh.l_2 companionLazy = z3.t1_2.a_6;
+            return new z3.q1_2(readonly.EmptyList.a);
+        }
+        TasksSource tasksSource = this.tasksSource;
+        tasksSource.getClass();
+        // 604800000 ms is 7 days, so words come from the week that ends at the test's completion.
+        long weekStart = completedAt - 604800000L;
+        // Only Familiar and WellKnown statuses are passed on to ExerciseStateCombiner.
+        List statuses = aa.y.m(new Familiarity[]{Familiarity.Familiar, Familiarity.WellKnown});
+        return aa.c0_2.e(aa.w_2.l(aa.w_2.l(aa.b0_2.p(a0.a_2.o(tasksSource.progressRepo.observe(AppPreferences.userLearningLanguageLevel)), a0.a_2.o(tasksSource.wordRepo.observeWordsBetween(weekStart, completedAt, Language.RUSSIAN))), new ExerciseStateCombiner(tasksSource, statuses)), new WeeklyStatsBuilder(weekStart, completedAt, tasksSource)), WeeklyStatsWrapper.INSTANCE);
+    }
+}

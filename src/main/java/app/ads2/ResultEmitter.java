@@ -1,0 +1,28 @@
+package app.ads2;
+
+import app.vocabulary.SessionResult;
+import base.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Moves the timer's state to a finished session step holding the new result. The result must be
+ * non-null.
+ */
+public final class ResultEmitter extends Lambda implements Function1 {
+   public final StudyTimer owner;
+
+   public ResultEmitter(StudyTimer owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      SessionResult newResult = (SessionResult)o;
+      Intrinsics.checkNotNullParameter(newResult, "newResult");
+      this.owner.stateHolder.update(new StudyState.SessionStep.Finished(newResult));
+      return Unit.INSTANCE;
+   }
+}

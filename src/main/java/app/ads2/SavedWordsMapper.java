@@ -1,0 +1,39 @@
+package app.ads2;
+
+import app.vocabulary.DefinitionWithWord;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import mh.Triple;
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class SavedWordsMapper extends Lambda implements Function1 {
+    public final HeadMapper headMapper;
+
+    public SavedWordsMapper(HeadMapper headMapper) {
+        super(1);
+        this.headMapper = headMapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Triple triple = (Triple) obj;
+        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Iterable definitions = (List) triple.a;
+        List words = (List) triple.b;
+        List ids = (List) triple.c;
+        HeadMapper mapper = headMapper;
+        ArrayList<Long> list = new ArrayList<>(nh.m_2.X(definitions, 10));
+        for (DefinitionWithWord definition : (Iterable<DefinitionWithWord>) definitions) {
+            list.add(Long.valueOf(definition.definition.id));
+        }
+        // Overwrites languageOrder on the shared HeadMapper on every emission with definition ids
+        // in definition order; empty definitions leave it empty.
+        mapper.languageOrder = list;
+        // words and ids reach the action unchanged.
+        SavedWordsAction action = new SavedWordsAction(headMapper, words, ids);
+        mh.l_2 companionLazy = t3.a1_2.a_6;
+        return new t3.y0_2(action);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TimeMillisMapper extends wh.j_2 implements Function1 {
+    public final WidgetTimeSource owner;
+
+    public TimeMillisMapper(WidgetTimeSource widgetTimeSource) {
+        super(1);
+        this.owner = widgetTimeSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).longValue();
+        return Long.valueOf(this.owner.now());
+    }
+}

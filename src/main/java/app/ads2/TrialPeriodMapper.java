@@ -1,0 +1,27 @@
+package app.ads2;
+
+import app.vocabulary.Promotion;
+import kotlin.jvm.functions.Function1;
+import wh.Lambda;
+
+/**
+ * Chooses the trial state from a boolean flag.
+ */
+public final class TrialPeriodMapper extends Lambda implements Function1 {
+    public final TrialManager repository;
+
+    public TrialPeriodMapper(TrialManager trialManager) {
+        super(1);
+        this.repository = trialManager;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A true flag yields a fixed Cancelled promotion. Otherwise the stored start time and
+        // expiry flag are combined.
+        if ((Boolean) o) {
+            return new z3.q1_2(Promotion.Cancelled.INSTANCE);
+        }
+        return aa.w_2.l(aa.b0_2.p(this.repository.trialStore.observe("vocabulary_trial_period_start_time"), this.repository.trialStore.observe("vocabulary_trial_period_is_expired")), new EngagementStateMapper(this.repository, "vocabulary_trial_period_is_expired"));
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads2;
+
+import app.util2.ValueHelpers;
+import base.Pair;
+import components.ActivityComponents;
+import kotlin.jvm.functions.Function1;
+import reactive.streams.JustStream;
+import reactive.streams.StreamDefaults;
+import readonly.Category;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import subscribers.Subscriber;
+
+/**
+ * Takes (guide passed, key). Unboxing throws if the flag is null.
+ */
+public final class UserGuidePassedMapper extends Lambda implements Function1 {
+   public final SessionController2 owner;
+
+   public UserGuidePassedMapper(SessionController2 owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Pair pair = (Pair)o;
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      boolean guidePassed = (Boolean)pair.first;
+      String key = (String)pair.second;
+      Object result;
+      // Only when the guide is not passed and the key is outside UserGuideKeys.keys does it watch
+      // "user_guide_passed". Otherwise it emits one empty list.
+      if(!guidePassed && !UserGuideKeys.keys.contains(key)) {
+         result = ActivityComponents.mapResult(Subscriber.chain(ValueHelpers.wrapSelect(this.owner.dispatcher.prefs.observe("user_guide_passed"), IsTrueFilter.INSTANCE), new ReviewToggle(this.owner)), ListOrEmpty.instance);
+      } else {
+         Category empty = Category.empty;
+         int bufferSize = StreamDefaults.bufferSize;
+         result = new JustStream(empty);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+import app.content.StoryAnalytics;
+import app.content.VocabularyTestResultsManager;
+
+/**
+ * Plain holder for the two managers. Both fields are final and set once in the constructor.
+ */
+public final class WidgetRepositoryHolder {
+    public final StoryAnalytics singleRecordManager;
+    public final VocabularyTestResultsManager vocabularyTestResultsManager;
+
+    public WidgetRepositoryHolder(StoryAnalytics singleRecordManager, VocabularyTestResultsManager vocabularyTestResultsManager) {
+        wh.i_2.e(singleRecordManager, "singleRecordManager");
+        wh.i_2.e(vocabularyTestResultsManager, "vocabularyTestResultsManager");
+        this.singleRecordManager = singleRecordManager;
+        this.vocabularyTestResultsManager = vocabularyTestResultsManager;
+    }
+}

@@ -1,0 +1,131 @@
+package app.ads2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.content.AppDependencies;
+import app.content.WordListProvider;
+import app.content.WordSetRepository;
+import app.vocabulary.Task;
+import kotlin.jvm.functions.Function1;
+import mh.Unit;
+import optional.OptionalValue;
+import wh.Lambda;
+
+/**
+ * Tracks a word test: listens to task answers, completes the test, and exposes the resulting daily
+ * set state.
+ */
+public final class WordTestSession {
+    public final AppDependencies clock;
+    public final WordListProvider dailySetManager;
+    public final w3.u_2 dailySetState;
+    public final g4.a_2 isBusy;
+    public final w3.z1_2 setFlow;
+    public final Random2 random;
+    public final cf.o_2 refreshTrigger;
+    public final WordSetRepository wordTestResultsManager;
+    public final WordTestSession2 wordTestHelper;
+    public final w3.t0_2 tasksFlow;
+
+    public WordTestSession(WordListProvider wordListProvider, AppDependencies clock,
+                           WordSetRepository wordTestResultsManager, WordTestSession2 wordTestHelper,
+                           Random2 random) {
+        dailySetManager = wordListProvider;
+        this.clock = clock;
+        this.wordTestResultsManager = wordTestResultsManager;
+        this.wordTestHelper = wordTestHelper;
+        this.random = random;
+
+        // completes the test once every task is answered correctly or skipped
+        final class AllTasksAnsweredListener extends Lambda implements Function1 {
+
+            AllTasksAnsweredListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p) {
+                List tasks = (List) p;
+                // An empty task list never counts as complete.
+                boolean allAnswered = !tasks.isEmpty();
+                if (allAnswered) {
+                    Iterator it = tasks.iterator();
+                    while (it.hasNext()) {
+                        Task task = (Task) it.next();
+                        // Only Correct and Skipped count as answered. Any other status keeps the
+                        // test open.
+                        if (!aa.y.m(new Task.AnswerStatus[]{
+                                Task.AnswerStatus.Correct,
+                                Task.AnswerStatus.Skipped}).contains(
+                                task.getStatus())) {
+                            allAnswered = false;
+                            break;
+                        }
+                    }
+                }
+
+                if (allAnswered) {
+                    WordTestSession.this.completeTest();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+        // The listener is attached to the helper's backed-up tasks, so every emission is
+        // rechecked.
+        tasksFlow = aa.b0_2.g(wordTestHelper.tasksBackup, new AllTasksAnsweredListener());
+        // True only while the loaded set holds at least three entries.
+        setFlow = a0.a_2.G(buildSetFlow(), SetSizeCheck.INSTANCE);
+        refreshTrigger = aa.b0_2.f();
+        // Starts as an empty optional and changes only when refreshTrigger emits results.
+        dailySetState = aa.z_2.o(a0.a_2.G(refreshTrigger, TaskWrapper.INSTANCE), new OptionalValue<>(null));
+        isBusy = new g4.a_2(false);
+    }
+
+    public final void completeTest() {
+        if (aa.w_2.m(isBusy, true)) {
+            return;
+        }
+        final class NextTaskMarker extends Lambda implements Function1 {
+
+            NextTaskMarker() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object tasks) {
+                List tasks2 = (List) tasks;
+                Task.AnswerStatus correct = Task.AnswerStatus.Correct;
+                Iterator it = tasks2.iterator();
+                Task firstTask = null;
+                while (it.hasNext()) {
+                    Task task = (Task) it.next();
+                    // Finds the first task that is neither Correct nor Skipped.
+                    if (!aa.y.m(new Task.AnswerStatus[]{correct,
+                            Task.AnswerStatus.Skipped}).contains(
+                            task.getStatus())) {
+                        firstTask = task;
+                        break;
+                    }
+                }
+                // That task is marked false before the results are read, so it counts in them.
+                if (firstTask != null && firstTask.getStatus() != correct) {
+                    wordTestHelper.markTask(firstTask, false);
+                }
+
+                // Pushing the results here is what updates dailySetState.
+                refreshTrigger.f(wordTestHelper.getResults());
+                return Unit.INSTANCE;
+            }
+        }
+        aa.g0_2.h(a0.a_2.o(tasksFlow), false, null, new NextTaskMarker(), 7);
+    }
+
+    /**
+     * Reloads the daily set and its test results whenever the day changes.
+     */
+    public final w3.g0_2 buildSetFlow() {
+        return w3.k0_2.j(a0.a_2.G(k1.f_2.x(clock.observeDayChanges(), new DailySetLoader(this)), new TestResultsLoader(this)));
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.subscriber.Subscriber;
+import app.vocabulary.DayOfWeek2;
+
+public final class ItemMapper extends Lambda implements Function1 {
+    public static final ItemMapper INSTANCE = new ItemMapper();
+
+    public ItemMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Maps each DayOfWeek2 through Subscriber.toSubscriber. A null element fails the check on
+        // "it".
+        DayOfWeek2 dayOfWeek2 = (DayOfWeek2) obj;
+        Intrinsics.checkNotNullParameter(dayOfWeek2, "it");
+        return Subscriber.toSubscriber(dayOfWeek2);
+    }
+}

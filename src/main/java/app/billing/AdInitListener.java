@@ -1,0 +1,35 @@
+package app.billing;
+
+import android.util.Log;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdInitListener implements j8.b_2 {
+    public final AdvertisementManager manager;
+
+    public AdInitListener(AdvertisementManager advertisementManager) {
+        this.manager = advertisementManager;
+    }
+
+    @Override
+    public final void a(j8.a_2 status) {
+        AdvertisementManager advertisementManager = this.manager;
+        // This check throws if the listener was built without a manager.
+        Intrinsics.checkNotNullParameter(advertisementManager, "this$0");
+        Log.d("AdvertisementManager", "Initialized " + status);
+        Map<String, Object> adapterStatusMap = status.b();
+        Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "status.adapterStatusMap");
+        // Initialization counts as done only when at least one adapter reported a status. An empty
+        // map leaves both ads unloaded.
+        boolean initialized = !adapterStatusMap.isEmpty();
+        advertisementManager.initState.setInitialized(initialized);
+        // The banner and the interstitial are requested only after initialization succeeds, never
+        // before.
+        if (initialized) {
+            advertisementManager.loadBanner();
+            advertisementManager.loadInterstitial();
+        }
+    }
+}

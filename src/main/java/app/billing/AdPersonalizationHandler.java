@@ -1,0 +1,30 @@
+package app.billing;
+
+import android.util.Log;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives the personalization preference and wraps an ad load that uses it.
+ */
+public final class AdPersonalizationHandler extends wh.j_2 implements Function1 {
+    public final AdvertisementManager owner;
+
+    public AdPersonalizationHandler(AdvertisementManager advertisementManager) {
+        super(1);
+        this.owner = advertisementManager;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object allowPersonalizedAdsObj) {
+        boolean allowPersonalizedAds = (Boolean) allowPersonalizedAdsObj;
+        
+        Log.d("AdvertisementManager", "loadInterstitialInternal: isAdPersonalizationAllowed=" + allowPersonalizedAds);
+
+        // No ad request is made in this method; InterstitialAdLoader.invoke issues it.
+        InterstitialAdLoader loader = new InterstitialAdLoader(owner, allowPersonalizedAds);
+        mh.l_2 dispatcher = t3.a1_2.a_6;
+        
+        return new t3.y0_2(loader);
+    }
+}

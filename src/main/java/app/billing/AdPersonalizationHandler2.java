@@ -1,0 +1,29 @@
+package app.billing;
+
+import android.util.Log;
+
+import kotlin.jvm.functions.Function1;
+import mh.DispatcherHolder;
+import t3.AppSchedulers;
+import t3.AsyncAction;
+import wh.Lambda;
+
+public final class AdPersonalizationHandler2 extends Lambda implements Function1 {
+    public final AdvertisementManager store;
+
+    @Override
+    public final Object invoke(Object o) {
+        // The ad load is wrapped in an AsyncAction rather than started here. The flag reaches
+        // buildRequest unchanged.
+        boolean allowed = (Boolean) o;
+        Log.d("AdvertisementManager", "loadTaskListNativeAdInternal: isAdPersonalizationAllowed=" + allowed);
+        AdsConsentAction action = new AdsConsentAction(this.store, allowed);
+        DispatcherHolder holder = AppSchedulers.instanceHolder;
+        return new AsyncAction(action);
+    }
+
+    public AdPersonalizationHandler2(AdvertisementManager store) {
+        super(1);
+        this.store = store;
+    }
+}

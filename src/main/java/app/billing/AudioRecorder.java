@@ -1,0 +1,58 @@
+package app.billing;
+
+import android.media.AudioRecord;
+
+import kotlin.jvm.functions.Function0;
+
+import app.audio.AudioFlow;
+import app.audio.AudioSource;
+import app.content.PermissionRequester;
+import app.evaluation.StateSubjectObservable;
+import app.phonemes.RecorderBase;
+import app.util2.PartOfSpeechFormatter;
+import kotlin.Unit;
+
+public final class AudioRecorder extends RecorderBase {
+   public AudioRecord audioRecord;
+   public short[] buffer;
+
+   @Override
+   public AudioFlow createAudioFlow() {
+      // Only one recording at a time. While audioRecord is set, a second call throws instead of
+      // starting another.
+      if (this.audioRecord != null) {
+         throw new IllegalStateException("Recording is already in process");
+      } else {
+         StateSubjectObservable lazyRecorder = PartOfSpeechFormatter.createSubject();
+         Function0 startRecording = new StartRecordingAction(this, lazyRecorder);
+         AudioSource input = new AudioSource(lazyRecorder, startRecording);
+         // Stops, then releases, then clears the field so a new flow can be created. With no
+         // active record it only clears the field.
+         Function0 stopRecording = (Function0)(new Function0() {
+             @Override
+             public Object invoke() {
+                 // The field is read again for each step because the record may be cleared between
+                 // calls.
+                 AudioRecord recordToStop = audioRecord;
+                 if (recordToStop != null) {
+                     recordToStop.stop();
+                 }
+
+                 AudioRecord recordToRelease = audioRecord;
+                 if (recordToRelease != null) {
+                     recordToRelease.release();
+                 }
+
+                 audioRecord = null;
+                 return Unit.INSTANCE;
+             }
+         });
+         return new AudioFlow(input, stopRecording);
+      }
+   }
+
+   public AudioRecorder(PermissionRequester permissions) {
+      super(permissions);
+      this.buffer = new short[0];
+   }
+}

@@ -1,0 +1,681 @@
+package app.billing;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ads2.BooleanStateHolder;
+import app.ads2.PremiumProductIds;
+import app.analytics.DeckAnalytics;
+import app.content.Analytics;
+import app.content.AppDependencies;
+import app.content.PurchaseController;
+import app.vocabulary.PremiumProduct;
+import app.vocabulary.PriceOffer;
+import purchases.PurchasesUpdateListener;
+
+public final class BillingManager implements PurchaseController
+{
+    public BillingFlowLaunchParams launchParams;
+    public final BooleanStateHolder scope;
+    public final Analytics reporter;
+    public final DeckAnalytics preferences;
+    public final AppDependencies analytics;
+    public final PremiumProductIds config;
+    
+    public final cf.o_2 purchasedSkus;
+    
+    public final o3.b_2 billingClient;
+    
+    public final cf.o_2 skuDetailsFlow;
+    public final cf.o_2 connectionState;
+    
+    
+    /**
+     * Carries the billing response code with the message. Two instances are equal when both the
+     * code and the debug message match.
+     */
+    public static final class FailedToLoadSkus extends RuntimeException
+    {
+        public final int code;
+        public final String debugMessage;
+        
+        @Override
+        public String toString()
+        {
+            return "FailedToLoadSkus(code=" + this.code + ", debugMessage=" + this.debugMessage + ')';
+        }
+        
+        public FailedToLoadSkus(int code, String debugMessage)
+        {
+            super(debugMessage);
+            this.code = code;
+            this.debugMessage = debugMessage;
+        }
+        
+        @Override
+        public boolean equals(Object obj)
+        {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof FailedToLoadSkus)) {
+                return false;
+            }
+            final FailedToLoadSkus failedToLoadSkus = (FailedToLoadSkus)obj;
+            // Equality uses the same two fields as hashCode, so equal instances always hash alike.
+            return this.code == failedToLoadSkus.code && wh.i_2.a(this.debugMessage, failedToLoadSkus.debugMessage);
+        }
+        
+        @Override
+        public int hashCode()
+        {
+            // Example: code 3 with debugMessage "x" gives "x".hashCode() + 93 = 120 + 93 = 213.
+            return this.debugMessage.hashCode() + this.code * 31;
+        }
+    }
+    
+    /**
+     * Value pair of a timestamp and a source string. Equality and hash cover both fields.
+     */
+    public static final class BillingFlowLaunchParams
+    {
+        public final long time;
+        public final String source;
+        
+        @Override
+        public String toString()
+        {
+            return "BillingFlowLaunchParams(time=" + this.time + ", source=" + this.source + ')';
+        }
+        
+        public BillingFlowLaunchParams(final long time, final String source) {
+            this.time = time;
+            this.source = source;
+        }
+        
+        @Override
+        public boolean equals(final Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BillingFlowLaunchParams)) {
+                return false;
+            }
+            final BillingFlowLaunchParams billingFlowLaunchParams = (BillingFlowLaunchParams)obj;
+            return this.time == billingFlowLaunchParams.time && wh.i_2.a(this.source, billingFlowLaunchParams.source);
+        }
+        
+        @Override
+        public int hashCode() {
+            // The cast applies before the multiply, so the long is folded to an int first.
+            // Example: time 1 with source "" gives 0 + 1 * 31 = 31.
+            return this.source.hashCode() + (int)(this.time ^ this.time >>> 32) * 31;
+        }
+    }
+    
+    /**
+     * All fields are assigned before setup starts, because the state listener can run before this
+     * constructor returns and reads scope, reporter and the three flows.
+     */
+    public BillingManager(final Context context, final BooleanStateHolder scope, final Analytics reporter, final DeckAnalytics preferences, final AppDependencies analytics, final PremiumProductIds config) {
+        this.scope = scope;
+        this.reporter = reporter;
+        this.preferences = preferences;
+        this.analytics = analytics;
+        this.config = config;
+        this.purchasedSkus = aa.b0_2.f();
+        final PurchasesUpdateListener purchasesListener = new PurchasesUpdateListener(this);
+        this.billingClient = new o3.b_2(true, context, purchasesListener);
+        this.skuDetailsFlow = aa.b0_2.f();
+        this.connectionState = aa.b0_2.f();
+        final o3.c_2 stateListener = new o3.c_2() {
+            @Override
+            public final void a(final o3.e_2 billingResult) {
+                // A code of 0 is the only success. On success, purchase observation starts before
+                // the loading job is launched, and connectionState turns true last.
+                cf.o_2 stateFlow;
+                Boolean ready;
+                if (billingResult.a == 0) {
+                    BillingManager.this.observePurchases();
+                    aa.t_2.l(BillingManager.this.scope.loadingState, null, null, new BillingActivity(BillingManager.this), 15);
+                    stateFlow = BillingManager.this.connectionState;
+                    ready = Boolean.TRUE;
+                }
+                else {
+                    // Any nonzero code is reported with its code and debug message. Both product
+                    // flows then receive nh.u_2.a, so collectors get a value even though setup
+                    // failed.
+                    BillingManager.this.reporter.reportError(new RuntimeException("Billing setup error"), aa.y.m(new mh.i_2[] { new mh.i_2<>("code", Integer.valueOf(billingResult.a)), new mh.i_2<>("debug_message", billingResult.b) }));
+                    BillingManager.this.skuDetailsFlow.f(nh.u_2.a);
+                    BillingManager.this.purchasedSkus.f(nh.u_2.a);
+                    stateFlow = BillingManager.this.connectionState;
+                    ready = Boolean.FALSE;
+                }
+                stateFlow.f(ready);
+            }
+            
+            @Override
+            public final void b() {
+                // Called when the connection drops. Only connectionState changes; the last product
+                // and purchase values are kept.
+                BillingManager.this.connectionState.f(Boolean.FALSE);
+            }
+        };
+        // Connects the billing client to the Play Store billing service
+        o3.e_2 setupResult;
+        // Each non-binding branch stores a result and falls through to the single stateListener.a
+        // call at the end.
+        if (this.billingClient.s0()) {
+            w9.i_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
+            setupResult = o3.t_2.i;
+        }
+        else if (this.billingClient.b == 1) {
+            w9.i_2.f("BillingClient", "Client is already in the process of connecting to billing service.");
+            setupResult = o3.t_2.d;
+        }
+        else if (this.billingClient.b == 3) {
+            w9.i_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
+            setupResult = o3.t_2.j;
+        }
+        else {
+            // State 1 is set before the bind attempt. It goes back to 0 only if no service could
+            // be bound.
+            this.billingClient.b = 1;
+            this.billingClient.e.c();
+            w9.i_2.e("BillingClient", "Starting in-app billing setup.");
+            // On a successful bind the constructor returns early. The listener is then reached
+            // only through this connection object, not through the call at the end.
+            this.billingClient.h = new o3.s_2(this.billingClient, stateListener);
+            final Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+            intent.setPackage("com.android.vending");
+            // Only the first resolved service is used. A null or empty result goes straight to the
+            // "unavailable" path.
+            final List<ResolveInfo> services = this.billingClient.f.getPackageManager().queryIntentServices(intent, 0);
+            if (services != null && !services.isEmpty()) {
+                final ServiceInfo serviceInfo = services.get(0).serviceInfo;
+                if (serviceInfo != null) {
+                    final String packageName = serviceInfo.packageName;
+                    final String name = serviceInfo.name;
+                    String message;
+                    // Binding is refused unless the resolved package is exactly
+                    // com.android.vending and the service name is non-null.
+                    if ("com.android.vending".equals(packageName) && name != null) {
+                        final ComponentName component = new ComponentName(packageName, name);
+                        final Intent bindIntent = new Intent(intent);
+                        bindIntent.setComponent(component);
+                        bindIntent.putExtra("playBillingLibraryVersion", this.billingClient.c);
+                        // Flag 1 is Context.BIND_AUTO_CREATE. A false return means no connection
+                        // was made, so the setup ends as unavailable.
+                        if (this.billingClient.f.bindService(bindIntent, this.billingClient.h, 1)) {
+                            w9.i_2.e("BillingClient", "Service was bonded successfully.");
+                            return;
+                        }
+                        message = "Connection to Billing service is blocked.";
+                    }
+                    else {
+                        message = "The device doesn't have valid Play Store.";
+                    }
+                    w9.i_2.f("BillingClient", message);
+                }
+            }
+            this.billingClient.b = 0;
+            w9.i_2.e("BillingClient", "Billing service unavailable on device.");
+            setupResult = o3.t_2.c;
+        }
+        // Reached on every path except a successful bind, so the listener always sees exactly one
+        // setup result from this constructor.
+        stateListener.a(setupResult);
+    }
+    
+    /**
+     * Validation order: a null id fails first, then an empty list, then a mix of "inapp" and
+     * "subs". Types other than those two are not rejected here.
+     */
+    public static final w3.i1_2 queryProductDetails(final BillingManager billingManager, final String productType, final List list) {
+        final cf.o_2 f = aa.b0_2.f();
+        final o3.b_2 billingClient = billingManager.billingClient;
+        final o3.h_2.a_2 a = new o3.h_2.a_2();
+        final ArrayList list2 = new ArrayList<>(nh.m_2.X(list, 10));
+        for (final String productId : (List<String>) list) {
+            final o3.h_2.b_2.a_2 productBuilder = new o3.h_2.b_2.a_2();
+            productBuilder.a = productId;
+            productBuilder.b = productType;
+            // The builder fields are filled before the null check. The check still throws before
+            // anything is added to list2.
+            if (productId == null) {
+                throw new IllegalArgumentException("Product id must be provided.");
+            }
+            list2.add(new o3.h_2.b_2(productBuilder));
+        }
+        if (list2.isEmpty()) {
+            throw new IllegalArgumentException("Product list cannot be empty.");
+        }
+        boolean hasInapp = false;
+        boolean hasSubs = false;
+        for (final o3.h_2.b_2 product : (ArrayList<o3.h_2.b_2>) list2) {
+            hasInapp |= product.b.equals("inapp");
+            hasSubs |= product.b.equals("subs");
+        }
+        if (hasInapp && hasSubs) {
+            throw new IllegalArgumentException("All products should be of the same product type.");
+        }
+        a.a = w9.t_2.w(list2);
+        final o3.h_2 params = new o3.h_2(a);
+        final PurchaseResultCallback purchaseResultCallback = new PurchaseResultCallback(f, billingManager);
+        ArrayList list3;
+        o3.e_2 c;
+        // If the client is not ready, products are unsupported, or scheduling returns null, the
+        // callback gets an empty list with the matching result code.
+        if (billingClient.s0()) {
+            if (!billingClient.p) {
+                w9.i_2.f("BillingClient", "Querying product details is not supported.");
+                c = o3.t_2.o;
+                list3 = new ArrayList<>();
+                purchaseResultCallback.a(c, list3);
+            }
+            else if (billingClient.v0(new o3.z_2(billingClient, params, purchaseResultCallback), 30000L, new o3.a0_2(0, purchaseResultCallback), billingClient.t0()) == null) {
+                c = billingClient.u0();
+                list3 = new ArrayList<>();
+                purchaseResultCallback.a(c, list3);
+            }
+        }
+        else {
+            c = o3.t_2.j;
+            list3 = new ArrayList<>();
+            purchaseResultCallback.a(c, list3);
+        }
+        return a0.a_2.o(aa.y.w(f, y3.v_2.b()));
+    }
+    
+    /**
+     * Throws on an unknown product type or an unsupported subscription period. One bad entry fails
+     * the whole list instead of being skipped.
+     */
+    public static final ArrayList mapProductDetails(final BillingManager billingManager, final List list) {
+        final ArrayList processOfferType = new ArrayList<>(nh.m_2.X(list, 10));
+        for (final o3.f_2 details : (List<o3.f_2>) list) {
+            final String productId = details.c;
+            final String type = details.d;
+            PremiumProduct premiumSpeaking;
+            // The product type picks the class. Ids accepted by isPremiumSku become Full*; all
+            // others become Mixed*, with flags from kk.m_2.a0 against "premium_words" and
+            // "premium_speaking".
+            switch (type) {
+                case "inapp": {
+                    if (isPremiumSku(productId)) {
+                        premiumSpeaking = new PremiumProduct.FullPremiumPurchase(productId);
+                    }
+                    else {
+                        final boolean wordsEnabled = kk.m_2.a0(productId, "premium_words");
+                        premiumSpeaking = new PremiumProduct.MixedPremiumPurchase(productId, wordsEnabled, kk.m_2.a0(productId, "premium_speaking"));
+                    }
+                    break;
+                }
+                case "subs": {
+                    if (isPremiumSku(productId)) {
+                        premiumSpeaking = new PremiumProduct.FullPremiumSubscription(productId);
+                    }
+                    else {
+                        final boolean wordsEnabled = kk.m_2.a0(productId, "premium_words");
+                        premiumSpeaking = new PremiumProduct.MixedPremiumSubscription(productId, wordsEnabled, kk.m_2.a0(productId, "premium_speaking"));
+                    }
+                    break;
+                }
+                default: {
+                    throw new AssertionError("Unsupported type <" + details.d + '>');
+                }
+            }
+            final String offerType = details.d;
+            PriceOffer offer;
+            switch (offerType) {
+                case "inapp": {
+                    final o3.f_2.a_2 oneTimeOffer = details.a();
+                    wh.i_2.b(oneTimeOffer);
+                    final String price = oneTimeOffer.a;
+                    offer = new PriceOffer.PurchaseOffer(price);
+                    break;
+                }
+                case "subs": {
+                    // Price and billing period both come from nh.s_2.m0 applied to the offers and
+                    // then to that offer's pricing phases. Other offers and phases are ignored.
+                    final ArrayList offers = details.g;
+                    wh.i_2.b(offers);
+                    final ArrayList phases = ((o3.f_2.d_2) nh.s_2.m0(offers)).b.a;
+                    final String price = ((o3.f_2.b_2) nh.s_2.m0(phases)).a;
+                    final ArrayList offers2 = details.g;
+                    wh.i_2.b(offers2);
+                    final ArrayList phases2 = ((o3.f_2.d_2) nh.s_2.m0(offers2)).b.a;
+                    final String billingPeriod = ((o3.f_2.b_2) nh.s_2.m0(phases2)).b;
+                    int period;
+                    // ISO 8601 period codes map to fixed ints that are not in length order: P1M=1,
+                    // P1W=2, P3M=3, P6M=4, P4W=5, P1Y=6. P4W and P1M stay distinct.
+                    switch (billingPeriod) {
+                        case "P1W": {
+                            period = 2;
+                            break;
+                        }
+                        case "P1M": {
+                            period = 1;
+                            break;
+                        }
+                        case "P3M": {
+                            period = 3;
+                            break;
+                        }
+                        case "P6M": {
+                            period = 4;
+                            break;
+                        }
+                        case "P4W": {
+                            period = 5;
+                            break;
+                        }
+                        case "P1Y": {
+                            period = 6;
+                            break;
+                        }
+                        // Any other period, for example "P2M", throws and aborts mapping of the
+                        // whole list.
+                        default: {
+                            throw new IllegalArgumentException("Unsupported period: <" + billingPeriod + ">");
+                        }
+                    }
+                    offer = new PriceOffer.SubscriptionOffer(price, period);
+                    break;
+                }
+                default: {
+                    throw new AssertionError("Unsupported type <" + details.d + '>');
+                }
+            }
+            processOfferType.add(new mh.i_2(premiumSpeaking, offer));
+        }
+        return processOfferType;
+    }
+    
+    /**
+     * Merges BillingPurchaseFlow with PurchaseHistoryQuery. Each emission goes to
+     * PurchaseUpdateHandler, which rewrites purchasedSkus.
+     */
+    @SuppressLint({ "CheckResult" })
+    public final void observePurchases() {
+        aa.g0_2.h(aa.d0_2.E0(new BillingPurchaseFlow(this), new PurchaseHistoryQuery(this), MergeSubsLambda.INSTANCE), false, null, new PurchaseUpdateHandler(), 7);
+    }
+    
+    /**
+     * True for the six listed ids, or when kk.m_2.a0 holds for "full_premium". Example:
+     * "premium_words_subscription_3" is not in the list, so it can still map to a Mixed product.
+     */
+    public static boolean isPremiumSku(final String s) {
+        boolean a = false;
+        if (wh.i_2.a(s, "premium_words_purchase") || wh.i_2.a(s, "premium_words_purchase_1") || wh.i_2.a(s, "premium_words_purchase_2") || wh.i_2.a(s, "premium_words_subscription") || wh.i_2.a(s, "premium_words_subscription_1") || wh.i_2.a(s, "premium_words_subscription_2")) {
+            a = true;
+        }
+        return a || kk.m_2.a0(s, "full_premium");
+    }
+    
+    /**
+     * True when any owned product has isSpeakingEnabled().
+     */
+    @Override
+    public final w3.g2_2<Boolean> isPremium() {
+        return a0.a_2.R(a0.a_2.G(this.purchasedSkus, AnyBillableSkuFilter.INSTANCE));
+    }
+    
+    @Override
+    public final cf.d_2<mh.i_2<PremiumProduct, PriceOffer>> getPurchaseOptions() {
+        return y3.g_2.k(a0.a_2.G(this.skuDetailsFlow, new SkuMapper()));
+    }
+    
+    /**
+     * Keeps only the product matching the "sku_premium_words_exp" id, then turns the list into a
+     * single fe.b_2 using FirstSkuMapper2.
+     */
+    @Override
+    public final z3.s0_2<fe.b_2<mh.i_2<PremiumProduct, PriceOffer>>> getPricing() {
+        return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumWordsFilter()), new PremiumWordsMapper()), FirstSkuMapper2.INSTANCE));
+    }
+    
+    @Override
+    public final z3.s0_2<fe.b_2<mh.i_2<PremiumProduct, PriceOffer>>> getPromoOptions() {
+        return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumSpeakingFilter()), new SkuDetailsMapper()), FirstSkuMapper.INSTANCE));
+    }
+    
+    /**
+     * Each call starts its own collection of a new sharedSkuFlow. That flow waits on
+     * connectionState before products are loaded.
+     */
+    @Override
+    public final void startPurchase(final PremiumProduct sku, final String source, final Activity activity) {
+        final z3.s_2 skuFlow = this.sharedSkuFlow();
+        aa.g0_2.h(k1.f_2.t(y3.v_2.c(), skuFlow), false, null, new BillingFlowStarter(this, activity, source, sku), 7);
+        final mh.p_2 unit = mh.p_2.a;
+    }
+    
+    /**
+     * True only when a FullPremiumSubscription or FullPremiumPurchase is owned. Mixed products
+     * never count.
+     */
+    @Override
+    public final w3.g2_2<Boolean> isTrialActive() {
+        return a0.a_2.R(a0.a_2.G(this.purchasedSkus, SkuOwnedFilter.INSTANCE));
+    }
+    
+    /**
+     * True when any owned product has isVocabularyEnabled().
+     */
+    @Override
+    public final w3.g2_2<Boolean> isTrialAvailable() {
+        return a0.a_2.R(a0.a_2.G(this.purchasedSkus, AnyRenewableSkuFilter.INSTANCE));
+    }
+    
+    /**
+     * Waits on connectionState. ReadyCheckHandler decides between reloading purchases and
+     * reporting a failure.
+     */
+    @SuppressLint({ "CheckResult" })
+    @Override
+    public final void restorePurchases() {
+        final w3.i1_2 ready = a0.a_2.o(this.connectionState);
+        aa.g0_2.h(aa.w_2.l(k1.f_2.t(y3.v_2.c(), ready), new ReadyCheckHandler()), false, null, null, 15);
+    }
+    
+    /**
+     * Every call builds a new chain from connectionState through SubsAndInappsLoader. Callers do
+     * not share one load.
+     */
+    public final z3.s_2 sharedSkuFlow() {
+        return aa.b0_2.i(aa.w_2.l(a0.a_2.o(this.connectionState), new SubsAndInappsLoader(this)), SkuListLogger.INSTANCE);
+    }
+    
+    /**
+     * Replaces purchasedSkus with the products from the latest purchase list, then starts a new
+     * product load.
+     */
+    private final class PurchaseUpdateHandler extends wh.j_2 implements Function1
+    {
+        PurchaseUpdateHandler() {
+            super(1);
+        }
+        
+        @Override
+        public final Object invoke(final Object obj) {
+            final Iterable list = (List) obj;
+            Log.d("Billing", "Purchases updated: [" + nh.s_2.s0(list, "; ", null, null, PurchaseSkusMapper.INSTANCE, 30) + "]");
+            final cf.o_2 purchasedSkus = BillingManager.this.purchasedSkus;
+            final ArrayList list2 = new ArrayList<>();
+            // Each purchase can hold several ids, and all are flattened into list2. Duplicates
+            // across purchases are kept.
+            for (final Purchase purchase : (Iterable<Purchase>) list) {
+                nh.o_2.b0(purchase.a(), list2);
+            }
+            final BillingManager billingManager = BillingManager.this;
+            final ArrayList list3 = new ArrayList<>(nh.m_2.X(list2, 10));
+            for (final String s : (ArrayList<String>) list2) {
+                // Subscription versus one-time is decided by membership in config.subscriptionIds,
+                // not by the product type used in mapProductDetails.
+                final boolean isSubscription = billingManager.config.subscriptionIds.contains(s);
+                PremiumProduct fullPremiumSubscription;
+                if (isPremiumSku(s)) {
+                    fullPremiumSubscription = isSubscription ? new PremiumProduct.FullPremiumSubscription(s) : new PremiumProduct.FullPremiumPurchase(s);
+                }
+                else if (isSubscription) {
+                    final boolean wordsEnabled = kk.m_2.a0(s, "premium_words");
+                    final boolean speakingEnabled = kk.m_2.a0(s, "premium_speaking");
+                    fullPremiumSubscription = new PremiumProduct.MixedPremiumSubscription(s, wordsEnabled, speakingEnabled);
+                }
+                else {
+                    final boolean wordsEnabled = kk.m_2.a0(s, "premium_words");
+                    final boolean speakingEnabled = kk.m_2.a0(s, "premium_speaking");
+                    fullPremiumSubscription = new PremiumProduct.MixedPremiumPurchase(s, wordsEnabled, speakingEnabled);
+                }
+                list3.add(fullPremiumSubscription);
+            }
+            purchasedSkus.f(list3);
+            // Starts a new product load and a SkuListHandler collection on every purchase update.
+            aa.g0_2.h(BillingManager.this.sharedSkuFlow(), false, null, new SkuListHandler(BillingManager.this), 7);
+            return mh.p_2.a;
+        }
+    }
+    
+    /**
+     * On true, purchases are queried again and passed through UnacknowledgedPurchaseHandler. On
+     * false, the failure is reported and the result wraps nh.u_2.a.
+     */
+    private final class ReadyCheckHandler extends wh.j_2 implements Function1
+    {
+        ReadyCheckHandler() {
+            super(1);
+        }
+        
+        @Override
+        public final Object invoke(final Object obj) {
+            Object result;
+            if ((Boolean) obj) {
+                final BillingManager billingManager = BillingManager.this;
+                result = aa.b0_2.i(aa.d0_2.E0(new BillingPurchaseFlow(billingManager), new PurchaseHistoryQuery(billingManager), MergeSubsLambda.INSTANCE), new UnacknowledgedPurchaseHandler(BillingManager.this));
+            }
+            else {
+                Analytics.AnalyticsUtils.reportFailure(BillingManager.this.reporter, new RuntimeException("Billing not ready"));
+                final nh.u_2 a = nh.u_2.a;
+                final mh.l_2 holder = z3.t1_2.a_6;
+                result = new z3.q1_2(a);
+            }
+            return result;
+        }
+    }
+    
+    /**
+     * Keeps only details whose id equals the remote value "sku_premium_speaking_exp", or
+     * "premium_speaking_subscription_1" when that value is null. The result may be empty.
+     */
+    private final class PremiumSpeakingFilter extends wh.j_2 implements Function1
+    {
+        PremiumSpeakingFilter() {
+            super(1);
+        }
+        
+        @Override
+        public final Object invoke(final Object obj) {
+            final Iterable list = (List) obj;
+            final BillingManager billingManager = BillingManager.this;
+            final ArrayList list2 = new ArrayList<>();
+            for (final Object element : list) {
+                final String productId = ((o3.f_2) element).c;
+                // The config value is read again for every element, not once per list.
+                String expected = billingManager.config.billing.getString("sku_premium_speaking_exp");
+                if (expected == null) {
+                    expected = "premium_speaking_subscription_1";
+                }
+                if (wh.i_2.a(productId, expected)) {
+                    list2.add(element);
+                }
+            }
+            return list2;
+        }
+    }
+    
+    /**
+     * Same as PremiumSpeakingFilter, but for the key "sku_premium_words_exp" with the fallback
+     * "premium_words_subscription_3".
+     */
+    private final class PremiumWordsFilter extends wh.j_2 implements Function1
+    {
+        PremiumWordsFilter() {
+            super(1);
+        }
+        
+        @Override
+        public final Object invoke(final Object obj) {
+            final Iterable list = (List) obj;
+            final BillingManager billingManager = BillingManager.this;
+            final ArrayList list2 = new ArrayList<>();
+            for (final Object element : list) {
+                final String productId = ((o3.f_2) element).c;
+                String expected = billingManager.config.billing.getString("sku_premium_words_exp");
+                if (expected == null) {
+                    expected = "premium_words_subscription_3";
+                }
+                if (wh.i_2.a(productId, expected)) {
+                    list2.add(element);
+                }
+            }
+            return list2;
+        }
+    }
+    
+    /**
+     * SkuMapper, SkuDetailsMapper and PremiumWordsMapper all call mapProductDetails, so they share
+     * its exceptions.
+     */
+    private final class SkuMapper extends wh.j_2 implements Function1
+    {
+        SkuMapper() {
+            super(1);
+        }
+        
+        @Override
+        public final Object invoke(final Object obj) {
+            final List list = (List) obj;
+            return mapProductDetails(BillingManager.this, list);
+        }
+    }
+    
+    private final class SkuDetailsMapper extends wh.j_2 implements Function1
+    {
+        SkuDetailsMapper() {
+            super(1);
+        }
+        
+        @Override
+        public final Object invoke(final Object obj) {
+            final List list = (List) obj;
+            return mapProductDetails(BillingManager.this, list);
+        }
+    }
+    
+    private final class PremiumWordsMapper extends wh.j_2 implements Function1
+    {
+        PremiumWordsMapper() {
+            super(1);
+        }
+        
+        @Override
+        public final Object invoke(final Object obj) {
+            final List list = (List) obj;
+            return mapProductDetails(BillingManager.this, list);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.billing;
+
+import java.util.List;
+
+import app.content.TrainingRepository;
+import app.vocabulary.CefrLevel;
+import kotlin.jvm.functions.Function1;
+import mh.Pair;
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class CheckReadyPredicate extends Lambda implements Function1 {
+    public final List<CefrLevel> levels;
+    public final CefrLevel level;
+
+    @Override
+    public final Object invoke(Object o) {
+        Pair pair = (Pair) o;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        // first comes from statusSubject and second from observeCanStart, in the order checkReady
+        // combines them.
+        TrainingRepository.Status status = (TrainingRepository.Status) pair.first;
+        boolean canStart = (Boolean) pair.second;
+        // READY alone suffices. Otherwise canStart and a listed level are both required.
+        return status == TrainingRepository.Status.READY || canStart && levels.contains(level);
+    }
+
+    public CheckReadyPredicate(CefrLevel level, List list) {
+        super(1);
+        levels = list;
+        this.level = level;
+    }
+}

@@ -1,0 +1,26 @@
+package app.billing;
+
+import kotlin.jvm.functions.Function1;
+import lang.Unit;
+import runtime.Lambda;
+
+/**
+ * Starts observing purchases only for true; false does nothing, and null fails on unboxing.
+ */
+public final class ConditionalInvoker extends Lambda implements Function1 {
+    public final BillingManager target;
+
+    @Override
+    public final Object invoke(Object condition) {
+        if ((Boolean) condition) {
+            target.observePurchases();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ConditionalInvoker(BillingManager target) {
+        super(1);
+        this.target = target;
+    }
+}

@@ -1,0 +1,19 @@
+package app.billing;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores its argument, so every input maps to t3.a1_2.a().
+ */
+public final class DefaultValueMapper extends wh.j_2 implements Function1 {
+    public static final DefaultValueMapper instance = new DefaultValueMapper();
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return t3.a1_2.a();
+    }
+
+    public DefaultValueMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,104 @@
+package app.billing;
+
+import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
+
+import app.analytics.WelcomeAnalytics;
+import app.content.AppPreferences;
+import app.content.WordListProvider;
+import app.content.WordSearchBase;
+import app.dictionary.DefinitionRich;
+import app.evaluation.ListMapper;
+import app.evaluation.ListSource;
+import app.executor.AppUtil;
+import app.util2.TaskRecordMapper;
+import app.vocabulary.DefinitionWithWord;
+import app.vocabulary.Language;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DictionarySearchRepository extends WordSearchBase {
+    public final DictionaryDatabase dictionary;
+
+    @Override // app.content.WordSearchBase
+    public final ListSource<DefinitionWithWord> searchDefinitions(String query, Language targetLanguage) {
+        wh.i_2.e(query, "query");
+        wh.i_2.e(targetLanguage, "language");
+        // Wrapping the query in % on both sides gives a substring match under LIKE, e.g. "cat"
+        // becomes "%cat%".
+        x3.f_2 richSource = TaskRecordMapper.asObservable(
+            this.dictionary.getTranslationDao()
+                .searchDefinitions("%" + query + "%")
+                .c(yg.a_2.c)
+        );
+        // Each row is converted with the target language chosen for this call.
+        return AppUtil.wrapProvider(a0.a_2.G(
+            richSource, 
+            new ListMapper(new FirstSearchDefinitionMapper(targetLanguage))
+        ));
+    }
+
+    @Override // app.content.WordSearchBase
+    public final ListSource<DefinitionWithWord> searchRecentWords(String query, Language learningLanguage) {
+        wh.i_2.e(query, "query");
+        wh.i_2.e(learningLanguage, "language");
+        x3.f_2 richSource = TaskRecordMapper.asObservable(
+            this.dictionary.getTranslationDao()
+                .searchRecentWords("%" + query + "%")
+                .c(yg.a_2.c)
+        );
+        return AppUtil.wrapProvider(a0.a_2.G(
+            richSource, 
+            new ListMapper(new SecondSearchDefinitionMapper(learningLanguage))
+        ));
+    }
+
+    public DictionarySearchRepository(DictionaryDatabase dictionaryDatabase, AppPreferences appPreferences, WelcomeAnalytics welcomeAnalytics, WordQueueRepository wordQueueRepository, WordListProvider wordListProvider) {
+        // The base class receives the shared dependencies; only the dictionary database is kept
+        // here.
+        super(welcomeAnalytics, wordListProvider, wordQueueRepository, appPreferences);
+        wh.i_2.e(dictionaryDatabase, "dictionaryDatabase");
+        wh.i_2.e(appPreferences, "preferencesManager");
+        wh.i_2.e(welcomeAnalytics, "wordSearchReporter");
+        wh.i_2.e(wordListProvider, "dailySetManager");
+        this.dictionary = dictionaryDatabase;
+    }
+
+    /**
+     * Same code as SecondSearchDefinitionMapper; the two differ only in which language the caller
+     * passes.
+     */
+    public static final class FirstSearchDefinitionMapper extends wh.j_2 implements Function1 {
+        public final Language language;
+
+        @Override // kotlin.jvm.functions.Function1
+        public final Object invoke(Object obj) {
+            DefinitionRich definitionRich = (DefinitionRich) obj;
+            wh.i_2.e(definitionRich, "definitionRich");
+            return definitionRich.toLogical(this.language);
+        }
+
+        public FirstSearchDefinitionMapper(Language language) {
+            super(1);
+            this.language = language;
+        }
+    }
+
+    /**
+     * Used by searchRecentWords with the learning language; converts rows in that language.
+     */
+    public static final class SecondSearchDefinitionMapper extends wh.j_2 implements Function1 {
+        public final Language language;
+
+        @Override // kotlin.jvm.functions.Function1
+        public final Object invoke(Object obj) {
+            DefinitionRich definitionRich = (DefinitionRich) obj;
+            wh.i_2.e(definitionRich, "definitionRich");
+            return definitionRich.toLogical(this.language);
+        }
+
+        public SecondSearchDefinitionMapper(Language language) {
+            super(1);
+            this.language = language;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.billing;
+
+import android.content.Context;
+import app.analytics.SettingsAnalytics;
+import app.common.OptionalValue;
+import app.content.StoryRepository;
+import app.vocabulary.Drawing;
+import app.vocabulary.Stroke;
+import app.vocabulary.StrokePoint;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Keeps each drawing as a JSON file named by its id. Every value on drawingsFlow makes the
+ * observers read their files again.
+ */
+public final class DrawingFileStore implements StoryRepository {
+    public final Context context;
+    public final SettingsAnalytics drawingSource;
+    public final b4.b_2 drawingsFlow;
+
+    public DrawingFileStore(Context context, SettingsAnalytics drawingSource) {
+        this.context = context;
+        this.drawingSource = drawingSource;
+        this.drawingsFlow = new b4.b_2(Unit.INSTANCE);
+    }
+
+    @Override
+    public final w3.g2_2<OptionalValue<Drawing>> observeStory(final long id) {
+        final class LoadDrawing extends Lambda implements Function1 {
+            LoadDrawing() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                File drawingFile = DrawingFileStore.this.drawingFile(id);
+                OptionalValue optionalValue;
+                // A missing file produces an empty optional rather than an error.
+                if (drawingFile.exists()) {
+                    optionalValue = new OptionalValue<>(DrawingFileStore.readDrawing(DrawingFileStore.this, drawingFile));
+                } else {
+                    optionalValue = aa.l0_2.j();
+                }
+                return optionalValue;
+            }
+        }
+        w3.z1_2 loaded = a0.a_2.G(this.drawingsFlow, new LoadDrawing());
+        // ByIdComparator compares the wrapped drawings, not the ids, so repeated loads of an
+        // unchanged drawing count as equal.
+        return a0.a_2.R(new w3.g0_2(loaded, ByIdComparator.INSTANCE));
+    }
+
+    @Override
+    public final t3.p0_2 saveStory(long id, Drawing story) {
+        DrawingSaveAction saveAction = new DrawingSaveAction(this, id, story);
+        mh.l_2 lazyHolder = t3.a1_2.a_6;
+        return a4.e_2.l(new t3.y0_2(saveAction), y3.v_2.b());
+    }
+
+    @Override
+    public final w3.g2_2 deleteStories(ArrayList storyIds) {
+        // Re-reads the files for the given ids on each value of drawingsFlow. Ids that have no
+        // file are left out.
+        return a0.a_2.R(w3.k0_2.j(a0.a_2.G(this.drawingsFlow, new DrawingLoader(storyIds, this))));
+    }
+
+    public final File drawingFile(long id) {
+        // For id 42 this gives <filesDir>/drawings/42.json. The directory is not created here.
+        String path = this.context.getFilesDir().getAbsolutePath() + "/drawings";
+        File fileName = new File(path + "/" + id + ".json");
+        return fileName;
+    }
+
+    /**
+     * Closes the reader on both the success path and the failure path. A parse failure is still
+     * thrown after the close step.
+     */
+    public static final Drawing readDrawing(DrawingFileStore drawingFileStore, File drawingFile) {
+        try {
+            Charset charset = kk.a_2.a;
+            InputStreamReader targetFile = new InputStreamReader(new FileInputStream(drawingFile), charset);
+            Drawing drawing;
+            try {
+                drawing = parseDrawings(targetFile);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    a0.a_2.i(targetFile, e);
+                }
+            }
+            a0.a_2.i(targetFile, null);
+            return drawing;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Maps each parsed line to a Stroke and each point to a StrokePoint, keeping their order.
+     */
+    public static Drawing parseDrawings(InputStreamReader drawings) {
+        bd.i_2 gson = new bd.i_2();
+        jd.a_2 jsonReader = new jd.a_2(drawings);
+        jsonReader.b = gson.k;
+        Object parsed = gson.d(jsonReader, DrawingModel.class);
+        bd.i_2.a(jsonReader, parsed);
+        Iterable jsonLines = ((DrawingModel) a0.b_2.z(DrawingModel.class).cast(parsed)).getLines();
+        ArrayList<Stroke> drawing = new ArrayList<>(nh.m_2.X(jsonLines, 10));
+        for (LineModel jsonLine : (Iterable<LineModel>) jsonLines) {
+            Iterable pointsInfo = jsonLine.getPoints();
+            ArrayList<StrokePoint> lineDrawing = new ArrayList<>(nh.m_2.X(pointsInfo, 10));
+            for (PointModel pointInfo : (Iterable<PointModel>) pointsInfo) {
+                lineDrawing.add(new StrokePoint(pointInfo.getX(), pointInfo.getY()));
+            }
+            drawing.add(new Stroke(lineDrawing, jsonLine.getColor(), jsonLine.getThickness()));
+        }
+        return new Drawing(drawing);
+    }
+
+    // Lets checked exceptions such as FileNotFoundException pass without being declared
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

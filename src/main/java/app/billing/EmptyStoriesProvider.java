@@ -1,0 +1,17 @@
+package app.billing;
+
+import app.content.WordStateSource;
+import app.content.WordStatus;
+import app.evaluation.ListSource;
+import app.executor.AppUtil;
+
+public final class EmptyStoriesProvider implements WordStateSource {
+    /**
+     * Supplies a fixed list built from nh.u_2.a. Nothing is read from storage.
+     */
+    public final ListSource<WordStatus> getWordStates() {
+        nh.u_2 items = nh.u_2.a;
+        int i = w3.n4_2.a_6;
+        return AppUtil.wrapProvider(new w3.l4_2(items));
+    }
+}

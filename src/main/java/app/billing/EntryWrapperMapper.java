@@ -1,0 +1,26 @@
+package app.billing;
+
+import app.vocabulary.TaskListAd;
+import fe.OptionalValue;
+import kotlin.jvm.functions.Function1;
+import wh.Intrinsics;
+import wh.Lambda;
+
+/**
+ * Shared stateless instance. Wraps a non-null TaskListAd in an OptionalValue, and a null ad
+ * throws.
+ */
+public final class EntryWrapperMapper extends Lambda implements Function1 {
+    public static final EntryWrapperMapper INSTANCE = new EntryWrapperMapper();
+
+    @Override
+    public final Object invoke(Object o) {
+        TaskListAd ad = (TaskListAd) o;
+        Intrinsics.checkNotNullParameter(ad, "it");
+        return new OptionalValue<>(ad);
+    }
+
+    public EntryWrapperMapper() {
+        super(1);
+    }
+}

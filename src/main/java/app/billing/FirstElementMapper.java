@@ -1,0 +1,27 @@
+package app.billing;
+
+import java.util.List;
+
+import app.dictionary.DailyWordSetRich;
+import kotlin.jvm.functions.Function1;
+import wh.Intrinsics;
+import wh.Lambda;
+
+/**
+ * Stateless shared mapper. Each list is reduced to a single DailyWordSetRich.
+ */
+public final class FirstElementMapper extends Lambda implements Function1 {
+    public static final FirstElementMapper instance = new FirstElementMapper();
+
+    public FirstElementMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List it = (List) obj;
+        Intrinsics.e(it, "it");
+        // Throws ClassCastException if the picked element is not a DailyWordSetRich.
+        return (DailyWordSetRich) nh.s_2.D0(it);
+    }
+}

@@ -1,0 +1,32 @@
+package app.billing;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a list into one fe.b_2. When nh.s_2.F0 gives null, aa.l0_2.j() is returned instead of
+ * wrapping null.
+ */
+public final class FirstSkuMapper extends wh.j_2 implements Function1
+{
+    public static final FirstSkuMapper INSTANCE = new FirstSkuMapper();
+    
+    public FirstSkuMapper() {
+        super(1);
+    }
+    
+    @Override
+    public Object invoke(final Object obj) {
+        final List list = (List) obj;
+        final Object first = nh.s_2.F0(list);
+        Object optional;
+        if (first != null) {
+            optional = new fe.b_2<>(first);
+        }
+        else {
+            optional = aa.l0_2.j();
+        }
+        return optional;
+    }
+}

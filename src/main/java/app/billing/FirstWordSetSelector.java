@@ -1,0 +1,29 @@
+package app.billing;
+
+import java.util.List;
+
+import app.dictionary.DailyWordSetRich;
+import readonly.CollectionsLists;
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Expects a list holding exactly one word set and returns that set unchanged.
+ */
+public final class FirstWordSetSelector extends Lambda implements Function1 {
+
+    public static final FirstWordSetSelector INSTANCE = new FirstWordSetSelector();
+
+    public FirstWordSetSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "it");
+        return (DailyWordSetRich) CollectionsLists.single(list);
+    }
+}

@@ -1,0 +1,21 @@
+package app.billing;
+
+import kotlin.jvm.functions.Function1;
+import wh.Lambda;
+
+public final class LongIgnoringMapper extends Lambda implements Function1 {
+    public static final LongIgnoringMapper instance = new LongIgnoringMapper();
+
+    public LongIgnoringMapper() {
+        super(1);
+    }
+
+    /**
+     * The Long argument is never read. Every call returns t3.a1_2.a(), including for null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Long it = (Long) obj;
+        return t3.a1_2.a();
+    }
+}

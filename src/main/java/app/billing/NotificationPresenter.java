@@ -1,0 +1,190 @@
+package app.billing;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.dratadex.wordy2.R;
+
+import app.ads2.ProviderHolder;
+import app.analytics.LaunchTaskCountMapper;
+import app.analytics.TasksAvailableReporter;
+import app.analytics.TasksDependencies;
+import app.components.ActivityComponents;
+import app.content.Analytics;
+import app.content.SessionListener;
+import app.phonemes.AbstractDecoder;
+import app.transport.EventReports;
+import app.util2.ArraysHelper;
+import app.util2.Subscriptions;
+import app.util2.Utils2;
+import app.vocabulary.Notification2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Posts, cancels and reports app notifications. Each kind maps to a fixed id, so posting one
+ * replaces whatever is shown under the same id.
+ */
+public final class NotificationPresenter implements SessionListener {
+
+   public final Context context;
+   public final b0.a0_2 notificationManager;
+   public final TasksDependencies notificationReporter;
+   public final ProviderHolder systemNotificationsRepo;
+   public final Analytics analyticsReporter;
+
+   public NotificationPresenter(Context context, b0.a0_2 notificationManager,
+                                TasksDependencies notificationReporter,
+                                ProviderHolder systemNotificationsRepo,
+                                Analytics analyticsReporter) {
+
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+      Intrinsics.checkNotNullParameter(notificationReporter, "notificationReporter");
+      Intrinsics.checkNotNullParameter(systemNotificationsRepo, "systemNotificationsRepo");
+      Intrinsics.checkNotNullParameter(analyticsReporter, "analyticsReporter");
+      this.context = context;
+      this.notificationManager = notificationManager;
+      this.notificationReporter = notificationReporter;
+      this.systemNotificationsRepo = systemNotificationsRepo;
+      this.analyticsReporter = analyticsReporter;
+
+       // Channels exist only from API 26. The "main" channel is created on every construction;
+       // re-creating an existing channel does not change its importance.
+       if (Build.VERSION.SDK_INT >= 26) {
+          NotificationChannel notificationChannel =
+                  new NotificationChannel("main", "main",
+                          NotificationManager.IMPORTANCE_HIGH);
+
+          final int sdk = Build.VERSION.SDK_INT;
+          if (sdk >= Build.VERSION_CODES.O) {
+             NotificationManager systemManager = notificationManager.b_5;
+             systemManager.createNotificationChannel(notificationChannel);
+          }
+       }
+   }
+
+   @Override
+   public void onItemSelected(Notification2 item) {
+      Intrinsics.checkNotNullParameter(item, "notification");
+
+      b0.a0_2 manager = this.notificationManager;
+      // The id comes from the runtime class, so both word notification subclasses share id 2.
+      int id = idFor(Reflection.getOrCreateKotlinClass(item.getClass()));
+
+      AbstractDecoder decoder = AbstractDecoder.instance;
+      // AbstractDecoder.instance must be set before any notification is shown. Otherwise this
+      // throws UninitializedPropertyAccessException.
+      if (decoder == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
+          throw null;
+      }
+
+      Notification notification = decoder.buildNotification(item);
+
+      BaseBundle extras = notification.extras;
+      // Notifications flagged for the side channel are posted through it instead of directly
+      if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+         b0.a0_2.a_2 task = new b0.a0_2.a_2(manager.a.getPackageName(), id, notification);
+         // The handler is created once, lazily, under the class lock, from the application
+         // context.
+         synchronized (b0.a0_2.f) {
+             if (b0.a0_2.g == null) {
+                 b0.a0_2.g = new b0.a0_2.c_2(manager.a.getApplicationContext());
+             }
+
+             b0.a0_2.g.b_5.obtainMessage(0, task).sendToTarget();
+         }
+
+         manager.b_5.cancel(null, id);
+      } else {
+          manager.b_5.notify(null, id, notification);
+      }
+
+       // An unlisted Notification2 subtype throws here after it has already been posted and before
+       // it is stored. Word notifications are posted and stored but not reported.
+       if (item instanceof Notification2.TasksAvailableNotification) {
+           TasksDependencies dependencies = notificationReporter;
+           Notification2.TasksAvailableNotification tasksNotification = (Notification2.TasksAvailableNotification)item;
+
+           // Task notifications are reported from the task counts stream. Update and engagement
+           // notifications report a fixed category right away.
+           Subscriptions.subscribe(Utils2.createLiftedObservable(ActivityComponents.toObservable(dependencies.settings.taskCounts),
+                   new LaunchTaskCountMapper(dependencies)), false, null, new TasksAvailableReporter(dependencies,
+                   tasksNotification), 7);
+      } else if (item instanceof Notification2.AppUpdatedNotification) {
+           EventReports.reportEvent("notification", "updates",
+                   notificationReporter.analytics, "notification_show");
+      } else if (item instanceof Notification2.NoopNotification) {
+          EventReports.reportEvent("notification",  "engagement",
+                  notificationReporter.analytics, "notification_show");
+      } else if (!(item instanceof Notification2.WordNotification)) {
+          throw new NoWhenBranchMatchedException();
+      }
+       // Storing happens only after posting and reporting succeed.
+       ProviderHolder repo = this.systemNotificationsRepo;
+       repo.store.put(item);
+   }
+
+   @Override
+   public void onItemsLoaded(KClass<? extends Notification2> itemClass) {
+      // An unsupported class is reported as a failure and then cancels id 2, which also clears any
+      // word notification.
+      Intrinsics.checkNotNullParameter(itemClass, "notificationClass");
+      b0.a0_2 manager = this.notificationManager;
+      int id = idFor(itemClass);
+      manager.b_5.cancel(null, id);
+   }
+
+   // Tasks, engagement and update notifications share id 1; everything else uses id 2
+   public final int idFor(KClass<? extends Notification2> notificationClass) {
+
+       // Classes are matched by qualified name. A class with no qualified name matches none of
+       // these and falls through to the failure report.
+       if (Intrinsics.areEqual(notificationClass.getQualifiedName(),
+               Reflection.getOrCreateKotlinClass(Notification2.TasksAvailableNotification.class).getQualifiedName())) {
+           return 1;
+       }
+       if (Intrinsics.areEqual(notificationClass.getQualifiedName(),
+               Reflection.getOrCreateKotlinClass(Notification2.NoopNotification.class).getQualifiedName())) {
+           return 1;
+       }
+       if (Intrinsics.areEqual(notificationClass.getQualifiedName(),
+               Reflection.getOrCreateKotlinClass(Notification2.AppUpdatedNotification.class).getQualifiedName())) {
+           return 1;
+       }
+       if (ArraysHelper.asList(new String[]{
+               Reflection.getOrCreateKotlinClass(Notification2.WordNotification.WordNotificationJustWord.class).getQualifiedName(),
+               Reflection.getOrCreateKotlinClass(Notification2.WordNotification.WordNotificationWithTranslation.class).getQualifiedName()
+       }).contains(notificationClass.getQualifiedName())) {
+           return 2;
+       }
+       // Unsupported classes are reported but still get id 2, so id lookup itself never throws.
+       Analytics.AnalyticsUtils.reportFailure(analyticsReporter, new IllegalArgumentException(
+               "Notifications of class <" + notificationClass.getQualifiedName() + "> are not supported")
+       );
+       return 2;
+   }
+
+   @Override
+   public void onCancel() {
+      String text = this.context.getString(R.string.enableVolumeNotification);
+      Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri\u2026enableVolumeNotification)");
+      Toast.makeText(this.context, text, Toast.LENGTH_LONG).show();
+   }
+
+   @Override
+   public void onComplete() {
+      // Both kinds map to id 1, so the second cancel repeats the first. Any update notification,
+      // also id 1, is cleared as well.
+      onItemsLoaded(Reflection.getOrCreateKotlinClass(Notification2.TasksAvailableNotification.class));
+      onItemsLoaded(Reflection.getOrCreateKotlinClass(Notification2.NoopNotification.class));
+   }
+}

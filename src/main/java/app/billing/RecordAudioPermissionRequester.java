@@ -1,0 +1,61 @@
+package app.billing;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.analytics.LessonAnalytics;
+import app.content.FeedbackDialogPresenter;
+import app.content.PermissionRequester;
+import app.runtime.ActivityResultHandler;
+import app.util2.Utils2;
+
+/**
+ * Handles only the RECORD_AUDIO permission; StateSwitchHelper.checkSupported is called before each
+ * use.
+ */
+public final class RecordAudioPermissionRequester extends PermissionRequester {
+    public final Activity activity;
+    public final ActivityResultHandler resultHandler;
+    public final FeedbackDialogPresenter permissionLogger;
+
+    public RecordAudioPermissionRequester(Activity activity, ActivityResultHandler activityResultHandler, FeedbackDialogPresenter feedbackDialogPresenter, LessonAnalytics lessonAnalytics) {
+        super(lessonAnalytics);
+        this.activity = activity;
+        this.resultHandler = activityResultHandler;
+        this.permissionLogger = feedbackDialogPresenter;
+    }
+
+    @Override
+    public final boolean isGranted(PermissionRequester.Permission permission) {
+        wh.i_2.e(permission, "permission");
+        Context context = this.activity;
+        StateSwitchHelper.checkSupported(permission);
+        // 0 is PERMISSION_GRANTED.
+        return context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0;
+    }
+
+    @Override
+    public final z3.p0_2 getStatus() {
+        PermissionRequester.Permission permission = PermissionRequester.Permission.RECORD_AUDIO;
+        z3.p0_2 resultFlow;
+        // When the permission is already held, TRUE is emitted without showing the system dialog.
+        if (isGranted(permission)) {
+            Boolean bool = Boolean.TRUE;
+            mh.l_2 dispatcher = z3.t1_2.a_6;
+            resultFlow = new z3.q1_2(bool);
+        } else {
+            // The request code and its result stream come from the same pair, so the answer to
+            // this request arrives on that stream.
+            mh.i_2 requestData = this.resultHandler.getResults();
+            int requestCode = ((Number) requestData.a).intValue();
+            z3.p0_2 results = (z3.p0_2) requestData.b;
+            Activity activity = this.activity;
+            StateSwitchHelper.checkSupported(permission);
+            // requestPermissions needs API level 23 or higher; the dialog's answer comes back
+            // through the result stream read above.
+            activity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, requestCode);
+            resultFlow = Utils2.createLiftedObservable(results, new RecordAudioPermissionCheck(this));
+        }
+        return resultFlow;
+    }
+}

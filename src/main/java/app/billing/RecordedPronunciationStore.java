@@ -1,0 +1,73 @@
+package app.billing;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import app.content.Analytics;
+import app.content.PronunciationStore;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each recording is a file in <filesDir>/recorded_pronunciations whose name is its numeric id.
+ */
+public final class RecordedPronunciationStore implements PronunciationStore {
+    public final Analytics settings;
+    public final String recordingsDir;
+
+    public RecordedPronunciationStore(Context context, Analytics settings) {
+        this.settings = settings;
+        new mh.l_2<>(MediaRecorderFactory.INSTANCE);
+        new MediaPlayer();
+        new b4.b_2(Unit.INSTANCE);
+        this.recordingsDir = context.getFilesDir().getAbsolutePath() + "/recorded_pronunciations";
+    }
+
+    @Override
+    public final z3.s0_2<Set<Long>> filterIds(final Set<Long> ids) {
+        final class FilterIds extends Lambda implements Function0 {
+
+            FilterIds() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                File[] listFiles = new File(RecordedPronunciationStore.this.recordingsDir).listFiles();
+                Iterable iterable;
+                // listFiles returns null when the directory is absent or cannot be read. That case
+                // counts as having no recordings.
+                if (listFiles != null) {
+                    iterable = nh.j_2.v0(listFiles);
+                } else {
+                    iterable = nh.u_2.a;
+                }
+                ArrayList arrayList = new ArrayList<>(nh.m_2.X(iterable, 10));
+                for (File it : (Iterable<File>) iterable) {
+                    String name = it.getName();
+                    Intrinsics.checkNotNullExpressionValue(name, "it.name");
+                    // A file name that is not a number throws NumberFormatException and fails the
+                    // whole query.
+                    arrayList.add(Long.valueOf(Long.parseLong(name)));
+                }
+                Set recordedIds = nh.s_2.V0(arrayList);
+                Set<Long> other = ids;
+                Intrinsics.checkNotNullParameter(other, "other");
+                // Works on a copy, so retainAll leaves recordedIds untouched. With {1, 2, 3}
+                // recorded and {2, 5} requested, the result is {2}.
+                Set result = nh.s_2.U0(recordedIds);
+                wh.y.a(result);
+                result.retainAll(other);
+                return result;
+            }
+        }
+        FilterIds filter = new FilterIds();
+        mh.l_2 lazyHolder = z3.t1_2.a_6;
+        z3.p1_2 deferred = new z3.p1_2(filter);
+        return a0.b_2.A(aa.i0.z(y3.v_2.b(), deferred));
+    }
+}

@@ -1,0 +1,40 @@
+package app.billing;
+
+import android.media.AudioRecord;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Sends AudioRecord position callbacks to background tasks. The shared state flag keeps chunk
+ * reads off until the first marker has been handled.
+ */
+public final class RecordingPositionListener implements AudioRecord.OnRecordPositionUpdateListener {
+    public final Ref.BooleanRef state;
+    public final AudioRecorder recorderHolder;
+    public final int samplesPerChunk;
+    public final cf.a_2<short[]> chunkConsumer;
+
+    public RecordingPositionListener(Ref.BooleanRef state, AudioRecorder recorderHolder, int samplesPerChunk, cf.a_2<short[]> chunkConsumer) {
+        this.state = state;
+        this.recorderHolder = recorderHolder;
+        this.samplesPerChunk = samplesPerChunk;
+        this.chunkConsumer = chunkConsumer;
+    }
+
+    @Override
+    public final void onMarkerReached(AudioRecord recorder) {
+        Intrinsics.checkNotNullParameter(recorder, "recorder");
+        // The first marker runs a drain that sets the flag and discards the audio buffered so far.
+        // It delivers no chunk.
+        y3.u_2.a_2.a_3.a(((y3.u_2) ((mh.f_2) y3.v_2.d_4.b()).getValue()).a(), new DrainRecordingTask(this.state, this.recorderHolder, recorder));
+    }
+
+    @Override
+    public final void onPeriodicNotification(AudioRecord recorder) {
+        Intrinsics.checkNotNullParameter(recorder, "recorder");
+        // Notifications that arrive before the drain task has set the flag are ignored.
+        if (this.state.element) {
+            y3.u_2.a_2.a_3.a(y3.v_2.b().a(), new ReadChunksTask(this.recorderHolder, recorder, this.samplesPerChunk, this.chunkConsumer));
+        }
+    }
+}

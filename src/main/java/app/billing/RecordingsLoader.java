@@ -1,0 +1,51 @@
+package app.billing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.training.ContentLoader;
+import app.content.TrainingRepository;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Picks the definition ids to offer recordings for, based on a (loading state, authorized) pair.
+ */
+public final class RecordingsLoader extends Lambda implements Function1 {
+    public final List<Long> ids;
+    public final TextToSpeechManager owner;
+
+    @Override
+    public final Object invoke(Object object) {
+        Pair pair = (Pair) object;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        ContentLoader.LoadingState category = (ContentLoader.LoadingState) pair.getFirst();
+        boolean authorized = (Boolean) pair.getSecond();
+        Object result;
+        // READY passes the given ids through unchanged, without checking assets.
+        if (category == ContentLoader.LoadingState.READY) {
+            List<Long> ids = this.ids;
+            mh.l_2 initializer = z3.t1_2.a_6;
+            result = new z3.q1_2(ids);
+        } else if (authorized) {
+            TextToSpeechManager owner = this.owner;
+            List<Long> ids = this.ids;
+            z3.j0_2 recordings = aa.c0_2.e(aa.w_2.l(a0.a_2.o(owner.preferences.observe(TrainingRepository.language)), new LanguageRecordingsMapper(owner, ids)), new AvailableRecordingsFilter(owner));
+            result = aa.i0.z(y3.v_2.b(), recordings);
+        } else {
+            nh.u_2 empty = nh.u_2.a;
+            mh.l_2 initializer = z3.t1_2.a_6;
+            result = new z3.q1_2(empty);
+        }
+        return result;
+    }
+
+    public RecordingsLoader(TextToSpeechManager owner, ArrayList ids) {
+        super(1);
+        this.ids = ids;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,148 @@
+package app.billing;
+
+import android.util.Log;
+import app.content.Analytics;
+import app.content.TranslationSource;
+import app.speaking2.Phoneme;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONException;
+
+/**
+ * Reads string parameters from the active remote config first, then from its defaults, then from
+ * PromoExperiments.skuPromoVariants.
+ */
+public final class RemoteConfigValueSource implements TranslationSource {
+    public final xc.e_2 config;
+    public final Analytics sink;
+    public final bd.i_2 gson;
+
+
+    public RemoteConfigValueSource(xc.e_2 config, Analytics sink, bd.i_2 gson) {
+        this.config = config;
+        this.sink = sink;
+        this.gson = gson;
+    }
+
+    @Override
+    public final String translate(String key) {
+        final yc.k_2 configStore = this.config.f;
+        yc.f_2 extracted = yc.k_2.a(configStore.c);
+        String remoteValue = null;
+        String result;
+        if (extracted != null) {
+            try {
+                // A key missing from the active config throws JSONException, which is treated as
+                // absent.
+                result = extracted.b.getString(key);
+            } catch (JSONException e) {
+                result = null;
+            }
+        } else {
+            result = null;
+        }
+
+        // Listeners are notified only when the active config supplied the value. Each listener is
+        // passed to configStore.b.execute.
+        if (result != null) {
+            final yc.f_2 configData = yc.k_2.a(configStore.c);
+            if (configData != null) {
+                // Iterates while holding the listener set's lock, so a concurrent add cannot break
+                // the loop.
+                synchronized (configStore.a) {
+                    for (final k9.b_2 listener : (HashSet<k9.b_2>) configStore.a) {
+                        configStore.b.execute(() -> listener.a(key, configData));
+                    }
+                }
+            }
+        } else {
+            yc.f_2 defaults = yc.k_2.a(configStore.d);
+            if (defaults != null) {
+                try {
+                    result = defaults.b.getString(key);
+                } catch (JSONException e) {
+                    result = null;
+                }
+            } else {
+                result = null;
+            }
+            // When the key is in neither source, a warning is logged and the result becomes an
+            // empty string.
+            if (result == null) {
+                Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", "String", key));
+                result = "";
+            }
+        }
+        // An empty string counts as missing and falls through to the promo variants map, which may
+        // also return null.
+        if (!Intrinsics.areEqual(result, "")) {
+            remoteValue = result;
+        }
+        if (remoteValue != null) {
+            // "__EMPTY__" is the only way to get an empty string back, because an empty value
+            // means missing. The hash check runs before equals.
+            if (remoteValue.hashCode() == 1542904301 && remoteValue.equals("__EMPTY__")) {
+                remoteValue = "";
+            }
+        } else {
+            remoteValue = PromoExperiments.skuPromoVariants.get(key);
+        }
+        return remoteValue;
+    }
+
+    @Override
+    public final Map<Phoneme, Float> getScores() {
+        Map result;
+        try {
+            String json = translate("speaking_phoneme_detection_thresholds");
+            PhonemeThresholdConfig thresholdConfig;
+            // A missing parameter or JSON that parses to null yields an empty map.
+            if (json == null || (thresholdConfig = (PhonemeThresholdConfig) this.gson.c(PhonemeThresholdConfig.class, json)) == null) {
+                result = nh.v_2.a;
+            } else {
+                Iterable thresholds = thresholdConfig.getThresholds();
+                Map result2;
+                if (thresholds == null) {
+                    result2 = nh.v_2.a;
+                } else {
+                    ArrayList destination = new ArrayList<>(nh.m_2.X(thresholds, 10));
+                    for (PhonemeThresholdJson threshold : (Iterable<PhonemeThresholdJson>) thresholds) {
+                        String code = threshold.getPhoneme();
+                        Intrinsics.checkNotNullParameter(code, "code");
+                        Phoneme[] values = Phoneme.values();
+                        int length = values.length;
+                        int index = 0;
+                        Phoneme phoneme;
+                        while (true) {
+                            if (index >= length) {
+                                phoneme = null;
+                                break;
+                            }
+                            phoneme = values[index];
+                            // Linear search over every Phoneme for an exact code match.
+                            if (Intrinsics.areEqual(phoneme.code, code)) {
+                                break;
+                            }
+                            index++;
+                        }
+                        if (phoneme == null) {
+                            // One unknown code discards the whole map. The exception is caught
+                            // below, and the failure is reported before an empty map is returned.
+                            throw new IllegalArgumentException("Code does not exist: " + code);
+                        }
+                        destination.add(new Pair(phoneme, threshold.getThreshold()));
+                    }
+                    result2 = nh.f0_2.o(destination);
+                }
+                result = result2;
+            }
+        } catch (Exception e) {
+            Analytics.AnalyticsUtils.reportFailure(this.sink, e);
+            result = nh.v_2.a;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,57 @@
+package app.billing;
+
+import android.media.AudioRecord;
+import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+public final class StartRecordingAction extends Lambda implements Function1 {
+    public final AudioRecorder owner;
+    public final cf.a_2<short[]> chunkConsumer;
+
+    public StartRecordingAction(AudioRecorder owner, cf.o_2 emitter) {
+        super(1);
+        this.owner = owner;
+        this.chunkConsumer = (cf.a_2<short[]>) (cf.a_2) emitter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((u3.b_2) obj, "it");
+        // Sample rates are tried in the order listed. The first AudioRecord that
+        // AudioRecordFactory produces is used, so the order sets the preference.
+        jk.b0_2 select = jk.x_2.q(nh.s_2.d0(aa.y.m(new Integer[]{32000, 44100, 48000, 37800, 44056, 47250, 50000, 50400, 22050, 16000, 11025})), AudioRecordFactory.INSTANCE);
+        Iterator fromPrefix = new jk.f_2<>(select).iterator();
+        AudioRecord audioRecord = fromPrefix.hasNext() ? (AudioRecord) fromPrefix.next() : null;
+        if (audioRecord != null) {
+            AudioRecorder holder = this.owner;
+            // The previous recorder is stopped and released before it is replaced, so two
+            // recorders never hold the input at once.
+            if (holder.audioRecord != null) {
+                holder.audioRecord.stop();
+            }
+            if (holder.audioRecord != null) {
+                holder.audioRecord.release();
+            }
+            holder.audioRecord = audioRecord;
+            // Each notification covers a quarter second of audio. At 48000 Hz that is 12000
+            // samples.
+            int maxNumberOfSampleEventsPerChunk = audioRecord.getSampleRate() / 4;
+            Ref.BooleanRef state = new Ref.BooleanRef();
+            // The marker fires at the first period, which triggers the drain before any chunk is
+            // read.
+            audioRecord.setNotificationMarkerPosition(maxNumberOfSampleEventsPerChunk);
+            audioRecord.setPositionNotificationPeriod(maxNumberOfSampleEventsPerChunk);
+            // The listener is attached before startRecording, so the first callbacks reach it.
+            audioRecord.setRecordPositionUpdateListener(new RecordingPositionListener(state, this.owner, maxNumberOfSampleEventsPerChunk, this.chunkConsumer));
+            audioRecord.startRecording();
+            return Unit.INSTANCE;
+        }
+        // Reports the minimum buffer size for 32000 Hz, CHANNEL_IN_MONO (16) and
+        // ENCODING_PCM_16BIT (2).
+        throw new AssertionError("Could not instantiate AudioRecord: minBufferSize=" + AudioRecord.getMinBufferSize(32000, 16, 2));
+    }
+}

@@ -1,0 +1,25 @@
+package app.billing;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.content.StoriesView;
+
+/**
+ * An empty list still becomes AvailableStories; this mapper never produces any other state.
+ */
+public final class StoryListMapper extends wh.j_2 implements Function1 {
+    public static final StoryListMapper instance = new StoryListMapper();
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        List localStories = (List) obj;
+        wh.i_2.e(localStories, "localStories");
+        return new StoriesView.StoriesState.AvailableStories(localStories);
+    }
+
+    public StoryListMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,56 @@
+package app.billing;
+
+import com.dratadex.wordy.platform.database.user.UserDatabase;
+
+import java.util.ArrayList;
+
+import app.content.ExerciseRepository;
+import app.evaluation.ListMapper;
+import app.util2.CompletableOps;
+import app.util2.TaskRecordMapper;
+import app.util2.ValueHelpers;
+import chunks.ChunkedQuery;
+import dbquery.Query;
+import helpers.ActivityComponents;
+import kotlin.jvm.functions.Function1;
+import rx.flowable.ListSource;
+import rx.operators.CompletableSource;
+import rx.query.QueryFlowable;
+import rx.query.QueryObservable;
+import threads.DbSchedulers;
+
+/**
+ * Exercise repository backed by the speaking test results in the user database.
+ */
+public final class StoryRepository implements ExerciseRepository {
+
+    public final UserDatabase database;
+
+    @Override
+    public final CompletableSource createStatsSource(String storiesId) {
+        // The DAO query is subscribed on the IO scheduler before OptionalFirstMapper and the
+        // visibility action for this stories id are applied.
+        Query query = database.getSpeakingTestResultDao().observeByStoriesId(storiesId).subscribeOn(DbSchedulers.IO);
+        return CompletableOps.flatMap(ValueHelpers.wrapSelect(new QueryObservable(query), OptionalFirstMapper.INSTANCE),
+                new StoryVisibilityAction(storiesId, this));
+    }
+
+    @Override
+    public final ListSource createSessionSource(ArrayList items) {
+        // Both mappers share the same speaking test result DAO; the batched query is subscribed on
+        // the IO scheduler.
+        QueryFlowable batch = TaskRecordMapper.adapt(ChunkedQuery.run(items,
+                new StoriesVisibilityMapper(database.getSpeakingTestResultDao()),
+                new StoriesVisibilityAllReference(database.getSpeakingTestResultDao()),
+                VisibilityValueMapper.INSTANCE).subscribeOn(DbSchedulers.IO));
+        PairToPurchaseMapper mapper = PairToPurchaseMapper.INSTANCE;
+        // Each element is mapped with PairToPurchaseMapper first, then ListHeadMapper runs on the
+        // mapped list.
+        return ActivityComponents.map(ActivityComponents.map(batch, new ListMapper((Function1) mapper)),
+                ListHeadMapper.INSTANCE);
+    }
+
+    public StoryRepository(UserDatabase database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,33 @@
+package app.billing;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.executor.DispatcherProvider;
+
+/**
+ * Turns loaded synonym references into a deferred save run on the io dispatcher.
+ */
+public final class SynonymLoader extends wh.j_2 implements Function1 {
+    public final DictionaryRepository repository;
+
+    public SynonymLoader(DictionaryRepository dictionaryRepository) {
+        super(1);
+        this.repository = dictionaryRepository;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        List synonymReferences = (List) obj;
+        wh.i_2.e(synonymReferences, "synonymReferences");
+        
+        // Nothing is written here; SynonymSaveTask performs the update when it runs.
+        SynonymSaveTask action = new SynonymSaveTask(this.repository, synonymReferences);
+        
+        mh.l_2 dispatcher = t3.a1_2.a_6;
+        t3.y0_2 wrappedAction = new t3.y0_2(action);
+        
+        return a4.e_2.l(wrappedAction, DispatcherProvider.io());
+    }
+}

@@ -1,0 +1,169 @@
+package app.billing;
+
+import com.dratadex.wordy.platform.database.user.UserDatabase;
+
+import app.content.AppDependencies;
+import app.content.ItemRepository;
+import app.evaluation.ListSingleWrapper;
+import app.evaluation.ListSource;
+import app.evaluation.ListTransform;
+import app.executor.AppUtil;
+import app.util2.AppHelpers;
+import app.util2.ArraysHelper;
+import app.util2.CompletableOps;
+import app.util2.TaskRecordMapper;
+import app.util2.ValueHelpers;
+import app.vocabulary.Task2;
+import userstorage.TaskPass;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads and writes pass records in the user database; every TaskPass it builds is stamped with
+ * clock.now() at the moment of the call.
+ */
+public final class TaskRepositoryImpl implements ItemRepository {
+    public final UserDatabase database;
+    public final AppDependencies clock;
+
+    @Override // app.content.ItemRepository
+    public final ListSource<Long> observeCount(Task2 task) {
+        // The lookup key (taskType, data) comes from a TaskPass built now, so two calls for the
+        // same task can use different keys if toTaskPass depends on the time.
+        TaskPass recordIdentifier = TaskRecordMapper.toTaskPass(task, this.clock.now());
+        x3.f_2 recordsSource = TaskRecordMapper.asObservable(
+            database.getWordTestResultDao()
+                .getTaskPasses(recordIdentifier.taskType, recordIdentifier.data)
+                .c(yg.a_2.c)
+        );
+        // LatestTaskPicker turns each emitted list into at most one value: the newest timePassed.
+        return AppUtil.wrapProvider(a0.a_2.G(recordsSource, LatestTaskPicker.instance));
+    }
+
+    @Override // app.content.ItemRepository
+    public final ListSingleWrapper loadItem(int index, Task2.SpeakingTestTask itemType) {
+        // Records are stored under the task type name, so the same name must be used when saving
+        // for these lookups to find them.
+        String typeCode = AppHelpers.getTaskTypeName(itemType);
+        x3.h_2 wrapped = new x3.h_2(
+            database.getWordTestResultDao()
+                .findByType(index, typeCode)
+                .c(yg.a_2.c)
+        );
+        return AppUtil.wrapFactory(ValueHelpers.wrapSelect(wrapped, new ListTransform(PairToModelMapper.instance)));
+    }
+
+    @Override // app.content.ItemRepository
+    public final w3.g2_2<Integer> observeRank(Task2 task) {
+        // Same source as observeCount, but each list becomes its size, e.g. three stored passes
+        // give 3.
+        wh.i_2.e(task, "task");
+        TaskPass recordIdentifier = TaskRecordMapper.toTaskPass(task, this.clock.now());
+        x3.f_2 recordsSource = TaskRecordMapper.asObservable(
+            database.getWordTestResultDao()
+                .getTaskPasses(recordIdentifier.taskType, recordIdentifier.data)
+                .c(yg.a_2.c)
+        );
+        return a0.a_2.R(a0.a_2.G(recordsSource, ListSizeMapper.instance));
+    }
+
+    @Override // app.content.ItemRepository
+    public final z3.s0_2 countItems(Task2.SpeakingTestTask itemType) {
+        String typeCode = AppHelpers.getTaskTypeName(itemType);
+        x3.h_2 countSource = new x3.h_2(
+            database.getWordTestResultDao()
+                .countByType(typeCode)
+                .c(yg.a_2.c)
+        );
+        return a0.b_2.A(countSource);
+    }
+
+    @Override // app.content.ItemRepository
+    public final z3.c_2 observeState(Task2 task) {
+        wh.i_2.e(task, "task");
+        // Delegates to observeDetails, so observing state also inserts a new pass.
+        return observeDetails(task);
+    }
+
+    @Override // app.content.ItemRepository
+    public final z3.c_2 observeDetails(Task2 task) {
+        // Each call inserts a new TaskPass stamped with the current time; calling twice stores two
+        // records.
+        wh.i_2.e(task, "task");
+        x3.h_2 timestampSource = new x3.h_2(
+            database.getWordTestResultDao()
+                .insert(TaskRecordMapper.toTaskPass(task, this.clock.now()))
+                .c(yg.a_2.c)
+        );
+        // DefaultValueMapper ignores the insert result, so callers learn only that the insert
+        // finished.
+        return CompletableOps.flatMapCompletable(timestampSource, DefaultValueMapper.instance);
+    }
+
+    public TaskRepositoryImpl(UserDatabase userDatabase, AppDependencies appDependencies) {
+        wh.i_2.e(userDatabase, "userDatabase");
+        wh.i_2.e(appDependencies, "clock");
+        this.database = userDatabase;
+        this.clock = appDependencies;
+    }
+
+    /**
+     * Picks the pass with the largest timePassed and returns it as a one-element list, or nh.u_2.a
+     * when the list is empty.
+     */
+    public static final class LatestTaskPicker extends wh.j_2 implements Function1 {
+        public static final LatestTaskPicker instance = new LatestTaskPicker();
+
+        @Override // kotlin.jvm.functions.Function1
+        public final Object invoke(Object obj) {
+            Iterable taskPassList = (List) obj;
+            wh.i_2.d(taskPassList, "taskPassList");
+            Iterator iterator = taskPassList.iterator();
+            Object maxByOrNull;
+            if (!iterator.hasNext()) {
+                maxByOrNull = null;
+            } else {
+                maxByOrNull = iterator.next();
+                if (iterator.hasNext()) {
+                    long latestTime = ((TaskPass) maxByOrNull).timePassed;
+
+                    do {
+                        Object candidate = iterator.next();
+                        long candidateTime = ((TaskPass) candidate).timePassed;
+                        // Strict comparison keeps the first of equal times, e.g. times 5, 9, 9
+                        // select the first 9 and yield [9].
+                        if (latestTime < candidateTime) {
+                            maxByOrNull = candidate;
+                            latestTime = candidateTime;
+                        }
+                    } while (iterator.hasNext());
+                }
+            }
+
+            TaskPass latestPass = (TaskPass) maxByOrNull;
+            // Only the time is kept; the pass itself is dropped.
+            return latestPass != null ? ArraysHelper.listOf(Long.valueOf(latestPass.timePassed)) : nh.u_2.a;
+        }
+
+        public LatestTaskPicker() {
+            super(1);
+        }
+    }
+
+    public static final class ListSizeMapper extends wh.j_2 implements Function1 {
+        public static final ListSizeMapper instance = new ListSizeMapper();
+
+        @Override // kotlin.jvm.functions.Function1
+        public final Object invoke(Object obj) {
+            List recordsList = (List) obj;
+            return recordsList.size();
+        }
+
+        public ListSizeMapper() {
+            super(1);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.billing;
+
+import com.dratadex.wordy.platform.database.user.UserDatabase;
+
+import app.content.WordSetRepository;
+import app.database.dao.WordTestResultDao;
+import app.evaluation.ListMapper;
+import app.evaluation.ListSource;
+import app.executor.AppUtil;
+import app.util2.TaskRecordMapper;
+import app.vocabulary.TestConfig;
+import app.vocabulary.WordTestAnswer;
+import app.vocabulary.WordTestResults;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Converts test results between the app model and the userstorage entity in both directions.
+ */
+public final class UserProgressRepository implements WordSetRepository {
+    public final UserDatabase database;
+
+    @Override // app.content.WordSetRepository
+    public final ListSource<WordTestResults> getWordSets() {
+        x3.f_2 cardsSource = TaskRecordMapper.asObservable(
+            this.database.getVisibilityDao()
+                .getAll()
+                .c(yg.a_2.c)
+        );
+        // Each stored entity becomes an app-level WordTestResults through UserProgressMapper.
+        return AppUtil.wrapProvider(a0.a_2.G(
+            cardsSource, 
+            new ListMapper(UserProgressMapper.instance)
+        ));
+    }
+
+    public UserProgressRepository(UserDatabase userDatabase) {
+        this.database = userDatabase;
+    }
+
+    @Override // app.content.WordSetRepository
+    public final void saveWordSet(WordTestResults wordTestResults) {
+        WordTestResultDao wordTestResultDao = this.database.getVisibilityDao();
+        List<WordTestAnswer.CorrectAnswer> list = wordTestResults.correctAnswers;
+        List<WordTestAnswer.Mistake> list2 = wordTestResults.mistakes;
+        List<WordTestAnswer.Skip> list3 = wordTestResults.skipped;
+        List<WordTestAnswer.Suggestion> list4 = wordTestResults.suggestions;
+        // The arguments are positional and several share a type (two ints, three longs, four
+        // lists), so a swapped pair still compiles and silently stores wrong values; keep this
+        // order in step with the entity constructor.
+        userstorage.WordTestResults wordTestResults2 = 
+            new userstorage.WordTestResults(
+                wordTestResults.definitionCount, 
+                wordTestResults.taskCount, 
+                wordTestResults.timeTakenMillis, 
+                wordTestResults.testDurationMillis, 
+                wordTestResults.resultId, 
+                wordTestResults.config, 
+                list, 
+                list2, 
+                list3, 
+                list4
+            );
+        qg.b_2 single = wordTestResultDao.insert(wordTestResults2);
+        qg.b_2 single2 = single.n0(yg.a_2.c);
+        // The insert is started here instead of being returned; nothing waits for it.
+        a1.a_2.h(new x3.a_2(single2), null, null, 15);
+    }
+
+    /**
+     * Reverses saveWordSet. The entity's durationMillis goes into the slot where saveWordSet
+     * passed testDurationMillis, so the two orders must stay aligned.
+     */
+    public static final class UserProgressMapper extends wh.j_2 implements Function1 {
+        public static final UserProgressMapper instance = new UserProgressMapper();
+
+        @Override // kotlin.jvm.functions.Function1
+        public final Object invoke(Object obj) {
+            userstorage.WordTestResults data = (userstorage.WordTestResults) obj;
+            wh.i_2.e(data, "it");
+            
+            List<WordTestAnswer.CorrectAnswer> correctAnswers = data.correctAnswers;
+            List<WordTestAnswer.Mistake> mistakes = data.mistakes;
+            List<WordTestAnswer.Skip> skipped = data.skipped;
+            List<WordTestAnswer.Suggestion> suggestions = data.suggestions;
+            int definitionCount = data.definitionCount;
+            int taskCount = data.taskCount;
+            TestConfig config = data.config;
+            long timeTakenMillis = data.timeTakenMillis;
+            long durationMillis = data.durationMillis;
+            long resultId = data.id;
+            return new WordTestResults(
+                definitionCount, taskCount, timeTakenMillis, durationMillis, 
+                resultId, config, correctAnswers, mistakes, skipped, suggestions
+            );
+        }
+
+        public UserProgressMapper() {
+            super(1);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.content;
+
+import android.app.Activity;
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.EmptyList;
+
+public interface Analytics {
+    void launchUrl(Activity activity, String url);
+
+    void setUserProperty(String name, String value);
+
+    void reportError(Exception exception, List params);
+
+    void reportEvent(String name, Map<String, ? extends Object> params);
+
+    final class AnalyticsUtils {
+        /**
+         * Reports an exception with no extra params, passing Kotlin's shared empty list.
+         */
+        public static void reportFailure(Analytics analytics, Exception e) {
+            analytics.reportError(e, EmptyList.INSTANCE);
+        }
+    }
+}

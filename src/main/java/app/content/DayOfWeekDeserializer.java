@@ -1,0 +1,24 @@
+package app.content;
+
+import kotlin.jvm.functions.Function1;
+import wh.FunctionReferenceImpl;
+import wh.Intrinsics;
+
+/**
+ * Wraps DayOfWeekConverter.Companion.deserialize as a one-argument function from String.
+ */
+public final class DayOfWeekDeserializer extends FunctionReferenceImpl implements Function1 {
+    public DayOfWeekDeserializer(AppPreferences.DayOfWeekConverter.Companion dayOfWeekConverter) {
+        super(1, dayOfWeekConverter, AppPreferences.DayOfWeekConverter.Companion.class, "deserialize",
+                "deserialize(Ljava/lang/String;)Lcom/dratadex/wordy/data/DayOfWeek;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Anything other than a String fails this cast, and a null fails the check below.
+        String p1 = (String) o;
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        ((AppPreferences.DayOfWeekConverter.Companion) this.receiver).getClass();
+        return AppPreferences.DayOfWeekConverter.Companion.deserialize(p1);
+    }
+}

@@ -1,0 +1,59 @@
+package app.content;
+
+import app.home.DefinitionLoadLambda;
+import app.vocabulary.DefinitionWithWord;
+import kotlin.jvm.functions.Function0;
+import mh.Unit;
+import wh.Intrinsics;
+
+/**
+ * View contract for showing a message, one definition item, or a text with two buttons.
+ */
+public interface DialogView {
+
+    /**
+     * Button label plus click handler. equals and hashCode both cover the two fields.
+     */
+    public final class ButtonDescription {
+        public final Function0<Unit> onClickListener;
+        public final String text;
+
+        public ButtonDescription(String str, Function0<Unit> function0) {
+            // Only text is null-checked; onClickListener is stored as given.
+            Intrinsics.checkNotNullParameter(str, "text");
+            this.text = str;
+            this.onClickListener = function0;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ButtonDescription)) {
+                return false;
+            }
+            ButtonDescription buttonDescription = (ButtonDescription) obj;
+            if (!Intrinsics.areEqual(this.text, buttonDescription.text)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.onClickListener, buttonDescription.onClickListener)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            return this.onClickListener.hashCode() + (this.text.hashCode() * 31);
+        }
+
+        public final String toString() {
+            return "ButtonDescription(text=" + this.text + ", onClickListener=" + this.onClickListener + ')';
+        }
+    }
+
+    void showButtons(String str, ButtonDescription buttonDescription, ButtonDescription buttonDescription2);
+
+    void showItem(DefinitionWithWord definitionWithWord, DefinitionLoadLambda definitionLoadLambda);
+
+    void showMessage(String str);
+}

@@ -1,0 +1,24 @@
+package app.content;
+
+import app.billing.OpenSettingsAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs the wrapped OpenSettingsAction when invoked and returns Unit.
+ */
+public final class DismissAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    @Override
+    public final Object invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public DismissAction(OpenSettingsAction action) {
+        super(0);
+        this.action = action;
+    }
+}

@@ -1,0 +1,13 @@
+package app.content;
+
+import rx.operators.Observable;
+
+/**
+ * Interface for classes that provide an enabled flag source.
+ */
+public interface EnabledFlagSource {
+    /**
+     * Returns an Observable, so consumers can get every change to the flag, not just one value.
+     */
+    Observable<Boolean> getEnabledFlagFlow();
+}

@@ -1,0 +1,46 @@
+package app.content;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.analytics.PronunciationAnalytics;
+import app.speech.Pronunciation;
+
+/**
+ * Shows rate-app and invalid-symbol dialogs through DialogView, taking all texts from the
+ * Pronunciation strings.
+ */
+public final class FeedbackDialogPresenter {
+    public final DialogView uiNotificationDelegate;
+    public final OptionsMenuBuilder fullScreenDialogRunner;
+    public final Pronunciation strings;
+
+    public FeedbackDialogPresenter(DialogView uiNotificationDelegate, OptionsMenuBuilder fullScreenDialogRunner, PronunciationAnalytics rateAppReporter, AccessibilityAnnouncer feedbackManager, Pronunciation strings) {
+        Intrinsics.checkNotNullParameter(uiNotificationDelegate, "uiNotificationDelegate");
+        Intrinsics.checkNotNullParameter(fullScreenDialogRunner, "fullScreenDialogRunner");
+        Intrinsics.checkNotNullParameter(rateAppReporter, "rateAppReporter");
+        Intrinsics.checkNotNullParameter(feedbackManager, "feedbackManager");
+        Intrinsics.checkNotNullParameter(strings, "strings");
+        this.uiNotificationDelegate = uiNotificationDelegate;
+        this.fullScreenDialogRunner = fullScreenDialogRunner;
+        this.strings = strings;
+    }
+
+    /**
+     * The negative button does nothing; onRateAppClicked runs only when the positive button is
+     * chosen.
+     */
+    public final void showRateAppPrompt(Function0<Unit> onRateAppClicked) {
+        this.uiNotificationDelegate.showButtons(this.strings.rateAppPromptText(), new DialogView.ButtonDescription(this.strings.negativeButtonText(), EmptyActionNoOpB.INSTANCE), new DialogView.ButtonDescription(this.strings.positiveButtonText(), new ForwardingAction(onRateAppClicked)));
+    }
+
+    /**
+     * Passes null as the first button description and a no-op dismiss button; the symbol goes into
+     * the message text.
+     */
+    public final void showInvalidSymbolError(String invalidSymbol) {
+        Intrinsics.checkNotNullParameter(invalidSymbol, "invalidSymbol");
+        this.uiNotificationDelegate.showButtons(this.strings.invalidSymbolText(invalidSymbol), null, new DialogView.ButtonDescription(this.strings.dismissButtonText(), EmptyActionNoOpA.INSTANCE));
+    }
+}

@@ -1,0 +1,24 @@
+package app.content;
+
+import kotlin.jvm.functions.Function1;
+import mh.Unit;
+import app.vocabulary.VocabularyItem;
+import wh.Intrinsics;
+import wh.Lambda;
+
+/**
+ * Shared callback that ignores a VocabularyItem. It still throws on null or on any other type.
+ */
+public final class NoOpResultConsumer extends Lambda implements Function1 {
+    public static final NoOpResultConsumer INSTANCE = new NoOpResultConsumer();
+
+    @Override
+    public final Object invoke(Object reminder) {
+        Intrinsics.checkNotNullParameter((VocabularyItem) reminder, "it");
+        return Unit.INSTANCE;
+    }
+
+    public NoOpResultConsumer() {
+        super(1);
+    }
+}

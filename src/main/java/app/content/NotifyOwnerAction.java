@@ -1,0 +1,22 @@
+package app.content;
+
+import kotlin.jvm.functions.Function0;
+import mh.Unit;
+import wh.Lambda;
+
+/**
+ * Only notifies the owner's screen. RunAndNotify does the same, then calls a paywall handler.
+ */
+public final class NotifyOwnerAction extends Lambda implements Function0 {
+    public final OptionsMenuBuilder owner;
+
+    public NotifyOwnerAction(OptionsMenuBuilder optionsMenuBuilder) {
+        super(0);
+        this.owner = optionsMenuBuilder;
+    }
+
+    public final Object invoke() {
+        this.owner.screen.notifyOwner();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.content;
+
+import app.util2.CompletableOps;
+import fe.OptionalValue;
+import kotlin.jvm.functions.Function1;
+import wh.Intrinsics;
+import wh.Lambda;
+
+/**
+ * Writes the new value under the preference key, then yields the old optional it was given, so
+ * callers still see the previous value.
+ */
+public final class OldValueMapper extends Lambda implements Function1 {
+    public final AppPreferences manager;
+    public final AppPreferences.Preference<Object> preference;
+    public final Object value;
+
+    public OldValueMapper(AppPreferences appPreferences, AppPreferences.Preference<Object> preference2, Object obj) {
+        super(1);
+        this.manager = appPreferences;
+        this.preference = preference2;
+        this.value = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        OptionalValue optionalValue = (OptionalValue) obj;
+        Intrinsics.checkNotNullParameter(optionalValue, "oldValueOptional");
+        AppPreferences appPreferences = this.manager;
+        AppPreferences.Preference<Object> preference2 = this.preference;
+        // The value goes through the preference's serializer before the put.
+        return CompletableOps.map(appPreferences.putStoredValue(preference2.key, preference2.serializer.invoke(this.value)), new ConstantOptional(optionalValue));
+    }
+}

@@ -1,0 +1,28 @@
+package app.content;
+
+import app.util2.OptionalOps;
+import fe.OptionalValue;
+import kotlin.jvm.functions.Function1;
+import wh.Intrinsics;
+import wh.Lambda;
+
+/**
+ * Deserializes a stored string, wrapping the result in an OptionalValue. A null result becomes
+ * OptionalOps.empty() instead of failing later.
+ */
+public final class OptionalPreferenceMapperFunction extends Lambda implements Function1 {
+    public final AppPreferences.Preference preference;
+    
+    public OptionalPreferenceMapperFunction(AppPreferences.Preference preference) {
+        super(1);
+        this.preference = preference;
+    }
+    
+    @Override
+    public Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object invoke = this.preference.deserializer.invoke(it);
+        return invoke != null ? new OptionalValue<>(invoke) : OptionalOps.empty();
+    }
+}

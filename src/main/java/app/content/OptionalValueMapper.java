@@ -1,0 +1,29 @@
+package app.content;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OptionalValueMapper extends Lambda implements Function1 {
+
+    public static final OptionalValueMapper INSTANCE;
+
+    @Override
+    public final Object invoke(Object p1) {
+        fe.b_2 optionalValue;
+        optionalValue = (fe.b_2) p1;
+        // A null argument throws here rather than reaching c.
+        Intrinsics.checkNotNullParameter(optionalValue, "optional");
+        // BooleanParser.INSTANCE is passed to c; any string it parses follows
+        // Boolean.parseBoolean, and null throws.
+        return optionalValue.c(BooleanParser.INSTANCE);
+    }
+
+    public OptionalValueMapper() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new OptionalValueMapper();
+    }
+}

@@ -1,0 +1,23 @@
+package app.content;
+
+import app.home.ResetAction;
+import kotlin.jvm.functions.Function0;
+import mh.Unit;
+import wh.Lambda;
+
+/**
+ * Runs the reset callback and returns Unit for Function0 callers.
+ */
+public final class RunCallbackDelta extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
+
+    public RunCallbackDelta(ResetAction resetAction) {
+        super(0);
+        this.callback = resetAction;
+    }
+
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.content;
+
+import app.home.RecordWordLambda;
+import kotlin.jvm.functions.Function0;
+import mh.Unit;
+import wh.Lambda;
+
+/**
+ * Runs the record-word callback and returns Unit for Function0 callers.
+ */
+public final class RunCallbackGamma extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
+
+    public RunCallbackGamma(RecordWordLambda recordWordLambda) {
+        super(0);
+        this.callback = recordWordLambda;
+    }
+
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

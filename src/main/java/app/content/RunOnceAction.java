@@ -1,0 +1,27 @@
+package app.content;
+
+import androidx.annotation.NonNull;
+import app.home.PendingAction;
+import kotlin.jvm.functions.Function0;
+import mh.Unit;
+import wh.Lambda;
+
+/**
+ * Adapts a PendingAction to Function0 by running it and returning Unit.INSTANCE.
+ */
+public final class RunOnceAction extends Lambda implements Function0 {
+    @NonNull
+    public final Function0<Unit> action;
+    
+    public RunOnceAction(@NonNull PendingAction pendingAction) {
+        super(0);
+        this.action = pendingAction;
+    }
+    
+    @NonNull
+    @Override
+    public Object invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

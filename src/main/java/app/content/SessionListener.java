@@ -1,0 +1,17 @@
+package app.content;
+
+import ci.ItemList;
+import app.vocabulary.Notification2;
+
+/**
+ * Receives cancel, completion, selection and loaded-list events for a session.
+ */
+public interface SessionListener {
+    public abstract void onCancel();
+
+    public abstract void onComplete();
+
+    public abstract void onItemSelected(Notification2 item);
+
+    public abstract void onItemsLoaded(ItemList<? extends Notification2> list);
+}

@@ -1,0 +1,33 @@
+package app.content;
+
+import androidx.annotation.NonNull;
+import fe.OptionalValue;
+import app.words.ZipOps;
+import kotlin.jvm.functions.Function1;
+import wh.Intrinsics;
+import wh.Lambda;
+import rx.operators.JustSingle;
+
+public final class ShouldSuggestRatingMapper extends Lambda implements Function1 {
+    @NonNull
+    public final PreferenceHolder holder;
+    
+    public ShouldSuggestRatingMapper(@NonNull PreferenceHolder holder) {
+        super(1);
+        this.holder = holder;
+    }
+    
+    /**
+     * An app already rated gives false at once. Otherwise, the last suggestion time and the remote
+     * timestamp feed RateAppSuggestionPredicate. A null or FALSE value still goes to that check.
+     */
+    @NonNull
+    @Override
+    public Object invoke(@NonNull Object obj) {
+        OptionalValue isAppRated = (OptionalValue) obj;
+        Intrinsics.checkNotNullParameter(isAppRated, "isAppRated");
+        return Intrinsics.areEqual(isAppRated.value, Boolean.TRUE) ?
+                new JustSingle(Boolean.FALSE) :
+                ZipOps.zip(holder.preferenceStore.observeUrl("last_time_rate_app_suggested"), holder.remoteConfig.observeTimestamp(), new RateAppSuggestionPredicate(holder));
+    }
+}

@@ -1,0 +1,61 @@
+package app.content;
+
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.streams.ActivityComponents;
+import app.vocabulary.ThemeMode;
+import app.vocabulary.UiMode;
+import w3.l4_2;
+import w3.n4_2;
+
+/**
+ * Turns the stored UI mode into a theme source; only ordinal 1 depends on the night time span
+ * preference.
+ */
+public final class UiModeThemeMapper extends Lambda implements Function1 {
+    public final WordStatsBase wordStatsBase;
+
+    public UiModeThemeMapper(WordStatsBase wordStatsBase) {
+        super(1);
+        this.wordStatsBase = wordStatsBase;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object result;
+        UiMode uiModeSetting = (UiMode) obj;
+        Intrinsics.checkNotNullParameter(uiModeSetting, "uiModeSetting");
+        // Branches on ordinal, so reordering UiMode constants changes which theme each mode gets;
+        // an ordinal above 3 throws NoWhenBranchMatchedException.
+        int ordinal = uiModeSetting.ordinal();
+        // Ordinal 0 takes its theme from getStatsSource.
+        if (ordinal == 0) {
+            WordStatsBase wordStatsBase = this.wordStatsBase;
+            ThemeMode wordSource = wordStatsBase.getStatsSource();
+            Objects.requireNonNull(n4_2.a_6);
+            result = new l4_2(wordSource);
+        } else if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Ordinal 3 forces DARK and ordinal 2 forces LIGHT, whatever the time.
+                ThemeMode wordSource2 = ThemeMode.DARK;
+                Objects.requireNonNull(n4_2.a_6);
+                result = new l4_2(wordSource2);
+            } else {
+                ThemeMode wordSource3 = ThemeMode.LIGHT;
+                Objects.requireNonNull(n4_2.a_6);
+                result = new l4_2(wordSource3);
+            }
+        } else {
+            result = ActivityComponents.map(this.wordStatsBase.preferences.observe(AppPreferences.nightModeTimeSpan), new NightTimeThemeSelector(this.wordStatsBase));
+        }
+        return result;
+    }
+}

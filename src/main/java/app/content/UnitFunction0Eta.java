@@ -1,0 +1,20 @@
+package app.content;
+
+import kotlin.jvm.functions.Function0;
+import mh.Unit;
+import wh.Lambda;
+
+/**
+ * Stateless no-op returning Unit. Share INSTANCE.
+ */
+public final class UnitFunction0Eta extends Lambda implements Function0 {
+    public static final UnitFunction0Eta INSTANCE = new UnitFunction0Eta();
+
+    public UnitFunction0Eta() {
+        super(0);
+    }
+
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

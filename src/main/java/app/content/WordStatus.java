@@ -1,0 +1,41 @@
+package app.content;
+
+import wh.Intrinsics;
+
+/**
+ * Base type for the entries WordStateSource emits.
+ */
+public abstract class WordStatus {
+
+    /**
+     * Holds no fields. equals treats any two instances as equal, and toString always reports null
+     * text and handler.
+     */
+    public static final class ButtonState extends WordStatus {
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ButtonState)) {
+                return false;
+            }
+            ((ButtonState) obj).getClass();
+            if (!Intrinsics.areEqual(null, null)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(null, null)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            throw null;
+        }
+
+        public final String toString() {
+            return "Button(text=null, onClick=null)";
+        }
+    }
+}

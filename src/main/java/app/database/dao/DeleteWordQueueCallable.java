@@ -1,0 +1,47 @@
+package app.database.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.util2.PlaceholderBuilder;
+
+public final class DeleteWordQueueCallable implements Callable<Object> {
+    public final WordQueueDaoImpl this$0;
+
+    public final List $definitionIds;
+
+    public DeleteWordQueueCallable(WordQueueDaoImpl wordQueueDaoImpl, List definitions) {
+        this.this$0 = wordQueueDaoImpl;
+        this.$definitionIds = definitions;
+    }
+
+    public Object call() {
+        StringBuilder builder = android.support.v4.media.a_2.a("DELETE FROM word_queue WHERE definition_id IN (");
+        // There is one placeholder per list element, so the SQL is rebuilt on each call as the
+        // count varies.
+        PlaceholderBuilder.appendPlaceholders(this.$definitionIds.size(), builder);
+        builder.append(")");
+        String string = builder.toString();
+        s2.f_2 statement = this.this$0.__db.d(string);
+        int i = 1;
+        // Positions start at 1. A non-Long element fails this cast with ClassCastException, and
+        // null entries go through C(i).
+        for (Long l : (List<Long>) this.$definitionIds) {
+            if (l == null) {
+                statement.C(i);
+            } else {
+                statement.g(i, l.longValue());
+            }
+            i++;
+        }
+        // Binding happens before c(), so a binding failure never enters the c()/j() bracket.
+        this.this$0.__db.c();
+        try {
+            statement.n();
+            this.this$0.__db.m();
+            return null;
+        } finally {
+            this.this$0.__db.j();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import app.evaluation.EvaluationDatabaseMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import userstorage.SpeakingTestResultEntity;
+
+/**
+ * Reads all SpeakingTestResultEntity rows. getAll hands it to c0_2.b without a table list.
+ */
+public final class SpeakingTestResultsQuery implements Callable<List<? extends SpeakingTestResultEntity>> {
+    public final o2.w_2 _statement;
+
+    public final SpeakingTestResultDaoImpl this$0;
+
+    public SpeakingTestResultsQuery(SpeakingTestResultDaoImpl speakingTestResultDaoImpl, o2.w_2 roomSQLiteQuery) {
+        this.this$0 = speakingTestResultDaoImpl;
+        this._statement = roomSQLiteQuery;
+    }
+
+    /**
+     * Only the collector triggers this, so f() may run late or never.
+     */
+    @Override
+    public final void finalize() {
+        this._statement.f();
+    }
+
+    public List<SpeakingTestResultEntity> call() {
+        Cursor cursor = q2.c_2.b(this.this$0.__db, this._statement, false);
+        try {
+            int columnIndexOrThrow = q2.b_2.b(cursor, "speaking_topic_id");
+            int columnIndexOrThrow2 = q2.b_2.b(cursor, "speaking_evaluations");
+            int columnIndexOrThrow3 = q2.b_2.b(cursor, "time_taken");
+            int columnIndexOrThrow4 = q2.b_2.b(cursor, "duration");
+            int columnIndexOrThrow5 = q2.b_2.b(cursor, "id");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
+                // A NULL speaking_evaluations reaches decode as null.
+                String string2 = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
+                // The result is unused; this only throws NullPointerException if converter is
+                // null.
+                this.this$0.converter.getClass();
+                // The argument order is topic id, evaluations, time_taken, duration, id.
+                arrayList.add(new SpeakingTestResultEntity(string, EvaluationDatabaseMapper.decode(string2), cursor.getLong(columnIndexOrThrow3), cursor.getLong(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5)));
+            }
+            return arrayList;
+        } finally {
+            // This is in finally, so the cursor closes even if decode throws.
+            cursor.close();
+        }
+    }
+}

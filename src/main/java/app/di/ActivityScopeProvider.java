@@ -1,0 +1,32 @@
+package app.di;
+
+import app.analytics.DeckAnalytics;
+import app.content.Analytics;
+import app.content.PermissionScreen;
+import app.factory.Factory;
+import app.provider.Provider2;
+import com.dratadex.wordy.app.ActivityScopeEntities;
+
+public final class ActivityScopeProvider implements Factory {
+    public final int providerId;
+    public final Provider2 dependencyProvider;
+    public final Object module;
+
+    public ActivityScopeProvider(Object obj, Provider2 provider2, int i) {
+        this.providerId = i;
+        this.dependencyProvider = provider2;
+        this.module = obj;
+    }
+
+    @Override
+    public Object get() {
+        // For id 0 the provider must yield a PermissionScreen. Any other value builds
+        // DeckAnalytics and needs an Analytics, and a wrong type fails as a ClassCastException.
+        switch (providerId) {
+            case 0:
+                return new ActivityScopeEntities((PermissionScreen) dependencyProvider.get());
+            default:
+                return new DeckAnalytics((Analytics) dependencyProvider.get());
+        }
+    }
+}

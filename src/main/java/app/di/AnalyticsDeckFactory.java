@@ -1,0 +1,33 @@
+package app.di;
+
+import app.analytics.PhonemeKeyFormatter;
+import app.content.Analytics;
+import app.reporting.AnalyticsModule;
+
+/**
+ * Builds a new PhonemeKeyFormatter from analyticsReporter on each get(). module must be non-null
+ * but is not passed on.
+ */
+public final class AnalyticsDeckFactory implements gg.c_2 {
+    public final AnalyticsModule module;
+
+    public final lh.a_2<Analytics> analyticsReporter;
+
+    @Override
+    public final Object get() {
+        AnalyticsModule moduleRef = module;
+        Analytics analyticsReporterValue = analyticsReporter.get();
+        moduleRef.getClass();
+        wh.i_2.e(analyticsReporterValue, "analyticsReporter");
+        return new PhonemeKeyFormatter(analyticsReporterValue);
+    }
+
+    /**
+     * The ScreenComponent.PreferenceStoreProvider passed here is stored as the Analytics source.
+     */
+    public AnalyticsDeckFactory(AnalyticsModule module,
+            ScreenComponent.PreferenceStoreProvider analyticsReporter) {
+        this.module = module;
+        this.analyticsReporter = analyticsReporter;
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.analytics.PronunciationAnalytics;
+import app.content.Analytics;
+import app.reporting.AnalyticsModule;
+
+/**
+ * Each get() makes a new PronunciationAnalytics around the analyticsReporter value. module only
+ * has to be non-null.
+ */
+public final class AnalyticsReporterFactory implements gg.c_2 {
+    public final AnalyticsModule module;
+
+    public final lh.a_2<Analytics> analyticsReporter;
+
+    @Override
+    public final Object get() {
+        AnalyticsModule moduleRef = module;
+        Analytics analyticsReporterValue = analyticsReporter.get();
+        // If module is null, this throws NullPointerException after analyticsReporter.get() has
+        // already run.
+        moduleRef.getClass();
+        wh.i_2.e(analyticsReporterValue, "analyticsReporter");
+        return new PronunciationAnalytics(analyticsReporterValue);
+    }
+
+    public AnalyticsReporterFactory(AnalyticsModule module,
+            lh.a_2<Analytics> analyticsReporter) {
+        this.module = module;
+        this.analyticsReporter = analyticsReporter;
+    }
+}

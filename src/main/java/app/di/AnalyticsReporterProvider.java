@@ -1,0 +1,34 @@
+package app.di;
+
+import app.analytics.PersonalizedAdAnalytics;
+
+import app.content.Analytics;
+
+import reporting.AnalyticsModule;
+
+import dagger.Factory;
+
+import inject.Provider;
+
+/**
+ * Wraps the shared Analytics in a new PersonalizedAdAnalytics on each call.
+ */
+public final class AnalyticsReporterProvider implements Factory {
+    public final Provider<Analytics> analyticsReporterProvider;
+    public final AnalyticsModule module;
+
+    /**
+     * The AnalyticsSource is stored as the Analytics provider, so it must implement
+     * Provider<Analytics>.
+     */
+    public AnalyticsReporterProvider(AnalyticsModule analyticsModule, ApplicationComponent.AnalyticsSource provider) {
+        this.module = analyticsModule;
+        this.analyticsReporterProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Analytics analyticsReporter = this.analyticsReporterProvider.get();
+        return new PersonalizedAdAnalytics(analyticsReporter);
+    }
+}

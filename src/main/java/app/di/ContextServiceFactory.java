@@ -1,0 +1,60 @@
+package app.di;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import app.billing.StoriesViewModel;
+import app.util2.AppHelpers;
+import app.util2.LazyFactoryKt;
+import alarm.AppContextHolder;
+
+/**
+ * One class serves three bindings chosen by kind. module and provider must hold the types the
+ * chosen branch casts to, or get() throws ClassCastException.
+ */
+public final class ContextServiceFactory implements gg.c_2 {
+    public final Object module;
+
+    public final lh.a_2 provider;
+
+    @Override
+    public final Object get() {
+        // 0 builds WidgetFactoryImpl and 1 passes the stories value through. Every other value,
+        // including negatives, takes the default branch.
+        switch (kind) {
+            case 0: {
+                LazyFactoryKt moduleRef = (LazyFactoryKt) this.module;
+                Context contextValue = (Context) provider.get();
+                moduleRef.getClass();
+                wh.i_2.e(contextValue, "context");
+                return new WidgetFactoryImpl(contextValue);
+            }
+            case 1: {
+                AppHelpers moduleRef = (AppHelpers) this.module;
+                StoriesViewModel storiesRepoValue = (StoriesViewModel) provider.get();
+                moduleRef.getClass();
+                wh.i_2.e(storiesRepoValue, "storiesRepo");
+                // The value from provider is returned as is, so kind 1 creates no new object.
+                return storiesRepoValue;
+            }
+            default: {
+                AppContextHolder moduleRef = (AppContextHolder) this.module;
+                Context contextValue = (Context) provider.get();
+                moduleRef.getClass();
+                wh.i_2.e(contextValue, "context");
+                // The result comes from whichever Context provider yields on this call.
+                PackageManager packageManager = contextValue.getPackageManager();
+                wh.i_2.d(packageManager, "context.packageManager");
+                return packageManager;
+            }
+        }
+    }
+
+    // Selects which binding this provider creates.
+    public final int kind;
+
+    public ContextServiceFactory(Object module, lh.a_2 provider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import android.content.Context;
+
+import app.dialogs.AudioClassifier;
+import settings.SettingsModule;
+import factory.Factory;
+import provider.Provider2;
+import internal.Intrinsics;
+
+/**
+ * Creates a new AudioClassifier per get() from the supplied Context. A null Context is rejected
+ * under the name "context".
+ */
+public final class ContextUseCaseFactory implements Factory {
+    public final SettingsModule module;
+    public final Provider2<Context> contextProvider;
+
+    @Override
+    public final Object get() {
+        SettingsModule settingsModule = this.module;
+        Context context = this.contextProvider.get();
+        // getClass() only makes a null module throw; its result is discarded.
+        settingsModule.getClass();
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new AudioClassifier(context);
+    }
+
+    public ContextUseCaseFactory(SettingsModule settingsModule, Provider2<Context> provider2) {
+        this.module = settingsModule;
+        this.contextProvider = provider2;
+    }
+}

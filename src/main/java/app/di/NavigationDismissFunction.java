@@ -1,0 +1,25 @@
+package app.di;
+
+import app.home.NavigationController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument dismiss callback for ReviewSessionFactory. Each call navigates back once and
+ * returns Unit.
+ */
+public final class NavigationDismissFunction extends Lambda implements Function0 {
+    public final NavigationController navigationController;
+
+    public NavigationDismissFunction(NavigationController navigationController) {
+        super(0);
+        this.navigationController = navigationController;
+    }
+
+    @Override
+    public final Object invoke() {
+        navigationController.navigateBack();
+        return Unit.INSTANCE;
+    }
+}

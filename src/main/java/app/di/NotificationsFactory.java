@@ -1,0 +1,49 @@
+package app.di;
+
+import app.ads2.AdsDependencies;
+import app.ads2.ReviewDependencies;
+import app.ads2.WordWidgetController;
+import app.binding.ScopedProvider;
+import app.dialogs.ModelDependencies;
+import app.dialogs.NotificationsHelper;
+import app.reminder.AdClickContext;
+import app.util2.LazyFactoryKt;
+import app.factory.Factory;
+import app.provider.Provider2;
+
+public final class NotificationsFactory implements Factory {
+    public final Provider2<AdsDependencies> updateNotificationManagerProvider;
+    public final Provider2<ModelDependencies> tasksAvailableNotificationAlarmManagerProvider;
+    public final Provider2<WordWidgetController> wordWidgetManagerProvider;
+    public final Provider2<AdClickContext> registerAdvertisementClicksUsecaseProvider;
+    public final LazyFactoryKt module;
+    public final Provider2<ReviewDependencies> wordNotificationManagerProvider;
+
+    /**
+     * The parameters are raw, so the compiler does not check what each provider yields; the casts
+     * in get() do, and they throw ClassCastException on a mismatch. Expected order:
+     * ModelDependencies, AdsDependencies, ReviewDependencies, WordWidgetController,
+     * AdClickContext.
+     */
+    public NotificationsFactory(LazyFactoryKt lazyFactoryKt,
+                                Provider2 provider2,
+                                Provider2 provider22,
+                                Provider2 provider23, Provider2 provider24,
+                                ScopedProvider provider25) {
+        this.module = lazyFactoryKt;
+        this.tasksAvailableNotificationAlarmManagerProvider = provider2;
+        this.updateNotificationManagerProvider = provider22;
+        this.wordNotificationManagerProvider = provider23;
+        this.wordWidgetManagerProvider = provider24;
+        this.registerAdvertisementClicksUsecaseProvider = provider25;
+    }
+
+    @Override
+    public Object get() {
+        // A new NotificationsHelper is built on each call. Whether its five dependencies are
+        // shared is up to their providers.
+        return new NotificationsHelper((ModelDependencies) this.tasksAvailableNotificationAlarmManagerProvider.get(),
+                (AdsDependencies) this.updateNotificationManagerProvider.get(), (ReviewDependencies) this.wordNotificationManagerProvider.get(),
+                (WordWidgetController) this.wordWidgetManagerProvider.get(), (AdClickContext) this.registerAdvertisementClicksUsecaseProvider.get());
+    }
+}

@@ -1,0 +1,65 @@
+package app.di;
+
+import android.content.Context;
+import app.util2.AppHelpers;
+import app.util2.LazyFactoryKt;
+import app.content.AppPreferences;
+import app.dialogs.WeeklyDigestStoriesFactory;
+import app.resources.ImageResourcesProvider;
+import app.resources.StringsProvider;
+import app.resources.StringsResources;
+
+/**
+ * kind 0 builds StringsResources. Any other kind builds WeeklyDigestStoriesFactory. The two source
+ * fields change meaning with kind.
+ */
+public final class StringsResourcesFactory implements gg.c_2 {
+    public final Object module;
+
+    public final lh.a_2 imageProvider;
+
+    public final lh.a_2 stringsProvider;
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                LazyFactoryKt moduleRef = (LazyFactoryKt) this.module;
+                // stringsProvider is read before imageProvider here, and StringsResources takes
+                // them in that order.
+                StringsProvider stringsProviderValue = (StringsProvider) stringsProvider.get();
+                ImageResourcesProvider imageProviderValue = (ImageResourcesProvider) imageProvider.get();
+                moduleRef.getClass();
+                wh.i_2.e(stringsProviderValue, "stringsProvider");
+                wh.i_2.e(imageProviderValue, "imageResourcesProvider");
+                return new StringsResources(stringsProviderValue, imageProviderValue);
+            }
+            default: {
+                AppHelpers moduleRef = (AppHelpers) this.module;
+                // In this branch stringsProvider must yield a Context and imageProvider an
+                // AppPreferences. Sources of the kind-0 types fail with ClassCastException.
+                Context contextValue = (Context) stringsProvider.get();
+                AppPreferences preferencesManagerValue = (AppPreferences) imageProvider.get();
+                moduleRef.getClass();
+                wh.i_2.e(contextValue, "context");
+                wh.i_2.e(preferencesManagerValue, "preferencesManager");
+                return new WeeklyDigestStoriesFactory(contextValue, preferencesManagerValue);
+            }
+        }
+    }
+
+    // Selects which binding this provider creates.
+    public final int kind;
+
+    /**
+     * stringsProvider comes before imageProvider in the parameter list, the reverse of the field
+     * declarations.
+     */
+    public StringsResourcesFactory(Object module, lh.a_2 stringsProvider,
+            lh.a_2 imageProvider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.stringsProvider = stringsProvider;
+        this.imageProvider = imageProvider;
+    }
+}

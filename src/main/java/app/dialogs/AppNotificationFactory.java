@@ -1,0 +1,259 @@
+package app.dialogs;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+
+import app.phonemes.AbstractDecoder;
+import app.vocabulary.AppUpdatedNotification;
+import app.vocabulary.Example;
+import app.vocabulary.NoopNotification;
+import app.vocabulary.Notification2;
+import app.vocabulary.TasksAvailableNotification;
+import app.vocabulary.WordNotification;
+import app.vocabulary.WordNotificationJustWord;
+import app.vocabulary.WordNotificationWithTranslation;
+import app.evaluation.SpeechTextKt;
+import readonly.CollectionsLists;
+import app.util2.Helpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import com.dratadex.wordy.app.MainActivity;
+import com.dratadex.wordy.app.NotificationActionBroadcastReceiver;
+import com.dratadex.wordy2.R;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Turns each Notification2 kind into an Android Notification on the "main" channel. Any kind not
+ * handled below throws NoWhenBranchMatchedException.
+ */
+public final class AppNotificationFactory extends AbstractDecoder {
+    public final Context context;
+
+    /**
+     * Adds a postpone button. The template must take one integer placeholder, and the minutes
+     * travel to the receiver as the string extra "time_minutes".
+     */
+    public static final void addPostponeAction(b0.o_2 builder, Context context, int minutes) {
+        String string = context.getString(R.string.taskPostponeMinutesTemplate);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026kPostponeMinutesTemplate)");
+        String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1));
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
+        PendingIntent postponeIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.create(context, "com.sampledev.wordy.AVAILABLE_TASKS_NOTIFICATION_POSTPONE", MapsKt.mapOf(new Pair("time_minutes", String.valueOf(minutes))));
+        Bundle bundle = new Bundle();
+        CharSequence charSequence = b0.o_2.b(format);
+        List arrayList = new ArrayList();
+        List arrayList2 = new ArrayList();
+        // The two empty lists give null arrays rather than empty ones.
+        builder.b.add(new b0.m_2(null, charSequence, postponeIntent, bundle, arrayList2.isEmpty() ? null : (b0.c0_2[]) arrayList2.toArray(new b0.c0_2[arrayList2.size()]), arrayList.isEmpty() ? null : (b0.c0_2[]) arrayList.toArray(new b0.c0_2[arrayList.size()]), true, 0, true, false, false));
+    }
+
+    @Override // app.phonemes.AbstractDecoder
+    public final Notification buildNotification(Notification2 systemNotification) {
+        Notification notification;
+        Intrinsics.checkNotNullParameter(systemNotification, "systemNotification");
+        if (systemNotification instanceof TasksAvailableNotification) {
+            TasksAvailableNotification tasksAvailableNotification = (TasksAvailableNotification) systemNotification;
+            String string = this.context.getString(R.string.tasksAvailableNotificationTitle);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ailableNotificationTitle)");
+            // The plural form is chosen by taskCount, and the same count fills the placeholder, so
+            // 1 and 5 tasks can read differently.
+            String quantityString = this.context.getResources().getQuantityString(R.plurals.tasksAvailableNotificationText, tasksAvailableNotification.taskCount);
+            Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources\n      \u2026skCount\n                )");
+            String format = String.format(quantityString, Arrays.copyOf(new Object[]{Integer.valueOf(tasksAvailableNotification.taskCount)}, 1));
+            Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
+            // Each notification gets a fresh request code. With FLAG_CANCEL_CURRENT, reusing a
+            // code would cancel the tap intent still held by an earlier notification. The modulo
+            // keeps the value below one billion.
+            int requestCode = ++Helpers.count % 1000000000;
+            Intent intent = new Intent(this.context, MainActivity.class);
+            // Each kind uses its own action string so launches from different notifications can be
+            // told apart.
+            intent.setAction("launch_from_available_tasks_notification");
+            // FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE
+            PendingIntent activity = PendingIntent.getActivity(this.context, requestCode, intent, 335544320);
+            // Fires when the notification is dismissed. The action string identifies which kind
+            // was dismissed.
+            PendingIntent deleteIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.AVAILABLE_TASKS_NOTIFICATION_DELETE", MapsKt.emptyMap());
+            b0.o_2 builder = new b0.o_2(this.context, "main");
+            builder.p.icon = R.drawable.logo;
+            b0.n_2 bigTextStyle = new b0.n_2();
+            bigTextStyle.b = b0.o_2.b(string);
+            bigTextStyle.c = b0.o_2.b(format);
+            builder.f(bigTextStyle);
+            builder.e(string);
+            builder.d(format);
+            builder.m = 1;
+            builder.h = 0;
+            builder.g = activity;
+            builder.c();
+            builder.p.deleteIntent = deleteIntent;
+            // Adds two postpone buttons in this order: 15 minutes, then 60.
+            addPostponeAction(builder, this.context, 15);
+            addPostponeAction(builder, this.context, 60);
+            notification = builder.a();
+            Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, MAIN_CH\u2026\n                .build()");
+        }
+        else if (systemNotification instanceof AppUpdatedNotification) {
+            AppUpdatedNotification appUpdatedNotification = (AppUpdatedNotification) systemNotification;
+            String string2 = this.context.getString(R.string.updateNotificationTitle);
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026.updateNotificationTitle)");
+            String string3;
+            // Zero tasks gets its own string instead of a plural form.
+            if (appUpdatedNotification.taskCount == 0) {
+                string3 = this.context.getString(R.string.updateNotificationTextNoTasks);
+            } else {
+                String quantityString = this.context.getResources().getQuantityString(R.plurals.updateNotificationTextWithTasks, appUpdatedNotification.taskCount);
+                Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources\n      \u2026unt\n                    )");
+                string3 = String.format(quantityString, Arrays.copyOf(new Object[]{Integer.valueOf(appUpdatedNotification.taskCount)}, 1));
+                Intrinsics.checkNotNullExpressionValue(string3, "format(this, *args)");
+            }
+            Intrinsics.checkNotNullExpressionValue(string3, "if (systemNotification.t\u2026.taskCount)\n            }");
+            int requestCode2 = ++Helpers.count % 1000000000;
+            Intent intent2 = new Intent(this.context, MainActivity.class);
+            intent2.setAction("launch_from_update_notification");
+            // Uses the same flags and fresh request code as the tasks-available branch.
+            PendingIntent activity2 = PendingIntent.getActivity(this.context, requestCode2, intent2, 335544320);
+            PendingIntent deleteIntent2 = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.UPDATE_NOTIFICATION_DELETE", MapsKt.emptyMap());
+            b0.o_2 builder2 = new b0.o_2(this.context, "main");
+            builder2.p.icon = R.drawable.logo;
+            b0.n_2 bigTextStyle2 = new b0.n_2();
+            bigTextStyle2.b = b0.o_2.b(string2);
+            bigTextStyle2.c = b0.o_2.b(string3);
+            builder2.f(bigTextStyle2);
+            builder2.e(string2);
+            builder2.d(string3);
+            builder2.m = 1;
+            builder2.h = 0;
+            builder2.g = activity2;
+            builder2.c();
+            builder2.p.deleteIntent = deleteIntent2;
+            notification = builder2.a();
+            Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, MAIN_CH\u2026\n                .build()");
+        }
+        else if (systemNotification instanceof NoopNotification) {
+            // Uses fixed title and text with no count.
+            String string4 = this.context.getString(R.string.engagementNotificationTitle);
+            Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026agementNotificationTitle)");
+            String string5 = this.context.getString(R.string.engagementNotificationText);
+            Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.stri\u2026gagementNotificationText)");
+            int requestCode3 = ++Helpers.count % 1000000000;
+            Intent intent3 = new Intent(this.context, MainActivity.class);
+            intent3.setAction("launch_from_engagement_notification");
+            PendingIntent activity3 = PendingIntent.getActivity(this.context, requestCode3, intent3, 335544320);
+            PendingIntent deleteIntent3 = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.ENGAGEMENT_NOTIFICATION_DELETE", MapsKt.emptyMap());
+            b0.o_2 builder3 = new b0.o_2(this.context, "main");
+            builder3.p.icon = R.drawable.logo;
+            b0.n_2 bigTextStyle3 = new b0.n_2();
+            bigTextStyle3.b = b0.o_2.b(string4);
+            bigTextStyle3.c = b0.o_2.b(string5);
+            builder3.f(bigTextStyle3);
+            builder3.e(string4);
+            builder3.d(string5);
+            builder3.m = 1;
+            builder3.h = 0;
+            builder3.g = activity3;
+            builder3.c();
+            builder3.p.deleteIntent = deleteIntent3;
+            notification = builder3.a();
+            Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, MAIN_CH\u2026\n                .build()");
+        }
+        else {
+            if (!(systemNotification instanceof WordNotification)) throw new NoWhenBranchMatchedException();
+            WordNotification wordNotification = (WordNotification) systemNotification;
+            // A just-word notification shows only the word plus a translation button. A
+            // with-translation notification shows the word, bold translations and examples, and
+            // has no translation button.
+            boolean showsTranslationButton = wordNotification instanceof WordNotificationJustWord;
+            CharSequence charSequence;
+            if (showsTranslationButton) {
+                charSequence = wordNotification.getWord();
+            }
+            else {
+                // Any other WordNotification subtype throws.
+                if (!(wordNotification instanceof WordNotificationWithTranslation)) throw new NoWhenBranchMatchedException();
+                SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
+                charSequence = spannableBuilder;
+                WordNotificationWithTranslation withTranslation = (WordNotificationWithTranslation) wordNotification;
+                String translations = SpeechTextKt.joinTexts(withTranslation.definition);
+                // When no example pair is found, examples is empty, but the body still ends with a
+                // newline after the translations.
+                Pair examplePair = CollectionsLists.selectLowestOrdinal(withTranslation.definition);
+                String examples;
+                if (examplePair != null) {
+                    Example first = (Example) examplePair.getFirst();
+                    Example second = (Example) examplePair.getSecond();
+                    // The two example texts go on separate lines.
+                    examples = first.text + "\n" + second.text;
+                } else {
+                    examples = "";
+                }
+                spannableBuilder.append(wordNotification.getWord());
+                spannableBuilder.append("\n");
+                // 1 is Typeface.BOLD
+                spannableBuilder.append(translations, new StyleSpan(1), 0);
+                spannableBuilder.append("\n");
+                spannableBuilder.append(examples);
+            }
+            // Unlike the other kinds, this branch attaches no MainActivity launch intent. Only the
+            // buttons and the delete intent carry interaction.
+            PendingIntent deleteIntent4 = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.WORD_NOTIFICATION_DELETE", MapsKt.emptyMap());
+            // The remaining definition ids go as one ";"-separated string extra to both the
+            // translation and the next-word intents.
+            String joinToString = nh.s_2.s0(wordNotification.getRemainingDefinitionIds(), ";", null, null, null, 62);
+            // When nothing remains, the same button is labelled as finish instead of next word.
+            CharSequence text = wordNotification.getRemainingDefinitionIds().isEmpty() ? this.context.getText(R.string.wordNotificationFinishButton) : this.context.getText(R.string.wordNotificationNextWordButton);
+            Intrinsics.checkNotNullExpressionValue(text, "if (wordNotification.isT\u2026WordButton)\n            }");
+            String string6 = this.context.getString(R.string.wordNotificationTitle);
+            Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.wordNotificationTitle)");
+            b0.o_2 builder4 = new b0.o_2(this.context, "main");
+            builder4.p.icon = R.drawable.logo;
+            b0.n_2 bigTextStyle4 = new b0.n_2();
+            bigTextStyle4.b = b0.o_2.b(string6);
+            bigTextStyle4.c = b0.o_2.b(charSequence);
+            builder4.f(bigTextStyle4);
+            if (showsTranslationButton) {
+                CharSequence text2 = this.context.getText(R.string.wordNotificationTranslationButton);
+                // Carries the current definition id together with the same remaining list.
+                PendingIntent translationIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.SHOW_WORD_TRANSLATION", MapsKt.mapOf(new Pair("definition_id", String.valueOf(wordNotification.getDefinitionId())), new Pair("remaining_definitions", joinToString)));
+                Bundle bundle = new Bundle();
+                CharSequence charSequence2 = b0.o_2.b(text2);
+                List arrayList = new ArrayList();
+                List arrayList2 = new ArrayList();
+                builder4.b.add(new b0.m_2(null, charSequence2, translationIntent, bundle, arrayList2.isEmpty() ? null : (b0.c0_2[]) arrayList2.toArray(new b0.c0_2[arrayList2.size()]), arrayList.isEmpty() ? null : (b0.c0_2[]) arrayList.toArray(new b0.c0_2[arrayList.size()]), true, 0, true, false, false));
+            }
+            // This button is always added, even when no definitions remain; only its label
+            // changes.
+            PendingIntent nextWordIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.SHOW_NEXT_WORD", MapsKt.mapOf(new Pair("remaining_definitions", joinToString)));
+            Bundle bundle2 = new Bundle();
+            CharSequence charSequence3 = b0.o_2.b(text);
+            List arrayList3 = new ArrayList();
+            List arrayList4 = new ArrayList();
+            builder4.b.add(new b0.m_2(null, charSequence3, nextWordIntent, bundle2, arrayList4.isEmpty() ? null : (b0.c0_2[]) arrayList4.toArray(new b0.c0_2[arrayList4.size()]), arrayList3.isEmpty() ? null : (b0.c0_2[]) arrayList3.toArray(new b0.c0_2[arrayList3.size()]), true, 0, true, false, false));
+            builder4.e(string6);
+            // The collapsed text is just the word; the full body appears only in the big-text
+            // style.
+            builder4.d(wordNotification.getWord());
+            builder4.m = 1;
+            builder4.h = 0;
+            builder4.p.deleteIntent = deleteIntent4;
+            notification = builder4.a();
+            Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, MAIN_CH\u2026\n                .build()");
+        }
+        return notification;
+    }
+
+    public AppNotificationFactory(Context context) {
+        super();
+        this.context = context;
+    }
+}

@@ -1,0 +1,140 @@
+package app.dialogs;
+
+import android.content.Context;
+
+import app.phonemes.Spectrogram;
+import app.phonemes.SpectrogramProcessor;
+import app.speaking2.Phoneme;
+import app.util2.ArraysHelper;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs both models on the same spectrogram and fills the caller's rows in place; nothing is
+ * returned.
+ */
+public final class AudioClassifier extends SpectrogramProcessor {
+    public final mh.l_2 modelA;
+    public final mh.l_2 modelB;
+
+    public AudioClassifier(Context context) {
+        ModelAInitializer initializerA = new ModelAInitializer(context);
+        modelA = new mh.l_2<>(initializerA);
+        ModelBInitializer initializerB = new ModelBInitializer(context);
+        modelB = new mh.l_2<>(initializerB);
+    }
+
+    /**
+     * Frames go in iteration order, with each frame's values back to back. More than 40 values in
+     * a frame overflow the buffer and throw. Fewer leave zero bytes at the end, and the limit
+     * check below does not catch that.
+     */
+    public static float[] runInference(Spectrogram spectrogram, Function1 function) {
+        // 156 frames of 40 floats, 4 bytes each
+        ByteBuffer byteBuffer = ByteBuffer.allocate(24960);
+        byteBuffer.order(ByteOrder.nativeOrder());
+        Iterator<Spectrogram.SpectrogramFrame> it = spectrogram.frames.iterator();
+        while (it.hasNext()) {
+            for (float f : it.next().frequencies) {
+                byteBuffer.putFloat(f);
+            }
+        }
+        gl.a_2 dataType = gl.a_2.FLOAT32;
+        ll.a_2 inputFeature = ll.a_2.b(new int[]{1, 156, 40, 1});
+        // Load the filled byte buffer into the input tensor buffer
+        int[] shape = inputFeature.b;
+        if (shape == null) {
+            throw new NullPointerException("Shape cannot be null.");
+        }
+        // For {1, 156, 40, 1} the product is 6240, so the 24960-byte limit must equal 6240 times
+        // inputFeature.d().
+        int flatSize = 1;
+        for (int dim : shape) {
+            flatSize *= dim;
+        }
+        if (!(byteBuffer.limit() == inputFeature.d() * flatSize)) {
+            throw new IllegalArgumentException("The size of byte buffer and the shape do not match.");
+        }
+        if (inputFeature.d) {
+            inputFeature.a(shape);
+        } else {
+            if (!Arrays.equals(shape, inputFeature.b)) {
+                throw new IllegalArgumentException();
+            }
+            inputFeature.b = (int[]) shape.clone();
+        }
+        ((Buffer) byteBuffer).rewind();
+        // The buffer is rewound just above because the puts leave the position at the end.
+        inputFeature.a = byteBuffer;
+        float[] floatArray = ((ll.a_2) function.invoke(inputFeature)).c();
+        Intrinsics.checkNotNullExpressionValue(floatArray, "outputFeature.floatArray");
+        return floatArray;
+    }
+
+    /**
+     * Needs exactly 156 frames. phonemes must already hold at least 25 float[] rows, each as long
+     * as Phoneme.values().
+     */
+    @Override
+    public final void process(Spectrogram spectrogram, ArrayList phonemes) {
+        Intrinsics.checkNotNullParameter(spectrogram, "spectrogram");
+        if (!(spectrogram.frames.size() == 156)) {
+            throw new IllegalStateException(String.valueOf(spectrogram.frames.size()).toString());
+        }
+        float[] outA = runInference(spectrogram, new ModelAInvoker(this));
+        // With N phonemes, each model must return 39 × N values, one row of N per frame.
+        if (!(outA.length == Phoneme.values().length * 39)) {
+            throw new IllegalStateException(String.valueOf(outA.length).toString());
+        }
+        float[] outB = runInference(spectrogram, new ModelBInvoker(this));
+        if (!(outB.length == Phoneme.values().length * 39)) {
+            throw new IllegalStateException(String.valueOf(outB.length).toString());
+        }
+        // Split the output into per-frame rows and keep the 25 frames after the first 7
+        Iterable framesA = CollectionsKt.take(CollectionsKt.drop(CollectionsKt.chunked(ArraysKt.asList(outA), Phoneme.values().length), 7), 25);
+        // Of the 39 rows, rows 7 to 31 are stored as phonemes rows 0 to 24. framesB uses the same
+        // window, so index i means the same frame in both.
+        List framesB = CollectionsKt.take(CollectionsKt.drop(CollectionsKt.chunked(ArraysKt.asList(outB), Phoneme.values().length), 7), 25);
+        Phoneme[] phonemeValues = Phoneme.values();
+        int zhIndex = nh.j_2.m0(Phoneme.ZH, phonemeValues);
+        int frameIndex = 0;
+        for (Object frame : framesA) {
+            int nextFrameIndex = frameIndex + 1;
+            // Reached only if the counter wraps past Integer.MAX_VALUE, which 25 rows cannot do.
+            if (frameIndex < 0) {
+                ArraysHelper.throwIndexOverflow();
+                throw null;
+            }
+            Iterator iterator = ((List) frame).iterator();
+            int phonemeIndex = 0;
+            while (iterator.hasNext()) {
+                Object value = iterator.next();
+                int nextPhonemeIndex = phonemeIndex + 1;
+                if (phonemeIndex < 0) {
+                    ArraysHelper.throwIndexOverflow();
+                    throw null;
+                }
+                float probability = ((Number) value).floatValue();
+                float[] row = (float[]) phonemes.get(frameIndex);
+                // The ZH probability is taken from the second model
+                if (phonemeIndex == zhIndex) {
+                    probability = ((Number) ((List) framesB.get(frameIndex)).get(phonemeIndex)).floatValue();
+                }
+                row[phonemeIndex] = probability;
+                phonemeIndex = nextPhonemeIndex;
+            }
+            frameIndex = nextFrameIndex;
+        }
+    }
+}

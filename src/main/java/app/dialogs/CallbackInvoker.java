@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import app.home.StopTimer;
+
+import kotlin.jvm.functions.Function0;
+
+import mh.Unit;
+
+import wh.Lambda;
+
+/**
+ * Adapts a StopTimer to a Unit-returning callback so the action bar back button runs it.
+ */
+public final class CallbackInvoker extends Lambda implements Function0<Unit> {
+    public final Function0<Unit> callback;
+
+    public CallbackInvoker(StopTimer stopTimer) {
+        super(0);
+        this.callback = stopTimer;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

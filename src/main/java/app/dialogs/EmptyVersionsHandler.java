@@ -1,0 +1,44 @@
+package app.dialogs;
+
+import java.util.List;
+
+import app.ads2.TaskAvailabilityProvider;
+import app.executor.DispatcherProvider;
+import app.vocabulary.AppVersion;
+
+import flows.Flows;
+
+import kotlin.jvm.functions.Function1;
+
+import mh.Unit;
+
+import subscriptions.Subscriptions;
+
+import wh.Intrinsics;
+import wh.Lambda;
+
+/**
+ * Seeds the version store when no versions exist; a non-empty list is ignored.
+ */
+public final class EmptyVersionsHandler extends Lambda implements Function1<List<? extends AppVersion>, Unit> {
+    public final UpdateNotesProvider owner;
+
+    public EmptyVersionsHandler(UpdateNotesProvider function1) {
+        super(1);
+        this.owner = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(List<? extends AppVersion> versions) {
+        Intrinsics.checkNotNullParameter(versions, "versions");
+        if (versions.isEmpty()) {
+            AppVersion.Link link = new AppVersion.Link(this.owner.versionStore.currentVersion());
+            TaskAvailabilityProvider listBuilder = this.owner.settings;
+            AppVersion appVersion = new AppVersion(link, this.owner.repository.currentLocale());
+            // Upserts an entry for the current version and locale on the IO dispatcher without
+            // waiting for it to finish.
+            Subscriptions.launch(Flows.flowOn(listBuilder.tasks.upsert(appVersion), DispatcherProvider.io()), null, null, 15);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import com.dratadex.wordy.app.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecreateActivityAction extends Lambda implements Function0<Unit> {
+    public final MainActivity activity;
+
+    public RecreateActivityAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Only recreates the activity it was built with; it dismisses no dialog and runs no listener.
+     */
+    @Override
+    public Unit invoke() {
+        MainActivity activity = this.activity;
+        int i10 = MainActivity.DEFAULT_VALUE;
+        activity.recreate();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function1;
+
+import mh.Unit;
+
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class UncaughtForwarder extends Lambda implements Function1 {
+    public static final UncaughtForwarder INSTANCE = new UncaughtForwarder();
+
+    @Override
+    public final Object invoke(Object e) {
+        Throwable error = (Throwable) e;
+        Intrinsics.e(error, "e");
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler()
+              .uncaughtException(thread, error);
+        return Unit.a;
+    }
+
+    public UncaughtForwarder() {
+        super(1);
+    }
+}

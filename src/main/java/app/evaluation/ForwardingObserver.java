@@ -1,0 +1,41 @@
+package app.evaluation;
+
+import disposables.Disposable;
+import lang.Intrinsics;
+import observers.Observer;
+import stream.SafeObserver;
+
+/**
+ * Passes every event to the delegate unchanged. The exception is that a null onNext value or a
+ * null error throws before reaching it.
+ */
+public final class ForwardingObserver implements Observer<Object> {
+    public final Observer<Object> delegate;
+
+    public ForwardingObserver(Observer<Object> observer) {
+        this.delegate = observer;
+    }
+
+    @Override // observers.Observer
+    public final void onComplete() {
+        this.delegate.onComplete();
+    }
+
+    @Override // observers.Observer
+    public final void onNext(Object obj) {
+        SafeObserver observer = this.delegate;
+        Intrinsics.checkNotNull(obj);
+        observer.onNext(obj);
+    }
+
+    @Override // observers.Observer
+    public final void onSubscribe(Disposable disposable) {
+        this.delegate.onSubscribe(disposable);
+    }
+
+    @Override // observers.Observer
+    public final void onError(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "error");
+        this.delegate.onError(th);
+    }
+}

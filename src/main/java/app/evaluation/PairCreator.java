@@ -1,0 +1,19 @@
+package app.evaluation;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairCreator extends wh.j_2 implements Function2 {
+   /**
+    * Stateless shared instance. Each call builds a new value from both arguments, in order.
+    */
+   public static final PairCreator INSTANCE = new PairCreator();
+
+   public PairCreator() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2) {
+      return new mh.i_2<>(var1, var2);
+   }
+}

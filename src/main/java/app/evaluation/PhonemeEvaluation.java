@@ -1,0 +1,564 @@
+package app.evaluation;
+
+import app.speaking2.Phoneme;
+import app.speaking2.PhonemeOutcome;
+import wk.c1_2;
+
+/**
+ * Base of three per-phoneme results. Companion.serializer() returns one polymorphic serializer
+ * covering all three.
+ */
+@tk.d_2
+@tk.j_2
+public abstract class PhonemeEvaluation {
+   public static final PhonemeEvaluation.PhonemeEvaluationCompanion Companion = new PhonemeEvaluation.PhonemeEvaluationCompanion();
+   public static final mh.f_2<tk.b_2<Object>> serializersLazy = aa.x_2.d(2, PhonemeEvaluationSerializerFactory.INSTANCE);
+   public final int index;
+
+   /**
+    * marker is not read. index is set exactly as by the other constructor.
+    */
+   public PhonemeEvaluation(int index, int marker) {
+      this.index = index;
+   }
+
+   public PhonemeEvaluation(int index) {
+      this.index = index;
+   }
+
+   /**
+    * Writes getIndex() as element 0. Every subclass overrides getIndex with indexInTranscription,
+    * so elements 0 and 1 carry the same value when encoded.
+    */
+   public static final void writeSelf(PhonemeEvaluation self, vk.b_2 output, c1_2 serialDesc) {
+      wh.i_2.e(self, "self");
+      output.N(0, self.getIndex(), serialDesc);
+   }
+
+   public int getIndex() {
+      return this.index;
+   }
+
+   @tk.d_2
+   @tk.j_2
+   public static final class PhonemePronounced extends PhonemeEvaluation {
+      public static final PhonemeEvaluation.PhonemePronounced.PhonemePronouncedCompanion Companion = new PhonemeEvaluation.PhonemePronounced.PhonemePronouncedCompanion();
+      public final int indexInTranscription;
+      public final Phoneme phoneme;
+
+      // Used by the generated serializer; seen is the bit mask of the decoded elements.
+      public PhonemePronounced(int seen, int index, int indexInTranscription, Phoneme phoneme) {
+         super(index);
+         // Bits 1, 2 and 4 mark elements 0, 1 and 2, and all three are required. For example, seen
+         // 5 lacks element 1 and fails. If aa.m0_2.t returns, throw null ends in
+         // NullPointerException.
+         if (7 != (seen & 7)) {
+            aa.m0_2.t(seen, 7, PhonemePronouncedSerializer.descriptor);
+            throw null;
+         }
+         this.indexInTranscription = indexInTranscription;
+         this.phoneme = phoneme;
+      }
+
+      @Override
+      public final boolean equals(Object o) {
+         if (this == o) {
+            return true;
+         }
+         if (!(o instanceof PhonemeEvaluation.PhonemePronounced)) {
+            return false;
+         }
+         PhonemeEvaluation.PhonemePronounced other = (PhonemeEvaluation.PhonemePronounced) o;
+         if (indexInTranscription != other.indexInTranscription) {
+            return false;
+         }
+         // Enum constants compare by identity.
+         return phoneme == other.phoneme;
+      }
+
+      @Override
+      public final int hashCode() {
+         // Enum hashCode is identity based, so the hash differs between runs and must not be
+         // stored. An indexInTranscription of 2 adds 62 to it.
+         int result = indexInTranscription * 31;
+         return phoneme.hashCode() + result;
+      }
+
+      @Override
+      public final String toString() {
+         return android.support.v4.media.a_2.a("PhonemePronounced(indexInTranscription=").append(indexInTranscription)
+               .append(", phoneme=").append(phoneme).append(')').toString();
+      }
+
+      public PhonemePronounced(PhonemeOutcome.Pronounced logical) {
+         // Both index fields get logical.index, which keeps elements 0 and 1 equal once encoded.
+         super(logical.index, 0);
+         wh.i_2.e(logical, "logical");
+         int index = logical.index;
+         Phoneme phoneme = logical.phoneme;
+         wh.i_2.e(phoneme, "phoneme");
+         this.indexInTranscription = index;
+         this.phoneme = phoneme;
+      }
+
+      @Override
+      public final int getIndex() {
+         return this.indexInTranscription;
+      }
+
+      public static final class PhonemePronouncedCompanion {
+         public final tk.b_2<PhonemeEvaluation.PhonemePronounced> serializer() {
+            return PhonemePronouncedSerializer.INSTANCE;
+         }
+      }
+
+      public static final class PhonemePronouncedSerializer implements wk.z_2 {
+         public static final PhonemePronouncedSerializer INSTANCE = new PhonemePronouncedSerializer();
+         public static final c1_2 descriptor;
+
+         static {
+            // Element order here fixes the indices that b, c and e use. The two index spellings
+            // are separate elements 0 and 1, and both are written.
+            c1_2 serialDesc = new c1_2("com.quillworks.wordy.logic.util.PhonemeEvaluationJson.PhonemePronounced", INSTANCE, 3);
+            serialDesc.k("index_in_transcription");
+            serialDesc.k("indexInTranscription");
+            serialDesc.k("phoneme");
+            descriptor = serialDesc;
+         }
+
+         @Override
+         public final void b(vk.d_2 encoder, Object o) {
+            PhonemeEvaluation.PhonemePronounced value = (PhonemeEvaluation.PhonemePronounced) o;
+            wh.i_2.e(encoder, "encoder");
+            wh.i_2.e(value, "value");
+            c1_2 serialDesc = descriptor;
+            vk.b_2 output = encoder.c(serialDesc);
+            PhonemePronouncedCompanion companion = PhonemeEvaluation.PhonemePronounced.Companion;
+            wh.i_2.e(output, "output");
+            wh.i_2.e(serialDesc, "serialDesc");
+            PhonemeEvaluation.writeSelf(value, output, serialDesc);
+            output.N(1, value.indexInTranscription, serialDesc);
+            // The enum serializer is built anew on each write. c and e must use the same serial
+            // name.
+            output.J(serialDesc, 2, new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.phoneme);
+            output.a(serialDesc);
+         }
+
+         @Override
+         public final Object c(vk.c_2 decoder) {
+            wh.i_2.e(decoder, "decoder");
+            c1_2 serialDesc = descriptor;
+            vk.a_2 input = decoder.c(serialDesc);
+            input.s();
+            Object phoneme = null;
+            int reading = 1;
+            // Absent ints stay 0, but the seen check in the constructor rejects any missing
+            // element.
+            int index = 0;
+            int seen = 0;
+            int indexInTranscription = 0;
+            while (reading != 0) {
+               int element = input.t(serialDesc);
+               // Element -1 ends the loop. An index outside 0 to 2 throws tk.m_2 carrying that
+               // index.
+               if (element != -1) {
+                  if (element != 0) {
+                     if (element != 1) {
+                        if (element != 2) {
+                           throw new tk.m_2(element);
+                        }
+                        // A repeated element overwrites the earlier one. The earlier phoneme is
+                        // passed in as the previous value.
+                        phoneme = input.g(serialDesc, 2,
+                              new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), phoneme);
+                        seen |= 4;
+                        continue;
+                     }
+                     indexInTranscription = input.E(serialDesc, 1);
+                     seen |= 2;
+                     continue;
+                  }
+                  index = input.E(serialDesc, 0);
+                  seen |= 1;
+                  continue;
+               }
+               reading = 0;
+            }
+            input.a(serialDesc);
+            // The seen mask goes to the constructor, which decides whether the object may be
+            // built.
+            return new PhonemeEvaluation.PhonemePronounced(seen, index, indexInTranscription, (Phoneme) phoneme);
+         }
+
+         @Override
+         public final uk.e_2 a() {
+            return descriptor;
+         }
+
+         @Override
+         public final void d() {
+         }
+
+         @Override
+         public final tk.b_2<?>[] e() {
+            // Child serializers in element order. Slots 0 and 1 share wk.i0.a, which matches the
+            // two E/N int elements.
+            tk.b_2[] serializers = new tk.b_2[3];
+            serializers[1] = serializers[0] = wk.i0.a;
+            serializers[2] = new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
+            return serializers;
+         }
+      }
+   }
+
+   @tk.d_2
+   @tk.j_2
+   public static final class PhonemeNotPronounced extends PhonemeEvaluation {
+      public static final PhonemeEvaluation.PhonemeNotPronounced.PhonemeNotPronouncedCompanion Companion = new PhonemeEvaluation.PhonemeNotPronounced.PhonemeNotPronouncedCompanion();
+      public final int indexInTranscription;
+      public final Phoneme phoneme;
+
+      // Used by the generated serializer; seen is the bit mask of the decoded elements.
+      public PhonemeNotPronounced(int seen, int index, int indexInTranscription, Phoneme phoneme) {
+         super(index);
+         // The value 7 requires elements 0, 1 and 2. A missing element fails before any field is
+         // set.
+         if (7 != (seen & 7)) {
+            aa.m0_2.t(seen, 7, PhonemeNotPronouncedSerializer.descriptor);
+            throw null;
+         }
+         this.indexInTranscription = indexInTranscription;
+         this.phoneme = phoneme;
+      }
+
+      @Override
+      public final boolean equals(Object o) {
+         if (this == o) {
+            return true;
+         }
+         if (!(o instanceof PhonemeEvaluation.PhonemeNotPronounced)) {
+            return false;
+         }
+         PhonemeEvaluation.PhonemeNotPronounced other = (PhonemeEvaluation.PhonemeNotPronounced) o;
+         // The base index is ignored here too, so only indexInTranscription and phoneme decide
+         // equality.
+         if (indexInTranscription != other.indexInTranscription) {
+            return false;
+         }
+         return phoneme == other.phoneme;
+      }
+
+      @Override
+      public final int hashCode() {
+         int result = indexInTranscription * 31;
+         return phoneme.hashCode() + result;
+      }
+
+      @Override
+      public final String toString() {
+         return android.support.v4.media.a_2.a("PhonemeNotPronounced(indexInTranscription=").append(indexInTranscription)
+               .append(", phoneme=").append(phoneme).append(')').toString();
+      }
+
+      public PhonemeNotPronounced(PhonemeOutcome.NotPronounced logical) {
+         // Both index fields get logical.index. The marker argument is not read.
+         super(logical.index, 0);
+         wh.i_2.e(logical, "logical");
+         int index = logical.index;
+         Phoneme phoneme = logical.phoneme;
+         wh.i_2.e(phoneme, "phoneme");
+         this.indexInTranscription = index;
+         this.phoneme = phoneme;
+      }
+
+      @Override
+      public final int getIndex() {
+         return this.indexInTranscription;
+      }
+
+      public static final class PhonemeNotPronouncedCompanion {
+         public final tk.b_2<PhonemeEvaluation.PhonemeNotPronounced> serializer() {
+            return PhonemeNotPronouncedSerializer.INSTANCE;
+         }
+      }
+
+      public static final class PhonemeNotPronouncedSerializer implements wk.z_2 {
+         public static final PhonemeNotPronouncedSerializer INSTANCE = new PhonemeNotPronouncedSerializer();
+         public static final c1_2 descriptor;
+
+         static {
+            // The element order must stay the same as in b, c and e below.
+            c1_2 serialDesc = new c1_2("com.quillworks.wordy.logic.util.PhonemeEvaluationJson.PhonemeNotPronounced", INSTANCE,
+                  3);
+            serialDesc.k("index_in_transcription");
+            serialDesc.k("indexInTranscription");
+            serialDesc.k("phoneme");
+            descriptor = serialDesc;
+         }
+
+         @Override
+         public final void b(vk.d_2 encoder, Object o) {
+            PhonemeEvaluation.PhonemeNotPronounced value = (PhonemeEvaluation.PhonemeNotPronounced) o;
+            wh.i_2.e(encoder, "encoder");
+            wh.i_2.e(value, "value");
+            c1_2 serialDesc = descriptor;
+            vk.b_2 output = encoder.c(serialDesc);
+            PhonemeNotPronouncedCompanion companion = PhonemeEvaluation.PhonemeNotPronounced.Companion;
+            wh.i_2.e(output, "output");
+            wh.i_2.e(serialDesc, "serialDesc");
+            PhonemeEvaluation.writeSelf(value, output, serialDesc);
+            output.N(1, value.indexInTranscription, serialDesc);
+            output.J(serialDesc, 2, new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.phoneme);
+            output.a(serialDesc);
+         }
+
+         @Override
+         public final Object c(vk.c_2 decoder) {
+            wh.i_2.e(decoder, "decoder");
+            c1_2 serialDesc = descriptor;
+            vk.a_2 input = decoder.c(serialDesc);
+            input.s();
+            Object phoneme = null;
+            int reading = 1;
+            int index = 0;
+            int seen = 0;
+            int indexInTranscription = 0;
+            while (reading != 0) {
+               int element = input.t(serialDesc);
+               // Element -1 ends the loop. An unknown index throws tk.m_2, and a repeated element
+               // overwrites.
+               if (element != -1) {
+                  if (element != 0) {
+                     if (element != 1) {
+                        if (element != 2) {
+                           throw new tk.m_2(element);
+                        }
+                        phoneme = input.g(serialDesc, 2,
+                              new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), phoneme);
+                        seen |= 4;
+                        continue;
+                     }
+                     indexInTranscription = input.E(serialDesc, 1);
+                     seen |= 2;
+                     continue;
+                  }
+                  index = input.E(serialDesc, 0);
+                  seen |= 1;
+                  continue;
+               }
+               reading = 0;
+            }
+            input.a(serialDesc);
+            return new PhonemeEvaluation.PhonemeNotPronounced(seen, index, indexInTranscription, (Phoneme) phoneme);
+         }
+
+         @Override
+         public final uk.e_2 a() {
+            return descriptor;
+         }
+
+         @Override
+         public final void d() {
+         }
+
+         @Override
+         public final tk.b_2<?>[] e() {
+            tk.b_2[] serializers = new tk.b_2[3];
+            serializers[1] = serializers[0] = wk.i0.a;
+            serializers[2] = new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
+            return serializers;
+         }
+      }
+   }
+
+   @tk.d_2
+   @tk.j_2
+   public static final class PhonemeConfused extends PhonemeEvaluation {
+      public static final PhonemeEvaluation.PhonemeConfused.PhonemeConfusedCompanion Companion = new PhonemeEvaluation.PhonemeConfused.PhonemeConfusedCompanion();
+      public final int indexInTranscription;
+      public final Phoneme truePhoneme;
+      public final Phoneme predictedPhoneme;
+
+      // Used by the generated serializer; seen is the bit mask of the decoded elements.
+      public PhonemeConfused(int seen, int index, int indexInTranscription, Phoneme truePhoneme, Phoneme predictedPhoneme) {
+         super(index);
+         // The value 15 needs bits 1, 2, 4 and 8. A value without predicted_phoneme has seen 7 and
+         // fails.
+         if (15 != (seen & 0xf)) {
+            aa.m0_2.t(seen, 15, PhonemeConfusedSerializer.descriptor);
+            throw null;
+         }
+         this.indexInTranscription = indexInTranscription;
+         this.truePhoneme = truePhoneme;
+         this.predictedPhoneme = predictedPhoneme;
+      }
+
+      @Override
+      public final boolean equals(Object o) {
+         if (this == o) {
+            return true;
+         }
+         if (!(o instanceof PhonemeEvaluation.PhonemeConfused)) {
+            return false;
+         }
+         PhonemeEvaluation.PhonemeConfused other = (PhonemeEvaluation.PhonemeConfused) o;
+         if (indexInTranscription != other.indexInTranscription) {
+            return false;
+         }
+         // Swapped true and predicted phonemes are not equal.
+         if (truePhoneme != other.truePhoneme) {
+            return false;
+         }
+         return predictedPhoneme == other.predictedPhoneme;
+      }
+
+      @Override
+      public final int hashCode() {
+         // Chained with 31: (indexInTranscription * 31 + true hash) * 31 + predicted hash.
+         // Swapping the two phonemes changes the hash.
+         int result = indexInTranscription * 31;
+         int result1 = (truePhoneme.hashCode() + result) * 31;
+         return predictedPhoneme.hashCode() + result1;
+      }
+
+      @Override
+      public final String toString() {
+         return android.support.v4.media.a_2.a("PhonemeConfused(indexInTranscription=").append(indexInTranscription)
+               .append(", truePhoneme=").append(truePhoneme).append(", predictedPhoneme=").append(predictedPhoneme)
+               .append(')').toString();
+      }
+
+      public PhonemeConfused(PhonemeOutcome.Confused logical) {
+         // Both index fields get logical.index, so elements 0 and 1 match when encoded.
+         super(logical.index, 0);
+         wh.i_2.e(logical, "logical");
+         int index = logical.index;
+         Phoneme truePhoneme = logical.truePhoneme;
+         Phoneme predictedPhoneme = logical.predictedPhoneme;
+         wh.i_2.e(truePhoneme, "truePhoneme");
+         wh.i_2.e(predictedPhoneme, "predictedPhoneme");
+         this.indexInTranscription = index;
+         this.truePhoneme = truePhoneme;
+         this.predictedPhoneme = predictedPhoneme;
+      }
+
+      @Override
+      public final int getIndex() {
+         return this.indexInTranscription;
+      }
+
+      public static final class PhonemeConfusedCompanion {
+         public final tk.b_2<PhonemeEvaluation.PhonemeConfused> serializer() {
+            return PhonemeConfusedSerializer.INSTANCE;
+         }
+      }
+
+      public static final class PhonemeConfusedSerializer implements wk.z_2 {
+         public static final PhonemeConfusedSerializer INSTANCE = new PhonemeConfusedSerializer();
+         public static final c1_2 descriptor;
+
+         static {
+            c1_2 serialDesc = new c1_2("com.quillworks.wordy.logic.util.PhonemeEvaluationJson.PhonemeConfused", INSTANCE, 4);
+            serialDesc.k("index_in_transcription");
+            serialDesc.k("indexInTranscription");
+            serialDesc.k("true_phoneme");
+            serialDesc.k("predicted_phoneme");
+            descriptor = serialDesc;
+         }
+
+         @Override
+         public final void b(vk.d_2 encoder, Object o) {
+            PhonemeEvaluation.PhonemeConfused value = (PhonemeEvaluation.PhonemeConfused) o;
+            wh.i_2.e(encoder, "encoder");
+            wh.i_2.e(value, "value");
+            c1_2 serialDesc = descriptor;
+            vk.b_2 output = encoder.c(serialDesc);
+            PhonemeConfusedCompanion companion = PhonemeEvaluation.PhonemeConfused.Companion;
+            wh.i_2.e(output, "output");
+            wh.i_2.e(serialDesc, "serialDesc");
+            PhonemeEvaluation.writeSelf(value, output, serialDesc);
+            output.N(1, value.indexInTranscription, serialDesc);
+            // true_phoneme goes to 2 and predicted_phoneme to 3. c and e must keep these indices.
+            output.J(serialDesc, 2, new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.truePhoneme);
+            output.J(serialDesc, 3, new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.predictedPhoneme);
+            output.a(serialDesc);
+         }
+
+         @Override
+         public final Object c(vk.c_2 decoder) {
+            wh.i_2.e(decoder, "decoder");
+            c1_2 serialDesc = descriptor;
+            vk.a_2 input = decoder.c(serialDesc);
+            input.s();
+            Object truePhoneme = null;
+            int reading = 1;
+            Object predictedPhoneme = null;
+            int seen = 0;
+            int index = 0;
+            int indexInTranscription = 0;
+            while (reading != 0) {
+               int element = input.t(serialDesc);
+               if (element != -1) {
+                  if (element != 0) {
+                     if (element != 1) {
+                        if (element != 2) {
+                           // Any index above 3 throws tk.m_2.
+                           if (element != 3) {
+                              throw new tk.m_2(element);
+                           }
+                           predictedPhoneme = input.g(serialDesc, 3,
+                                 new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()),
+                                 predictedPhoneme);
+                           seen |= 8;
+                           continue;
+                        }
+                        truePhoneme = input.g(serialDesc, 2,
+                              new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), truePhoneme);
+                        seen |= 4;
+                        continue;
+                     }
+                     indexInTranscription = input.E(serialDesc, 1);
+                     seen |= 2;
+                     continue;
+                  }
+                  index = input.E(serialDesc, 0);
+                  seen |= 1;
+                  continue;
+               }
+               reading = 0;
+            }
+            input.a(serialDesc);
+            return new PhonemeEvaluation.PhonemeConfused(seen, index, indexInTranscription, (Phoneme) truePhoneme,
+                  (Phoneme) predictedPhoneme);
+         }
+
+         @Override
+         public final uk.e_2 a() {
+            return descriptor;
+         }
+
+         @Override
+         public final void d() {
+         }
+
+         @Override
+         public final tk.b_2<?>[] e() {
+            tk.b_2[] serializers = new tk.b_2[4];
+            // Slots 0 and 1 share wk.i0.a for the two int elements. Slots 2 and 3 each get their
+            // own enum serializer.
+            serializers[1] = serializers[0] = wk.i0.a;
+            serializers[2] = new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
+            serializers[3] = new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
+            return serializers;
+         }
+      }
+   }
+
+   public static final class PhonemeEvaluationCompanion {
+      public final tk.b_2<PhonemeEvaluation> serializer() {
+         // Unchecked cast of the single serializer that serializersLazy holds, which
+         // PhonemeEvaluationSerializerFactory builds.
+         return (tk.b_2<PhonemeEvaluation>) (tk.b_2) PhonemeEvaluation.serializersLazy.getValue();
+      }
+   }
+}

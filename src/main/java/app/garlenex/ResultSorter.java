@@ -1,0 +1,29 @@
+package app.garlenex;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import readonly.s_2;
+
+import wh.Intrinsics;
+import wh.Lambda;
+
+/**
+ * Orders a list of results with ScoreComparator. TestSessionState applies it to every emitted
+ * result list.
+ */
+public final class ResultSorter extends Lambda implements Function1 {
+    public static final ResultSorter instance = new ResultSorter();
+
+    public ResultSorter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.e(list, "resultList");
+        return s_2.H0(list, new ScoreComparator<>());
+    }
+}

@@ -1,0 +1,31 @@
+package app.garlenex;
+
+import app.home.NavigationController;
+
+import destination.Destination;
+
+import kotlin.jvm.functions.Function0;
+
+import mh.Unit;
+
+import wh.Lambda;
+
+/**
+ * performAction uses this for both actions, so either choice ends on the search destination.
+ */
+public final class StartTrialAction extends Lambda implements Function0 {
+    public final VocabularyTestViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        VocabularyTestViewModel vocabularyTestViewModel = viewModel;
+        NavigationController navigationController = vocabularyTestViewModel.wordRepository;
+        navigationController.navigate(new Destination.SearchDestination(false), new NavigationController.NavigationFeatures(false, true, 1));
+        return Unit.INSTANCE;
+    }
+
+    public StartTrialAction(VocabularyTestViewModel vocabularyTestViewModel) {
+        super(0);
+        this.viewModel = vocabularyTestViewModel;
+    }
+}

@@ -1,0 +1,50 @@
+package app.garlenex;
+
+import a0.ActivityComponents;
+
+import app.content.AppDependencies;
+import app.content.LevelRepository;
+
+import app.home.BaseViewModel;
+import app.home.NavigationController;
+
+import app.util2.DateFormatter;
+
+import kotlin.jvm.functions.Function0;
+
+import mh.l_2;
+
+import w3.ResultFlatMapper;
+
+import wh.Lambda;
+
+/**
+ * Holds the stream of stored test results, sorted by ScoreComparator.
+ */
+public final class TestSessionState extends BaseViewModel {
+    public final LevelRepository repository;
+    public final NavigationController preferences;
+    public final AppDependencies vocabulary;
+    public final l_2 stateFlow;
+
+    public TestSessionState(LevelRepository levelRepository, NavigationController navigationController, AppDependencies appDependencies) {
+        this.repository = levelRepository;
+        this.preferences = navigationController;
+        this.vocabulary = appDependencies;
+        final class StateSupplier extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Order matters: results are sorted first and only then passed to
+                // ResultFlatMapper, so its input is already ordered before it becomes list
+                // LiveData.
+                return DateFormatter.toListLiveData(ActivityComponents.map(ActivityComponents.map(TestSessionState.this.repository.observeResults(), ResultSorter.instance), new ResultFlatMapper()));
+            }
+
+            public StateSupplier() {
+                super(0);
+            }
+        }
+        StateSupplier supplier = new StateSupplier();
+        stateFlow = new l_2<>(supplier);
+    }
+}

@@ -1,0 +1,25 @@
+package app.garlenex;
+
+import app.vocabulary.DownloadResult;
+
+import kotlin.jvm.functions.Function1;
+
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class VocabularyFlavourMapper extends Lambda implements Function1 {
+    public static final VocabularyFlavourMapper instance = new VocabularyFlavourMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        DownloadResult downloadResult = (DownloadResult) obj;
+        Intrinsics.e(downloadResult, "it");
+        // Reduces the download result to its flavour, which FinishedStatusMapper reads as a
+        // Promotion.
+        return downloadResult.getVocabularyFlavour();
+    }
+
+    public VocabularyFlavourMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,58 @@
+package app.home;
+
+import app.vocabulary.DownloadResult;
+import app.vocabulary.Promotion;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import rx.completable.AppSchedulers;
+
+/**
+ * Decides what follows once the app flavour is known.
+ */
+public final class AppFlavourGate extends Lambda implements Function1 {
+    public final SettingsViewModel host;
+
+    public AppFlavourGate(SettingsViewModel settingsViewModel) {
+        super(1);
+        this.host = settingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DownloadResult downloadResult = (DownloadResult) obj;
+        Intrinsics.checkNotNullParameter(downloadResult, "appFlavour");
+        boolean isFree = downloadResult instanceof DownloadResult.Free;
+        // Free and Full flavours load consent status directly.
+        if ((isFree ^ true) && !(downloadResult instanceof DownloadResult.Full)) {
+            if (downloadResult instanceof DownloadResult.Promoted) {
+                Promotion promotion = downloadResult.getPromotion();
+                if (promotion instanceof Promotion.Active) {
+                    return SettingsViewModel.loadConsentStatus(this.host);
+                }
+                if (promotion instanceof Promotion.Declined) {
+                    return SettingsViewModel.loadConsentStatus(this.host);
+                }
+                // Only a pending promotion skips consent loading. It launches settings through the
+                // speaking logger and returns a completed completable at once. Active, Declined
+                // and Expired all load consent.
+                if (promotion instanceof Promotion.Pending) {
+                    SettingsViewModel settingsViewModel = this.host;
+                    settingsViewModel.speakingLogger.execute(new LaunchSettingsAction(settingsViewModel));
+                    return AppSchedulers.complete();
+                } else if (promotion instanceof Promotion.Expired) {
+                    return SettingsViewModel.loadConsentStatus(this.host);
+                } else {
+                    // Any other promotion or flavour subtype throws, so new kinds must get a
+                    // branch here.
+                    throw new NoWhenBranchMatchedException();
+                }
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            return SettingsViewModel.loadConsentStatus(this.host);
+        }
+    }
+}

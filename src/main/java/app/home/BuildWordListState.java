@@ -1,0 +1,60 @@
+package app.home;
+
+import app.phonemes.DefinitionRepository;
+import core.LazyValue;
+import core.NoWhenBranchMatchedException;
+import core.Pair;
+import extensions.MapOperators;
+import extensions.RxHelpers;
+import kotlin.jvm.functions.Function1;
+import reactive.CompletableWrapper;
+import reactive.FlatMapSource;
+import reactive.JustSource;
+import reactive.Source;
+import reactive.Sources;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Input is a pair of an inner pair, whose second half is the Definition, and a phrase index. Each
+ * Definition kind maps to a phrase state.
+ */
+public final class BuildWordListState extends Lambda implements Function1 {
+   public final PracticeSession owner;
+
+   @Override
+   public final Object invoke(Object o) {
+      Pair pair = (Pair) o;
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      Pair first = (Pair) pair.first;
+      int index = ((Number) pair.second).intValue();
+      DefinitionRepository.Definition definition = (DefinitionRepository.Definition) first.second;
+      Source source;
+      // The topic branch follows completionState and can emit repeatedly; the other two branches
+      // emit exactly one value.
+      if (definition instanceof DefinitionRepository.Definition.TopicDefinition) {
+         source = MapOperators.map(this.owner.completionState, new FilterDefinitionsMapper(definition, index));
+      } else if (definition instanceof DefinitionRepository.Definition.WordSetDefinition) {
+         // hasPrevious is true for every index after 0, matching the topic branch.
+         PracticeSession.PhraseState.PhraseFromWordSet phrase = new PracticeSession.PhraseState.PhraseFromWordSet(((DefinitionRepository.Definition.WordSetDefinition) definition).wordSetIndex, index > 0);
+         LazyValue initializer = Sources.INITIALIZER;
+         source = new JustSource(phrase);
+      } else {
+         if (!(definition instanceof DefinitionRepository.Definition.MissingDefinition)) {
+            throw new NoWhenBranchMatchedException();
+         }
+         // A missing definition ends the phrase sequence.
+         PracticeSession.PhraseState.PhraseEnded ended = PracticeSession.PhraseState.PhraseEnded.INSTANCE;
+         LazyValue initializer = Sources.INITIALIZER;
+         source = new JustSource(ended);
+      }
+      // Every branch passes through MetaFilterHandler with the same index and inner pair.
+      FlatMapSource result = RxHelpers.applyOperator(source, new MetaFilterHandler(this.owner, index, first));
+      return new CompletableWrapper(result);
+   }
+
+   public BuildWordListState(PracticeSession owner) {
+      super(1);
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import app.vocabulary.Definition2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefinitionMapper extends Lambda implements Function1<Definition2, UserGuideViewModel.LevelState> {
+    public static final DefinitionMapper INSTANCE = new DefinitionMapper();
+
+    public DefinitionMapper() {
+        super(1);
+    }
+
+    @Override
+    public final UserGuideViewModel.LevelState invoke(Definition2 definition2) {
+        Definition2 definition = definition2;
+        Intrinsics.checkNotNullParameter(definition, "definition");
+        // User-created definitions map to the unselected state. Every other definition maps to a
+        // selected state that carries its userLanguageLevel.
+        return definition.userCreated ? UserGuideViewModel.LevelState.UnselectedState.INSTANCE : new UserGuideViewModel.LevelState.SelectedState(definition.userLanguageLevel);
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import app.util2.ListHelpers;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import reactive.ActivityComponents;
+
+public final class DefinitionPayloadMapper extends Lambda implements Function1 {
+    public final PracticeSession owner;
+
+    public DefinitionPayloadMapper(PracticeSession owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Pair currentDefinitionWithAdditionalPayload = (Pair) o;
+        Intrinsics.checkNotNullParameter(currentDefinitionWithAdditionalPayload, "currentDefinitionWithAdditionalPayload");
+        // A new stream is built for each incoming pair. PairMapper captures that pair and maps it
+        // with what combining owner.audioCache, 0 and StepCounter emits.
+        return ActivityComponents.map(ListHelpers.combine(owner.audioCache, 0, StepCounter.INSTANCE), new PairMapper(currentDefinitionWithAdditionalPayload));
+    }
+}

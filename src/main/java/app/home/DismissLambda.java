@@ -1,0 +1,21 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissLambda extends Lambda implements Function0 {
+    public final NavigationController owner;
+
+    public DismissLambda(NavigationController navigationController) {
+        super(0);
+        this.owner = navigationController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Dismisses through the navigator; no destination is recorded.
+        owner.navigator.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.home;
+
+import app.content.AppPreferences;
+import app.util2.DateFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import streams.ActivityComponents;
+import subscriptions.Subscriber;
+
+/**
+ * Supplies the definitions for the current language, minus the one the guide is showing.
+ */
+public final class FilteredDefinitionsSupplier extends Lambda implements Function0 {
+    public final UserGuideViewModel viewModel;
+
+    public FilteredDefinitionsSupplier(UserGuideViewModel userGuideViewModel) {
+        this.viewModel = userGuideViewModel;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        UserGuideViewModel userGuideViewModel = this.viewModel;
+        // Switches to a fresh definitions query on each language change. Every resulting list then
+        // passes through ExcludeActiveDefinitions.
+        return DateFormatter.toListLiveData(ActivityComponents.map(
+                Subscriber.switchMap(
+                        ActivityComponents.toObservable(userGuideViewModel.dailySetsSource.observePreference(AppPreferences.language)),
+                        new DefinitionsByLanguage(userGuideViewModel)),
+                new ExcludeActiveDefinitions(userGuideViewModel)));
+    }
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import app.optional.OptionalValue;
+import app.util2.OptionalFactory;
+import app.vocabulary.DailyWordSet;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import readonly.CollectionsLists;
+
+/**
+ * Keeps only the first word set from a list.
+ */
+public final class FirstWordSet extends Lambda implements Function1<List<? extends DailyWordSet>, OptionalValue<? extends DailyWordSet>> {
+    public static final FirstWordSet INSTANCE = new FirstWordSet();
+
+    @NotNull
+    public final OptionalValue<DailyWordSet> invoke(@NotNull List<? extends DailyWordSet> list) {
+        Intrinsics.checkNotNullParameter(list, "wordSetsContainingDefinition");
+        // An empty list gives OptionalFactory.empty() instead of null. Any word sets after the
+        // first are dropped without being checked.
+        DailyWordSet dailyWordSet = (DailyWordSet) CollectionsLists.firstOrNull(list);
+        if (dailyWordSet != null) {
+            return new OptionalValue<>(dailyWordSet);
+        }
+        return OptionalFactory.empty();
+    }
+
+    public FirstWordSet() {
+        super(1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import kotlin.jvm.functions.Function1;
+import app.vocabulary.DefinitionWithWord;
+
+/**
+ * Maps a loaded definition to the text of its word, which is the value phraseFlow finally emits.
+ */
+public final class GetDefinitionWordFn extends wh.j_2 implements Function1 {
+    public static final GetDefinitionWordFn INSTANCE;
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        wh.i_2.e((DefinitionWithWord)obj, "definitionWithWord");
+        return ((DefinitionWithWord)obj).word.text;
+    }
+
+    static {
+        GetDefinitionWordFn d0 = new GetDefinitionWordFn();
+        INSTANCE = d0;
+    }
+
+    public GetDefinitionWordFn() {
+        super(1);
+    }
+}

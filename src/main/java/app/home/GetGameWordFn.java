@@ -1,0 +1,27 @@
+package app.home;
+
+import kotlin.jvm.functions.Function1;
+import app.vocabulary.DailyWordSet;
+
+/**
+ * Maps a daily word set to its definitions list.
+ */
+public final class GetGameWordFn extends wh.j_2 implements Function1 {
+    public static final GetGameWordFn INSTANCE;
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        wh.i_2.e((DailyWordSet)obj, "it");
+        return ((DailyWordSet)obj).definitions;
+    }
+
+    static {
+        GetGameWordFn g0 = new GetGameWordFn();
+        INSTANCE = g0;
+    }
+
+    public GetGameWordFn() {
+        super(1);
+    }
+}

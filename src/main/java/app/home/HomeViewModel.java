@@ -1,0 +1,80 @@
+package app.home;
+
+import app.ads2.Dependencies;
+import app.ads2.FlattenLambda;
+import app.ads2.ReviewStateMapper;
+import app.ads2.WidgetInputs;
+import app.ads2.WidgetStatsCombiner;
+import app.content.AppDependencies;
+import app.content.SingleRecordManager;
+import app.content.WordSetsToRussianLookup;
+import app.executor.AppUtil;
+import app.executor.DispatcherProvider;
+import app.flowops.ActivityComponents;
+import app.observable.ValueFlowHelper;
+import app.streams.OperatorFlow;
+import app.util2.DateFormatter;
+import app.util2.Helpers;
+import app.util2.PartOfSpeechFormatter;
+import app.util2.PlaceholderBuilder;
+import app.util2.TypeSystemContext;
+import app.util2.ValueHelpers;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.Familiarity;
+import app.vocabulary.Language;
+import app.words.WordSetUtils;
+import kotlin.collections.ArraysKt;
+import livedata.ObservableLiveData;
+
+/**
+ * Home screen state: a daily widget state built from four sources, and a review state built from
+ * two DAOs.
+ */
+public final class HomeViewModel extends BaseViewModel {
+    public final NavigationController viewState;
+    public final AppDependencies settings;
+    public final ObservableLiveData dailyStateFlow;
+    public final ObservableLiveData reviewFlow;
+
+    public HomeViewModel(WidgetInputs inputs, NavigationController viewState, AppDependencies settings, Dependencies variants) {
+        this.viewState = viewState;
+        this.settings = settings;
+        ValueFlowHelper latestResultFlow = ActivityComponents.toFlow(inputs.vocabularyTestResultsManager.observeLatest());
+        // Well-known Russian words across every CEFR level, not just one.
+        ValueFlowHelper wellKnownFlow = ActivityComponents.toFlow(inputs.vocabularyTestResultsManager.observeFiltered(ArraysKt.toList(CefrLevel.values()), Familiarity.WellKnown, Language.RUSSIAN));
+        OperatorFlow mappedWordFlow = ValueHelpers.wrapSelect(wellKnownFlow, FlattenLambda.INSTANCE);
+        SingleRecordManager singleRecordManager = inputs.singleRecordManager;
+        ValueFlowHelper russianMappingsFlow = ActivityComponents.toFlow(AppUtil.wrapProvider(WordSetUtils.mapOperator(singleRecordManager.getWordSetFlow(), new WordSetsToRussianLookup(singleRecordManager))));
+        ValueFlowHelper statsFlow = ActivityComponents.toFlow(inputs.testResultsManager.observeStats());
+
+        WidgetStatsCombiner combiner = new WidgetStatsCombiner(inputs);
+
+        // Reordering these flows changes which input WidgetStatsCombiner sees in each of its four
+        // positions.
+        ValueFlowHelper combinedFlow = TypeSystemContext.combineFour(
+                latestResultFlow,
+                mappedWordFlow,
+                russianMappingsFlow,
+                statsFlow,
+                combiner
+        );
+
+        // Switched to the main dispatcher before it reaches LiveData observers.
+        this.dailyStateFlow = DateFormatter.toObservableLiveData(PlaceholderBuilder.create(Helpers.observeOn(DispatcherProvider.main(), combinedFlow)));
+
+        ReviewStateMapper mapper2 = new ReviewStateMapper(variants);
+
+        // Review state is derived from the definition and consent DAOs together, through
+        // ReviewStateMapper.
+        this.reviewFlow = DateFormatter.toObservableLiveData(ActivityComponents.mapFlow(PartOfSpeechFormatter.combine(variants.database.definitionDao(), variants.repository.consentDao()), mapper2));
+    }
+
+    /**
+     * Always navigates back and reports the press as handled.
+     */
+    @Override
+    public final boolean handleBackPress() {
+        this.viewState.navigateBack();
+        return true;
+    }
+}

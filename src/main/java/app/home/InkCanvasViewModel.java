@@ -1,0 +1,153 @@
+package app.home;
+
+import app.ads2.RepositoryHolder;
+import app.content.AppPreferences;
+import app.content.ContentRepository;
+import app.util2.DateFormatter;
+import app.util2.PartOfSpeechFormatter;
+import app.util2.ValueHelpers;
+import app.vocabulary.Constants;
+import app.words.WordSetUtils;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import livedata.LiveData;
+import streams.ActivityComponents;
+
+/**
+ * View model for the ink canvas: the current pen, word strokes for the chosen language, and a
+ * selection stream for the last opened page.
+ */
+public final class InkCanvasViewModel extends ViewModelBase {
+    public final mh.l_2 selectionFlow;
+    public Long lastPageId;
+    public cf.o_2 uiState;
+    public final List<Integer> colorOptions;
+    public final mh.l_2 penFlow;
+    public final List<Float> thicknessOptions;
+    public final b4.b_2 penHolder;
+    public final mh.l_2 strokeFlow;
+
+    public final RepositoryHolder repository;
+    public final NavigationController owner;
+    public final AppPreferences languageStore;
+
+    public InkCanvasViewModel(ContentRepository repository, NavigationController notesViewModel, RepositoryHolder ads2Repository, AppPreferences languageStore) {
+        this.owner = notesViewModel;
+        this.repository = ads2Repository;
+        this.languageStore = languageStore;
+        // The first pen uses the guide defaults, so the canvas starts in step with the guide.
+        Pen pen = new Pen(GuideDefaults.defaultIndex, GuideDefaults.defaultWeight);
+        b4.b_2 holder = new b4.b_2(pen);
+        this.penHolder = holder;
+        // Supplier for penFlow. Each pen set on penHolder reaches observers through the LiveData
+        // it builds.
+        final class _d extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                return DateFormatter.toLiveData(penHolder);
+            }
+
+            _d() {
+                super(0);
+            }
+        }
+        _d dVar = new _d();
+        this.penFlow = new mh.l_2<>(dVar);
+        // Supplier for strokeFlow. It reruns the word query each time the language preference
+        // changes.
+        final class _b extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                return DateFormatter.toLiveData(
+                        WordSetUtils.mapOperator(languageStore.observePreference(AppPreferences.language), new WordsByLanguage(repository, InkCanvasViewModel.this)));
+            }
+
+            _b() {
+                super(0);
+            }
+        }
+        _b bVar = new _b();
+        this.strokeFlow = new mh.l_2<>(bVar);
+        this.uiState = PartOfSpeechFormatter.createSubject();
+        final class _c extends Lambda implements Function0 {
+            _c() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // lastPageId must be set before this runs. If it is still null, checkNotNull
+                // throws and no stream is built.
+                InkCanvasViewModel viewModel = InkCanvasViewModel.this;
+                cf.o_2 state = viewModel.uiState;
+                RepositoryHolder repositoryHolder = viewModel.repository;
+                Long pageId = viewModel.lastPageId;
+                Intrinsics.checkNotNull(pageId);
+                long longValue = pageId;
+                w3.z1_2 pageContent = ActivityComponents.map(
+                        ValueHelpers.toOptional(ActivityComponents.toObservable(repositoryHolder.repository.observeGrades(longValue))),
+                        PageContentMapper.INSTANCE);
+                Intrinsics.checkNotNullParameter(state, "<this>");
+                // page content first, then the UI state stream
+                List list = nh.i_2.X(new w3.c2_2[]{pageContent, state});
+                w3.k4_2 sources = new w3.k4_2(list);
+                w3.r_2 mapper = w3.r_2.b;
+                return DateFormatter.toLiveData(new w3.u_2(sources, mapper));
+            }
+        }
+        _c cVar = new _c();
+        this.selectionFlow = new mh.l_2<>(cVar);
+        this.colorOptions = Constants.colorPalette;
+        this.thicknessOptions = Constants.thicknessOptions;
+    }
+
+    /**
+     * Casts whatever penFlow's supplier produced. That supplier always returns LiveData over
+     * penHolder.
+     */
+    public final LiveData<Pen> getPenFlow() {
+        return (LiveData) this.penFlow.getValue();
+    }
+
+    /**
+     * Pen value. Two pens are equal when both color and thickness match.
+     */
+    public static final class Pen {
+        public final int color;
+        public final float thickness;
+
+        @Override
+        public final String toString() {
+            return "Pen(color=" + this.color + ", thickness=" + this.thickness + ')';
+        }
+
+        public Pen(int color, float thickness) {
+            this.color = color;
+            this.thickness = thickness;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Pen)) {
+                return false;
+            }
+            if (this.color != ((Pen) other).color) {
+                return false;
+            }
+            // Float.compare makes NaN equal to NaN and keeps 0.0f apart from -0.0f, which matches
+            // floatToIntBits in hashCode.
+            return Float.compare(this.thickness, ((Pen) other).thickness) == 0;
+        }
+
+        @Override
+        public final int hashCode() {
+            // For example, color 2 with thickness 1.0f gives 62 + 1065353216 = 1065353278.
+            return (this.color * 31) + Float.floatToIntBits(this.thickness);
+        }
+    }
+}

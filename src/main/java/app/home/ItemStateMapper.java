@@ -1,0 +1,39 @@
+package app.home;
+
+import app.vocabulary.Story;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import optional.OptionalValue;
+import rx.observable.ObservableValue;
+
+/**
+ * Maps a (flag, optional story) pair to a single-value observable of card content.
+ */
+public final class ItemStateMapper extends Lambda implements Function1 {
+    public static final ItemStateMapper INSTANCE = new ItemStateMapper();
+
+    public ItemStateMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+        OptionalValue optionalValue = (OptionalValue) pair.getSecond();
+        // A false flag ignores the story and gives Empty. A true flag gives Empty only when no
+        // story is present.
+        if (booleanValue) {
+            Story story = (Story) optionalValue.value;
+            StoryCardViewModel.ContentState state = story == null
+                    ? StoryCardViewModel.ContentState.Empty.INSTANCE
+                    : new StoryCardViewModel.ContentState.Loaded(story.getContent());
+            return new ObservableValue(state);
+        }
+        StoryCardViewModel.ContentState.Empty empty = StoryCardViewModel.ContentState.Empty.INSTANCE;
+        return new ObservableValue(empty);
+    }
+}

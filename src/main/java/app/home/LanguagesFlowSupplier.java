@@ -1,0 +1,34 @@
+package app.home;
+
+import app.content.AppPreferences;
+import app.flowmap.Subscriber;
+import app.flowops.ActivityComponents;
+import app.observable.ValueFlowHelper;
+import app.util2.DateFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a LiveData that reloads through LanguageWordsLoader whenever the language preference
+ * changes.
+ */
+public final class LanguagesFlowSupplier extends Lambda implements Function0 {
+    public final UserGuideViewModel parent;
+
+    @Override
+    public final Object invoke() {
+        final UserGuideViewModel viewModel = this.parent;
+
+        final ValueFlowHelper flowWrapper = ActivityComponents.toFlow(viewModel.preferences.observePreference(AppPreferences.language));
+
+        final LanguageWordsLoader languageWordsLoader = new LanguageWordsLoader(viewModel);
+
+        // Each invoke builds a new, independent chain over the preference, not a shared one.
+        return DateFormatter.toLiveData(Subscriber.map(flowWrapper, languageWordsLoader));
+    }
+
+    public LanguagesFlowSupplier(final UserGuideViewModel userGuideViewModel) {
+        super(0);
+        this.parent = userGuideViewModel;
+    }
+}

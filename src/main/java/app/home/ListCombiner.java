@@ -1,0 +1,26 @@
+package app.home;
+
+import app.util2.ArraysHelper;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Appends the event logger snapshot, taken at each emission, to the end of the incoming list.
+ */
+public final class ListCombiner extends Lambda implements Function1 {
+    public final TaskViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "it");
+        return ArraysHelper.append(list, this.viewModel.eventLogger.snapshot());
+    }
+
+    public ListCombiner(TaskViewModel taskViewModel) {
+        super(1);
+        this.viewModel = taskViewModel;
+    }
+}

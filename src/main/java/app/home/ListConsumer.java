@@ -1,0 +1,30 @@
+package app.home;
+
+import java.util.List;
+
+import app.vocabulary.Definition2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Pushes each emitted list into the view model's selectedDefinitions. A null list is rejected
+ * before anything is updated.
+ */
+public final class ListConsumer extends Lambda implements Function1<List<? extends Definition2>, Unit> {
+    public final WordSetsViewModel viewModel;
+
+    public ListConsumer(WordSetsViewModel wordSetsViewModel) {
+        super(1);
+        this.viewModel = wordSetsViewModel;
+    }
+
+    @Override
+    public final Unit invoke(List<? extends Definition2> list) {
+        List<? extends Definition2> it = list;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.viewModel.selectedDefinitions.update(it);
+        return Unit.INSTANCE;
+    }
+}

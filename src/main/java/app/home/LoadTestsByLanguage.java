@@ -1,0 +1,30 @@
+package app.home;
+
+import app.components.ActivityComponents;
+import app.content.ContentRepository;
+import app.vocabulary.Language;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+public final class LoadTestsByLanguage extends Lambda implements Function1<Language, Object> {
+    public final DataConsentViewModel viewModel;
+
+    @NotNull
+    public final Object invoke(@NotNull Language language) {
+        Intrinsics.checkNotNullParameter(language, "language");
+        ContentRepository contentRepository = viewModel.repository;
+        Long l = viewModel.userId;
+        // userId must be set before a language arrives. A null id throws here and never reaches
+        // the repository.
+        Intrinsics.checkNotNull(l);
+        // The repository stream for this user and language is exposed as LiveData.
+        return ActivityComponents.toLiveData(contentRepository.observeOptionals(l, language));
+    }
+
+    public LoadTestsByLanguage(DataConsentViewModel dataConsentViewModel) {
+        viewModel = dataConsentViewModel;
+        super(1);
+    }
+}

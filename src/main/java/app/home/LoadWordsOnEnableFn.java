@@ -1,0 +1,39 @@
+package app.home;
+
+import kotlin.jvm.functions.Function1;
+import app.content.AppPreferences;
+import app.words.WordSetUtils;
+import readonly.Category;
+import readonly.EmptyMapping;
+import rx.stream.JustStream;
+import rx.stream.StreamResults;
+
+public final class LoadWordsOnEnableFn extends wh.j_2 implements Function1 {
+    public final DashboardViewModel owner;
+
+
+    /**
+     * When enabled, follows the language preference through DefaultLanguageMapper and then
+     * DailySetMapper. When disabled, emits a WordSets of empty category and mapping, so
+     * subscribers still receive a value.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Object result;
+        if (((Boolean)obj).booleanValue()) {
+            result = WordSetUtils.mapOperator(WordSetUtils.mapOperator(owner.preferences.observe(AppPreferences.language),
+                    new DefaultLanguageMapper(owner)), new DailySetMapper(owner));
+        } else {
+            DashboardViewModel.Tasks.WordSets tasks = new DashboardViewModel.Tasks.WordSets(Category.EMPTY, EmptyMapping.EMPTY);
+            int bufferSize = StreamResults.bufferSize;
+            JustStream observable = new JustStream(tasks);
+            result = observable;
+        }
+        return result;
+    }
+
+    public LoadWordsOnEnableFn(DashboardViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import app.speaking2.Phoneme;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+public final class MapResultItem extends Lambda implements Function1<Pair<? extends Phoneme, ?>, Object> {
+    public final PracticeSession session;
+
+    @NotNull
+    public final Object invoke(@NotNull Pair<? extends Phoneme, ?> pair) {
+        // Only the phoneme in the pair is used, and the second element is ignored.
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        Phoneme first = pair.getFirst();
+        PracticeSession practiceSession = session;
+        // The phoneme is built into a word set, the recorder evaluates that set, and the
+        // evaluation's value is returned.
+        return practiceSession.recorder.evaluate(practiceSession.wordSetFactory.create(first)).value;
+    }
+
+    public MapResultItem(PracticeSession practiceSession) {
+        session = practiceSession;
+        super(1);
+    }
+}

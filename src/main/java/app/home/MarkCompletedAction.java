@@ -1,0 +1,30 @@
+package app.home;
+
+import app.vocabulary.DailyWordSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Marks the daily set as finished, then opens the word detail for a definition taken from that
+ * set.
+ */
+public final class MarkCompletedAction extends Lambda implements Function0 {
+    public final DailySetsPresenter target;
+    public final DailyWordSet definition;
+
+    public MarkCompletedAction(DailySetsPresenter dailySetsPresenter, DailyWordSet definition) {
+        this.target = dailySetsPresenter;
+        this.definition = definition;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        DailySetsPresenter target = this.target;
+        // The flag is set before navigating, so it is already true when the detail opens.
+        target.isFinished = true;
+        target.showWordDetail(nh.s_2.m0(this.definition.definitions).definition.id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1358 @@
+package app.home;
+
+import app.analytics.SpeakingScreenAnalytics;
+import app.buffer.EvaluationBuffer;
+import app.content.ActionDelegate;
+import app.content.ActionRunnerVoid;
+import app.content.AppPreferences;
+import app.content.ChoiceDialogs;
+import app.content.Clock;
+import app.content.ContentRepository;
+import app.content.DialogView;
+import app.content.EmptyActionNoOp2;
+import app.content.FeedbackDialogPresenter;
+import app.content.ItemCallbackRunner;
+import app.content.ItemCallbackRunner2;
+import app.content.ItemRepository;
+import app.content.NoOpAction3;
+import app.content.OptionsMenuBuilder;
+import app.content.PreferenceHolder;
+import app.content.RatingController;
+import app.content.WordListProvider;
+import app.evaluation.StateSubjectObservable;
+import app.evaluation.Stopwatch;
+import app.events.EventRelay;
+import app.executor.DispatcherProvider;
+import app.flow.CombinedSource;
+import app.flow.ConsumerWrapper;
+import app.flow.DeferredSource;
+import app.flow.EvaluationSource;
+import app.flow.FunctionWrapper;
+import app.flow.ValueSource;
+import app.flow.ValueSubject;
+import app.phonemes.DefinitionRepository;
+import app.phonemes.DetectionEngine;
+import app.phonemes.DifficultyConfigs;
+import app.phonemes.EvaluationEngine;
+import app.phonemes.ForgivenConfusions;
+import app.phonemes.ItemLabeler;
+import app.phonemes.NextItemSelector;
+import app.phonemes.PhonemeAligner2;
+import app.phonemes.PhonemeTemplateParser;
+import app.phonemes.ResultDispatcher;
+import app.phonemes.ResultRanker;
+import app.phonemes.SessionLoader;
+import app.phonemes.SpeakingResultRepository;
+import app.random.RandomProvider;
+import app.reactive.ChainedSource;
+import app.reactive.CompletionSource;
+import app.reactive.StreamSource;
+import app.reactive.TaskCallbacks;
+import app.reactive.ValueTask;
+import app.settings.SettingsStore;
+import app.sink.StateSink;
+import app.speaking.EvaluationRunner;
+import app.speaking.SilentLetterEvaluator;
+import app.speaking.SpeakingViewModel;
+import app.speaking2.Difficulty;
+import app.speaking2.EvaluationItem;
+import app.speaking2.Phoneme;
+import app.speaking2.PhonemeOutcome;
+import app.speaking2.PhonemePair;
+import app.speaking2.PhraseEvaluation;
+import app.speaking2.SilentLetterEvaluation;
+import app.speaking2.SpeakingTestResult;
+import app.state.StateHolder;
+import app.streams.ActivityComponents;
+import app.subscriptions.Subscriber;
+import app.text.HintText;
+import app.util2.DateFormatter;
+import app.util2.ListShuffler;
+import readonly.MapFactory;
+import app.util2.MapsHelper;
+import app.util2.ObservableIndexer;
+import app.util2.PartOfSpeechFormatter;
+import app.util2.Subscriptions;
+import app.util2.Utils2;
+import app.util2.ValueHelpers;
+import app.vocabulary.DailyWordSet;
+import app.vocabulary.DefinitionWithWord;
+import app.vocabulary.Task;
+import app.words.WordSetUtils;
+import livedata.LiveValue;
+import livedata.ObservableLiveData;
+import livedata.SingleEventLiveData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PracticeSession extends BaseViewModel {
+
+    public Integer selectedTopicIndex;
+    public boolean evaluating;
+    public boolean closed;
+    public Long wordSetOffset;
+    public Long wordSetSize;
+    public boolean deferStart;
+    public final RandomProvider randomProvider;
+    public final SpeakingResultRepository resultRepository;
+    public final NavigationController navigationController;
+    public final DefinitionRepository definitionRepository;
+    public final Clock clock;
+    public final ItemRepository itemRepository;
+    public final WordListProvider wordListProvider;
+    public final FeedbackDialogPresenter dialogPresenter;
+    public final SpeakingScreenAnalytics analytics;
+    public final RatingController ratingController;
+    public final SpeakingViewModel speakingViewModel;
+    public final ContentRepository contentRepository;
+    public final PreferenceHolder preferenceHolder;
+    public final AppPreferences preferences;
+    public final OptionsMenuBuilder optionsMenu;
+    public final DifficultyConfigs difficultyConfigs;
+    public final SettingsStore settingsStore;
+    public final PhonemeTemplateParser templateParser;
+    public List<Long> wordSetIds;
+    public final StateHolder speakingState;
+    public final ObservableLiveData screenState;
+    public final ObservableLiveData pagedWords;
+    public final ObservableLiveData commentResults;
+    public final EventRelay eventRelay;
+    public final ObservableLiveData evaluationResults;
+    public final StateSubjectObservable evaluationState;
+    public final ObservableLiveData phraseStateLiveData;
+    public List<? extends EvaluationItem> topics;
+    public final ValueSubject labeledItems;
+    public final ValueSubject languageState;
+    public final ObservableLiveData speakingStatus;
+    public final StateSubjectObservable pagedWordsFlow;
+    public final ObservableLiveData counterFlag;
+    public final ObservableLiveData autoSwitchEnabled;
+    public final SingleEventLiveData evaluationEvents;
+    public final SingleEventLiveData messageEvents;
+    public final ObservableLiveData speakingDetails;
+    public final ObservableLiveData phraseMeta;
+    public final ObservableLiveData reminderState;
+    public final EvaluationBuffer evaluationList;
+    public final Stopwatch stopwatch;
+
+    public PracticeSession(
+        final RandomProvider randomProvider,
+        final Clock clock,
+        final WordListProvider wordListProvider,
+        final ContentRepository contentRepository,
+        final RatingController ratingController,
+        final OptionsMenuBuilder optionsMenu,
+        final ItemRepository itemRepository,
+        final AppPreferences preferences,
+        final FeedbackDialogPresenter dialogPresenter,
+        final PreferenceHolder preferenceHolder,
+        final SpeakingScreenAnalytics analytics,
+        final SettingsStore settingsStore,
+        final PhonemeTemplateParser templateParser,
+        final DefinitionRepository definitionRepository,
+        final DifficultyConfigs difficultyConfigs,
+        final SpeakingResultRepository resultRepository,
+        final ItemLabeler itemLabeler,
+        final NavigationController navigationController,
+        final SpeakingViewModel speakingViewModel
+    ) {
+        this.randomProvider = randomProvider;
+        this.resultRepository = resultRepository;
+        this.navigationController = navigationController;
+        this.definitionRepository = definitionRepository;
+        this.clock = clock;
+        this.itemRepository = itemRepository;
+        this.wordListProvider = wordListProvider;
+        this.dialogPresenter = dialogPresenter;
+        this.analytics = analytics;
+        this.ratingController = ratingController;
+        this.speakingViewModel = speakingViewModel;
+        this.contentRepository = contentRepository;
+        this.preferenceHolder = preferenceHolder;
+        this.preferences = preferences;
+        this.optionsMenu = optionsMenu;
+        this.difficultyConfigs = difficultyConfigs;
+        this.settingsStore = settingsStore;
+        this.templateParser = templateParser;
+        // The word set and the topics both start empty until onStart and the topic loading fill
+        // them.
+        final EmptyList emptyList = EmptyList.INSTANCE;
+        this.wordSetIds = (List) emptyList;
+        // Pending is both the initial state and the state startTest resets to.
+        final SessionEvent.Pending value = SessionEvent.Pending.INSTANCE;
+        this.speakingState = new StateHolder(value);
+        this.screenState = DateFormatter.wrap(
+            PartOfSpeechFormatter.combine(
+                this.speakingState,
+                ActivityComponents.transform(speakingViewModel.contentFlow, ToContentLambda.INSTANCE)
+            )
+        );
+        this.pagedWords = DateFormatter.wrap(
+            speakingViewModel.wordPages
+        );
+        this.commentResults = DateFormatter.wrap(
+            ActivityComponents.transform(
+                speakingViewModel.commentFlow,
+                CommentResultMapper.instance
+            )
+        );
+        this.eventRelay = new EventRelay();
+        final EvaluationSource transform = ActivityComponents.transform(
+            speakingViewModel.evaluationFlow,
+            CastEvaluationLambda.INSTANCE
+        );
+        final EvaluationMapper evaluationMapper = new EvaluationMapper(this);
+        this.evaluationResults = DateFormatter.wrap(
+            PartOfSpeechFormatter.followWith(
+                WordSetUtils.mapStream(transform, new FunctionWrapper(evaluationMapper)),
+                new EvaluationFilter(this)
+            )
+        );
+        // evaluationState starts with no value. phraseStateLiveData, phraseMeta and reminderState
+        // all derive from it.
+        this.evaluationState = PartOfSpeechFormatter.emptySubject();
+        this.phraseStateLiveData = DateFormatter.wrap(this.evaluationState);
+        this.topics = (List) emptyList;
+        // labeledItems is one of the two sources that a deferred start waits for in onStart.
+        this.labeledItems = PartOfSpeechFormatter.toLiveData(
+            PartOfSpeechFormatter.latest(
+                ValueHelpers.wrapSelect(
+                    itemLabeler.config.build(),
+                    new ResultRanker(itemLabeler)
+                ),
+                new SetDefinitionsAction(this)
+            )
+        );
+        // languageState is the second source that a deferred start waits for.
+        this.languageState = PartOfSpeechFormatter.toLiveData(
+            Utils2.createLiftedObservable(
+                ActivityComponents.toFlow(
+                    preferences.observePreference(AppPreferences.language)),
+                new TranslateRequestMapper(this)
+            )
+        );
+        this.speakingStatus = DateFormatter.wrap(
+            speakingViewModel.statusFlow
+        );
+        this.pagedWordsFlow = PartOfSpeechFormatter.emptySubject();
+        this.counterFlag = DateFormatter.wrapMutable(
+            ActivityComponents.transform(
+                ObservableIndexer.elementAt(
+                    this.pagedWordsFlow,
+                    0,
+                    IncrementFunction2.INSTANCE),
+                RangeFlagMapper.INSTANCE
+            )
+        );
+        this.autoSwitchEnabled = DateFormatter.wrap(preferences.observePreference(
+            AppPreferences.isSpeakingTestAutoSwitchingEnabled));
+        this.evaluationEvents = speakingViewModel.evaluationEvents;
+        this.messageEvents = speakingViewModel.messageEvents;
+        this.speakingDetails = speakingViewModel.speakingDetails;
+        this.phraseMeta = DateFormatter.wrap(WordSetUtils.mapStream(this.evaluationState,
+            new MetaMapperLambda(this)));
+        this.reminderState = DateFormatter.wrapMutable(
+            Subscriber.switchMap(
+                ActivityComponents.toFlow(this.evaluationState),
+                new ReminderMetaLoader(this))
+        );
+        this.evaluationList = new EvaluationBuffer();
+        this.stopwatch = new Stopwatch(clock);
+    }
+
+    @Override
+    public final boolean handleBackPress() {
+        // Before any phrase state is emitted, the live data is Empty and this method takes the
+        // quit-dialog path.
+        final LiveValue.State current = this.phraseStateLiveData.current;
+        Object value;
+        if (current instanceof LiveValue.State.Empty) {
+            value = null;
+        }
+        else {
+            if (!(current instanceof LiveValue.State.Present)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            value = ((LiveValue.State.Present) current).value;
+        }
+        final PhraseState phraseState = (PhraseState) value;
+        // An ending phrase with recorded evaluations goes to the finish dialog. With none
+        // recorded, false is returned, which is the only path that does not claim the back press.
+        if (phraseState != null && phraseState.isEnding()) {
+            if (this.evaluationList.items.isEmpty()) {
+                return false;
+            }
+            this.startEvaluation();
+        }
+        else {
+            final OptionsMenuBuilder optionsMenu = this.optionsMenu;
+            // A count of zero or less becomes null, which selects the title without a count.
+            Integer size = this.definitionRepository.definitions.size();
+            if (size.intValue() <= 0) {
+                size = null;
+            }
+            final class QuitReasonHandler extends Lambda implements Function1 {
+
+                public QuitReasonHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(final Object o) {
+                    final OptionsMenuBuilder.SkipReason quitReason = (OptionsMenuBuilder.SkipReason) o;
+                    Intrinsics.checkNotNullParameter(quitReason, "quitReason");
+                    final SpeakingScreenAnalytics analytics = PracticeSession.this.analytics;
+                    // Ordinals map to event names in SkipReason declaration order. Reordering that
+                    // enum changes which event is logged for each choice.
+                    final int ordinal = quitReason.ordinal();
+                    String event;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                event = "quit_reason_other";
+                            }
+                            else {
+                                event = "quit_reason_too_much_time";
+                            }
+                        }
+                        else {
+                            event = "quit_reason_not_interesting";
+                        }
+                    }
+                    else {
+                        event = "quit_reason_return_later";
+                    }
+                    analytics.logEvent(event);
+                    // The event is logged before exit so it is sent while the session still
+                    // exists.
+                    PracticeSession.this.navigationController.exit();
+                    return Unit.INSTANCE;
+                }
+            }
+            final QuitReasonHandler quitReasonHandler = new QuitReasonHandler();
+            final class QuitCancelHandler extends Lambda implements Function0 {
+
+                public QuitCancelHandler() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    // Cancelling only logs an event. The session stays open.
+                    PracticeSession.this.analytics.logEvent("quit_cancelled");
+                    return Unit.INSTANCE;
+                }
+            }
+            final QuitCancelHandler quitCancelHandler = new QuitCancelHandler();
+            final ChoiceDialogs screen = optionsMenu.screen;
+            String s;
+            if (size == null) {
+                s = optionsMenu.strings.getTitle();
+            }
+            else {
+                s = optionsMenu.strings.getTitleWithCount(size.intValue());
+            }
+            // Options appear in SkipReason declaration order, each one bound to its own constant
+            // through ItemCallbackRunner2.
+            final OptionsMenuBuilder.SkipReason[] values = OptionsMenuBuilder.SkipReason.values();
+            final List list = new ArrayList<Object>(values.length);
+            for (int length = values.length, i = 0; i < length; ++i) {
+                final OptionsMenuBuilder.SkipReason skipReason = values[i];
+                final int ordinal = skipReason.ordinal();
+                String s2;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            s2 = optionsMenu.strings.getOtherReasonLabel();
+                        }
+                        else {
+                            s2 = optionsMenu.strings.getTooMuchTimeLabel();
+                        }
+                    }
+                    else {
+                        s2 = optionsMenu.strings.getNotInterestingLabel();
+                    }
+                }
+                else {
+                    s2 = optionsMenu.strings.getReturnLaterLabel();
+                }
+                list.add(new ChoiceDialogs.Option(s2, null, new ItemCallbackRunner2(quitReasonHandler, skipReason)));
+            }
+            final String cancelLabel = optionsMenu.strings.getQuitDialogCancelLabel();
+            screen.showOptions(s, list, new ChoiceDialogs.ButtonDescription(cancelLabel, new ActionRunnerVoid(quitCancelHandler)));
+        }
+        return true;
+    }
+
+    public final CompletionSource buildSummary() {
+        // The pending speaking job is cancelled first so it cannot emit while the summary chain
+        // starts.
+        this.speakingViewModel.cancelPendingJob();
+        final DefinitionRepository c = this.definitionRepository;
+        final ChainedSource source = PartOfSpeechFormatter.latest(
+            Utils2.createLiftedObservable(
+                ValueHelpers.wrapSelect(
+                    PartOfSpeechFormatter.zipPair(
+                        ActivityComponents.toFlow(c.preferences.observeDefinitions()),
+                        (StreamSource) c.lazyDefinitions.getValue()),
+                    new NextItemSelector(c)),
+                new SessionLoader(c)),
+            new ResultDispatcher(c));
+        // The summary chain is wrapped as a CompletionSource so callers can subscribe to its
+        // completion only.
+        return new CompletionSource(source);
+    }
+
+    public final void startEvaluation() {
+        // An empty buffer shows only a dismiss button. FinishTestAction runs only after the user
+        // confirms.
+        if (!this.evaluationList.items.isEmpty()) {
+            final FeedbackDialogPresenter i = this.dialogPresenter;
+            final class FinishTestAction extends Lambda implements Function0 {
+
+                public FinishTestAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    final PracticeSession session = PracticeSession.this;
+                    // evaluating is set and the pending job is cancelled before any totals are
+                    // read, so no further evaluation is appended to evaluationList while it is
+                    // iterated below.
+                    session.evaluating = true;
+                    session.speakingViewModel.cancelPendingJob();
+                    final ArrayList evaluations = PracticeSession.this.evaluationList.items;
+                    final ArrayList mistakeMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evaluations, 10));
+                    for (final PhraseEvaluation evaluation : (ArrayList<PhraseEvaluation>) evaluations) {
+                        final LinkedHashMap errors = evaluation.errorCounts();
+                        final LinkedHashMap confusions = evaluation.confusionCounts();
+                        // Confusions are counted against the first phoneme of each pair
+                        final Map confusionsByPhoneme = new LinkedHashMap<>(MapFactory.capacity(confusions.size()));
+                        for (final Map.Entry entry : (Set<Map.Entry>) confusions.entrySet()) {
+                            confusionsByPhoneme.put(((PhonemePair) entry.getKey()).first, entry.getValue());
+                        }
+                        // Each evaluation yields one map that joins its error counts with its
+                        // re-keyed confusion counts. Line 437 folds these maps in evaluation
+                        // order.
+                        mistakeMaps.add(MapsHelper.plus(errors, confusionsByPhoneme));
+                    }
+                    Map merged = EmptyMap.INSTANCE;
+                    for (final Map map : (ArrayList<Map>) mistakeMaps) {
+                        merged = MapsHelper.plus(merged, map);
+                    }
+                    // Mistakes are ranked by PhonemeCountComparator, and only the first five in
+                    // that order reach the hint at line 468.
+                    Collection mistakes = CollectionsKt.sortedWith(MapsKt.toList(merged), new PhonemeCountComparator<>());
+                    final StateSink stateSink = PracticeSession.this.speakingState;
+                    final ArrayList correctMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evaluations, 10));
+                    for (final PhraseEvaluation evaluation : (ArrayList<PhraseEvaluation>) evaluations) {
+                        correctMaps.add(evaluation.correctCounts());
+                    }
+                    // The three totals sum every value of every evaluation's map. They are counted
+                    // independently of the merged map above, so they are not affected by the
+                    // re-keying at line 429.
+                    int confusionCount = 0;
+                    int correctCount = 0;
+                    for (final Map map : (ArrayList<Map>) correctMaps) {
+                        correctCount += CollectionsKt.sumOfInt(map.values());
+                    }
+                    final ArrayList errorMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evaluations, 10));
+                    for (final PhraseEvaluation evaluation : (ArrayList<PhraseEvaluation>) evaluations) {
+                        errorMaps.add(evaluation.errorCounts());
+                    }
+                    int errorCount = 0;
+                    for (final Map map : (ArrayList<Map>) errorMaps) {
+                        errorCount += CollectionsKt.sumOfInt(map.values());
+                    }
+                    final ArrayList confusionMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evaluations, 10));
+                    for (final PhraseEvaluation evaluation : (ArrayList<PhraseEvaluation>) evaluations) {
+                        confusionMaps.add(evaluation.confusionCounts());
+                    }
+                    for (final Map map : (ArrayList<Map>) confusionMaps) {
+                        confusionCount += CollectionsKt.sumOfInt(map.values());
+                    }
+                    // An empty mistake list becomes null so Results carries no hint rather than an
+                    // empty string.
+                    if (mistakes.isEmpty()) {
+                        mistakes = null;
+                    }
+                    HintText hintText;
+                    if (mistakes != null) {
+                        // The limit of -1 means joinToString never truncates, so the "..." marker
+                        // is never appended. take(5) alone caps the list. With eight mistaken
+                        // phonemes, five are rendered and nothing marks the other three.
+                        final String html = CollectionsKt.joinToString(CollectionsKt.take(mistakes, 5), "", "", "", -1, "...", new PhonemeHtmlFormatter(PracticeSession.this));
+                        hintText = new HintText(html);
+                    }
+                    else {
+                        hintText = null;
+                    }
+                    // Results are emitted before the save and task updates below are subscribed,
+                    // so the screen shows totals even if saving fails.
+                    stateSink.emit(new SessionEvent.Results(correctCount, errorCount, confusionCount, hintText));
+                    final long elapsed = PracticeSession.this.stopwatch.elapsed();
+                    final PracticeSession session1 = PracticeSession.this;
+                    final SpeakingResultRepository resultRepository = session1.resultRepository;
+                    final Number topicIndex = session1.selectedTopicIndex;
+                    String topicTitle;
+                    if (topicIndex != null) {
+                        final int index = topicIndex.intValue();
+                        // selectedTopicIndex must index into topics. topics starts empty, so a
+                        // non-null index before topics is filled makes get throw.
+                        final EvaluationItem topic = session1.topics.get(index);
+                        if (topic != null) {
+                            topicTitle = topic.title();
+                        }
+                        else {
+                            topicTitle = null;
+                        }
+                    }
+                    else {
+                        topicTitle = null;
+                    }
+                    final PracticeSession session2 = PracticeSession.this;
+                    final ArrayList items = session2.evaluationList.items;
+                    final long timestamp = session2.clock.now();
+                    Subscriber.subscribe(resultRepository.save(new SpeakingTestResult(topicTitle, items, timestamp, elapsed, 0L)), null, null, 15);
+                    final PracticeSession session3 = PracticeSession.this;
+                    final Number offset = session3.wordSetOffset;
+                    // The task is updated only when both wordSetOffset and wordSetSize are set. A
+                    // session with either one null saves its result but leaves the task alone.
+                    if (offset != null) {
+                        final long offsetValue = offset.longValue();
+                        final Number size = session3.wordSetSize;
+                        if (size != null) {
+                            final long sizeValue = size.longValue();
+                            Subscriber.subscribe(session3.itemRepository.updateTask(new Task.SpeakingTestTask(offsetValue, sizeValue, session3.deferStart)), null, null, 15);
+                        }
+                    }
+                    // This lookup always passes offset 0, size 0 and deferStart false, whatever
+                    // the session's own values are.
+                    TaskCallbacks.observe(PracticeSession.this.itemRepository.findTask(new Task.SpeakingTestTask(0L, 0L, false)), new TaskCleanupCallback(PracticeSession.this, elapsed, evaluations));
+                    return Unit.INSTANCE;
+                }
+            }
+            final FinishTestAction finishTestAction = new FinishTestAction();
+            // The cancel button uses a no-op action, so cancelling leaves the session and its
+            // buffer unchanged.
+            i.uiNotificationDelegate.showButtons(i.strings.getMessage(), new DialogView.ButtonDescription(i.strings.getConfirmLabel(), new ActionDelegate(finishTestAction)), new DialogView.ButtonDescription(i.strings.getCancelLabel(), NoOpAction3.INSTANCE));
+        }
+        else {
+            final FeedbackDialogPresenter j = this.dialogPresenter;
+            j.uiNotificationDelegate.showButtons(j.strings.getNoWordsMessage(), null, new DialogView.ButtonDescription(j.strings.getDismissLabel(), EmptyActionNoOp2.instance));
+        }
+    }
+
+    public final void startTest() {
+        // Only the first call proceeds. Nothing in this class sets closed back to false, so
+        // repeated word-set emissions or deferred starts cannot restart the test.
+        if (this.closed) {
+            return;
+        }
+        this.closed = true;
+        // The state is reset to Pending only when it holds something else, which avoids a
+        // redundant emission on the first start.
+        if (!(this.speakingState.getValue() instanceof SessionEvent.Pending)) {
+            this.speakingState.emit(SessionEvent.Pending.INSTANCE);
+        }
+        // elapsed() in FinishTestAction measures from this reset.
+        this.stopwatch.reset();
+        final Number selected = this.selectedTopicIndex;
+        EvaluationItem evaluationItem;
+        if (selected != null) {
+            final int index = selected.intValue();
+            evaluationItem = this.topics.get(index);
+        }
+        else {
+            evaluationItem = null;
+        }
+        if (evaluationItem == null) {
+            final DefinitionRepository c = this.definitionRepository;
+            final Iterable iterable = this.wordSetIds;
+            final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (final Number id : (Iterable<Number>) iterable) {
+                final Long wordId = id.longValue();
+                final Long size = this.wordSetSize;
+                // An explicit size of 0 selects level 3, and a null or non-zero size selects level
+                // 4. This must match the level chosen in onStart.
+                final int level = size == null || size.longValue() != 0L ? 4 : 3;
+                final DefinitionRepository.DefinitionSource.WordSetDefinition source = new DefinitionRepository.DefinitionSource.WordSetDefinition(level);
+                list2.add(new Pair(wordId, source));
+            }
+            c.definitions = list2;
+        }
+        else {
+            final DefinitionRepository c2 = this.definitionRepository;
+            final Iterable iterable2 = evaluationItem.definitionIds();
+            final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+            for (final Number id : (Iterable<Number>) iterable2) {
+                final Long definitionId = id.longValue();
+                final DefinitionRepository.DefinitionSource.TopicDefinition source = new DefinitionRepository.DefinitionSource.TopicDefinition(evaluationItem);
+                list3.add(new Pair(definitionId, source));
+            }
+            final Iterable iterable3 = this.wordSetIds;
+            final ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+            for (final Number id : (Iterable<Number>) iterable3) {
+                final Long wordId = id.longValue();
+                final Long size = this.wordSetSize;
+                final int level = size == null || size.longValue() != 0L ? 4 : 3;
+                final DefinitionRepository.DefinitionSource.WordSetDefinition source = new DefinitionRepository.DefinitionSource.WordSetDefinition(level);
+                list4.add(new Pair(wordId, source));
+            }
+            // Word-set entries come first and topic definitions follow them in the combined
+            // definition list.
+            final List concatLists = CollectionsKt.plus(list4, list3);
+            c2.definitions = concatLists;
+        }
+        // All three subscriptions are registered through addSubscription, so they share the view
+        // model's subscription lifetime.
+        this.addSubscription(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.evaluationUpdates(), new RetryableErrorPredicate(this)), null, null, 15));
+        final ValueSource map = WordSetUtils.mapStream(this.definitionRepository.currentDefinition, new DefinitionPayloadMapper(this));
+        final BuildWordListState callback = new BuildWordListState(this);
+        final ConsumerWrapper consumer = new ConsumerWrapper(callback);
+        final CombinedSource combined = new CombinedSource(map, consumer);
+        this.addSubscription(Subscriber.subscribe(new DeferredSource(combined), null, null, 15));
+        // buildSummary cancels the speaking view model's pending job before it subscribes its own
+        // chain.
+        this.addSubscription(Subscriber.subscribe(this.buildSummary(), null, null, 15));
+    }
+
+    public final void evaluatePhrase() {
+        final Object value = this.evaluationState.getValue();
+        // evaluationState starts empty, so calling this before any phrase state is emitted throws
+        // here.
+        Intrinsics.checkNotNull(value);
+        final PhraseState phraseState = (PhraseState) value;
+        final boolean fromTopic = phraseState instanceof PhraseState.PhraseFromTopic;
+        if (fromTopic) {
+            final EvaluationItem topic = ((PhraseState.PhraseFromTopic) phraseState).speakingTopic;
+            final class TopicEvaluationCollector extends Lambda implements Function1 {
+
+                public TopicEvaluationCollector() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(final Object o) {
+                    final EvaluationEngine.Result result = (EvaluationEngine.Result) o;
+                    Intrinsics.checkNotNullParameter(result, "evaluationResult");
+                    final PracticeSession session = PracticeSession.this;
+                    final PhraseEvaluation evaluation = result.evaluation;
+                    final EvaluationBuffer buffer = session.evaluationList;
+                    Intrinsics.checkNotNullParameter(evaluation, "evaluation");
+                    buffer.items.add(evaluation);
+                    return Unit.INSTANCE;
+                }
+            }
+            final TopicEvaluationCollector collector = new TopicEvaluationCollector();
+            final Difficulty hard = Difficulty.HARD;
+            final PhonemeAligner2.AlignmentConfig hardAlignment = DifficultyConfigs.confusionMatrixFor(hard);
+            final Difficulty easy = Difficulty.EASY;
+            final PhonemeAligner2.AlignmentConfig easyAlignment = DifficultyConfigs.confusionMatrixFor(easy);
+            final DetectionEngine.DetectionConfig hardDetection = this.difficultyConfigs.scaledWeightsFor(hard);
+            final DetectionEngine.DetectionConfig easyDetection = this.difficultyConfigs.scaledWeightsFor(easy);
+            final ForgivenConfusions.Config easyForgiven = DifficultyConfigs.forgivenConfigFor(easy);
+            // Phonemes the topic focuses on get the hard thresholds, all others keep the easy ones
+            final Map<PhonemePair, Float> easyPairs = easyAlignment.pairThresholds;
+            // For a PhonemeTopic, only pairs whose first phoneme is the topic phoneme take the
+            // value from hardAlignment. Pairs that have it only as their second phoneme keep the
+            // easy threshold.
+            final Map pairThresholds = new LinkedHashMap<>(MapFactory.capacity(easyPairs.size()));
+            for (final Map.Entry<PhonemePair, Float> entry : easyPairs.entrySet()) {
+                final Object key = entry.getKey();
+                final PhonemePair pair = entry.getKey();
+                float threshold = ((Number) entry.getValue()).floatValue();
+                if (topic instanceof EvaluationItem.PhonemeTopic) {
+                    if (pair.first == ((EvaluationItem.PhonemeTopic) topic).phoneme) {
+                        threshold = ((Number) nh.f0_2.m(pair, hardAlignment.pairThresholds)).floatValue();
+                    }
+                }
+                else if (topic instanceof EvaluationItem.PhonemeGroupTopic) {
+                    if (((EvaluationItem.PhonemeGroupTopic) topic).phonemes.contains(pair.first)) {
+                        threshold = ((Number) nh.f0_2.m(pair, hardAlignment.pairThresholds)).floatValue();
+                    }
+                }
+                else if (!(topic instanceof EvaluationItem.ConfusionTopic)) {
+                    if (!(topic instanceof EvaluationItem.MixedTopic)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    threshold = ((Number) nh.f0_2.m(pair, hardAlignment.pairThresholds)).floatValue();
+                }
+                pairThresholds.put(key, threshold);
+            }
+            final Map<Phoneme, Float> easyPhonemes = easyAlignment.phonemeThresholds;
+            final LinkedHashMap phonemeThresholds = new LinkedHashMap<>(MapFactory.capacity(easyPhonemes.size()));
+            for (final Map.Entry<Phoneme, Float> entry : easyPhonemes.entrySet()) {
+                final Object key = entry.getKey();
+                final Phoneme phoneme = entry.getKey();
+                float threshold = ((Number) entry.getValue()).floatValue();
+                // Phoneme thresholds follow a different rule from pair thresholds. PhonemeTopic,
+                // PhonemeGroupTopic and MixedTopic keep every easy value, and only a
+                // ConfusionTopic takes every value from hardAlignment.
+                if (!(topic instanceof EvaluationItem.PhonemeTopic) && !(topic instanceof EvaluationItem.PhonemeGroupTopic)) {
+                    if (topic instanceof EvaluationItem.ConfusionTopic) {
+                        threshold = ((Number) nh.f0_2.m(phoneme, hardAlignment.phonemeThresholds)).floatValue();
+                    }
+                    else if (!(topic instanceof EvaluationItem.MixedTopic)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
+                phonemeThresholds.put(key, threshold);
+            }
+            final PhonemeAligner2.AlignmentConfig alignmentConfig = new PhonemeAligner2.AlignmentConfig(pairThresholds, phonemeThresholds);
+            final Map<Phoneme, Float> easyMatrix = easyDetection.confusionMatrix;
+            final Map confusionMatrix = new LinkedHashMap<>(MapFactory.capacity(easyMatrix.size()));
+            for (final Map.Entry<Phoneme, Float> entry : easyMatrix.entrySet()) {
+                final Object key = entry.getKey();
+                final Phoneme phoneme = entry.getKey();
+                float weight = ((Number) entry.getValue()).floatValue();
+                if (topic instanceof EvaluationItem.PhonemeTopic) {
+                    if (((EvaluationItem.PhonemeTopic) topic).phoneme == phoneme) {
+                        weight = ((Number) nh.f0_2.m(phoneme, hardDetection.confusionMatrix)).floatValue();
+                    }
+                }
+                else if (topic instanceof EvaluationItem.PhonemeGroupTopic) {
+                    if (((EvaluationItem.PhonemeGroupTopic) topic).phonemes.contains(phoneme)) {
+                        weight = ((Number) nh.f0_2.m(phoneme, hardDetection.confusionMatrix)).floatValue();
+                    }
+                }
+                else {
+                    if (!(topic instanceof EvaluationItem.ConfusionTopic) && !(topic instanceof EvaluationItem.MixedTopic)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    weight = ((Number) nh.f0_2.m(phoneme, hardDetection.confusionMatrix)).floatValue();
+                }
+                confusionMatrix.put(key, weight);
+            }
+            final DetectionEngine.DetectionConfig detectionConfig = new DetectionEngine.DetectionConfig(confusionMatrix);
+            // Confusions involving the topic's phonemes are no longer forgiven
+            final Iterable forgivenConfusions = easyForgiven.forgivenConfusions;
+            final ArrayList kept = new ArrayList<>();
+            for (final Object element : forgivenConfusions) {
+                final PhonemePair pair = (PhonemePair) element;
+                boolean keep = true;
+                // A pair is dropped if the topic phoneme is on either side of it. This differs
+                // from the threshold maps, which look only at pair.first.
+                if (topic instanceof EvaluationItem.PhonemeTopic) {
+                    final Phoneme phoneme = ((EvaluationItem.PhonemeTopic) topic).phoneme;
+                    if (phoneme == pair.first || phoneme == pair.second) {
+                        keep = false;
+                    }
+                }
+                else if (topic instanceof EvaluationItem.PhonemeGroupTopic) {
+                    final EvaluationItem.PhonemeGroupTopic groupTopic = (EvaluationItem.PhonemeGroupTopic) topic;
+                    if (groupTopic.phonemes.contains(pair.first) || groupTopic.phonemes.contains(pair.second)) {
+                        keep = false;
+                    }
+                }
+                else if (!(topic instanceof EvaluationItem.ConfusionTopic)) {
+                    if (!(topic instanceof EvaluationItem.MixedTopic)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    keep = false;
+                }
+                if (keep) {
+                    kept.add(element);
+                }
+            }
+            // Converting to a set drops duplicate pairs if easyForgiven listed any more than once.
+            final Set set = CollectionsKt.toSet(kept);
+            final ForgivenConfusions.Config forgivenConfig = new ForgivenConfusions.Config(set);
+            this.speakingViewModel.startSpeakingEvaluation("test_topic", collector, detectionConfig, alignmentConfig, forgivenConfig);
+        }
+        else {
+            final SpeakingViewModel viewModel = this.speakingViewModel;
+            String mode;
+            // fromTopic is false on this path. The mode therefore comes from PhraseEnded or
+            // PhraseFromWordSet, and any other state type throws.
+            if (phraseState instanceof PhraseState.PhraseEnded) {
+                mode = "test_random_word";
+            }
+            else if (fromTopic) {
+                mode = "test_topic";
+            }
+            else {
+                if (!(phraseState instanceof PhraseState.PhraseFromWordSet)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                mode = "test_word_set";
+            }
+            final class EvaluationCollector extends Lambda implements Function1 {
+
+                public EvaluationCollector() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(final Object o) {
+                    final EvaluationEngine.Result result = (EvaluationEngine.Result) o;
+                    Intrinsics.checkNotNullParameter(result, "evaluationResult");
+                    final PracticeSession session = PracticeSession.this;
+                    final PhraseEvaluation evaluation = result.evaluation;
+                    final EvaluationBuffer buffer = session.evaluationList;
+                    Intrinsics.checkNotNullParameter(evaluation, "evaluation");
+                    buffer.items.add(evaluation);
+                    return Unit.INSTANCE;
+                }
+            }
+            // Every result is appended to evaluationList, and startEvaluation relies on it being
+            // non-empty to offer the finish dialog.
+            SpeakingViewModel.startEvaluation(viewModel, mode, new EvaluationCollector());
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        final Number size = this.wordSetSize;
+        if (size != null) {
+            // Same rule as in startTest: a size of 0 loads level 3 word sets and any other size
+            // loads level 4. A null size skips loading entirely, and the test then never starts
+            // from onStart.
+            final int level = size.longValue() == 0L ? 3 : 4;
+            final class WordSetLoadedHandler extends Lambda implements Function1 {
+
+                public WordSetLoadedHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(final Object o) {
+                    final List list = (List) o;
+                    Intrinsics.checkNotNullParameter(list, "wordSet");
+                    final PracticeSession session = PracticeSession.this;
+                    // Only the first word set in the emitted list is used. A missing set or null
+                    // definitions gives an empty id list rather than an error.
+                    final DailyWordSet wordSet = (DailyWordSet) CollectionsKt.firstOrNull(list);
+                    Iterable definitions;
+                    List ids;
+                    if (wordSet != null && (definitions = wordSet.definitions) != null) {
+                        final ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
+                        for (final DefinitionWithWord definition : (Iterable<DefinitionWithWord>) definitions) {
+                            idList.add(Long.valueOf(definition.word.id));
+                        }
+                        // Word ids are shuffled with randomProvider's random, so their order
+                        // differs between sessions unless that source is fixed.
+                        ids = ListShuffler.shuffled(idList, PracticeSession.this.randomProvider.random());
+                    }
+                    else {
+                        ids = EmptyList.INSTANCE;
+                    }
+                    session.wordSetIds = ids;
+                    final PracticeSession session1 = PracticeSession.this;
+                    // With deferStart, the test waits until labeledItems and languageState have
+                    // both emitted. Otherwise it starts as soon as the word set arrives.
+                    if (session1.deferStart) {
+                        Subscriptions.subscribeBy(PartOfSpeechFormatter.zipPair(session1.labeledItems, session1.languageState), false, null, new DeferredStartAction(session1, 0), 7);
+                    }
+                    else {
+                        session1.startTest();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            this.addSubscription(Subscriptions.subscribeBy(ActivityComponents.toFlow(this.wordListProvider.wordSets(level)), false, null, new WordSetLoadedHandler(), 7));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.speakingViewModel.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.speakingViewModel.onPause();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        this.speakingViewModel.onStop();
+    }
+
+    public final void startCountdown() {
+        final ValueTask single = ValueHelpers.wrapSelect(this.itemRepository.loadItem(36, new Task.SpeakingTestTask(0L, 0L, false)), ListSizeMapper.INSTANCE);
+        final class CompletedTestsHandler extends Lambda implements Function1 {
+
+            public CompletedTestsHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(final Object o) {
+                final int count = ((Number) o).intValue();
+                // The rating prompt is shown when the count ends in 5, for example at 5, 15 and
+                // 25, and never at 10 or 20.
+                if (count % 10 == 5) {
+                    PracticeSession.this.ratingController.prompt.show();
+                }
+                // The screen exits in every case. The rating prompt and the survey are shown
+                // alongside the exit, not instead of it.
+                PracticeSession.this.navigationController.exit();
+                // The survey is offered only when the count is 0 or 1.
+                if (count <= 1) {
+                    final PracticeSession session = PracticeSession.this;
+                    final OptionsMenuBuilder optionsMenu = session.optionsMenu;
+                    final SurveyAnswerHandler answerHandler = new SurveyAnswerHandler(session);
+                    final ChoiceDialogs screen = optionsMenu.screen;
+                    final String title = optionsMenu.strings.getSurveyTitle();
+                    // Survey options are listed in enum declaration order. The ordinal mapping
+                    // below assumes exactly five constants, and a sixth would throw.
+                    final OptionsMenuBuilder.SurveyAnswer[] answers = OptionsMenuBuilder.SurveyAnswer.values();
+                    final ArrayList list = new ArrayList<>(answers.length);
+                    for (final OptionsMenuBuilder.SurveyAnswer answer : answers) {
+                        final int ordinal = answer.ordinal();
+                        String label;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3) {
+                                        if (ordinal != 4) {
+                                            throw new NoWhenBranchMatchedException();
+                                        }
+                                        label = optionsMenu.strings.getFifthSurveyAnswer();
+                                    }
+                                    else {
+                                        label = optionsMenu.strings.getFourthSurveyAnswer();
+                                    }
+                                }
+                                else {
+                                    label = optionsMenu.strings.getThirdSurveyAnswer();
+                                }
+                            }
+                            else {
+                                label = optionsMenu.strings.getSecondSurveyAnswer();
+                            }
+                        }
+                        else {
+                            label = optionsMenu.strings.getFirstSurveyAnswer();
+                        }
+                        list.add(new ChoiceDialogs.Option(label, null, new ItemCallbackRunner(answerHandler, answer)));
+                    }
+                    // A null button description means the survey dialog has no cancel button.
+                    screen.showOptions(title, list, null);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // The count is delivered on the main dispatcher because the handler shows dialogs and
+        // navigates.
+        Subscriptions.subscribeBy(WordSetUtils.newSchedulerWrapper(DispatcherProvider.getMain(), single), false, null, new CompletedTestsHandler(), 7);
+    }
+
+    /**
+     * replayAction may be null. Equality compares it with Intrinsics.areEqual, so two infos with
+     * different action instances are unequal.
+     */
+    public static final class PhonemeEvaluationInfo
+    {
+
+        public final PhonemeOutcome phonemeEvaluation;
+        public final List<DefinitionWithWord> exampleDefinitions;
+        public final Function0<Unit> replayAction;
+
+        public PhonemeEvaluationInfo(final PhonemeOutcome phonemeEvaluation, final List exampleDefinitions, final EvaluationRunner replayAction) {
+            Intrinsics.checkNotNullParameter(phonemeEvaluation, "phonemeEvaluation");
+            Intrinsics.checkNotNullParameter(exampleDefinitions, "exampleDefinitions");
+            this.phonemeEvaluation = phonemeEvaluation;
+            this.exampleDefinitions = exampleDefinitions;
+            this.replayAction = replayAction;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            return this == o || (o instanceof PhonemeEvaluationInfo && Intrinsics.areEqual(this.phonemeEvaluation, ((PhonemeEvaluationInfo)o).phonemeEvaluation) && Intrinsics.areEqual(this.exampleDefinitions, ((PhonemeEvaluationInfo)o).exampleDefinitions) && Intrinsics.areEqual(this.replayAction, ((PhonemeEvaluationInfo)o).replayAction));
+        }
+
+        @Override
+        public final int hashCode() {
+            final int hashCode = this.phonemeEvaluation.hashCode();
+            final int a = (this.exampleDefinitions.hashCode() + hashCode * 31) * 31;
+            final Function0<Unit> replayAction = this.replayAction;
+            // A null replayAction hashes as 0, so two infos that differ only in a null versus an
+            // absent action still compare unequal through equals.
+            return a + ((replayAction == null) ? 0 : replayAction.hashCode());
+        }
+
+        @Override
+        public final String toString() {
+            return "PhonemeEvaluationInfo(phonemeEvaluation=" + this.phonemeEvaluation + ", exampleDefinitions=" + this.exampleDefinitions + ", replayAction=" + this.replayAction + ')';
+        }
+    }
+
+    /**
+     * replayAction may be null and is part of equality, as in PhonemeEvaluationInfo.
+     */
+    public static final class SilentLetterEvaluationInfo
+    {
+
+        public final SilentLetterEvaluation silentLetterEvaluation;
+        public final Function0<Unit> replayAction;
+
+        public SilentLetterEvaluationInfo(final SilentLetterEvaluation silentLetterEvaluation, final SilentLetterEvaluator replayAction) {
+            Intrinsics.checkNotNullParameter(silentLetterEvaluation, "silentLetterEvaluation");
+            this.silentLetterEvaluation = silentLetterEvaluation;
+            this.replayAction = replayAction;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            return this == o || (o instanceof SilentLetterEvaluationInfo && Intrinsics.areEqual(this.silentLetterEvaluation, ((SilentLetterEvaluationInfo)o).silentLetterEvaluation) && Intrinsics.areEqual(this.replayAction, ((SilentLetterEvaluationInfo)o).replayAction));
+        }
+
+        @Override
+        public final int hashCode() {
+            final int hashCode = this.silentLetterEvaluation.hashCode();
+            final Function0<Unit> replayAction = this.replayAction;
+            return hashCode * 31 + ((replayAction == null) ? 0 : replayAction.hashCode());
+        }
+
+        @Override
+        public final String toString() {
+            return "SilentLetterInfo(silentLetterEvaluation=" + this.silentLetterEvaluation + ", replayAction=" + this.replayAction + ')';
+        }
+    }
+
+    /**
+     * isEnding decides how the back press is handled, and the concrete type decides the evaluation
+     * mode in evaluatePhrase.
+     */
+    public abstract static class PhraseState
+    {
+
+        public abstract boolean isEnding();
+
+        public abstract boolean canSwitchToNextPhrase();
+
+        /**
+         * A topic phrase never reports ending. canSwitchToNextPhrase is whatever value it was
+         * built with.
+         */
+        public static final class PhraseFromTopic extends PhraseState
+        {
+
+            public final EvaluationItem speakingTopic;
+            public final List<DefinitionWithWord> definitions;
+            public final boolean canSwitchToNextPhrase;
+
+            public PhraseFromTopic(final EvaluationItem speakingTopic, final ArrayList definitions, final boolean canSwitchToNextPhrase) {
+                Intrinsics.checkNotNullParameter(speakingTopic, "speakingTopic");
+                this.speakingTopic = speakingTopic;
+                this.definitions = (List)definitions;
+                this.canSwitchToNextPhrase = canSwitchToNextPhrase;
+            }
+
+            @Override
+            public final int hashCode() {
+                final int a = (this.definitions.hashCode() + this.speakingTopic.hashCode() * 31) * 31;
+                final boolean canSwitchToNextPhrase = this.canSwitchToNextPhrase;
+                int n;
+                if ((n = (canSwitchToNextPhrase ? 1 : 0)) != 0) {
+                    n = 1;
+                }
+                return a + n;
+            }
+
+            @Override
+            public final String toString() {
+                return "PhraseFromTopic(speakingTopic=" + this.speakingTopic + ", definitions=" + this.definitions + ", canSwitchToNextPhrase=" + this.canSwitchToNextPhrase + ')';
+            }
+
+            @Override
+            public final boolean isEnding() {
+                return false;
+            }
+
+            @Override
+            public final boolean canSwitchToNextPhrase() {
+                return this.canSwitchToNextPhrase;
+            }
+
+            @Override
+            public final boolean equals(final Object o) {
+                return this == o || (o instanceof PhraseFromTopic && Intrinsics.areEqual(this.speakingTopic, ((PhraseFromTopic)o).speakingTopic) && Intrinsics.areEqual(this.definitions, ((PhraseFromTopic)o).definitions) && this.canSwitchToNextPhrase == ((PhraseFromTopic)o).canSwitchToNextPhrase);
+            }
+        }
+
+        /**
+         * A word-set phrase never reports ending.
+         */
+        public static final class PhraseFromWordSet extends PhraseState
+        {
+
+            public final int wordSetIndexFromNow;
+            public final boolean canSwitchToNextPhrase;
+
+            public PhraseFromWordSet(final int wordSetIndexFromNow, final boolean canSwitchToNextPhrase) {
+                this.wordSetIndexFromNow = wordSetIndexFromNow;
+                this.canSwitchToNextPhrase = canSwitchToNextPhrase;
+            }
+
+            @Override
+            public final String toString() {
+                return "PhraseFromWordSet(wordSetIndexFromNow=" + this.wordSetIndexFromNow + ", canSwitchToNextPhrase=" + this.canSwitchToNextPhrase + ')';
+            }
+
+            @Override
+            public final boolean isEnding() {
+                return false;
+            }
+
+            @Override
+            public final boolean canSwitchToNextPhrase() {
+                return this.canSwitchToNextPhrase;
+            }
+
+            @Override
+            public final boolean equals(final Object o) {
+                return this == o || (o instanceof PhraseFromWordSet && this.wordSetIndexFromNow == ((PhraseFromWordSet)o).wordSetIndexFromNow && this.canSwitchToNextPhrase == ((PhraseFromWordSet)o).canSwitchToNextPhrase);
+            }
+
+            @Override
+            public final int hashCode() {
+                final int wordSetIndexFromNow = this.wordSetIndexFromNow;
+                int n = this.canSwitchToNextPhrase ? 1 : 0;
+                if (n != 0) {
+                    n = 1;
+                }
+                return wordSetIndexFromNow * 31 + n;
+            }
+        }
+
+        /**
+         * PhraseEnded is the only state that reports isEnding as true. handleBackPress relies on
+         * this to offer finishing instead of quitting.
+         */
+        public static final class PhraseEnded extends PhraseState
+        {
+
+            public static final PhraseEnded INSTANCE = new PhraseEnded();
+
+            @Override
+            public final boolean isEnding() {
+                return true;
+            }
+
+            @Override
+            public final boolean canSwitchToNextPhrase() {
+                return true;
+            }
+        }
+    }
+
+    public static final class AutoSwitchPhraseEvent
+    {
+
+        public final boolean shouldHighlightSwitch;
+
+        @Override
+        public final String toString() {
+            return "AutoSwitchPhraseEvent(shouldHighlightSwitch=" + this.shouldHighlightSwitch + ')';
+        }
+
+        public AutoSwitchPhraseEvent(final boolean shouldHighlightSwitch) {
+            this.shouldHighlightSwitch = shouldHighlightSwitch;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            return this == o || (o instanceof AutoSwitchPhraseEvent && this.shouldHighlightSwitch == ((AutoSwitchPhraseEvent)o).shouldHighlightSwitch);
+        }
+
+        @Override
+        public final int hashCode() {
+            final int n = this.shouldHighlightSwitch ? 1 : 0;
+            // The hash is 1 for true and 0 for false.
+            return n != 0 ? 1 : n;
+        }
+    }
+
+    public abstract static class SessionEvent
+    {
+
+        public static final class SpeakingTopic extends SessionEvent
+        {
+
+            public final EvaluationItem topic;
+            public final List<DefinitionWithWord> topicDefinitions;
+
+            public SpeakingTopic(final EvaluationItem topic, final ArrayList topicDefinitions) {
+                Intrinsics.checkNotNullParameter(topic, "topic");
+                this.topic = topic;
+                this.topicDefinitions = topicDefinitions;
+            }
+
+            @Override
+            public final String toString() {
+                return "SpeakingTopic(topic=" + this.topic + ", topicDefinitions=" + this.topicDefinitions + ')';
+            }
+
+            @Override
+            public final boolean equals(final Object o) {
+                return this == o || (o instanceof SpeakingTopic && Intrinsics.areEqual(this.topic, ((SpeakingTopic)o).topic) && Intrinsics.areEqual(this.topicDefinitions, ((SpeakingTopic)o).topicDefinitions));
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.topicDefinitions.hashCode() + this.topic.hashCode() * 31;
+            }
+        }
+
+        public static final class SpeakingEvaluation extends SessionEvent
+        {
+
+            public final SpeakingViewModel.SpeakingData speakingData;
+
+            public SpeakingEvaluation(final SpeakingViewModel.SpeakingData speakingData) {
+                Intrinsics.checkNotNullParameter(speakingData, "speakingData");
+                this.speakingData = speakingData;
+            }
+
+            @Override
+            public final String toString() {
+                return "SpeakingEvaluation(speakingData=" + this.speakingData + ')';
+            }
+
+            @Override
+            public final boolean equals(final Object o) {
+                return this == o || (o instanceof SpeakingEvaluation && Intrinsics.areEqual(this.speakingData, ((SpeakingEvaluation)o).speakingData));
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.speakingData.hashCode();
+            }
+        }
+
+        /**
+         * mistakenPhonemesHtml is null when no mistakes were recorded.
+         */
+        public static final class Results extends SessionEvent
+        {
+
+            public final int correctAnswerCount;
+            public final int errorCount;
+            public final int confusionCount;
+            public final HintText mistakenPhonemesHtml;
+
+            public Results(final int correctAnswerCount, final int errorCount, final int confusionCount, final HintText mistakenPhonemesHtml) {
+                this.correctAnswerCount = correctAnswerCount;
+                this.errorCount = errorCount;
+                this.confusionCount = confusionCount;
+                this.mistakenPhonemesHtml = mistakenPhonemesHtml;
+            }
+
+            @Override
+            public final String toString() {
+                return "Results(correctAnswerCount=" + this.correctAnswerCount + ", errorCount=" + this.errorCount + ", confusionCount=" + this.confusionCount + ", mistakenPhonemesHtml=" + this.mistakenPhonemesHtml + ')';
+            }
+
+            @Override
+            public final boolean equals(final Object o) {
+                return this == o || (o instanceof Results && this.correctAnswerCount == ((Results)o).correctAnswerCount && this.errorCount == ((Results)o).errorCount && this.confusionCount == ((Results)o).confusionCount && Intrinsics.areEqual(this.mistakenPhonemesHtml, ((Results)o).mistakenPhonemesHtml));
+            }
+
+            @Override
+            public final int hashCode() {
+                final int n = (this.correctAnswerCount * 31 + this.errorCount) * 31 + this.confusionCount;
+                final HintText mistakenPhonemesHtml = this.mistakenPhonemesHtml;
+                return n * 31 + ((mistakenPhonemesHtml == null) ? 0 : mistakenPhonemesHtml.hashCode());
+            }
+        }
+
+        public static final class Pending extends SessionEvent
+        {
+
+            public static final Pending INSTANCE = new Pending();
+        }
+    }
+
+    public abstract static class Preference
+    {
+
+        public static final class PreferenceDifficulty extends Preference
+        {
+
+            public final Difficulty difficulty;
+
+            public PreferenceDifficulty(final Difficulty difficulty) {
+                Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+                this.difficulty = difficulty;
+            }
+
+            @Override
+            public final String toString() {
+                return "PreferenceDifficulty(difficulty=" + this.difficulty + ')';
+            }
+
+            @Override
+            public final boolean equals(final Object o) {
+                return this == o || (o instanceof PreferenceDifficulty && this.difficulty == ((PreferenceDifficulty)o).difficulty);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.difficulty.hashCode();
+            }
+        }
+
+        public static final class PreferenceReset extends Preference
+        {
+
+            public static final PreferenceReset INSTANCE = new PreferenceReset();
+        }
+    }
+
+    public enum ReminderStage
+    {
+        START_RANDOM_WORDS,
+        FIRST_REMINDER,
+        CONTINUING_REMINDER;
+    }
+
+    /**
+     * This is used in startCountdown to turn the loaded task list into the count that drives the
+     * rating prompt and the survey.
+     */
+    public static final class ListSizeMapper extends Lambda implements Function1 {
+
+        public static final ListSizeMapper INSTANCE = new ListSizeMapper();
+
+        public ListSizeMapper() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(final Object o) {
+            final List list = (List) o;
+            Intrinsics.checkNotNullParameter(list, "it");
+            return list.size();
+        }
+    }
+}

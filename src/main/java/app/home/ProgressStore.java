@@ -1,0 +1,26 @@
+package app.home;
+
+import app.content.FeedbackDialogPresenter;
+import app.content.UserProgressViewModel;
+import app.util2.DateFormatter;
+import app.vocabulary.DefinitionWithWord;
+import livedata.ListLiveDataHolder;
+
+/**
+ * Holds navigation, the feedback presenter, and a list LiveData of definition progress from the
+ * word set source.
+ */
+public final class ProgressStore extends ViewModelBase {
+    public final ListLiveDataHolder<DefinitionWithWord> progressFlow;
+    public final FeedbackDialogPresenter settings;
+    public final UserProgressViewModel source;
+    public final NavigationController eventSink;
+
+    public ProgressStore(NavigationController navigationController, FeedbackDialogPresenter feedbackPresenter, UserProgressViewModel wordSetSource) {
+        this.eventSink = navigationController;
+        this.settings = feedbackPresenter;
+        this.source = wordSetSource;
+        // The progress stream is built once, at construction.
+        this.progressFlow = DateFormatter.toListLiveData(wordSetSource.observeProgress());
+    }
+}

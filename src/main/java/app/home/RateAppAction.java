@@ -1,0 +1,25 @@
+package app.home;
+
+import app.content.PreferenceHolder;
+import app.subscription.Subscriber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RateAppAction extends Lambda implements Function0<Unit> {
+    public final DashboardViewModel dashboardViewModel;
+
+    public RateAppAction(DashboardViewModel dashboardViewModel) {
+        super(0);
+        this.dashboardViewModel = dashboardViewModel;
+    }
+
+    @Override
+    public final Unit invoke() {
+        PreferenceHolder preferenceHolder = this.dashboardViewModel.preferenceHolder;
+        // Stores the flag as the string "true", not as a boolean, and then notifies rateAppStore.
+        Subscriber.subscribe(preferenceHolder.preferenceStore.putString("is_app_rated_on_market", "true"), null, null, 15);
+        preferenceHolder.rateAppStore.onRated();
+        return Unit.INSTANCE;
+    }
+}

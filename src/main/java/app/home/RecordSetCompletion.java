@@ -1,0 +1,27 @@
+package app.home;
+
+import java.util.List;
+
+import app.vocabulary.Notification2;
+import app.vocabulary.Task2;
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import runtime.Lambda;
+
+public final class RecordSetCompletion extends Lambda implements Function0 {
+   public final AppComponents owner;
+   public final List<Task2> words;
+
+   @Override
+   public final Object invoke() {
+      // Records only the word count and current version; an empty list records 0.
+      this.owner.wordRepository.record(new Notification2.AppUpdatedNotification(this.words.size(), this.owner.appUpdates.currentVersion()));
+      return Unit.INSTANCE;
+   }
+
+   public RecordSetCompletion(AppComponents owner, List<? extends Task2> words) {
+      super(0);
+      this.owner = owner;
+      this.words = (List<Task2>) words;
+   }
+}

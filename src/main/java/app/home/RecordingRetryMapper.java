@@ -1,0 +1,21 @@
+package app.home;
+
+import app.home.RecordingState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecordingRetryMapper extends Lambda implements Function1<Long, RecordingState> {
+    public static final RecordingRetryMapper INSTANCE = new RecordingRetryMapper();
+
+    public RecordingRetryMapper() {
+        super(1);
+    }
+
+    @Override
+    public final RecordingState invoke(Long l) {
+        // The value is only unboxed, so a null Long throws. Every other value maps to
+        // NOT_RECORDING_RETRY.
+        l.longValue();
+        return RecordingState.NOT_RECORDING_RETRY;
+    }
+}

@@ -1,0 +1,21 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshAction extends Lambda implements Function0<Unit> {
+    public final DataConsentViewModel viewModel;
+
+    public RefreshAction(DataConsentViewModel dataConsentViewModel) {
+        super(0);
+        this.viewModel = dataConsentViewModel;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // Only navigates back. Nothing is reloaded.
+        this.viewModel.navigator.goBack();
+        return Unit.INSTANCE;
+    }
+}

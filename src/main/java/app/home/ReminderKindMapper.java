@@ -1,0 +1,42 @@
+package app.home;
+
+import kotlin.jvm.functions.Function1;
+import base.Lazy;
+import reactive.Options;
+import reactive.Some;
+import runtime.Lambda;
+
+/**
+ * Maps a counter value to an optional reminder stage. Only exactly 1 (start random words) and
+ * exactly 100 (continuing reminder) give a stage. Every other value gives none.
+ */
+public final class ReminderKindMapper extends Lambda implements Function1 {
+    public static final ReminderKindMapper INSTANCE;
+
+    static {
+        INSTANCE = new ReminderKindMapper();
+    }
+
+    public ReminderKindMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (((Number)o).intValue()) {
+            default: {
+                return Options.none();
+            }
+            case 100: {
+                final ReminderViewModel.ReminderStage stage = ReminderViewModel.ReminderStage.CONTINUING_REMINDER;
+                final Lazy instanceHolder = Options.instanceHolder;
+                return new Some(stage);
+            }
+            case 1: {
+                final ReminderViewModel.ReminderStage stage = ReminderViewModel.ReminderStage.START_RANDOM_WORDS;
+                final Lazy instanceHolder = Options.instanceHolder;
+                return new Some(stage);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import kotlin.jvm.functions.Function1;
+import helpers.ChoiceHelper;
+import app.util2.ValueHelpers;
+import observable.MappingFunction;
+import observable.StreamSource;
+import app.words.WordSetUtils;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * The first meta decides the stream. StartMeta follows start events through AppVersionMapper. Any
+ * other meta follows continuing events through ReminderKindMapper.
+ */
+public final class ReminderMetaLoader extends Lambda implements Function1 {
+    public final ReminderViewModel owner;
+
+    public ReminderMetaLoader(final ReminderViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final ReminderViewModel.Meta firstMeta = (ReminderViewModel.Meta)o;
+        Intrinsics.checkNotNullParameter((Object)firstMeta, "firstMeta");
+        final boolean isStart = firstMeta instanceof ReminderViewModel.Meta.StartMeta;
+        final Integer initial = 0;
+        Function1 function1;
+        StreamSource stream;
+        if (isStart) {
+            // scan seeds the running value with 0 and folds each event that passes the filter into
+            // it. The chosen mapper then turns each value into an optional result.
+            stream = ValueHelpers.scan(ChoiceHelper.filter(this.owner.events, StartMetaFilter.INSTANCE), initial, ReminderCounterMapper.INSTANCE);
+            function1 = AppVersionMapper.INSTANCE;
+        }
+        else {
+            stream = ValueHelpers.scan(ChoiceHelper.filter(this.owner.events, ContinuingMetaFilter.INSTANCE), initial, ContinuingCounterMapper.INSTANCE);
+            function1 = ReminderKindMapper.INSTANCE;
+        }
+        return WordSetUtils.flatMap(stream, new MappingFunction(function1));
+    }
+}

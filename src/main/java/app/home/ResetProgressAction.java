@@ -1,0 +1,24 @@
+package app.home;
+
+import destination.Destination;
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import runtime.Lambda;
+
+/**
+ * No-argument callback that sends the given controller to the retry destination.
+ */
+public final class ResetProgressAction extends Lambda implements Function0 {
+   public final NavigationController navigation;
+
+   @Override
+   public final Object invoke() {
+      NavigationController.navigateTo(this.navigation, Destination.RetryDestination.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   public ResetProgressAction(NavigationController navigation) {
+      super(0);
+      this.navigation = navigation;
+   }
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that asks the practice session to evaluate its current topic.
+ */
+public final class RunAction extends Lambda implements Function0 {
+    public final PracticeSession target;
+
+    public RunAction(PracticeSession practiceSpeakingViewModel) {
+        this.target = practiceSpeakingViewModel;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        target.evaluateCurrentTopic();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.home;
+
+import app.vocabulary.TestConfig;
+import app.vocabulary.TestSettings;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SaveWordsLambda extends Lambda implements Function1 {
+    public final TaskViewModel owner;
+    public final RepeatSchedule.WordSetRepeat item;
+
+    public SaveWordsLambda(TaskViewModel taskViewModel, RepeatSchedule.WordSetRepeat wordSetRepeat) {
+        super(1);
+        this.owner = taskViewModel;
+        this.item = wordSetRepeat;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Pair pair = (Pair) o;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        TestSettings settings = (TestSettings) pair.getFirst();
+        List words = (List) pair.getSecond();
+        // Starts a repeat session with the loaded settings and words. toSessionLevel(owner, item)
+        // fills three config slots; dailySetId and setIndexFromEnd pick the set.
+        owner.sessionSource.start(new TestConfig.RepeatWordSetConfig(TaskViewModel.toSessionLevel(owner, item), TaskViewModel.toSessionLevel(owner, item), settings, TaskViewModel.toSessionLevel(owner, item), item.dailySetId, item.setIndexFromEnd), words);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.home;
+
+import kotlin.jvm.functions.Function1;
+import app.content.SearchResultsBuilder;
+import app.content.WordSearchBase;
+import app.content.WordStatusMapper;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import app.analytics.WelcomeAnalytics;
+import app.executor.DispatcherProvider;
+import scheduling.TaskScheduler;
+import app.evaluation.ListSource;
+import app.transport.EventReports;
+import app.words.WordSetUtils;
+import model.LookupEntry;
+import activity.ActivityComponents;
+import helpers.CombineHelpers;
+import observable.BufferDefaults;
+import observable.JustStream;
+import observable.ScheduledStream;
+
+/**
+ * Maps a query to a stream of search states: either a single loading state or live results.
+ */
+public final class SearchQueryHandler extends Lambda implements Function1 {
+    public final SearchViewModel owner;
+
+    public SearchQueryHandler(final SearchViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final String str = (String)o;
+        Intrinsics.checkNotNullParameter((Object)str, "searchQuery");
+        this.owner.searchProvider.getClass();
+        Object o2;
+        // Queries shorter than two characters are not searched.
+        if (str.length() < 2) {
+            // A short query emits one SearchLoading and nothing more. It sends no analytics event
+            // and reads no entries.
+            final SearchViewModel.SearchState.SearchLoading loading = SearchViewModel.SearchState.SearchLoading.INSTANCE;
+            final int bufferSize = BufferDefaults.bufferSize;
+            o2 = new JustStream(loading);
+        }
+        else {
+            final WordSearchBase searchProvider = this.owner.searchProvider;
+            searchProvider.getClass();
+            final WelcomeAnalytics analytics = searchProvider.analytics;
+            analytics.getClass();
+            // The search event is reported once for each query of two or more characters, before
+            // any results load.
+            EventReports.reportEvent("action", "search_word", analytics.analytics, "word_search_action");
+            final ListSource<LookupEntry> entries = searchProvider.progressSource.lookupEntries();
+            final TaskScheduler a = DispatcherProvider.background();
+            Intrinsics.checkNotNullParameter((Object)a, "scheduler");
+            // Results are recomputed whenever the lookup entries or the daily sets emit, with
+            // entries read on the background scheduler. Statuses are mapped next, then the
+            // exact-match flag is added.
+            o2 = ActivityComponents.map(ActivityComponents.map(WordSetUtils.flatMap(CombineHelpers.combine(new ScheduledStream(entries, a), searchProvider.dailySetManager.dailySets()), new SearchResultsBuilder(searchProvider, str)), WordStatusMapper.INSTANCE), new SearchResultsMapper(str));
+        }
+        return o2;
+    }
+}

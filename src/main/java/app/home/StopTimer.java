@@ -1,0 +1,26 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+public final class StopTimer extends Lambda implements Function0<Unit> {
+    public final NavigationController navigationController;
+
+    public StopTimer(NavigationController navigationController2) {
+        navigationController = navigationController2;
+        super(0);
+    }
+
+    
+
+    /**
+     * Only forwards to the navigation controller's back-click handler. It does nothing else.
+     */
+    @NotNull
+    public final Unit invoke() {
+        navigationController.onBackClick();
+        return Unit.INSTANCE;
+    }
+}

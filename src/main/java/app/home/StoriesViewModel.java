@@ -1,0 +1,278 @@
+package app.home;
+
+import app.analytics.TutorialAnalytics;
+import app.content.Analytics;
+import app.content.EnabledFlagSource;
+import app.content.StoriesView;
+import app.enums.AnswerStateMapper;
+import app.evaluation.StateSubjectObservable;
+import app.reminder.BillingHolder;
+import app.words.WordSetUtils;
+import app.rx.mapping.ActivityComponents;
+import app.rx.observable.Observable;
+import app.rx.observable.ObservableSharing;
+import app.executor.DispatcherProvider;
+import app.rx.subscribing.Subscriber;
+import app.util2.DateFormatter;
+import app.util2.PartOfSpeechConverter;
+import app.util2.PartOfSpeechFormatter;
+import app.util2.ValueHelpers;
+import app.vocabulary.StoriesSource;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Stories screen. storyFlow carries the selection, which is combined with the repository's story
+ * list. Content, side info, title and status states are each built lazily.
+ */
+public final class StoriesViewModel extends BaseViewModel {
+    public List<String> storyIds;
+    public final StoriesView storiesRepository;
+    public final StateSubjectObservable storyFlow;
+    public final BillingHolder storyTracker;
+    public final EnabledFlagSource storyStore;
+    public final NavigationController navigator;
+    public final TutorialAnalytics eventLogger;
+    public final SynchronizedLazyImpl contentState$delegate;
+    public final SynchronizedLazyImpl sideInfoState$delegate;
+    public final SynchronizedLazyImpl titleState$delegate;
+    public final SynchronizedLazyImpl statusState$delegate;
+
+    /**
+     * Whether stories exist before and after the current one. Equality compares both flags.
+     */
+    public static final class SideStoriesInfo {
+        public final boolean hasPreviousStories;
+        public final boolean hasNextStories;
+
+        public SideStoriesInfo(boolean z, boolean z2) {
+            this.hasPreviousStories = z;
+            this.hasNextStories = z2;
+        }
+
+        @Override
+        public final String toString() {
+            return "SideStoriesInfo(hasPreviousStories=" + this.hasPreviousStories + ", hasNextStories=" + this.hasNextStories + ')';
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SideStoriesInfo)) {
+                return false;
+            }
+            SideStoriesInfo sideStoriesInfo = (SideStoriesInfo) obj;
+            if (this.hasPreviousStories != sideStoriesInfo.hasPreviousStories) {
+                return false;
+            }
+            return this.hasNextStories == sideStoriesInfo.hasNextStories;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hasPrevious = this.hasPreviousStories ? 1 : 0;
+            int i = (hasPrevious != 0 ? 1 : hasPrevious) * 31;
+            int hasNext = this.hasNextStories ? 1 : 0;
+            return i + (hasNext == 0 ? hasNext : 1);
+        }
+    }
+
+    /**
+     * Either a loaded story source or Empty.
+     */
+    public abstract static class ContentState {
+
+        public static final class Stories extends ContentState {
+            public final StoriesSource content;
+
+            public Stories(StoriesSource storiesSource) {
+                super();
+                // content must be non-null; equals and hashCode delegate to it.
+                Intrinsics.checkNotNullParameter(storiesSource, "content");
+                this.content = storiesSource;
+            }
+
+            @Override
+            public final String toString() {
+                return "Stories(content=" + this.content + ')';
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Stories)) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(this.content, ((Stories) obj).content)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.content.hashCode();
+            }
+        }
+
+        /**
+         * Single shared instance for the no-content case.
+         */
+        public static final class Empty extends ContentState {
+            public static final Empty INSTANCE = new Empty();
+        }
+    }
+
+    /**
+     * Back is always consumed: the navigator goes back and true stops further handling.
+     */
+    @Override
+    public final boolean onBackPressed() {
+        this.navigator.goBack();
+        return true;
+    }
+
+    public StoriesViewModel(StoriesView storiesView, NavigationController navigationController, BillingHolder storyTracker, TutorialAnalytics eventLogger, EnabledFlagSource enabledFlagSource) {
+        this.storiesRepository = storiesView;
+        this.navigator = navigationController;
+        this.storyTracker = storyTracker;
+        this.eventLogger = eventLogger;
+        this.storyStore = enabledFlagSource;
+        // storyFlow is assigned before the lazy suppliers, whose flows combine with it.
+        this.storyFlow = PartOfSpeechFormatter.createSubject();
+        final class ContentSupplier extends Lambda implements Function0 {
+            ContentSupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Each value of the stories flow is switch-mapped through StoriesMapper, mapped
+                // with ItemStateMapper, then passed to StoriesContentLogger.
+                return DateFormatter.asState(PartOfSpeechFormatter.transform(WordSetUtils.mapOperator(PartOfSpeechConverter.switchMap(buildStoriesFlow(StoriesViewModel.this), new StoriesMapper(StoriesViewModel.this)), ItemStateMapper.INSTANCE), StoriesContentLogger.INSTANCE));
+            }
+        }
+
+        // SynchronizedLazyImpl builds the state once, on first access, even under concurrent first
+        // calls.
+        this.contentState$delegate = new SynchronizedLazyImpl<>(new ContentSupplier());
+        final class SideInfoSupplier extends Lambda implements Function0 {
+            SideInfoSupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // The current story's additional actions, or an empty list when no story is
+                // selected.
+                return DateFormatter.asListState(ActivityComponents.map(buildStoriesFlow(StoriesViewModel.this), ExtractListLambda.INSTANCE));
+            }
+        }
+
+        this.sideInfoState$delegate = new SynchronizedLazyImpl<>(new SideInfoSupplier());
+        final class TitleSupplier extends Lambda implements Function0 {
+            TitleSupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return DateFormatter.asState(ActivityComponents.map(buildStoriesFlow(StoriesViewModel.this), TaskTextMapper.INSTANCE));
+            }
+        }
+
+        this.titleState$delegate = new SynchronizedLazyImpl<>(new TitleSupplier());
+        final class StatusSupplier extends Lambda implements Function0 {
+            StatusSupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Combines the side stories list with the selection and maps the pair through
+                // ListIndexFinder.
+                return DateFormatter.asState(ActivityComponents.map(PartOfSpeechFormatter.combineWith(buildSideStoriesFlow(), storyFlow), ListIndexFinder.INSTANCE));
+            }
+        }
+
+        this.statusState$delegate = new SynchronizedLazyImpl<>(new StatusSupplier());
+    }
+
+    /**
+     * Observes the story list on DispatcherProvider.scheduler(), then maps it through
+     * StoriesLoader and MapStoriesListFn. Only subscribers of one returned instance share its
+     * upstream; every call builds a new chain.
+     */
+    public final Observable buildSideStoriesFlow() {
+        return ObservableSharing.share(
+                ActivityComponents.map(
+                        ActivityComponents.map(
+                                ValueHelpers.observeOn(this.storiesRepository.observeStories(), DispatcherProvider.scheduler()),
+                                new StoriesLoader(this)
+                        ),
+                        new MapStoriesListFn(this)
+                )
+        );
+    }
+
+    /**
+     * Marks the story viewed, then logs stories_shown. z selects mode 1 or 2; ordinal 0 reports
+     * first_open, ordinal 1 open_after_another, and any other ordinal throws.
+     */
+    public static final void logStoriesShown(StoriesViewModel storiesViewModel, String str, boolean z) {
+        BillingHolder billingHolder = storiesViewModel.storyTracker;
+        billingHolder.getClass();
+        Intrinsics.checkNotNullParameter(str, "storiesId");
+        // The view mark is subscribed without keeping the subscription, so it is not disposed with
+        // this view model.
+        Subscriber.subscribe(billingHolder.billingClient.markViewed(str), null, null, 15);
+        TutorialAnalytics eventLogger = storiesViewModel.eventLogger;
+        int mode = z ? 1 : 2;
+        eventLogger.getClass();
+        Analytics analytics = eventLogger.analytics;
+        String str2;
+        int c = AnswerStateMapper.ordinal(mode);
+        if (c != 0) {
+            if (c == 1) {
+                str2 = "open_after_another";
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            str2 = "first_open";
+        }
+        analytics.reportEvent("stories_shown", nh.f0_2.n(
+                new Pair[]{
+                        new Pair<>("id", str),
+                        new Pair<>("mode", str2)
+                }
+        ));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Parent teardown runs first; the repository is then refreshed on every destroy.
+        super.onDestroy();
+        this.storiesRepository.refresh();
+    }
+
+    /**
+     * The side list and selection are resolved by FindByDefinitionIdFunction. Each call gets its
+     * own ref for LanguageCodeUpdater and its own shared chain. The content, side info and title
+     * states do not share one upstream.
+     */
+    public static final Observable buildStoriesFlow(StoriesViewModel storiesViewModel) {
+        Ref.ObjectRef<String> ref$ObjectRef = new Ref.ObjectRef<>();
+        return ObservableSharing.share(PartOfSpeechFormatter.transform(ActivityComponents.map(PartOfSpeechFormatter.combineWith(storiesViewModel.buildSideStoriesFlow(), storiesViewModel.storyFlow), FindByDefinitionIdFunction.INSTANCE), new LanguageCodeUpdater(ref$ObjectRef)));
+    }
+}

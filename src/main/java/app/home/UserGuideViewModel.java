@@ -1,0 +1,244 @@
+package app.home;
+
+import app.ads2.RepositoryHolder;
+import app.ads2.TaskQueryFactory;
+import app.content.AppDependencies;
+import app.content.AppPreferences;
+import app.content.ContentRepository;
+import app.content.FeedbackDialogPresenter;
+import app.content.OptionsMenuBuilder;
+import app.content.PermissionRequester;
+import app.content.TrainingRepository;
+import app.content.WordListProvider;
+import app.content.WordQueueRepository;
+import app.executor.AppUtil;
+import app.flags.ObservableFlag;
+import app.flow.FlowOps;
+import app.livedata.LiveValue;
+import livedata.ObservableLiveData;
+import livedata.SingleEventLiveData;
+import app.reactive.MappedStream;
+import app.reminder.RepositoryBundle;
+import app.speaking.SpeakingViewModel;
+import app.stream.EventSubject;
+import app.stream.FunctionAdapter;
+import app.stream.StreamSource;
+import app.util2.DateFormatter;
+import app.util2.FlagHelpers;
+import app.util2.PartOfSpeechFormatter;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.DefinitionWithWord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * User guide definition page; speaking state and events are forwarded from the SpeakingViewModel
+ * it is given.
+ */
+public final class UserGuideViewModel extends BaseViewModel {
+    /**
+     * Must be set before the word, language or progress loaders run; WordLoader,
+     * LanguageWordsLoader and refreshProgress throw on null.
+     */
+    public Long definitionId;
+    public final ContentRepository wordRepository;
+    public final TrainingRepository progressRepository;
+    public final NavigationController backHandler;
+    public final WordQueueRepository wordQueueRepository;
+    public final WordListProvider wordListProvider;
+    public final AppDependencies appDependencies;
+    public final OptionsMenuBuilder optionsMenuBuilder;
+    public final FeedbackDialogPresenter feedbackDialogPresenter;
+    public final TaskQueryFactory taskQueryFactory;
+    public final RepositoryHolder repositoryHolder;
+    public final AppPreferences appPreferences;
+    public final RepositoryBundle repositoryBundle;
+    public final SpeakingViewModel speakingViewModel;
+    public final mh.l_2 definitionLazy;
+    public final mh.l_2 wordLazy;
+    public final mh.l_2 lazyProgress;
+    public final mh.l_2 lazyWord;
+    public final mh.l_2 lazyWordsByLanguage;
+    public final mh.l_2 lazyLessons;
+    public final mh.l_2 lazyUnits;
+    public final mh.l_2 lazyProgressState;
+    public final ObservableLiveData speakingState;
+    public final ObservableLiveData recordingState;
+    public final ObservableLiveData flagState;
+    public final ObservableLiveData wordCountState;
+    public final SingleEventLiveData speakingEvents;
+    public final SingleEventLiveData progressEvents;
+    public final ObservableLiveData wordSetState;
+    public final EventSubject evaluationSubject;
+    public final ObservableLiveData topicState;
+    public final MappedStream wordsFlow;
+    public final mh.l_2 lazyTopics;
+    public final mh.l_2 lazyLessonsState;
+    public final ObservableFlag flagHolder;
+
+    public UserGuideViewModel(RepositoryHolder repositoryHolder, TaskQueryFactory taskQueryFactory, AppDependencies appDependencies, WordListProvider wordListProvider, ContentRepository wordRepository, OptionsMenuBuilder optionsMenuBuilder, AppPreferences appPreferences, FeedbackDialogPresenter feedbackDialogPresenter, WordQueueRepository wordQueueRepository, TrainingRepository progressRepository, RepositoryBundle repositoryBundle, NavigationController backHandler, SpeakingViewModel speakingViewModel) {
+        this.wordRepository = wordRepository;
+        this.progressRepository = progressRepository;
+        this.backHandler = backHandler;
+        this.wordQueueRepository = wordQueueRepository;
+        this.wordListProvider = wordListProvider;
+        this.appDependencies = appDependencies;
+        this.optionsMenuBuilder = optionsMenuBuilder;
+        this.feedbackDialogPresenter = feedbackDialogPresenter;
+        this.taskQueryFactory = taskQueryFactory;
+        this.repositoryHolder = repositoryHolder;
+        this.appPreferences = appPreferences;
+        this.repositoryBundle = repositoryBundle;
+        this.speakingViewModel = speakingViewModel;
+        // Each holder wraps a supplier bound to this view model.
+        this.definitionLazy = new mh.l_2<>(new WordLazyProvider(this));
+        this.wordLazy = new mh.l_2<>(new WordSupplier(this));
+        new mh.l_2<>(new WordLoader2(this));
+        this.lazyProgress = new mh.l_2<>(new WordByLanguagesFlow(this));
+        this.lazyWord = new mh.l_2<>(new WordLoader(this));
+        this.lazyWordsByLanguage = new mh.l_2<>(new LanguagesFlowSupplier(this));
+        this.lazyLessons = new mh.l_2<>(new WordStateProvider(this));
+        this.lazyUnits = new mh.l_2<>(new LongIdLoader(this));
+        this.lazyProgressState = new mh.l_2<>(new ProgressProvider(this));
+        // These expose SpeakingViewModel state directly, so the page observes the same values the
+        // speaking logic writes.
+        this.speakingState = DateFormatter.toObservableData(speakingViewModel.speakingEvaluationState);
+        this.recordingState = DateFormatter.toObservableData(speakingViewModel.recordingState);
+        this.flagState = DateFormatter.toLiveData(speakingViewModel.flagState);
+        this.wordCountState = DateFormatter.toLiveData(speakingViewModel.wordCountState);
+        // Event streams are shared as is, not copied into new LiveData.
+        this.speakingEvents = speakingViewModel.speakingEvents;
+        this.progressEvents = speakingViewModel.progressEvents;
+        this.wordSetState = DateFormatter.toLiveData(speakingViewModel.wordSetState);
+        // Gets Unit when evaluation fails with PermissionDeniedException; topicState exposes those
+        // signals to the page.
+        this.evaluationSubject = PartOfSpeechFormatter.newSubject();
+        this.topicState = DateFormatter.toObservableData(this.evaluationSubject);
+        StreamSource<DefinitionWithWord> definitions = wordQueueRepository.observeDefinitions();
+        DefinitionFilter definitionFilter = DefinitionFilter.INSTANCE;
+        // Definitions pass DefinitionFilter first, and only those reach WordsFlowMapper.
+        this.wordsFlow = FlowOps.transform(FlowOps.transform(definitions, new FunctionAdapter((Function1) definitionFilter)), new WordsFlowMapper(this));
+        this.lazyTopics = new mh.l_2<>(new TopicsProvider(this));
+        this.lazyLessonsState = new mh.l_2<>(new LessonsProvider(this));
+        // Starts false, so only the first loadDefinitionPage call subscribes to evaluation.
+        this.flagHolder = new ObservableFlag(false);
+    }
+
+    public final MappedStream observeWords() {
+        // Built from FlowOps.first on the language preference, then mapped by LanguageWordsMapper
+        // and WordListMapper.
+        return FlowOps.transform(AppUtil.mapWith(FlowOps.first(this.appPreferences.observePreference(AppPreferences.language)), new LanguageWordsMapper(this)), WordListMapper.INSTANCE);
+    }
+
+    public final void loadDefinitionPage() {
+        // The speech evaluation is subscribed to only on the first call.
+        if (!FlagHelpers.getAndSet(this.flagHolder, true)) {
+            // Only PermissionDeniedException is reported as handled, after a signal is published
+            // on evaluationSubject; any other error gives false.
+            final class ErrorCheck extends Lambda implements Function1 {
+                @Override
+                public final Object invoke(Object it) {
+                    boolean handled;
+                    Throwable throwable = (Throwable) it;
+                    Intrinsics.checkNotNullParameter(throwable, "throwable");
+                    if (throwable instanceof PermissionRequester.PermissionDeniedException) {
+                        UserGuideViewModel.this.evaluationSubject.publish(Unit.INSTANCE);
+                        handled = true;
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+
+                public ErrorCheck() {
+                    super(1);
+                }
+            }
+
+            // The evaluation subscription is registered through addDisposable on this view model.
+            addDisposable(AppUtil.subscribeDefault(PartOfSpeechFormatter.completeOnError(this.speakingViewModel.evaluate(), new ErrorCheck()), null, null, 15));
+        }
+
+        SpeakingViewModel speakingViewModel = this.speakingViewModel;
+        // The definition holder must already have a value; checkNotNull throws on null before the
+        // session starts.
+        Object valueOrThrow = ((LiveValue) this.definitionLazy.getValue()).getValue();
+        Intrinsics.checkNotNull(valueOrThrow);
+        // The definition is set before startSession, so the session opens with it in place.
+        speakingViewModel.setDefinition((DefinitionWithWord) valueOrThrow);
+        SpeakingViewModel.startSession(this.speakingViewModel, "definition_page", IgnoreErrorAction.INSTANCE);
+    }
+
+    @Override
+    public final boolean handleBack() {
+        // Back is always consumed here; backHandler decides where to go.
+        this.backHandler.back();
+        return true;
+    }
+
+    @Override
+    public final void onStop() {
+        // The speaking model stops before this one and starts after it, mirroring the lifecycle
+        // order.
+        this.speakingViewModel.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        this.speakingViewModel.onStart();
+    }
+
+    @Override
+    public final void onCleared() {
+        // The speaking model is cleared before this view model's own cleanup.
+        this.speakingViewModel.onCleared();
+        super.onCleared();
+    }
+
+    public final void refreshProgress() {
+        TrainingRepository progressRepository = this.progressRepository;
+        Long l = this.definitionId;
+        // Throws if definitionId is unset; the progress update here passes true.
+        Intrinsics.checkNotNull(l);
+        AppUtil.subscribeDefault(progressRepository.updateProgress(l, true), null, null, 15);
+    }
+
+    /**
+     * Either a chosen CEFR level, which must not be null, or the single unselected instance.
+     */
+    public static abstract class LevelState {
+        public static final class SelectedState extends LevelState {
+            public final CefrLevel level;
+
+            public SelectedState(CefrLevel cefrLevel) {
+                Intrinsics.checkNotNullParameter(cefrLevel, "languageLevel");
+                this.level = cefrLevel;
+            }
+        }
+
+        public static final class UnselectedState extends LevelState {
+            public static final UnselectedState INSTANCE = new UnselectedState();
+        }
+    }
+
+    /**
+     * Step outcomes are singletons, so they can be compared by identity.
+     */
+    public static abstract class StepState {
+        public static final class DoneState extends StepState {
+            public static final DoneState INSTANCE = new DoneState();
+        }
+
+        public static final class ShownState extends StepState {
+            public static final ShownState INSTANCE = new ShownState();
+        }
+
+        public static final class SkippedState extends StepState {
+            public static final SkippedState INSTANCE = new SkippedState();
+        }
+    }
+}

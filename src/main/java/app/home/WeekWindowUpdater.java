@@ -1,0 +1,27 @@
+package app.home;
+
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.Lambda;
+
+public final class WeekWindowUpdater extends Lambda implements Function1 {
+   public final DashboardViewModel owner;
+
+   @Override
+   public final Object invoke(Object o) {
+      ((Number) o).longValue();
+      DashboardViewModel owner = this.owner;
+      // now must be set first because weekStart is derived from it. For example, now 1,000,000,000
+      // gives weekStart 395,200,000.
+      owner.now = owner.clock.now();
+      DashboardViewModel owner1 = this.owner;
+      // one week in milliseconds
+      owner1.weekStart = owner1.now - 604800000L;
+      return Unit.INSTANCE;
+   }
+
+   public WeekWindowUpdater(DashboardViewModel owner) {
+      super(1);
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import app.content.AppPreferences;
+import app.flowmap.Subscriber;
+import app.flowops.ActivityComponents;
+import app.observable.ValueFlowHelper;
+import app.util2.DateFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * LiveData of lessons that re-queries whenever the language preference changes.
+ */
+public final class WordByLanguagesFlow extends Lambda implements Function0 {
+    public final UserGuideViewModel parent;
+
+    @Override
+    public final Object invoke() {
+        final UserGuideViewModel viewModel = this.parent;
+
+        final ValueFlowHelper flowWrapper = ActivityComponents.toFlow(viewModel.preferences.observePreference(AppPreferences.language));
+
+        // The lookup reads definitionId on each emission, so it must be set before a language
+        // arrives.
+        final LanguageWordLookup lookup = new LanguageWordLookup(viewModel);
+
+        return DateFormatter.toLiveData(Subscriber.map(flowWrapper, lookup));
+    }
+
+    public WordByLanguagesFlow(final UserGuideViewModel userGuideViewModel) {
+        super(0);
+        this.parent = userGuideViewModel;
+    }
+}

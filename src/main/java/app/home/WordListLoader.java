@@ -1,0 +1,63 @@
+package app.home;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.content.DialogView;
+import app.content.InvokeStoredCallback;
+import app.content.OptionsMenuBuilder;
+import app.content.WordDefinitionOption;
+import destination.Destination;
+import app.evaluation.TextFormatting;
+import app.vocabulary.DefinitionWithWord;
+import app.vocabulary.Word;
+import collections.CollectionsKt;
+import collections.IterablesKt;
+import core.Pair;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class WordListLoader extends Lambda implements Function1 {
+   public final UserGuideViewModel owner;
+
+   @Override
+   public final Object invoke(Object o) {
+      Pair pair = (Pair) o;
+      // The pair is a word and its definitions.
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+      Word word = (Word) pair.first;
+      List definitions = (List) pair.second;
+      DefinitionWithWord single = (DefinitionWithWord) CollectionsKt.firstOrNull(definitions);
+      if (single == null) {
+         UserGuideViewModel owner = this.owner;
+         OptionsMenuBuilder optionsMenu = owner.optionsMenu;
+         ArrayList options = new ArrayList<>(IterablesKt.collectionSizeOrDefault(definitions, 10));
+         for (DefinitionWithWord definition : (List<DefinitionWithWord>) definitions) {
+            options.add(new WordDefinitionOption(definition, new DefinitionClickHandler(owner)));
+         }
+         // getClass() throws NullPointerException here if optionsMenu is null.
+         optionsMenu.getClass();
+         Intrinsics.checkNotNullParameter(word, "word");
+         DialogView dialogView = optionsMenu.dialogView;
+         String text = word.text;
+         ArrayList items = new ArrayList<>(IterablesKt.collectionSizeOrDefault(options, 10));
+         for (WordDefinitionOption option : (ArrayList<WordDefinitionOption>) options) {
+            // Each label is the formatted definition content. Clicking an option invokes the
+            // callback stored for that option.
+            items.add(new DialogView.Option(TextFormatting.format(option.definition.content), null, new InvokeStoredCallback(option)));
+         }
+         dialogView.showOptions(text, items, null);
+      } else {
+         // Opens the first definition by its id; the remaining definitions are not offered.
+         NavigationController.navigateTo(this.owner.backHandler, new Destination.TimedDestination(single.definition.id, false));
+      }
+      return Unit.INSTANCE;
+   }
+
+   public WordListLoader(UserGuideViewModel owner) {
+      super(1);
+      this.owner = owner;
+   }
+}

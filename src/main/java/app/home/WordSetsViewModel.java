@@ -1,0 +1,86 @@
+package app.home;
+
+import app.ads2.RepositoryHolder;
+import app.components.ActivityComponents;
+import app.content.AppDependencies;
+import app.content.AppPreferences;
+import app.content.OptionsMenuBuilder;
+import app.content.TrainingRepository;
+import app.content.WordListProvider;
+import app.evaluation.StateSubjectObservable;
+import app.timing.DelaySpec;
+import app.util2.DateFormatter;
+import app.util2.PartOfSpeechFormatter;
+import app.vocabulary.DailyWordSet;
+import app.vocabulary.DefinitionWithWord;
+import app.words.WordSetUtils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import livedata.ObservableLiveData;
+import org.jetbrains.annotations.NotNull;
+import readonly.CollectionUtils;
+
+/**
+ * Exposes the word sets together with the drawings loaded for all of their definitions.
+ */
+public final class WordSetsViewModel extends BaseViewModel {
+  public final AppPreferences preferences;
+  public final WordListProvider wordListProvider;
+  public final TrainingRepository trainingRepository;
+  public final NavigationController navigation;
+  public final AppDependencies dependencies;
+  public final OptionsMenuBuilder optionsMenu;
+  public final ObservableLiveData wordSets;
+  public final StateSubjectObservable subject;
+  public final DelaySpec delaySpec;
+  public final RepositoryHolder repositoryHolder;
+
+  public WordSetsViewModel(WordListProvider wordListProvider2, TrainingRepository trainingRepository2, NavigationController navigationController, AppDependencies appDependencies, OptionsMenuBuilder optionsMenuBuilder, RepositoryHolder ventureHolder, AppPreferences appPreferences) {
+
+    this.wordListProvider = wordListProvider2;
+    this.trainingRepository = trainingRepository2;
+    this.navigation = navigationController;
+    this.dependencies = appDependencies;
+    this.optionsMenu = optionsMenuBuilder;
+    this.repositoryHolder = ventureHolder;
+    this.preferences = appPreferences;
+    StateSubjectObservable subject2 = PartOfSpeechFormatter.createSubject();
+    this.subject = subject2;
+    // Every emission from subject goes through WordSetMapping, which triggers a fresh drawings
+    // load for that list.
+    this.wordSets = DateFormatter.toObservableLiveData(WordSetUtils.mapOperator(subject2, new WordSetMapping()));
+    this.delaySpec = new DelaySpec(Integer.valueOf(60));
+  }
+  final class WordSetMapping extends Lambda implements Function1<List<DailyWordSet>, Object> {
+    public WordSetMapping() {
+      super(1);
+    }
+
+    @NotNull
+    public final Object invoke(@NotNull List<DailyWordSet> list) {
+
+      Intrinsics.checkNotNullParameter(list, "wordSets");
+      RepositoryHolder holder = repositoryHolder;
+      ArrayList definitionLists = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+      Iterator iterator = list.iterator();
+      while (iterator.hasNext()) {
+        definitionLists.add(((DailyWordSet) iterator.next()).definitions);
+      }
+      // For example, sets with 2 and 3 definitions give 5 ids. A definition that appears in
+      // several sets repeats its id, and an empty list still queries with no ids.
+      ArrayList definitions = CollectionUtils.flatten(definitionLists);
+      ArrayList definitionIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(definitions, 10));
+      for (DefinitionWithWord definitionWithWord : (ArrayList<DefinitionWithWord>) definitions) {
+        definitionIds.add(Long.valueOf(definitionWithWord.definition.id));
+      }
+      // PairWithDrawings passes the original list on alongside the loaded map.
+      return ActivityComponents.map(holder.repository.loadByIds(definitionIds), new PairWithDrawings(list));
+    }
+  }
+
+
+}

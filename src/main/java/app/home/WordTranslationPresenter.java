@@ -1,0 +1,183 @@
+package app.home;
+
+import java.util.List;
+
+import app.content.AppPreferences;
+import app.content.FeedbackDialogPresenter;
+import app.content.InvalidSymbolAction;
+import app.content.MissingWordAction;
+import app.content.NoExampleAction;
+import app.content.OptionsMenuBuilder;
+import app.content.SnackbarAction;
+import app.reminder.TranslationCommand;
+import app.reminder.TranslationException;
+import app.reminder.TranslationUseCase;
+import app.util2.OptionalValue;
+import app.vocabulary.Language;
+import app.vocabulary.PartOfSpeech;
+import bridge.RxBridge;
+import core.LazyValue;
+import core.NoWhenBranchMatchedException;
+import core.Unit;
+import extensions.FlatMapOperators;
+import extensions.LiveDataConversions;
+import extensions.ObservableOperators;
+import flows.BehaviorFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import livedata.LiveData;
+import livedata.MutableLiveData;
+import livedata.ObservableLiveData;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import schedulers.AppSchedulers;
+import scheduling.SchedulingOps;
+import subscriptions.Subscriber;
+import tasks.RunnableCompletable;
+import tasks.RunnableCompletables;
+
+public final class WordTranslationPresenter extends BaseViewModel {
+   /**
+    * Must be set before lazyState is first read; otherwise that read throws an uninitialized
+    * property exception.
+    */
+   public String initialWord;
+   public final NavigationController navigator;
+   public final OptionsMenuBuilder wordRepo;
+   public final TranslationUseCase translationUseCase;
+   public final FeedbackDialogPresenter errorHandler;
+   public final AppPreferences userSession;
+   public final LazyValue lazyState;
+   public final BehaviorFlow wordFlow;
+   public final ObservableLiveData translations;
+
+   public WordTranslationPresenter(NavigationController navigator, OptionsMenuBuilder wordRepo, TranslationUseCase translationUseCase, FeedbackDialogPresenter errorHandler, AppPreferences userSession) {
+      this.navigator = navigator;
+      this.wordRepo = wordRepo;
+      this.translationUseCase = translationUseCase;
+      this.errorHandler = errorHandler;
+      this.userSession = userSession;
+      // Builds a live data holding initialWord, read when lazyState is first accessed.
+      final class InitialWordLiveData extends Lambda implements Function0 {
+         @Override
+         public final Object invoke() {
+            String word = WordTranslationPresenter.this.initialWord;
+            if (word == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("initialWord");
+               throw null;
+            }
+            MutableLiveData liveData = new MutableLiveData<>();
+            liveData.setValue(word);
+            return liveData;
+         }
+
+         public InitialWordLiveData() {
+            super(0);
+         }
+      }
+      InitialWordLiveData initialWordLiveData = new InitialWordLiveData();
+      this.lazyState = new LazyValue<>(initialWordLiveData);
+      // Starts with an empty optional, so translations has a value before any word arrives.
+      OptionalValue empty = new OptionalValue<>(null);
+      this.wordFlow = new BehaviorFlow(empty);
+      this.translations = LiveDataConversions.toLiveData(this.wordFlow);
+   }
+
+   /**
+    * Submits once per language emission, so a language change while this is subscribed submits the
+    * word again.
+    */
+   public final void submitTranslation(PartOfSpeech partOfSpeech, List<String> translations, boolean checkForDuplicates) {
+      final class SubmitForLanguage extends Lambda implements Function1 {
+         @Override
+         public final Object invoke(Object o1) {
+            Language language = (Language) o1;
+            Intrinsics.checkNotNullParameter(language, "language");
+            WordTranslationPresenter presenter = WordTranslationPresenter.this;
+            TranslationUseCase useCase = presenter.translationUseCase;
+            // The word comes from the lazy live data; a null value throws here.
+            Object value = ((LiveData) presenter.lazyState.getValue()).getValue();
+            Intrinsics.checkNotNull(value);
+            String word = (String) value;
+            PartOfSpeech selectedPartOfSpeech = partOfSpeech;
+            List<String> list = translations;
+            boolean check = checkForDuplicates;
+            useCase.getClass();
+            Intrinsics.checkNotNullParameter(selectedPartOfSpeech, "partOfSpeech");
+            Intrinsics.checkNotNullParameter(list, "translations");
+            TranslationCommand command = new TranslationCommand(useCase, word, selectedPartOfSpeech, list, check, language);
+            LazyValue initializer = RunnableCompletables.INITIALIZER;
+            // The command runs on the io scheduler; results are delivered on the main thread
+            // below.
+            return SchedulingOps.subscribeOn(new RunnableCompletable(command), AppSchedulers.io());
+         }
+
+         public SubmitForLanguage() {
+            super(1);
+         }
+      }
+      final class ShowTranslationError extends Lambda implements Function1 {
+         @Override
+         public final Object invoke(Object o1) {
+            Throwable error = (Throwable) o1;
+            Intrinsics.checkNotNullParameter(error, "it");
+            // Any error that is not a TranslationException throws ClassCastException inside this
+            // handler.
+            TranslationException failure = (TranslationException) error;
+            WordTranslationPresenter presenter = WordTranslationPresenter.this;
+            presenter.getClass();
+            if (failure instanceof TranslationException.MissingWordException) {
+               FeedbackDialogPresenter handler = presenter.errorHandler;
+               handler.snackbar.show(handler.strings.missingWordMessage(), null, new SnackbarAction.WithLabel(handler.strings.actionLabel(), MissingWordAction.INSTANCE));
+            } else if (failure instanceof TranslationException.InvalidTranslationSymbolException) {
+               FeedbackDialogPresenter handler = presenter.errorHandler;
+               String symbol = ((TranslationException.InvalidTranslationSymbolException) failure).symbol;
+               handler.getClass();
+               Intrinsics.checkNotNullParameter(symbol, "invalidSymbol");
+               handler.snackbar.show(handler.strings.invalidSymbolMessage(symbol), null, new SnackbarAction.WithLabel(handler.strings.invalidSymbolMessage(symbol), InvalidSymbolAction.INSTANCE));
+            } else if (failure instanceof TranslationException.InvalidWordSymbolException) {
+               presenter.errorHandler.showInvalidSymbolError(((TranslationException.InvalidWordSymbolException) failure).symbol);
+            } else {
+               // NoTranslationException is treated as a broken precondition: callers must never
+               // submit an empty translations list.
+               if (!(failure instanceof TranslationException.NoExampleException)) {
+                  if (failure instanceof TranslationException.NoTranslationException) {
+                     throw new AssertionError("Ui should not pass empty translations in the first place");
+                  }
+                  throw new NoWhenBranchMatchedException();
+               }
+               FeedbackDialogPresenter handler = presenter.errorHandler;
+               handler.snackbar.show(handler.strings.noExampleMessage(), null, new SnackbarAction.WithLabel(handler.strings.actionLabel(), NoExampleAction.INSTANCE));
+            }
+            return Unit.INSTANCE;
+         }
+
+         public ShowTranslationError() {
+            super(1);
+         }
+      }
+      final class CloseOnSuccess extends Lambda implements Function0 {
+         @Override
+         public final Object invoke() {
+            WordTranslationPresenter.this.navigator.navigateBack();
+            return Unit.INSTANCE;
+         }
+
+         public CloseOnSuccess() {
+            super(0);
+         }
+      }
+      // CloseOnSuccess runs only on completion, which in flatMapCompletable also requires the
+      // language preference stream to complete.
+      Subscriber.subscribeBy(ObservableOperators.observeOn(FlatMapOperators.flatMapCompletable(RxBridge.toObservable(this.userSession.observePreference(AppPreferences.LANGUAGE)), new SubmitForLanguage()), AppSchedulers.mainThread()), new ShowTranslationError(), new CloseOnSuccess(), 3);
+   }
+
+   /**
+    * Always consumes the back press and lets the navigator handle it.
+    */
+   @Override
+   public final boolean onBackPressed() {
+      this.navigator.onBackClick();
+      return true;
+   }
+}

@@ -1,0 +1,9 @@
+package app.mode;
+
+/**
+ * Reordering constants or inserting one before ALL changes their ordinals.
+ */
+public enum ReportMode {
+    ERROR,
+    ALL;
+}

@@ -1,0 +1,36 @@
+package app.onboarding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.home.OnboardingSettingsViewModel;
+import app.ui.handlers.ViewModelFragment;
+import app.vocabulary.TimeOfDay;
+
+/**
+ * Stores a picked time as the second time on the onboarding settings view model and returns Unit,
+ * as Kotlin callers expect.
+ */
+public final class TimeEditCallback extends Lambda implements Function1 {
+    public final OnboardingSettingsFragment owner;
+
+    public TimeEditCallback(OnboardingSettingsFragment onboardingSettingsFragment) {
+        super(1);
+        this.owner = onboardingSettingsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        TimeOfDay time = (TimeOfDay) object;
+        Intrinsics.checkNotNullParameter(time, "time");
+        ViewModelFragment fragment = this.owner;
+        int defaultIndex = OnboardingSettingsFragment.DEFAULT_INDEX;
+        OnboardingSettingsViewModel viewModel = (OnboardingSettingsViewModel) fragment.getViewModel();
+        // getClass() only forces a NullPointerException here if the view model is null.
+        viewModel.getClass();
+        viewModel.actions.setSecondTime(time);
+        return Unit.INSTANCE;
+    }
+}

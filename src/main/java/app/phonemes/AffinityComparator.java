@@ -1,0 +1,15 @@
+package app.phonemes;
+
+import java.util.Comparator;
+
+import core.Pair;
+import util.ComparisonHelper;
+
+public final class AffinityComparator<T> implements Comparator {
+    /**
+     * Compares Pairs only by the float value of their second component.
+     */
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonHelper.compareValues(((Number) ((Pair) obj).second).floatValue(), ((Number) ((Pair) obj2).second).floatValue());
+    }
+}

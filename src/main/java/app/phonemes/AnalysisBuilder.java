@@ -1,0 +1,112 @@
+package app.phonemes;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.speaking2.ExpectedSilentLetter;
+import app.speaking2.Phoneme;
+import app.speaking2.PredictedPhoneme;
+import app.speaking2.SpeakingEvaluation;
+import app.speaking2.SpeakingPrediction;
+import app.speaking2.Transcription;
+
+/**
+ * Builds an Analysis from the model's triple: predicted phonemes per frame, phoneme confidences
+ * per frame, and recorded sample chunks.
+ */
+public final class AnalysisBuilder extends Lambda implements Function1 {
+    public final PhonemeAligner2.AlignmentConfig alignerContext;
+    public final List<ExpectedSilentLetter> definitions;
+    public final SpeechSession session;
+
+    public AnalysisBuilder(SpeechSession session, Transcription transcript, PhonemeAligner2.AlignmentConfig alignerContext, List<ExpectedSilentLetter> definitions) {
+        super(1);
+        this.session = session;
+        this.transcript = transcript;
+        this.alignerContext = alignerContext;
+        this.definitions = definitions;
+    }
+
+    public final Transcription transcript;
+
+    @Override
+    public final Object invoke(Object o) {
+        mh.m_2 triple = (mh.m_2) o;
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
+        Iterable predictedFrames = (List) triple.a;
+        Iterable phonemeConfidences = (List) triple.b;
+        Iterable sampleChunks = (List) triple.c;
+
+        ArrayList list = new ArrayList<>(nh.m_2.X(predictedFrames, 10));
+        Iterator framesIterator = predictedFrames.iterator();
+        while (framesIterator.hasNext()) {
+            Iterable predictions = (List) framesIterator.next();
+            ArrayList copies = new ArrayList<>(nh.m_2.X(predictions, 10));
+            for (PredictedPhoneme predicted : (Iterable<PredictedPhoneme>) predictions) {
+                // Each prediction keeps its frameIndex, which the alignment step later maps back
+                // to.
+                copies.add(PredictedPhoneme.copy(predicted, predicted.frameIndex));
+            }
+            list.add(copies);
+        }
+
+        // Flattened in frame order. Alignment indices point into this flat list, not into the
+        // per-frame lists.
+        ArrayList predictedPhonemes = nh.m_2.Y(list);
+        // One entry per transcription phoneme, holding an index into predictedPhonemes, or null
+        // when unmatched.
+        ArrayList alignment = PhonemeAligner2.alignPhonemes(this.transcript, predictedPhonemes, this.alignerContext);
+        SpeakingEvaluation wordConfidences = PhonemeAligner2.assessInnerWordEvaluation(this.definitions, this.transcript, predictedPhonemes, alignment, this.alignerContext);
+
+        // map each aligned prediction to its frame
+        ArrayList<Integer> alignmentResult = new ArrayList<>(nh.m_2.X(alignment, 10));
+        Iterator alignmentIterator = alignment.iterator();
+        while (alignmentIterator.hasNext()) {
+            Integer predictionIndex = (Integer) alignmentIterator.next();
+            Integer frame = null;
+            // Unmatched phonemes keep a null frame, and AudioWindowTask interpolates those from
+            // aligned neighbours.
+            if (predictionIndex != null) {
+                frame = ((PredictedPhoneme) predictedPhonemes.get(predictionIndex)).frameIndex;
+            }
+            alignmentResult.add(frame);
+        }
+
+        ArrayList confidencesByPhoneme = new ArrayList<>(nh.m_2.X(phonemeConfidences, 10));
+        Iterator confidencesIterator = phonemeConfidences.iterator();
+        while (confidencesIterator.hasNext()) {
+            Iterable frameConfidences = (List) confidencesIterator.next();
+            ArrayList pairs = new ArrayList<>(nh.m_2.X(frameConfidences, 10));
+            int index = 0;
+            for (Object confidence : frameConfidences) {
+                int next = index + 1;
+                // Trips only if the index overflows.
+                if (index < 0) {
+                    aa.y.z();
+                    throw null;
+                }
+                float value = ((Number) confidence).floatValue();
+                // Confidence i belongs to Phoneme.values()[i]. Reordering the enum changes the
+                // mapping, and a list longer than the enum throws ArrayIndexOutOfBoundsException.
+                Phoneme phoneme = Phoneme.values()[index];
+                Float boxed = value;
+                pairs.add(new mh.i_2(phoneme, boxed));
+                index = next;
+            }
+            confidencesByPhoneme.add(nh.f0_2.o(pairs));
+        }
+        SpeakingPrediction speakingPrediction = new SpeakingPrediction(confidencesByPhoneme);
+
+        ArrayList sampleBuffers = new ArrayList<>(nh.m_2.X(sampleChunks, 10));
+        for (short[] chunk : (Iterable<short[]>) sampleChunks) {
+            // Chunks are concatenated in list order into one array holding the full recording.
+            sampleBuffers.add(nh.j_2.w0(chunk));
+        }
+        short[] convertedSamples = nh.s_2.W0(nh.m_2.Y(sampleBuffers));
+        return new SpeechSession.Analysis(alignmentResult, wordConfidences, speakingPrediction, convertedSamples);
+    }
+}

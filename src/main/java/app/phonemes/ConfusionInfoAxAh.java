@@ -1,0 +1,26 @@
+package app.phonemes;
+
+import kotlin.jvm.functions.Function1;
+import wh.FunctionReferenceImpl;
+import wh.Intrinsics;
+import ye.HintText;
+import app.speech.Pronunciation;
+
+public final class ConfusionInfoAxAh extends FunctionReferenceImpl implements Function1<Pronunciation, HintText> {
+    /**
+     * Value for key (AX, AH). (AH, AX) maps to ConfusionInfoAhAx instead.
+     */
+    public static final ConfusionInfoAxAh INSTANCE = new ConfusionInfoAxAh();
+
+    public ConfusionInfoAxAh() {
+        // Arity 1 is the Pronunciation argument. The name string must match the method invoke
+        // calls.
+        super(1, Pronunciation.class, "phonemeConfusionInfo_ax_ah", "phonemeConfusionInfo_ax_ah()Lcom/dratadex/wordy/logic/res/Html;", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final HintText invoke(Pronunciation p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return p0.phonemeConfusionInfo_ax_ah();
+    }
+}

@@ -1,0 +1,26 @@
+package app.phonemes;
+
+import kotlin.jvm.functions.Function1;
+import wh.FunctionReferenceImpl;
+import wh.Intrinsics;
+import ye.HintText;
+import app.speech.Pronunciation;
+
+public final class ConfusionInfoErOh extends FunctionReferenceImpl implements Function1<Pronunciation, HintText> {
+    /**
+     * Value for key (ER, OH). No (OH, ER) entry exists in confusionInfo.
+     */
+    public static final ConfusionInfoErOh INSTANCE = new ConfusionInfoErOh();
+
+    public ConfusionInfoErOh() {
+        // Arity 1 is the Pronunciation argument. The name string must match the method invoke
+        // calls.
+        super(1, Pronunciation.class, "phonemeConfusionInfo_er_oh", "phonemeConfusionInfo_er_oh()Lcom/dratadex/wordy/logic/res/Html;", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final HintText invoke(Pronunciation p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return p0.phonemeConfusionInfo_er_oh();
+    }
+}

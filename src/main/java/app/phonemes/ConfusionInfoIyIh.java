@@ -1,0 +1,26 @@
+package app.phonemes;
+
+import kotlin.jvm.functions.Function1;
+import wh.FunctionReferenceImpl;
+import wh.Intrinsics;
+import ye.HintText;
+import app.speech.Pronunciation;
+
+public final class ConfusionInfoIyIh extends FunctionReferenceImpl implements Function1<Pronunciation, HintText> {
+    /**
+     * Value for key (IY, IH). (IH, IY) maps to ConfusionInfoIhIy instead.
+     */
+    public static final ConfusionInfoIyIh INSTANCE = new ConfusionInfoIyIh();
+
+    public ConfusionInfoIyIh() {
+        // Arity 1 is the Pronunciation argument. The name string must match the method invoke
+        // calls.
+        super(1, Pronunciation.class, "phonemeConfusionInfo_iy_ih", "phonemeConfusionInfo_iy_ih()Lcom/dratadex/wordy/logic/res/Html;", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final HintText invoke(Pronunciation p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return p0.phonemeConfusionInfo_iy_ih();
+    }
+}

@@ -1,0 +1,26 @@
+package app.phonemes;
+
+import kotlin.jvm.functions.Function1;
+import wh.FunctionReferenceImpl;
+import wh.Intrinsics;
+import ye.HintText;
+import app.speech.Pronunciation;
+
+public final class ConfusionInfoOhAa extends FunctionReferenceImpl implements Function1<Pronunciation, HintText> {
+    /**
+     * Value for key (OH, AA). No (AA, OH) entry exists in confusionInfo.
+     */
+    public static final ConfusionInfoOhAa INSTANCE = new ConfusionInfoOhAa();
+
+    public ConfusionInfoOhAa() {
+        // Arity 1 is the Pronunciation argument. The name string must match the method invoke
+        // calls.
+        super(1, Pronunciation.class, "phonemeConfusionInfo_oh_aa", "phonemeConfusionInfo_oh_aa()Lcom/dratadex/wordy/logic/res/Html;", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final HintText invoke(Pronunciation p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return p0.phonemeConfusionInfo_oh_aa();
+    }
+}

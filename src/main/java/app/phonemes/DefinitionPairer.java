@@ -1,0 +1,27 @@
+package app.phonemes;
+
+import basics.Pair;
+import kotlin.jvm.functions.Function1;
+import optional.OptionalValue;
+import runtime.Checks;
+import runtime.Lambda;
+
+/**
+ * Pairs a looked-up definition with the option chosen alongside it, so the option travels with the
+ * lookup result.
+ */
+public final class DefinitionPairer extends Lambda implements Function1 {
+    public final EvaluationSession.EvaluationOption option;
+
+    public DefinitionPairer(EvaluationSession.EvaluationOption evaluationOption) {
+        super(1);
+        this.option = evaluationOption;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        OptionalValue optionalValue = (OptionalValue) o;
+        Checks.requireParameter(optionalValue, "definition");
+        return new Pair(optionalValue, this.option);
+    }
+}

@@ -1,0 +1,25 @@
+package app.phonemes;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.vocabulary.DefinitionWithWord;
+
+/**
+ * Drops the score from a (definition, score) pair once sorting is done. It holds no state, so the
+ * one shared instance is reused.
+ */
+public final class PairToDefinition extends Lambda implements Function1 {
+    public static final PairToDefinition instance = new PairToDefinition();
+
+    public PairToDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        mh.i_2 it = (mh.i_2) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (DefinitionWithWord) it.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.phonemes;
+
+import app.speaking2.Phoneme;
+import app.speaking2.PhonemePair;
+import app.util2.PartOfSpeechConverter;
+import kotlin.Pair;
+
+public final class PhonemePairUtil {
+  /**
+   * Builds a confusion matrix entry keyed by (true, predicted) phoneme, the order phonemeCost uses
+   * for lookup.
+   */
+  public static Pair pairEntry(Phoneme truePhoneme, Phoneme predictedPhoneme, Float confusionProbability) {
+    return PartOfSpeechConverter.createPair(new PhonemePair(truePhoneme, predictedPhoneme), confusionProbability);
+  }
+}

@@ -1,0 +1,48 @@
+package app.phonemes;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import core.Triple;
+import internal.Intrinsics;
+import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import readonly.CollectionUtils;
+import readonly.CollectionsLists;
+import app.speaking2.PredictedPhoneme;
+
+/**
+ * Folds a newly produced triple into the accumulator, merging each of the three components.
+ */
+public final class PredictionAccumulator extends Lambda implements Function2 {
+    public static final PredictionAccumulator INSTANCE = new PredictionAccumulator();
+
+    public PredictionAccumulator() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Triple triple = (Triple) obj;
+        Triple triple2 = (Triple) obj2;
+        Intrinsics.checkNotNullParameter(triple, "accumulator");
+        Intrinsics.checkNotNullParameter(triple2, "newPredictedPhonemesWithAffinities");
+        Collection accumulated = (Collection) triple.first;
+        Iterable newPhonemes = (Iterable) triple2.first;
+        ArrayList shifted = new ArrayList(CollectionUtils.collectionSizeOrDefault(newPhonemes, 10));
+        for (PredictedPhoneme predictedPhoneme : (Iterable<PredictedPhoneme>) newPhonemes) {
+            // Frames shift by 25 per item already in the accumulator's first list. With 4 items
+            // there, frame 3 becomes 4 * 25 + 3 = 103.
+            int frame = predictedPhoneme.frame;
+            // offsets the new frame indices by the size of what is already accumulated
+            shifted.add(PredictedPhoneme.withFrame(predictedPhoneme, ((List) triple.first).size() * 25 + frame));
+        }
+        ArrayList combinedFirst = CollectionsLists.concat(shifted, accumulated);
+        // Unlike the first and third components, the second is merged with combine, not concat.
+        Collection second = (Collection) triple.second;
+        ArrayList combinedSecond = CollectionsLists.combine((Iterable) triple2.second, second);
+        Collection third = (Collection) triple.third;
+        ArrayList combinedThird = CollectionsLists.concat(triple2.third, third);
+        return new Triple(combinedFirst, combinedSecond, combinedThird);
+    }
+}

@@ -1,0 +1,33 @@
+package app.phonemes;
+
+import kotlin.jvm.functions.Function1;
+import mh.Unit;
+import wh.Intrinsics;
+import wh.Lambda;
+
+/**
+ * Marks the session as recording when audio samples arrive.
+ */
+public final class RecordingStartCallback extends Lambda implements Function1 {
+    public final SpeechSession viewModel;
+
+    public RecordingStartCallback(SpeechSession viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Called with each sample buffer; the state is written only when it differs from RECORDING, so
+     * later buffers leave it unchanged.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.e((short[]) it, "it");
+        final Object value = this.viewModel.stateFlow.getValue();
+        final SpeechSession.State recording = SpeechSession.State.RECORDING;
+        if (value != recording) {
+            viewModel.stateFlow.setValue(recording);
+        }
+        return Unit.INSTANCE;
+    }
+}

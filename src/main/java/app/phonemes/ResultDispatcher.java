@@ -1,0 +1,33 @@
+package app.phonemes;
+
+import basics.Pair;
+import basics.Unit;
+import kotlin.jvm.functions.Function1;
+import optional.OptionalValue;
+import runtime.Checks;
+import runtime.Lambda;
+
+/**
+ * Sends the found definition, paired with its option, to the session's state flow. An empty
+ * OptionalValue fails requireNotNull and nothing is emitted.
+ */
+public final class ResultDispatcher extends Lambda implements Function1 {
+    public final EvaluationSession session;
+
+    public ResultDispatcher(EvaluationSession evaluationSession) {
+        super(1);
+        this.session = evaluationSession;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Pair pair2 = (Pair) o;
+        Checks.requireParameter(pair2, "<name for destructuring parameter 0>");
+        OptionalValue definition = (OptionalValue) pair2.first;
+        EvaluationSession.EvaluationOption option = (EvaluationSession.EvaluationOption) pair2.second;
+        Object value = definition.value;
+        Checks.requireNotNull(value);
+        this.session.stateFlow.onNext(new Pair(value, option));
+        return Unit.INSTANCE;
+    }
+}

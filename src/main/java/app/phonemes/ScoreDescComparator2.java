@@ -1,0 +1,15 @@
+package app.phonemes;
+
+import java.util.Comparator;
+
+import basics.Pair;
+import app.util2.PartOfSpeechConverter;
+
+// Orders pairs by their float score, highest first
+public final class ScoreDescComparator2<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        // The arguments are swapped, so larger scores sort first.
+        return PartOfSpeechConverter.compareFloats(((Number) ((Pair) t2).second).floatValue(), ((Number) ((Pair) t).second).floatValue());
+    }
+}

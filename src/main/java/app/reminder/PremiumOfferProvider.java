@@ -1,0 +1,47 @@
+package app.reminder;
+
+import app.content.PurchaseController;
+import app.content.TranslationSource;
+import mh.NoWhenBranchMatchedException;
+
+public final class PremiumOfferProvider
+{
+
+	public final PurchaseController
+			experiments;
+	public final TranslationSource remoteConfig;
+
+	public PremiumOfferProvider(TranslationSource configProvider, PurchaseController purchaseController) {
+		super();
+		remoteConfig = configProvider;
+		experiments = purchaseController;
+	}
+
+	public final v3.e0_2 premiumOffer(final int feature) {
+		androidx.media2.common.c_2.b(feature, "feature");
+		// feature is 1-based; zero throws a NullPointerException through throw null.
+		if (feature == 0) {
+			throw null;
+		}
+		final int index = feature - 1;
+		String sku;
+		// Feature 1 reads the words offer key and feature 2 the speaking key, each with a fixed
+		// fallback SKU; any other value throws.
+		if (index != 0) {
+			if (index != 1) {
+				throw new NoWhenBranchMatchedException();
+			}
+			sku = remoteConfig.getString("task_list_speaking_premium_offer_sku");
+			if (sku == null) {
+				sku = "premium_speaking_subscription_2";
+			}
+		}
+		else {
+			sku = remoteConfig.getString("task_list_premium_offer_sku");
+			if (sku == null) {
+				sku = "premium_words_subscription_3";
+			}
+		}
+		return aa.y.g(a0.a_2.o(experiments.getDueReviewExerciseIds()), new SkuOfferMatcher(feature, sku));
+	}
+}

@@ -1,0 +1,167 @@
+package app.runtime;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+import kotlin.jvm.functions.Function0;
+
+import mh.f_2;
+import mh.l_2;
+import mh.p_2;
+
+/**
+ * Shows one dialog view at a time in the container; the head of the queue is normally the dialog
+ * on screen.
+ */
+public final class DialogHost implements DialogManager {
+    public LinkedList<DialogHost.QueuedDialog> queue = new LinkedList<>();
+    public final f_2 container;
+
+    /**
+     * An empty queue is tolerated. If others remain, the new head is shown; otherwise the
+     * container is cleared, made unclickable and hidden (8 is GONE).
+     */
+    public final void dismissCurrent() {
+        DialogHost.QueuedDialog dialog = (DialogHost.QueuedDialog)this.queue.poll();
+        if (this.queue.isEmpty()) {
+            this.getContainer().setClickable(false);
+            this.getContainer().removeAllViews();
+            this.getContainer().setVisibility(8);
+        } else {
+            dialog = (DialogHost.QueuedDialog)this.queue.peek();
+            wh.i_2.b(dialog);
+            this.showView(dialog.view, dialog.onDialogClosed);
+        }
+
+    }
+
+    public final void show(View view, String tag, boolean priority, Function0<p_2> onDialogClosed) {
+        wh.i_2.e(onDialogClosed, "onDialogClosed");
+        // Priority dialogs show at once and go to the front, so dismissing one brings back the
+        // dialog it covered.
+        if (priority) {
+            this.showView(view, onDialogClosed);
+            DialogHost.QueuedDialog dialog = new DialogHost.QueuedDialog(view, tag, onDialogClosed);
+            // A tag already in the queue keeps this dialog out of it, though the view is still
+            // shown.
+            if (this.isTagUnique(dialog)) {
+                this.queue.addFirst(dialog);
+            }
+        } else {
+            // Non-priority dialogs show only when nothing is queued; otherwise they wait at the
+            // back.
+            if (!this.hasQueuedDialogs()) {
+                this.showView(view, onDialogClosed);
+            }
+
+            DialogHost.QueuedDialog dialog = new DialogHost.QueuedDialog(view, tag, onDialogClosed);
+            // With a duplicate tag and a non-empty queue, the dialog is neither shown nor queued.
+            if (this.isTagUnique(dialog)) {
+                this.queue.addLast(dialog);
+            }
+        }
+
+    }
+
+    /**
+     * True for a null tag and for a tag not yet queued; null tags are never compared, so any
+     * number of untagged dialogs can queue.
+     */
+    public final boolean isTagUnique(DialogHost.QueuedDialog dialog) {
+        boolean result;
+        search: {
+            String tag = dialog.tag;
+            if (tag != null) {
+                LinkedList<DialogHost.QueuedDialog> queued = this.queue;
+                if (!(queued instanceof Collection) || !queued.isEmpty()) {
+                    Iterator<DialogHost.QueuedDialog> iterator = queued.iterator();
+
+                    while(iterator.hasNext()) {
+                        DialogHost.QueuedDialog other = iterator.next();
+                        if (wh.i_2.a(other.tag, dialog.tag)) {
+                            result = false;
+                            break search;
+                        }
+                    }
+                }
+            }
+
+            result = true;
+        }
+
+        return result;
+    }
+
+    public final boolean hasQueuedDialogs() {
+        return this.queue.isEmpty() ^ true;
+    }
+
+    public DialogHost(l_2 container) {
+        this.container = container;
+    }
+
+    public final ViewGroup getContainer() {
+        return (ViewGroup)this.container.getValue();
+    }
+
+    public final void showView(View view, Function0 onDialogClosed) {
+        // Replaces whatever the container held with this view; 0 is VISIBLE.
+        this.getContainer().setVisibility(0);
+        this.getContainer().removeAllViews();
+        this.getContainer().addView(view);
+        // The close listener is attached 300 ms later rather than here.
+        this.getContainer().postDelayed(new DialogAttachRunnable(this, onDialogClosed), 300L);
+        // A clickable dialog view takes the taps on itself, so only taps outside it reach the
+        // container's close listener.
+        view.setClickable(true);
+    }
+
+    public static final class QueuedDialog {
+        public final View view;
+        public final String tag;
+        public final Function0<p_2> onDialogClosed;
+
+        public final String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Dialog(view=").append(this.view).append(", tag=").append(this.tag).append(", onDialogClosed=").append(this.onDialogClosed).append(")");
+            return sb.toString();
+        }
+
+        public final int hashCode() {
+            // Hash is (31 * view hash + tag hash, 0 for a null tag) * 31 + callback hash.
+            int result = this.view.hashCode() * 31;
+            String tag = this.tag;
+            result = ((tag != null ? tag.hashCode() : 0) + result) * 31;
+            Function0<p_2> onDialogClosed = this.onDialogClosed;
+            return result + onDialogClosed.hashCode();
+        }
+
+        public final boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof DialogHost.QueuedDialog) {
+                    DialogHost.QueuedDialog that = (DialogHost.QueuedDialog)other;
+                    if (wh.i_2.a(this.view, that.view) && wh.i_2.a(this.tag, that.tag) && wh.i_2.a(this.onDialogClosed, that.onDialogClosed)) {
+                        return true;
+                    }
+
+                    return false;
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        public QueuedDialog(View view, String tag, Function0<p_2> onDialogClosed) {
+            wh.i_2.e(onDialogClosed, "onDialogClosed");
+            this.view = view;
+            this.tag = tag;
+            this.onDialogClosed = onDialogClosed;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.runtime;
+
+import kotlin.jvm.functions.Function0;
+
+import mh.p_2;
+
+/**
+ * Callback that does nothing and returns p_2.a; the single shared instance serves every caller.
+ */
+public final class EmptyDialogCallback extends wh.j_2 implements Function0 {
+    public static final EmptyDialogCallback INSTANCE;
+
+    public final Object invoke() {
+        return p_2.a;
+    }
+
+    public EmptyDialogCallback() {
+        super(0);
+    }
+
+    static {
+        EmptyDialogCallback instance = new EmptyDialogCallback();
+        INSTANCE = instance;
+    }
+}

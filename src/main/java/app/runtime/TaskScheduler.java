@@ -1,0 +1,61 @@
+package app.runtime;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import mh.p_2;
+
+public final class TaskScheduler {
+    private final Context context;
+    private final AlarmManager alarmManager;
+
+    public final PendingIntent buildPendingIntent(Class<? extends Service> serviceClass, String action) {
+        Context ctx;
+        PendingIntent pendingIntent;
+        // From API 26 the alarm starts the service as a foreground service; older versions use a
+        // plain service intent.
+        if (Build.VERSION.SDK_INT >= 26) {
+            ctx = this.context;
+            Intent intent = new Intent(this.context, serviceClass);
+            intent.setAction(action);
+            p_2 unit = p_2.a;
+            pendingIntent = ForegroundIntents.createForegroundPendingIntent(ctx, intent);
+        } else {
+            ctx = this.context;
+            Intent intent = new Intent(this.context, serviceClass);
+            intent.setAction(action);
+            p_2 unit = p_2.a;
+            // Request code 0 in both branches means the same service class and action always map
+            // to the same PendingIntent.
+            pendingIntent = PendingIntent.getService(ctx, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        }
+
+        wh.i_2.d(pendingIntent, "{\n            PendingInt…E\n            )\n        }");
+        return pendingIntent;
+    }
+
+    public final void schedule(Class<? extends Service> serviceClass, String action, long timeMillis) {
+        wh.i_2.e(serviceClass, "receiver");
+        PendingIntent pendingIntent = this.buildPendingIntent(serviceClass, action);
+        // Cancelling first removes any earlier alarm for this service and action, so each pair has
+        // at most one pending.
+        this.alarmManager.cancel(pendingIntent);
+        // Type 0 is RTC_WAKEUP: timeMillis is wall-clock time and the alarm wakes the device.
+        this.alarmManager.setExact(0, timeMillis, pendingIntent);
+        // Logs whole minutes ahead, truncated toward zero: 150000 ms ahead logs 2 min, and past
+        // times log 0 or less.
+        Log.d("TaskScheduler", "Schedule service <" + serviceClass.getName() + "> in " + (timeMillis - System.currentTimeMillis()) / 60000L + " min");
+    }
+
+    public TaskScheduler(Context context, AlarmManager alarmManager) {
+        wh.i_2.e(context, "context");
+        wh.i_2.e(alarmManager, "alarmManager");
+        this.context = context;
+        this.alarmManager = alarmManager;
+    }
+}

@@ -1,0 +1,6 @@
+package app.rx;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface ObservableMarker<T> {}

@@ -1,0 +1,43 @@
+package app.speaking;
+
+import vocabulary.AppFlavour;
+import app.vocabulary.Promotion;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AvailabilityClassifier extends wh.j_2 implements Function1 {
+    public static final AvailabilityClassifier INSTANCE = new AvailabilityClassifier();
+
+    public AvailabilityClassifier() {
+        super(1);
+    }
+
+    /**
+     * Free and Other are always AVAILABLE. For Premium, Expired maps to TRIAL_NOT_STARTED and
+     * Pending to NOT_PREMIUM. A null or unlisted promotion, or any other flavour, throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        PremiumStatus status = PremiumStatus.AVAILABLE;
+        AppFlavour flavour = (AppFlavour) obj;
+        if ((flavour instanceof AppFlavour.Free) || (flavour instanceof AppFlavour.Other)) {
+            return status;
+        }
+        if (flavour instanceof AppFlavour.Premium) {
+            Promotion promotion = flavour.getPromotion();
+            // Trial and Cancelled keep speaking available
+            if (!(promotion instanceof Promotion.Trial) && !(promotion instanceof Promotion.Cancelled)) {
+                if (promotion instanceof Promotion.Expired) {
+                    status = PremiumStatus.TRIAL_NOT_STARTED;
+                } else if (promotion instanceof Promotion.Pending) {
+                    status = PremiumStatus.NOT_PREMIUM;
+                } else {
+                    throw new mh.g_2();
+                }
+            }
+            return status;
+        }
+        throw new mh.g_2();
+    }
+
+}

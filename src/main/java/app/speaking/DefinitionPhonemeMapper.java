@@ -1,0 +1,36 @@
+package app.speaking;
+
+import app.phonemes.ConfusionContext;
+import app.phonemes.DifficultyPhonemeMapper;
+import app.speaking2.Phoneme;
+import app.speaking2.TextTranscriptionAssociation;
+import app.util2.Helpers;
+import app.vocabulary.DefinitionWithWord;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DefinitionPhonemeMapper extends wh.j_2 implements Function1 {
+    public final SpeakingViewModel viewModel;
+
+    public DefinitionPhonemeMapper(SpeakingViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DefinitionWithWord definitionWithWord = (DefinitionWithWord) obj;
+        ConfusionContext context = this.viewModel.confusionContext;
+        String str = definitionWithWord.word.text;
+        List<Phoneme> list = definitionWithWord.definition.phonemes;
+        // Associates the word's spelling with the definition's phonemes. The same list and
+        // association go to DifficultyPhonemeMapper for each difficulty value, and each result is
+        // paired with this definition.
+        TextTranscriptionAssociation association = Helpers.associate(str, list);
+        return aa.c0_2.e(aa.c0_2.e(a0.a_2.o(context.repository.observeDifficulty()), new DifficultyPhonemeMapper(list, association, context)),
+                new TranscriptionPairer(definitionWithWord));
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.speaking;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IsAvailableMapper extends wh.j_2 implements Function1 {
+    public static final IsAvailableMapper INSTANCE = new IsAvailableMapper();
+
+    public IsAvailableMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only ordinal 0 counts as available. This relies on PremiumStatus declaration order, and
+        // any other ordinal throws.
+        int ordinal = ((PremiumStatus) obj).ordinal();
+        if (ordinal == 0) {
+            return true;
+        }
+        if (ordinal == 1 || ordinal == 2) {
+            return false;
+        }
+        throw new mh.g_2();
+    }
+
+}

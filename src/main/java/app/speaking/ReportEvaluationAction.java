@@ -1,0 +1,31 @@
+package app.speaking;
+
+import kotlin.jvm.functions.Function0;
+
+import app.content.DialogView;
+import app.content.FeedbackDialogPresenter;
+import app.content.UnitFunction0Delta;
+
+/**
+ * Same body as ResetEvaluationAction; OnboardingDialogAction is the one that schedules this.
+ */
+public final class ReportEvaluationAction extends wh.j_2 implements Function0 {
+    public final SpeakingViewModel viewModel;
+
+    public ReportEvaluationAction(SpeakingViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        FeedbackDialogPresenter presenter = this.viewModel.uiNotificationDelegate;
+        String message = presenter.strings.getDialogMessage();
+        String confirmText = presenter.strings.getConfirmText();
+        // Shows the message with null as the second argument and a single confirm button that runs
+        // UnitFunction0Delta.INSTANCE.
+        presenter.uiNotificationDelegate.show(message, null, new DialogView.ButtonDescription(confirmText, UnitFunction0Delta.INSTANCE));
+        return mh.p_2.a;
+    }
+
+}

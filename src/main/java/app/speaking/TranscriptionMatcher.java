@@ -1,0 +1,25 @@
+package app.speaking;
+
+import app.speaking2.SpeakingEvaluation;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TranscriptionMatcher extends wh.j_2 implements Function2 {
+    public static final TranscriptionMatcher INSTANCE = new TranscriptionMatcher();
+
+    public TranscriptionMatcher() {
+        super(2);
+    }
+
+    /**
+     * Compares the transcription of the SpeakingEvaluation in the first argument's a field with
+     * the SpeakingData transcription, through wh.i_2.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        mh.i_2 pair = (mh.i_2) obj;
+        SpeakingViewModel.SpeakingData data = (SpeakingViewModel.SpeakingData) obj2;
+        return wh.i_2.a(((SpeakingEvaluation) pair.a).transcription, data.transcription);
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.speaking2;
+
+/**
+ * Map key for an expected phoneme paired with a predicted one. Order matters: (a, b) and (b, a)
+ * are different keys.
+ */
+public final class PhonemePair {
+    public final Phoneme truePhoneme;
+    public final Phoneme predictedPhoneme;
+
+    public int hashCode() {
+        int result = this.truePhoneme.hashCode();
+        result = result * 31 + this.predictedPhoneme.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        return "PhonemePair(truePhoneme=" + this.truePhoneme + ", predictedPhoneme=" + this.predictedPhoneme + ')';
+    }
+
+    public PhonemePair(Phoneme truePhoneme, Phoneme predictedPhoneme) {
+        wh.i_2.e(truePhoneme, "truePhoneme");
+        wh.i_2.e(predictedPhoneme, "predictedPhoneme");
+        this.truePhoneme = truePhoneme;
+        this.predictedPhoneme = predictedPhoneme;
+    }
+
+    public final boolean equals(Object other) {
+        boolean equal = true;
+        if(this != other) {
+            if(other instanceof PhonemePair) {
+                PhonemePair that = (PhonemePair)other;
+                // Both phonemes are compared by reference.
+                if(this.truePhoneme != that.truePhoneme) {
+                    return false;
+                }
+
+                if(this.predictedPhoneme == that.predictedPhoneme) {
+                    return equal;
+                }
+
+                return false;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

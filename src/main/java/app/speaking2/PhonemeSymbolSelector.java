@@ -1,0 +1,21 @@
+package app.speaking2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a Phoneme to its symbol. It keeps no state, so the shared INSTANCE is enough.
+ */
+public final class PhonemeSymbolSelector extends wh.j_2 implements Function1 {
+    public static final PhonemeSymbolSelector INSTANCE = new PhonemeSymbolSelector();
+
+    public PhonemeSymbolSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Phoneme it = (Phoneme) value;
+        wh.i_2.e(it, "it");
+        return it.symbol;
+    }
+}

@@ -1,0 +1,45 @@
+package app.speaking2;
+
+/**
+ * Ties an expected silent letter to a frame index. Equality and hash use both fields.
+ */
+public final class SilentLetterEvaluation {
+    public final ExpectedSilentLetter expectedSilentLetter;
+    public final int frameIndex;
+
+    public int hashCode() {
+        // Uses the same two fields as equals, so equal evaluations hash alike.
+        int result = this.expectedSilentLetter.hashCode() * 31 + this.frameIndex;
+        return result;
+    }
+
+    public String toString() {
+        return "SilentLetterEvaluation(expectedSilentLetter=" + this.expectedSilentLetter + ", frameIndex=" + this.frameIndex + ')';
+    }
+
+    public SilentLetterEvaluation(ExpectedSilentLetter expectedSilentLetter, int frameIndex) {
+        wh.i_2.e(expectedSilentLetter, "expectedSilentLetter");
+        this.expectedSilentLetter = expectedSilentLetter;
+        this.frameIndex = frameIndex;
+    }
+
+    public final boolean equals(Object other) {
+        boolean equal = true;
+        if(this != other) {
+            if(other instanceof SilentLetterEvaluation) {
+                SilentLetterEvaluation that = (SilentLetterEvaluation)other;
+                if(wh.i_2.a(this.expectedSilentLetter, that.expectedSilentLetter)) {
+                    if(this.frameIndex == that.frameIndex) {
+                        return equal;
+                    }
+                }
+
+                return false;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.time;
+
+import app.vocabulary.DayOfWeek2;
+
+import j$.time.Clock;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import readonly.j_2;
+
+import rk.g_2;
+
+public final class TimeUtils {
+    public static final List<DayOfWeek2> allDaysOfWeek = j_2.v0(DayOfWeek2.values());
+
+    /**
+     * This is wall-clock time, so a clock adjustment during measureTime skews the reported
+     * duration.
+     */
+    public static final long currentEpochMillis() {
+        return new g_2(Clock.systemUTC().instant()).a();
+    }
+
+    /**
+     * Prints the elapsed milliseconds to standard output and returns f's result. If f throws,
+     * nothing is printed.
+     */
+    public static final <R> R measureTime(String tag, Function0<? extends R> f) {
+        long t0 = currentEpochMillis();
+        R rr = f.invoke();
+        String message = "measureTime: " + tag + ": " + (currentEpochMillis() - t0) + " ms";
+        System.out.println(message);
+        return rr;
+    }
+
+    /**
+     * Returns the ordinal, 0 to 6.
+     */
+    public static final int toIndex(DayOfWeek2 day) {
+        switch(day.ordinal()) {
+            case 0: return 0;
+            case 1: return 1;
+            case 2: return 2;
+            case 3: return 3;
+            case 4: return 4;
+            case 5: return 5;
+            case 6: return 6;
+        }
+        throw new mh.g_2();
+    }
+
+    /**
+     * Wraps around: ordinal 0 maps to SUNDAY, every other day maps to the constant before it.
+     */
+    public static final DayOfWeek2 previousDay(DayOfWeek2 day) {
+        switch(day.ordinal()) {
+            case 0: return DayOfWeek2.SUNDAY;
+            case 1: return DayOfWeek2.MONDAY;
+            case 2: return DayOfWeek2.TUESDAY;
+            case 3: return DayOfWeek2.WEDNESDAY;
+            case 4: return DayOfWeek2.THURSDAY;
+            case 5: return DayOfWeek2.FRIDAY;
+            case 6: return DayOfWeek2.SATURDAY;
+        }
+        throw new mh.g_2();
+    }
+}

@@ -1,0 +1,6 @@
+package app.types;
+
+/**
+ * Extends TypeConstructorMarker, so any TypeConstructorMarker parameter also accepts projections.
+ */
+public interface TypeProjectionMarker extends TypeConstructorMarker {}

@@ -1,0 +1,39 @@
+package app.ui.animation;
+
+import android.view.View;
+
+import app.home.PracticeSession;
+import app.vocabulary.DefinitionWithWord;
+
+import kotlin.jvm.functions.Function2;
+
+import wh.Intrinsics;
+
+/**
+ * Click listener that hands a definition's example text and the phoneme evaluation to the callback
+ * supplied at construction.
+ */
+public final class SpeakExampleClickListener implements View.OnClickListener {
+    public final Function2 onSpeakExample;
+    public final DefinitionWithWord definition;
+    public final PracticeSession.PhonemeEvaluationInfo phonemeEvaluationInfo;
+
+    public SpeakExampleClickListener(Function2 function2, DefinitionWithWord definitionWithWord, PracticeSession.PhonemeEvaluationInfo phonemeEvaluationInfo) {
+        this.onSpeakExample = function2;
+        this.definition = definitionWithWord;
+        this.phonemeEvaluationInfo = phonemeEvaluationInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function2 function2 = this.onSpeakExample;
+        DefinitionWithWord definitionWithWord = this.definition;
+        PracticeSession.PhonemeEvaluationInfo phonemeEvaluationInfo = this.phonemeEvaluationInfo;
+        Intrinsics.e(function2, "$onSpeakPhonemeExampleDefinition");
+        Intrinsics.e(definitionWithWord, "$definition");
+        Intrinsics.e(phonemeEvaluationInfo, "$phonemeEvaluationInfo");
+        // Passes the example first and the phoneme evaluation second, matching the callback's
+        // parameter order.
+        function2.invoke(definitionWithWord.definition.example, phonemeEvaluationInfo.phonemeEvaluation);
+    }
+}

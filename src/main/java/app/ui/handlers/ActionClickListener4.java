@@ -1,0 +1,54 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.home.PrivacyViewModel;
+import app.ui.dialog.BottomDialogBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves three click targets. kind picks the branch and also fixes the runtime
+ * type owner must have, or the cast throws ClassCastException.
+ */
+public final class ActionClickListener4 implements View.OnClickListener {
+
+    public final Object owner;
+
+    public final int kind;
+
+    public ActionClickListener4(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0:
+                androidx.fragment.app.m_2 fragment = (DefinitionDrawingFragment)this.owner;
+                int defaultValue = DefinitionDrawingFragment.defaultValue;
+                Intrinsics.e(fragment, "this$0");
+                fragment.R().onBackPressed();
+                break;
+            case 1:
+                PersonalizedAdConsentFragment consentFragment = (PersonalizedAdConsentFragment)this.owner;
+                int flagNone = PersonalizedAdConsentFragment.FLAG_NONE;
+                Intrinsics.e(consentFragment, "this$0");
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the privacy policy URL opens as a
+                // new task.
+                Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(((PrivacyViewModel)consentFragment.b0()).privacyPolicyUrl))).addFlags(268435456);
+                Intrinsics.d(intent, "Intent(Intent.ACTION_VIE…t.FLAG_ACTIVITY_NEW_TASK)");
+                consentFragment.X(intent);
+                break;
+            // Any kind other than 0 or 1 ends here, so owner must then be a ButtonDescription.
+            default:
+                BottomDialogBuilder.ButtonDescription buttonDescription = (BottomDialogBuilder.ButtonDescription)this.owner;
+                Intrinsics.e(buttonDescription, "$buttonDescription");
+                buttonDescription.onClickListener.invoke();
+        }
+
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.dratadex.wordy.app.ui.ActionBar;
+import com.dratadex.wordy.ui.view.ProgressBar;
+import com.dratadex.wordy2.R;
+
+import app.executor.DispatcherProvider;
+import app.home.DailySetsPresenter;
+import app.home.ErrorHandler2;
+import app.home.PracticeSession;
+import app.home.PracticeViewModel;
+import app.home.ResetFlagAction2;
+import app.speaking.DifficultyChangeHandler;
+import app.speaking.SpeakingViewModel;
+import app.util2.Utils2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind picks the branch and owner's type: 0 CreateDailySetFragment, 1 LearnWordsPage, 2
+ * SpeakingTestFragment, otherwise ActionBar.
+ */
+public final class DailySetClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public DailySetClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                CreateDailySetFragment createDailySetFragment = (CreateDailySetFragment) this.owner;
+                Intrinsics.e(createDailySetFragment, "this$0");
+                ProgressBar progressBar = (ProgressBar) createDailySetFragment.findCachedView(R.id_2.createDailySet_progressBar);
+                Intrinsics.d(progressBar, "createDailySet_progressBar");
+                // The progress bar is shown (VISIBLE) and the preferences hidden (GONE) before the
+                // request starts, so preferences cannot be edited while it runs.
+                progressBar.setVisibility(0);
+                View viewById = (View) ((NestedScrollView) createDailySetFragment.findCachedView(R.id_2.createDailySet_preferencesContainer));
+                Intrinsics.d(viewById, "createDailySet_preferencesContainer");
+                viewById.setVisibility(8);
+                PracticeViewModel practiceViewModel = (PracticeViewModel) createDailySetFragment.b0();
+                // The error path receives ShowDailySetPreferencesAction together with the view
+                // model. Completion goes to ResetFlagAction2.
+                ShowDailySetPreferencesAction showPreferences = new ShowDailySetPreferencesAction(createDailySetFragment);
+                practiceViewModel.getClass();
+                a1.a_2.h(Utils2.createScheduledObservable(practiceViewModel.scope.start(), DispatcherProvider.c()), new ErrorHandler2(showPreferences, practiceViewModel), new ResetFlagAction2(practiceViewModel), 3);
+                break;
+            case 1:
+                LearnWordsPage learnWordsPage = (LearnWordsPage) this.owner;
+                Intrinsics.e(learnWordsPage, "this$0");
+                DailySetsPresenter presenter = (DailySetsPresenter) learnWordsPage.b0();
+                SpeakingViewModel speakingViewModel = presenter.lifecycleHelper;
+                // Same sequence as the non-topic branch of DifficultyClickListener: cancel the
+                // pending job, then request the difficulty change.
+                speakingViewModel.cancelPendingJob();
+                speakingViewModel.speakingRepository.b(new DifficultyChangeHandler(speakingViewModel));
+                break;
+            case 2:
+                ViewModelFragment viewModelFragment = (SpeakingTestFragment) this.owner;
+                Intrinsics.e(viewModelFragment, "this$0");
+                PracticeSession session = (PracticeSession) viewModelFragment.b0();
+                session.startCountdown();
+                break;
+            default:
+                // Any kind above 2 treats owner as an ActionBar and forwards to its back-button
+                // callback.
+                ActionBar actionBar = (ActionBar) this.owner;
+                Intrinsics.e(actionBar, "this$0");
+                actionBar.backButtonClickListener.invoke();
+        }
+
+    }
+}

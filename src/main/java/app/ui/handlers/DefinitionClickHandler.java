@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.home.BaseViewModel;
+import app.home.NavigationController;
+import app.home.ProgressStore;
+import app.vocabulary.DefinitionWithWord;
+import destination.Destination;
+
+/**
+ * Bound reference to ProgressStore.onDefinitionClick. The receiver must be a ProgressStore,
+ * because invoke casts it.
+ */
+public final class DefinitionClickHandler extends FunctionReference implements Function1 {
+
+    public DefinitionClickHandler(BaseViewModel receiver) {
+        super(1, receiver, ProgressStore.class, "onDefinitionClick", "onDefinitionClick(Lcom/dratadex/wordy/data/DefinitionWithWord;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DefinitionWithWord definitionWithWord = (DefinitionWithWord) p1;
+        Intrinsics.e(definitionWithWord, "p0");
+        ProgressStore progressStore = (ProgressStore) this.receiver;
+        // Navigates by the definition's wordId, not the definition itself, through the progress
+        // store's event sink.
+        NavigationController.navigateTo(progressStore.eventSink, new Destination.TimedDestination(definitionWithWord.definition.wordId, false));
+        return Unit.INSTANCE;
+    }
+}

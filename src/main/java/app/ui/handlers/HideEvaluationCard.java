@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import com.dratadex.wordy.ui.view.CardView;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinbase.Unit;
+import kotlinjvm.Lambda;
+
+public final class HideEvaluationCard extends Lambda implements Function0 {
+    public final SpeakingTestFragment fragment;
+
+    public HideEvaluationCard(SpeakingTestFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Visibility 4 is View.INVISIBLE: the card is hidden but keeps its layout space.
+     */
+    @Override
+    public final Object invoke() {
+        ((CardView) this.fragment.findCachedView(com.dratadex.wordy2.R.id.speakingEvaluation_phonemeEvaluationContainer)).setVisibility(4);
+        return Unit.INSTANCE;
+    }
+}

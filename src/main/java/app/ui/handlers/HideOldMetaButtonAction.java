@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import com.dratadex.wordy.ui.view.ButtonNoBackground;
+import com.dratadex.wordy2.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class HideOldMetaButtonAction extends Lambda implements Function0 {
+    public final SpeakingTestFragment owner;
+
+    public HideOldMetaButtonAction(SpeakingTestFragment speakingTestFragment) {
+        super(0);
+        this.owner = speakingTestFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Hides the old meta button on the speaking test.
+        ButtonNoBackground buttonNoBackground = (ButtonNoBackground) this.owner.findCachedView(R.id.speakingTest_oldMetaButton);
+        Intrinsics.checkNotNullExpressionValue(buttonNoBackground, "speakingTest_oldMetaButton");
+        // 8 is View.GONE, so the button also stops taking layout space, unlike INVISIBLE.
+        buttonNoBackground.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

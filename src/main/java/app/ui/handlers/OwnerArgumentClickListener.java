@@ -1,0 +1,29 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Passes the argument captured at bind time to the adapter's onTaskSkip callback, which must be a
+ * Function1.
+ */
+public final class OwnerArgumentClickListener implements View.OnClickListener {
+    public final Object argument;
+    public final TaskListAdapter owner;
+
+    public OwnerArgumentClickListener(TaskListAdapter adapter, Object obj) {
+        this.owner = adapter;
+        this.argument = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TaskListAdapter adapter = this.owner;
+        Object argument2 = this.argument;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        ((Function1) adapter.onTaskSkip).invoke(argument2);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.handlers
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import animation.animateValue
+import com.dratadex.wordy.app.ui.DynamicListView
+import com.dratadex.wordy.ui.view.AccentButton
+import com.dratadex.wordy.ui.view.CardView
+import com.dratadex.wordy.ui.view.ProgressBar
+import com.dratadex.wordy2.R
+import destination.Destination
+import app.mapping.appComponent
+import home.CustomSystemBars
+import home.ScreenConfig
+import app.home.SpeakingTestPresenter
+
+internal class StreamTestFragment :
+    ViewModelFragment<SpeakingTestPresenter>(
+        R.layout.stream_test,
+        { activity: Activity -> activity.appComponent().streamTestPresenter() }
+    ) {
+
+    // Built on first access rather than at construction, so viewModel is only read once bindViews
+    // or the tasks observer first needs the adapter.
+    private val lazyAdapter by lazy {
+        TestItemAdapter(viewModel::speakDefinition, viewModel::acceptAnswer, viewModel::navigateToTaskList)
+    }
+
+    override fun systemBars(): ScreenConfig.SystemBars =
+        CustomSystemBars(1, ScreenConfig.NavigationBarMode.Light)
+
+    /**
+     * Bind views with displaying data to UI.
+     */
+    override fun setupViews() {
+        observeList(viewModel.tasksState) { tasks ->
+            lazyAdapter.items = tasks
+            // Assigning items does not redraw by itself here; the list is refreshed right after so
+            // it shows the new tasks.
+            requireView().findViewById<DynamicListView>(R.id.streamTest_tasksList).refreshItems()
+        }
+        observeSingle(viewModel.startedState) { count: Int ->
+            requireView().findViewById<TextView>(R.id.streamTest_wordCounter).text =
+                requireContext().getString(R.string.streamTestTaskCountTemplate).format(count)
+        }
+
+        observeSingle(viewModel.statusState) { status ->
+            when (status) {
+                // Nothing changes while preparing, so the views keep their initial layout state
+                // until READY.
+                SpeakingTestPresenter.TestStatus.PREPARATION -> {}
+                // Ready means the progress indicator gives way to the start button.
+                SpeakingTestPresenter.TestStatus.READY -> {
+                    requireView().findViewById<ProgressBar>(R.id.streamTest_introProgressBar).visibility = View.GONE
+                    requireView().findViewById<AccentButton>(R.id.streamTest_startTestButton).visibility = View.VISIBLE
+                }
+                // The bottom bar slides in over the medium animation duration once the test runs.
+                SpeakingTestPresenter.TestStatus.STARTED -> {
+                    val cardView = requireView().findViewById<CardView>(R.id.streamTest_bottomBar)
+                    val duration = requireContext().resources.getInteger(R.integer.mediumAnimationDuration).toLong()
+                    val animator = StreamTestBottomBarSlider(this)
+                    cardView.animateValue(duration, valueAnimator = animator)
+                }
+            }
+        }
+    }
+
+    /**
+     * Bind views with functions logic.
+     */
+    override fun bindViews() {
+        requireView().findViewById<DynamicListView>(R.id.streamTest_tasksList).adapter = lazyAdapter
+
+        requireView().findViewById<AccentButton>(R.id.streamTest_finishButton).setOnClickListener {
+            viewModel.finishTest()
+        }
+        requireView().findViewById<AccentButton>(R.id.streamTest_startTestButton).setOnClickListener {
+            viewModel.startTest()
+        }
+
+        // Called last, after the adapter and both click listeners are in place.
+        viewModel.startIfNeeded()
+    }
+
+    override fun page(): ScreenConfig.Page = ScreenConfig.Page.Named.Plain("stream_test")
+
+    override fun isImmersive(): Boolean = true
+
+    override fun destination(): Destination = Destination.StreamTest()
+
+    override fun transition(): ViewModelFragment.Transition = ViewModelFragment.Transition.Default()
+}

@@ -1,0 +1,63 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dratadex.wordy.ui.view.ScrollView;
+import com.dratadex.wordy2.R;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TopicResetAction extends Lambda implements Function0 {
+    public final SpeakingTestFragment fragment;
+    public final View view;
+
+    public TopicResetAction(SpeakingTestFragment fragment, View view) {
+        super(0);
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    // Drops every topic view except the current one and puts the current one back in place
+    @Override
+    public final Object invoke() {
+        SpeakingTestFragment host = this.fragment;
+        // The pending cancel handle is cleared before the container is touched.
+        host.pendingAnimationCancel = null;
+        FrameLayout container = (FrameLayout) host.findCachedView(R.id_2.speakingTest_topicContainer);
+        Intrinsics.d(container, "speakingTest_topicContainer");
+        // Children are iterated while views are removed from that same container. Each removal
+        // looks the container up again by id.
+        o0.z0_2 children = aa.q0_2.l(container);
+        View currentView = this.view;
+        SpeakingTestFragment owner = this.fragment;
+        Iterator iterator = children.iterator();
+
+        while (true) {
+            // Scroll position and vertical offset are reset only after every child has been
+            // visited.
+            if (!iterator.hasNext()) {
+                ((ScrollView) this.fragment.findCachedView(R.id_2.speakingTest_topicScrollView)).setScrollY(0);
+                this.view.setTranslationY(0.0F);
+                return Unit.INSTANCE;
+            }
+
+            View it = (View) iterator.next();
+            // Every child except the current view is removed.
+            if (!Intrinsics.a(it, currentView)) {
+                ((FrameLayout) owner.findCachedView(R.id_2.speakingTest_topicContainer)).removeView(it);
+                continue;
+            }
+
+            // The current view stays in place, with alpha and horizontal offset restored to
+            // resting values.
+            it.setAlpha(1.0F);
+            it.setTranslationX(0.0F);
+        }
+    }
+}

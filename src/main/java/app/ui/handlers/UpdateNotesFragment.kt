@@ -1,0 +1,77 @@
+package app.ui.handlers
+
+import app.home.MainScreen
+import app.ui.handlers.UpdateNotesViewModel
+import app.vocabulary.UpdateNote
+import com.dratadex.wordy.ui.view.ButtonNoBackground
+import com.dratadex.wordy2.R
+import common.PendingItems
+import common.SourceSubscriptions
+import destination.Destination
+import operators.SourceOperators
+import schedulers.AppSchedulers
+import util.ActivityComponents
+
+class UpdateNotesFragment : ViewModelFragment<UpdateNotesViewModel>(
+    R.layout.update_notes,
+    { activity -> ActivityComponents.of(activity).updateNotesComponent() }
+) {
+
+    // Lazy because requireActivity throws until the fragment is attached; the first access must
+    // come after that.
+    private val lazyRepository by lazy {
+        ActivityComponents.of(requireActivity()).updateNotesRepository()
+    }
+    var allNotes = emptyList<UpdateNote>()
+    var displayedNotes = emptyList<UpdateNote>()
+
+    override fun setupViews() {
+        // Set before subscribing so the pending marker exists when loading starts.
+        pendingItems = PendingItems.of("update_notes")
+        val updateNotesSource = lazyRepository.updateNotes()
+        // Notes load on the io scheduler; results arrive through UpdateNotesLoadedCallback.
+        SourceSubscriptions.subscribe(
+            SourceOperators.subscribeOn(AppSchedulers.io(), updateNotesSource),
+            false,
+            null,
+            UpdateNotesLoadedCallback(this)
+        )
+    }
+
+    fun handleNotes(updateNotes: List<UpdateNote>) {
+        displayedNotes = updateNotes
+        // With nothing to show, the screen closes at once, reporting versions from allNotes rather
+        // than the empty displayed list.
+        if (updateNotes.isEmpty()){
+            viewModel.onUpdateNotesClosed(allNotes.map { it.appVersion.name })
+        } else {
+            val note = nh.s_2.m0(updateNotes)
+            launchDelayed(0L, null, ShowUpdateNoteAction(note, this))
+        }
+    }
+
+    override fun currentDialog() = MainScreen.Dialog.ActionDialog.SimpleDialog(
+        "update_notes"
+    )
+
+    override fun isRefreshEnabled() = false
+
+    override fun currentTab() = MainScreen.Tab.HiddenTab
+
+    override val events: Destination
+        get() = Destination.BackDestination()
+
+    override fun bindViews() {
+        requireView().findViewById<ButtonNoBackground>(R.id.updateNotes_okButton)
+            .setOnClickListener {
+                // OK reports only the versions currently displayed.
+                viewModel.onUpdateNotesClosed(displayedNotes.map { it.appVersion.name })
+            }
+    }
+
+    override fun createToolbarState() = ToolbarState.EmptyState()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.handlers
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dratadex.wordy2.R
+import app.home.MainScreen
+import destination.Destination
+import app.mapping.appComponents
+import kotlinx.android.synthetic.main.word_queue.*
+
+class WordQueueFragment :
+    ViewModelFragment<WordQueueViewModel>(
+        layoutId = R.layout.word_queue,
+        viewModelFactoryProvider = { it.appComponents.wordQueueVmFactory }
+    ) {
+
+    // The tab value is built from this fragment on every read, not cached.
+    override val currentTab: MainScreen.Tab
+        get() = QueueMenuProvider(this)
+
+    override val createToolbarState: ToolbarState
+        get() = ToolbarState.TextWithButton(
+            requireContext(),
+            R.string.wordQueueActionBarTitle,
+            buttonState = ToolbarState.TextWithButton.ContextButton(
+                action = ShowMenuAction(this)
+            )
+        )
+
+    // Lazy, so one adapter is kept for the fragment's lifetime and reused when the view is
+    // rebuilt.
+    private val adapter by lazy {
+        WordListAdapter(
+            onDefinitionClick = DefinitionClickHandler(viewModel),
+            onDeleteClick = DeleteFromQueueClickFunction(viewModel)
+        )
+    }
+
+    override val currentDialog: MainScreen.Dialog
+        get() = MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog("word_queue")
+
+    override val isRefreshEnabled: Boolean
+        get() = true
+
+    override val destination: Destination
+        get() = Destination.WordQueue()
+
+    override fun setupViews() {
+        // The screen counts as loaded once the "queue" data has arrived
+        loadingKeys = listOf("queue")
+        // Each emission swaps between the empty-state container and the list, so exactly one of
+        // them is visible.
+        observeList(viewModel.queue) { definitionsWithWords ->
+            if (definitionsWithWords.isEmpty()) {
+                wordQueue_queueEmptyContainer.visibility = View.VISIBLE
+                wordQueue_queueRecyclerView.visibility = View.GONE
+            } else {
+                wordQueue_queueEmptyContainer.visibility = View.GONE
+                wordQueue_queueRecyclerView.visibility = View.VISIBLE
+            }
+
+            // Items are replaced as a whole, so every row is redrawn.
+            adapter.items = definitionsWithWords
+            adapter.notifyDataSetChanged()
+            // This key must match the "queue" entry in loadingKeys, or the screen never counts as
+            // loaded.
+            onDataLoaded("queue")
+        }
+    }
+
+    override fun bindViews() {
+        wordQueue_searchButton.setOnClickListener { SendRequestEvent(SearchEvent) }
+
+        wordQueue_queueRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        wordQueue_queueRecyclerView.adapter = adapter
+    }
+}

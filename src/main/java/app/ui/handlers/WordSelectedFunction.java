@@ -1,0 +1,55 @@
+package app.ui.handlers;
+
+import helpers.ActivityComponents;
+import subscriptions.Subscriber;
+import schedulers.FlowBuilder;
+import app.content.AppPreferences;
+import app.executor.DispatcherProvider;
+import app.home.SetSecondValueLambda;
+import app.home.SettingsViewModel;
+import app.util2.CompletableOps;
+import app.vocabulary.TimeOfDay;
+import kotlin.jvm.functions.Function1;
+import types.Unit;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Takes the picked time and applies it through SetSecondValueLambda to the nightModeTimeSpan
+ * preference. AllowedTimeClickListener uses it for the span's end.
+ */
+public final class WordSelectedFunction extends Lambda implements Function1 {
+
+    public final SettingsFragment fragment;
+
+    public WordSelectedFunction(SettingsFragment settingsFragment) {
+        super(1);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TimeOfDay timeOfDay = (TimeOfDay) obj;
+        Intrinsics.checkNotNullParameter(timeOfDay, "it");
+        SettingsViewModel viewModel = this.fragment.getViewModel();
+        viewModel.getClass();
+        // The preference change is handled on the io dispatcher. The subscription is started once
+        // per pick and not kept.
+        Subscriber.subscribe(
+                FlowBuilder.flowOn(
+                        CompletableOps.handleChanges(
+                                ActivityComponents.toFlowable(viewModel.settingsStore.observePreference(AppPreferences.nightModeTimeSpan)),
+                                new SetSecondValueLambda(
+                                        viewModel,
+                                        timeOfDay
+                                )
+                        ),
+                        DispatcherProvider.io()
+                ),
+                null,
+                null,
+                15
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,366 @@
+package com.dratadex.wordy.app
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.util.DisplayMetrics
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
+import blocking.awaitFirst
+import caching.CacheModule
+import cleanup.Cancellable
+import com.dratadex.wordy2.R
+import combiners.LaunchStateCombiner
+import common.CoreModule
+import common.DataModule
+import common.EventsModule
+import common.ToolsModule
+import common.filterBy
+import common.launchSubscription
+import common.mapBy
+import common.mergeWith
+import common.onEachItem
+import common.screenName
+import components.ComponentsModule
+import app.di.ActivityModule
+import app.mapping.AppComponentHolder
+import app.di.FullScreenHost
+import app.di.ScreenComponent
+import app.runtime.ActivityResultHandler
+import app.runtime.DialogHost
+import app.runtime.DialogManager
+import extras.ExtrasModule
+import joining.combineStreams
+import kotlin.math.pow
+import kotlin.math.sqrt
+import livedata.LifecycleDispatcher
+import main.DefaultScreenFilter
+import main.DefaultScreenLogger
+import main.DefaultScreenMapper
+import main.DefaultScreenNavigator
+import app.home.DefinitionCoordinator
+import main.LaunchSourceReporter
+import app.home.NavigationController
+import main.NavigationStateListener
+import app.phonemes.AbstractDecoder
+import app.content.CallbackAction2
+import app.content.NoOpAction2
+import prompts.PromptDialog
+import reporting.reportParam
+import app.executor.DispatcherProvider
+import scheduling.SchedulerFactory
+import settings.UiModeOption
+import app.dialogs.RecreateActivityAction
+import startup.StartupDelayHandler
+import storage.StorageModule
+import streams.asStream
+import subscribing.subscribeQuietly
+import timers.DelayTimer
+
+class MainActivity : AppCompatActivity() {
+
+  /**
+   * Each provider resolves its reporter from the application component on first access, not at
+   * construction.
+   */
+  private val themeLazy = lazy(ActivityDependencyProvider)
+  private val appearanceLazy = lazy(ActivityLifecycleProvider)
+  /**
+   * Dialogs are dismissed one per back press before back navigation is considered.
+   */
+  private val backHandlerLazy: Lazy<DialogManager> = lazy { DialogHost(lazy(DialogContainerGetter(this))) }
+  private val scopeEntitiesLazy = lazy { activityComponent.getUiUsecase() }
+  private val schedulerLazy = lazy { activityComponent.getStartupTracker() }
+
+  private val lifecycleHelper =
+    LifecycleDispatcher()
+
+  private val activityComponentLazy =
+    lazy {
+      // Throws if the application component is not yet set; the first access of activityComponent
+      // builds the whole graph here.
+      val appComponent = MainApplication.appComponent!!
+      val activityModule = ActivityModule(this, WordsViewModelGetter(this))
+      val fullScreenHost = FullScreenHost(this.supportFragmentManager, this)
+      ScreenComponent(
+        DispatcherProvider(),
+        fullScreenHost,
+        CacheModule(6),
+        activityModule,
+        ComponentsModule(),
+        StorageModule(),
+        CoreModule(),
+        ToolsModule(),
+        ExtrasModule(),
+        DataModule(),
+        EventsModule(),
+        appComponent,
+      )
+    }
+
+  private val activityComponent: AppComponentHolder by activityComponentLazy
+  private lateinit var viewModel: DefinitionCoordinator
+  private lateinit var activityResultDelegate: ActivityResultHandler
+
+  private lateinit var navigationManager: NavigationController
+
+  private lateinit var uiMode: UiModeOption
+
+  override fun attachBaseContext(newBase: Context) {
+    // Blocks on the first emitted mode so night mode is applied before the base context is
+    // attached; afterwards the field tracks the mode this instance shows.
+    if (!::uiMode.isInitialized) {
+      uiMode =
+        MainApplication.appComponent!!.getUiModeManager().mode().asStream().awaitFirst()
+    }
+
+    val mode: Int =
+      when (uiMode) {
+        UiModeOption.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+        UiModeOption.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+      }
+
+    AppCompatDelegate.setDefaultNightMode(mode)
+
+    super.attachBaseContext(newBase)
+  }
+
+  override fun onBackPressed() {
+    backHandlerLazy.value.run { if (hasQueuedDialogs()) dismissCurrent() else activityComponent.getNavigationManager().onBackClick() }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    // Saved state is dropped, so fragments are not restored and navigation starts again from the
+    // default screen.
+    super.onCreate(null)
+
+    val metrics = DisplayMetrics()
+    this.windowManager
+      .defaultDisplay
+      .getMetrics(metrics)
+
+    // Pixels divided by dots per inch gives inches, e.g. 1080 / 420 ≈ 2.57 and 2340 / 420 ≈ 5.57,
+    // a diagonal of about 6.1, which locks to portrait.
+    val inDensityX = metrics.widthPixels / metrics.xdpi
+    val inDensityY = metrics.heightPixels / metrics.ydpi
+
+    val screenInInches = sqrt(inDensityX.pow(2.0f) + inDensityY.pow(2.0f))
+
+    // screens under 10 inches diagonally are locked to portrait
+    if (screenInInches < 10) {
+      requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    setContentView(R.layout.main_activity)
+
+    navigationManager = activityComponent.getNavigationManager()
+
+    navigationManager.run {
+      navHost.setListener(NavigationStateListener(this))
+
+      logger.log(
+        "nav_navigate_to_default_called",
+        "true"
+      )
+
+      defaultScreenSource.screens.observe()
+        .filterBy(DefaultScreenFilter(this))
+        .mapBy(DefaultScreenMapper)
+        .asStream()
+        .onEachItem(DefaultScreenLogger(this))
+        .launchSubscription(onNext = DefaultScreenNavigator(this))
+    }
+
+    activityResultDelegate = activityComponent.getDialogReporter()
+
+    viewModel =
+      activityComponent.getLifecycleHelper()
+
+    window.statusBarColor = ContextCompat.getColor(
+      this,
+      R.color.androidStatusBar
+    )
+
+    themeLazy.value.requestEntitiesReport().mergeWith(appearanceLazy.value.requestAppearanceReport())
+      .subscribeQuietly()
+
+    // Read only to force creation of the lazy value.
+    scopeEntitiesLazy.value
+
+    viewModel
+      .uiModes
+      .observe(
+        lifecycleHelper,
+        object : AbstractDecoder<UiModeOption>() {
+          override fun enqueue(uiMode: UiModeOption) {
+            // Repeated emissions of the mode already stored are ignored. The field is updated
+            // before any prompt, so cancelling keeps the old theme on screen without asking again.
+            if (uiMode != this@MainActivity.uiMode) {
+              this@MainActivity.uiMode = uiMode
+
+              // With screens on the back stack the user is asked first; otherwise the activity is
+              // recreated at once.
+              val shouldAskForRestart = !navigationManager.navHost.isEmpty()
+
+              val currentUiMode = this@MainActivity.uiMode
+              viewModel.uiModeAnalytics.reporter.reportEvent(
+                "ui_mode_changed",
+                mapOf(
+                  "ui_mode" to when (currentUiMode) {
+                    UiModeOption.LIGHT -> "light"
+                    UiModeOption.DARK -> "dark"
+                  },
+                  "should_ask_for_restart" to shouldAskForRestart.toString()
+                )
+              )
+
+              if (shouldAskForRestart) {
+                val recreateAction = RecreateActivityAction(this@MainActivity)
+                viewModel
+                  .feedbackDialogPresenter
+                  .run {
+                    dialogs.show(
+                      strings.changeUiModeRestartTitle(),
+                      PromptDialog.Button(strings.changeUiModePositive(), CallbackAction2(recreateAction)),
+                      PromptDialog.Button(strings.cancel(), NoOpAction2)
+                    )
+                  }
+              } else {
+                recreate()
+              }
+            }
+          }
+        }
+      )
+  }
+
+  override fun onDestroy() {
+    lifecycleHelper.onDestroy()
+    // Runs after lifecycleHelper is torn down and before the framework destroy.
+    viewModel.subscriptions.items.forEach(Cancellable::cancel)
+    super.onDestroy()
+  }
+
+  override fun onStart() {
+    // Read before the intent is replaced below; unknown or missing actions are reported as "NULL".
+    val entrySource = when (intent.action) {
+      "launch_from_widget_tasks_available" -> "widget_tasks_available"
+      "launch_from_widget_learning_restricted" -> "widget_learning_restricted"
+      "launch_from_widget_create_word_set" -> "widget_create_word_set"
+      "launch_from_available_tasks_notification" -> "available_tasks_notification"
+      "launch_from_widget_just_word" -> "widget_just_word"
+      "launch_from_widget_no_words" -> "widget_no_words"
+      "launch_from_widget_word_with_translation" -> "widget_word_with_translation"
+      "launch_from_update_notification" -> "update_notification"
+      "launch_from_engagement_notification" -> "engagement_notification"
+      "launch_from_widget_learning_disabled" -> "widget_learning_disabled"
+      else -> "NULL"
+    }
+
+    viewModel.run {
+      combineStreams(
+        launchState.launches().asStream(),
+        dictionaryState.readiness().asStream(),
+        LaunchStateCombiner
+      )
+        .launchSubscription(onNext = LaunchSourceReporter(this, entrySource))
+    }
+
+    schedulerLazy.value.run {
+      // Fires once after 5000 ms on the default scheduler.
+      DelayTimer(5000L, SchedulerFactory.defaultScheduler())
+        .launchSubscription(onNext = StartupDelayHandler(this))
+    }
+
+    super.onStart()
+
+    viewModel.run {
+      activityState.visibility.post(true)
+      sessionTracker.startSession()
+      navigationController.run {
+        pendingParams?.let { props ->
+          pendingParams = null
+          onNavigationParamsChanged(props)
+        }
+      }
+      // Reads the launch intent, so it must run before the intent is reset.
+      definitionRequest
+        ?.let(this::sendEvent)
+    }
+
+    // Later starts see an empty intent, so the entry source and definition are handled only for
+    // the launching intent.
+    intent = Intent()
+
+    lifecycleHelper.onStart()
+  }
+
+  override fun onStop() {
+    // Stopped before the rest of the teardown, mirroring its start as the last step of onStart.
+    lifecycleHelper.onStop()
+
+    viewModel.run {
+      activityState.visibility.post(false)
+
+      reportParam(
+        "current_screen",
+        navigationController.navHost.currentScreen()?.screenName() ?: "NULL",
+        screenAnalytics.reporter,
+        "stop_main_activity"
+      )
+    }
+
+    super.onStop()
+  }
+
+  /**
+   * Only the two word widgets carry a definition id; a missing or negative id yields null.
+   */
+  private val definitionRequest: DefinitionCoordinator.Event.DefinitionEvent? get() =
+    when (intent.action) {
+      "launch_from_widget_word_with_translation", "launch_from_widget_just_word" -> {
+        intent.getLongExtra("definition_id", -1L)
+          .takeIf { it >= 0 }
+          ?.let(DefinitionCoordinator.Event::DefinitionEvent)
+      }
+
+      else -> null
+    }
+
+  override fun onActivityResult(requestCode: Int,
+                                resultCode: Int,
+                                intent: Intent?) {
+    super.onActivityResult(requestCode,
+      resultCode,
+      intent)
+
+    activityResultDelegate.onActivityResult(requestCode,
+      resultCode,
+      intent)
+  }
+
+  override fun onNewIntent(intent: Intent) {
+    super.onNewIntent(intent)
+
+    // Set first because definitionRequest reads the current intent.
+    setIntent(intent)
+
+    definitionRequest?.let(viewModel::sendEvent)
+
+    // clear the handled intent
+    setIntent(Intent())
+  }
+
+  override fun onRequestPermissionsResult(requestCode: Int,
+                                          permissions: Array<out String>,
+                                          grantResults: IntArray) {
+    super.onRequestPermissionsResult(requestCode,
+      permissions,
+      grantResults)
+
+    // Only the request code is forwarded; permissions and grant results are not passed on.
+    activityResultDelegate.onPermissionsResult(requestCode)
+  }
+}

@@ -1,0 +1,25 @@
+package com.dratadex.wordy.app
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import launch.Launcher
+
+class ShowAvailableTasksAlarmReceiver : BroadcastReceiver() {
+    /**
+     * Resolved at construction; this requires the main process's appComponent to be set.
+     */
+    val taskNotificationManager = MainApplication.appComponent!!.rateUsManager
+
+    override fun onReceive(context: Context, intent: Intent) {
+        // Any other action is ignored.
+        if (intent.action == "com.example.wordy.SHOW_AVAILABLE_TASKS") {
+            Launcher.launch(
+                taskNotificationManager.clock.value.buildNotificationFlow(withReschedule = true),
+                null,
+                null,
+                15,
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dratadex.wordy.app;
+
+import app.runtime.DialogManager;
+
+import kotlin.jvm.functions.Function0;
+
+import wh.j_2;
+
+public final class WordsViewModelGetter extends j_2 implements Function0 {
+    public WordsViewModelGetter(MainActivity activity) {
+        super(0);
+        this.this$0 = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActivity activity = this.this$0;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        // Reads the delegate on every call. A value that is not a DialogManager throws
+        // ClassCastException.
+        final DialogManager dialogManager = (DialogManager) activity.dialogManagerDelegate.getValue();
+
+        return dialogManager;
+    }
+
+    public final MainActivity this$0;
+}

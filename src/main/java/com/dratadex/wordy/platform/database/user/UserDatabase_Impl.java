@@ -1,0 +1,453 @@
+package com.dratadex.wordy.platform.database.user;
+
+import android.content.Context;
+
+import app.database.dao.AppUpdateDao;
+import app.database.dao.AppUpdateDaoImpl;
+import app.database.dao.SpeakingTestResultDao;
+import app.database.dao.SpeakingTestResultDaoImpl;
+import app.database.dao.TaskPassDao;
+import dao.TaskPassDaoImpl;
+import app.database.dao.TestResultDao;
+import app.database.dao.UserPreferenceDao;
+import app.database.dao.UserPreferenceDaoImpl;
+import app.database.dao.VocabularyTestResultDao;
+import app.database.dao.WordQueueDao;
+import app.database.dao.WordQueueDaoImpl;
+import app.database.dao.WordTestResultDao;
+import app.database.dao.WordTestResultDaoImpl;
+
+import userstorage.StoriesVisibilityDao;
+import userstorage.StoriesVisibilityDaoImpl;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o2.m_2;
+import o2.u_2;
+import o2.v_2;
+
+/**
+ * Implementation of {@link UserDatabase}
+ */
+@SuppressWarnings("all")
+public final class UserDatabase_Impl extends UserDatabase {
+    /**
+     * Every DAO field starts null and is filled lazily by the getters below. Volatile lets the
+     * unlocked first read see a fully built instance.
+     */
+    public volatile VocabularyTestResultDao _vocabularyTestResultDao;
+
+    public volatile UserPreferenceDaoImpl _userPreferenceDao;
+
+    public volatile SpeakingTestResultDaoImpl _speakingTestResultDao;
+
+    public volatile TaskPassDaoImpl _taskPassDao;
+
+    public volatile WordQueueDaoImpl _wordQueueDao;
+
+    public volatile WordTestResultDaoImpl _wordTestResultDao;
+
+    public volatile AppUpdateDaoImpl _appUpdateDao;
+
+    public volatile StoriesVisibilityDaoImpl _storiesVisibilityDao;
+
+    @Override
+    public final s2.c_2 f(o2.d_2 config) {
+        // The first hash string passed after this callback must equal the identity_hash written to
+        // room_master_table in the table-creation method below. Change both together.
+        final v_2 _openCallback = new v_2(config, new v_2.a_2(9) {
+            // Creates all tables and records the schema identity hash.
+            @Override
+            public final void a(t2.a_2 _db) {
+                // Each CREATE statement must agree column for column with the expected schema
+                // built in the validation method below: same names, types, NOT NULL flags and
+                // primary keys. Otherwise an existing file fails the check. IF NOT EXISTS lets
+                // these statements run against a file that already holds the tables.
+                _db.l("CREATE TABLE IF NOT EXISTS `VocabularyTestResult` (`vocabulary_capacity` INTEGER NOT NULL, `language_level` INTEGER NOT NULL, `time_taken_millis` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.l("CREATE TABLE IF NOT EXISTS `UserPreference` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`name`))");
+                _db.l("CREATE TABLE IF NOT EXISTS `TaskPass` (`task_type` TEXT NOT NULL, `data` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.l("CREATE TABLE IF NOT EXISTS `word_queue` (`definition_id` INTEGER NOT NULL, `time_added` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.l("CREATE TABLE IF NOT EXISTS `WordTestResults` (`correct_answers` TEXT NOT NULL, `mistakes` TEXT NOT NULL, `skipped` TEXT NOT NULL, `suggestions` TEXT NOT NULL, `config` TEXT NOT NULL, `definition_count` INTEGER NOT NULL, `task_count` INTEGER NOT NULL, `time_taken_millis` INTEGER NOT NULL, `duration_millis` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                // speaking_topic_id is the only nullable column in the schema. Its expected entry
+                // in the validation method passes false for the last flag to match.
+                _db.l("CREATE TABLE IF NOT EXISTS `SpeakingTestResultEntity` (`speaking_topic_id` TEXT, `speaking_evaluations` TEXT NOT NULL, `time_taken` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.l("CREATE TABLE IF NOT EXISTS `AppUpdate` (`to_app_version` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.l("CREATE TABLE IF NOT EXISTS `StoriesVisibility` (`stories_id` TEXT NOT NULL, `times_seen` INTEGER NOT NULL, PRIMARY KEY(`stories_id`))");
+                // room_master_table is created here but never dropped by the drop method, so its
+                // row survives a drop of the entity tables.
+                _db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The fixed id 42 with INSERT OR REPLACE keeps exactly one row. Rerunning
+                // overwrites the hash instead of adding a second row.
+                _db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a4ca83cb1731f4f5d05fe1bb296a8970')");
+            }
+
+            // Drops all tables.
+            @Override
+            public final void b(t2.a_2 _db) {
+                // IF EXISTS lets the drop succeed on a file where only some of the tables were
+                // ever created.
+                _db.l("DROP TABLE IF EXISTS `VocabularyTestResult`");
+                _db.l("DROP TABLE IF EXISTS `UserPreference`");
+                _db.l("DROP TABLE IF EXISTS `TaskPass`");
+                _db.l("DROP TABLE IF EXISTS `word_queue`");
+                _db.l("DROP TABLE IF EXISTS `WordTestResults`");
+                _db.l("DROP TABLE IF EXISTS `SpeakingTestResultEntity`");
+                _db.l("DROP TABLE IF EXISTS `AppUpdate`");
+                _db.l("DROP TABLE IF EXISTS `StoriesVisibility`");
+                if (UserDatabase_Impl.this.g != null) {
+                    for (int _i = 0, _size = UserDatabase_Impl.this.g.size(); _i < _size; _i++) {
+                        // Callbacks take no action on this event.
+                        UserDatabase_Impl.this.g.get(_i);
+                    }
+                }
+            }
+
+            @Override
+            public final void f(t2.a_2 _db) {
+                q2.c_2.a(_db);
+            }
+
+            @Override
+            public final void c() {
+                if (UserDatabase_Impl.this.g != null) {
+                    for (int _i = 0, _size = UserDatabase_Impl.this.g.size(); _i < _size; _i++) {
+                        // Callbacks take no action on this event.
+                        UserDatabase_Impl.this.g.get(_i);
+                    }
+                }
+            }
+
+            // Keeps the opened database and notifies the callbacks.
+            @Override
+            public final void d(t2.a_2 _db) {
+                // Assigned before the other steps, so anything reading this field during them sees
+                // the newly opened handle.
+                UserDatabase_Impl.this.a = _db;
+                UserDatabase_Impl.this.k(_db);
+                if (UserDatabase_Impl.this.g != null) {
+                    for (int _i = 0, _size = UserDatabase_Impl.this.g.size(); _i < _size; _i++) {
+                        // Callbacks receive the handle in list order, and each runs after the
+                        // field is set.
+                        UserDatabase_Impl.this.g.get(_i).a(_db);
+                    }
+                }
+            }
+
+            @Override
+            public final void e() {
+            }
+
+            // Checks each table against the expected schema.
+            @Override
+            public final v_2.b_2 g(t2.a_2 _db) {
+                // The initial capacity equals the column count. The first constructor argument is
+                // 1 exactly for columns declared PRIMARY KEY, and the last is true for NOT NULL
+                // columns. A null default matches the absence of any DEFAULT clause in the CREATE
+                // statements.
+                final HashMap<String, q2.d_2.a_2> _columnsVocabularyTestResult = new HashMap<>(4);
+                _columnsVocabularyTestResult.put("vocabulary_capacity", new q2.d_2.a_2(0, 1, "vocabulary_capacity", "INTEGER", null, true));
+                _columnsVocabularyTestResult.put("language_level", new q2.d_2.a_2(0, 1, "language_level", "INTEGER", null, true));
+                _columnsVocabularyTestResult.put("time_taken_millis", new q2.d_2.a_2(0, 1, "time_taken_millis", "INTEGER", null, true));
+                _columnsVocabularyTestResult.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                // These sets are empty because no table declares foreign keys or indices. Adding
+                // one to a CREATE statement needs a matching entry here.
+                final HashSet _foreignKeysVocabularyTestResult = new HashSet<>(0);
+                final HashSet _indicesVocabularyTestResult = new HashSet<>(0);
+                final q2.d_2 _infoVocabularyTestResult = new q2.d_2("VocabularyTestResult", _columnsVocabularyTestResult, _foreignKeysVocabularyTestResult, _indicesVocabularyTestResult);
+                final q2.d_2 _existingVocabularyTestResult = q2.d_2.a(_db, "VocabularyTestResult");
+                // Tables are checked in this order, and the first mismatch returns at once, so
+                // later tables go unchecked. The message names the table, the entity class and
+                // both the expected and found schemas.
+                if (!_infoVocabularyTestResult.equals(_existingVocabularyTestResult)) {
+                    return new v_2.b_2(false, "VocabularyTestResult(com.dratadex.wordy.platform.database.user.entity.VocabularyTestResult).\n"
+                            + " Expected:\n" + _infoVocabularyTestResult + "\n"
+                            + " Found:\n" + _existingVocabularyTestResult);
+                }
+                final HashMap<String, q2.d_2.a_2> _columnsUserPreference = new HashMap<>(2);
+                // name is the TEXT primary key, so each preference name has at most one row.
+                _columnsUserPreference.put("name", new q2.d_2.a_2(1, 1, "name", "TEXT", null, true));
+                _columnsUserPreference.put("value", new q2.d_2.a_2(0, 1, "value", "TEXT", null, true));
+                final HashSet _foreignKeysUserPreference = new HashSet<>(0);
+                final HashSet _indicesUserPreference = new HashSet<>(0);
+                final q2.d_2 _infoUserPreference = new q2.d_2("UserPreference", _columnsUserPreference, _foreignKeysUserPreference, _indicesUserPreference);
+                final q2.d_2 _existingUserPreference = q2.d_2.a(_db, "UserPreference");
+                if (!_infoUserPreference.equals(_existingUserPreference)) {
+                    return new v_2.b_2(false, "UserPreference(com.dratadex.wordy.platform.database.user.entity.UserPreference).\n"
+                            + " Expected:\n" + _infoUserPreference + "\n"
+                            + " Found:\n" + _existingUserPreference);
+                }
+                final HashMap<String, q2.d_2.a_2> _columnsTaskPass = new HashMap<>(4);
+                _columnsTaskPass.put("task_type", new q2.d_2.a_2(0, 1, "task_type", "TEXT", null, true));
+                _columnsTaskPass.put("data", new q2.d_2.a_2(0, 1, "data", "TEXT", null, true));
+                _columnsTaskPass.put("time", new q2.d_2.a_2(0, 1, "time", "INTEGER", null, true));
+                _columnsTaskPass.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashSet _foreignKeysTaskPass = new HashSet<>(0);
+                final HashSet _indicesTaskPass = new HashSet<>(0);
+                final q2.d_2 _infoTaskPass = new q2.d_2("TaskPass", _columnsTaskPass, _foreignKeysTaskPass, _indicesTaskPass);
+                final q2.d_2 _existingTaskPass = q2.d_2.a(_db, "TaskPass");
+                if (!_infoTaskPass.equals(_existingTaskPass)) {
+                    return new v_2.b_2(false, "TaskPass(com.dratadex.wordy.platform.database.user.entity.TaskPass).\n"
+                            + " Expected:\n" + _infoTaskPass + "\n"
+                            + " Found:\n" + _existingTaskPass);
+                }
+                final HashMap<String, q2.d_2.a_2> _columnsWordQueue = new HashMap<>(3);
+                _columnsWordQueue.put("definition_id", new q2.d_2.a_2(0, 1, "definition_id", "INTEGER", null, true));
+                _columnsWordQueue.put("time_added", new q2.d_2.a_2(0, 1, "time_added", "INTEGER", null, true));
+                _columnsWordQueue.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashSet _foreignKeysWordQueue = new HashSet<>(0);
+                final HashSet _indicesWordQueue = new HashSet<>(0);
+                final q2.d_2 _infoWordQueue = new q2.d_2("word_queue", _columnsWordQueue, _foreignKeysWordQueue, _indicesWordQueue);
+                final q2.d_2 _existingWordQueue = q2.d_2.a(_db, "word_queue");
+                if (!_infoWordQueue.equals(_existingWordQueue)) {
+                    return new v_2.b_2(false, "word_queue(com.dratadex.wordy.platform.database.user.entity.WordQueueEntry).\n"
+                            + " Expected:\n" + _infoWordQueue + "\n"
+                            + " Found:\n" + _existingWordQueue);
+                }
+                // The ten entries must stay in step with the ten columns of the WordTestResults
+                // CREATE statement.
+                final HashMap<String, q2.d_2.a_2> _columnsWordTestResults = new HashMap<>(10);
+                _columnsWordTestResults.put("correct_answers", new q2.d_2.a_2(0, 1, "correct_answers", "TEXT", null, true));
+                _columnsWordTestResults.put("mistakes", new q2.d_2.a_2(0, 1, "mistakes", "TEXT", null, true));
+                _columnsWordTestResults.put("skipped", new q2.d_2.a_2(0, 1, "skipped", "TEXT", null, true));
+                _columnsWordTestResults.put("suggestions", new q2.d_2.a_2(0, 1, "suggestions", "TEXT", null, true));
+                _columnsWordTestResults.put("config", new q2.d_2.a_2(0, 1, "config", "TEXT", null, true));
+                _columnsWordTestResults.put("definition_count", new q2.d_2.a_2(0, 1, "definition_count", "INTEGER", null, true));
+                _columnsWordTestResults.put("task_count", new q2.d_2.a_2(0, 1, "task_count", "INTEGER", null, true));
+                _columnsWordTestResults.put("time_taken_millis", new q2.d_2.a_2(0, 1, "time_taken_millis", "INTEGER", null, true));
+                _columnsWordTestResults.put("duration_millis", new q2.d_2.a_2(0, 1, "duration_millis", "INTEGER", null, true));
+                _columnsWordTestResults.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashSet _foreignKeysWordTestResults = new HashSet<>(0);
+                final HashSet _indicesWordTestResults = new HashSet<>(0);
+                final q2.d_2 _infoWordTestResults = new q2.d_2("WordTestResults", _columnsWordTestResults, _foreignKeysWordTestResults, _indicesWordTestResults);
+                final q2.d_2 _existingWordTestResults = q2.d_2.a(_db, "WordTestResults");
+                if (!_infoWordTestResults.equals(_existingWordTestResults)) {
+                    return new v_2.b_2(false, "WordTestResults(com.dratadex.wordy.platform.database.user.entity.WordTestResults).\n"
+                            + " Expected:\n" + _infoWordTestResults + "\n"
+                            + " Found:\n" + _existingWordTestResults);
+                }
+                final HashMap<String, q2.d_2.a_2> _columnsSpeakingTestResultEntity = new HashMap<>(5);
+                // false here is what permits NULL, matching the CREATE statement for this column.
+                _columnsSpeakingTestResultEntity.put("speaking_topic_id", new q2.d_2.a_2(0, 1, "speaking_topic_id", "TEXT", null, false));
+                _columnsSpeakingTestResultEntity.put("speaking_evaluations", new q2.d_2.a_2(0, 1, "speaking_evaluations", "TEXT", null, true));
+                _columnsSpeakingTestResultEntity.put("time_taken", new q2.d_2.a_2(0, 1, "time_taken", "INTEGER", null, true));
+                _columnsSpeakingTestResultEntity.put("duration", new q2.d_2.a_2(0, 1, "duration", "INTEGER", null, true));
+                _columnsSpeakingTestResultEntity.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashSet _foreignKeysSpeakingTestResultEntity = new HashSet<>(0);
+                final HashSet _indicesSpeakingTestResultEntity = new HashSet<>(0);
+                final q2.d_2 _infoSpeakingTestResultEntity = new q2.d_2("SpeakingTestResultEntity", _columnsSpeakingTestResultEntity, _foreignKeysSpeakingTestResultEntity, _indicesSpeakingTestResultEntity);
+                final q2.d_2 _existingSpeakingTestResultEntity = q2.d_2.a(_db, "SpeakingTestResultEntity");
+                if (!_infoSpeakingTestResultEntity.equals(_existingSpeakingTestResultEntity)) {
+                    return new v_2.b_2(false, "SpeakingTestResultEntity(com.dratadex.wordy.platform.database.user.entity.SpeakingTestResultEntity).\n"
+                            + " Expected:\n" + _infoSpeakingTestResultEntity + "\n"
+                            + " Found:\n" + _existingSpeakingTestResultEntity);
+                }
+                final HashMap<String, q2.d_2.a_2> _columnsAppUpdate = new HashMap<>(3);
+                _columnsAppUpdate.put("to_app_version", new q2.d_2.a_2(0, 1, "to_app_version", "TEXT", null, true));
+                _columnsAppUpdate.put("time", new q2.d_2.a_2(0, 1, "time", "INTEGER", null, true));
+                _columnsAppUpdate.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashSet _foreignKeysAppUpdate = new HashSet<>(0);
+                final HashSet _indicesAppUpdate = new HashSet<>(0);
+                final q2.d_2 _infoAppUpdate = new q2.d_2("AppUpdate", _columnsAppUpdate, _foreignKeysAppUpdate, _indicesAppUpdate);
+                final q2.d_2 _existingAppUpdate = q2.d_2.a(_db, "AppUpdate");
+                if (!_infoAppUpdate.equals(_existingAppUpdate)) {
+                    return new v_2.b_2(false, "AppUpdate(com.dratadex.wordy.platform.database.user.entity.AppUpdate).\n"
+                            + " Expected:\n" + _infoAppUpdate + "\n"
+                            + " Found:\n" + _existingAppUpdate);
+                }
+                final HashMap<String, q2.d_2.a_2> _columnsStoriesVisibility = new HashMap<>(2);
+                // stories_id is a TEXT primary key, so a story id never appears in two rows.
+                _columnsStoriesVisibility.put("stories_id", new q2.d_2.a_2(1, 1, "stories_id", "TEXT", null, true));
+                _columnsStoriesVisibility.put("times_seen", new q2.d_2.a_2(0, 1, "times_seen", "INTEGER", null, true));
+                final HashSet _foreignKeysStoriesVisibility = new HashSet<>(0);
+                final HashSet _indicesStoriesVisibility = new HashSet<>(0);
+                final q2.d_2 _infoStoriesVisibility = new q2.d_2("StoriesVisibility", _columnsStoriesVisibility, _foreignKeysStoriesVisibility, _indicesStoriesVisibility);
+                final q2.d_2 _existingStoriesVisibility = q2.d_2.a(_db, "StoriesVisibility");
+                if (!_infoStoriesVisibility.equals(_existingStoriesVisibility)) {
+                    return new v_2.b_2(false, "StoriesVisibility(com.dratadex.wordy.platform.database.user.entity.StoriesVisibility).\n"
+                            + " Expected:\n" + _infoStoriesVisibility + "\n"
+                            + " Found:\n" + _existingStoriesVisibility);
+                }
+                // Reached only when all eight tables match their expected schema.
+                return new v_2.b_2(true, null);
+            }
+        }, "a4ca83cb1731f4f5d05fe1bb296a8970", "e967531e9885172546b9c8763b4a650c");
+        // Only the context is checked; a null name is passed on unchanged.
+        final Context _context = config.b;
+        final String _name = config.c;
+        // Throws before any helper is built, so nothing is opened with a missing context.
+        if (_context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        final s2.c_2.b_2 _sqliteConfig = new s2.c_2.b_2(_context, _name, _openCallback, false);
+        final s2.c_2 _helper = config.a.a(_sqliteConfig);
+        return _helper;
+    }
+
+    // Tracks changes to all tables.
+    @Override
+    public final m_2 e() {
+        // There are no shadow tables or views. The table names that follow must be the same eight
+        // created in the open callback.
+        final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+        return new m_2(this, _shadowTablesMap, _viewTables, "VocabularyTestResult","UserPreference","TaskPass","word_queue","WordTestResults","SpeakingTestResultEntity","AppUpdate","StoriesVisibility");
+    }
+
+    // No DAO requires a type converter.
+    @Override
+    public final Map<Class<?>, List<Class<?>>> i() {
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+        // Keys are the DAO interface types returned by the getters. TestResultDao is the type
+        // getTestResultDao returns, not the concrete class it builds.
+        _typeConvertersMap.put(TestResultDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(UserPreferenceDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TaskPassDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(WordQueueDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(WordTestResultDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AppUpdateDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(StoriesVisibilityDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SpeakingTestResultDao.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final Set<Class<? extends p2.a_2>> h() {
+        // This set is returned empty and nothing is added to it.
+        final HashSet<Class<? extends p2.a_2>> _autoMigrationSpecsSet = new HashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final List<p2.b_2> g() {
+        // Arrays.asList() with no arguments gives an empty fixed-size list, so callers cannot add
+        // to it.
+        return Arrays.asList();
+    }
+
+    /**
+     * Each getter returns one DAO per database instance, created on the first call.
+     */
+    @Override
+    public final UserPreferenceDao getUserPreferenceDao() {
+        // Double-checked locking: the unlocked read skips the monitor once the DAO exists. All
+        // getters lock on this same instance, so they contend only during first creation.
+        if (_userPreferenceDao != null) {
+            return _userPreferenceDao;
+        } else {
+            synchronized (this) {
+                // Re-read under the lock because another thread may have created the DAO between
+                // the first check and entering the block.
+                if(_userPreferenceDao == null) {
+                    _userPreferenceDao = new UserPreferenceDaoImpl(this);
+                }
+                return _userPreferenceDao;
+            }
+        }
+    }
+
+    @Override
+    public final AppUpdateDao getAppUpdateDao() {
+        if (_appUpdateDao != null) {
+            return _appUpdateDao;
+        } else {
+            synchronized (this) {
+                if(_appUpdateDao == null) {
+                    _appUpdateDao = new AppUpdateDaoImpl(this);
+                }
+                return _appUpdateDao;
+            }
+        }
+    }
+
+    @Override
+    public final StoriesVisibilityDao getStoriesVisibilityDao() {
+        if (_storiesVisibilityDao != null) {
+            return _storiesVisibilityDao;
+        } else {
+            synchronized (this) {
+                if(_storiesVisibilityDao == null) {
+                    _storiesVisibilityDao = new StoriesVisibilityDaoImpl(this);
+                }
+                return _storiesVisibilityDao;
+            }
+        }
+    }
+
+    @Override
+    public final SpeakingTestResultDao getSpeakingTestResultDao() {
+        if (_speakingTestResultDao != null) {
+            return _speakingTestResultDao;
+        } else {
+            synchronized (this) {
+                if(_speakingTestResultDao == null) {
+                    _speakingTestResultDao = new SpeakingTestResultDaoImpl(this);
+                }
+                return _speakingTestResultDao;
+            }
+        }
+    }
+
+    @Override
+    public final TaskPassDao getTaskPassDao() {
+        if (_taskPassDao != null) {
+            return _taskPassDao;
+        } else {
+            synchronized (this) {
+                if(_taskPassDao == null) {
+                    _taskPassDao = new TaskPassDaoImpl(this);
+                }
+                return _taskPassDao;
+            }
+        }
+    }
+
+    @Override
+    public final WordQueueDao getWordQueueDao() {
+        if (_wordQueueDao != null) {
+            return _wordQueueDao;
+        } else {
+            synchronized (this) {
+                if(_wordQueueDao == null) {
+                    _wordQueueDao = new WordQueueDaoImpl(this);
+                }
+                return _wordQueueDao;
+            }
+        }
+    }
+
+    @Override
+    public final WordTestResultDao getWordTestResultDao() {
+        if (_wordTestResultDao != null) {
+            return _wordTestResultDao;
+        } else {
+            synchronized (this) {
+                if(_wordTestResultDao == null) {
+                    _wordTestResultDao = new WordTestResultDaoImpl(this);
+                }
+                return _wordTestResultDao;
+            }
+        }
+    }
+
+    @Override
+    public final TestResultDao getTestResultDao() {
+        if (_vocabularyTestResultDao != null) {
+            return _vocabularyTestResultDao;
+        } else {
+            synchronized (this) {
+                if(_vocabularyTestResultDao == null) {
+                    // The concrete type built here is VocabularyTestResultDao, handed out as
+                    // TestResultDao.
+                    _vocabularyTestResultDao = new VocabularyTestResultDao(this);
+                }
+                return _vocabularyTestResultDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package dictionary.dao;
+
+import app.dictionary.ContentMigration2;
+import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
+
+public final class ContentMigrationInsertAdapter extends o2.h_2 {
+    @Override
+    public final String b() {
+        // Binds only file_name; a constraint violation aborts the statement under INSERT OR ABORT.
+        return "INSERT OR ABORT INTO `ContentMigration` (`file_name`) VALUES (?)";
+    }
+
+    public ContentMigrationInsertAdapter(DictionaryDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final void d(s2.f_2 statement, Object value) {
+        String fileName = ((ContentMigration2) value).fileName;
+        // A null file name goes through C(1) rather than a(1, ...).
+        if (fileName == null) {
+            statement.C(1);
+        } else {
+            statement.a(1, fileName);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package dictionary.dao;
+
+import app.dictionary.ContentMigration2;
+
+import java.util.concurrent.Callable;
+
+public final class ContentMigrationInsertCallable implements Callable {
+    public final ContentMigration2 migration;
+    public final ContentMigrationDaoImpl dao;
+
+    public ContentMigrationInsertCallable(ContentMigrationDaoImpl contentMigrationDaoImpl, ContentMigration2 contentMigration2) {
+        this.dao = contentMigrationDaoImpl;
+        this.migration = contentMigration2;
+    }
+
+    @Override
+    public final Object call() {
+        ContentMigrationDaoImpl contentMigrationDaoImpl = this.dao;
+        contentMigrationDaoImpl.database.c();
+        try {
+            long rowId = contentMigrationDaoImpl.insertionAdapter.g(this.migration);
+            contentMigrationDaoImpl.database.m();
+            // The return value is computed before finally runs, so j() still follows m(), and the
+            // row id from g() is returned as a Long.
+            return Long.valueOf(rowId);
+        } finally {
+            contentMigrationDaoImpl.database.j();
+        }
+    }
+}

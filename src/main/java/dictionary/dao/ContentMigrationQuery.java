@@ -1,0 +1,54 @@
+package dictionary.dao;
+
+import android.database.Cursor;
+
+import app.dictionary.ContentMigration2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the query to a ContentMigration2, in cursor order. No rows gives an empty
+ * list, not null.
+ */
+public final class ContentMigrationQuery implements Callable {
+    public final o2.w_2 query;
+
+    public final ContentMigrationDaoImpl dao;
+
+    public ContentMigrationQuery(ContentMigrationDaoImpl dao, o2.w_2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() {
+        query.f();
+    }
+
+    @Override
+    public final Object call() {
+        // The cursor is closed in the finally even if a row fails. The query is kept for reuse and
+        // released in finalize.
+        Cursor _cursor = q2.c_2.b(dao.database, query, false);
+        try {
+            final int _cursorIndexOfFileName = q2.b_2.b(_cursor, "file_name");
+            final ArrayList<ContentMigration2> _result = new ArrayList<ContentMigration2>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final ContentMigration2 _item;
+                final String _tmpFileName;
+                // A NULL file_name stays null.
+                if (_cursor.isNull(_cursorIndexOfFileName)) {
+                    _tmpFileName = null;
+                } else {
+                    _tmpFileName = _cursor.getString(_cursorIndexOfFileName);
+                }
+                _item = new ContentMigration2(_tmpFileName);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+}

@@ -1,0 +1,1418 @@
+package dictionary.dao;
+
+import android.database.Cursor;
+
+import app.converters.BooleanConverter;
+import app.dictionary.DailyWordSetEntry;
+import app.dictionary.Definition;
+import app.dictionary.DefinitionRich;
+import app.dictionary.Translation;
+import app.dictionary.Word;
+import app.util2.KnowledgeLevelConverter;
+import app.util2.LanguageLevelConverter;
+import app.util2.PartOfSpeechConverter;
+import app.util2.PlaceholderBuilder;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.Familiarity;
+import app.vocabulary.PartOfSpeech;
+import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
+import o2.c0_2;
+import o2.u_2;
+import o2.w_2;
+import p.e_2;
+import q2.b_2;
+import q2.c_2;
+import s2.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes Definition, Word, Translation and DailyWordSetEntry rows. The detail queries
+ * load the related translations, word and daily set entries in batches keyed by definition id or
+ * word id.
+ */
+public final class DefinitionDao extends DictionaryDataSource {
+    public final BooleanConverter boolConverter = new BooleanConverter();
+    public final Translation.Translations.TranslationsCodec translationsConverter = new Translation.Translations.TranslationsCodec();
+    public final Translation.Examples.ExamplesCodec examplesConverter = new Translation.Examples.ExamplesCodec();
+    public final Translation.ExampleTranslations.ExampleTranslationsCodec exampleTranslationsConverter = new Translation.ExampleTranslations.ExampleTranslationsCodec();
+    public final PartOfSpeechConverter partOfSpeechConverter = new PartOfSpeechConverter();
+    public final KnowledgeLevelConverter knowledgeLevelConverter = new KnowledgeLevelConverter();
+    public final LanguageLevelConverter languageLevelConverter = new LanguageLevelConverter();
+    public final u_2 database;
+    public final WordInsertAdapter wordInsertionAdapter;
+    public final TranslationInsertAdapter translationInsertionAdapter;
+    public final DefinitionInsertionAdapter definitionInsertionAdapter;
+    public final DefinitionUpdateAdapter definitionUpdateAdapter;
+    public final DefinitionDeleteQuery deleteDefinitionStatement;
+    public final WordDeleteQuery deleteWordStatement;
+
+    @Override
+    public final sg.c_2 observeDefinitionsByIds(List<Long> ids) {
+        StringBuilder stringBuilder = android.support.v4.media.a_2.a("SELECT * FROM Definition WHERE Definition.id IN (");
+        int size = ids.size();
+        PlaceholderBuilder.appendPlaceholders(size, stringBuilder);
+        stringBuilder.append(")");
+        String sql = stringBuilder.toString();
+        // The argument count equals the number of placeholders. For example, three ids give three
+        // placeholders, bound at positions 1 to 3.
+        w_2 _statement = w_2.e(size + 0, sql);
+
+        int _argIndex = 1;
+        for (Long _item : ids) {
+            // A null id is bound as NULL. In an IN list NULL never equals a stored id, so that
+            // entry matches nothing.
+            if (_item == null) {
+                _statement.C(_argIndex);
+            } else {
+                _statement.g(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+
+        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByIdsQuery(this, _statement));
+    }
+
+    @Override
+    public final long insertDefinition(Definition entity) {
+        long _result;
+        this.database.b();
+        this.database.c();
+
+        try {
+            // m() is reached only when the adapter returns normally. j() runs on every exit path,
+            // so an exception from g() skips m() but still reaches j().
+            _result = this.definitionInsertionAdapter.g(entity);
+            this.database.m();
+        } finally {
+            this.database.j();
+        }
+
+        return _result;
+    }
+
+    @Override
+    public final void insertTranslation(Translation entity) {
+        this.database.b();
+        this.database.c();
+
+        try {
+            // If the adapter throws, m() is skipped and j() still runs in the finally block.
+            this.translationInsertionAdapter.e(entity);
+            this.database.m();
+        } finally {
+            this.database.j();
+        }
+
+    }
+
+    @Override
+    public final long insertWord(Word entity) {
+        long _result;
+        this.database.b();
+        this.database.c();
+
+        try {
+            _result = this.wordInsertionAdapter.g(entity);
+            this.database.m();
+        } finally {
+            this.database.j();
+        }
+
+        return _result;
+    }
+
+    @Override
+    public final void updateDefinitions(ArrayList entities) {
+        this.database.b();
+        this.database.c();
+
+        try {
+            // The whole list goes through one adapter call inside one c()/j() bracket. An
+            // exception for any element skips m() for all of them.
+            this.definitionUpdateAdapter.e(entities);
+            this.database.m();
+        } finally {
+            this.database.j();
+        }
+
+    }
+
+    public final void fillDailySetEntries(e_2<ArrayList<DailyWordSetEntry>> _map) {
+        // An empty map runs no query at all.
+        if (!_map.g()) {
+            if (_map.k() > 999) {
+                // SQLite limits the number of bound arguments, so the keys are queried in chunks
+                e_2<ArrayList<DailyWordSetEntry>> _tmpMap = new e_2<>(999);
+                int _count = 0;
+                int _mapSize = _map.k();
+
+                for (int _index = 0; _index < _mapSize; _index++) {
+                    // The chunk map gets the same ArrayList instances that _map holds. Rows
+                    // appended during the recursive call therefore land directly in the caller's
+                    // lists, and nothing has to be copied back.
+                    _tmpMap.i(_map.h(_index), _map.l(_index));
+                    ++_count;
+                    if (_count == 999) {
+                        this.fillDailySetEntries(_tmpMap);
+                        _tmpMap = new e_2<>(999);
+                        _count = 0;
+                    }
+                }
+
+                // Flushes the last partial chunk. For example, 2500 keys run as 999, 999 and then
+                // 502 here. A key count that is an exact multiple of 999 leaves _count at 0 and
+                // skips this call.
+                if (_count > 0) {
+                    this.fillDailySetEntries(_tmpMap);
+                }
+
+            } else {
+                StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `daily_set_id`,`definition_id`,`id` FROM `DailyWordSetEntry` WHERE `definition_id` IN (");
+                int _inputSize = _map.k();
+                PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+                _stringBuilder.append(")");
+                String _sql = _stringBuilder.toString();
+                w_2 _statement = w_2.e(_inputSize + 0, _sql);
+
+                int _argIndex = 1;
+
+                // Keys are bound in index order, one for each placeholder, starting at position 1.
+                // The loop bound rereads k() on every pass, so the map must not change while
+                // binding.
+                for (int _index = 0; _index < _map.k(); _index++) {
+                    _statement.g(_argIndex, _map.h(_index));
+                    ++_argIndex;
+                }
+
+                Cursor _cursor = c_2.b(this.database, _statement, false);
+
+                try {
+                    int _itemKeyIndex = b_2.a(_cursor, "definition_id");
+                    // If the key column is missing from the result, nothing is filled and every
+                    // value in _map stays as the caller left it.
+                    if (_itemKeyIndex == -1) {
+                        return;
+                    }
+
+                    while (_cursor.moveToNext()) {
+                        // Rows whose definition_id has no entry in _map are skipped. Several rows
+                        // for one id are all appended to that id's list.
+                        ArrayList<DailyWordSetEntry> _tmpRelation = (ArrayList<DailyWordSetEntry>) _map.e(_cursor.getLong(_itemKeyIndex), null);
+                        if (_tmpRelation != null) {
+                            // Positions 0, 1 and 2 follow the column order of the SELECT above,
+                            // not the table's column order. Changing that column list without
+                            // changing these indexes mixes up the fields.
+                            long _tmpDailySetId = _cursor.getLong(0);
+                            long _tmpDefinitionId = _cursor.getLong(1);
+                            long _tmpId = _cursor.getLong(2);
+                            _tmpRelation.add(new DailyWordSetEntry(_tmpDailySetId, _tmpDefinitionId, _tmpId));
+                        }
+                    }
+                } finally {
+                    _cursor.close();
+                }
+
+            }
+        }
+    }
+
+    public final void fillTranslations(e_2<ArrayList<Translation>> _map) {
+        if (!_map.g()) {
+            if (_map.k() > 999) {
+                // SQLite limits the number of bound arguments, so the keys are queried in chunks
+                e_2<ArrayList<Translation>> _tmpMap = new e_2<>(999);
+                int _count = 0;
+                int _mapSize = _map.k();
+
+                for (int _index = 0; _index < _mapSize; _index++) {
+                    // The same list instances are shared with _map, so translations added for a
+                    // chunk are already visible to the caller once the recursive call returns.
+                    _tmpMap.i(_map.h(_index), _map.l(_index));
+                    ++_count;
+                    if (_count == 999) {
+                        this.fillTranslations(_tmpMap);
+                        _tmpMap = new e_2<>(999);
+                        _count = 0;
+                    }
+                }
+
+                if (_count > 0) {
+                    this.fillTranslations(_tmpMap);
+                }
+
+            } else {
+                StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `language_id`,`definition_id`,`translations`,`examples`,`example_translations`,`is_user_created`,`id` FROM `Translation` WHERE `definition_id` IN (");
+                int _inputSize = _map.k();
+                PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+                _stringBuilder.append(")");
+                String _sql = _stringBuilder.toString();
+                w_2 _statement = w_2.e(_inputSize + 0, _sql);
+
+                int _argIndex = 1;
+
+                for (int _index = 0; _index < _map.k(); _index++) {
+                    _statement.g(_argIndex, _map.h(_index));
+                    ++_argIndex;
+                }
+
+                Cursor _cursor = c_2.b(this.database, _statement, false);
+
+                try {
+                    int _itemKeyIndex = b_2.a(_cursor, "definition_id");
+                    // With no definition_id column, the method returns early and the lists in _map
+                    // stay empty.
+                    if (_itemKeyIndex == -1) {
+                        return;
+                    }
+
+                    while (_cursor.moveToNext()) {
+                        ArrayList<Translation> _tmpRelation = (ArrayList<Translation>) _map.e(_cursor.getLong(_itemKeyIndex), null);
+                        if (_tmpRelation != null) {
+                            // Indexes 0 to 6 follow the SELECT column list in order: language_id,
+                            // definition_id, translations, examples, example_translations,
+                            // is_user_created, id.
+                            long _tmpLanguageId = _cursor.getLong(0);
+                            long _tmpDefinitionId = _cursor.getLong(1);
+                            // A NULL column reaches the codec as null, so each parse call must
+                            // accept null input.
+                            String _translationsText = _cursor.isNull(2) ? null : _cursor.getString(2);
+                            this.translationsConverter.getClass();
+                            Translation.Translations _tmpTranslations = Translation.Translations.TranslationsCodec.parse(_translationsText);
+                            String _examplesText = _cursor.isNull(3) ? null : _cursor.getString(3);
+                            this.examplesConverter.getClass();
+                            Translation.Examples _tmpExamples = Translation.Examples.ExamplesCodec.parse(_examplesText);
+                            String _exampleTranslationsText = _cursor.isNull(4) ? null : _cursor.getString(4);
+                            this.exampleTranslationsConverter.getClass();
+                            Translation.ExampleTranslations _tmpExampleTranslations = Translation.ExampleTranslations.ExampleTranslationsCodec.parse(_exampleTranslationsText);
+                            int _isUserCreatedValue = _cursor.getInt(5);
+                            this.boolConverter.getClass();
+                            boolean _tmpIsUserCreated = BooleanConverter.toBoolean(_isUserCreatedValue);
+                            long _tmpId = _cursor.getLong(6);
+                            _tmpRelation.add(new Translation(_tmpLanguageId, _tmpDefinitionId, _tmpTranslations, _tmpExamples, _tmpExampleTranslations, _tmpIsUserCreated, _tmpId));
+                        }
+                    }
+                } finally {
+                    _cursor.close();
+                }
+
+            }
+        }
+    }
+
+    public final void fillWords(e_2<Word> _map) {
+        if (!_map.g()) {
+            if (_map.k() > 999) {
+                // SQLite limits the number of bound arguments, so the keys are queried in chunks
+                e_2<Word> _tmpMap = new e_2<>(999);
+                int _count = 0;
+                int _mapSize = _map.k();
+
+                for (int _index = 0; _index < _mapSize; _index++) {
+                    _tmpMap.i(_map.h(_index), null);
+                    ++_count;
+                    if (_count == 999) {
+                        this.fillWords(_tmpMap);
+                        // Word values are replaced, not appended to. So the chunk map holds only
+                        // keys with null values, and each filled chunk is passed back to _map
+                        // through j(). The list-valued fills need no such step because their chunk
+                        // maps share the caller's list objects.
+                        _map.j(_tmpMap);
+                        _tmpMap = new e_2<>(999);
+                        _count = 0;
+                    }
+                }
+
+                if (_count > 0) {
+                    this.fillWords(_tmpMap);
+                    _map.j(_tmpMap);
+                }
+
+            } else {
+                StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `text`,`frequency`,`popularity_index`,`language_id`,`is_user_created`,`is_active`,`id` FROM `Word` WHERE `id` IN (");
+                int _inputSize = _map.k();
+                PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+                _stringBuilder.append(")");
+                String _sql = _stringBuilder.toString();
+                w_2 _statement = w_2.e(_inputSize + 0, _sql);
+
+                int _argIndex = 1;
+
+                for (int _index = 0; _index < _map.k(); _index++) {
+                    _statement.g(_argIndex, _map.h(_index));
+                    ++_argIndex;
+                }
+
+                Cursor _cursor = c_2.b(this.database, _statement, false);
+
+                try {
+                    int _itemKeyIndex = b_2.a(_cursor, "id");
+                    if (_itemKeyIndex == -1) {
+                        return;
+                    }
+
+                    while (_cursor.moveToNext()) {
+                        // The key is read through the column looked up by name, and the fields are
+                        // read by fixed position. Both depend on the SELECT list above.
+                        long _tmpKey = _cursor.getLong(_itemKeyIndex);
+                        if (_map.a) {
+                            _map.d();
+                        }
+
+                        // only rows whose key was requested are filled in
+                        if (a1.a_2.c(_map.b, _map.d, _tmpKey) >= 0) {
+                            // Indexes 0 to 6 follow the SELECT column list in order: text,
+                            // frequency, popularity_index, language_id, is_user_created,
+                            // is_active, id.
+                            String _tmpText = _cursor.isNull(0) ? null : _cursor.getString(0);
+                            float _tmpFrequency = _cursor.getFloat(1);
+                            int _tmpPopularityIndex = _cursor.getInt(2);
+                            long _tmpLanguageId = _cursor.getLong(3);
+                            int _isUserCreatedValue = _cursor.getInt(4);
+                            this.boolConverter.getClass();
+                            boolean _tmpIsUserCreated = BooleanConverter.toBoolean(_isUserCreatedValue);
+                            int _isActiveValue = _cursor.getInt(5);
+                            this.boolConverter.getClass();
+                            boolean _tmpIsActive = BooleanConverter.toBoolean(_isActiveValue);
+                            long _tmpId = _cursor.getLong(6);
+
+                            _map.i(
+                                    _tmpKey,
+                                    new Word(
+                                            _tmpText,
+                                            _tmpFrequency,
+                                            _tmpPopularityIndex,
+                                            _tmpLanguageId,
+                                            _tmpIsUserCreated,
+                                            _tmpIsActive,
+                                            _tmpId
+                                    )
+
+                            );
+                        }
+                    }
+                } finally {
+                    _cursor.close();
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public final Definition createDefinition(
+            String text,
+            PartOfSpeech partOfSpeech,
+            List<String> translations,
+            long wordId
+    ) {
+        Definition _result;
+        this.database.c();
+
+        try {
+            // super.createDefinition runs entirely between c() and j(), so all of its writes share
+            // one bracket. m() is skipped if it throws.
+            _result = super.createDefinition(text, partOfSpeech, translations, wordId);
+            this.database.m();
+        } finally {
+            this.database.j();
+        }
+
+        return _result;
+    }
+
+    @Override
+    public final void deleteUserDefinition(long id) {
+        this.database.c();
+
+        try {
+            // Every step of the inherited delete runs inside this bracket. m() is reached only if
+            // it completes without throwing.
+            super.deleteUserDefinition(id);
+            this.database.m();
+        } finally {
+            this.database.j();
+        }
+
+    }
+
+    @Override
+    public final void deleteDefinition(long id) {
+        this.database.b();
+        f_2 _stmt = this.deleteDefinitionStatement.a();
+        // The id is bound at position 1, the only placeholder of the delete, before the bracket
+        // opens.
+        _stmt.g(1, id);
+        this.database.c();
+
+        try {
+            _stmt.n();
+            this.database.m();
+        } finally {
+            this.database.j();
+            // The statement taken from a() is returned through c() on every exit path, after j(),
+            // including when n() throws.
+            this.deleteDefinitionStatement.c(_stmt);
+        }
+
+    }
+
+    @Override
+    public final void deleteTranslationsByIds(ArrayList<Long> ids) {
+        this.database.b();
+        StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("DELETE FROM Translation WHERE id IN (");
+        PlaceholderBuilder.appendPlaceholders(ids.size(), _stringBuilder);
+        _stringBuilder.append(")");
+        String _sql = _stringBuilder.toString();
+        f_2 _stmt = this.database.d(_sql);
+        int _argIndex = 1;
+
+        for (Long _item : ids) {
+            // Null ids are bound as NULL and delete nothing, because NULL never compares equal
+            // inside IN.
+            if (_item == null) {
+                _stmt.C(_argIndex);
+            } else {
+                _stmt.g(_argIndex, _item);
+            }
+
+            ++_argIndex;
+        }
+
+        // The statement is fully built and bound before c(), so a failure while binding never
+        // reaches the c()/j() bracket.
+        this.database.c();
+
+        try {
+            _stmt.n();
+            this.database.m();
+        } finally {
+            this.database.j();
+        }
+
+    }
+
+    @Override
+    public final void deleteDailyWordSetEntriesByIds(ArrayList<Long> ids) {
+        this.database.b();
+        StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("DELETE FROM DailyWordSetEntry WHERE id IN (");
+        PlaceholderBuilder.appendPlaceholders(ids.size(), _stringBuilder);
+        _stringBuilder.append(")");
+        String _sql = _stringBuilder.toString();
+        f_2 _stmt = this.database.d(_sql);
+        int _argIndex = 1;
+
+        for (Long _item : ids) {
+            // Null ids are bound as NULL and delete nothing, because NULL never compares equal
+            // inside IN.
+            if (_item == null) {
+                _stmt.C(_argIndex);
+            } else {
+                _stmt.g(_argIndex, _item);
+            }
+
+            ++_argIndex;
+        }
+
+        this.database.c();
+
+        try {
+            _stmt.n();
+            this.database.m();
+        } finally {
+            this.database.j();
+        }
+
+    }
+
+    @Override
+    public final void deleteWord(long id) {
+        this.database.b();
+        f_2 _stmt = this.deleteWordStatement.a();
+        _stmt.g(1, id);
+        this.database.c();
+
+        try {
+            _stmt.n();
+            this.database.m();
+        } finally {
+            this.database.j();
+            // The statement taken from a() is always handed back through c(), even if the delete
+            // throws.
+            this.deleteWordStatement.c(_stmt);
+        }
+
+    }
+
+    @Override
+    public final sg.c_2 observeDefinitionsByLevel(CefrLevel languageLevel, Familiarity knowledgeLevel) {
+        // is_active is used as a bare condition, so any nonzero value counts as active.
+        String _sql = "SELECT * FROM Definition WHERE language_level = ? AND knowledge_level = ? AND is_active";
+        w_2 _statement = w_2.e(2, _sql);
+
+        this.languageLevelConverter.getClass();
+        // Levels are bound as enum ordinals. A row matches only if the stored numbers follow the
+        // same declaration order, so reordering the CefrLevel or Familiarity constants changes
+        // which rows match.
+        _statement.g(1, languageLevel.ordinal());
+        this.knowledgeLevelConverter.getClass();
+        _statement.g(2, knowledgeLevel.ordinal());
+
+        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByLevelQuery(this, _statement));
+    }
+
+    @Override
+    public final ArrayList getDefinitionDetails(long definitionId) {
+        // Returns every definition that shares the word of the given definition, including that
+        // definition. An unknown id makes the subquery NULL and the list empty.
+        String _sql = "SELECT * FROM Definition WHERE word_id = (SELECT word_id FROM Definition WHERE id = ?)";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, definitionId);
+
+        this.database.b();
+
+        Cursor _cursor = c_2.b(this.database, _statement, true);
+
+        ArrayList<DefinitionRich> _result;
+
+        try {
+            int _cursorIndexOfDefinition = b_2.b(_cursor, "definition");
+            int _cursorIndexOfIcon = b_2.b(_cursor, "icon");
+            int _cursorIndexOfPartOfSpeech = b_2.b(_cursor, "part_of_speech");
+            int _cursorIndexOfTranscription = b_2.b(_cursor, "transcription");
+            int _cursorIndexOfWordId = b_2.b(_cursor, "word_id");
+            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
+            int _cursorIndexOfKnowledgeLevel = b_2.b(_cursor, "knowledge_level");
+            int _cursorIndexOfLanguageLevel = b_2.b(_cursor, "language_level");
+            int _cursorIndexOfAdditionalInfo = b_2.b(_cursor, "additional_info");
+            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
+            int _cursorIndexOfIpaTranscription = b_2.b(_cursor, "ipa_transcription");
+            int _cursorIndexOfIsActive = b_2.b(_cursor, "is_active");
+            int _cursorIndexOfId = b_2.b(_cursor, "id");
+
+            e_2<ArrayList<Translation>> _collectionTranslations = new e_2<>();
+            e_2<Word> _collectionWord = new e_2<>();
+            e_2<ArrayList<DailyWordSetEntry>> _collectionDailyWordSetEntries = new e_2<>();
+
+            while (_cursor.moveToNext()) {
+                // Translations and daily set entries are keyed by the definition id, and words by
+                // word_id. An existing list is kept, so two rows with the same id share one list
+                // instead of one list being replaced.
+                long _translationsKey = _cursor.getLong(_cursorIndexOfId);
+                if ((ArrayList) _collectionTranslations.e(_translationsKey, null) == null) {
+                    _collectionTranslations.i(_translationsKey, new ArrayList<>());
+                }
+
+                // Only the key matters here. fillWords later replaces the null value, and it stays
+                // null when no Word row has that id.
+                _collectionWord.i(_cursor.getLong(_cursorIndexOfWordId), null);
+                long _entriesKey = _cursor.getLong(_cursorIndexOfId);
+                if ((ArrayList) _collectionDailyWordSetEntries.e(_entriesKey, null) == null) {
+                    _collectionDailyWordSetEntries.i(_entriesKey, new ArrayList<>());
+                }
+            }
+
+            // Rewinds to before the first row so that moveToNext in the second pass starts again
+            // at row 0. The first pass only gathers keys, and the three fills must finish before
+            // any DefinitionRich is built.
+            _cursor.moveToPosition(-1);
+            this.fillTranslations(_collectionTranslations);
+            this.fillWords(_collectionWord);
+            this.fillDailySetEntries(_collectionDailyWordSetEntries);
+
+            // Sized from getCount because there is exactly one DefinitionRich per Definition row.
+            _result = new ArrayList<>(_cursor.getCount());
+
+            while (_cursor.moveToNext()) {
+                Definition _definition;
+                // The Definition is null only when every column is NULL. A single non-null column
+                // yields a full object, and NULL primitive columns are read through getLong or
+                // getInt.
+                if (_cursor.isNull(_cursorIndexOfDefinition) && _cursor.isNull(_cursorIndexOfIcon) && _cursor.isNull(_cursorIndexOfPartOfSpeech) && _cursor.isNull(_cursorIndexOfTranscription) &&
+                        _cursor.isNull(_cursorIndexOfWordId) && _cursor.isNull(_cursorIndexOfLanguageId) && _cursor.isNull(_cursorIndexOfKnowledgeLevel) && _cursor.isNull(_cursorIndexOfLanguageLevel) &&
+                        _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfIsUserCreated) && _cursor.isNull(_cursorIndexOfIpaTranscription) && _cursor.isNull(_cursorIndexOfIsActive) &&
+                        _cursor.isNull(_cursorIndexOfId)) {
+                    _definition = null;
+                } else {
+                    String _tmpDefinition = _cursor.isNull(_cursorIndexOfDefinition) ? null : _cursor.getString(_cursorIndexOfDefinition);
+                    String _tmpIcon = _cursor.isNull(_cursorIndexOfIcon) ? null : _cursor.getString(_cursorIndexOfIcon);
+                    Integer _partOfSpeechValue;
+                    // NULL is kept as a null Integer, so a missing part of speech is not confused
+                    // with the value 0.
+                    if (_cursor.isNull(_cursorIndexOfPartOfSpeech)) {
+                        _partOfSpeechValue = null;
+                    } else {
+                        _partOfSpeechValue = _cursor.getInt(_cursorIndexOfPartOfSpeech);
+                    }
+
+                    this.partOfSpeechConverter.getClass();
+                    PartOfSpeech _tmpPartOfSpeech = PartOfSpeechConverter.toPartOfSpeech(_partOfSpeechValue);
+                    String _tmpTranscription = _cursor.isNull(_cursorIndexOfTranscription) ? null : _cursor.getString(_cursorIndexOfTranscription);
+                    long _tmpWordId = _cursor.getLong(_cursorIndexOfWordId);
+                    long _tmpLanguageId = _cursor.getLong(_cursorIndexOfLanguageId);
+                    int _knowledgeLevelValue = _cursor.getInt(_cursorIndexOfKnowledgeLevel);
+                    this.knowledgeLevelConverter.getClass();
+                    Familiarity _tmpKnowledgeLevel = KnowledgeLevelConverter.toKnowledgeLevel(_knowledgeLevelValue);
+                    int _languageLevelValue = _cursor.getInt(_cursorIndexOfLanguageLevel);
+                    this.languageLevelConverter.getClass();
+                    CefrLevel _tmpLanguageLevel = LanguageLevelConverter.toLanguageLevel(_languageLevelValue);
+                    String _tmpAdditionalInfo = _cursor.isNull(_cursorIndexOfAdditionalInfo) ? null : _cursor.getString(_cursorIndexOfAdditionalInfo);
+                    int _isUserCreatedValue = _cursor.getInt(_cursorIndexOfIsUserCreated);
+                    this.boolConverter.getClass();
+                    boolean _tmpIsUserCreated = BooleanConverter.toBoolean(_isUserCreatedValue);
+                    String _tmpIpaTranscription = _cursor.isNull(_cursorIndexOfIpaTranscription) ? null : _cursor.getString(_cursorIndexOfIpaTranscription);
+                    int _isActiveValue = _cursor.getInt(_cursorIndexOfIsActive);
+                    this.boolConverter.getClass();
+                    boolean _tmpIsActive = BooleanConverter.toBoolean(_isActiveValue);
+                    long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                    _definition = new Definition(
+                            _tmpDefinition,
+                            _tmpIcon,
+                            _tmpPartOfSpeech,
+                            _tmpTranscription,
+                            _tmpWordId,
+                            _tmpLanguageId,
+                            _tmpKnowledgeLevel,
+                            _tmpLanguageLevel,
+                            _tmpAdditionalInfo,
+                            _tmpIsUserCreated,
+                            _tmpIpaTranscription,
+                            _tmpIsActive,
+                            _tmpId
+                    );
+                }
+
+                ArrayList<Translation> _translations = (ArrayList<Translation>) _collectionTranslations.e(_cursor.getLong(_cursorIndexOfId), null);
+                // These fallbacks make sure every DefinitionRich gets a non-null list, even for a
+                // definition with no translations or no daily set entries.
+                if (_translations == null) {
+                    _translations = new ArrayList<>();
+                }
+
+                // Can be null when a word_id has no matching Word row, because the placeholder
+                // value set in the first pass is never replaced.
+                Word _word = (Word) _collectionWord.e(_cursor.getLong(_cursorIndexOfWordId), null);
+                ArrayList<DailyWordSetEntry> _entries = (ArrayList<DailyWordSetEntry>) _collectionDailyWordSetEntries.e(_cursor.getLong(_cursorIndexOfId), null);
+                if (_entries == null) {
+                    _entries = new ArrayList<>();
+                }
+
+                _result.add(new DefinitionRich(_definition, _translations, _word, _entries));
+            }
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+
+        return _result;
+    }
+
+    @Override
+    public final ArrayList getDefinitionDetailsByWord(long wordId) {
+        // Unlike getDefinitionDetails, this takes the word id directly, so it needs no existing
+        // definition to find its rows.
+        String _sql = "SELECT * FROM Definition WHERE word_id = ?";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, wordId);
+
+        this.database.b();
+
+        Cursor _cursor = c_2.b(this.database, _statement, true);
+
+        ArrayList<DefinitionRich> _result;
+
+        try {
+            int _cursorIndexOfDefinition = b_2.b(_cursor, "definition");
+            int _cursorIndexOfIcon = b_2.b(_cursor, "icon");
+            int _cursorIndexOfPartOfSpeech = b_2.b(_cursor, "part_of_speech");
+            int _cursorIndexOfTranscription = b_2.b(_cursor, "transcription");
+            int _cursorIndexOfWordId = b_2.b(_cursor, "word_id");
+            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
+            int _cursorIndexOfKnowledgeLevel = b_2.b(_cursor, "knowledge_level");
+            int _cursorIndexOfLanguageLevel = b_2.b(_cursor, "language_level");
+            int _cursorIndexOfAdditionalInfo = b_2.b(_cursor, "additional_info");
+            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
+            int _cursorIndexOfIpaTranscription = b_2.b(_cursor, "ipa_transcription");
+            int _cursorIndexOfIsActive = b_2.b(_cursor, "is_active");
+            int _cursorIndexOfId = b_2.b(_cursor, "id");
+
+            e_2<ArrayList<Translation>> _collectionTranslations = new e_2<>();
+            e_2<Word> _collectionWord = new e_2<>();
+            e_2<ArrayList<DailyWordSetEntry>> _collectionDailyWordSetEntries = new e_2<>();
+
+            while (_cursor.moveToNext()) {
+                long _translationsKey = _cursor.getLong(_cursorIndexOfId);
+                if ((ArrayList) _collectionTranslations.e(_translationsKey, null) == null) {
+                    _collectionTranslations.i(_translationsKey, new ArrayList<>());
+                }
+
+                _collectionWord.i(_cursor.getLong(_cursorIndexOfWordId), null);
+                long _entriesKey = _cursor.getLong(_cursorIndexOfId);
+                if ((ArrayList) _collectionDailyWordSetEntries.e(_entriesKey, null) == null) {
+                    _collectionDailyWordSetEntries.i(_entriesKey, new ArrayList<>());
+                }
+            }
+
+            _cursor.moveToPosition(-1);
+            this.fillTranslations(_collectionTranslations);
+            this.fillWords(_collectionWord);
+            this.fillDailySetEntries(_collectionDailyWordSetEntries);
+
+            _result = new ArrayList<>(_cursor.getCount());
+
+            while (_cursor.moveToNext()) {
+                Definition _definition;
+                if (_cursor.isNull(_cursorIndexOfDefinition) && _cursor.isNull(_cursorIndexOfIcon) && _cursor.isNull(_cursorIndexOfPartOfSpeech) && _cursor.isNull(_cursorIndexOfTranscription) &&
+                        _cursor.isNull(_cursorIndexOfWordId) && _cursor.isNull(_cursorIndexOfLanguageId) && _cursor.isNull(_cursorIndexOfKnowledgeLevel) && _cursor.isNull(_cursorIndexOfLanguageLevel) &&
+                        _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfIsUserCreated) && _cursor.isNull(_cursorIndexOfIpaTranscription) && _cursor.isNull(_cursorIndexOfIsActive) &&
+                        _cursor.isNull(_cursorIndexOfId)) {
+                    _definition = null;
+                } else {
+                    String _tmpDefinition = _cursor.isNull(_cursorIndexOfDefinition) ? null : _cursor.getString(_cursorIndexOfDefinition);
+                    String _tmpIcon = _cursor.isNull(_cursorIndexOfIcon) ? null : _cursor.getString(_cursorIndexOfIcon);
+                    Integer _partOfSpeechValue;
+                    if (_cursor.isNull(_cursorIndexOfPartOfSpeech)) {
+                        _partOfSpeechValue = null;
+                    } else {
+                        _partOfSpeechValue = _cursor.getInt(_cursorIndexOfPartOfSpeech);
+                    }
+
+                    this.partOfSpeechConverter.getClass();
+                    PartOfSpeech _tmpPartOfSpeech = PartOfSpeechConverter.toPartOfSpeech(_partOfSpeechValue);
+                    String _tmpTranscription = _cursor.isNull(_cursorIndexOfTranscription) ? null : _cursor.getString(_cursorIndexOfTranscription);
+                    long _tmpWordId = _cursor.getLong(_cursorIndexOfWordId);
+                    long _tmpLanguageId = _cursor.getLong(_cursorIndexOfLanguageId);
+                    int _knowledgeLevelValue = _cursor.getInt(_cursorIndexOfKnowledgeLevel);
+                    this.knowledgeLevelConverter.getClass();
+                    Familiarity _tmpKnowledgeLevel = KnowledgeLevelConverter.toKnowledgeLevel(_knowledgeLevelValue);
+                    int _languageLevelValue = _cursor.getInt(_cursorIndexOfLanguageLevel);
+                    this.languageLevelConverter.getClass();
+                    CefrLevel _tmpLanguageLevel = LanguageLevelConverter.toLanguageLevel(_languageLevelValue);
+                    String _tmpAdditionalInfo = _cursor.isNull(_cursorIndexOfAdditionalInfo) ? null : _cursor.getString(_cursorIndexOfAdditionalInfo);
+                    int _isUserCreatedValue = _cursor.getInt(_cursorIndexOfIsUserCreated);
+                    this.boolConverter.getClass();
+                    boolean _tmpIsUserCreated = BooleanConverter.toBoolean(_isUserCreatedValue);
+                    String _tmpIpaTranscription = _cursor.isNull(_cursorIndexOfIpaTranscription) ? null : _cursor.getString(_cursorIndexOfIpaTranscription);
+                    int _isActiveValue = _cursor.getInt(_cursorIndexOfIsActive);
+                    this.boolConverter.getClass();
+                    boolean _tmpIsActive = BooleanConverter.toBoolean(_isActiveValue);
+                    long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                    _definition = new Definition(
+                            _tmpDefinition,
+                            _tmpIcon,
+                            _tmpPartOfSpeech,
+                            _tmpTranscription,
+                            _tmpWordId,
+                            _tmpLanguageId,
+                            _tmpKnowledgeLevel,
+                            _tmpLanguageLevel,
+                            _tmpAdditionalInfo,
+                            _tmpIsUserCreated,
+                            _tmpIpaTranscription,
+                            _tmpIsActive,
+                            _tmpId
+                    );
+                }
+
+                ArrayList<Translation> _translations = (ArrayList<Translation>) _collectionTranslations.e(_cursor.getLong(_cursorIndexOfId), null);
+                if (_translations == null) {
+                    _translations = new ArrayList<>();
+                }
+
+                Word _word = (Word) _collectionWord.e(_cursor.getLong(_cursorIndexOfWordId), null);
+                ArrayList<DailyWordSetEntry> _entries = (ArrayList<DailyWordSetEntry>) _collectionDailyWordSetEntries.e(_cursor.getLong(_cursorIndexOfId), null);
+                if (_entries == null) {
+                    _entries = new ArrayList<>();
+                }
+
+                _result.add(new DefinitionRich(_definition, _translations, _word, _entries));
+            }
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+
+        return _result;
+    }
+
+    @Override
+    public final sg.c_2 observeWordFamily(long definitionId) {
+        // The lookup goes from the definition to its word and then through WordFamilyReference, so
+        // the result is Word rows, not definitions. The table list names all three tables the
+        // query reads.
+        String _sql = "SELECT * FROM Word WHERE id IN (SELECT dictionary_second_id FROM WordFamilyReference WHERE dictionary_first_id = (SELECT word_id FROM Definition WHERE id = ? ))";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, definitionId);
+
+        return c0_2.a(this.database, false, new String[]{"Word", "WordFamilyReference", "Definition"}, new WordFamilyQuery(this, _statement));
+    }
+
+    @Override
+    public final ArrayList getDailyWordSetEntries(long definitionId) {
+        // The subquery returns the id only when that Definition row exists. For an unknown id it
+        // yields NULL, and the result is empty even if DailyWordSetEntry rows still carry that
+        // definition_id.
+        String _sql = "SELECT * FROM DailyWordSetEntry WHERE definition_id = (SELECT id FROM Definition WHERE id = ?)";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, definitionId);
+
+        this.database.b();
+
+        Cursor _cursor = c_2.b(this.database, _statement, false);
+
+        ArrayList<DailyWordSetEntry> _result;
+
+        try {
+            int _cursorIndexOfDailySetId = b_2.b(_cursor, "daily_set_id");
+            int _cursorIndexOfDefinitionId = b_2.b(_cursor, "definition_id");
+            int _cursorIndexOfId = b_2.b(_cursor, "id");
+
+            _result = new ArrayList<>(_cursor.getCount());
+
+            while (_cursor.moveToNext()) {
+                long _tmpDailySetId = _cursor.getLong(_cursorIndexOfDailySetId);
+                long _tmpDefinitionId = _cursor.getLong(_cursorIndexOfDefinitionId);
+                long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                _result.add(new DailyWordSetEntry(_tmpDailySetId, _tmpDefinitionId, _tmpId));
+            }
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+
+        return _result;
+    }
+
+    @Override
+    public final ArrayList getWordsByName(String word) {
+        String _sql = "SELECT * FROM Word WHERE text = ?";
+        w_2 _statement = w_2.e(1, _sql);
+
+        _statement.a(1, word);
+
+        this.database.b();
+
+        Cursor _cursor = c_2.b(this.database, _statement, false);
+
+        ArrayList<Word> _result;
+
+        try {
+            int _cursorIndexOfText = b_2.b(_cursor, "text");
+            int _cursorIndexOfFrequency = b_2.b(_cursor, "frequency");
+            int _cursorIndexOfPopularityIndex = b_2.b(_cursor, "popularity_index");
+            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
+            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
+            int _cursorIndexOfIsActive = b_2.b(_cursor, "is_active");
+            int _cursorIndexOfId = b_2.b(_cursor, "id");
+
+            _result = new ArrayList<>(_cursor.getCount());
+
+            while (_cursor.moveToNext()) {
+                String _tmpText = _cursor.isNull(_cursorIndexOfText) ? null : _cursor.getString(_cursorIndexOfText);
+                float _tmpFrequency = _cursor.getFloat(_cursorIndexOfFrequency);
+                int _tmpPopularityIndex = _cursor.getInt(_cursorIndexOfPopularityIndex);
+                long _tmpLanguageId = _cursor.getLong(_cursorIndexOfLanguageId);
+                int _isUserCreatedValue = _cursor.getInt(_cursorIndexOfIsUserCreated);
+                this.boolConverter.getClass();
+                boolean _tmpIsUserCreated = BooleanConverter.toBoolean(_isUserCreatedValue);
+                int _isActiveValue = _cursor.getInt(_cursorIndexOfIsActive);
+                this.boolConverter.getClass();
+                boolean _tmpIsActive = BooleanConverter.toBoolean(_isActiveValue);
+                long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                _result.add(new Word(
+                        _tmpText,
+                        _tmpFrequency,
+                        _tmpPopularityIndex,
+                        _tmpLanguageId,
+                        _tmpIsUserCreated,
+                        _tmpIsActive,
+                        _tmpId
+                ));
+            }
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+
+        return _result;
+    }
+
+    @Override
+    public final qg.a_2 deleteDefinitions(List<Long> ids) {
+        // No database access happens in this method. The work is done by SetDefinitionsActiveTask,
+        // which is returned wrapped in qg.a_2.
+        SetDefinitionsActiveTask task = new SetDefinitionsActiveTask(this, ids);
+        return new qg.a_2(task);
+    }
+
+    @Override
+    public final sg.c_2 observeSearchByTranslation(String text) {
+        // The text is used as the LIKE pattern exactly as given, so callers must add any % or _
+        // wildcards themselves. A null text binds NULL, and LIKE NULL matches no row.
+        String _sql = "SELECT * FROM Definition WHERE id IN (SELECT definition_id FROM Translation WHERE Translation.translations LIKE ? COLLATE utf8_general_ci) AND is_active";
+        w_2 _statement = w_2.e(1, _sql);
+
+        if (text == null) {
+            _statement.C(1);
+        } else {
+            _statement.a(1, text);
+        }
+
+        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new TranslationSearchQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeSearchByWord(String text) {
+        // Matches on the word text rather than on translations. The same pattern and null rules
+        // apply, and only active definitions are returned.
+        String _sql = "SELECT * FROM Definition WHERE word_id IN (SELECT id FROM Word WHERE Word.text LIKE ? COLLATE utf8_general_ci) AND is_active";
+        w_2 _statement = w_2.e(1, _sql);
+
+        if (text == null) {
+            _statement.C(1);
+        } else {
+            _statement.a(1, text);
+        }
+
+        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new WordSearchQuery(this, _statement));
+    }
+
+    @Override
+    public final qg.a_2 updateDefinition(Definition definition) {
+        // Only builds the task. Nothing is written until the returned object runs
+        // DefinitionUpdateTask.
+        DefinitionUpdateTask task = new DefinitionUpdateTask(this, definition);
+        return new qg.a_2(task);
+    }
+
+    @Override
+    public final qg.a_2 updateTranslations(ArrayList<Translation> translations) {
+        // Only builds the task. The translations are written when TranslationsUpdateTask runs.
+        TranslationsUpdateTask task = new TranslationsUpdateTask(this, translations);
+        return new qg.a_2(task);
+    }
+
+    @Override
+    public final tg.a_2 getAllDefinitions() {
+        String _sql = "SELECT * FROM Definition";
+        w_2 _statement = w_2.e(0, _sql);
+
+        return c0_2.b(new AllDefinitionsSingleQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeActiveDefinitions() {
+        // SQLite column names ignore case, so is_Active is the same is_active column used
+        // elsewhere.
+        String _sql = "SELECT * FROM Definition WHERE is_Active";
+        w_2 _statement = w_2.e(0, _sql);
+
+        return c0_2.a(this.database, false, new String[]{"Definition"}, new ActiveDefinitionsQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeDefinitionIds() {
+        String _sql = "SELECT id FROM Definition";
+        w_2 _statement = w_2.e(0, _sql);
+
+        return c0_2.a(this.database, false, new String[]{"Definition"}, new DefinitionIdsQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeAllDefinitions() {
+        String _sql = "SELECT * FROM Definition";
+        w_2 _statement = w_2.e(0, _sql);
+
+        return c0_2.a(this.database, false, new String[]{"Definition"}, new DefinitionListQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeAllDefinitionDetails() {
+        String _sql = "SELECT * FROM Definition";
+        w_2 _statement = w_2.e(0, _sql);
+
+        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new AllDefinitionDetailsQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeSynonymReferences() {
+        String _sql = "SELECT * FROM SynonymReference";
+        w_2 _statement = w_2.e(0, _sql);
+
+        return c0_2.a(this.database, false, new String[]{"SynonymReference"}, new SynonymReferenceQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeWordFamilyReferences() {
+        String _sql = "SELECT * FROM WordFamilyReference";
+        w_2 _statement = w_2.e(0, _sql);
+
+        return c0_2.a(this.database, false, new String[]{"WordFamilyReference"}, new WordFamilyReferenceQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeAntonyms(long definitionId) {
+        // Antonyms are read in one direction only, from definition_first_id to
+        // definition_second_id. A pair stored the other way round is not found for this id.
+        String _sql = "SELECT * FROM Definition WHERE id IN (SELECT definition_second_id FROM AntonymReference WHERE definition_first_id = ?)";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, definitionId);
+
+        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "AntonymReference"}, new AntonymDefinitionsQuery(this, _statement));
+    }
+
+    @Override
+    public final tg.a_2 getDefinitionByIdRx(long id) {
+        String _sql = "SELECT * FROM Definition WHERE id = ?";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, id);
+
+        return c0_2.b(new DefinitionQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeDefinitionById(long id) {
+        String _sql = "SELECT * FROM Definition WHERE id = ?";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, id);
+
+        return c0_2.a(this.database, false, new String[]{"Definition"}, new OptionalDefinitionQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeDefinitionsByWord(long wordId) {
+        String _sql = "SELECT * FROM Definition WHERE word_id = ?";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, wordId);
+
+        return c0_2.a(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByWordQuery(this, _statement));
+    }
+
+    @Override
+    public final Definition getDefinition(long id) {
+        String _sql = "SELECT * FROM Definition WHERE id = ?";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, id);
+
+        this.database.b();
+
+        Cursor _cursor = c_2.b(this.database, _statement, false);
+
+        Definition _result;
+
+        try {
+            int _cursorIndexOfDefinition = b_2.b(_cursor, "definition");
+            int _cursorIndexOfIcon = b_2.b(_cursor, "icon");
+            int _cursorIndexOfPartOfSpeech = b_2.b(_cursor, "part_of_speech");
+            int _cursorIndexOfTranscription = b_2.b(_cursor, "transcription");
+            int _cursorIndexOfWordId = b_2.b(_cursor, "word_id");
+            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
+            int _cursorIndexOfKnowledgeLevel = b_2.b(_cursor, "knowledge_level");
+            int _cursorIndexOfLanguageLevel = b_2.b(_cursor, "language_level");
+            int _cursorIndexOfAdditionalInfo = b_2.b(_cursor, "additional_info");
+            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
+            int _cursorIndexOfIpaTranscription = b_2.b(_cursor, "ipa_transcription");
+            int _cursorIndexOfIsActive = b_2.b(_cursor, "is_active");
+            int _cursorIndexOfId = b_2.b(_cursor, "id");
+
+            // Stays null when no row matches. Only the first row is ever read.
+            _result = null;
+            if (_cursor.moveToFirst()) {
+                String _tmpDefinition = _cursor.isNull(_cursorIndexOfDefinition) ? null : _cursor.getString(_cursorIndexOfDefinition);
+                String _tmpIcon = _cursor.isNull(_cursorIndexOfIcon) ? null : _cursor.getString(_cursorIndexOfIcon);
+                // A NULL part_of_speech is passed on as null rather than 0, leaving it to
+                // toPartOfSpeech to decide what a missing value maps to.
+                Integer _partOfSpeechValue = _cursor.isNull(_cursorIndexOfPartOfSpeech) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfPartOfSpeech));
+                this.partOfSpeechConverter.getClass();
+                PartOfSpeech _tmpPartOfSpeech = PartOfSpeechConverter.toPartOfSpeech(_partOfSpeechValue);
+                String _tmpTranscription = _cursor.isNull(_cursorIndexOfTranscription) ? null : _cursor.getString(_cursorIndexOfTranscription);
+                long _tmpWordId = _cursor.getLong(_cursorIndexOfWordId);
+                long _tmpLanguageId = _cursor.getLong(_cursorIndexOfLanguageId);
+                int _knowledgeLevelValue = _cursor.getInt(_cursorIndexOfKnowledgeLevel);
+                this.knowledgeLevelConverter.getClass();
+                Familiarity _tmpKnowledgeLevel = KnowledgeLevelConverter.toKnowledgeLevel(_knowledgeLevelValue);
+                int _languageLevelValue = _cursor.getInt(_cursorIndexOfLanguageLevel);
+                this.languageLevelConverter.getClass();
+                CefrLevel _tmpLanguageLevel = LanguageLevelConverter.toLanguageLevel(_languageLevelValue);
+                String _tmpAdditionalInfo = _cursor.isNull(_cursorIndexOfAdditionalInfo) ? null : _cursor.getString(_cursorIndexOfAdditionalInfo);
+                int _isUserCreatedValue = _cursor.getInt(_cursorIndexOfIsUserCreated);
+                this.boolConverter.getClass();
+                boolean _tmpIsUserCreated = BooleanConverter.toBoolean(_isUserCreatedValue);
+                String _tmpIpaTranscription = _cursor.isNull(_cursorIndexOfIpaTranscription) ? null : _cursor.getString(_cursorIndexOfIpaTranscription);
+                int _isActiveValue = _cursor.getInt(_cursorIndexOfIsActive);
+                this.boolConverter.getClass();
+                boolean _tmpIsActive = BooleanConverter.toBoolean(_isActiveValue);
+                long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                _result = new Definition(
+                        _tmpDefinition,
+                        _tmpIcon,
+                        _tmpPartOfSpeech,
+                        _tmpTranscription,
+                        _tmpWordId,
+                        _tmpLanguageId,
+                        _tmpKnowledgeLevel,
+                        _tmpLanguageLevel,
+                        _tmpAdditionalInfo,
+                        _tmpIsUserCreated,
+                        _tmpIpaTranscription,
+                        _tmpIsActive,
+                        _tmpId
+                );
+            }
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+
+        return _result;
+    }
+
+    @Override
+    public final tg.a_2 getDefinitionsByWord(long wordId) {
+        String _sql = "SELECT * FROM Definition WHERE word_id = ?";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, wordId);
+
+        return c0_2.b(new DefinitionsByWordSingleQuery(this, _statement));
+    }
+
+    @Override
+    public final long maxDefinitionId() {
+        String _sql = "SELECT max(id) FROM Definition";
+        w_2 _statement = w_2.e(0, _sql);
+
+        this.database.b();
+
+        Cursor _cursor = c_2.b(this.database, _statement, false);
+
+        try {
+            // An aggregate without GROUP BY always returns one row. On an empty table the value
+            // therefore comes from reading a NULL column through getLong, not from the 0L branch.
+            return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+    }
+
+    /**
+     * Every adapter and delete query is built on the same database instance passed in here, and
+     * the adapters also receive this DAO.
+     */
+    public DefinitionDao(DictionaryDatabase database) {
+        this.database = database;
+        this.wordInsertionAdapter = new WordInsertAdapter(this, database);
+        this.translationInsertionAdapter = new TranslationInsertAdapter(this, database);
+        this.definitionInsertionAdapter = new DefinitionInsertionAdapter(this, database);
+        this.definitionUpdateAdapter = new DefinitionUpdateAdapter(this, database);
+        this.deleteDefinitionStatement = new DefinitionDeleteQuery(database);
+        this.deleteWordStatement = new WordDeleteQuery(database);
+    }
+
+    @Override
+    public final long maxTranslationId() {
+        String _sql = "SELECT max(id) FROM Translation";
+        w_2 _statement = w_2.e(0, _sql);
+
+        this.database.b();
+
+        Cursor _cursor = c_2.b(this.database, _statement, false);
+
+        try {
+            // As with maxDefinitionId, max() always yields one row, so an empty Translation table
+            // gives a NULL read through getLong.
+            return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+    }
+
+    @Override
+    public final long maxWordId() {
+        String _sql = "SELECT max(id) FROM Word";
+        w_2 _statement = w_2.e(0, _sql);
+
+        this.database.b();
+
+        Cursor _cursor = c_2.b(this.database, _statement, false);
+
+        try {
+            // As with maxDefinitionId, max() always yields one row, so an empty Word table gives a
+            // NULL read through getLong.
+            return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+    }
+
+    @Override
+    public final sg.c_2 observeDefinitionsOfWord(long definitionId) {
+        // Same SQL as getDefinitionDetails, but the result is delivered through
+        // SameWordDefinitionsQuery instead of being read here.
+        String _sql = "SELECT * FROM Definition WHERE word_id = (SELECT word_id FROM Definition WHERE id = ?)";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, definitionId);
+
+        return c0_2.a(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new SameWordDefinitionsQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeDefinitionDetails(long definitionId) {
+        // observeDefinitionDetails and observeDefinitionDetailsList run the same SQL. They differ
+        // only in the query object that turns the cursor into a result.
+        String _sql = "SELECT * FROM Definition WHERE Definition.id = ? ";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, definitionId);
+
+        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsFirstQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeDefinitionDetailsList(long definitionId) {
+        String _sql = "SELECT * FROM Definition WHERE Definition.id = ? ";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, definitionId);
+
+        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsAllQuery(this, _statement));
+    }
+
+    @Override
+    public final sg.c_2 observeSynonyms(long definitionId) {
+        // Synonyms are read in one direction only, from definition_first_id to
+        // definition_second_id. A pair stored the other way round is not found for this id.
+        String _sql = "SELECT * FROM Definition WHERE id IN (SELECT definition_second_id FROM SynonymReference WHERE definition_first_id = ?)";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, definitionId);
+
+        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "SynonymReference"}, new SynonymDefinitionsQuery(this, _statement));
+    }
+
+    @Override
+    public final ArrayList getTranslations(long definitionId) {
+        // The subquery returns the id only when the Definition row exists. For an unknown id the
+        // list is empty, even if Translation rows still refer to it.
+        String _sql = "SELECT * FROM Translation WHERE definition_id = (SELECT id FROM Definition WHERE id = ?)";
+        w_2 _statement = w_2.e(1, _sql);
+        _statement.g(1, definitionId);
+
+        this.database.b();
+
+        Cursor _cursor = c_2.b(this.database, _statement, false);
+
+        ArrayList<Translation> _result;
+
+        try {
+            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
+            int _cursorIndexOfDefinitionId = b_2.b(_cursor, "definition_id");
+            int _cursorIndexOfTranslations = b_2.b(_cursor, "translations");
+            int _cursorIndexOfExamples = b_2.b(_cursor, "examples");
+            int _cursorIndexOfExampleTranslations = b_2.b(_cursor, "example_translations");
+            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
+            int _cursorIndexOfId = b_2.b(_cursor, "id");
+
+            _result = new ArrayList<>(_cursor.getCount());
+
+            while (_cursor.moveToNext()) {
+                long _tmpLanguageId = _cursor.getLong(_cursorIndexOfLanguageId);
+                long _tmpDefinitionId = _cursor.getLong(_cursorIndexOfDefinitionId);
+                String _translationsText = _cursor.isNull(_cursorIndexOfTranslations) ? null : _cursor.getString(_cursorIndexOfTranslations);
+                this.translationsConverter.getClass();
+                Translation.Translations _tmpTranslations = Translation.Translations.TranslationsCodec.parse(_translationsText);
+                String _examplesText = _cursor.isNull(_cursorIndexOfExamples) ? null : _cursor.getString(_cursorIndexOfExamples);
+                this.examplesConverter.getClass();
+                Translation.Examples _tmpExamples = Translation.Examples.ExamplesCodec.parse(_examplesText);
+                String _exampleTranslationsText = _cursor.isNull(_cursorIndexOfExampleTranslations) ? null : _cursor.getString(_cursorIndexOfExampleTranslations);
+                this.exampleTranslationsConverter.getClass();
+                Translation.ExampleTranslations _tmpExampleTranslations = Translation.ExampleTranslations.ExampleTranslationsCodec.parse(_exampleTranslationsText);
+                int _isUserCreatedValue = _cursor.getInt(_cursorIndexOfIsUserCreated);
+                this.boolConverter.getClass();
+                boolean _tmpIsUserCreated = BooleanConverter.toBoolean(_isUserCreatedValue);
+                long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                _result.add(new Translation(
+                        _tmpLanguageId,
+                        _tmpDefinitionId,
+                        _tmpTranslations,
+                        _tmpExamples,
+                        _tmpExampleTranslations,
+                        _tmpIsUserCreated,
+                        _tmpId
+                ));
+            }
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+
+        return _result;
+    }
+
+    @Override
+    public final tg.a_2 countByKnowledgeLevels(List<Familiarity> knowledgeLevels) {
+        // Counts every definition with one of the listed knowledge levels, active or not.
+        // countByLanguageLevel, by contrast, adds is_active.
+        StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT count(*) FROM Definition WHERE knowledge_level IN(");
+        int _inputSize = knowledgeLevels.size();
+        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        _stringBuilder.append(")");
+        String _sql = _stringBuilder.toString();
+        w_2 _statement = w_2.e(_inputSize + 0, _sql);
+
+        int _argIndex = 1;
+
+        for (Familiarity item : knowledgeLevels) {
+            this.knowledgeLevelConverter.getClass();
+            // Each knowledge level is bound as its ordinal, so the count depends on the
+            // declaration order of the Familiarity constants.
+            _statement.g(_argIndex, item.ordinal());
+            ++_argIndex;
+        }
+
+        return c0_2.b(new CountByKnowledgeLevelsQuery(this, _statement));
+    }
+
+    @Override
+    public final tg.a_2 countByLanguageLevel(CefrLevel languageLevel) {
+        String _sql = "SELECT count(*) FROM Definition WHERE language_level = ? AND is_active";
+        w_2 _statement = w_2.e(1, _sql);
+
+        this.languageLevelConverter.getClass();
+        _statement.g(1, languageLevel.ordinal());
+
+        return c0_2.b(new CountByLanguageLevelQuery(this, _statement));
+    }
+
+    @Override
+    public final tg.a_2 countByLevels(
+            CefrLevel languageLevel,
+            List<Familiarity> knowledgeLevels
+    ) {
+        StringBuilder _stringBuilder = androidx.activity.result.b_2.b("SELECT count(*) FROM Definition WHERE language_level = ", "?", " AND knowledge_level IN(");
+        int _inputSize = knowledgeLevels.size();
+        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        _stringBuilder.append(")");
+        String _sql = _stringBuilder.toString();
+        // One slot for the language level plus one per knowledge level. For example, three
+        // familiarity levels give four arguments: the language level at position 1 and the list at
+        // positions 2 to 4.
+        w_2 _statement = w_2.e(_inputSize + 1, _sql);
+
+        this.languageLevelConverter.getClass();
+        _statement.g(1, languageLevel.ordinal());
+
+        // Starts at 2 because position 1 already holds the language level.
+        int _argIndex = 2;
+
+        for (Familiarity item : knowledgeLevels) {
+            this.knowledgeLevelConverter.getClass();
+            _statement.g(_argIndex, item.ordinal());
+            ++_argIndex;
+        }
+
+        return c0_2.b(new CountByLevelsQuery(this, _statement));
+    }
+}

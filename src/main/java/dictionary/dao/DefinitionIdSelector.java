@@ -1,0 +1,22 @@
+package dictionary.dao;
+
+import app.dictionary.DefinitionRich;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Picks the definition id out of a DefinitionRich; the single shared INSTANCE serves every caller.
+ */
+public final class DefinitionIdSelector extends wh.j_2 implements Function1 {
+    public static final DefinitionIdSelector INSTANCE = new DefinitionIdSelector();
+
+    @Override
+    public final Object invoke(Object obj) {
+        DefinitionRich definitionRich = (DefinitionRich) obj;
+        wh.i_2.e(definitionRich, "it");
+        return definitionRich.definition.id;
+    }
+
+    public DefinitionIdSelector() {
+        super(1);
+    }
+}

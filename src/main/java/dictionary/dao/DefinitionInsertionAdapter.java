@@ -1,0 +1,102 @@
+package dictionary.dao;
+
+import app.dictionary.Definition;
+import app.util2.KnowledgeLevelConverter;
+import app.util2.LanguageLevelConverter;
+import app.util2.PartOfSpeechConverter;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.Familiarity;
+import app.vocabulary.PartOfSpeech;
+import converters.BooleanConverter;
+import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
+
+/**
+ * Binds a Definition to the INSERT statement; the parameter positions follow the column list in
+ * the SQL.
+ */
+public final class DefinitionInsertionAdapter extends o2.h_2 {
+    public final DefinitionDao database;
+
+    public DefinitionInsertionAdapter(DefinitionDao definitionDao1, DictionaryDatabase dictionaryDatabase) {
+        super(dictionaryDatabase);
+        this.database = definitionDao1;
+    }
+
+    @Override
+    public final String b() {
+        // nullif(?, 0) stores an id of 0 as NULL, leaving the table to assign the id; any other id
+        // is inserted as given. OR ABORT stops the statement on a constraint conflict.
+        return "INSERT OR ABORT INTO `Definition` (`definition`,`icon`,`part_of_speech`,`transcription`,`word_id`,`language_id`,`knowledge_level`,`language_level`,`additional_info`,`is_user_created`,`ipa_transcription`,`is_active`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+    }
+
+    @Override
+    public final void d(s2.f_2 supportSQLiteStatement, Object obj) {
+        Definition definition = (Definition) obj;
+        String str = definition.definition;
+        if (str == null) {
+            supportSQLiteStatement.C(1);
+        } else {
+            supportSQLiteStatement.a(1, str);
+        }
+        String str2 = definition.icon;
+        if (str2 == null) {
+            supportSQLiteStatement.C(2);
+        } else {
+            supportSQLiteStatement.a(2, str2);
+        }
+        PartOfSpeechConverter partOfSpeechConverter = this.database.partOfSpeechConverter;
+        PartOfSpeech partOfSpeech = definition.partOfSpeech;
+        partOfSpeechConverter.getClass();
+        // Enums are stored by ordinal, so reordering PartOfSpeech, Familiarity or CefrLevel
+        // constants changes the meaning of stored rows. A null part of speech is stored as NULL.
+        Integer valueOf = partOfSpeech != null ? Integer.valueOf(partOfSpeech.ordinal()) : null;
+        if (valueOf == null) {
+            supportSQLiteStatement.C(3);
+        } else {
+            supportSQLiteStatement.g(3, (long) valueOf.intValue());
+        }
+        String str3 = definition.transcription;
+        if (str3 == null) {
+            supportSQLiteStatement.C(4);
+        } else {
+            supportSQLiteStatement.a(4, str3);
+        }
+        supportSQLiteStatement.g(5, definition.wordId);
+        supportSQLiteStatement.g(6, definition.languageId);
+        KnowledgeLevelConverter knowledgeLevelConverter = this.database.knowledgeLevelConverter;
+        Familiarity familiarity = definition.knowledgeLevel;
+        knowledgeLevelConverter.getClass();
+        // knowledgeLevel and languageLevel must be non-null; unlike partOfSpeech they have no NULL
+        // branch.
+        wh.i_2.e(familiarity, "knowledgeLevel");
+        supportSQLiteStatement.g(7, (long) familiarity.ordinal());
+        LanguageLevelConverter languageLevelConverter = this.database.languageLevelConverter;
+        CefrLevel cefrLevel = definition.languageLevel;
+        languageLevelConverter.getClass();
+        wh.i_2.e(cefrLevel, "languageLevel");
+        supportSQLiteStatement.g(8, (long) cefrLevel.ordinal());
+        String str4 = definition.additionalInfo;
+        if (str4 == null) {
+            supportSQLiteStatement.C(9);
+        } else {
+            supportSQLiteStatement.a(9, str4);
+        }
+        BooleanConverter booleanConverter = this.database.boolConverter;
+        // Booleans are stored as 1 or 0.
+        int isUserCreated = definition.isUserCreated ? 1 : 0;
+        booleanConverter.getClass();
+        supportSQLiteStatement.g(10, isUserCreated);
+        String str5 = definition.ipaTranscription;
+        if (str5 == null) {
+            supportSQLiteStatement.C(11);
+        } else {
+            supportSQLiteStatement.a(11, str5);
+        }
+        BooleanConverter booleanConverter2 = this.database.boolConverter;
+        int isActive = definition.isActive ? 1 : 0;
+        booleanConverter2.getClass();
+        supportSQLiteStatement.g(12, isActive);
+        // Feeds nullif(?, 0): an id of 0 means no id assigned yet.
+        supportSQLiteStatement.g(13, definition.id);
+    }
+}

@@ -1,0 +1,182 @@
+package dictionary.dao;
+
+import app.dictionary.DailyWordSetEntry;
+import app.dictionary.Definition;
+import app.dictionary.DefinitionRich;
+import app.dictionary.Translation;
+import app.dictionary.Word;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.Familiarity;
+import app.vocabulary.PartOfSpeech;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dictionary store; the concrete methods combine the abstract queries into multi-step operations.
+ */
+public abstract class DictionaryDataSource {
+    public abstract qg.a_2 deleteDefinitions(List list);
+
+    public abstract void deleteDefinition(long j);
+
+    public abstract void deleteTranslationsByIds(ArrayList arrayList);
+
+    public abstract void deleteWord(long j);
+
+    public abstract qg.a_2 updateDefinition(Definition definition);
+
+    public abstract sg.c_2 observeSearchByName(String str);
+
+    public abstract sg.c_2 observeSearchByPrefix(String str);
+
+    public abstract qg.a_2 updateTranslations(ArrayList arrayList);
+
+    // ids of entries created here never go below 1000000
+    public Definition createDefinition(String str, PartOfSpeech partOfSpeech, List<String> list, long j) {
+        long j2;
+        Word word = (Word) nh.s_2.F0(getWordsByName(str));
+        if (word == null) {
+            // A new id is the current max + 1, raised to the floor: max 42 gives 1000000, max
+            // 1000005 gives 1000006.
+            long j3 = 1 + maxWordId();
+            if (j3 < 1000000L) {
+                j3 = 1000000L;
+            }
+            j2 = insertWord(new Word(str, 0.0f, 1000000, 1L, true, true, j3));
+        } else {
+            j2 = word.id;
+        }
+        long j4 = 1 + maxDefinitionId();
+        if (j4 < 1000000L) {
+            j4 = 1000000L;
+        }
+        // A new definition starts unfamiliar at A1, user-created and active.
+        Definition definition = new Definition("", (String) null, partOfSpeech, "", j2, j, Familiarity.Unfamiliar, CefrLevel.A1, (String) null, true, "", true, j4);
+        // Inserted before the translation, which refers to it by id j4.
+        insertDefinition(definition);
+        long j5 = 1 + maxTranslationId();
+        if (j5 < 1000000L) {
+            j5 = 1000000L;
+        }
+        nh.u_2 emptyList = nh.u_2.a;
+        // Examples and their translations start empty.
+        insertTranslation(new Translation(j, j4, new Translation.Translations(list), new Translation.Examples(emptyList), new Translation.ExampleTranslations(emptyList), true, j5));
+        return definition;
+    }
+
+    public abstract void deleteTranslations(ArrayList arrayList);
+
+    /**
+     * Deletes a user-created definition with its links and translations, and its word when this
+     * was that word's only definition. Throws IllegalStateException if the definition or any of
+     * its translations is not user-created.
+     */
+    public void deleteUserDefinition(long j) {
+        Definition definition = getDefinition(j);
+        List definitionDetails = getDefinitionDetails(j);
+        ArrayList translations = getTranslations(j);
+        Iterable definitionLinks = getDefinitionLinks(j);
+        // Both checks run before any delete, so a rejected call leaves the data unchanged.
+        if (!definition.isUserCreated) {
+            throw new IllegalStateException("Definition is not created by user".toString());
+        }
+        boolean allUserCreated = true;
+        for (Object translation : translations) {
+            if (!((Translation) translation).isUserCreated) {
+                allUserCreated = false;
+                break;
+            }
+        }
+        if (!allUserCreated) {
+            throw new IllegalStateException("Translation is not created by user".toString());
+        }
+        ArrayList arrayList = new ArrayList<>(nh.m_2.X(definitionLinks, 10));
+        for (DailyWordSetEntry dailyWordSetEntry : (Iterable<DailyWordSetEntry>) definitionLinks) {
+            arrayList.add(Long.valueOf(dailyWordSetEntry.id));
+        }
+        // Rows that refer to the definition are removed before the definition itself.
+        deleteDefinitionLinks(arrayList);
+        ArrayList arrayList2 = new ArrayList<>(nh.m_2.X(translations, 10));
+        for (Object translation : translations) {
+            arrayList2.add(Long.valueOf(((Translation) translation).id));
+        }
+        deleteTranslationsByIds(arrayList2);
+        deleteDefinition(definition.id);
+        // definitionDetails was read before the deletes; the word goes only when that list held
+        // one entry and it is this definition.
+        if (definitionDetails.size() == 1 && ((DefinitionRich) nh.s_2.D0(definitionDetails)).definition.id == j) {
+            deleteWord(((DefinitionRich) nh.s_2.D0(definitionDetails)).word.id);
+        }
+    }
+
+    public abstract tg.a_2 getAllDefinitions();
+
+    public abstract sg.c_2 observeAllLinks();
+
+    public abstract sg.c_2 observeAllTranslations();
+
+    public abstract sg.c_2 observeAllWords();
+
+    public abstract ArrayList getDefinitionDetails(long j);
+
+    public abstract sg.c_2 observeLanguages();
+
+    public abstract ArrayList getDefinitionLinks(long j);
+
+    public abstract sg.c_2 observeDefinitionById(long j);
+
+    public abstract tg.a_2 getDefinitionByIdRx(long j);
+
+    public abstract sg.c_2 observeDefinitionsByLanguage(long j);
+
+    public abstract sg.c_2 observeDefinitionsOfWord(long j);
+
+    public abstract sg.c_2 observeDefinitionsByLevel(CefrLevel cefrLevel, Familiarity familiarity);
+
+    public abstract sg.c_2 observeUserDefinitions();
+
+    public abstract sg.c_2 observeWordById(long j);
+
+    public abstract sg.c_2 observeWordByIdRx(long j);
+
+    public abstract sg.c_2 observeTranslationsOfDefinition(long j);
+
+    public abstract sg.c_2 observeTranslationsOfWord(long j);
+
+    public abstract sg.c_2 observeTranslationById(long j);
+
+    public abstract ArrayList getTranslations(long j);
+
+    public abstract ArrayList getTranslationsByDefinition(long j);
+
+    public abstract tg.a_2 getDefinitionsByIds(List list);
+
+    public abstract tg.a_2 getDefinitionsByLanguageLevel(CefrLevel cefrLevel);
+
+    public abstract tg.a_2 getDefinitionsByLevelAndIds(CefrLevel cefrLevel, List list);
+
+    public abstract sg.c_2 observeActiveDefinitions();
+
+    public abstract Definition getDefinition(long j);
+
+    public abstract tg.a_2 getWordById(long j);
+
+    public abstract ArrayList getWordsByName(String str);
+
+    public abstract sg.c_2 observeWordsByIds(List list);
+
+    public abstract long insertDefinition(Definition definition);
+
+    public abstract void insertTranslation(Translation translation);
+
+    public abstract long insertWord(Word word);
+
+    public abstract void deleteDefinitionLinks(ArrayList arrayList);
+
+    public abstract long maxDefinitionId();
+
+    public abstract long maxTranslationId();
+
+    public abstract long maxWordId();
+}

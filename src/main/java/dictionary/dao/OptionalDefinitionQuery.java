@@ -1,0 +1,123 @@
+package dictionary.dao;
+
+import android.database.Cursor;
+
+import app.converter.BooleanConverter;
+import app.dictionary.Definition;
+import app.util2.KnowledgeLevelConverter;
+import app.util2.LanguageLevelConverter;
+import app.util2.PartOfSpeechConverter;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.Familiarity;
+import app.vocabulary.PartOfSpeech;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Uses the same column mapping as DefinitionQuery, but an empty result returns null instead of
+ * throwing.
+ */
+public final class OptionalDefinitionQuery implements Callable {
+    public final o2.w_2 query;
+    public final DefinitionDao dao;
+
+    public OptionalDefinitionQuery(DefinitionDao definitionDao, o2.w_2 query) {
+        this.dao = definitionDao;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.f();
+    }
+
+    @Override
+    public final Object call() {
+        Object obj;
+        // The cursor is closed in finally, so it is released even if a conversion throws.
+        Cursor cursor = q2.c_2.b(this.dao.database, this.query, false);
+        try {
+            int definitionColumn = q2.b_2.b(cursor, "definition");
+            int iconColumn = q2.b_2.b(cursor, "icon");
+            int partOfSpeechColumn = q2.b_2.b(cursor, "part_of_speech");
+            int transcriptionColumn = q2.b_2.b(cursor, "transcription");
+            int wordIdColumn = q2.b_2.b(cursor, "word_id");
+            int languageIdColumn = q2.b_2.b(cursor, "language_id");
+            int knowledgeLevelColumn = q2.b_2.b(cursor, "knowledge_level");
+            int languageLevelColumn = q2.b_2.b(cursor, "language_level");
+            int additionalInfoColumn = q2.b_2.b(cursor, "additional_info");
+            int isUserCreatedColumn = q2.b_2.b(cursor, "is_user_created");
+            int ipaTranscriptionColumn = q2.b_2.b(cursor, "ipa_transcription");
+            int isActiveColumn = q2.b_2.b(cursor, "is_active");
+            int idColumn = q2.b_2.b(cursor, "id");
+            obj = null;
+            // Only the first row is read; any further rows are ignored.
+            if (cursor.moveToFirst()) {
+                String definitionText;
+                if (cursor.isNull(definitionColumn)) {
+                    definitionText = null;
+                } else {
+                    definitionText = cursor.getString(definitionColumn);
+                }
+                String icon;
+                if (cursor.isNull(iconColumn)) {
+                    icon = null;
+                } else {
+                    icon = cursor.getString(iconColumn);
+                }
+                Integer partOfSpeechValue;
+                // part_of_speech is nullable and passed as a boxed Integer, so toPartOfSpeech
+                // receives null for a null column.
+                if (cursor.isNull(partOfSpeechColumn)) {
+                    partOfSpeechValue = null;
+                } else {
+                    partOfSpeechValue = Integer.valueOf(cursor.getInt(partOfSpeechColumn));
+                }
+                PartOfSpeechConverter partOfSpeechConverter = this.dao.partOfSpeechConverter;
+                partOfSpeechConverter.getClass();
+                PartOfSpeech partOfSpeech = PartOfSpeechConverter.toPartOfSpeech(partOfSpeechValue);
+                String transcription;
+                if (cursor.isNull(transcriptionColumn)) {
+                    transcription = null;
+                } else {
+                    transcription = cursor.getString(transcriptionColumn);
+                }
+                // word_id, language_id, knowledge_level and language_level are read without a null
+                // check.
+                long wordId = cursor.getLong(wordIdColumn);
+                long languageId = cursor.getLong(languageIdColumn);
+                int knowledgeLevelValue = cursor.getInt(knowledgeLevelColumn);
+                KnowledgeLevelConverter knowledgeLevelConverter = this.dao.knowledgeLevelConverter;
+                knowledgeLevelConverter.getClass();
+                Familiarity knowledgeLevel = KnowledgeLevelConverter.toFamiliarity(knowledgeLevelValue);
+                int languageLevelValue = cursor.getInt(languageLevelColumn);
+                LanguageLevelConverter languageLevelConverter = this.dao.languageLevelConverter;
+                languageLevelConverter.getClass();
+                CefrLevel languageLevel = LanguageLevelConverter.toCefrLevel(languageLevelValue);
+                String additionalInfo = null;
+                if (!cursor.isNull(additionalInfoColumn)) {
+                    additionalInfo = cursor.getString(additionalInfoColumn);
+                }
+                int isUserCreatedValue = cursor.getInt(isUserCreatedColumn);
+                BooleanConverter booleanConverter = this.dao.boolConverter;
+                booleanConverter.getClass();
+                boolean isUserCreated = BooleanConverter.toBoolean(isUserCreatedValue);
+                String ipaTranscription = null;
+                if (!cursor.isNull(ipaTranscriptionColumn)) {
+                    ipaTranscription = cursor.getString(ipaTranscriptionColumn);
+                }
+                int isActiveValue = cursor.getInt(isActiveColumn);
+                booleanConverter = this.dao.boolConverter;
+                booleanConverter.getClass();
+                boolean isActive = BooleanConverter.toBoolean(isActiveValue);
+                long id = cursor.getLong(idColumn);
+                obj = new Definition(definitionText, icon, partOfSpeech, transcription, wordId, languageId,
+                        knowledgeLevel, languageLevel, additionalInfo, isUserCreated, ipaTranscription, isActive, id);
+            }
+        } finally {
+            cursor.close();
+        }
+        // Returns null when the query had no rows.
+        return obj;
+    }
+}

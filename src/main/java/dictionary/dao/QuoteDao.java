@@ -1,0 +1,8 @@
+package dictionary.dao;
+
+public interface QuoteDao {
+    /**
+     * Takes a word id and returns the result of a query on it.
+     */
+    sg.c_2 getByWordId(long wordId);
+}

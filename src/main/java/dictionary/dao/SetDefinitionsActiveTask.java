@@ -1,0 +1,52 @@
+package dictionary.dao;
+
+import converters.BooleanConverter;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Sets is_active for the given definition ids and runs the update in a transaction; the
+ * constructor always sets isActive to false.
+ */
+public final class SetDefinitionsActiveTask implements Callable {
+    public final DefinitionDao database;
+    public final List ids;
+    public final boolean isActive;
+
+    @Override
+    public final Object call() {
+        StringBuilder a2 = androidx.activity.result.b_2.b("UPDATE Definition SET is_active = ", "?", " WHERE id IN (");
+        aa.h0_2.c(this.ids.size(), a2);
+        String sb = a2.append(")").toString();
+        s2.f_2 compileStatement = this.database.database.d(sb);
+        BooleanConverter booleanConverter = this.database.boolConverter;
+        int value = this.isActive ? 1 : 0;
+        booleanConverter.getClass();
+        compileStatement.g(1, value);
+        // Position 1 holds the flag, so ids start at position 2.
+        int i = 2;
+        for (Long l : (List<Long>) this.ids) {
+            if (l == null) {
+                compileStatement.C(i);
+            } else {
+                compileStatement.g(i, l.longValue());
+            }
+            i++;
+        }
+        this.database.database.c();
+        try {
+            compileStatement.n();
+            this.database.database.m();
+        } finally {
+            this.database.database.j();
+        }
+        return null;
+    }
+
+    public SetDefinitionsActiveTask(DefinitionDao definitionDao, List list) {
+        this.database = definitionDao;
+        this.ids = list;
+        this.isActive = false;
+    }
+}

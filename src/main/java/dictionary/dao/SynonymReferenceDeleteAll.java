@@ -1,0 +1,17 @@
+package dictionary.dao;
+
+import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
+
+/**
+ * Removes every SynonymReference row; the statement takes no arguments.
+ */
+public final class SynonymReferenceDeleteAll extends o2.f0_2 {
+    public SynonymReferenceDeleteAll(DictionaryDatabase db_Impl) {
+        super(db_Impl);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM SynonymReference";
+    }
+}

@@ -1,0 +1,22 @@
+package dictionary.dao;
+
+import app.dictionary.WordRich;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Picks the word id out of a WordRich; one shared INSTANCE serves all callers.
+ */
+public final class TranslationIdSelector extends wh.j_2 implements Function1 {
+    public static final TranslationIdSelector INSTANCE = new TranslationIdSelector();
+
+    @Override
+    public final Object invoke(Object obj) {
+        WordRich wordRich = (WordRich) obj;
+        wh.i_2.e(wordRich, "it");
+        return wordRich.word.id;
+    }
+
+    public TranslationIdSelector() {
+        super(1);
+    }
+}

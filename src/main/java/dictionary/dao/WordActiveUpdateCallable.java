@@ -1,0 +1,57 @@
+package dictionary.dao;
+
+import app.converter.BooleanConverter;
+import app.util2.PlaceholderBuilder;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class WordActiveUpdateCallable implements Callable {
+    public final List wordIds;
+    public final WordDaoImpl dao;
+    public final boolean isActive;
+
+    public WordActiveUpdateCallable(WordDaoImpl wordDaoImpl, List list) {
+        this.dao = wordDaoImpl;
+        this.wordIds = list;
+        // isActive is always false, so every call writes 0 to is_active for the listed ids.
+        this.isActive = false;
+    }
+
+    @Override
+    public final Object call() {
+        StringBuilder builder = androidx.activity.result.b_2.b("UPDATE Word SET is_active = ", "?", " WHERE id IN (");
+        PlaceholderBuilder.appendPlaceholders(this.wordIds.size(), builder);
+        builder.append(")");
+        String sql = builder.toString();
+        WordDaoImpl wordDaoImpl = this.dao;
+        s2.f_2 statement = wordDaoImpl.database.d(sql);
+        BooleanConverter booleanConverter = wordDaoImpl.converters;
+        booleanConverter.getClass();
+        // Parameter 1 is is_active and the ids follow from index 2, so three ids bind indexes 2, 3
+        // and 4.
+        statement.g(1, this.isActive ? 1 : 0);
+        Iterator it = this.wordIds.iterator();
+        // Ids are bound after the is_active parameter
+        int i = 2;
+        while (it.hasNext()) {
+            Long wordId = (Long) it.next();
+            if (wordId == null) {
+                statement.C(i);
+            } else {
+                statement.g(i, wordId);
+            }
+            i++;
+        }
+        // The statement is built and bound before c() and only executed after it.
+        wordDaoImpl.database.c();
+        try {
+            statement.n();
+            wordDaoImpl.database.m();
+        } finally {
+            wordDaoImpl.database.j();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,208 @@
+package dictionary.dao;
+
+import android.database.Cursor;
+
+import app.dictionary.Quote;
+import app.dictionary.Word;
+
+import app.util2.PlaceholderBuilder;
+
+import converter.BooleanConverter;
+
+import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The String arrays name the tables each query reads. Queries that also read Quote or Definition
+ * list those tables too.
+ */
+public final class WordDaoImpl extends WordDao2 {
+
+    public final BooleanConverter converters;
+    public final o2.u_2 database;
+
+    public WordDaoImpl(DictionaryDatabase database) {
+        converters = new BooleanConverter();
+        this.database = database;
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public final tg.a_2 getAll() {
+        o2.w_2 query = o2.w_2.e(0, "SELECT * FROM Word");
+        return o2.c0_2.b(new WordListQuery2(this, query));
+    }
+
+    @Override
+    public final sg.c_2 observeAll() {
+        o2.w_2 query = o2.w_2.e(0, "SELECT * FROM Word WHERE is_active");
+        return o2.c0_2.a(database, false, new String[]{"Word"}, new ActiveWordListQuery(this, query));
+    }
+
+    @Override
+    public final sg.c_2 observeCount() {
+        o2.w_2 query = o2.w_2.e(0, "SELECT * FROM Word");
+        return o2.c0_2.a(database, true, new String[]{"Quote", "Word"}, new WordWithDefinitionsAltQuery(this, query));
+    }
+
+    @Override
+    public final sg.c_2 observeById(long definitionId) {
+        // Binds a definition id, not a word id. The subquery maps it to its word, which is why
+        // Definition is listed.
+        o2.w_2 query = o2.w_2.e(1, "SELECT * FROM Word WHERE id = (SELECT word_id FROM Definition WHERE id = ?)");
+        query.g(1, definitionId);
+        return o2.c0_2.a(database, false, new String[]{"Word", "Definition"}, new FirstWordQuery(this, query));
+    }
+
+    @Override
+    public final sg.c_2 getById(long wordId) {
+        o2.w_2 query = o2.w_2.e(1, "SELECT * FROM Word WHERE id = ?");
+        query.g(1, wordId);
+        return o2.c0_2.a(database, false, new String[]{"Word"}, new OptionalWordQuery(this, query));
+    }
+
+    @Override
+    public final tg.a_2 getByName(String wordText) {
+        o2.w_2 query = o2.w_2.e(1, "SELECT * FROM Word WHERE Word.text = ?");
+        // A null name is bound as NULL. In SQL, Word.text = NULL never matches, so the result has
+        // no rows.
+        if (wordText == null) {
+            query.C(1);
+        } else {
+            query.a(1, wordText);
+        }
+        return o2.c0_2.b(new WordListQuery(this, query));
+    }
+
+    @Override
+    public final ArrayList getIdsByName(String wordName) {
+        o2.w_2 acquire = o2.w_2.e(1, "SELECT * FROM Word WHERE Word.text = ?");
+        acquire.a(1, wordName);
+        this.database.b();
+        Cursor query = q2.c_2.b(this.database, acquire, false);
+        try {
+            int columnIndexOrThrow = q2.b_2.b(query, "text");
+            int columnIndexOrThrow2 = q2.b_2.b(query, "frequency");
+            int columnIndexOrThrow3 = q2.b_2.b(query, "popularity_index");
+            final int columnIndexOrThrow4 = q2.b_2.b(query, "language_id");
+            final int columnIndexOrThrow5 = q2.b_2.b(query, "is_user_created");
+            final int columnIndexOrThrow6 = q2.b_2.b(query, "is_active");
+            final int columnIndexOrThrow7 = q2.b_2.b(query, "id");
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                // A NULL text stays null, and the two flags are converted from int columns.
+                arrayList.add(new Word(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.getFloat(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4), BooleanConverter.toBoolean(query.getInt(columnIndexOrThrow5)), BooleanConverter.toBoolean(query.getInt(columnIndexOrThrow6)), query.getLong(columnIndexOrThrow7)));
+            }
+            return arrayList;
+        } finally {
+            // The query is released here along with the cursor, because no callable keeps it for a
+            // later run.
+            query.close();
+            acquire.f();
+        }
+    }
+
+    @Override
+    public final sg.c_2 observeByLanguage(long wordId) {
+        o2.w_2 query = o2.w_2.e(1, "SELECT * FROM Word WHERE id = ?");
+        query.g(1, wordId);
+        return o2.c0_2.a(database, true, new String[]{"Quote", "Word"}, new WordWithQuotesQuery(this, query));
+    }
+
+    @Override
+    public final qg.a_2 getByIds(List list) {
+        WordActiveUpdateCallable callable = new WordActiveUpdateCallable(this, list);
+        return new qg.a_2(callable);
+    }
+
+    @Override
+    public final sg.c_2 observeByIds(List wordIds) {
+        // One placeholder per id. A null id is bound as NULL and matches no row.
+        StringBuilder a = android.support.v4.media.a_2.a("SELECT * FROM Word WHERE id IN (");
+        int size = wordIds.size();
+        PlaceholderBuilder.appendPlaceholders(size, a);
+        a.append(")");
+        o2.w_2 query = o2.w_2.e(size + 0, a.toString());
+        // Bind positions are 1-based.
+        int i = 1;
+        for (Long bindLong : (List<Long>) wordIds) {
+            if (bindLong == null) {
+                query.C(i);
+            } else {
+                query.g(i, bindLong);
+            }
+            i++;
+        }
+        return o2.c0_2.a(database, true, new String[]{"Quote", "Word"}, new WordWithDefinitionsQuery(this, query));
+    }
+
+    /**
+     * Adds to each list in the map the quotes whose word_id equals its key. An empty map does
+     * nothing, and a statement never binds more than 999 keys.
+     */
+    public final void fillQuotes(p.e_2<ArrayList<Quote>> quotes) {
+        if (!quotes.g()) {
+            // Above 999 keys, the map is split into chunks of 999 and each chunk recurses. The
+            // chunks hold the same list objects, so the caller's map is filled. Example: 2500 keys
+            // run as 999, 999 and 502.
+            if (quotes.k() > 999) {
+                p.e_2<ArrayList<Quote>> tempMap = new p.e_2<>(999);
+                int count = 0;
+                int uniqueUnknownKeys = 0;
+                while (count < quotes.k()) {
+                    tempMap.i(quotes.h(count), quotes.l(count));
+                    count++;
+                    uniqueUnknownKeys++;
+                    if (uniqueUnknownKeys == 999) {
+                        fillQuotes(tempMap);
+                        tempMap = new p.e_2<>(999);
+                        uniqueUnknownKeys = 0;
+                    }
+                }
+                // Sends the final partial chunk; without this, a tail under 999 would get no
+                // quotes.
+                if (uniqueUnknownKeys > 0) {
+                    fillQuotes(tempMap);
+                }
+                return;
+            }
+            String str = "SELECT `word_id`,`text`,`author`,`id` FROM `Quote` WHERE `word_id` IN (";
+            StringBuilder a = android.support.v4.media.a_2.a(str);
+            int quotesSize = quotes.k();
+            PlaceholderBuilder.appendPlaceholders(quotesSize, a);
+            a.append(")");
+            o2.w_2 acquire = o2.w_2.e(quotesSize + 0, a.toString());
+            int i = 1;
+            for (int i2 = 0; i2 < quotes.k(); i2++) {
+                acquire.g(i, quotes.h(i2));
+                i++;
+            }
+            Cursor query = q2.c_2.b(this.database, acquire, false);
+            try {
+                int columnIndex = q2.b_2.a(query, "word_id");
+                // When the column index is -1, no quotes are added.
+                if (columnIndex != -1) {
+                    while (query.moveToNext()) {
+                        ArrayList arrayList = (ArrayList) quotes.e(query.getLong(columnIndex), null);
+                        // Rows whose word_id is not a key are skipped.
+                        if (arrayList != null) {
+                            // Positions follow the SELECT list: 0 word_id, 1 text, 2 author, 3 id.
+                            long j = query.getLong(0);
+                            String str2 = null;
+                            str = query.isNull(1) ? null : query.getString(1);
+                            if (!query.isNull(2)) {
+                                str2 = query.getString(2);
+                            }
+                            arrayList.add(new Quote(j, query.getLong(3), str, str2));
+                        }
+                    }
+                }
+            } finally {
+                query.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package wordtest
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.vocabulary.DefinitionWithWord
+
+/**
+ * Both callbacks take a Long; this adapter never invokes them itself, so what the Long identifies
+ * is set by whoever calls them.
+ */
+class DefinitionAdapter(val onItemClick: (Long) -> Unit, val onItemLongClick: (Long) -> Unit) : RecyclerView.Adapter<DefinitionAdapter.DefinitionViewHolder>() {
+
+    class DefinitionViewHolder(view: DefinitionInfoView) : RecyclerView.ViewHolder(view)
+
+    var definitions = listOf<DefinitionWithWord>()
+
+    /**
+     * Defaults to hiding. Changing it or definitions does not redraw rows; callers must notify
+     * afterwards.
+     */
+    var hideTranslations = true
+
+    val interactive = true
+
+    override fun getItemCount(): Int {
+        return definitions.size
+    }
+
+    override fun onBindViewHolder(holder: DefinitionViewHolder, position: Int) {
+        val definition = definitions[position]
+
+        val view = holder.itemView as DefinitionInfoView
+        view.bind(definitions[position], hideTranslations, if (interactive) ShowExampleAction(
+                this,
+                definition
+        ) else null, ShowTranslationAction(this, definition))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefinitionViewHolder {
+        // All rows share one view type, so each holder gets a fresh DefinitionInfoView.
+        return DefinitionViewHolder(DefinitionInfoView(parent.context))
+    }
+}
