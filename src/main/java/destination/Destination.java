@@ -1,6 +1,6 @@
 package destination;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Destination {
 

@@ -1,6 +1,6 @@
 package userstorage;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; all three fields take part in equality, including id.

@@ -2,7 +2,7 @@ package userstorage;
 
 import app.speaking2.SpeakingEvaluation;
 import hashing.ListHashHelper;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

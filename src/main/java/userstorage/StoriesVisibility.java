@@ -1,6 +1,6 @@
 package userstorage;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * timesSeen is part of equality, so the same story seen a different number of times is a different

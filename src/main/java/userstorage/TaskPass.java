@@ -1,7 +1,7 @@
 package userstorage;
 
 import app.words.HashHelper;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskPass {
     public final String taskType;

@@ -1,6 +1,6 @@
 package userstorage;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when both name and value match, so a changed value makes a different object.

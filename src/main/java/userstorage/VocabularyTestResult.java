@@ -1,7 +1,7 @@
 package userstorage;
 
 import app.vocabulary.CefrLevel;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is mutable and part of equals and hashCode; changing one after the object is placed

@@ -3,7 +3,7 @@ package userstorage;
 import app.vocabulary.TestConfig;
 import app.vocabulary.WordTestAnswer;
 import hashing.ListHashHelper;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

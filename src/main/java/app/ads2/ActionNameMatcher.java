@@ -1,8 +1,8 @@
 package app.ads2;
 
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionNameMatcher extends Lambda implements Function1 {
     public final String name;

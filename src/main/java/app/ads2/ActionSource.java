@@ -1,7 +1,7 @@
 package app.ads2;
 
 import java.util.Map;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the stream of notification actions; actionsNamed narrows it to a single action name.

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppVersionMapper extends Lambda implements Function1 {
     public final TrialManager owner;

@@ -1,8 +1,8 @@
 package app.ads2;
 
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Although bound to onBadWeekClick, invoking it calls the same weekClickCallback as the good-week

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import kotlin.jvm.functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logical AND of two boxed booleans. A null argument throws on unboxing.

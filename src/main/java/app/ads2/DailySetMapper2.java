@@ -6,8 +6,8 @@ import java.util.List;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.Task2;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import wh.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
 public final class DailySetMapper2 extends Lambda implements Function1 {
     public final SessionController2 owner;

@@ -5,9 +5,9 @@ import java.util.List;
 import app.time.TimeUtils;
 import app.vocabulary.DayOfWeek2;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
+import kotlin.Pair;
 import optional.OptionalValue;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result codes: 0 when there is no saved time, the gap exceeds seven days, or a listed weekday was

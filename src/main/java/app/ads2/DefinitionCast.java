@@ -3,8 +3,8 @@ package app.ads2;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefinitionCast extends Lambda implements Function1 {
     public static final DefinitionCast INSTANCE = new DefinitionCast();

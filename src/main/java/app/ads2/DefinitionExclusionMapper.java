@@ -5,8 +5,8 @@ import java.util.Set;
 import app.vocabulary.DefinitionRich;
 import app.vocabulary.Notification2;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a word notification with translations. The id comes from the constructor, not from the

@@ -2,8 +2,8 @@ package app.ads2;
 
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a definition-with-word to its definition id. It is used to turn word lists into id lists.

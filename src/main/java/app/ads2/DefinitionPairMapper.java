@@ -2,10 +2,10 @@ package app.ads2;
 
 import app.vocabulary.DictionaryContentMigration;
 import app.vocabulary.DictionaryContentMigrationDescriptor;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs each migration with the descriptor given at construction, giving (descriptor, migration),

@@ -6,12 +6,12 @@ import java.util.List;
 import app.util2.ArraysHelper;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.WordTestAnswer;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scores each definition from its index and its answers, then returns the definitions ordered by

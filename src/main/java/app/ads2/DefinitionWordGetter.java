@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a definition to its word id. It holds no state, so one shared instance is used.

@@ -24,7 +24,7 @@ import app.vocabulary.Word;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle of the repository plus the sources and write operations a dictionary migration needs;

@@ -2,10 +2,10 @@ package app.ads2;
 
 import app.common.OptionalValue;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import mh.Unit;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EligibilityValidator extends Lambda implements Function1 {
     public static final EligibilityValidator INSTANCE = new EligibilityValidator();

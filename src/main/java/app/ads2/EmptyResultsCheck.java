@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.vocabulary.Task2;
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyResultsCheck extends Lambda implements Function1 {
     public static final EmptyResultsCheck INSTANCE = new EmptyResultsCheck();

@@ -10,12 +10,12 @@ import app.util2.ArraysHelper;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.WordTestAnswer;
 import app.vocabulary.WordTestResults;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes (definitions paired with their index, test results) and gives each definition paired with

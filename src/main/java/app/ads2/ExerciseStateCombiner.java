@@ -11,7 +11,7 @@ import app.vocabulary.CefrLevel;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.TaskType;
-import base.Pair;
+import kotlin.Pair;
 import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import rx.operators.ListFunction7Adapter;
@@ -21,8 +21,8 @@ import reactive.streams.ObservableSource;
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;
 import readonly.ListUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes (level, task groups) and combines seven streams for them into (DigestData, session value).

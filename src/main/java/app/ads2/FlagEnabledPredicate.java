@@ -1,10 +1,10 @@
 package app.ads2;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes (key, optional stored value). The result is true when the stored value equals "true" or

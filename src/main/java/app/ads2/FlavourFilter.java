@@ -3,9 +3,9 @@ package app.ads2;
 import app.vocabulary.DownloadResult;
 import app.vocabulary.Promotion;
 import kotlin.jvm.functions.Function1;
-import mh.NoWhenBranchMatchedException;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlavourFilter extends Lambda implements Function1 {
     public static final FlavourFilter INSTANCE = new FlavourFilter();

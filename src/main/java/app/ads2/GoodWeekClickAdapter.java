@@ -1,8 +1,8 @@
 package app.ads2;
 
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Although bound to onGoodWeekClick, invoking it calls the shared weekClickCallback directly.

@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
+import kotlin.Pair;
 import readonly.m_2;
 import readonly.s_2;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HighlightRangeFinder extends Lambda implements Function1 {
     public final HighlightRangeProvider owner;

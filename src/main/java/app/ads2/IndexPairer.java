@@ -2,10 +2,10 @@ package app.ads2;
 
 import java.util.List;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs a non-null list with the index fixed at construction, giving (list, index).

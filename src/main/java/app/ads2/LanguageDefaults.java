@@ -3,9 +3,9 @@ package app.ads2;
 import app.common.OptionalValue;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LanguageDefaults extends Lambda implements Function1 {
     public final WordWidgetController controller;

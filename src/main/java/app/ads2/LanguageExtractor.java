@@ -3,8 +3,8 @@ package app.ads2;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the stored language. An empty value throws NoLanguageException, so downstream never sees

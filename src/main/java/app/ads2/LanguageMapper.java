@@ -2,9 +2,9 @@ package app.ads2;
 
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
+import kotlin.Pair;
 import optional.OptionalValue;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an (id, optional language) pair into the observed test results for that id.

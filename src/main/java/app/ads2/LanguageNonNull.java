@@ -3,7 +3,7 @@ package app.ads2;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LanguageNonNull extends Lambda implements Function1 {
     public static final LanguageNonNull INSTANCE = new LanguageNonNull();

@@ -7,8 +7,8 @@ import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import reactive.operators.MappedObservable;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.evaluation.ListTransform;
 
 /**

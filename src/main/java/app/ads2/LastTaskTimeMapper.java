@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.util2.ArraysHelper;
 import app.vocabulary.DailyWordSet;
-import base.Triple;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import readonly.Category;
 import readonly.CollectionsLists;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns task times into at most one (last time, group id, step) triple. An empty list gives the

@@ -1,11 +1,11 @@
 package app.ads2;
 
 import app.util2.OptionalHelper;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses the stored launch time from decimal text and pushes it to the owner's launch-time stream.

@@ -6,7 +6,7 @@ import app.util2.ArraysHelper;
 import app.vocabulary.Task2;
 import kotlin.jvm.functions.Function1;
 import readonly.Category;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps true to a one-element list holding the skipped task, and false to the shared empty list. A

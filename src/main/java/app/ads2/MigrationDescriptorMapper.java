@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MigrationDescriptorMapper extends Lambda implements Function1 {
     public final DictionaryMigrationDeps migrator;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.vocabulary.DictionaryContentMigrationDescriptor;
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MigrationMapper extends Lambda implements Function1 {
     public final DictionaryMigrationDeps migrator;

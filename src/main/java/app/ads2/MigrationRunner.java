@@ -6,9 +6,9 @@ import app.vocabulary.DictionaryContentMigrationDescriptor;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MigrationRunner extends Lambda implements Function1 {
     public final DictionaryMigrationDeps deps;

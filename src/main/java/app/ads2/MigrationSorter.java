@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionsLists;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sorts migration descriptors with MigrationComparator, so they are handled in that order whatever

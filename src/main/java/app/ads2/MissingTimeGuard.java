@@ -2,9 +2,9 @@ package app.ads2;
 
 import app.vocabulary.Task2;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MissingTimeGuard extends Lambda implements Function1 {
     public static final MissingTimeGuard INSTANCE = new MissingTimeGuard();

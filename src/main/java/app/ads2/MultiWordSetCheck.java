@@ -5,8 +5,8 @@ import app.vocabulary.Task2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import readonly.EmptyList;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MultiWordSetCheck extends Lambda implements Function1 {
     public final Task2.WordSetSelection task;

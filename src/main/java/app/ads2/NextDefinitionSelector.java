@@ -15,8 +15,8 @@ import reactive.flows.Flow;
 import reactive.flows.Flows;
 import readonly.CollectionsLists;
 import readonly.SetHelper;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one definition id at random from a set and emits a plain word notification for it,

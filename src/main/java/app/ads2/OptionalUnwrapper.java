@@ -3,8 +3,8 @@ package app.ads2;
 import app.optional.OptionalValue;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OptionalUnwrapper extends Lambda implements Function1 {
     public static final OptionalUnwrapper INSTANCE = new OptionalUnwrapper();

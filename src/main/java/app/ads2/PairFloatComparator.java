@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Comparator;
 
 import app.util2.PartOfSpeechConverter;
-import base.Pair;
+import kotlin.Pair;
 
 /**
  * Orders pairs by their second value read as a float. The first value is ignored.

@@ -6,12 +6,12 @@ import app.vocabulary.Notification2;
 import j$.time.Clock;
 import j$.time.Instant;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import mh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import readonly.f0_2;
-import wh.Intrinsics;
-import wh.Lambda;
-import wh.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class PostponeTasksAction extends Lambda implements Function1 {
     public final NotificationReceiverRegistrar presenter;

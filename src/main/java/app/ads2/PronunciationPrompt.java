@@ -8,9 +8,9 @@ import app.content.FeedbackDialogPresenter;
 import app.content.ShowAction;
 import app.transport.EventReports;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks whether words should be pronounced automatically and records the answer in ParameterStore.

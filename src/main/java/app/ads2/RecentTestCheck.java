@@ -7,8 +7,8 @@ import app.vocabulary.Language;
 import app.vocabulary.WordTestResults;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecentTestCheck extends Lambda implements Function1 {
     public final TasksSource tasksSource;

@@ -1,10 +1,10 @@
 package app.ads2;
 
 import app.vocabulary.SessionResult;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the timer's state to a finished session step holding the new result. The result must be

@@ -5,10 +5,10 @@ import app.vocabulary.Task;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import mh.NoWhenBranchMatchedException;
-import mh.Unit;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** @noinspection rawtypes, unchecked */
 public final class ResultsUpdater extends Lambda implements Function1 {

@@ -4,9 +4,9 @@ import app.vocabulary.DefinitionWithWord;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import mh.Triple;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SavedWordsMapper extends Lambda implements Function1 {
     public final HeadMapper headMapper;

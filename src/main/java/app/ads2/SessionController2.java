@@ -7,7 +7,7 @@ import app.content.LevelRepository;
 import app.content.WordListProvider;
 import app.content.WordSetRepository;
 import app.vocabulary.Task2;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the repositories and sources that the progress pipeline and the repeat-word counts read

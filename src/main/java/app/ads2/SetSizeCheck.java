@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetSizeCheck extends Lambda implements Function1 {
     public static final SetSizeCheck INSTANCE = new SetSizeCheck();

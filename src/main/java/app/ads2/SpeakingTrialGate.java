@@ -7,7 +7,7 @@ import base.DispatcherHolder;
 import kotlin.jvm.functions.Function1;
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a flag. True gives an immediate Cancelled promotion, and false follows the stored

@@ -7,8 +7,8 @@ import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import reactive.streams.PreferenceStream;
 import reactive.streams.StreamWrapper;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches to the stream of the user's learning-language level preference. The incoming list must

@@ -3,7 +3,7 @@ package app.ads2;
 import app.content.StoryAnalytics;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StreakCountMapper extends Lambda implements Function1 {
     public final UserRepository owner;

@@ -3,7 +3,7 @@ package app.ads2;
 import app.vocabulary.WordTestResults;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TaskWrapper extends Lambda implements Function1 {
     public static final TaskWrapper INSTANCE = new TaskWrapper();

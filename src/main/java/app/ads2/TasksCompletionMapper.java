@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import w3.l4_2;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TasksCompletionMapper extends Lambda implements Function1 {
     public final TaskSessionHolder owner;

@@ -13,7 +13,7 @@ import app.helpers.ActivityComponents;
 import app.util2.PartOfSpeechConverter;
 import app.words.WordSetUtils;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
+import kotlin.Unit;
 import w3.v3_2;
 
 /**

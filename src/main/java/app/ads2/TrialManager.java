@@ -7,9 +7,9 @@ import app.content.StoryAnalytics;
 import app.content.StoryItem;
 import app.vocabulary.Promotion;
 import mh.Lazy;
-import mh.NoWhenBranchMatchedException;
-import mh.Pair;
-import mh.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Stores each feature's flavour as a string under its own key and derives promotion state and

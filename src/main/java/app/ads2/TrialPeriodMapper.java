@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.vocabulary.Promotion;
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the trial state from a boolean flag.

@@ -6,10 +6,10 @@ import java.util.Set;
 
 import app.vocabulary.CefrLevel;
 import app.vocabulary.DailyWordSet;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function7;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines seven stream values with the level and task groups fixed at construction into

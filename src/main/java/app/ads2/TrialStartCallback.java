@@ -1,8 +1,8 @@
 package app.ads2;
 
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrialStartCallback extends Lambda implements Function0 {
     public final TrialManager trialManager;

@@ -1,14 +1,14 @@
 package app.ads2;
 
 import app.util2.ValueHelpers;
-import base.Pair;
+import kotlin.Pair;
 import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import reactive.streams.JustStream;
 import reactive.streams.StreamDefaults;
 import readonly.Category;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import subscribers.Subscriber;
 
 /**

@@ -6,9 +6,9 @@ import app.vocabulary.DayOfWeek2;
 import app.vocabulary.Task2;
 import app.vocabulary.TimeOfDay;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a (first weekday, time of day) pair to a word count for the seven days ending at the

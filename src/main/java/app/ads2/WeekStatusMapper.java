@@ -3,7 +3,7 @@ package app.ads2;
 import app.content.AppPreferences;
 import app.vocabulary.Task2;
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WeekStatusMapper extends Lambda implements Function1 {
     public final SessionController2 owner;

@@ -2,11 +2,11 @@ package app.ads2;
 
 import java.util.List;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs the last main-activity launch captured at construction with each emitted weekday list,

@@ -6,8 +6,8 @@ import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import reactive.streams.ObservableSource;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For a given last launch, follows the stored weekdays on which tasks are available and pairs each

@@ -2,8 +2,8 @@ package app.ads2;
 
 import app.common.OptionalValue;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WidgetDefinitionLoader extends Lambda implements Function1 {
     public final WordWidgetController controller;

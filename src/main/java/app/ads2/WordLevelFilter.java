@@ -7,8 +7,8 @@ import app.vocabulary.CefrLevel;
 import app.vocabulary.Familiarity;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import wh.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
 public final class WordLevelFilter extends Lambda implements Function1 {
     public final DefinitionRanker owner;

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.vocabulary.Word;
 import kotlin.jvm.functions.Function2;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class WordListLoader extends Lambda implements Function2 {
     public final StudyTimer owner;

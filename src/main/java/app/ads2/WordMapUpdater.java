@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class WordMapUpdater extends Lambda implements Function0 {
     public final VocabularySession.Reaction wordEntry;

@@ -3,7 +3,7 @@ package app.ads2;
 import app.vocabulary.DefinitionWithWord;
 import text.search.m_2;
 import text.search.n_2;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordSimilarity {
     public static final WordSimilarity INSTANCE = new WordSimilarity();

@@ -8,9 +8,9 @@ import app.content.WordListProvider;
 import app.content.WordSetRepository;
 import app.vocabulary.Task;
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
+import kotlin.Unit;
 import optional.OptionalValue;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracks a word test: listens to task answers, completes the test, and exposes the resulting daily

@@ -30,15 +30,15 @@ import app.vocabulary.TaskAnswer;
 import app.vocabulary.TaskEvent;
 import app.vocabulary.TestConfig;
 import app.vocabulary.WordTestResults;
-import mh.NoWhenBranchMatchedException;
-import mh.Pair;
-import mh.Triple;
-import mh.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import readonly.EmptyList;
 import readonly.EmptyMap;
 import o9.TextBuilder;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One word test session. start fills tasksState with the task list, submitAnswer and markTask

@@ -6,7 +6,7 @@ import app.util2.ValueHelpers;
 
 import kotlin.jvm.functions.Function1;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Combine the stored settings value with the index since main activity launch. */
 public final class LaunchTaskCountMapper extends Lambda implements Function1<Number,Object> {

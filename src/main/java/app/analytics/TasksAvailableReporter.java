@@ -8,13 +8,13 @@ import fe.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Pair;
+import kotlin.Pair;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Report available tasks on new task notification. */
 public final class TasksAvailableReporter extends Lambda implements Function1<Pair<OptionalValue,Integer>,Unit> {

@@ -8,7 +8,7 @@ import app.vocabulary.Outcome;
 
 import app.vocabulary.Toggle;
 
-import mh.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Report analytics actions related to the word test.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import mh.DispatcherHolder;
 import t3.AppSchedulers;
 import t3.AsyncAction;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdPersonalizationHandler2 extends Lambda implements Function1 {
     public final AdvertisementManager store;

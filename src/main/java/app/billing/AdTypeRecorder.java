@@ -2,9 +2,9 @@ package app.billing;
 
 import app.vocabulary.TaskListAd;
 import kotlin.jvm.functions.Function1;
-import lang.NoWhenBranchException;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import subscribing.Subscriber;
 import unboxed.AnswerStateMapper;
 
@@ -30,7 +30,7 @@ public final class AdTypeRecorder extends Lambda implements Function1 {
                     adType = "premium_speaking";
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             if (!(nativeAd instanceof TaskListAd.TrialAd)) {
@@ -45,7 +45,7 @@ public final class AdTypeRecorder extends Lambda implements Function1 {
                     adType = "trial_speaking";
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

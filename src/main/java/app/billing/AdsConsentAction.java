@@ -2,8 +2,8 @@ package app.billing;
 
 import e8.AdRequest;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an ad request for the stored consent flag and starts loading it on the manager's

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import mh.DispatcherHolder;
 import t3.AppSchedulers;
 import t3.AsyncAction;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a list of antonym references into a DefinitionsSaveTask wrapped in an AsyncAction.

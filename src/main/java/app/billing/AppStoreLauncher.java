@@ -14,7 +14,7 @@ import review.ReviewErrorException;
 import review.ReviewManager;
 import review.ReviewRequestTask;
 import text.search.StringMatcher;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.TaskExecutors;
 import app.tasks.CompletionListenerEntry;
 import app.tasks.PlayTaskSource;

@@ -3,7 +3,7 @@ package app.billing;
 import android.media.AudioRecord;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an AudioRecord for the given sample rate with a fixed 1,024,000-byte buffer.

@@ -3,7 +3,7 @@ package app.billing;
 import android.media.AudioRecord;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true for any state other than initialized, so callers can reject unusable records.

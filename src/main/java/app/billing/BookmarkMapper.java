@@ -3,8 +3,8 @@ package app.billing;
 import kotlin.jvm.functions.Function1;
 import userstorage.AppUpdate;
 import app.vocabulary.AppVersion;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that rebuilds an AppVersion from a stored row. The third value written by

@@ -5,9 +5,9 @@ import java.util.List;
 import app.content.TrainingRepository;
 import app.vocabulary.CefrLevel;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CheckReadyPredicate extends Lambda implements Function1 {
     public final List<CefrLevel> levels;

@@ -1,8 +1,8 @@
 package app.billing;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts observing purchases only for true; false does nothing, and null fails on unboxing.

@@ -3,9 +3,9 @@ package app.billing;
 import app.evaluation.PairConstructor;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
+import kotlin.Unit;
 import w3.i1_2;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfigLoadAction extends Lambda implements Function0 {
     public final TextToSpeechManager viewModel;

@@ -2,9 +2,9 @@ package app.billing;
 
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a chain from the repository source and a DefinitionSaver for this profile and key, then

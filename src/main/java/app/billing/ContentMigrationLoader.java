@@ -18,8 +18,8 @@ import app.vocabulary.DictionaryContentMigration;
 import app.vocabulary.DictionaryContentMigrationDescriptor;
 import kotlin.jvm.functions.Function0;
 import readonly.CollectionUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one content migration JSON from "content_migrations/<name>" in assets and converts every

@@ -9,11 +9,11 @@ import java.util.Set;
 
 import app.dictionary.Translation;
 import kotlin.jvm.functions.Function1;
-import lang.Pair;
+import kotlin.Pair;
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;
 import readonly.IterableSequence;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Groups translations by definition id, orders the groups by the requested id order, and returns

@@ -1,8 +1,8 @@
 package app.billing;
 
 import kotlin.jvm.functions.Function1;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.evaluation.DeferredSingle;
 import app.util2.PartOfSpeechFormatter;

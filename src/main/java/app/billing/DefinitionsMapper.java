@@ -7,8 +7,8 @@ import app.dictionary.WordRich;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
 import w3.ResultSource;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefinitionsMapper extends Lambda implements Function1 {
     public final ResultSource<List<WordRich>> resultSource;

@@ -3,7 +3,7 @@ package app.billing;
 import app.dictionary.ContentMigrationRecord;
 import app.vocabulary.DictionaryContentMigrationDescriptor;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts a stored migration record into a descriptor, keeping only its file name.

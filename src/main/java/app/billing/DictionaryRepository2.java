@@ -56,12 +56,12 @@ import rx.operators.ImmediateResults;
 import rx.operators.CallableWrapper;
 import app.words.WordSetUtils;
 import app.core.Lazy;
-import app.core.Pair;
+import kotlin.Pair;
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;
 import readonly.CollectionOps;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

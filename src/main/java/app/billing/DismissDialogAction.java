@@ -3,9 +3,9 @@ package app.billing;
 import app.evaluation.ValueObserver;
 import app.runtime.ActivityResultHandler;
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissDialogAction extends Lambda implements Function1 {
     public final ValueObserver<Unit> onDismiss;

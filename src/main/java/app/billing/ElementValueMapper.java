@@ -2,8 +2,8 @@ package app.billing;
 
 import app.dictionary.Definition;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared mapper, so reuse instance. Each element becomes its toLogical() result.

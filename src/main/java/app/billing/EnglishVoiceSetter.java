@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnglishVoiceSetter implements Runnable {
     public final TextToSpeechManager manager;

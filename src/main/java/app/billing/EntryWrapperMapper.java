@@ -3,8 +3,8 @@ package app.billing;
 import app.vocabulary.TaskListAd;
 import fe.OptionalValue;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. Wraps a non-null TaskListAd in an OptionalValue, and a null ad

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.vocabulary.DictionaryContentMigrationDescriptor;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps each file name in a migration descriptor, keeping array order; an empty array gives an

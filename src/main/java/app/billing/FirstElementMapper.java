@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.dictionary.DailyWordSetRich;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared mapper. Each list is reduced to a single DailyWordSetRich.

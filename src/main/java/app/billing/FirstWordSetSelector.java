@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.dictionary.DailyWordSetRich;
 import readonly.CollectionsLists;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.evaluation.ListTransform;
 import kotlin.jvm.functions.Function0;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemFlowProvider extends Lambda implements Function0 {
     public final DefinitionDao owner;

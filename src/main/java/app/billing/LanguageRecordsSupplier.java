@@ -8,7 +8,7 @@ import app.util2.ValueHelpers;
 import app.query.Query;
 import app.bridge.QueryObservable;
 import app.async.Schedulers;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new query that loads every language row on the IO scheduler and maps the list

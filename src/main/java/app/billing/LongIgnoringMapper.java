@@ -1,7 +1,7 @@
 package app.billing;
 
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LongIgnoringMapper extends Lambda implements Function1 {
     public static final LongIgnoringMapper instance = new LongIgnoringMapper();

@@ -18,7 +18,7 @@ import rx.completable.CompletableTask;
 import rx.flowable.CompletableAdapter;
 import rx.flowable.FlatMapped;
 import rx.flowable.ScheduledFlowable;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import subscribing.Subscriber;
 
 /**

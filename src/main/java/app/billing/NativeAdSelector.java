@@ -5,11 +5,11 @@ import app.vocabulary.Promotion;
 import app.vocabulary.TaskListAd;
 import kotlin.jvm.functions.Function1;
 import lang.DispatcherHolder;
-import lang.Pair;
+import kotlin.Pair;
 import optional.OptionalValue;
 import rx.single.Singles;
 import rx.single.ValueSingle;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks which trial or premium ad to show from the premium state, moving away from the feature

@@ -3,7 +3,7 @@ package app.billing;
 import app.util2.PartOfSpeechFormatter;
 import helpers.ActivityComponents;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines the stored last overridden ad type with the premium status stream; the argument is

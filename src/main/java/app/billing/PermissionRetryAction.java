@@ -2,7 +2,7 @@ package app.billing;
 
 import app.content.PermissionRequester;
 import kotlin.jvm.functions.Function0;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the grant state when invoked, not when built. RecordAudioPermissionCheck runs it after the

@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.List;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhonemeThresholdConfig {
     /**

@@ -2,7 +2,7 @@ package app.billing;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model pairing a phoneme with its detection threshold.

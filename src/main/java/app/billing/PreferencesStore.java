@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
 import app.content.StoryAnalytics;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method only builds a deferred action bound to this store and pairs it with the same

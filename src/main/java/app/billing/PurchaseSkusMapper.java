@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionsLists;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Joins the SKUs of a purchase into one string; a purchase without SKUs gives an empty string.

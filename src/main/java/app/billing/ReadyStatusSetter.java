@@ -2,8 +2,8 @@ package app.billing;
 
 import app.vocabulary.ReadinessState;
 import kotlin.jvm.functions.Function0;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits READY on every call, regardless of the current state, and returns Unit.

@@ -13,14 +13,14 @@ import app.util2.CompletableOps;
 import app.util2.Subjects;
 import kotlin.jvm.functions.Function1;
 import mh.DispatcherHolder;
-import mh.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;
 import u3.Disposable;
 import w3.FromCompletable;
 import w3.SubjectCompletable;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import wh.ObjectRef;
 
 /**

@@ -6,7 +6,7 @@ import java.io.FileNotFoundException;
 
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the bundled mp3 under "recordings/" named after the word text of the recording.

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.util2.PartOfSpeechConverter;
 import app.vocabulary.Story;
-import mh.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 // Orders stories by a score made of a priority weight plus a bonus from their count.
 public final class ScoreComparator<T> implements Comparator {

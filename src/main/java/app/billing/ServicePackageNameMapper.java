@@ -3,7 +3,7 @@ package app.billing;
 import android.content.pm.ResolveInfo;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServicePackageNameMapper extends Lambda implements Function1 {
     public static final ServicePackageNameMapper INSTANCE = new ServicePackageNameMapper();

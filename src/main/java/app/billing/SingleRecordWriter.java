@@ -3,8 +3,8 @@ package app.billing;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
-import app.runtime.Lambda;
-import app.core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Writes one string preference and logs the key and value at debug level.

@@ -5,9 +5,9 @@ import android.util.Log;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import readonly.CollectionsLists;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the available SKUs, each rendered by ProductIdMapper, under the "billing" tag and returns

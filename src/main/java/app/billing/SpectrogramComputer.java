@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.phonemes.ListPairCallback;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each input array, takes the in-place FFT of the samples as the real part with a zero

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.content.PermissionRequester;
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class StateSwitchHelper {
 
@@ -12,7 +12,7 @@ public final class StateSwitchHelper {
                 return;
             // Any other kind throws, so adding a permission kind needs a case here.
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

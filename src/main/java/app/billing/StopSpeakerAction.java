@@ -1,8 +1,8 @@
 package app.billing;
 
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class StopSpeakerAction extends Lambda implements Function0 {
     public final TextToSpeechManager manager;

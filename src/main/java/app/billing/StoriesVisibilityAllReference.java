@@ -2,7 +2,7 @@ package app.billing;
 
 import kotlin.jvm.functions.Function0;
 import userstorage.StoriesVisibilityDao;
-import wh.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference to observeAllStoriesVisibilities on the given dao. The name and signature

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import userstorage.StoriesVisibilityDao;
-import wh.FunctionReference;
-import wh.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to observeStoriesVisibilities on the given dao. The name and signature strings

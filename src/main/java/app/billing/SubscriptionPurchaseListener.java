@@ -10,7 +10,7 @@ import o3.BillingResult;
 import rx.operators.SingleSubscriber;
 import readonly.Category;
 import app.billing.SafeObserver;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPurchaseListener implements BillingListener {
     public final SafeObserver<List<? extends Purchase>> observer;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.content.TimerListener;
 import app.runtime.SchedulerConfig;
 import app.runtime.TaskScheduler;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskAlarmScheduler implements TimerListener {
     public final SchedulerConfig receivers;

@@ -16,8 +16,8 @@ import tg.EmptyMaybe;
 import tg.FlowMaybe;
 import tg.Query;
 import tg.ScheduledMaybe;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import x3.QueryObservable;
 import yg.Schedulers;
 

@@ -8,8 +8,8 @@ import dictionary.dao.TranslationDao;
 import kotlin.jvm.functions.Function1;
 import app.rx2.DaoCompletable;
 import readonly.CollectionUtils;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import x3.CompletableWrapper;
 import yg.Schedulers;
 

@@ -2,8 +2,8 @@ package app.billing;
 
 import kotlin.jvm.functions.Function1;
 import userstorage.StoriesVisibility;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance mapping a non-null StoriesVisibility to its storiesId. A null

@@ -13,8 +13,8 @@ import app.vocabulary.WordDefinition;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one WordDefinition per definition, in definition order. Each pairs its word with the

@@ -1,8 +1,8 @@
 package app.billing;
 
 import app.dictionary.DailyWordSetRich;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -28,7 +28,7 @@ import v3.FirstOrDefault;
 import v3.MappedSource;
 import v3.Observable2;
 import w3.Single;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x3.CompletableWrapper;
 import app.executor.AppSchedulers;
 import rx.operators.CallableSingle;

@@ -1,7 +1,7 @@
 package app.content;
 
 import kotlin.jvm.functions.Function1;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serializes a Boolean as "true" or "false".

@@ -6,10 +6,10 @@ import app.reminder.PromoAction;
 import kotlin.jvm.functions.Function0;
 import app.home.RateAppAction;
 import app.home.WordDetails;
-import mh.Unit;
+import kotlin.Unit;
 import app.vocabulary.ImageResource;
 import app.vocabulary.PriceOffer;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ye.HintText;
 
 /**

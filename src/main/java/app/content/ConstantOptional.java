@@ -2,7 +2,7 @@ package app.content;
 
 import fe.OptionalValue;
 import kotlin.jvm.functions.Function0;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same captured optional on every call, ignoring any later state.

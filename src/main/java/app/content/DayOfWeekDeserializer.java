@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function1;
-import wh.FunctionReferenceImpl;
-import wh.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps DayOfWeekConverter.Companion.deserialize as a one-argument function from String.

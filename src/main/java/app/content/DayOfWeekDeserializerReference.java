@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function1;
-import wh.FunctionReference;
-import wh.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to DayOfWeekConverter.deserialize, so unknown strings throw IllegalArgumentException.

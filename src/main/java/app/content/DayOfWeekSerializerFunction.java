@@ -2,8 +2,8 @@ package app.content;
 
 import kotlin.jvm.functions.Function1;
 import app.vocabulary.DayOfWeek;
-import wh.FunctionReference;
-import wh.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same output as DayOfWeekSerializerReference: both must emit the stringValue that deserialize

@@ -2,8 +2,8 @@ package app.content;
 
 import kotlin.jvm.functions.Function1;
 import app.vocabulary.DayOfWeek;
-import wh.FunctionReference;
-import wh.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * invoke reads stringValue directly instead of going through the name passed to super. Its output

@@ -3,9 +3,9 @@ package app.content;
 import app.reminder.DefinitionClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
+import kotlin.Unit;
 import app.vocabulary.DefinitionWithWord;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click that passes its fixed definition to the listener. This lets each row bind

@@ -3,8 +3,8 @@ package app.content;
 import app.home.DefinitionLoadLambda;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View contract for showing a message, one definition item, or a text with two buttons.

@@ -2,9 +2,9 @@ package app.content;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
+import kotlin.Unit;
 import app.speaking2.Difficulty;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one Difficulty per row so the shared onSelect receives the value that row was built with.

@@ -2,13 +2,13 @@ package app.content;
 
 import app.speaking2.Difficulty;
 import kotlin.jvm.functions.Function1;
-import mh.NoWhenBranchException;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps Difficulty by ordinal: 0 to "easy", 1 to "medium", 2 to "hard". Any other ordinal throws
- * NoWhenBranchException, so adding constants needs a new case.
+ * NoWhenBranchMatchedException, so adding constants needs a new case.
  */
 public final class DifficultyToStringFunction extends Lambda implements Function1 {
    
@@ -34,7 +34,7 @@ public final class DifficultyToStringFunction extends Lambda implements Function
             result = "hard";
             break;
          default:
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
       }
       return result;
    }

@@ -5,8 +5,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import app.speaking2.Difficulty;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a label back to an enum. It returns the first option whose EnumNameFunction label equals

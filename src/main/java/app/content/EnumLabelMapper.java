@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The forward half of EnumByLabelFinder. It produces the same EnumNameFunction label that the

@@ -2,9 +2,9 @@ package app.content;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
+import kotlin.Unit;
 import app.vocabulary.Language;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one Language per row. A click passes that value to the shared onSelect.

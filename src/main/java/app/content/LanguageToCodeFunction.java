@@ -2,8 +2,8 @@ package app.content;
 
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a Language as its languageCode, the form CodeToLanguageFunction reads back.

@@ -2,8 +2,8 @@ package app.content;
 
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing and returns Unit.INSTANCE.

@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing action. Reuse INSTANCE instead of creating new ones.

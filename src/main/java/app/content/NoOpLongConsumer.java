@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument. A non-Number still throws ClassCastException, and null throws.

@@ -1,10 +1,10 @@
 package app.content;
 
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
+import kotlin.Unit;
 import app.vocabulary.VocabularyItem;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that ignores a VocabularyItem. It still throws on null or on any other type.

@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only notifies the owner's screen. RunAndNotify does the same, then calls a paywall handler.

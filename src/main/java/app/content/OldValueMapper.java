@@ -3,8 +3,8 @@ package app.content;
 import app.util2.CompletableOps;
 import fe.OptionalValue;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the new value under the preference key, then yields the old optional it was given, so

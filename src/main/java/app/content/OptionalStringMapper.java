@@ -3,8 +3,8 @@ package app.content;
 import app.util2.OptionalFactory;
 import fe.OptionalValue;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deserializes a stored string and wraps the result. A null result becomes the empty optional

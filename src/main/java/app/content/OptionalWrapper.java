@@ -2,8 +2,8 @@ package app.content;
 
 import fe.OptionalValue;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a non-null string in an OptionalValue. Never yields the empty optional.

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionsLists;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sorts with WordSetComparator, then takes pageIndex sets. A larger index therefore also returns

@@ -2,9 +2,9 @@ package app.content;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
+import kotlin.Unit;
 import app.vocabulary.PartOfSpeech;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one PartOfSpeech at construction, so every row reports its own value to the shared

@@ -2,7 +2,7 @@ package app.content;
 
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function0;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PreferenceDefaultValueGetter extends Lambda implements Function0 {
     public final AppPreferences.Preference preference;

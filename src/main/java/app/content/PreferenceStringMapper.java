@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a stored non-null string into the preference's value using its deserializer.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.evaluation.ListSource;
 import fe.OptionalValue;
-import mh.Pair;
+import kotlin.Pair;
 import app.vocabulary.PremiumProduct;
 import app.vocabulary.PriceOffer;
 import w3.Single;

@@ -9,8 +9,8 @@ import app.vocabulary.TimeSpan;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
 import text.search.TextUtils;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses "a:b;c:d" into a TimeSpan of two TimeOfDay values; for example "8:30;22:0" gives (8,30)

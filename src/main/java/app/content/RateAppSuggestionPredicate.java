@@ -3,8 +3,8 @@ package app.content;
 import androidx.annotation.NonNull;
 import fe.OptionalValue;
 import kotlin.jvm.functions.Function2;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Allows a suggestion only when both time checks pass, and both comparisons are strict.

@@ -3,8 +3,8 @@ package app.content;
 import app.home.PaywallTypeHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Notifies the owner's screen, then passes the stored paywall type to the handler.

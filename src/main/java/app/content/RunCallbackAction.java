@@ -2,8 +2,8 @@ package app.content;
 
 import app.home.DismissLambda;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the dismiss callback and returns Unit, so it fits where a Function0 is expected.

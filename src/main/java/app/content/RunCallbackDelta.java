@@ -2,8 +2,8 @@ package app.content;
 
 import app.home.ResetAction;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the reset callback and returns Unit for Function0 callers.

@@ -2,8 +2,8 @@ package app.content;
 
 import app.home.NoOpAction2;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always runs NoOpAction2; no other callback can be supplied.

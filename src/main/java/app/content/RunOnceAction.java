@@ -3,8 +3,8 @@ package app.content;
 import androidx.annotation.NonNull;
 import app.home.PendingAction;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a PendingAction to Function0 by running it and returning Unit.INSTANCE.

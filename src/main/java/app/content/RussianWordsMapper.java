@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads words for the given sets. The language is fixed to Russian at construction.

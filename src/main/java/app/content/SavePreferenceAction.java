@@ -2,10 +2,10 @@ package app.content;
 
 import fe.OptionalValue;
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
+import kotlin.Unit;
 import app.ads2.PreferenceObserver;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a preference change event from the stored string (old entry) and defaultValue (new

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import fe.OptionalValue;
 import app.words.ZipOps;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import rx.operators.JustSingle;
 
 public final class ShouldSuggestRatingMapper extends Lambda implements Function1 {

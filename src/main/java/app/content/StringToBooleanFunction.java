@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StringToBooleanFunction extends Lambda implements Function1 {
    public static final StringToBooleanFunction instance = new StringToBooleanFunction();

@@ -7,8 +7,8 @@ import java.util.Iterator;
 import text.search.TextUtils;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StringToTimeSpanFunction extends Lambda implements Function1 {
     public static final StringToTimeSpanFunction instance = new StringToTimeSpanFunction();

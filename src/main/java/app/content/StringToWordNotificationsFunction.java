@@ -2,8 +2,8 @@ package app.content;
 
 import app.vocabulary.ShowLimit;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StringToWordNotificationsFunction extends Lambda implements Function1 {
     public static final StringToWordNotificationsFunction instance = new StringToWordNotificationsFunction();

@@ -2,8 +2,8 @@ package app.content;
 
 import app.vocabulary.TimeOfDay;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes "hours:minutes" without padding. For example, 9:05 becomes "9:5", which

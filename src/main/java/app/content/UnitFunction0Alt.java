@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnitFunction0Alt extends Lambda implements Function0 {
     public static final UnitFunction0Alt INSTANCE = new UnitFunction0Alt();

@@ -1,8 +1,8 @@
 package app.content;
 
 import kotlin.jvm.functions.Function0;
-import mh.Unit;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless callback with no effect that returns Unit. INSTANCE is enough.

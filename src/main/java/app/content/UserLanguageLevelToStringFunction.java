@@ -2,8 +2,8 @@ package app.content;
 
 import app.vocabulary.CefrLevel;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a CefrLevel as its ordinal, for example "2" for the third constant. Reordering the

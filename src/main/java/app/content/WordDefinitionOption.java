@@ -2,9 +2,9 @@ package app.content;
 
 import kotlin.jvm.functions.Function1;
 import app.home.DefinitionClickHandler;
-import mh.Unit;
+import kotlin.Unit;
 import app.vocabulary.DefinitionWithWord;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a definition with its click handler. Equality and hashing cover both fields, so two

@@ -16,8 +16,8 @@ import rx.operators.Observable;
 import v3.DefinitionSource;
 import w3.LookupSource;
 import w3.SingleFactory;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.executor.AppUtil;
 
 /**

@@ -2,8 +2,8 @@ package app.content;
 
 import app.vocabulary.ShowLimit;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a ShowLimit as its ordinal string, so the constant order must not change once values are

@@ -8,7 +8,7 @@ import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 import app.vocabulary.WordSetPoor;
 import app.billing.WordQueueRepositoryImpl;
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.WordSearchReporter;
 
 public abstract class WordSearchBase {

@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.vocabulary.WordSetPoor;
 import kotlin.jvm.functions.Function1;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps only the word sets whose id appears in ids, in input order.

@@ -8,8 +8,8 @@ import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.WordSetPoor;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Regroups a flat list of loaded definitions into one DailyWordSet per set. Set order, id and

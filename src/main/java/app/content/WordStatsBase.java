@@ -10,7 +10,7 @@ import app.vocabulary.StatsSource;
 import app.vocabulary.UiMode;
 import app.words.WordSetUtils;
 import b4.ValueStore;
-import mh.Unit;
+import kotlin.Unit;
 import app.ads2.CoroutineScopeHolder;
 import w3.SingleFactory;
 import w3.SingleSource;

@@ -1,6 +1,6 @@
 package app.content;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the entries WordStateSource emits.

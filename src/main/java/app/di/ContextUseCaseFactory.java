@@ -6,7 +6,7 @@ import app.dialogs.AudioClassifier;
 import settings.SettingsModule;
 import factory.Factory;
 import provider.Provider2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new AudioClassifier per get() from the supplied Context. A null Context is rejected

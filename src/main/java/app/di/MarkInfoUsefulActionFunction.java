@@ -4,8 +4,8 @@ import app.dialogs.ScreenDependencies;
 import app.vocabulary.StoriesAdditionalAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound one-argument reference to getMarkInfoUsefulAction on a ScreenDependencies receiver.

@@ -6,9 +6,9 @@ import app.home.NavigationController;
 
 import destination.Destination;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that turns a Boolean into navigation to a CloseableDestination.

@@ -10,7 +10,7 @@ import app.util2.PartOfSpeechConverter;
 import modules.AppModule;
 import factory.Factory;
 import provider.Provider2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared factory for two bindings. Variant 0 builds DifficultyConfigs with a PartOfSpeechConverter

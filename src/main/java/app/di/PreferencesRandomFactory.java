@@ -7,7 +7,7 @@ import app.phonemes.PhonemeBundle;
 import app.util2.PartOfSpeechConverter;
 import factory.Factory;
 import provider.Provider2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesRandomFactory implements Factory {
     public final PartOfSpeechConverter module;

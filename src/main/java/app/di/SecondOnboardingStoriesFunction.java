@@ -8,8 +8,8 @@ import app.util2.ValueHelpers;
 import app.vocabulary.Priority;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound three-argument reference to getSecondOnboardingStories on a ScreenDependencies receiver.

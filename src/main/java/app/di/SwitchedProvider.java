@@ -6,7 +6,7 @@ import app.runtime.SchedulerConfig;
 import app.util2.KnowledgeLevelConverter;
 import app.util2.PartOfSpeechConverter;
 import factory.Factory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory class serves several bindings. The variant picks what get() builds, and owner is the

@@ -7,7 +7,7 @@ import app.content.WordListProvider;
 import app.util2.LazyFactoryKt;
 import factory.Factory;
 import provider.Provider2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new Dependencies on every get() and caches nothing, so every call yields a separate

@@ -14,7 +14,7 @@ import app.dialogs.WordWidgetUpdater;
 import app.util2.LazyFactoryKt;
 import factory.Factory;
 import provider.Provider2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assembles a WordWidgetUpdater from nine dependencies and builds a fresh one on every get().

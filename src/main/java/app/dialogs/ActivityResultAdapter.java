@@ -6,8 +6,8 @@ import app.runtime.ActivityResultHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops the request code once matching is done, keeping result code and Intent; the Intent may be

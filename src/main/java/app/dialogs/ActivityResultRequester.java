@@ -14,15 +14,15 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Pair;
+import kotlin.Pair;
 
 import rx.operators.Observable;
 import rx.operators.Subscription;
 
 import streams.ActivityComponents;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes activity results through one shared subject; each caller gets a stream filtered to its

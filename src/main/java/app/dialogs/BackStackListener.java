@@ -6,7 +6,7 @@ import app.analytics.TaskStateHolder;
 import app.ui.handlers.ViewModelFragment;
 import app.util2.AppHelper;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebinds the current screen on each back-stack change and reports its name when that name

@@ -4,9 +4,9 @@ import app.home.StopTimer;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a StopTimer to a Unit-returning callback so the action bar back button runs it.

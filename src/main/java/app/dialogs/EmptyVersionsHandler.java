@@ -10,12 +10,12 @@ import flows.Flows;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import subscriptions.Subscriptions;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Seeds the version store when no versions exist; a non-empty list is ignored.

@@ -4,8 +4,8 @@ import app.vocabulary.AppVersion;
 
 import kotlin.jvm.functions.Function1;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless extractor returning an AppVersion's link; use the shared INSTANCE instead of new ones.

@@ -8,10 +8,10 @@ import destination.Destination;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns navigation-bar buttons into destinations; every one is navigated with

@@ -32,8 +32,8 @@ import enums.AnswerStateMapper;
 
 import livedata.LiveData;
 
-import mh.NoWhenBranchMatchedException;
-import mh.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import navigation.NavigationRunnable;
 
@@ -47,8 +47,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives fragment-based screens in the hosting activity: binds the navigation bar, action bar,

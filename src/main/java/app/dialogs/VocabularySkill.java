@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover id, capacity and text together.

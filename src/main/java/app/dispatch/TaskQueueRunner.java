@@ -4,7 +4,7 @@ import app.executor.ShutdownFunction;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Unit;
+import kotlin.Unit;
 
 public final class TaskQueueRunner<T> {
     public final DelayedTaskQueue<T> queue = new DelayedTaskQueue<>();

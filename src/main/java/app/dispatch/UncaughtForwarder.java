@@ -2,10 +2,10 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UncaughtForwarder extends Lambda implements Function1 {
     public static final UncaughtForwarder INSTANCE = new UncaughtForwarder();

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import enums.AnswerStateMapper;
 import json.Json;
 import json.JsonEncoder;
 import json.TypeReference;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import readonly.CollectionUtils;
 import readonly.EmptyMap;
 import serialization.KSerializer;
@@ -76,7 +76,7 @@ public final class EvaluationDatabaseMapper {
                         internalTok = Token.Pause.INSTANCE;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 collection.add(internalTok);
             }
@@ -113,7 +113,7 @@ public final class EvaluationDatabaseMapper {
                 PhonemeEvaluation phonemeEvaluation = (PhonemeEvaluation) phonemeEvaluations.next();
                 PhonemeOutcome internalPhonemeEvaluation;
                 // Each stored variant maps to the PhonemeOutcome of the same name. Any other
-                // subtype throws NoWhenBranchException.
+                // subtype throws NoWhenBranchMatchedException.
                 if (phonemeEvaluation instanceof PhonemeEvaluation.PhonemePronounced) {
                     PhonemeEvaluation.PhonemePronounced pronounced = (PhonemeEvaluation.PhonemePronounced) phonemeEvaluation;
                     internalPhonemeEvaluation = new PhonemeOutcome.PhonemePronounced(pronounced.index, pronounced.phoneme);
@@ -122,7 +122,7 @@ public final class EvaluationDatabaseMapper {
                     internalPhonemeEvaluation = new PhonemeOutcome.PhonemeNotPronounced(notPronounced.index, notPronounced.phoneme);
                 } else {
                     if (!(phonemeEvaluation instanceof PhonemeEvaluation.PhonemeConfused)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     PhonemeEvaluation.PhonemeConfused confused = (PhonemeEvaluation.PhonemeConfused) phonemeEvaluation;

@@ -2,7 +2,7 @@ package app.evaluation;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a boxed Boolean: true for any non-null value, Boolean.FALSE included.

@@ -2,8 +2,8 @@ package app.evaluation;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Pair;
-import lang.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless two-argument function. Use INSTANCE, since each call only builds a new Pair from its

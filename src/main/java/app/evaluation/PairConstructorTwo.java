@@ -2,8 +2,8 @@ package app.evaluation;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Pair;
-import lang.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as PairConstructor: arity 2, stateless, and returns a new Pair with the arguments in call

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -14,7 +14,7 @@ import internal.FloatSerializer;
 import internal.GeneratedSerializer;
 import internal.ListSerializer;
 import internal.PluginGeneratedSerialDescriptor;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ListHashCombiner;
 import readonly.CollectionUtils;
 import serialization.KSerializer;
@@ -128,7 +128,7 @@ public final class SpeakingEvaluationJson {
                 if (!(type instanceof PhonemeOutcome.PhonemeConfused)) {
                     // A PhonemeOutcome subtype without a JSON counterpart ends here. Adding one
                     // needs a branch both here and in EvaluationDatabaseMapper.decode.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 data = new PhonemeEvaluation.PhonemeConfused((PhonemeOutcome.PhonemeConfused) type);

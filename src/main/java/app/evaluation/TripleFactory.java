@@ -2,8 +2,8 @@ package app.evaluation;
 
 import kotlin.jvm.functions.Function3;
 
-import core.Triple;
-import lang.Lambda;
+import kotlin.Triple;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless three-argument function that returns a new Triple with the arguments in call order.

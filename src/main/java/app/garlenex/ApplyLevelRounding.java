@@ -9,8 +9,8 @@ import app.vocabulary.UserVocabulary;
 
 import kotlin.jvm.functions.Function1;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Last step of the finished chain. It applies the same two-digit rounding as ScoreRounder.

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 import mh.g_2;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the Finished status. Only TrialAvailable allows a trial.

@@ -4,7 +4,7 @@ import app.garlenex.VocabularyTestViewModel.Status;
 
 import kotlin.jvm.functions.Function0;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the Finished status after the preference writes in StartTrialHandler.

@@ -6,8 +6,8 @@ import fe.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the optional stored level without a check, so a null level can be passed on.

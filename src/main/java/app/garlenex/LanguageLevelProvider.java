@@ -6,7 +6,7 @@ import fe.OptionalValue;
 
 import kotlin.jvm.functions.Function0;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LanguageLevelProvider extends Lambda implements Function0 {
     public final OptionalValue<CefrLevel> levelOptional;

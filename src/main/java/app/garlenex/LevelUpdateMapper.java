@@ -10,8 +10,8 @@ import fe.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LevelUpdateMapper extends Lambda implements Function1 {
     public final VocabularyTestViewModel viewModel;

@@ -17,8 +17,8 @@ import rx.operators.ImmediateSubscription;
 
 import t3.w_2;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First step after a finished test. It writes the estimated level only when no level is stored

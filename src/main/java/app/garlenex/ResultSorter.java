@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import readonly.s_2;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Orders a list of results with ScoreComparator. TestSessionState applies it to every emitted

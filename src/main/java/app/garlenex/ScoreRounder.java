@@ -6,8 +6,8 @@ import app.vocabulary.UserVocabulary;
 
 import kotlin.jvm.functions.Function1;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScoreRounder extends Lambda implements Function1 {
     public static final ScoreRounder instance = new ScoreRounder();

@@ -6,9 +6,9 @@ import destination.Destination;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * performAction uses this for both actions, so either choice ends on the search destination.

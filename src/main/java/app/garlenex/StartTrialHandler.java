@@ -20,8 +20,8 @@ import mh.g_2;
 
 import t3.c_2;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for every Finished state while the test is started. It reports start_trial, then writes

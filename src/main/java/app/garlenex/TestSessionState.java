@@ -16,7 +16,7 @@ import mh.l_2;
 
 import w3.ResultFlatMapper;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the stream of stored test results, sorted by ScoreComparator.

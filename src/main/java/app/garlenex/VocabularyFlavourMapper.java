@@ -4,8 +4,8 @@ import app.vocabulary.DownloadResult;
 
 import kotlin.jvm.functions.Function1;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VocabularyFlavourMapper extends Lambda implements Function1 {
     public static final VocabularyFlavourMapper instance = new VocabularyFlavourMapper();

@@ -36,8 +36,8 @@ import kotlin.jvm.functions.Function1;
 import livedata.ListLiveDataHolder;
 import livedata.ObservableLiveData;
 
-import mh.Pair;
-import mh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import mh.g_2;
 import mh.l_2;
 
@@ -51,8 +51,8 @@ import rx.operators.ImmediateSubscription;
 import t3.a1_2;
 import t3.w_2;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the vocabulary test screen. It exposes the words on show, the stored learning level and

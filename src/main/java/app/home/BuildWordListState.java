@@ -2,8 +2,8 @@ package app.home;
 
 import app.phonemes.DefinitionRepository;
 import core.LazyValue;
-import core.NoWhenBranchMatchedException;
-import core.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import extensions.MapOperators;
 import extensions.RxHelpers;
 import kotlin.jvm.functions.Function1;
@@ -12,8 +12,8 @@ import reactive.FlatMapSource;
 import reactive.JustSource;
 import reactive.Source;
 import reactive.Sources;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Input is a pair of an inner pair, whose second half is the Definition, and a phrase index. Each

@@ -1,10 +1,10 @@
 package app.home;
 
 import destination.Destination;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContinueStudyAction extends Lambda implements Function0 {
    public final DailySetsPresenter owner;

@@ -1,10 +1,10 @@
 package app.home;
 
 import kotlin.jvm.functions.Function1;
-import base.Pair;
+import kotlin.Pair;
 import app.vocabulary.DayOfWeek2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
 
 /**

@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import base.Pair;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
 import app.util2.ArraysHelper;
 import app.vocabulary.DayOfWeek2;

@@ -3,8 +3,8 @@ package app.home;
 import app.util2.OptionalValue;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps an OptionalValue into a DefinitionWithWord. An empty optional throws at checkNotNull

@@ -3,8 +3,8 @@ package app.home;
 import kotlin.jvm.functions.Function0;
 import app.content.ContentRepository;
 import app.util2.DateFormatter;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observes the definitions for the owner's definitionId when first asked for. The id must be

@@ -2,8 +2,8 @@ package app.home;
 
 import app.vocabulary.IdHolder;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExtractIdMapper extends Lambda implements Function1 {
    public static final ExtractIdMapper INSTANCE = new ExtractIdMapper();

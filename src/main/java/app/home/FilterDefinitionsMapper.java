@@ -7,8 +7,8 @@ import app.phonemes.DefinitionRepository;
 import app.speaking2.EvaluationItem;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the definitions whose id is in the topic's ids, in input order. An empty input gives an

@@ -5,10 +5,10 @@ import java.util.List;
 
 import destination.Destination;
 import app.vocabulary.DailyWordSet;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the position of setId among the daily sets and opens practice for it.

@@ -3,8 +3,8 @@ package app.home;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import app.vocabulary.Language;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps an OptionalValue and returns its value as is, which may be null. It never supplies a

@@ -1,11 +1,11 @@
 package app.home;
 
 import kotlin.jvm.functions.Function1;
-import base.Unit;
+import kotlin.Unit;
 import app.vocabulary.Language;
 import app.content.AppPreferences;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import subscription.Subscriber;
 
 public final class LanguageSelectionHandler2 extends Lambda implements Function1 {

@@ -4,12 +4,12 @@ import app.reminder.DefinitionTimestampMapper;
 import app.reminder.RepositoryBundle;
 import app.reminder.UserDefinitionValidator;
 import app.vocabulary.DefinitionWithWord;
-import core.Unit;
+import kotlin.Unit;
 import extensions.CompletableOperators;
 import extensions.FlatMapOperators;
 import extensions.RxHelpers;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import subscriptions.Subscriber;
 
 public final class LoadStudyQueue extends Lambda implements Function0 {

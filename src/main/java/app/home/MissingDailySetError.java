@@ -1,7 +1,7 @@
 package app.home;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MissingDailySetError extends Lambda implements Function0 {
    public final RepeatViewModel.WordSetRepeat repeat;

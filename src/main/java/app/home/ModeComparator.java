@@ -2,8 +2,8 @@ package app.home;
 
 import java.util.Comparator;
 
-import base.NoWhenBranchException;
-import base.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import app.speaking2.Difficulty;
 import app.util2.PartOfSpeechConverter;
 
@@ -12,7 +12,7 @@ public final class ModeComparator<T> implements Comparator<T> {
     @Override
     public final int compare(final T t, final T t2) {
         // Ranks come from the enum ordinal (0 to 1, 1 to 2, 2 to 3), so reordering Difficulty
-        // changes the sort. A fourth value throws NoWhenBranchException. Only each Pair's first
+        // changes the sort. A fourth value throws NoWhenBranchMatchedException. Only each Pair's first
         // element is read.
         final int ordinal = ((Difficulty)((Pair)t).first).ordinal();
         int n = 3;
@@ -20,7 +20,7 @@ public final class ModeComparator<T> implements Comparator<T> {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 first = 3;
             }
@@ -36,7 +36,7 @@ public final class ModeComparator<T> implements Comparator<T> {
         if (ordinal2 != 0) {
             if (ordinal2 != 1) {
                 if (ordinal2 != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 n = 3;
             }

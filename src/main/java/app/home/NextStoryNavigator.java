@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import base.Unit;
+import kotlin.Unit;
 import app.vocabulary.Story;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves storyFlow to the story after the current one in the given list.

@@ -2,7 +2,7 @@ package app.home;
 
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class QueryRecentWords extends Lambda implements Function1 {
    public final DashboardViewModel owner;

@@ -1,7 +1,7 @@
 package app.home;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RangeFlagMapper extends Lambda implements Function1 {
    public static final RangeFlagMapper INSTANCE = new RangeFlagMapper();

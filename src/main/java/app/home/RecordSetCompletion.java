@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.vocabulary.Notification2;
 import app.vocabulary.Task2;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecordSetCompletion extends Lambda implements Function0 {
    public final AppComponents owner;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import base.Lazy;
 import reactive.Options;
 import reactive.Some;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a counter value to an optional reminder stage. Only exactly 1 (start random words) and

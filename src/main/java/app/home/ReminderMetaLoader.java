@@ -6,8 +6,8 @@ import app.util2.ValueHelpers;
 import observable.MappingFunction;
 import observable.StreamSource;
 import app.words.WordSetUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The first meta decides the stream. StartMeta follows start events through AppVersionMapper. Any

@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import base.NoWhenBranchException;
-import base.Pair;
-import base.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 import livedata.ObservableLiveData;
 import app.vocabulary.DayOfWeek2;
 import app.vocabulary.ShowLimit;
@@ -17,8 +17,8 @@ import app.content.ChoiceDialogs;
 import app.content.FeedbackDialogPresenter;
 import domain.ModeSelectedClick;
 import app.content.OptionsMenuBuilder;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.speech.Pronunciation;
 import app.time.TimeUtils;
 import app.util2.ArraysHelper;
@@ -67,7 +67,7 @@ public final class ReminderSettingsViewModel {
 
     /**
      * Lists every ShowLimit value in declaration order and labels it by ordinal: 0 off, 1 daily, 2
-     * weekly. A fourth enum value makes opening the dialog throw NoWhenBranchException.
+     * weekly. A fourth enum value makes opening the dialog throw NoWhenBranchMatchedException.
      */
     public final void showModeDialog() {
         // Stores the mode picked in the dialog.
@@ -103,7 +103,7 @@ public final class ReminderSettingsViewModel {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     label = strings.getWeeklyLabel();
                 }

@@ -1,9 +1,9 @@
 package app.home;
 
 import destination.Destination;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetLoadingAction extends Lambda implements Function0 {
    public final FlashcardPresenter owner;

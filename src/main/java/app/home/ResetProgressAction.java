@@ -1,9 +1,9 @@
 package app.home;
 
 import destination.Destination;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that sends the given controller to the retry destination.

@@ -1,8 +1,8 @@
 package app.home;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RethrowAsRuntime extends Lambda implements Function1 {
    public static final RethrowAsRuntime INSTANCE = new RethrowAsRuntime();

@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import app.content.WordSearchBase;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps search entries in a result state, together with a flag for an exact word match.

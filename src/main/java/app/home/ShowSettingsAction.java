@@ -1,8 +1,8 @@
 package app.home;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import subscriptions.Subscriber;
 
 public final class ShowSettingsAction extends Lambda implements Function0 {

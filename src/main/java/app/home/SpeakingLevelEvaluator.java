@@ -9,8 +9,8 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import base.NoWhenBranchException;
-import base.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import app.speaking2.Difficulty;
 import app.speaking2.ExpectedSilentLetter;
 import app.speaking2.PhonemeOutcome;
@@ -19,8 +19,8 @@ import app.speaking2.SpeakingEvaluation;
 import app.speaking2.SpeakingPrediction;
 import app.speaking2.Transcription;
 import app.content.Analytics;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.phonemes.DetectionEngine;
 import app.phonemes.PhonemeAligner2;
 import app.phonemes.DifficultyConfigs;
@@ -128,7 +128,7 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
                 final Iterable<Object> list5 = phonemeEvaluations;
                 final ArrayList<Float> list6 = new ArrayList<Float>(CollectionUtils.collectionSizeOrDefault(list5, 10));
                 // Per-phoneme error weights: confused 0.66, not pronounced 1.0, pronounced 0. Any
-                // other outcome type throws NoWhenBranchException.
+                // other outcome type throws NoWhenBranchMatchedException.
                 for (final Object next4 : phonemeEvaluations) {
                     float n;
                     if (next4 instanceof PhonemeOutcome.PhonemeConfused) {
@@ -139,7 +139,7 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
                     }
                     else {
                         if (!(next4 instanceof PhonemeOutcome.PhonemePronounced)) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         n = 0.0f;
                     }
@@ -210,7 +210,7 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 s = "hard";
             }

@@ -3,7 +3,7 @@ package app.home;
 import bridge.RxBridge;
 import extensions.MapOperators;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleAnswerMapper extends Lambda implements Function1 {
    public final AppComponents owner;

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function1;
 import app.content.AppPreferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the negation of the received flag to learningWordsEnabled, so passing the current value

@@ -3,8 +3,8 @@ package app.home;
 import kotlin.jvm.functions.Function1;
 import app.vocabulary.Language;
 import app.content.WordListProvider;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the words for the chosen language, using the entry's created and from start times.

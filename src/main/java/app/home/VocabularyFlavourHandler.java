@@ -6,11 +6,11 @@ import app.content.PaywallType;
 import app.dialog.HintText;
 import app.text.Strings;
 import app.vocabulary.Promotion;
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One branch per Promotion kind. A subtype outside the four checked here throws

@@ -1,8 +1,8 @@
 package app.home;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WeekWindowUpdater extends Lambda implements Function1 {
    public final DashboardViewModel owner;

@@ -5,7 +5,7 @@ import activity.ActivityComponents;
 import subscription.Subscriber;
 import app.util2.DateFormatter;
 import app.content.AppPreferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the word flow when first asked for it. definitionId must be set on the owner before that,

@@ -13,11 +13,11 @@ import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Word;
 import collections.CollectionsKt;
 import collections.IterablesKt;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WordListLoader extends Lambda implements Function1 {
    public final UserGuideViewModel owner;

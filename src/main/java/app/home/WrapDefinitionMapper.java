@@ -2,8 +2,8 @@ package app.home;
 
 import app.speaking2.Difficulty;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WrapDefinitionMapper extends Lambda implements Function1 {
    public static final WrapDefinitionMapper INSTANCE = new WrapDefinitionMapper();

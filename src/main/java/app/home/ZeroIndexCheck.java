@@ -1,7 +1,7 @@
 package app.home;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only for the first pager index, 0.

@@ -5,9 +5,9 @@ import android.widget.TextView;
 import app.ads.AppHelper;
 import app.util2.ColorBlender;
 import com.dratadex.wordy2.R;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import numeric.Rational;
 
 /**

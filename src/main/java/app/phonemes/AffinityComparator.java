@@ -2,7 +2,7 @@ package app.phonemes;
 
 import java.util.Comparator;
 
-import core.Pair;
+import kotlin.Pair;
 import util.ComparisonHelper;
 
 public final class AffinityComparator<T> implements Comparator {

@@ -1,8 +1,8 @@
 package app.phonemes;
 
 import kotlin.jvm.functions.Function1;
-import wh.FunctionReferenceImpl;
-import wh.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import ye.HintText;
 import app.speech.Pronunciation;
 

@@ -3,8 +3,8 @@ package app.phonemes;
 import java.util.List;
 import java.util.Map;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import readonly.MapFactory;
 import app.speaking2.Phoneme;

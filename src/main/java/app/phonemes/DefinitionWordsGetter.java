@@ -1,7 +1,7 @@
 package app.phonemes;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.vocabulary.DefinitionWithWord;
 

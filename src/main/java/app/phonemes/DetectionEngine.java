@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 import android.support.v4.media.StringBuilderHelper;
-import core.Pair;
-import internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import readonly.CollectionUtils;
 import readonly.MapFactory;
 import app.speaking2.Phoneme;

@@ -3,7 +3,7 @@ package app.phonemes;
 import java.util.Set;
 
 import android.support.v4.media.StringBuilderHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.speaking2.PhonemePair;
 
 public final class ForgivenConfusions {

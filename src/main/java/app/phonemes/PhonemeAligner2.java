@@ -17,9 +17,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import mh.NoWhenBranchMatchedException;
-import mh.Pair;
-import wh.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phoneme aligner using forward and backward alignment costs with a confusion matrix

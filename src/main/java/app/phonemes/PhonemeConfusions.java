@@ -2,7 +2,7 @@ package app.phonemes;
 
 import ci.DeferredValue;
 import java.util.Map;
-import mh.Pair;
+import kotlin.Pair;
 import readonly.MapFactory;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemePair;

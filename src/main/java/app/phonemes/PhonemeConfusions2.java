@@ -3,7 +3,7 @@ package app.phonemes;
 import java.util.List;
 import java.util.Map;
 
-import core.Pair;
+import kotlin.Pair;
 import readonly.MapFactory;
 import app.speaking2.Phoneme;
 import app.util2.ArraysHelper;

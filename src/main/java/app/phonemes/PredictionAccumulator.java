@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import core.Triple;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;

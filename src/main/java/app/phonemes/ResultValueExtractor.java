@@ -3,7 +3,7 @@ package app.phonemes;
 import kotlin.jvm.functions.Function1;
 import app.speaking2.SpeakingEvaluation;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an evaluation to its true transcription; being stateless, it is shared as INSTANCE.

@@ -2,7 +2,7 @@ package app.phonemes;
 
 import java.util.Comparator;
 
-import basics.Pair;
+import kotlin.Pair;
 import app.util2.PartOfSpeechConverter;
 
 // Orders pairs by their float score, highest first

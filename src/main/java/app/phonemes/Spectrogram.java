@@ -5,8 +5,8 @@ import java.util.List;
 
 import android.support.v4.media.StringBuilderHelper;
 import androidx.recyclerview.widget.ToStringHelper;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Equality and hash follow the frame list, so two spectrograms with equal frames compare equal.

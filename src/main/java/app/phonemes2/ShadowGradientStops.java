@@ -4,7 +4,7 @@ import app.util2.ArraysHelper;
 
 import java.util.List;
 
-import mh.Pair;
+import kotlin.Pair;
 
 public final class ShadowGradientStops {
     /**

@@ -4,9 +4,9 @@ import app.ads2.AdsHolder;
 import app.content.Analytics;
 import app.transport.EventReports;
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports an "advertisement_click" analytics event that carries the clicked ad's unitId under the

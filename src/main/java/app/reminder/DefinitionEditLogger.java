@@ -14,13 +14,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import readonly.CollectionAdder;
 import readonly.CollectionsLists;
 import readonly.MapFactory;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports an "edit_definition" analytics event that lists only the translation strings and example

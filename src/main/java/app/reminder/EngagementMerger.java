@@ -4,10 +4,10 @@ import app.content.AppPreferences;
 import app.util2.ValueHelpers;
 import converters.ActivityComponents;
 import kotlin.jvm.functions.Function1;
-import lang.Pair;
+import kotlin.Pair;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EngagementMerger extends Lambda implements Function1 {
     public final EngagementNotifier notifier;

@@ -4,8 +4,8 @@ import app.util2.ValueHelpers;
 import converters.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EngagementNotificationMapper extends Lambda implements Function1 {
   public final EngagementNotifier manager;

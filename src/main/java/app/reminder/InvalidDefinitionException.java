@@ -1,6 +1,6 @@
 package app.reminder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked. TranslationValidator throws it when a translation string or an example translation is

@@ -3,8 +3,8 @@ package app.reminder;
 import app.ads2.PreferenceObserver;
 import app.content.AppPreferences;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LanguagePreferenceFilter extends Lambda implements Function1 {
   public static final LanguagePreferenceFilter INSTANCE = new LanguagePreferenceFilter();

@@ -2,7 +2,7 @@ package app.reminder;
 
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function0;
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a learning language from the device language code first, then from the country code,

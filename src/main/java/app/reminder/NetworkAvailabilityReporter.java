@@ -3,11 +3,11 @@ package app.reminder;
 import app.analytics.ReminderAnalytics;
 import app.content.Analytics;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
-import mh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import readonly.f0_2;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a "network_availability" event with "available" set to "true" or "false" and "source"

@@ -2,10 +2,10 @@ package app.reminder;
 
 import app.vocabulary.Notification2;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import subscribers.Subscriber;
 
 public final class NotificationHashUpdater extends Lambda implements Function1 {

@@ -3,8 +3,8 @@ package app.reminder;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OptionalDefinitionUnwrapper extends Lambda implements Function1 {
     public static final OptionalDefinitionUnwrapper INSTANCE = new OptionalDefinitionUnwrapper();

@@ -4,8 +4,8 @@ import app.ads2.PreferenceObserver;
 import app.util2.OptionalFactory;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PreferenceValueMapper extends Lambda implements Function1 {
     public static final PreferenceValueMapper INSTANCE = new PreferenceValueMapper();

@@ -2,7 +2,7 @@ package app.reminder;
 
 import app.content.PurchaseController;
 import app.content.TranslationSource;
-import mh.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PremiumOfferProvider
 {

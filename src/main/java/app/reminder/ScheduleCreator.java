@@ -2,10 +2,10 @@ package app.reminder;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import lang.Triple;
+import kotlin.Triple;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Packs the two stored times and the days-of-week list into a Triple. The order (first, second,

@@ -6,13 +6,13 @@ import app.vocabulary.TaskListAd;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import mh.Pair;
+import kotlin.Pair;
 import mh.l_2;
 import v3.d1_2;
 import v3.f1_2;
 import v3.l0_2;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the (PremiumProduct, PriceOffer) pair whose product id equals sku and wraps it as a

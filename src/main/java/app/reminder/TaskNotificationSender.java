@@ -7,11 +7,11 @@ import app.vocabulary.DayOfWeek2;
 import app.vocabulary.Notification2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import lang.Triple;
-import lang.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import optional.OptionalValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import subscribers.Subscriber;
 
 public final class TaskNotificationSender extends Lambda implements Function1 {

@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import text.search.StringChecks;
 
 /**

@@ -2,9 +2,9 @@ package app.reminder;
 
 import app.vocabulary.Definition2;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserDefinitionValidator extends Lambda implements Function1 {
     public static final UserDefinitionValidator INSTANCE = new UserDefinitionValidator();

@@ -3,10 +3,10 @@ package app.reminder;
 import app.content.Analytics;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
-import mh.NoWhenBranchMatchedException;
-import mh.Unit;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the "user_language" analytics user property from the chosen learning language.

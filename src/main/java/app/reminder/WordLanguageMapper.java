@@ -3,8 +3,8 @@ package app.reminder;
 import app.vocabulary.Language;
 import converters.ActivityComponents;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WordLanguageMapper extends Lambda implements Function1 {
   public final long definitionId;

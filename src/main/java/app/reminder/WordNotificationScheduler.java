@@ -6,10 +6,10 @@ import app.vocabulary.ShowLimit;
 import j$.time.Clock;
 import j$.time.Instant;
 import kotlin.jvm.functions.Function1;
-import mh.Triple;
-import mh.Unit;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reschedules or cancels the word reminder alarm using a show limit and two predictor models.

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.TextBuilder;
 
 /**

@@ -4,7 +4,7 @@ import app.content.Analytics;
 
 import app.util2.KnowledgeLevelConverter;
 
-import mh.Pair;
+import kotlin.Pair;
 
 public final class EventReports {
     /**

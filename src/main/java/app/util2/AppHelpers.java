@@ -18,14 +18,14 @@ import readonly.CollectionUtils;
 import readonly.CollectionsLists;
 import readonly.MapFactory;
 import readonly.Category;
-import base.NoWhenBranchException;
-import base.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import base.Results;
-import base.Unit;
+import kotlin.Unit;
 import dispatch.DispatchedResumable;
 import pk.ThreadContextKt;
 import observers.DisposableObserver;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import builtins.SpecialBuiltins;
 import components.ComponentContainer;
 import components.ComponentCreator;
@@ -267,7 +267,7 @@ public final class AppHelpers  implements ConfigSupplier, ObjectConstructor, Com
         } else if ((task instanceof Task2.NoTaskLeft) || (task instanceof Task2.SkippedTask)) {
             return "";
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -484,7 +484,7 @@ public final class AppHelpers  implements ConfigSupplier, ObjectConstructor, Com
         } else if (task instanceof Task2.SkippedTask) {
             return "onboarding_settings";
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -23,7 +23,7 @@ import ads.ReleaseCallback;
 
 import checks.NullChecks;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.vocabulary.PriceOffer;
 
@@ -115,7 +115,7 @@ public class ValueHelpers implements ConfigSupplier, ReleaseCallback, JsonFactor
                     message = "context.getString(R.stri…ubscriptionPeriodOneYear)";
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             NullChecks.checkValue(string3, message);
             // The template gets the price as its first argument and the period text as its second,
@@ -135,7 +135,7 @@ public class ValueHelpers implements ConfigSupplier, ReleaseCallback, JsonFactor
             NullChecks.checkValue(string5, "{\n            context.ge…kuPriceUnknown)\n        }");
             return string5;
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

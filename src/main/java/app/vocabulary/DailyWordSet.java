@@ -2,7 +2,7 @@ package app.vocabulary;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textformat.LongText;
 
 /**

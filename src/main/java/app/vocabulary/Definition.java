@@ -6,7 +6,7 @@ import java.util.List;
 import format.TextBuilder;
 import listhash.ListHashing;
 import app.speaking2.Phoneme;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stringhash.StringHashing;
 import textformat.LongText;
 

@@ -1,7 +1,7 @@
 package app.vocabulary;
 
 import format.TextBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the four premium product kinds. Every constructor sets the base fields, but each

@@ -3,7 +3,7 @@ package app.vocabulary;
 import enums.EnumOrdinals;
 import format.EnumNames;
 import format.TextBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PriceOffer {
     public PriceOffer() {

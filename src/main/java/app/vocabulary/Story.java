@@ -3,7 +3,7 @@ package app.vocabulary;
 import java.util.List;
 
 import listhash.ListHashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stringhash.StringHashing;
 
 /**

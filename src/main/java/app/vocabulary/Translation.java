@@ -2,7 +2,7 @@ package app.vocabulary;
 
 import app.words.WordHasher;
 import hashing.HashUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import text.TextUtils;

@@ -1,7 +1,7 @@
 package app.vocabulary;
 
 import hashing.HashUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,7 +1,7 @@
 package app.vocabulary;
 
 import floathash.FloatHashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textformat.LongText;
 
 /**

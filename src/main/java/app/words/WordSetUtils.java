@@ -58,8 +58,8 @@ import descriptors.LiteralTypeMarker;
 
 import meta.Annotations;
 
-import lang.NoWhenBranchException;
-import lang.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;
@@ -141,7 +141,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
             Definition2.AdditionalInfo.VerbInfo.RegularVerbInfo regularVerbInfo = (Definition2.AdditionalInfo.VerbInfo.RegularVerbInfo) additionalInfo;
             stringValue = new JsonObject(MapFactory.mapOf((Pair[]) new Pair[]{new Pair("vs", JsonUtils.wrapString(regularVerbInfo.thirdPerson3)), new Pair("ving", JsonUtils.wrapString(regularVerbInfo.presentParticiple3)), new Pair("ved", JsonUtils.wrapString(regularVerbInfo.past))})).toString();
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return stringValue;
     }
@@ -412,7 +412,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
             }
             return TaskRecordMapper.map(typeSimpleMarker4, unwrapped);
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -576,7 +576,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
         } else if (config instanceof TestConfig.StreamTestConfig) {
             stringValue = "stream_test";
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         linkedHashMap.put("type", JsonUtils.wrapString(stringValue));
         linkedHashMap.put("include_pick_translations_to_foreign_pronunciation", JsonUtils.wrapBoolean(config.getPronunciationConfig() instanceof Entry.Translated));
@@ -592,7 +592,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
             linkedHashMap.put("word_sets_created_from_millis", JsonUtils.wrapLong(repeatWeekWordsConfig.wordSetsCreatedFromMillis));
             linkedHashMap.put("word_sets_created_till_millis", JsonUtils.wrapLong(repeatWeekWordsConfig.wordSetsCreatedTillMillis));
         } else if (!(config instanceof TestConfig.StreamTestConfig)) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return new JsonObject(linkedHashMap).toString();
     }

@@ -4,7 +4,7 @@ import base.ErrorCallback;
 import base.SuccessCallback;
 import disposable.CompositeDisposable;
 import disposable.Disposable;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.ProducerSequences;
 
 /**

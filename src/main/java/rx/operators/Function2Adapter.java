@@ -1,7 +1,7 @@
 package rx.operators;
 
 import kotlin.jvm.functions.Function2;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a Function2 as a two-argument Lambda and passes both arguments through unchanged.

@@ -1,9 +1,9 @@
 package rx.operators;
 
 import completable.Completable;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util2.CompletableOps;
 
 public final class SingleMapper extends Lambda implements Function1 {

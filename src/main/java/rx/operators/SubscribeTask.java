@@ -1,10 +1,10 @@
 package rx.operators;
 
 import base.SourceUtils;
-import core.Unit;
+import kotlin.Unit;
 import disposable.CompositeDisposable;
 import kotlin.jvm.functions.Function0;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Nothing subscribes until invoke runs, and every call subscribes again with a new wrapper.

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.speaking2.EvaluationItem2;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Ignore an evaluation item event. */
 public final class ActionIgnorer extends Lambda implements Function1<EvaluationItem2,Unit> {

@@ -4,11 +4,11 @@ import app.speaking2.SilentLetterEvaluation;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Ignore target evaluation silent letter event. */
 public final class PracticeViewModel extends Lambda implements Function1<SilentLetterEvaluation,Unit> {

@@ -7,7 +7,7 @@ import app.vocabulary.DefinitionWithWord;
 
 import kotlin.jvm.functions.Function2;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that hands a definition's example text and the phoneme evaluation to the callback

@@ -30,11 +30,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mh.NoWhenBranchMatchedException;
-import mh.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import wordtest.ActionClickListener;
 

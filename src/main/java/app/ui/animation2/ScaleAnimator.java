@@ -8,7 +8,7 @@ import com.dratadex.wordy2.R;
 
 import effects.ViewPressEffect;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.ScaleGrades;
 

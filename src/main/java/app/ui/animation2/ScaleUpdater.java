@@ -2,11 +2,11 @@ package app.ui.animation2;
 
 import android.view.View;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import math.BooleanConverter;
 

@@ -9,12 +9,12 @@ import com.dratadex.wordy2.R;
 
 import effects.ViewPressEffect;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Animates the background tint between normalColor and pressedColor while the view is pressed and

@@ -15,10 +15,10 @@ import app.ui.handlers.SubmitClickListener;
 
 import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 import jvm.AnimationState;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the bottom dialog view from description. PopupDescription is immutable, so the

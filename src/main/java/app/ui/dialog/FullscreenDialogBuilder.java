@@ -16,9 +16,9 @@ import app.ui.handlers.DispatchClickListener;
 
 import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an immutable DialogDescription. Each setter replaces it through copy$default, so the last

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import jvm.AnimationState;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slides a view up into place and animates its alpha to 1, on its first layout change only. The

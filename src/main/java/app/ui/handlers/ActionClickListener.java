@@ -8,7 +8,7 @@ import com.dratadex.wordy.ui.view.flask.FlaskView;
 import com.dratadex.wordy2.R;
 import flask.FlaskModel;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the owner's type: 0 DefinitionPage, 1 SettingsFragment, anything else

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.format.SuggestedWordView;
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 runs the callback as the new meta button action. Any other value runs it as the delete

@@ -14,7 +14,7 @@ import com.dratadex.wordy2.R;
 import java.util.List;
 
 import readonly.Category;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists provider names; tapping a name opens that provider's url.

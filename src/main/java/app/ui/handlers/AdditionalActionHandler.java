@@ -15,10 +15,10 @@ import destination.Destination;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.NoWhenBranchException;
-import kotlinbase.Unit;
-import kotlinjvm.FunctionReference;
-import kotlinjvm.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onAdditionalActionClick on a DashboardViewModel receiver; each action subtype
@@ -58,7 +58,7 @@ public final class AdditionalActionHandler extends FunctionReference implements 
             PartOfSpeechConverter.observe(dashboardViewModel.randomWordSource.load(), false, null, new DefinitionSelectedHandler(dashboardViewModel), 7);
             return Unit.INSTANCE;
         } else if (!(action instanceof DashboardViewModel.AdditionalAction.OpenSettingsAction)) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         } else {
             NavigationController navigationController = dashboardViewModel.navigator;
             // The settings action navigates to VerifyDestination.

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import app.vocabulary.TimeSpan;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a time picker preset to the end of the notifications allowed span. The picked time goes to

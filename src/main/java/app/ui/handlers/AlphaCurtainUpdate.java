@@ -9,8 +9,8 @@ import com.dratadex.wordy.ui.view.CardView;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fades the curtain, evaluation card and word text together with one alpha from p1, which must be

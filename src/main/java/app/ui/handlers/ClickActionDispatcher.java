@@ -13,7 +13,7 @@ import destination.Destination;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the owner's type: 0 DefinitionCreationFragment, 1 LearnWordsPage, 2

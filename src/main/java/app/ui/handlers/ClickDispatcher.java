@@ -7,7 +7,7 @@ import app.home.ReminderSettingsViewModel;
 import app.home.SettingsViewModel;
 import app.home.UserGuideViewModel;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the owner's type: 0 DefinitionPage, 1 SettingsFragment, anything else

@@ -6,7 +6,7 @@ import com.dratadex.wordy.ui.view.CardLayout;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds only invoke the listener; any kind other than 0 takes the default branch.

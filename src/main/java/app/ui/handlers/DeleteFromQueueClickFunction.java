@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
 import kotlin.jvm.functions.Function1;
-import types.Unit;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import app.content.DialogView;
 import app.content.FeedbackDialogPresenter;
 import app.content.RunCallbackEpsilon;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dratadex.wordy.app.ui.NavigationBar;
 import com.dratadex.wordy2.R;
 import app.ui.dialog.FullscreenDialogBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener. The action value picks the branch, and target must be the type that

@@ -6,8 +6,8 @@ import math.BooleanConverter;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets only the evaluation card's alpha, with lerp ends 1 and 0, the reverse of

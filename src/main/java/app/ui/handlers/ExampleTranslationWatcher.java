@@ -18,7 +18,7 @@ import app.util2.AppHelpers;
 import app.util2.ArraysHelper;
 import app.vocabulary.Translation;
 import readonly.CollectionUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one edited example text in step with the view model and tints its background. exampleIndex

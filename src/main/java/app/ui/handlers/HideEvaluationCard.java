@@ -4,8 +4,8 @@ import com.dratadex.wordy.ui.view.CardView;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinbase.Unit;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class HideEvaluationCard extends Lambda implements Function0 {
     public final SpeakingTestFragment fragment;

@@ -8,7 +8,7 @@ import home.Navigation;
 import livedata.ObservableLiveData;
 import app.util2.DateFormatter;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuActionProvider implements Navigation.Tabs.TabItem {
     public final AllDailySetsFragment fragment;

@@ -11,7 +11,7 @@ import app.home.DailySetsPresenter;
 import app.home.PracticeViewModel;
 import app.home.ToggleNotificationsHandler;
 import app.util2.CompletableOps;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by three screens. The action value picks the branch, and owner must be the

@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import kotlin.jvm.functions.Function0;
-import types.Unit;
-import runtime.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 import app.home.BaseViewModel;
 import app.home.DashboardViewModel;
 import app.home.NavigationController;

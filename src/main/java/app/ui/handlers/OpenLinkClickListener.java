@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenLinkClickListener implements View.OnClickListener {
     public final AdProviderAdapter owner;

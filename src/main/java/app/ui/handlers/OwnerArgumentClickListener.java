@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the argument captured at bind time to the adapter's onTaskSkip callback, which must be a

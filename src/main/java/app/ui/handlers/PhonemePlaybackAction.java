@@ -6,9 +6,9 @@ import app.speaking2.PhonemeOutcome;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
-import kotlinjvm.FunctionReference;
-import kotlinjvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to playPhonemeExampleDefinition. The receiver must be a DailySetsPresenter

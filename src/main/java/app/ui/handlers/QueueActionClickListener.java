@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import app.home.DictionaryViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates back from the popup. Its view model must be a DictionaryViewModel.

@@ -7,7 +7,7 @@ import com.dratadex.wordy2.R;
 import app.home.TopBar;
 import app.util2.DateFormatter;
 import livedata.ObservableLiveData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the word queue's top bar tab screen with the MENU destination.

@@ -15,7 +15,7 @@ import app.home.PracticeViewModel;
 import app.util2.CompletableOps;
 import app.vocabulary.DefinitionWithWord;
 import destination.Destination;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener. The action value picks the branch, and target must be the type that

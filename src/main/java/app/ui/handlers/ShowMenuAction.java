@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import kotlin.jvm.functions.Function0;
-import types.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.home.NavigationController;
 import app.home.ProgressStore;
 import destination.Destination;

@@ -8,9 +8,9 @@ import com.dratadex.wordy2.R;
 
 import app.animation.AnimationsKt;
 import kotlin.jvm.functions.Function0;
-import types.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the tasks list and the bottom bar, then animates the bar through

@@ -11,9 +11,9 @@ import com.dratadex.wordy2.R;
 import app.ads.AppHelper;
 import app.home.PracticeSession;
 import kotlin.jvm.functions.Function0;
-import types.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the topic screen over the speaking test. The bottom accent button is rebound to

@@ -8,8 +8,8 @@ import app.home.StartWordSetTestAction;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
-import kotlinjvm.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference to showWordSetActions on a DashboardViewModel receiver; p1 must be a Number,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.animation.AnimationsKt;
 import com.dratadex.wordy.ui.view.CardView;
 import com.dratadex.wordy2.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener that centres the phrase on the phoneme card once both are laid out.

@@ -6,9 +6,9 @@ import com.dratadex.wordy.ui.view.CardView;
 import com.dratadex.wordy2.R;
 
 import kotlin.jvm.functions.Function1;
-import types.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Animation step that shifts the bottom bar down by a fraction of its height. For example, height

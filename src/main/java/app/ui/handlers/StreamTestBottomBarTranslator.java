@@ -5,8 +5,8 @@ import com.dratadex.wordy2.R;
 
 import helpers.BooleanConverter;
 import kotlin.jvm.functions.Function1;
-import types.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Animation step for the bottom bar, driven by ShowStreamTestTasksAction with the animated

@@ -10,9 +10,9 @@ import app.home.SettingsViewModel;
 import app.util2.CompletableOps;
 import app.vocabulary.TimeOfDay;
 import kotlin.jvm.functions.Function1;
-import types.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the picked time and applies it through SetSecondValueLambda to the nightModeTimeSpan
