@@ -2,7 +2,7 @@ package app.phonemes;
 
 import java.util.List;
 
-import app.hints.HintText;
+import ye.HintText;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.PhonemePair;

@@ -1,6 +1,6 @@
 package app.phonemes;
 
-import app.hints.HintText;
+import ye.HintText;
 import app.speaking2.Phoneme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

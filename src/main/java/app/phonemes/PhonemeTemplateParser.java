@@ -1,6 +1,6 @@
 package app.phonemes;
 
-import app.hints.HintText;
+import ye.HintText;
 import app.speaking2.Phoneme;
 import app.speech.Pronunciation;
 import java.util.regex.Pattern;
@@ -217,7 +217,7 @@ public final class PhonemeTemplateParser {
     for (Phoneme phoneme : Phoneme.values()) {
       // Matches the literal form {{key}}. The braces are escaped because they are regex quantifier
       // syntax.
-      String pattern = "\\{\\{" + phoneme.key + "\\}\\}";
+      String pattern = "\\{\\{" + phoneme.code + "\\}\\}";
       Intrinsics.checkNotNullParameter(pattern, "pattern");
       Pattern nativePattern = Pattern.compile(pattern);
       Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");

@@ -11,8 +11,8 @@ import app.speaking2.PhonemePair;
  */
 public final class WeightTables {
   /**
-   * Per-phoneme weights for 44 phonemes. Phoneme.d and Phoneme.D are separate constants with their
-   * own entries (0.50 and 0.20), so case in these names matters. Values run from 0.50 down to 0.01
+   * Per-phoneme weights for 44 phonemes. Phoneme.T and Phoneme.D are separate constants with their
+   * own entries (0.50 and 0.20). Values run from 0.50 down to 0.01
    * for ER, and ZH is set to 1.0E-9, just above zero rather than 0 or absent. The keys and their
    * order match fractionWeights, so a phoneme added here has no fraction weight unless it is added
    * there too.
@@ -22,7 +22,7 @@ public final class WeightTables {
       new mh.i_2[] {
         new mh.i_2<>(Phoneme.P, 0.20f),
         new mh.i_2<>(Phoneme.B, 0.50f),
-        new mh.i_2<>(Phoneme.d, 0.50f),
+        new mh.i_2<>(Phoneme.T, 0.50f),
         new mh.i_2<>(Phoneme.D, 0.20f),
 
         new mh.i_2<>(Phoneme.K, 0.20f),
@@ -89,8 +89,8 @@ public final class WeightTables {
         new mh.i_2<>(new PhonemePair(Phoneme.P, Phoneme.B), 0.50f),
         new mh.i_2<>(new PhonemePair(Phoneme.P, Phoneme.F), 0.01f),
         new mh.i_2<>(new PhonemePair(Phoneme.B, Phoneme.P), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.d, Phoneme.D), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.D, Phoneme.d), 0.50f),
+        new mh.i_2<>(new PhonemePair(Phoneme.T, Phoneme.D), 0.50f),
+        new mh.i_2<>(new PhonemePair(Phoneme.D, Phoneme.T), 0.50f),
         new mh.i_2<>(new PhonemePair(Phoneme.D, Phoneme.DH), 0.01f),
 
         new mh.i_2<>(new PhonemePair(Phoneme.K, Phoneme.G), 0.50f),
@@ -131,7 +131,7 @@ public final class WeightTables {
 
         PairEntries.pairEntry(Phoneme.SH, Phoneme.S, 0.30f),
         PairEntries.pairEntry(Phoneme.SH, Phoneme.CH, 0.10f),
-        PairEntries.pairEntry(Phoneme.SH, Phoneme.d, 0.01f),
+        PairEntries.pairEntry(Phoneme.SH, Phoneme.T, 0.01f),
 
         PairEntries.pairEntry(Phoneme.ZH, Phoneme.Z, 0.20f),
         PairEntries.pairEntry(Phoneme.ZH, Phoneme.JH, 0.20f),
@@ -269,7 +269,7 @@ public final class WeightTables {
       new mh.i_2[] {
         aa.g0_2.j(Phoneme.P, 0.25f),
         aa.g0_2.j(Phoneme.B, 0.25f),
-        aa.g0_2.j(Phoneme.d, 0.50f),
+        aa.g0_2.j(Phoneme.T, 0.50f),
         aa.g0_2.j(Phoneme.D, 0.50f),
         aa.g0_2.j(Phoneme.K, 0.50f),
         aa.g0_2.j(Phoneme.M, 0.50f),

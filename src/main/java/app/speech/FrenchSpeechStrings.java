@@ -2,7 +2,7 @@ package app.speech;
 
 import java.util.List;
 
-import app.text.HintText;
+import ye.HintText;
 
 /**
  * French texts for the Pronunciation interface. The class has no fields, so each method builds its

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.format.MiscUtils;
 
-import app.hint.HintText;
+import ye.HintText;
 
 import app.text.NumberStrings;
 

@@ -3,7 +3,7 @@ package app.speech;
 import java.util.List;
 
 import app.format.MiscUtils;
-import hint.HintText;
+import ye.HintText;
 import org.jetbrains.annotations.NotNull;
 import text.TextConcat;
 import app.util.ArgumentBinder;

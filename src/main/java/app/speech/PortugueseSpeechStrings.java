@@ -6,7 +6,7 @@ import app.format.MiscUtils;
 
 import ads.mopub.AdStatusText;
 
-import hint.HintText;
+import ye.HintText;
 
 import kotlin.jvm.internal.Intrinsics;
 

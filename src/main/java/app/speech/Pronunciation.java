@@ -12,7 +12,7 @@ import readonly.CollectionsLists;
 
 import ads.mopub.AdStatusText;
 
-import hint.HintText;
+import ye.HintText;
 
 /**
  * The PronunciationHtml helpers below only read HintText getters from the Pronunciation passed in

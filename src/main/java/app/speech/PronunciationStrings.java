@@ -2,7 +2,7 @@ package app.speech;
 
 import java.util.List;
 
-import hint.HintText;
+import ye.HintText;
 
 /** English texts of the app. */
 public final class PronunciationStrings implements Pronunciation {

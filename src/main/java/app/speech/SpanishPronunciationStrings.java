@@ -2,7 +2,7 @@ package app.speech;
 
 import java.util.List;
 
-import text.HintText;
+import ye.HintText;
 
 /**
  * Spanish texts of the app's interface.

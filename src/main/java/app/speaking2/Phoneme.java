@@ -1,0 +1,22 @@
+package app.speaking2;
+
+/**
+ * The 44 phonemes the models predict. Declaration order is the model's output order (confidence i
+ * belongs to values()[i]) and the order of WeightTables.singleWeights; reordering changes both.
+ * code is the lower-case name: the code stored in transcriptions and the {{code}} placeholder in
+ * hint texts. symbol is the upper-case name used in labels and reports.
+ */
+public enum Phoneme {
+    P, B, T, D, K, M, N, L, R, F, V, S, Z, HH, W,
+    G, CH, JH, NG, TH, DH, SH, ZH, Y,
+    IY, AA, AO, UW, ER, IH, EH, AE, AH, OH, UH, AX,
+    EY, AY, OY, OW, AW, IA, EA, UA;
+
+    public final String code;
+    public final String symbol;
+
+    Phoneme() {
+        this.symbol = name();
+        this.code = name().toLowerCase(java.util.Locale.ROOT);
+    }
+}
