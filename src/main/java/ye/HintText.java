@@ -5,25 +5,25 @@ package ye;
  * return it; HintTextFormatter turns it into styled text for a view.
  */
 public final class HintText {
-    public final String text;
+    public final String html;
 
-    public HintText(String text) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
-        this.text = text;
+    public HintText(String html) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(html, "html");
+        this.html = html;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof HintText && this.text.equals(((HintText) other).text));
+        return this == other || (other instanceof HintText && this.html.equals(((HintText) other).html));
     }
 
     @Override
     public final int hashCode() {
-        return this.text.hashCode();
+        return this.html.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "HintText(text=" + this.text + ')';
+        return "HintText(html=" + this.html + ')';
     }
 }

@@ -177,7 +177,7 @@ public final class EvaluationRenderer {
         }
 
         // The description template goes through replacePhonemes before it is returned.
-        return renderer.replacePhonemes(template.text);
+        return renderer.replacePhonemes(template.html);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class EvaluationRenderer {
             phoneme = ((PhonemeOutcome.PhonemeConfused) phonemeEvaluation).truePhoneme;
         }
 
-        String ipa = renderPhoneme(phoneme).text;
+        String ipa = renderPhoneme(phoneme).html;
 
         // Pronounced and NotPronounced add nothing; only a PhonemeConfused with an entry in
         // pairHints adds text.
@@ -238,7 +238,7 @@ public final class EvaluationRenderer {
                     HintText hint = (HintText) ((Function1) hintQuery).invoke(strso);
                     // The hint passes through replacePhonemes here and again, together with the
                     // description, at the end.
-                    String text = renderer.replacePhonemes(hint.text).text;
+                    String text = renderer.replacePhonemes(hint.html).html;
                     str = "<br/><br/>" + text;
 
                 } else {

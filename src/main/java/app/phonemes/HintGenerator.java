@@ -26,7 +26,7 @@ public final class HintGenerator extends Lambda implements Function1 {
             hint = renderer.strings.regularPhoneme(renderer.renderer.toIpa(phoneme));
         }
         // Only the plain text is returned.
-        return hint.text;
+        return hint.html;
     }
 
     public HintGenerator(Phoneme highlighted, EvaluationRenderer owner) {

@@ -221,7 +221,7 @@ public final class PhonemeTemplateParser {
       Intrinsics.checkNotNullParameter(pattern, "pattern");
       Pattern nativePattern = Pattern.compile(pattern);
       Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
-      String replacement = this.symbols.formatIpa(this.toIpa(phoneme)).text;
+      String replacement = this.symbols.formatIpa(this.toIpa(phoneme)).html;
       Intrinsics.checkNotNullParameter(replacement, "replacement");
       text = nativePattern.matcher(text).replaceAll(replacement);
       Intrinsics.checkNotNullExpressionValue(text, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
