@@ -13,12 +13,12 @@ import ye.HintText;
 public final class FrenchSpeechStrings implements Pronunciation {
 
     @Override
-    public String neuralEvaluatesDifficultyText() {
+    public String difficultyEvaluationDescription() {
         return "Le réseau neuronal évaluera votre prononciation et vous donnera le niveau de difficulté approprié pour les tâches de prononciation";
     }
 
     @Override
-    public HintText dhSoundTip() {
+    public HintText phonemeDescription20() {
         // Tip texts start with two U+00A0 no-break spaces. The texts carry HTML tags such as
         // <br/>, <i> and <b>. Under HTML whitespace rules, ordinary leading spaces would collapse,
         // while no-break spaces keep the indent.
@@ -34,7 +34,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * which pair a method covers, so read it before editing.
      */
     @Override
-    public HintText thTip3() {
+    public HintText phonemeDescription19() {
         return new HintText(
                 "\u00a0\u00a0{{th}} n'a pas d'analogue en français: son fricatif non sifflant dentaire sans voix. Poussez le bout de votre langue vers le haut contre vos dents supérieures, avec votre langue" +
                         " légèrement sortie de la bouche et faites un son sans voix en utilisant cet espace"
@@ -42,7 +42,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String repeatYesterdayText() {
+    public String repeatYesterdayWordsDescription() {
         return "Répétez les mots que vous avez appris hier";
     }
 
@@ -51,12 +51,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * "Symbole de mot non valide «#»".
      */
     @Override
-    public String invalidWordSymbol(String symbol) {
+    public String invalidWordSymbolMessage(String symbol) {
         return "Symbole de mot non valide «" + symbol + "»";
     }
 
     @Override
-    public HintText iaTip4() {
+    public HintText phonemeConfusionInfo_ia_ea() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ia}} et non {{ea}} se concentre sur ce qui suit:<br/>" +
                         "• Commencez avec le son {{ih}} et non avec {{eh}}"
@@ -64,7 +64,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText ngTip2() {
+    public HintText phonemeDescription18() {
         return new HintText(
                 "\u00a0\u00a0{{ng}} est comme dans <i>campi<b>ng</b></i>: son nasal exprimé. Faites un son semblable à un meuglement avec les lèvres ouvertes " +
                         "et le dos de votre langue placé sur votre palais mou en utilisant votre nez"
@@ -72,7 +72,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText nTip() {
+    public HintText phonemeDescription6() {
         return new HintText(
                 "\u00a0\u00a0{{n}} est comme dans <i>co<b>nn</b>exion</i>: son nasal exprimé. Faites un son semblable à un meuglement avec les lèvres ouvertes" +
                         " et le bout de votre langue placé derrière les dents supérieures en utilisant votre nez"
@@ -80,7 +80,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText tSoundTip() {
+    public HintText phonemeDescription2() {
         return new HintText(
                 "\u00a0\u00a0{{t}} est comme dans <i><b>t</b>ordu</i>: son plosif dentaire sans voix. Placez le bout de votre langue derrière les dents du haut" +
                         " et soufflez brièvement sans voix"
@@ -94,12 +94,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * Java concatenation writes a null argument as the text "null" instead of throwing.
      */
     @Override
-    public HintText describePronouncedSound(String phoneme) {
+    public HintText phonemePronounced(String phoneme) {
         return new HintText("Sonner /\u2009<b>" + phoneme + "</b>\u2009/");
     }
 
     @Override
-    public HintText thTip2() {
+    public HintText phonemeConfusionInfo_th_s() {
         // A contrast tip reads "Pour que {{A}} et non {{B}}" followed by bullet lines. Every piece
         // except the last ends in "<br/>". To add a bullet at the end, also append "<br/>" to the
         // piece that was previously last.
@@ -112,7 +112,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText ayTip3() {
+    public HintText phonemeConfusionInfo_ay_ax() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ay}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Commencez avec le son {{ah}}<br/>" +
@@ -121,12 +121,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String speakingSettingsTitle() {
+    public String speechSettingsText() {
         return "Paramètres de parole";
     }
 
     @Override
-    public HintText iyTip4() {
+    public HintText phonemeConfusionInfo_iy_ax() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{iy}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Étirez vos lèvres pour sourire<br/>" +
@@ -135,21 +135,21 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText vSoundTip() {
+    public HintText phonemeDescription10() {
         return new HintText(
                 "\u00a0\u00a0{{v}} est comme dans <i><b>v</b>al<b>v</b>e</i>: son fricatif voisé. Mettez votre lèvre inférieure et le bout de vos dents supérieures et faites un son vocal"
         );
     }
 
     @Override
-    public HintText sSoundTip() {
+    public HintText phonemeDescription11() {
         return new HintText(
                 "\u00a0\u00a0{{s}} est comme dans <i>fa<b>ç</b>ade</i>: les fricatives sans voix sonnent. Ouvrez un peu la bouche avec un espace étroit entre les dents, détendez la langue et faites un sifflement sans voix"
         );
     }
 
     @Override
-    public HintText ahTip4() {
+    public HintText phonemeConfusionInfo_ah_aa() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ah}} et non {{aa}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -162,14 +162,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ih}} and {{iy}}.
      */
     @Override
-    public HintText ehTip() {
+    public HintText phonemeDescription30() {
         return new HintText(
                 "\u00a0\u00a0{{eh}} est comme dans <i>beaut<b>é</b></i>"
         );
     }
 
     @Override
-    public HintText uhTip2() {
+    public HintText phonemeConfusionInfo_uh_uw() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{uh}} et non {{uw}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -178,31 +178,31 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText bSoundTip() {
+    public HintText phonemeDescription1() {
         return new HintText(
                 "\u00a0\u00a0{{b}} est comme dans <i><b>b</b>oue</i>: son plosif exprimé"
         );
     }
 
     @Override
-    public HintText dSoundTip() {
+    public HintText phonemeDescription3() {
         return new HintText(
                 "\u00a0\u00a0{{d}} est comme dans <i><b>d</b>ais</i>: son plosif dentaire exprimé. Placez le bout de votre langue derrière les dents du haut et faites un petit souffle vocal"
         );
     }
 
     @Override
-    public HintText describeSilentLetters(String silentLetters) {
+    public HintText silentLetterTitle(String silentLetters) {
         return new HintText("Son inutile /\u2009<b>" + silentLetters + "</b>\u2009/");
     }
 
     @Override
-    public HintText canPracticeSpeakingText() {
+    public HintText speakingFeature() {
         return new HintText("Peut s'entraîner à parler avec l'aide d'un réseau de neurones");
     }
 
     @Override
-    public HintText owTip6() {
+    public HintText phonemeConfusionInfo_aw_ah() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ow}} et non {{ah}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{w}} à la fin de la diphtongue"
@@ -216,12 +216,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * inverts the message without raising any error.
      */
     @Override
-    public HintText describeMispronunciation(String predictedPhoneme, String truePhoneme) {
+    public HintText phonemeConfused(String predictedPhoneme, String truePhoneme) {
         return new HintText("Tu as dit /\u2009<b>" + predictedPhoneme + "</b>\u2009/, besoin de /\u2009<b>" + truePhoneme + "</b>\u2009/");
     }
 
     @Override
-    public HintText owTip4() {
+    public HintText phonemeConfusionInfo_ow_oh() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ow}} et non {{oh}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{w}} à la fin de la diphtongue"
@@ -229,7 +229,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText uaTip() {
+    public HintText phonemeConfusionInfo_ua_uw() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ua}} et non {{uw}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{ax}} à la fin de la diphtongue"
@@ -237,7 +237,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText eaTip3() {
+    public HintText phonemeConfusionInfo_ea_ey() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ea}} et non {{ey}} se concentre sur ce qui suit:<br/>" +
                         "• Terminer la diphtongue par {{ax}} et non {{y}}"
@@ -245,7 +245,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText uwTip() {
+    public HintText phonemeConfusionInfo_uw_uh() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{uw}} et non {{uh}} se concentre sur ce qui suit:<br/>" +
                         "• Émettre un son prolongé<br/>" +
@@ -254,14 +254,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText fTip() {
+    public HintText phonemeDescription9() {
         return new HintText(
                 "\u00a0\u00a0{{f}} est comme dans <i><b>f</b>abuleuse</i>: son fricatif sans voix. Mettez votre lèvre inférieure et le bout de vos dents supérieures et faites un son sans voix"
         );
     }
 
     @Override
-    public HintText eyTip4() {
+    public HintText phonemeConfusionInfo_ey_ih() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ey}} et non {{ih}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{eh}} au début de la diphtongue"
@@ -269,7 +269,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText dhTip2() {
+    public HintText phonemeConfusionInfo_dh_th() {
         // Inside a double-quoted Java literal, "\'" is an ordinary apostrophe, so d\'un and d'un
         // produce the same text. Both spellings appear in this file, and which one is used has no
         // effect on the output.
@@ -280,19 +280,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText repeatInWidgetText() {
+    public HintText widgetFeature() {
         return new HintText("Peut répéter des mots dans le widget");
     }
 
     @Override
-    public HintText shTip() {
+    public HintText phonemeDescription21() {
         return new HintText(
                 "\u00a0\u00a0{{sh}} est comme dans <i><b>ch</b>er</i>: son fricatif sans voix. Poussez le dos de votre langue vers votre palais mou et faites un sifflement sans voix"
         );
     }
 
     @Override
-    public HintText eyTip5() {
+    public HintText phonemeConfusionInfo_ey_ae() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ey}} et non {{ae}} se concentre sur ce qui suit:<br/>" +
                         "• Ajoutez le son {{y}} à la fin de la diphtongue"
@@ -300,7 +300,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText rTip() {
+    public HintText phonemeDescription8() {
         // The texts describe English sounds for French speakers, as "en anglais" here shows.
         // French words appear only as examples.
         return new HintText(
@@ -310,7 +310,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String repeatWordsFewDaysAgo() {
+    public String repeatOlderWordsDescription() {
         return "Répétez les mots que vous avez appris il y a quelques jours";
     }
 
@@ -319,7 +319,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ey}} and {{eh}}.
      */
     @Override
-    public HintText eaTip() {
+    public HintText phonemeDescription42() {
         return new HintText(
                 "\u00a0\u00a0{{ea}} n'a pas d'analogue en français: diphtongue commençant par {{eh}} et se terminant par {{ax}}. " +
                         "Prononcez consécutivement rapidement {{eh}} puis {{ax}}"
@@ -331,7 +331,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ax}} and {{ah}}.
      */
     @Override
-    public HintText ayTip2() {
+    public HintText phonemeDescription37() {
         return new HintText(
                 "\u00a0\u00a0{{ay}} n'a pas d'analogue en français: diphtongue commençant par {{ah}} et se terminant par {{y}}. " +
                         "Prononcez consécutivement rapidement {{ah}} puis {{y}}"
@@ -339,7 +339,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText thTip() {
+    public HintText phonemeConfusionInfo_th_f() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{th}} et non {{f}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche<br/>" +
@@ -349,7 +349,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText awTip3() {
+    public HintText phonemeConfusionInfo_aw_ow() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{aw}} et non {{ow}} se concentre sur ce qui suit:<br/>" +
                         "• Commencer la diphtongue avec {{oh}} et non {{ah}}"
@@ -357,7 +357,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText eaTip2() {
+    public HintText phonemeConfusionInfo_ea_ia() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ea}} et non {{ia}} se concentre sur ce qui suit:<br/>" +
                         "• Commencez avec le son {{eh}} et non avec {{ih}}"
@@ -365,24 +365,24 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText uwTip2() {
+    public HintText phonemeDescription27() {
         return new HintText(
                 "\u00a0\u00a0{{uw}} n'a pas d'analogue en français: long son u. Courbez vos lèvres dans un tube et faites un son u-u-u prolongé"
         );
     }
 
     @Override
-    public String clickSoundForMoreText() {
+    public String soundMistakesHint() {
         return "Cliquez sur n\'importe quel son pour en savoir plus sur votre erreur de prononciation et comment la corriger";
     }
 
     @Override
-    public String neuralRecognizesPoorly() {
+    public String badRecognitionText() {
         return "Le réseau neuronal reconnaît mal";
     }
 
     @Override
-    public HintText ihTip3() {
+    public HintText phonemeConfusionInfo_ih_iy() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ih}} et non {{iy}} se concentre sur ce qui suit:<br/>" +
                         "• N\'étirez pas les lèvres comme pour sourire, détendez-les simplement<br/>" +
@@ -393,14 +393,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText mTip() {
+    public HintText phonemeDescription5() {
         return new HintText(
                 "\u00a0\u00a0{{m}} est comme dans <i><b>m</b>anger</i>: son nasal exprimé. Faites un son semblable à un meuglement avec les lèvres fermées en utilisant votre nez"
         );
     }
 
     @Override
-    public String difficultyUnavailableText() {
+    public String cannotSetDifficultyMessage() {
         return "Impossible de définir la difficulté pour le moment";
     }
 
@@ -409,7 +409,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ao}}, {{ah}} and {{aw}}, in that order.
      */
     @Override
-    public HintText owTip2() {
+    public HintText phonemeDescription39() {
         return new HintText(
                 "\u00a0\u00a0{{ow}} n'a pas d'analogue en français: diphtongue commençant par {{oh}} et se terminant par {{w}}. " +
                         "Prononcez consécutivement rapidement {{oh}} puis {{w}}"
@@ -421,7 +421,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{eh}} and {{ax}}.
      */
     @Override
-    public HintText iyTip3() {
+    public HintText phonemeDescription24() {
         return new HintText(
                 "\u00a0\u00a0{{iy}} est comme dans <i>f<b>i</b>n<b>i</b></i>: long son i. Tirez vos lèvres vers l\'arrière comme si vous souriiez " +
                         "et faites un son i-i-i prolongé"
@@ -429,7 +429,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText hhTip() {
+    public HintText phonemeDescription13() {
         return new HintText(
                 "\u00a0\u00a0{{hh}} est comme dans <i><b>h</b>otte</i>: son fricatif glottal sans voix. Ouvrez la bouche, détendez la langue " +
                         "et faites un son sans voix avec votre gorge"
@@ -437,7 +437,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText ohTip3() {
+    public HintText phonemeConfusionInfo_oh_ah() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{oh}} et non {{ah}} se concentre sur ce qui suit:<br/>" +
                         "• Créez une forme arrondie en forme de O avec vos lèvres"
@@ -445,7 +445,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText oySoundTip() {
+    public HintText phonemeDescription38() {
         return new HintText(
                 "\u00a0\u00a0{{oy}} n'a pas d'analogue en français: diphtongue commençant par {{oh}} et se terminant par {{y}}. " +
                         "Prononcez consécutivement rapidement {{oh}} puis {{y}}"
@@ -453,19 +453,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String evaluatedTopicText() {
+    public String topicAccentDescription() {
         return "Votre prononciation est évaluée en mettant l\'accent sur le sujet choisi afin que vous puissiez mieux vous concentrer.";
     }
 
     @Override
-    public HintText zTip() {
+    public HintText phonemeDescription12() {
         return new HintText(
                 "\u00a0\u00a0{{z}} est comme dans <i><b>z</b>èbre</i>: le son des fricatives sonores. Ouvrez un peu la bouche avec un espace étroit entre les dents, détendez la langue et faites un son vocal"
         );
     }
 
     @Override
-    public HintText aeTip() {
+    public HintText phonemeConfusionInfo_ae_ax() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ae}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Poussez le dos de votre langue contre votre palais mou<br/>" +
@@ -476,7 +476,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText iaTip3() {
+    public HintText phonemeConfusionInfo_ia_ih() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ia}} et non {{ih}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{ax}} à la fin de la diphtongue"
@@ -484,7 +484,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText oyTip2() {
+    public HintText phonemeConfusionInfo_oy_ao() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{oy}} et non {{oh}} se concentre sur ce qui suit:<br/>" +
                         "• Ajoutez le son {{y}} à la fin de la diphtongue"
@@ -492,7 +492,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText uaTip2() {
+    public HintText phonemeDescription43() {
         return new HintText(
                 "\u00a0\u00a0{{ua}} est comme dans <i>p<b>oi</b>re</i>: diphtongue commençant par {{uh}} et se terminant par {{ax}}. " +
                         "Prononcez consécutivement rapidement {{uh}} puis {{ax}}"
@@ -500,19 +500,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText noAnnouncement() {
+    public HintText noAdsFeature() {
         return new HintText("Aucune annonce");
     }
 
     @Override
-    public HintText ihTip2() {
+    public HintText phonemeDescription29() {
         return new HintText(
                 "\u00a0\u00a0{{ih}} est comme dans <i>pet<b>i</b>te</i>: son court i. Votre bouche doit être détendue et pas trop ouverte"
         );
     }
 
     @Override
-    public HintText ihTip4() {
+    public HintText phonemeConfusionInfo_ih_ax() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ih}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Étirez vos lèvres pour sourire<br/>" +
@@ -521,14 +521,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText lTip() {
+    public HintText phonemeDescription7() {
         return new HintText(
                 "\u00a0\u00a0{{l}} est comme dans <i>i<b>l</b></i>: son exprimé. Placez le dos de votre langue derrière les dents du haut et faites du bruit avec votre bouche (et non avec le nez)"
         );
     }
 
     @Override
-    public HintText aaTip3() {
+    public HintText phonemeDescription25() {
         return new HintText(
                 "\u00a0\u00a0{{aa}} est comme dans <i>p<b>a</b>s</i>: long son a. Ouvrez largement votre bouche, détendez votre langue et faites un son a-a-a prolongé"
         );
@@ -539,7 +539,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{iy}}, and ihTip4 the contrast with {{ax}}.
      */
     @Override
-    public HintText ihTenseTip() {
+    public HintText phonemeConfusionInfo_ih_eh() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ih}} et non {{eh}} se concentre sur ce qui suit:<br/>" +
                         "• Étirez vos lèvres pour sourire<br/>" +
@@ -548,19 +548,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText repeatInNotificationsText() {
+    public HintText notificationsFeature() {
         return new HintText("Peut répéter des mots dans les notifications");
     }
 
     @Override
-    public HintText gTip() {
+    public HintText phonemeDescription15() {
         return new HintText(
                 "\u00a0\u00a0{{g}} est comme dans <i><b>g</b>ain</i>: son plosif exprimé. Placez le dos de votre langue sur le palais mou et faites un souffle bref"
         );
     }
 
     @Override
-    public HintText dhTip3() {
+    public HintText phonemeConfusionInfo_dh_z() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{dh}} et non {{z}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche un peu plus large et n\'étirez pas les lèvres<br/>" +
@@ -569,19 +569,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText recordedPronunciationsText() {
+    public HintText recordedPronunciationsFeature() {
         return new HintText("Prononciations de mots enregistrées de qualité pour les niveaux A1-C2");
     }
 
     @Override
-    public HintText jhTip() {
+    public HintText phonemeDescription17() {
         return new HintText(
                 "\u00a0\u00a0{{jh}} est comme dans <i>a<b>dj</b>onction</i>: son affriqué sifflant exprimé. Tournez vos lèvres vers l\'extérieur de haut en bas et faites un son sonore en commençant par le bout de votre langue touchant derrière vos dents supérieures, suivi d\'un sifflement {{sh}}"
         );
     }
 
     @Override
-    public HintText ehTip2() {
+    public HintText phonemeConfusionInfo_eh_ax() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{eh}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Tendez votre langue<br/>" +
@@ -591,7 +591,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText awTip4() {
+    public HintText phonemeConfusionInfo_aw_ao() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{aw}} et non {{ao}} se concentre sur ce qui suit:<br/>" +
                         "• Commencez avec le son {{ah}}<br/>" +
@@ -600,7 +600,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText ayTip4() {
+    public HintText phonemeConfusionInfo_ay_ah() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ay}} et non {{ah}} se concentre sur ce qui suit:<br/>" +
                         "• Ajoutez le son {{y}} à la fin de la diphtongue"
@@ -608,7 +608,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText ohTip2() {
+    public HintText phonemeConfusionInfo_oh_ao() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{oh}} et non {{ao}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -617,7 +617,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText axTip() {
+    public HintText phonemeConfusionInfo_ax_eh() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ax}} et non {{eh}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -627,7 +627,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText ahTip() {
+    public HintText phonemeConfusionInfo_ah_ao() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ah}} et non {{ao}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -641,7 +641,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ih}}, {{ae}} and {{ay}}, in that order.
      */
     @Override
-    public HintText eyTip() {
+    public HintText phonemeDescription36() {
         return new HintText(
                 "\u00a0\u00a0{{ey}} est comme dans <i>sol<b>eil</b></i>: diphtongue commençant par {{eh}} et se terminant par {{y}}. " +
                         "Prononcez consécutivement rapidement {{eh}} puis {{y}}"
@@ -649,7 +649,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText owTip3() {
+    public HintText phonemeConfusionInfo_ow_oy() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ow}} et non {{oy}} se concentre sur ce qui suit:<br/>" +
                         "• Terminer la diphtongue par {{w}} et non {{y}}"
@@ -657,7 +657,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText aeTip2() {
+    public HintText phonemeDescription31() {
         return new HintText(
                 "\u00a0\u00a0{{ae}} est comme dans <i>b<b>ain</b></i>: variance plus douce du son a court. Poussez le dos de votre langue contre votre palais mou et faites un son semblable à {{ah}}"
         );
@@ -669,12 +669,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * aligned.
      */
     @Override
-    public String speakingSettingsTitle2() {
+    public String speechSettingsTitle() {
         return "Paramètres de parole";
     }
 
     @Override
-    public HintText eaTip4() {
+    public HintText phonemeConfusionInfo_ea_eh() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ea}} et non {{eh}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{ax}} à la fin de la diphtongue"
@@ -682,7 +682,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText erTip2() {
+    public HintText phonemeConfusionInfo_er_ao() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{er}} et non {{ao}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche un peu moins largement<br/>" +
@@ -691,7 +691,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText aoTip3() {
+    public HintText phonemeConfusionInfo_ao_ax() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ao}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche plus largement<br/>" +
@@ -703,7 +703,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * ngTip holds the contrast with {{n}}, and ngTip2 holds the standalone description of {{ng}}.
      */
     @Override
-    public HintText ngTip() {
+    public HintText phonemeConfusionInfo_ng_n() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ng}} et non {{n}} se concentrent sur les éléments suivants:<br/>" +
                         "• N\'utilisez pas le bout de votre langue (relâchez-le)<br/>" +
@@ -713,7 +713,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText erTip3() {
+    public HintText phonemeConfusionInfo_er_oh() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{er}} et non {{oh}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche un peu moins largement<br/>" +
@@ -722,7 +722,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText aaTip4() {
+    public HintText phonemeConfusionInfo_aa_ah() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{aa}} et non {{ah}} se concentre sur ce qui suit:<br/>" +
                         "• Émettre un son prolongé<br/>" +
@@ -731,7 +731,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText aoTip() {
+    public HintText phonemeDescription26() {
         return new HintText(
                 "\u00a0\u00a0{{ao}} est comme dans <i>rés<b>eau</b></i>: long son o. Ouvrez la bouche, faites une forme arrondie en forme de O " +
                         "avec vos lèvres et faites un son o-o-o prolongé"
@@ -739,7 +739,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText ahTip3() {
+    public HintText phonemeConfusionInfo_ah_ax() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ah}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez votre bouche un peu plus large<br/>" +
@@ -748,14 +748,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText uhTip() {
+    public HintText phonemeDescription34() {
         return new HintText(
                 "\u00a0\u00a0{{uh}} est comme dans <i>f<b>ou</b>le</i>: son court u. Courbez vos lèvres dans un tube et faites un son court"
         );
     }
 
     @Override
-    public HintText uaTip3() {
+    public HintText phonemeConfusionInfo_ua_uh() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ua}} et non {{uh}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{ax}} à la fin de la diphtongue"
@@ -763,7 +763,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText aoTip2() {
+    public HintText phonemeConfusionInfo_ao_aa() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ao}} et non {{aa}} se concentre sur ce qui suit:<br/>" +
                         "• N\'ouvrez pas la bouche si largement<br/>" +
@@ -772,7 +772,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText wTip() {
+    public HintText phonemeConfusionInfo_w_v() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{w}} et non {{v}} se concentre sur ce qui suit:<br/>" +
                         "• Courbez vos lèvres dans un tube<br/>" +
@@ -781,14 +781,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText pSoundTip() {
+    public HintText phonemeDescription0() {
         return new HintText(
                 "\u00a0\u00a0{{p}} est comme dans <i><b>p</b>omme</i>: son plosif sans voix"
         );
     }
 
     @Override
-    public HintText ohShortTip() {
+    public HintText phonemeDescription33() {
         return new HintText(
                 "\u00a0\u00a0{{oh}} est comme dans <i>s<b>o</b>tte</i>: son court o. Faites une forme arrondie en forme de O avec votre bouche et faites un son court"
         );
@@ -799,17 +799,17 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * from the shared default, not from French text in this class.
      */
     @Override
-    public HintText speakingTipForSound(String sound) {
-        return Pronunciation.DefaultImpls.speakingTipForSound(sound);
+    public HintText highlightedPhoneme(String sound) {
+        return Pronunciation.DefaultImpls.boldPhoneme(sound);
     }
 
     @Override
-    public String rateYourPronunciation() {
+    public String evaluatePronunciationText() {
         return "Évaluez votre prononciation";
     }
 
     @Override
-    public HintText chSoundTip() {
+    public HintText phonemeDescription16() {
         return new HintText(
                 "\u00a0\u00a0{{ch}} est comme dans <i>caou<b>tch</b>ouc</i>: son affriqué sifflant sans voix. " +
                         "Tournez vos lèvres vers l\'extérieur de haut en bas et faites un son sans voix en commençant par le bout de votre " +
@@ -818,7 +818,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText erTip() {
+    public HintText phonemeDescription28() {
         return new HintText(
                 "\u00a0\u00a0{{er}} n\'a pas d\'analogue en français: variance plus douce du son o. Faites une forme arrondie en forme de O " +
                         "avec vos lèvres et faites un son avec votre gorge"
@@ -826,12 +826,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String autoPronounceQuestion() {
+    public String enableAutoPronunciationQuestion() {
         return "Activer la prononciation automatique?";
     }
 
     @Override
-    public HintText axTip2() {
+    public HintText phonemeDescription35() {
         return new HintText(
                 "\u00a0\u00a0{{ax}} est comme dans <i>j<b>e</b></i>: son e court toujours non accentué. Détendez toute votre bouche " +
                         "et produisez un son avec les lèvres légèrement ouvertes"
@@ -843,90 +843,90 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * speakingTipForSound uses. Keep each method pointed at its own default.
      */
     @Override
-    public HintText speakingTipFor(String sound) {
-        return Pronunciation.DefaultImpls.speakingTipFor(sound);
+    public HintText regularPhoneme(String sound) {
+        return Pronunciation.DefaultImpls.plain(sound);
     }
 
     @Override
-    public HintText soundTipFor(String sound) {
+    public HintText formatIpa(String sound) {
         // This forwards unchanged to the shared default. No French text for this tip lives in this
         // class.
-        return Pronunciation.DefaultImpls.soundTipFor(sound);
+        return Pronunciation.DefaultImpls.spacedPhoneme(sound);
     }
 
     @Override
-    public HintText describeMissingSound(String phoneme) {
+    public HintText phonemeNotPronounced(String phoneme) {
         return new HintText("Son manqué /\u2009<b>" + phoneme + "</b>\u2009/");
     }
 
     @Override
-    public HintText wordTipFor(String word) {
-        return Pronunciation.DefaultImpls.wordTipFor(word);
+    public HintText phraseHint(String word) {
+        return Pronunciation.DefaultImpls.boldSound(word);
     }
 
     @Override
-    public HintText combinedTip(String left, String right) {
+    public HintText soundPairHint(String left, String right) {
         // left and right reach the default in the same order they arrive. Reordering them here
         // would reorder them for the default too.
-        return Pronunciation.DefaultImpls.combinedTip(left, right);
+        return Pronunciation.DefaultImpls.withPronunciation(left, right);
     }
 
     @Override
-    public List<HintText> allTipList2() {
+    public List<HintText> defaultHints() {
         // This passes this instance, so the default works with the French overrides of this
         // object. allTipList, allTipList3 and allTipList4 forward the same way.
-        return Pronunciation.DefaultImpls.allTipList2(this);
+        return Pronunciation.DefaultImpls.shortEntries(this);
     }
 
     @Override
-    public String pronunciationLabel() {
+    public String pronunciationText() {
         return "Prononciation";
     }
 
     @Override
-    public String vocabularyTestLabel() {
+    public String vocabularyTestText() {
         return "Test de vocabulaire";
     }
 
     @Override
-    public String noPremiumAnnouncementText() {
+    public String noAdsWithPremiumText() {
         return "L'annonce n'est pas affichée avec une prime";
     }
 
     @Override
-    public List<HintText> allTipList() {
-        return Pronunciation.DefaultImpls.allTipList(this);
+    public List<HintText> allTips() {
+        return Pronunciation.DefaultImpls.mainEntries(this);
     }
 
     @Override
-    public HintText zhSoundTip() {
+    public HintText phonemeDescription22() {
         return new HintText(
                 "\u00a0\u00a0{{zh}} est comme dans <i><b>J</b>our</i>: son fricatif voisé. Poussez le dos de votre langue vers votre palais mou et produisez un son exprimé"
         );
     }
 
     @Override
-    public String successGarleNexText() {
+    public String retakeVocabularyTestDescription() {
         return "Réussissez le test de vocabulaire pour voir si votre niveau de langue s\'est amélioré";
     }
 
     @Override
-    public String noLabel() {
+    public String noText() {
         return "Non";
     }
 
     @Override
-    public String repeatWordsTodayText() {
+    public String repeatTodayWordsDescription() {
         return "Répétez les mots que vous apprenez aujourd'hui";
     }
 
     @Override
-    public List<HintText> allTipList3() {
-        return Pronunciation.DefaultImpls.allTipList3(this);
+    public List<HintText> featureHints() {
+        return Pronunciation.DefaultImpls.extendedEntries(this);
     }
 
     @Override
-    public HintText practiceWithNeuralText() {
+    public HintText speakingIntroText() {
         // "<br/>" ends the heading line before the body paragraph. U+00A0 before "!" follows the
         // same French spacing used in the premium titles.
         return new HintText(
@@ -937,7 +937,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText practiceNeuralText2() {
+    public HintText speakingTeaserText() {
         // The English words bed, bad, know, debt and calm stay untranslated, because they are the
         // examples the bullets discuss. {{f}}, {{sh}}, {{th}}, {{ng}} and {{ae}} pass through like
         // the tip tokens. "<br/><br/>" leaves an empty line before the closing sentence.
@@ -952,17 +952,17 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String speakingSettingsLabel() {
+    public String speechSettingsLabel() {
         return "Paramètres de parole";
     }
 
     @Override
-    public String repeatWordsLabel() {
+    public String repeatWordsText() {
         return "Répéter les mots";
     }
 
     @Override
-    public String createAnotherDefinition() {
+    public String createDefinitionText() {
         return "Créer une autre définition";
     }
 
@@ -971,32 +971,32 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * Java concatenation turns null into that text.
      */
     @Override
-    public String wordAlreadyTranslated(String word) {
+    public String wordHasTranslationsMessage(String word) {
         return "Le mot «" + word + "» a déjà des traductions";
     }
 
     @Override
-    public String lightLabel() {
+    public String lightThemeText() {
         return "Léger";
     }
 
     @Override
-    public String finishLabel() {
+    public String letsFinishText() {
         return "Finissons";
     }
 
     @Override
-    public String neuralEvaluatesText() {
+    public String bySystemText() {
         return "Selon le système";
     }
 
     @Override
-    public String letsGoLabel2() {
+    public String letsGoText() {
         return "Allons-y!";
     }
 
     @Override
-    public String speechUnavailableLong() {
+    public String listeningUnavailableMessage() {
         // This returns a plain String, so line breaks are "\n" and bullets are literal "•"
         // characters. The HintText texts break lines with "<br/>" instead. This long form differs
         // from speechUnavailableText only by the clause about skipped listening tasks.
@@ -1004,7 +1004,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String premiumWordsTitle2() {
+    public String gotPremiumWordsText() {
         // The emoji lies outside the Basic Multilingual Plane and takes two UTF-16 chars. length()
         // counts it as 2, and cutting the string by char index can split it in half. The U+00A0
         // before "!" keeps the mark on the same line as the last word, following French spacing
@@ -1017,7 +1017,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * premiumSpeakingTitle and premiumSpeakingTitle2.
      */
     @Override
-    public String premiumWordsTitle() {
+    public String premiumWordsGrantedText() {
         return "😎 Vous avez des mots premium\u00a0!";
     }
 
@@ -1027,22 +1027,22 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String rememberEverythingLabel() {
+    public String rememberEverythingText() {
         return "Souviens-toi de tout";
     }
 
     @Override
-    public String repeatWordsLabel2() {
+    public String repeatWordsTitle() {
         return "Répéter les mots";
     }
 
     @Override
-    public String letsLookText() {
+    public String reviewWordsText() {
         return "Jetons un coup d\'œil à ces mots, traductions et pratiquez la prononciation";
     }
 
     @Override
-    public String repeatWordsLabel3() {
+    public String repeatWordsButtonText() {
         return "Répéter les mots";
     }
 
@@ -1053,7 +1053,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * reads "0 phrases".
      */
     @Override
-    public String remainingPhrasesQuestion(int count) {
+    public String phrasesLeftMessage(int count) {
         // Both sentences are built on every call, and the ternary below only picks one. The count
         // is written as plain decimal digits with no grouping, so 1000 appears as "1000" and -2 as
         // "-2".
@@ -1068,82 +1068,82 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * The title is inserted verbatim between « and », so an empty title gives "«»".
      */
     @Override
-    public String removeFromQueueQuestion(String title) {
+    public String deleteQueueConfirmation(String title) {
         return "Voulez-vous supprimer «" + title + "» de la file d'attente?";
     }
 
     @Override
-    public void unusedTextAlpha() {
+    public void ipaP() {
     }
 
     @Override
-    public String comeBackLaterLabel() {
+    public String returnLaterText() {
         return "Je reviendrai plus tard";
     }
 
     @Override
-    public void unusedTextBravo() {
+    public void ipaB() {
     }
 
     @Override
-    public void unusedTextCharlie() {
+    public void ipaT() {
     }
 
     @Override
-    public String checkYourselfLabel() {
+    public String checkYourselfText() {
         return "Vérifie toi-même";
     }
 
     @Override
-    public void unusedTextDelta() {
+    public void ipaD() {
     }
 
     @Override
-    public String premiumWordsExpiredTitle() {
+    public String premiumWordsExpiredText() {
         return "Mots Premium expirés";
     }
 
     @Override
-    public void unusedTextEcho() {
+    public void ipaK() {
     }
 
     @Override
-    public HintText awTip() {
+    public HintText phonemeConfusionInfo_aw_oh() {
         return new HintText("\u00a0\u00a0Pour que {{aw}} et non {{oh}} se concentre sur ce qui suit:<br/>• Commencez avec le son {{ah}}<br/>• Ajouter le son {{w}} à la fin de la diphtongue");
     }
 
     @Override
-    public void unusedTextFoxtrot() {
+    public void ipaM() {
     }
 
     @Override
-    public String translationExistsText() {
+    public String translationExistsMessage() {
         return "La traduction existe déjà";
     }
 
     @Override
-    public void unusedTextGolf() {
+    public void ipaN() {
     }
 
     @Override
-    public void unusedTextHotel() {
+    public void ipaL() {
     }
 
     @Override
-    public void unusedTextIndia() {
+    public void ipaR() {
     }
 
     @Override
-    public void unusedTextJuliet() {
+    public void ipaF() {
     }
 
     @Override
-    public String closeLabel() {
+    public String closeText() {
         return "Fermer";
     }
 
     @Override
-    public void unusedTextKilo() {
+    public void ipaV() {
     }
 
     /**
@@ -1151,36 +1151,36 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * applies to finishTestLabel and finishTestLabel2, and to closeLabel and closeLabel2.
      */
     @Override
-    public String continueTestLabel() {
+    public String continueText() {
         return "Continuer le test";
     }
 
     @Override
-    public HintText eyTip2() {
+    public HintText phonemeConfusionInfo_ey_eh() {
         return new HintText("\u00a0\u00a0Pour que {{ey}} et non {{eh}} se concentre sur ce qui suit:<br/>• Ajoutez le son {{y}} à la fin de la diphtongue");
     }
 
     @Override
-    public String laterLabel() {
+    public String laterText() {
         return "Plus tard";
     }
 
     @Override
-    public String randomSentenceText() {
+    public String randomPhraseDescription() {
         return "Il s'agit d'une phrase choisie au hasard car vous avez fait tous les exercices obligatoires pour cette tâche. Bon travail ! :)";
     }
 
     @Override
-    public void unusedTextLima() {
+    public void ipaS() {
     }
 
     @Override
-    public String discoverPremiumSpeakingTitle() {
+    public String checkPremiumSpeakingText() {
         return "Découvrez la prise de parole premium";
     }
 
     @Override
-    public HintText iaTip() {
+    public HintText phonemeDescription41() {
         return new HintText("\u00a0\u00a0{{ia}} est comme dans <i>pa<b>illa</b>sse</i>: diphtongue commençant par {{ih}} et se terminant par {{ax}}. Prononcez consécutivement rapidement {{ih}} puis {{ax}}");
     }
 
@@ -1189,22 +1189,22 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * future "Vous aurez". Both texts describe the same week of free word learning.
      */
     @Override
-    public String freeWordsWeekText() {
+    public String wordsTrialActiveDescription() {
         return "Vous avez une semaine d'apprentissage gratuit et illimité de mots sans aucune limitation";
     }
 
     @Override
-    public HintText iyTip() {
+    public HintText phonemeConfusionInfo_iy_ih() {
         return new HintText("\u00a0\u00a0Pour que {{iy}} et non {{ih}} se concentre sur ce qui suit:<br/>• Étirez vos lèvres pour sourire<br/>• Produisez un son prolongé (pas nécessairement très long, mais pas ponctuel)<br/>• Essayez de le souligner davantage");
     }
 
     @Override
-    public HintText ohTip() {
+    public HintText phonemeConfusionInfo_oh_aa() {
         return new HintText("\u00a0\u00a0Pour que {{oh}} et non {{aa}} se concentre sur ce qui suit:<br/>• Faites un son court<br/>• Essayez de moins le stresser<br/>• Créez une forme arrondie en forme de O avec vos lèvres");
     }
 
     @Override
-    public HintText returnToPremiumText() {
+    public HintText premiumReturnText() {
         // returnToPremiumText and returnToPremiumText2 return the same text. The same holds for
         // switchToPremiumText and its 2 variant, whatYouHaveText and its 2 variant, and
         // nowYouHaveLabel and its 2 variant.
@@ -1212,71 +1212,71 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String choosePartOfSpeechTitle() {
+    public String choosePartOfSpeechText() {
         return "Choisissez une partie du discours";
     }
 
     @Override
-    public void unusedTextMike() {
+    public void ipaZ() {
     }
 
     @Override
-    public String twiceADayLabel() {
+    public String twiceADayText() {
         return "Deux fois par jour";
     }
 
     @Override
-    public String particleLabel() {
+    public String particleText() {
         return "Particule";
     }
 
     @Override
-    public HintText iaTip2() {
+    public HintText phonemeConfusionInfo_ia_iy() {
         return new HintText("\u00a0\u00a0Pour que {{ia}} et non {{iy}} se concentre sur ce qui suit:<br/>• Ajouter le son {{ax}} à la fin de la diphtongue");
     }
 
     @Override
-    public String finishTestLabel() {
+    public String finishTestText() {
         return "Terminer le test";
     }
 
     @Override
-    public void unusedTextNovember() {
+    public void ipaH() {
     }
 
     @Override
-    public void unusedTextOscar() {
+    public void ipaW() {
     }
 
     @Override
-    public String disableLabel() {
+    public String disableText() {
         return "Désactiver";
     }
 
     @Override
-    public void unusedTextPapa() {
+    public void ipaG() {
     }
 
     @Override
-    public void unusedTextQuebec() {
+    public void ipaCh() {
     }
 
     @Override
-    public String clearLabel() {
+    public String deleteText() {
         return "Effacer";
     }
 
     @Override
-    public void unusedTextRomeo() {
+    public void ipaJ() {
     }
 
     @Override
-    public String tooLongLabel() {
+    public String takingTooLongText() {
         return "C'est trop long";
     }
 
     @Override
-    public String onceADayLabel() {
+    public String onceADayText() {
         return "Une fois par jour";
     }
 
@@ -1285,49 +1285,49 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{oh}}, {{ay}}, {{ow}} and {{ao}}.
      */
     @Override
-    public HintText awSoundTip() {
+    public HintText phonemeDescription40() {
         return new HintText("\u00a0\u00a0{{aw}} n'a pas d'analogue en français: diphtongue commençant par {{ah}} et se terminant par {{w}}. Prononcez consécutivement rapidement {{ah}} puis {{w}}");
     }
 
     @Override
-    public String freeWordsWeekOfferText() {
+    public String wordsTrialOfferDescription() {
         return "Vous aurez une semaine d'apprentissage gratuit et illimité de mots et pourrez facilement augmenter votre vocabulaire de 10 mots ou plus par jour.";
     }
 
     @Override
-    public void unusedTextSierra() {
+    public void ipaNg() {
     }
 
     @Override
-    public String darkLabel() {
+    public String darkThemeText() {
         return "Sombre";
     }
 
     @Override
-    public String disabledLabel() {
+    public String offText() {
         return "Désactivé";
     }
 
     @Override
-    public void unusedTextTango() {
+    public void ipaTh() {
     }
 
     @Override
-    public String cannotFinishEmptyTestText() {
+    public String cannotFinishEmptyTestMessage() {
         return "Impossible de terminer car vous n'avez encore rien fait dans ce test!";
     }
 
     @Override
-    public String sLabel() {
+    public String wLabel() {
         return "S";
     }
 
     @Override
-    public void unusedTextUniform() {
+    public void ipaDh() {
     }
 
     @Override
-    public HintText ayTip() {
+    public HintText phonemeConfusionInfo_ay_ey() {
         return new HintText("\u00a0\u00a0Pour que {{ay}} et non {{ey}} se concentre sur ce qui suit:<br/>• Commencez par le son {{ah}} et non {{eh}}");
     }
 
@@ -1336,56 +1336,56 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * the text ends in «#».
      */
     @Override
-    public String invalidTranslationSymbol(String symbol) {
+    public String invalidTranslationSymbolMessage(String symbol) {
         return "Symbole de traduction non valide «" + symbol + "»";
     }
 
     @Override
-    public String longTestContinueQuestion() {
+    public String longTestWarning() {
         return "Ce test peut prendre beaucoup de temps, voulez-vous continuer?";
     }
 
     @Override
-    public void unusedTextVictor() {
+    public void ipaSh() {
     }
 
     @Override
-    public void unusedTextWhiskey() {
+    public void ipaZh() {
     }
 
     @Override
-    public String emptyTranslationError() {
+    public String emptyTranslationMessage() {
         return "La traduction ou l'exemple de traduction ne doit pas être vide";
     }
 
     @Override
-    public String adverbLabel() {
+    public String adverbText() {
         return "Adverbe";
     }
 
     @Override
-    public void unusedTextXray() {
+    public void ipaY() {
     }
 
     @Override
-    public void unusedTextYankee() {
+    public void ipaLongI() {
     }
 
     @Override
-    public String mediumLabel() {
+    public String mediumText() {
         return "Moyen";
     }
 
     @Override
-    public void unusedTextZulu() {
+    public void ipaLongA() {
     }
 
     @Override
-    public void unusedLabelAlpha() {
+    public void ipaLongO() {
     }
 
     @Override
-    public String tryLearningWordsTitle() {
+    public String tryLearningWordsText() {
         return "Essayez d'apprendre des mots";
     }
 
@@ -1395,57 +1395,57 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String chooseThemeTitle() {
+    public String chooseThemeText() {
         return "Choisissez un thème";
     }
 
     @Override
-    public void unusedLabelBravo() {
+    public void ipaLongU() {
     }
 
     @Override
-    public HintText canChooseSynonymsText() {
+    public HintText pickSynonymsFeature() {
         return new HintText("Peut choisir des synonymes, des antonymes et des mots similaires dans des ensembles de mots");
     }
 
     @Override
-    public void unusedLabelCharlie() {
+    public void ipaLongEr() {
     }
 
     @Override
-    public HintText whatChangesLabel() {
+    public HintText whatWillChangeText() {
         return new HintText("Ce qui va changer:");
     }
 
     @Override
-    public void unusedLabelDelta() {
+    public void ipaShortI() {
     }
 
     @Override
-    public String smartRepeatText() {
+    public String repeatAlgorithmDescription() {
         return "Un algorithme intelligent sélectionne les mots que vous avez appris il y a plusieurs jours en fonction de vos tests pour répéter ceux dont vous avez besoin maintenant";
     }
 
     @Override
-    public void unusedLabelEcho() {
+    public void ipaE() {
     }
 
     @Override
-    public String stayLabel() {
+    public String stayText() {
         return "Rester";
     }
 
     @Override
-    public String continueTestLabel2() {
+    public String continueTestText() {
         return "Continuer le test";
     }
 
     @Override
-    public void unusedLabelFoxtrot() {
+    public void ipaAe() {
     }
 
     @Override
-    public String exitAppQuestion() {
+    public String quitAppQuestion() {
         return "Quitter l'application?";
     }
 
@@ -1455,133 +1455,133 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public void unusedLabelGolf() {
+    public void ipaUh() {
     }
 
     @Override
-    public String whyExitQuestion() {
+    public String exitReasonQuestion() {
         return "Pourquoi voulez-vous sortir ?";
     }
 
     @Override
-    public HintText switchToPremiumText() {
+    public HintText upgradePremiumText() {
         return new HintText("Vous pouvez passer à la version premium à tout moment dans les paramètres<br/>Ce que vous aurez :");
     }
 
     @Override
-    public void unusedLabelHotel() {
+    public void ipaShortA() {
     }
 
     @Override
-    public HintText iyTip2() {
+    public HintText phonemeConfusionInfo_iy_eh() {
         return new HintText("\u00a0\u00a0Pour que {{iy}} et non {{eh}} se concentre sur ce qui suit:<br/>• Étirez vos lèvres pour sourire<br/>• Émettre un son prolongé (pas nécessairement très long, mais pas ponctuel)");
     }
 
     @Override
-    public void unusedLabelIndia() {
+    public void ipaShortU() {
     }
 
     @Override
-    public void unusedLabelJuliet() {
+    public void ipaSchwa() {
     }
 
     @Override
-    public void unusedLabelKilo() {
+    public void ipaEi() {
     }
 
     @Override
-    public String howManyWordsRememberQuestion() {
+    public String rememberedWordsQuestion() {
         return "De combien de mots tu te souviens encore?";
     }
 
     @Override
-    public String discoverPremiumWordsTitle() {
+    public String checkPremiumWordsText() {
         return "Découvrez les mots premium";
     }
 
     @Override
-    public void unusedLabelLima() {
+    public void ipaAi() {
     }
 
     @Override
-    public void unusedLabelMike() {
+    public void ipaOi() {
     }
 
     @Override
-    public void unusedLabelNovember() {
+    public void ipaOu() {
     }
 
     @Override
-    public String trialPeriodLabel() {
+    public String trialPeriodText() {
         return "Période d'essai";
     }
 
     @Override
-    public void unusedLabelOscar() {
+    public void ipaAu() {
     }
 
     @Override
-    public String otherLabel() {
+    public String otherText() {
         return "Autres";
     }
 
     @Override
-    public HintText ahTip2() {
+    public HintText phonemeConfusionInfo_ah_ae() {
         return new HintText("\u00a0\u00a0Pour que {{ah}} et non {{ae}} se concentre sur ce qui suit:<br/>• Détendez votre langue<br/>• Ouvrez votre bouche un peu plus grand");
     }
 
     @Override
-    public HintText aaTip() {
+    public HintText phonemeConfusionInfo_aa_ao() {
         return new HintText("\u00a0\u00a0Pour que {{aa}} et non {{ao}} se concentre sur ce qui suit:<br/>• Ouvrez la bouche plus largement<br/>• Ne faites pas de forme arrondie en forme de O avec vos lèvres");
     }
 
     @Override
-    public void unusedLabelPapa() {
+    public void ipaIa() {
     }
 
     @Override
-    public void unusedLabelQuebec() {
+    public void ipaEa() {
     }
 
     @Override
-    public String hardLabel() {
+    public String hardText() {
         return "Dur";
     }
 
     @Override
-    public String fromWordSetText() {
+    public String oldWordSetDescription() {
         return "Ce mot fait partie du jeu de mots que vous avez créé il y a quelques jours";
     }
 
     @Override
-    public void unusedLabelRomeo() {
+    public void ipaUa() {
     }
 
     @Override
-    public HintText axTip3() {
+    public HintText phonemeConfusionInfo_ax_ah() {
         return new HintText("\u00a0\u00a0Pour que {{ax}} et non {{ah}} se concentre sur ce qui suit:<br/>• Ouvrez la bouche un peu moins largement<br/>• N'insistez jamais sur le son<br/>• Détendez toute votre bouche<br/>• Produire un son plus {{eh}}");
     }
 
     @Override
-    public String notInterestingLabel() {
+    public String notInterestingText() {
         return "Pas intéressant";
     }
 
     @Override
-    public String conjunctionLabel() {
+    public String conjunctionText() {
         return "Conjonction";
     }
 
     @Override
-    public void unusedLabelSierra() {
+    public void unusedText45() {
     }
 
     @Override
-    public void unusedLabelTango() {
+    public void unusedText46() {
     }
 
     @Override
-    public String keepInQueueLabel() {
+    public String keepInQueueText() {
         return "Gardez à la file d'attente";
     }
 
@@ -1590,81 +1590,81 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * makes them differ.
      */
     @Override
-    public String okLabel() {
+    public String okText() {
         return "OK";
     }
 
     @Override
-    public void unusedLabelUniform() {
+    public void unusedText47() {
     }
 
     @Override
-    public void unusedLabelVictor() {
+    public void unusedText48() {
     }
 
     @Override
-    public HintText aaTip2() {
+    public HintText phonemeConfusionInfo_aa_ae() {
         return new HintText("\u00a0\u00a0Pour que {{aa}} et non {{ae}} se concentre sur ce qui suit:<br/>• Ouvrez la bouche plus largement<br/>• Détendez votre langue");
     }
 
     @Override
-    public void unusedLabelWhiskey() {
+    public void unusedText49() {
     }
 
     @Override
-    public void unusedLabelXray() {
+    public void unusedText50() {
     }
 
     @Override
-    public void unusedLabelYankee() {
+    public void unusedText51() {
     }
 
     @Override
-    public String finishTestQuestion2() {
+    public String confirmFinishTestText() {
         return "Terminer le test?";
     }
 
     @Override
-    public String trySpeakingTitle() {
+    public String trySpeakingText() {
         return "Essayez de parler";
     }
 
     @Override
-    public String createTodayWordSetText() {
+    public String createDailySetDescription() {
         return "Créez un ensemble de mots que vous apprendrez aujourd'hui";
     }
 
     @Override
-    public void unusedLabelZulu() {
+    public void unusedText52() {
     }
 
     @Override
-    public String speechUnavailableText() {
+    public String pronunciationUnavailableMessage() {
         return "La prononciation n'est pas disponible:\n• Vous n'avez peut-être pas les services Google sur votre appareil\n• Redémarrage de l'appareil peut aider\n• Vérifiez que la parole est disponible dans le système";
     }
 
     @Override
-    public void unusedTitleAlpha() {
+    public void unusedText53() {
     }
 
     @Override
-    public void unusedTitleBravo() {
+    public void unusedText54() {
     }
 
     @Override
-    public String premiumSpeakingTitle() {
+    public String gotPremiumSpeakingText() {
         return "😎 Vous avez la parole premium\u00a0!";
     }
 
     @Override
-    public HintText commonHint() {
+    public HintText standardHint() {
         // commonHint is called without this instance, so none of these French overrides are passed
         // to it.
-        return Pronunciation.DefaultImpls.commonHint();
+        return Pronunciation.DefaultImpls.checkmark();
     }
 
     @Override
-    public String trialEndedTitle() {
+    public String trialExpiredText() {
         return "Période d'essai terminée";
     }
 
@@ -1673,47 +1673,47 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * separate members, so a wording change has to go into both for them to stay equal.
      */
     @Override
-    public HintText aeTip3() {
+    public HintText phonemeConfusionInfo_ae_aa() {
         return new HintText("\u00a0\u00a0Pour que {{ae}} et non {{ah}} se concentre sur ce qui suit:<br/>• Poussez le dos de votre langue contre votre palais mou<br/>• Faites un son un peu plus {{eh}}");
     }
 
     @Override
-    public String exitLabel() {
+    public String quitText() {
         return "Quitter";
     }
 
     @Override
-    public HintText owTip5() {
+    public HintText phonemeConfusionInfo_ow_ao() {
         return new HintText("\u00a0\u00a0Pour que {{ow}} et non {{ao}} se concentre sur ce qui suit:<br/>• Ajouter le son {{w}} à la fin de la diphtongue");
     }
 
     @Override
-    public String nounLabel() {
+    public String nounText() {
         return "Nom";
     }
 
     @Override
-    public String createWordSetLabel() {
+    public String createDailySetText() {
         return "Créer un ensemble de mots";
     }
 
     @Override
-    public HintText eyTip6() {
+    public HintText phonemeConfusionInfo_ey_ay() {
         return new HintText("\u00a0\u00a0Pour que {{ey}} et non {{ay}} se concentre sur ce qui suit:<br/>• Commencez par le son {{eh}} et non {{ah}}");
     }
 
     @Override
-    public HintText ahTip5() {
+    public HintText phonemeConfusionInfo_ah_oh() {
         return new HintText("\u00a0\u00a0Pour que {{ah}} et non {{oh}} se concentre sur ce qui suit:<br/>• Ouvrez votre bouche un peu plus large<br/>• Ne faites pas de forme arrondie en forme de O avec vos lèvres");
     }
 
     @Override
-    public String learnTodayWordsTitle() {
+    public String learnTodayWordsText() {
         return "Apprenez les mots d'aujourd'hui";
     }
 
     @Override
-    public void unusedTitleCharlie() {
+    public void unusedText55() {
     }
 
     @Override
@@ -1722,7 +1722,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public void unusedTitleDelta() {
+    public void unusedText56() {
     }
 
     @Override
@@ -1731,65 +1731,65 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public void unusedTitleEcho() {
+    public void unusedText57() {
     }
 
     @Override
-    public void unusedTitleFoxtrot() {
+    public void unusedText58() {
     }
 
     @Override
-    public void unusedTitleGolf() {
+    public void unusedText59() {
     }
 
     @Override
-    public String premiumSpeakingExpiredTitle() {
+    public String premiumSpeakingExpiredText() {
         return "Premium parlant expiré";
     }
 
     @Override
-    public String keepEnabledLabel() {
+    public String keepEnabledText() {
         return "Gardez activé";
     }
 
     @Override
-    public HintText eyTip3() {
+    public HintText phonemeConfusionInfo_ey_ax() {
         return new HintText("\u00a0\u00a0Pour que {{ey}} et non {{ax}} se concentre sur ce qui suit:<br/>• Ajoutez le son {{y}} à la fin de la diphtongue");
     }
 
     @Override
-    public void unusedTitleHotel() {
+    public void unusedText60() {
     }
 
     @Override
-    public void unusedTitleIndia() {
+    public void unusedText61() {
     }
 
     @Override
-    public void unusedTitleJuliet() {
+    public void unusedText62() {
     }
 
     @Override
-    public String trialPeriodLabel2() {
+    public String trialPeriodTitle() {
         return "Période d'essai";
     }
 
     @Override
-    public void unusedTitleKilo() {
+    public void unusedText63() {
     }
 
     @Override
-    public HintText awTip2() {
+    public HintText phonemeConfusionInfo_aw_ay() {
         return new HintText("\u00a0\u00a0Pour que {{aw}} et non {{ay}} se concentre sur ce qui suit:<br/>• Terminer la diphtongue par {{w}} et non {{y}}");
     }
 
     @Override
-    public String adjectiveLabel() {
+    public String adjectiveText() {
         return "Adjectif";
     }
 
     @Override
-    public void unusedTitleLima() {
+    public void unusedText64() {
     }
 
     /**
@@ -1797,44 +1797,44 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * the other as it was.
      */
     @Override
-    public HintText oyTip() {
+    public HintText phonemeConfusionInfo_oy_oh() {
         return new HintText("\u00a0\u00a0Pour que {{oy}} et non {{oh}} se concentre sur ce qui suit:<br/>• Ajoutez le son {{y}} à la fin de la diphtongue");
     }
 
     @Override
-    public String deleteLabel() {
+    public String deleteButtonText() {
         return "Supprimer";
     }
 
     @Override
-    public void unusedTitleMike() {
+    public void unusedText65() {
     }
 
     @Override
-    public String setUpAppTitle() {
+    public String setUpAppText() {
         return "Configurez l'application pour vous";
     }
 
     @Override
-    public String nothingChangedLabel() {
+    public String nothingChangedText() {
         return "Rien n'a changé";
     }
 
     @Override
-    public void unusedTitleNovember() {
+    public void unusedText66() {
     }
 
     @Override
-    public String chooseLanguageTitle() {
+    public String selectLanguageText() {
         return "Choisissez votre langue";
     }
 
     @Override
-    public void unusedTitleOscar() {
+    public void unusedText67() {
     }
 
     @Override
-    public void unusedTitlePapa() {
+    public void unusedText68() {
     }
 
     @Override
@@ -1843,7 +1843,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String grantPermissionLabel() {
+    public String grantPermissionText() {
         return "Accorder la permission";
     }
 
@@ -1853,91 +1853,91 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText switchToPremiumText2() {
+    public HintText upgradePremiumSettingsText() {
         return new HintText("Vous pouvez passer à la version premium à tout moment dans les paramètres<br/>Ce que vous aurez :");
     }
 
     @Override
-    public String gotItLabel() {
+    public String gotItText() {
         return "J'ai compris!";
     }
 
     @Override
-    public void unusedTitleQuebec() {
+    public void unusedText69() {
     }
 
     @Override
-    public String freeSpeakingWeekOfferText() {
+    public String speakingTrialOfferDescription() {
         return "Vous aurez une semaine de prononciation gratuite pour vous entraîner avec le réseau neuronal pour vous aider et vous corriger";
     }
 
     @Override
-    public String stayHereLabel() {
+    public String stayHereText() {
         return "Reste ici";
     }
 
     @Override
-    public void unusedTitleRomeo() {
+    public void unusedText70() {
     }
 
     @Override
-    public void unusedTitleSierra() {
+    public void unusedText71() {
     }
 
     @Override
-    public void unusedTitleTango() {
+    public void unusedText72() {
     }
 
     @Override
-    public String notInterestingLabel2() {
+    public String notInterestingOption() {
         return "Pas intéressant";
     }
 
     @Override
-    public void unusedTitleUniform() {
+    public void unusedText73() {
     }
 
     @Override
-    public void unusedTitleVictor() {
+    public void unusedText74() {
     }
 
     @Override
-    public String enableLabel() {
+    public String enableText() {
         return "Activer";
     }
 
     @Override
-    public void unusedTitleWhiskey() {
+    public void unusedText75() {
     }
 
     @Override
-    public void unusedTitleXray() {
+    public void unusedText76() {
     }
 
     @Override
-    public void unusedTitleYankee() {
+    public void unusedText77() {
     }
 
     @Override
-    public String firstTaskBeforeSecondError() {
+    public String taskOrderMessage() {
         return "La première tâche devrait être avant la seconde";
     }
 
     @Override
-    public void unusedTitleZulu() {
+    public void unusedText78() {
     }
 
     @Override
-    public HintText canCheckPronunciationText() {
+    public HintText checkPronunciationFeature() {
         return new HintText("Peut vérifier la prononciation de n'importe quel mot avec un réseau neuronal");
     }
 
     @Override
-    public void unusedMessageAlpha() {
+    public void unusedText79() {
     }
 
     @Override
-    public String veryUsefulLabel() {
+    public String veryUsefulText() {
         return "Très utile";
     }
 
@@ -1946,31 +1946,31 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * to one does not appear through the other.
      */
     @Override
-    public String speechUnavailableText2() {
+    public String pronunciationUnavailableText() {
         return "La prononciation n'est pas disponible:\n• Vous n'avez peut-être pas les services Google sur votre appareil\n• Redémarrage de l'appareil peut aider\n• Vérifiez que la parole est disponible dans le système";
     }
 
     @Override
-    public String quiteUsefulLabel() {
+    public String somewhatUsefulText() {
         return "Assez utile";
     }
 
     @Override
-    public void unusedMessageBravo() {
+    public void unusedText80() {
     }
 
     @Override
-    public String goBackLabel() {
+    public String goBackText() {
         return "Retourner";
     }
 
     @Override
-    public String continueTestLabel3() {
+    public String continueButtonText() {
         return "Continuer le test";
     }
 
     @Override
-    public String endLabel() {
+    public String finishText() {
         return "Finir";
     }
 
@@ -1989,280 +1989,280 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String setLanguageLevelText() {
+    public String setLanguageLevelMessage() {
         return "Veuillez définir le niveau de langue";
     }
 
     @Override
-    public String wordsTrialExpiredTitle() {
+    public String wordsTrialExpiredText() {
         return "Période d'essai pour les mots expirés";
     }
 
     @Override
-    public HintText returnToPremiumText2() {
+    public HintText returnToPremiumText() {
         return new HintText("Vous pouvez revenir à la prime à tout moment dans les paramètres<br/>Ce que vous aurez :");
     }
 
     @Override
-    public String letsGoLabel() {
+    public String letsGoButtonText() {
         return "Allons-y!";
     }
 
     @Override
-    public String notClearYetLabel() {
+    public String notClearYetText() {
         return "Ce n'est pas encore clair";
     }
 
     @Override
-    public String restartLabel() {
+    public String restartText() {
         return "Redémarrage";
     }
 
     @Override
-    public void unusedMessageCharlie() {
+    public void unusedText81() {
     }
 
     @Override
-    public HintText ahSoundTip() {
+    public HintText phonemeDescription32() {
         return new HintText("\u00a0\u00a0{{ah}} est comme dans <i>p<b>a</b>tte</i>: son court a. Ouvrez grand la bouche et faites un petit son");
     }
 
     @Override
-    public void unusedMessageDelta() {
+    public void unusedText82() {
     }
 
     @Override
-    public String selectDifficultyTitle() {
+    public String selectDifficultyText() {
         return "Sélectionnez la difficulté";
     }
 
     @Override
-    public void unusedMessageEcho() {
+    public void unusedText83() {
     }
 
     @Override
-    public String stayInTestLabel() {
+    public String stayInTestText() {
         return "Rester en test";
     }
 
     @Override
-    public String closeLabel2() {
+    public String closeButtonText() {
         return "Fermer";
     }
 
     @Override
-    public void unusedMessageFoxtrot() {
+    public void unusedText84() {
     }
 
     @Override
-    public void unusedMessageGolf() {
+    public void unusedText85() {
     }
 
     @Override
-    public String speakingTrialExpiredTitle() {
+    public String speakingTrialExpiredText() {
         return "Période d'essai pour parler expirée";
     }
 
     @Override
-    public HintText aeTip4() {
+    public HintText phonemeConfusionInfo_ae_ah() {
         return new HintText("\u00a0\u00a0Pour que {{ae}} et non {{ah}} se concentre sur ce qui suit:<br/>• Poussez le dos de votre langue contre votre palais mou<br/>• Faites un son un peu plus {{eh}}");
     }
 
     @Override
-    public String emptyTranslationWordError() {
+    public String emptyWordTranslationMessage() {
         return "Impossible d'ajouter un mot avec une traduction vide";
     }
 
     @Override
-    public HintText hintWithList(HintText header, List<HintText> items) {
+    public HintText combineHints(HintText header, List<HintText> items) {
         // The header and items go to the default together with this instance, unchanged. Nothing
         // is checked or copied here.
-        return Pronunciation.DefaultImpls.hintWithList(this, header, items);
+        return Pronunciation.DefaultImpls.benefitParagraph(this, header, items);
     }
 
     @Override
-    public String easyLabel() {
+    public String easyText() {
         return "Facile";
     }
 
     @Override
-    public void unusedMessageHotel() {
+    public void unusedText86() {
     }
 
     @Override
-    public void unusedMessageIndia() {
+    public void unusedText87() {
     }
 
     @Override
-    public String endlessTestContinueQuestion() {
+    public String endlessTestWarning() {
         return "Ce test ne se terminera que lorsque vous manquerez de tous les mots. Continuer le test?";
     }
 
     @Override
-    public String cancelLabel() {
+    public String cancelText() {
         return "Annuler";
     }
 
     @Override
-    public String selfCheckPrefix() {
+    public String selfCheckDayMessage() {
         // The trailing space is part of the returned value, so text appended directly follows
         // after one space. Trimming it would join the prefix to the next word.
         return "self-check ";
     }
 
     @Override
-    public void unusedMessageJuliet() {
+    public void unusedText88() {
     }
 
     @Override
-    public void unusedMessageKilo() {
+    public void unusedText89() {
     }
 
     @Override
-    public String skipTaskLabel() {
+    public String skipTaskText() {
         return "Ignorer la tâche";
     }
 
     @Override
-    public HintText axTip4() {
+    public HintText phonemeConfusionInfo_ax_ae() {
         return new HintText("\u00a0\u00a0Pour que {{ax}} et non {{ae}} se concentre sur ce qui suit:<br/>• Ouvrez la bouche un peu moins largement<br/>• N'insistez jamais sur le son<br/>• Détendez toute votre bouche<br/>• Produire un son plus {{eh}}");
     }
 
     @Override
-    public HintText wSoundTip() {
+    public HintText phonemeDescription14() {
         return new HintText("\u00a0\u00a0{{w}} est comme dans <i><b>ou</b>i</i>: son exprimé. Recourbez vos lèvres, détendez la langue et produisez un son unique");
     }
 
     @Override
-    public HintText kSoundTip() {
+    public HintText phonemeDescription4() {
         return new HintText("\u00a0\u00a0{{k}} est comme dans <i><b>c</b>abinet</i>: son plosif sans voix. Placez le dos de votre langue sur le palais mou et soufflez brièvement sans voix");
     }
 
     @Override
-    public String repeatInNotificationsQuestion() {
+    public String notificationsQuestion() {
         return "Répéter les mots dans les notifications?";
     }
 
     @Override
-    public void unusedMessageLima() {
+    public void unusedText90() {
     }
 
     @Override
-    public void unusedMessageMike() {
+    public void unusedText91() {
     }
 
     @Override
-    public void unusedMessageNovember() {
+    public void unusedText92() {
     }
 
     @Override
-    public String reviewSettingsText() {
+    public String settingsReviewText() {
         return "Passons en revue les paramètres pour vérifier s'ils vous conviennent le mieux";
     }
 
     @Override
-    public String premiumSpeakingTitle2() {
+    public String premiumSpeakingGrantedText() {
         return "😎 Vous avez la parole premium\u00a0!";
     }
 
     @Override
-    public HintText nowYouHaveLabel() {
+    public HintText nowYouHaveText() {
         return new HintText("Maintenant vous avez:");
     }
 
     @Override
-    public void unusedMessageOscar() {
+    public void unusedText93() {
     }
 
     @Override
-    public String languageNotSelectedText() {
+    public String languageNotSelectedMessage() {
         return "Langue non sélectionnée";
     }
 
     @Override
-    public void unusedMessagePapa() {
+    public void unusedText94() {
     }
 
     @Override
-    public void unusedMessageQuebec() {
+    public void unusedText95() {
     }
 
     @Override
-    public HintText ySoundTip() {
+    public HintText phonemeDescription23() {
         return new HintText("\u00a0\u00a0{{y}} est comme dans <i><b>y</b>eux</i>: son exprimé. Poussez le dos de votre langue vers votre palais mou et produisez un son exprimé");
     }
 
     @Override
-    public String okLabel2() {
+    public String okButtonText() {
         return "OK";
     }
 
     @Override
-    public void unusedMessageRomeo() {
+    public void unusedText96() {
     }
 
     @Override
-    public HintText ehTip3() {
+    public HintText phonemeConfusionInfo_eh_ih() {
         return new HintText("\u00a0\u00a0Pour que {{eh}} et non {{ih}} se concentre sur ce qui suit:<br/>• N'étirez pas vos lèvres");
     }
 
     @Override
-    public void unusedMessageSierra() {
+    public void unusedText97() {
     }
 
     @Override
-    public HintText freeVersionHint() {
+    public HintText freeVersionText() {
         return new HintText("Vous avez la version gratuite de l'application. Passer à la version premium?<br/>Ce qui va changer :");
     }
 
     @Override
-    public HintText ohTip4() {
+    public HintText phonemeConfusionInfo_oh_ae() {
         return new HintText("\u00a0\u00a0Pour que {{oh}} et non {{ae}} se concentre sur ce qui suit:<br/>• Faites un son court<br/>• Essayez de moins le stresser<br/>• Créez une forme arrondie en forme de O avec vos lèvres");
     }
 
     @Override
-    public void unusedMessageTango() {
+    public void unusedText98() {
     }
 
     @Override
-    public String nightModeScheduleLabel() {
+    public String byNightModeText() {
         return "Selon l'heure du mode nuit";
     }
 
     @Override
-    public HintText owTip7() {
+    public HintText phonemeConfusionInfo_ow_aw() {
         return new HintText("\u00a0\u00a0Pour que {{ow}} et non {{aw}} se concentre sur ce qui suit:<br/>• Commencer la diphtongue avec {{ah}} et non {{oh}}");
     }
 
     @Override
-    public String verbLabel() {
+    public String verbText() {
         return "Verbe";
     }
 
     @Override
-    public HintText whatYouHaveText2() {
+    public HintText whatYouHaveTitle() {
         return new HintText("Ce que tu as:");
     }
 
     @Override
-    public void unusedMessageUniform() {
+    public void unusedText99() {
     }
 
     @Override
-    public void unusedMessageVictor() {
+    public void unusedText100() {
     }
 
     @Override
-    public HintText nowYouHaveLabel2() {
+    public HintText nowYouHaveTitle() {
         return new HintText("Maintenant vous avez:");
     }
 
     @Override
-    public void unusedMessageWhiskey() {
+    public void unusedText101() {
     }
 
     @Override
-    public String declineLabel() {
+    public String declineText() {
         return "Refuser";
     }
 
@@ -2271,72 +2271,72 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * week of pronunciation practice.
      */
     @Override
-    public String freeSpeakingWeekText() {
+    public String speakingTrialActiveDescription() {
         return "Vous avez une semaine de pratique de prononciation gratuite avec un réseau de neurones qui vous aide et vous corrige";
     }
 
     @Override
-    public HintText aoTip4() {
+    public HintText phonemeConfusionInfo_ao_oh() {
         return new HintText("\u00a0\u00a0Pour que {{ao}} et non {{oh}} se concentre sur ce qui suit:<br/>• Émettre un son prolongé<br/>• Essayez de le souligner davantage");
     }
 
     @Override
-    public String okLabel3() {
+    public String okLabel() {
         return "OK";
     }
 
     @Override
-    public List<HintText> allTipList4() {
-        return Pronunciation.DefaultImpls.allTipList4(this);
+    public List<HintText> extraHints() {
+        return Pronunciation.DefaultImpls.compactEntries(this);
     }
 
     @Override
-    public String otherReasonLabel() {
+    public String otherReasonText() {
         return "Autre raison";
     }
 
     @Override
-    public String cancelLabel2() {
+    public String cancelButtonText() {
         return "Annuler";
     }
 
     @Override
-    public void unusedMessageXray() {
+    public void unusedText102() {
     }
 
     @Override
-    public String finishTestLabel2() {
+    public String finishButtonText() {
         return "Terminer le test";
     }
 
     @Override
-    public void unusedMessageYankee() {
+    public void unusedText103() {
     }
 
     @Override
-    public void unusedMessageZulu() {
+    public void unusedText104() {
     }
 
     @Override
-    public void unusedHintAlpha() {
+    public void unusedText105() {
     }
 
     @Override
-    public String themeChangedRestartQuestion() {
+    public String restartForThemeQuestion() {
         return "Thème changé, besoin de redémarrer l'application. Redémarrage?";
     }
 
     @Override
-    public String estimateVocabularyText() {
+    public String estimateVocabularyDescription() {
         return "Estimez votre vocabulaire pour apprendre des mots de niveau de difficulté approprié";
     }
 
     @Override
-    public HintText ehTip4() {
+    public HintText phonemeConfusionInfo_eh_iy() {
         return new HintText("\u00a0\u00a0Pour que {{eh}} et non {{iy}} se concentre sur ce qui suit:<br/>• N'étirez pas vos lèvres");
     }
 
     @Override
-    public void unusedHintBravo() {
+    public void unusedText106() {
     }
 }

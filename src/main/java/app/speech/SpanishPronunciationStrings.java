@@ -14,7 +14,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 	 * arguments. Being final, none of these texts can be replaced by subclassing.
 	 */
 	@Override
-	public HintText confusedPhonemeHintText(String predictedPhoneme, String truePhoneme) {
+	public HintText phonemeConfused(String predictedPhoneme, String truePhoneme) {
 		// The arguments are spliced into the markup as they are, between <b> tags. A phoneme
 		// containing markup characters would change the markup. Thin spaces (U+2009) sit inside
 		// the slashes, so "a" and "e" give "Dijiste / <b>a</b> /, necesito / <b>e</b> /" with
@@ -22,13 +22,13 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return new HintText("Dijiste /\u2009<b>" + predictedPhoneme + "</b>\u2009/, necesito /\u2009<b>" + truePhoneme + "</b>\u2009/");
 	}
 	@Override
-	public HintText missingPhonemeHintText(String phoneme) {
+	public HintText phonemeNotPronounced(String phoneme) {
 		// Same thin-space-and-bold framing as confusedPhonemeHintText. "t" gives "Sonido perdido /
 		// <b>t</b> /".
 		return new HintText("Sonido perdido /\u2009<b>" + phoneme + "</b>\u2009/");
 	}
 	@Override
-	public String remainingPhrasesExitQuestion(int count) {
+	public String phrasesLeftMessage(int count) {
 		// This branch is reached only when count is exactly 1. The count is still written out as a
 		// number, giving "Le queda 1 frase.".
 		String singular = "Le queda " + count + " frase. \u00bfPor qu\u00e9 quiere salir?";
@@ -39,42 +39,42 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return count != 1 ? plural : singular;
 	}
 	@Override
-	public String removeFromQueueQuestion(String word) {
+	public String deleteQueueConfirmation(String word) {
 		// The word is wrapped in « » (U+00AB and U+00BB). "run" gives "¿Quiere eliminar «run» de
 		// la cola?".
 		return "\u00bfQuiere eliminar \u00ab" + word + "\u00bb de la cola?";
 	}
 	@Override
-	public HintText soundPhonemeHintText(String phoneme) {
+	public HintText phonemePronounced(String phoneme) {
 		// Same framing with one argument. "s" gives "Sonar / <b>s</b> /".
 		return new HintText("Sonar /\u2009<b>" + phoneme + "</b>\u2009/");
 	}
 	@Override
-	public HintText unnecessarySilentLetterHintText(String silentLetters) {
+	public HintText silentLetterTitle(String silentLetters) {
 		// The argument is placed between the slashes like a phoneme, even though it holds letters.
 		// "k" gives "Sonido innecesario / <b>k</b> /".
 		return new HintText("Sonido innecesario /\u2009<b>" + silentLetters + "</b>\u2009/");
 	}
 	@Override
-	public String wordHasTranslationsErrorMessage(String word) {
+	public String wordHasTranslationsMessage(String word) {
 		// Same « » wrapping as removeFromQueueQuestion. A null word yields «null».
 		return "La palabra \u00ab" + word + "\u00bb ya tiene traducciones";
 	}
 	@Override
-	public void unusedAlpha() {}
+	public void ipaP() {}
 	@Override
-	public HintText dhPhonemeGuideText() {
+	public HintText phonemeDescription20() {
 		// The two leading U+00A0 spaces indent the guide text. Unlike ordinary spaces, they are
 		// not collapsed when the markup is rendered. The {{dh}} token is left literal, because
 		// this class never fills in the double-brace tokens.
 		return new HintText("\u00a0\u00a0{{dh}} es como en <i>de<b>d</b>o</i>: sonido fricativo dental sonoro. Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua sobresaliendo ligeramente de la boca y emita un sonido sonoro usando este espacio");
 	}
 	@Override
-	public String willComeBackLaterText() {
+	public String returnLaterText() {
 		return "Volver\u00e9 m\u00e1s tarde";
 	}
 	@Override
-	public String skipTaskQuestionText() {
+	public String skipTaskQuestion() {
 		return "\u00bfQuieres saltarte esta tarea?";
 	}
 	@Override
@@ -82,19 +82,19 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "No";
 	}
 	@Override
-	public void unusedAlphaFour() {}
+	public void ipaB() {}
 	@Override
-	public HintText vPhonemeGuideText() {
+	public HintText phonemeDescription10() {
 		return new HintText("\u00a0\u00a0{{v}} es como en <i>a<b>f</b>gano</i>: sonido fricativo sonoro. Pon tu labio inferior en la punta de tus dientes superiores y haz un sonido sonoro");
 	}
 	@Override
-	public HintText ihPhonemeGuideText() {
+	public HintText phonemeDescription29() {
 		return new HintText("\u00a0\u00a0{{ih}} es como en <i>m<b>is</b></i>: sonido i corto. Tu boca debe estar relajada y no muy abierta");
 	}
 	@Override
-	public void unusedBravo() {}
+	public void ipaT() {}
 	@Override
-	public HintText oyPhonemeGuideText() {
+	public HintText phonemeDescription38() {
 		return new HintText("\u00a0\u00a0{{oy}} es como en <i>h<b>oy</b></i>: diptongo que comienza con {{oh}} y termina con {{y}}. Pronuncia r\u00e1pidamente de forma consecutiva {{oh}} y luego {{y}}");
 	}
 	@Override
@@ -102,71 +102,71 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Comprobar usted mismo";
 	}
 	@Override
-	public void unusedBravoTwo() {}
+	public void ipaD() {}
 	@Override
-	public String repeatTodayWordsText() {
+	public String repeatTodayWordsDescription() {
 		return "Repite las palabras que est\u00e1s aprendiendo hoy.";
 	}
 	@Override
-	public String premiumWordsExpiredName() {
+	public String premiumWordsExpiredText() {
 		return "Palabras premium caducadas";
 	}
 	@Override
-	public void unusedBravoFive() {}
+	public void ipaK() {}
 	@Override
-	public HintText awVsOhHintText() {
+	public HintText phonemeConfusionInfo_aw_oh() {
 		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Empieza con el sonido {{ah}}<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
-	public void unusedCharlie() {}
+	public void ipaM() {}
 	@Override
-	public HintText zhPhonemeGuideText() {
+	public HintText phonemeDescription22() {
 		return new HintText("\u00a0\u00a0{{zh}} no tiene analog\u00eda en espa\u00f1ol: sonido fricativo sonoro. Empuje la parte posterior de la lengua en el paladar blando y emita un sonido sonoro");
 	}
 	@Override
-	public String translationAlreadyExistsErrorMessage() {
+	public String translationExistsMessage() {
 		return "La traducci\u00f3n ya existe";
 	}
 	@Override
-	public void unusedCharlieTwo() {}
+	public void ipaN() {}
 	@Override
-	public void unusedCharlieThree() {}
+	public void ipaL() {}
 	@Override
-	public void unusedCharlieFour() {}
+	public void ipaR() {}
 	@Override
-	public void unusedCharlieFive() {}
+	public void ipaF() {}
 	@Override
 	public String closeText() {
 		return "Cerrar";
 	}
 	@Override
-	public String accentEvaluationNoteText() {
+	public String topicAccentDescription() {
 		return "Su pronunciaci\u00f3n se eval\u00faa con un acento en el tema seleccionado para que pueda concentrarse mejor";
 	}
 	@Override
-	public String repeatDaysAgoWordsText() {
+	public String repeatOlderWordsDescription() {
 		return "Repite las palabras que aprendiste hace unos d\u00edas";
 	}
 	@Override
-	public void unusedDeltaOne() {}
+	public void ipaV() {}
 	@Override
-	public String continueTestText() {
+	public String continueText() {
 		return "Continuar prueba";
 	}
 	@Override
-	public HintText chPhonemeGuideText() {
+	public HintText phonemeDescription16() {
 		return new HintText("\u00a0\u00a0{{ch}} es como en <i><b>ch</b>ocolate</i>: sonido sibilante sordo de africada. Mueva los labios hacia arriba y hacia abajo y emita un sonido sordo comenzando con la punta de la lengua tocando detr\u00e1s de los dientes superiores, seguido de un silbido {{sh}}");
 	}
 	@Override
-	public HintText eyDiphthongHintText() {
+	public HintText phonemeConfusionInfo_ey_eh() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{eh}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public HintText aePhonemeHintText() {
+	public HintText phonemeConfusionInfo_ae_ax() {
 		return new HintText("\u00a0\u00a0Para que {{ae}} y no {{ax}} se centre en lo siguiente:<br/>\u2022 Empuje la parte posterior de la lengua contra el paladar blando<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 Trate de enfatizarlo m\u00e1s<br/>\u2022 Haz m\u00e1s sonidos parecidos a {{ah}}");
 	}
 	@Override
-	public HintText dPhonemeGuideText() {
+	public HintText phonemeDescription3() {
 		return new HintText("\u00a0\u00a0{{d}} es como en <i>hun<b>d</b>ido</i>: sonido oclusivo dental sonoro. Coloque la punta de la lengua detr\u00e1s de los dientes superiores y haga un sonido corto");
 	}
 	@Override
@@ -174,48 +174,48 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "M\u00e1s tarde";
 	}
 	@Override
-	public String randomPhraseNoteText() {
+	public String randomPhraseDescription() {
 		// Plain String ending in ":)" text, which is written out as characters, not markup.
 		return "Se trata de una frase seleccionada al azar, ya que has hecho todas las pr\u00e1cticas obligatorias para esta tarea. \u00a1Buen trabajo! :)";
 	}
 	@Override
-	public void unusedEchoOne() {}
+	public void ipaS() {}
 	@Override
-	public String checkOutPremiumSpeechText() {
+	public String checkPremiumSpeakingText() {
 		return "Echa un vistazo a hablar premium";
 	}
 	@Override
-	public HintText iaDiphthongGuideText() {
+	public HintText phonemeDescription41() {
 		return new HintText("\u00a0\u00a0{{ia}} es como en <i>hac<b>ia</b></i>: diptongo que empieza por {{ih}} y termina en {{ax}}. Pronuncia r\u00e1pidamente de forma consecutiva {{ih}} y luego {{ax}}");
 	}
 	@Override
-	public String freeWordLearningWeekPromptNoteText() {
+	public String wordsTrialActiveDescription() {
 		return "Tienes una semana de aprendizaje ilimitado de palabras gratis sin ninguna limitaci\u00f3n.";
 	}
 	@Override
-	public HintText iyVsIhHintText() {
+	public HintText phonemeConfusionInfo_iy_ih() {
 		return new HintText("\u00a0\u00a0Para que {{iy}} y no {{ih}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido prolongado (no necesariamente muy largo, pero no de un solo golpe)<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
-	public HintText ohVsAaHintText() {
+	public HintText phonemeConfusionInfo_oh_aa() {
 		return new HintText("\u00a0\u00a0Para que {{oh}} y no {{aa}} se concentre en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public HintText premiumReturnNote() {
+	public HintText premiumReturnText() {
 		// Ends with a colon after a line break. The text works as a lead-in to content placed
 		// after it, not as a standalone message.
 		return new HintText("Puedes volver a premium en cualquier momento en la configuraci\u00f3n<br/>Lo que tendr\u00e1s:");
 	}
 	@Override
-	public String createAnotherDefinitionText() {
+	public String createDefinitionText() {
 		return "Crea otra definici\u00f3n";
 	}
 	@Override
-	public String voiceSettingsTitleText() {
+	public String speechSettingsText() {
 		return "Configuraci\u00f3n de voz";
 	}
 	@Override
-	public HintText owDiphthongGuideText() {
+	public HintText phonemeDescription39() {
 		return new HintText("\u00a0\u00a0{{ow}} es como en <i>b<b>ou</b></i>: diptongo que empieza por {{oh}} y termina en {{w}}. Pronuncia r\u00e1pidamente de forma consecutiva {{oh}} y luego {{w}}");
 	}
 	@Override
@@ -223,19 +223,19 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Elija parte del discurso";
 	}
 	@Override
-	public String difficultyNotSetYetText() {
+	public String cannotSetDifficultyMessage() {
 		return "Todav\u00eda no se puede fijar la dificultad";
 	}
 	@Override
-	public void unusedFoxtrotFive() {}
+	public void ipaZ() {}
 	@Override
-	public List<HintText> wordsPremiumFeatures() {
+	public List<HintText> allTips() {
 		// Passing this lets the shared default read texts from this Spanish implementation, so the
 		// list it returns follows the overrides in this class.
-		return Pronunciation.DefaultImpls.wordsPremiumFeatures(this);
+		return Pronunciation.DefaultImpls.mainEntries(this);
 	}
 	@Override
-	public HintText ihVsEhHintText() {
+	public HintText phonemeConfusionInfo_ih_eh() {
 		return new HintText("\u00a0\u00a0Para hacer que {{ih}} y no {{eh}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido corto de una r\u00e1faga");
 	}
 	@Override
@@ -247,39 +247,39 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Part\u00edcula";
 	}
 	@Override
-	public HintText uaVsUwHintText() {
+	public HintText phonemeConfusionInfo_ua_uw() {
 		return new HintText("\u00a0\u00a0Para hacer {{ua}} y no {{uw}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
-	public HintText iaVsIyHintText() {
+	public HintText phonemeConfusionInfo_ia_iy() {
 		return new HintText("\u00a0\u00a0Para que {{ia}} y no {{iy}} se centre en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
-	public String finishTestButtonText() {
+	public String finishTestText() {
 		return "Terminar prueba";
 	}
 	@Override
-	public void unusedGolfFive() {}
+	public void ipaH() {}
 	@Override
-	public void unusedGolfSix() {}
+	public void ipaW() {}
 	@Override
 	public String disableText() {
 		return "Inhabilitar";
 	}
 	@Override
-	public HintText ohTodoHintText() {
+	public HintText phonemeDescription33() {
 		return new HintText("\u00a0\u00a0{{oh}} es como en <i>t<b>o</b>d<b>o</b></i>: sonido o corto. Haz una forma redondeada en forma de O con la boca y haz un sonido corto");
 	}
 	@Override
-	public void unusedHotelOne() {}
+	public void ipaG() {}
 	@Override
-	public void unusedHotelTwo() {}
+	public void ipaCh() {}
 	@Override
 	public String deleteText() {
 		return "Eliminar";
 	}
 	@Override
-	public void unusedHotelFour() {}
+	public void ipaJ() {}
 	@Override
 	public String takingTooLongText() {
 		return "Est\u00e1 tardando demasiado";
@@ -289,16 +289,16 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Una vez al d\u00eda";
 	}
 	@Override
-	public HintText awPauseHintText() {
+	public HintText phonemeDescription40() {
 		return new HintText("\u00a0\u00a0{{aw}} es como en <i>p<b>au</b>sa</i>: diptongo que comienza con {{ah}} y termina con {{w}}. Pronuncia r\u00e1pidamente de forma consecutiva {{ah}} y luego {{w}}");
 	}
 	@Override
-	public String freeWordsPromptNoteText() {
+	public String wordsTrialOfferDescription() {
 		// "10" is fixed text, not computed from any setting or count.
 		return "Tendr\u00e1 una semana de aprendizaje gratuito de palabras ilimitadas y podr\u00e1 aumentar su vocabulario con facilidad en 10 o m\u00e1s palabras en un d\u00eda.";
 	}
 	@Override
-	public void unusedIndiaTwo() {}
+	public void ipaNg() {}
 	@Override
 	public String darkThemeText() {
 		return "Oscuro";
@@ -308,31 +308,31 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Apagado";
 	}
 	@Override
-	public void unusedIndiaFive() {}
+	public void ipaTh() {}
 	@Override
-	public String cannotFinishYetText() {
+	public String cannotFinishEmptyTestMessage() {
 		return "\u00a1No puedes terminar porque a\u00fan no has hecho nada en esta prueba!";
 	}
 	@Override
-	public String enableAutoPronunciationQuestionText() {
+	public String enableAutoPronunciationQuestion() {
 		return "\u00bfHabilitar la pronunciaci\u00f3n autom\u00e1tica?";
 	}
 	@Override
-	public HintText uaPhonemeGuideText() {
+	public HintText phonemeDescription43() {
 		return new HintText("\u00a0\u00a0{{ua}} no tiene analog\u00eda en espa\u00f1ol: diptongo que empieza por {{uh}} y termina en {{ax}}. Pronuncia r\u00e1pidamente de forma consecutiva {{uh}} y luego {{ax}}");
 	}
 	@Override
-	public String letterSLabel() {
+	public String wLabel() {
 		return "S";
 	}
 	@Override
-	public void unusedJuliettTwo() {}
+	public void ipaDh() {}
 	@Override
-	public HintText iaVsIhHintText() {
+	public HintText phonemeConfusionInfo_ia_ih() {
 		return new HintText("\u00a0\u00a0Para que {{ia}} y no {{ih}} se centre en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
-	public HintText ayVsEyHintText() {
+	public HintText phonemeConfusionInfo_ay_ey() {
 		return new HintText("\u00a0\u00a0Para que {{ay}} y no {{ey}} se concentre en lo siguiente:<br/>\u2022 Empieza con el sonido {{ah}} y no {{eh}}");
 	}
 	@Override
@@ -342,23 +342,23 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "S\u00edmbolo de traducci\u00f3n no v\u00e1lido \u00ab" + symbol + "\u00bb";
 	}
 	@Override
-	public String longTestContinueQuestionText() {
+	public String longTestWarning() {
 		return "Esta prueba puede llevar mucho tiempo, \u00bfquieres continuar?";
 	}
 	@Override
-	public HintText pPhonemeGuideText() {
+	public HintText phonemeDescription0() {
 		return new HintText("\u00a0\u00a0{{p}} es como en <i><b>p</b>eso</i>: sonido oclusivo sin voz");
 	}
 	@Override
-	public void unusedKiloZero() {}
+	public void ipaSh() {}
 	@Override
-	public HintText eyRayHintText() {
+	public HintText phonemeDescription36() {
 		return new HintText("\u00a0\u00a0{{ey}} es como en <i>r<b>ey</b></i>: diptongo que empieza por {{eh}} y termina en {{y}}. Pronuncia r\u00e1pidamente de forma consecutiva {{eh}} y luego {{y}}");
 	}
 	@Override
-	public void unusedKiloTwo() {}
+	public void ipaZh() {}
 	@Override
-	public String emptyTranslationErrorMessage() {
+	public String emptyTranslationMessage() {
 		return "La traducci\u00f3n o la traducci\u00f3n de ejemplo no debe estar vac\u00eda";
 	}
 	@Override
@@ -366,23 +366,23 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Adverbio";
 	}
 	@Override
-	public void unusedKiloFive() {}
+	public void ipaY() {}
 	@Override
-	public void unusedLima() {}
+	public void ipaLongI() {}
 	@Override
 	public String mediumText() {
 		return "Medio";
 	}
 	@Override
-	public HintText axVsEhHintText() {
+	public HintText phonemeConfusionInfo_ax_eh() {
 		return new HintText("\u00a0\u00a0Para hacer {{ax}} y no {{eh}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Nunca lo estrese<br/>\u2022 Relaja toda tu boca");
 	}
 	@Override
-	public void unusedLimaThree() {}
+	public void ipaLongA() {}
 	@Override
-	public void unusedLimaFour() {}
+	public void ipaLongO() {}
 	@Override
-	public HintText diphthongAiGuideText() {
+	public HintText phonemeDescription37() {
 		return new HintText("\u00a0\u00a0{{ay}} es como en <i><b>ai</b>re</i>: diptongo que comienza con {{ah}} y termina con {{y}}. Pronuncia r\u00e1pidamente de forma consecutiva {{ah}} y luego {{y}}");
 	}
 	@Override
@@ -390,7 +390,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Intenta aprender palabras";
 	}
 	@Override
-	public String finishTestText() {
+	public String finishTestQuestion() {
 		return "\u00bfTerminar prueba?";
 	}
 	@Override
@@ -398,55 +398,55 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Escoge un tema";
 	}
 	@Override
-	public void unusedMikeTwo() {}
+	public void ipaLongU() {}
 	@Override
-	public HintText synonymAntonymFeatureLabel() {
+	public HintText pickSynonymsFeature() {
 		return new HintText("Puede elegir sin\u00f3nimos, ant\u00f3nimos y palabras similares para un conjunto de palabras");
 	}
 	@Override
-	public HintText sPhonemeGuideText() {
+	public HintText phonemeDescription11() {
 		return new HintText("\u00a0\u00a0{{s}} es como en <i>e<b>s</b>tar</i>: sonido de fricativas sordas. Abre un poco la boca con un espacio estrecho entre los dientes, relaja la lengua y emite un silbido sin voz");
 	}
 	@Override
-	public void unusedMikeFive() {}
+	public void ipaLongEr() {}
 	@Override
-	public HintText whatWillChangeHeader() {
+	public HintText whatWillChangeText() {
 		return new HintText("Qu\u00e9 cambiar\u00e1:");
 	}
 	@Override
-	public HintText axPhonemeGuideText() {
+	public HintText phonemeDescription35() {
 		return new HintText("\u00a0\u00a0{{ax}} no tiene analog\u00eda en espa\u00f1ol: siempre un sonido e corto y sin acentuar. Relaja toda tu boca y emite sonido con los labios ligeramente abiertos.");
 	}
 	@Override
-	public HintText noAdsFeatureLabel() {
+	public HintText noAdsFeature() {
 		return new HintText("Sin anuncios");
 	}
 	@Override
-	public void unusedNovemberTwo() {}
+	public void ipaShortI() {}
 	@Override
-	public HintText tPhonemeGuideText() {
+	public HintText phonemeDescription2() {
 		return new HintText("\u00a0\u00a0{{t}} es como en <i><b>t</b>ango</i>: sonido oclusivo dental sordo. Coloque la punta de la lengua detr\u00e1s de los dientes superiores y haga un sonido corto y sin voz");
 	}
 	@Override
-	public HintText bPhonemeGuideText() {
+	public HintText phonemeDescription1() {
 		return new HintText("\u00a0\u00a0{{b}} es como en <i>in<b>v</b>ertir</i>: sonido oclusivo sonoro");
 	}
 	@Override
-	public String smartRepetitionNoteText() {
+	public String repeatAlgorithmDescription() {
 		return "Un algoritmo inteligente selecciona palabras que aprendi\u00f3 hace muchos d\u00edas en funci\u00f3n de sus pruebas para repetir las que necesita ahora";
 	}
 	@Override
-	public void unusedOscar() {}
+	public void ipaE() {}
 	@Override
 	public String stayText() {
 		return "Permanecer";
 	}
 	@Override
-	public HintText ehPhonemeGuideText() {
+	public HintText phonemeDescription30() {
 		return new HintText("\u00a0\u00a0{{eh}} es como en <i>b<b>e</b>b<b>\u00e9</b></i>");
 	}
 	@Override
-	public String premiumWordsCongratsText() {
+	public String gotPremiumWordsText() {
 		return "\ud83d\ude0e \u00a1Tienes palabras premium!";
 	}
 	/**
@@ -454,105 +454,105 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 	 * place change its wording on its own, so edit each one that should change.
 	 */
 	@Override
-	public String continueTestConfirmText() {
+	public String continueTestText() {
 		return "Continuar prueba";
 	}
 	@Override
-	public HintText awVsOwHintText() {
+	public HintText phonemeConfusionInfo_aw_ow() {
 		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{ow}} centrarse en lo siguiente:<br/>\u2022 Comienza el diptongo con {{oh}} y no {{ah}}");
 	}
 	@Override
-	public void unusedOscarFive() {}
+	public void ipaAe() {}
 	@Override
-	public HintText ngVsNHintText() {
+	public HintText phonemeConfusionInfo_ng_n() {
 		return new HintText("\u00a0\u00a0Para que {{ng}} y no {{n}} se concentre en lo siguiente:<br/>\u2022 No use la punta de la lengua (rel\u00e1jela)<br/>\u2022 Empuje la parte posterior de la lengua hacia el paladar blando<br/>\u2022 Trate de hacer un sonido {{n}} regular con las diferencias mencionadas");
 	}
 	@Override
-	public String quitAppQuestionText() {
+	public String quitAppQuestion() {
 		return "Dejar de aplicaci\u00f3n?";
 	}
 	@Override
-	public String getPremiumWordsQuestionText() {
+	public String getPremiumWordsQuestion() {
 		// Starts with the same two-char surrogate pair as the other premium texts. Any length or
 		// substring logic must treat it as one character.
 		return "\ud83d\ude0e \u00bfObtener palabras premium?";
 	}
 	@Override
-	public void unusedPapaTwo() {}
+	public void ipaUh() {}
 	@Override
-	public String whyQuitQuestionText() {
+	public String exitReasonQuestion() {
 		return "\u00bfPor qu\u00e9 quiere salir?";
 	}
 	@Override
-	public HintText premiumUpgradeNote() {
+	public HintText upgradePremiumText() {
 		return new HintText("Puede actualizar a premium en cualquier momento en la configuraci\u00f3n<br/>Lo que tendr\u00e1s:");
 	}
 	@Override
-	public void unusedPapaFive() {}
+	public void ipaShortA() {}
 	@Override
-	public HintText oyVsOhTipText() {
+	public HintText phonemeConfusionInfo_oy_ao() {
 		return new HintText("\u00a0\u00a0Para hacer {{oy}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public HintText iyVsEhHintText() {
+	public HintText phonemeConfusionInfo_iy_eh() {
 		return new HintText("\u00a0\u00a0Para que {{iy}} y no {{eh}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido prolongado (no necesariamente muy largo, pero no de un solo golpe)");
 	}
 	@Override
-	public void unusedQuebecTwo() {}
+	public void ipaShortU() {}
 	@Override
-	public HintText ihVsIyHintText() {
+	public HintText phonemeConfusionInfo_ih_iy() {
 		return new HintText("\u00a0\u00a0Para hacer {{ih}} y no {{iy}} centrarse en lo siguiente:<br/>\u2022 No estire los labios como para sonre\u00edr, solo rel\u00e1jelos<br/>\u2022 Abre un poco la boca<br/>\u2022 Hacer un sonido corto de una r\u00e1faga<br/>\u2022 Trate de hacerlo menos estresante");
 	}
 	@Override
-	public void unusedQuebecFour() {}
+	public void ipaSchwa() {}
 	@Override
-	public void unusedQuebecFive() {}
+	public void ipaEi() {}
 	@Override
-	public String howManyWordsRememberedText() {
+	public String rememberedWordsQuestion() {
 		return "\u00bfCu\u00e1ntas palabras todav\u00eda recuerdas?";
 	}
 	@Override
-	public String checkOutPremiumWordsText() {
+	public String checkPremiumWordsText() {
 		return "Echa un vistazo a las palabras premium";
 	}
 	@Override
-	public HintText ahVsAoHintText() {
+	public HintText phonemeConfusionInfo_ah_ao() {
 		return new HintText("\u00a0\u00a0Para hacer {{ah}} y no {{ao}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 No hagas una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void unusedRomeoTwo() {}
+	public void ipaAi() {}
 	@Override
-	public void unusedRomeoThree() {}
+	public void ipaOi() {}
 	@Override
-	public void unusedRomeoFive() {}
+	public void ipaOu() {}
 	@Override
-	public HintText erPhonemeGuideText() {
+	public HintText phonemeDescription28() {
 		return new HintText("\u00a0\u00a0{{er}} no tiene analog\u00eda en espa\u00f1ol: variaci\u00f3n m\u00e1s suave del sonido o. Haz una forma redondeada en forma de O con tus labios y haz un sonido con tu garganta");
 	}
 	@Override
-	public String trialPeriodName() {
+	public String trialPeriodText() {
 		return "Periodo de prueba";
 	}
 	@Override
-	public void unusedSierraOne() {}
+	public void ipaAu() {}
 	@Override
 	public String otherText() {
 		return "Otro";
 	}
 	@Override
-	public HintText ahVsAeHintText() {
+	public HintText phonemeConfusionInfo_ah_ae() {
 		return new HintText("\u00a0\u00a0Para que {{ah}} y no {{ae}} se centre en lo siguiente:<br/>\u2022 Relaja tu lengua<br/>\u2022 Abre tu boca un poco m\u00e1s");
 	}
 	@Override
-	public HintText aaVsAoHintText() {
+	public HintText phonemeConfusionInfo_aa_ao() {
 		return new HintText("\u00a0\u00a0Para que {{aa}} y no {{ao}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca m\u00e1s ampliamente<br/>\u2022 No hagas una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void unusedSierraFive() {}
+	public void ipaIa() {}
 	@Override
-	public void unusedTango() {}
+	public void ipaEa() {}
 	@Override
-	public String followSystemText() {
+	public String bySystemText() {
 		return "Seg\u00fan el sistema";
 	}
 	@Override
@@ -560,21 +560,21 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Duro";
 	}
 	@Override
-	public HintText aePhonemeGuideText() {
+	public HintText phonemeDescription31() {
 		return new HintText("\u00a0\u00a0{{ae}} no tiene analog\u00eda en espa\u00f1ol: variaci\u00f3n m\u00e1s suave del sonido a corto. Empuje la parte posterior de la lengua contra el paladar blando y haga un sonido similar al {{ah}}");
 	}
 	@Override
-	public String wordFromSetDaysAgoText() {
+	public String oldWordSetDescription() {
 		return "Esta palabra es del conjunto de palabras que cre\u00f3 hace unos d\u00edas";
 	}
 	@Override
-	public void unusedTangoFour() {}
+	public void ipaUa() {}
 	@Override
-	public HintText axVsAhHintText() {
+	public HintText phonemeConfusionInfo_ax_ah() {
 		return new HintText("\u00a0\u00a0Para que {{ax}} y no {{ah}} se concentre en lo siguiente:<br/>\u2022 Abra la boca un poco menos ampliamente<br/>\u2022 Nunca acent\u00fae el sonido<br/>\u2022 Relaja toda tu boca<br/>\u2022 Haz un sonido m\u00e1s parecido a {{eh}}");
 	}
 	@Override
-	public String notInterestingOptionText() {
+	public String notInterestingText() {
 		return "No es interesante";
 	}
 	@Override
@@ -582,13 +582,13 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Conjunci\u00f3n";
 	}
 	@Override
-	public HintText ahVsAxHintText() {
+	public HintText phonemeConfusionInfo_ah_ax() {
 		return new HintText("\u00a0\u00a0Para que {{ah}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 Produce un sonido m\u00e1s parecido a {{ah}}");
 	}
 	@Override
-	public void unusedUniformTwo() {}
+	public void unusedText45() {}
 	@Override
-	public HintText ehVsAxHintText() {
+	public HintText phonemeConfusionInfo_eh_ax() {
 		return new HintText("\u00a0\u00a0Para que {{eh}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Cuele su lengua<br/>\u2022 Hacer un sonido m\u00e1s suave<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
@@ -596,7 +596,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "El anuncio no se muestra con ninguna prima.";
 	}
 	@Override
-	public void unusedUniformFive() {}
+	public void unusedText46() {}
 	@Override
 	public String keepInQueueText() {
 		return "Mantener en cola";
@@ -606,33 +606,33 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "OK";
 	}
 	@Override
-	public void unusedVictorOne() {}
+	public void unusedText47() {}
 	@Override
-	public void unusedVictorTwo() {}
+	public void unusedText48() {}
 	@Override
-	public HintText aaVsAeHintText() {
+	public HintText phonemeConfusionInfo_aa_ae() {
 		return new HintText("\u00a0\u00a0Para que {{aa}} y no {{ae}} se centre en lo siguiente:<br/>\u2022 Abre tu boca m\u00e1s ampliamente<br/>\u2022 Relaja tu lengua");
 	}
 	@Override
-	public void unusedVictorFour() {}
+	public void unusedText49() {}
 	@Override
-	public HintText ahVsAaHintText() {
+	public HintText phonemeConfusionInfo_ah_aa() {
 		return new HintText("\u00a0\u00a0Para que {{ah}} y no {{aa}} se concentre en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos");
 	}
 	@Override
-	public HintText combinedHint(String first, String second) {
+	public HintText soundPairHint(String first, String second) {
 		// No this is passed, so the result depends only on the two arguments and cannot pick up
 		// any Spanish text from this class.
-		return Pronunciation.DefaultImpls.combinedHint(first, second);
+		return Pronunciation.DefaultImpls.withPronunciation(first, second);
 	}
 	@Override
 	public String letsGoText() {
 		return "\u00a1Vamos!";
 	}
 	@Override
-	public void unusedWhiskeyOne() {}
+	public void unusedText50() {}
 	@Override
-	public String pronunciationUnavailableLongText() {
+	public String listeningUnavailableMessage() {
 		// A plain String, so the line breaks are \n rather than the <br/> used in HintText values.
 		// Showing it on several lines depends on the display honouring newlines. Its bullet list
 		// matches pronunciationUnavailableShortText and pronunciationUnavailableDetailText word
@@ -640,21 +640,21 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "La pronunciaci\u00f3n no est\u00e1 disponible, se omitir\u00e1n algunas tareas auditivas:\n\u2022 Es posible que no tenga los servicios de Google en su dispositivo\n\u2022 El reinicio del dispositivo puede ayudar\n\u2022 Comprueba que tienes voz disponible en el sistema";
 	}
 	@Override
-	public HintText ohVsAoHintText() {
+	public HintText phonemeConfusionInfo_oh_ao() {
 		return new HintText("\u00a0\u00a0Para hacer {{oh}} y no {{ao}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos");
 	}
 	@Override
-	public HintText iyPhonemeGuideText() {
+	public HintText phonemeDescription24() {
 		return new HintText("\u00a0\u00a0{{iy}} es como en <i>t<b>i</b>po</i>: sonido i largo. Tire de sus labios hacia atr\u00e1s como si sonriera y haga un sonido i-i-i prolongado");
 	}
 	@Override
-	public void unusedWhiskeyFive() {}
+	public void unusedText51() {}
 	/**
 	 * Same text as finishTestText. The two are kept apart so one screen's wording can change
 	 * without the other.
 	 */
 	@Override
-	public String finishTestConfirmText() {
+	public String confirmFinishTestText() {
 		return "\u00bfTerminar prueba?";
 	}
 	@Override
@@ -662,41 +662,41 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Intenta hablar";
 	}
 	@Override
-	public String createTodaySetText() {
+	public String createDailySetDescription() {
 		return "Crea un conjunto de palabras que aprender\u00e1s hoy";
 	}
 	@Override
-	public void unusedXrayTwo() {}
+	public void unusedText52() {}
 	@Override
-	public HintText speechPracticeIntroNote() {
+	public HintText speakingIntroText() {
 		return new HintText("Practica tu pronunciaci\u00f3n con la red neuronal<br/>Empezaremos con algo de teor\u00eda, y luego repetiremos las palabras que has aprendido antes. Despu\u00e9s, practicar\u00e1s la pronunciaci\u00f3n de todas las palabras diferentes que quieras");
 	}
 	@Override
-	public String pronunciationUnavailableShortText() {
+	public String pronunciationUnavailableMessage() {
 		// Identical to pronunciationUnavailableDetailText. The two are kept as separate methods,
 		// so editing one does not change the other.
 		return "La pronunciaci\u00f3n no est\u00e1 disponible:\n\u2022 Es posible que no tenga los servicios de Google en su dispositivo\n\u2022 El reinicio del dispositivo puede ayudar\n\u2022 Comprueba que tienes voz disponible en el sistema";
 	}
 	@Override
-	public HintText uwVsUhHintText() {
+	public HintText phonemeConfusionInfo_uw_uh() {
 		return new HintText("\u00a0\u00a0Para que {{uw}} y no {{uh}} se concentre en lo siguiente:<br/>\u2022 Hacer un sonido prolongado<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
-	public void unusedYankee() {}
+	public void unusedText53() {}
 	@Override
-	public void unusedYankeeZero() {}
+	public void unusedText54() {}
 	@Override
-	public String premiumSpeechCongratsText() {
+	public String gotPremiumSpeakingText() {
 		return "\ud83d\ude0e \u00a1Tienes habla premium!";
 	}
 	@Override
-	public HintText genericHint() {
+	public HintText standardHint() {
 		// Delegates without this, so the text cannot come from this class. It is whatever the
 		// shared default builds.
-		return Pronunciation.DefaultImpls.genericHint();
+		return Pronunciation.DefaultImpls.checkmark();
 	}
 	@Override
-	public HintText uaVsUhHintText() {
+	public HintText phonemeConfusionInfo_ua_uh() {
 		return new HintText("\u00a0\u00a0Hacer {{ua}} y no {{uh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
@@ -704,15 +704,15 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Periodo de prueba expirado";
 	}
 	@Override
-	public HintText ngPhonemeGuideText() {
+	public HintText phonemeDescription18() {
 		return new HintText("\u00a0\u00a0{{ng}} es como en <i>domi<b>n</b>go</i>: sonido nasal sonoro. Haga un sonido parecido a un mugido con los labios abiertos y la parte posterior de la lengua colocada en el paladar blando usando la nariz");
 	}
 	@Override
-	public HintText jhPhonemeGuideText() {
+	public HintText phonemeDescription17() {
 		return new HintText("\u00a0\u00a0{{jh}} no tiene analog\u00eda en espa\u00f1ol: sonido sibilante sonoro de africada. Mueva los labios hacia arriba y hacia abajo y emita un sonido sonoro comenzando con la punta de la lengua tocando detr\u00e1s de los dientes superiores, seguido de un silbido {{sh}}");
 	}
 	@Override
-	public HintText aeVsAhHintText() {
+	public HintText phonemeConfusionInfo_ae_aa() {
 		return new HintText("\u00a0\u00a0Para que {{ae}} y no {{ah}} se centre en lo siguiente:<br/>\u2022 Empuje la parte posterior de la lengua contra el paladar blando<br/>\u2022 Haz un sonido un poco m\u00e1s parecido a {{eh}}");
 	}
 	@Override
@@ -720,15 +720,15 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Pronunciaci\u00f3n";
 	}
 	@Override
-	public String leaveText() {
+	public String quitText() {
 		return "Dejar";
 	}
 	@Override
-	public HintText dhVsThHintText() {
+	public HintText phonemeConfusionInfo_dh_th() {
 		return new HintText("\u00a0\u00a0Para hacer {{dh}} y no {{th}} centrarse en lo siguiente:<br/>\u2022 Hacer sonido <b>voz</b> en lugar de sin voz");
 	}
 	@Override
-	public HintText owVsAoHintText() {
+	public HintText phonemeConfusionInfo_ow_ao() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{ao}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
@@ -740,15 +740,15 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Crear conjunto diario";
 	}
 	@Override
-	public HintText eaPhonemeGuideText() {
+	public HintText phonemeDescription42() {
 		return new HintText("\u00a0\u00a0{{ea}} no tiene analog\u00eda en espa\u00f1ol: diptongo que empieza por {{eh}} y termina en {{ax}}. Pronuncia r\u00e1pidamente de forma consecutiva {{eh}} y luego {{ax}}");
 	}
 	@Override
-	public HintText eyVsAyHintText() {
+	public HintText phonemeConfusionInfo_ey_ay() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{ay}} se concentre en lo siguiente:<br/>\u2022 Empieza con el sonido {{eh}} y no {{ah}}");
 	}
 	@Override
-	public HintText ahVsOhHintText() {
+	public HintText phonemeConfusionInfo_ah_oh() {
 		return new HintText("\u00a0\u00a0Para hacer {{ah}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 No hagas una forma redondeada en forma de O con tus labios");
 	}
 	@Override
@@ -759,45 +759,45 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 	 * An empty no-op like the unused members. It exists only because the interface declares it.
 	 */
 	@Override
-	public void spareAlphaFour() {}
+	public void unusedText55() {}
 	@Override
-	public String getSpeechPremiumQuestionText() {
+	public String getPremiumSpeakingQuestion() {
 		return "\ud83d\ude0e \u00bfObtener habla premium?";
 	}
 	@Override
-	public void spareAlphaSix() {}
+	public void unusedText56() {}
 	@Override
 	public String vocabularyTestText() {
 		return "Prueba de vocabulario";
 	}
 	@Override
-	public String voiceSettingsButtonText() {
+	public String speechSettingsTitle() {
 		return "Configuraci\u00f3n de voz";
 	}
 	@Override
-	public HintText iaVsEaHintText() {
+	public HintText phonemeConfusionInfo_ia_ea() {
 		return new HintText("\u00a0\u00a0Para que {{ia}} y no {{ea}} se centre en lo siguiente:<br/>\u2022 Empieza con el sonido {{ih}} y no con {{eh}}");
 	}
 	@Override
-	public HintText youHaveHeader() {
+	public HintText whatYouHaveText() {
 		return new HintText("Que tienes:");
 	}
 	@Override
-	public void spareBravoThree() {}
+	public void unusedText57() {}
 	@Override
 	public String repeatWordsText() {
 		return "Repetir palabras";
 	}
 	@Override
-	public void spareBravoFive() {}
+	public void unusedText58() {}
 	@Override
-	public HintText lPhonemeGuideText() {
+	public HintText phonemeDescription7() {
 		return new HintText("\u00a0\u00a0{{l}} es como en <i>hab<b>l</b>ar</i>: sonido de voz. Coloque la parte posterior de la lengua detr\u00e1s de los dientes superiores y emita sonidos con la boca (y no con la nariz)");
 	}
 	@Override
-	public void spareCharlie() {}
+	public void unusedText59() {}
 	@Override
-	public String premiumSpeechExpiredName() {
+	public String premiumSpeakingExpiredText() {
 		return "Habla premium caducada";
 	}
 	@Override
@@ -805,7 +805,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Mantener habilitado";
 	}
 	@Override
-	public HintText eyVsAxHintText() {
+	public HintText phonemeConfusionInfo_ey_ax() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
@@ -815,39 +815,39 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "S\u00edmbolo de palabra no v\u00e1lido \u00ab" + symbol + "\u00bb";
 	}
 	@Override
-	public HintText hhPhonemeGuideText() {
+	public HintText phonemeDescription13() {
 		return new HintText("\u00a0\u00a0{{hh}} es como en <i><b>h</b>igo</i>: sonido fricativo glotal sordo. Abre la boca, relaja la lengua y haz un sonido sin voz con la garganta");
 	}
 	@Override
-	public HintText mPhonemeGuideText() {
+	public HintText phonemeDescription5() {
 		return new HintText("\u00a0\u00a0{{m}} es como en <i>gru<b>m</b>ete</i>: sonido nasal sonoro. Hacer un sonido parecido a un mugido con los labios cerrados usando la nariz");
 	}
 	@Override
-	public HintText owVsOyHintText() {
+	public HintText phonemeConfusionInfo_ow_oy() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{oy}} centrarse en lo siguiente:<br/>\u2022 Terminar el diptongo con {{w}} y no {{y}}");
 	}
 	@Override
-	public void spareDelta() {}
+	public void unusedText60() {}
 	@Override
-	public void spareDeltaZero() {}
+	public void unusedText61() {}
 	@Override
-	public void spareDeltaOne() {}
+	public void unusedText62() {}
 	@Override
-	public String trialPeriodLabelText() {
+	public String trialPeriodTitle() {
 		return "Periodo de prueba";
 	}
 	@Override
-	public HintText awVsAoHintText() {
+	public HintText phonemeConfusionInfo_aw_ao() {
 		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{ao}} centrarse en lo siguiente:<br/>\u2022 Empieza con el sonido {{ah}}<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
-	public void spareDeltaFour() {}
+	public void unusedText63() {}
 	@Override
-	public HintText ohVsAhHintText() {
+	public HintText phonemeConfusionInfo_oh_ah() {
 		return new HintText("\u00a0\u00a0Para hacer {{oh}} y no {{ah}} centrarse en lo siguiente:<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public HintText awVsAyHintText() {
+	public HintText phonemeConfusionInfo_aw_ay() {
 		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{ay}} centrarse en lo siguiente:<br/>\u2022 Terminar el diptongo con {{w}} y no {{y}}");
 	}
 	@Override
@@ -855,24 +855,24 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Adjetivo";
 	}
 	@Override
-	public HintText uhPhonemeGuideText() {
+	public HintText phonemeDescription34() {
 		return new HintText("\u00a0\u00a0{{uh}} es como en <i>c<b>u</b>rable</i>: sonido u corto. Curva tus labios en un tubo y haz un sonido corto");
 	}
 	@Override
-	public void spareEchoOne() {}
+	public void unusedText64() {}
 	@Override
-	public HintText oySoundGuideText() {
+	public HintText phonemeConfusionInfo_oy_oh() {
 		// Same text as oyVsOhTipText. Editing one hint does not update the other.
 		return new HintText("\u00a0\u00a0Para hacer {{oy}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public String removeText() {
+	public String deleteButtonText() {
 		return "Eliminar";
 	}
 	@Override
-	public void spareEchoFour() {}
+	public void unusedText65() {}
 	@Override
-	public String setupAppNoteText() {
+	public String setUpAppText() {
 		return "Configure la aplicaci\u00f3n para usted";
 	}
 	@Override
@@ -880,73 +880,73 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Nada ha cambiado";
 	}
 	@Override
-	public HintText eyVsIhHintText() {
+	public HintText phonemeConfusionInfo_ey_ih() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{ih}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{eh}} al comienzo del diptongo");
 	}
 	@Override
-	public void spareFoxtrotZero() {}
+	public void unusedText66() {}
 	@Override
-	public String chooseLanguageText() {
+	public String selectLanguageText() {
 		return "Elige tu idioma";
 	}
 	@Override
-	public HintText thVsFHintText() {
+	public HintText phonemeConfusionInfo_th_f() {
 		return new HintText("\u00a0\u00a0Para que {{th}} y no {{f}} se centre en lo siguiente:<br/>\u2022 Abre la boca<br/>\u2022 Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua sobresaliendo ligeramente de la boca y emita un sonido sordo usando este espacio<br/>\u2022 No uses tu labio inferior para generar el sonido.");
 	}
 	@Override
-	public void spareFoxtrotThree() {}
+	public void unusedText67() {}
 	@Override
-	public HintText ihVsAxHintText() {
+	public HintText phonemeConfusionInfo_ih_ax() {
 		return new HintText("\u00a0\u00a0Para que {{ih}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido corto de una r\u00e1faga");
 	}
 	@Override
-	public void spareFoxtrotFive() {}
+	public void unusedText68() {}
 	@Override
-	public String testFeedbackQuestionText() {
+	public String testFeedbackQuestion() {
 		return "\u00bfQu\u00e9 le ha parecido la prueba?";
 	}
 	@Override
-	public HintText aoPhonemeGuideText() {
+	public HintText phonemeDescription26() {
 		return new HintText("\u00a0\u00a0{{ao}} es como en <i>cami<b>\u00f3</b>n</i>: sonido largo de o. Abre la boca, haz una forma redondeada en forma de O con los labios y haz un sonido prolongado de o-o-o");
 	}
 	@Override
-	public List<HintText> speechPremiumFeatures() {
+	public List<HintText> defaultHints() {
 		// Delegates with this, like wordsPremiumFeatures, so any text the default pulls comes from
 		// this class.
-		return Pronunciation.DefaultImpls.speechPremiumFeatures(this);
+		return Pronunciation.DefaultImpls.shortEntries(this);
 	}
 	@Override
 	public String grantPermissionText() {
 		return "Conceder permiso";
 	}
 	@Override
-	public String reviewWordsIntroText() {
+	public String reviewWordsText() {
 		return "Echemos un vistazo a estas palabras, traducciones y practiquemos la pronunciaci\u00f3n";
 	}
 	@Override
-	public HintText speakingPremiumOnlyNote() {
+	public HintText speakingPremiumOnlyText() {
 		return new HintText("Hablar solo est\u00e1 disponible con premium:");
 	}
 	@Override
-	public String repeatGarleNexNoteText() {
+	public String retakeVocabularyTestDescription() {
 		return "Pasar la prueba de vocabulario nuevamente para ver si su nivel de idioma mejor\u00f3";
 	}
 	@Override
-	public HintText wordHint(String word) {
+	public HintText highlightedPhoneme(String word) {
 		// Delegates without this. The word goes to the default untouched, and nothing Spanish is
 		// added here.
-		return Pronunciation.DefaultImpls.wordHint(word);
+		return Pronunciation.DefaultImpls.boldPhoneme(word);
 	}
 	@Override
 	public String letsFinishText() {
 		return "Terminemos";
 	}
 	@Override
-	public HintText wVsVHintText() {
+	public HintText phonemeConfusionInfo_w_v() {
 		return new HintText("\u00a0\u00a0Para que {{w}} y no {{v}} se centre en lo siguiente:<br/>\u2022 Curva tus labios en un tubo<br/>\u2022 Produce un sonido explosivo corto con una sola r\u00e1faga");
 	}
 	@Override
-	public HintText premiumUpgradeFeaturesNote() {
+	public HintText upgradePremiumSettingsText() {
 		// Same text as premiumUpgradeNote. Both end with "<br/>Lo que tendrás:", so the line break
 		// and colon lead into whatever is shown after.
 		return new HintText("Puede actualizar a premium en cualquier momento en la configuraci\u00f3n<br/>Lo que tendr\u00e1s:");
@@ -956,13 +956,13 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "\u00a1Entendido!";
 	}
 	@Override
-	public void spareHotelThree() {}
+	public void unusedText69() {}
 	@Override
-	public String freeSpeechWeekPromptText() {
+	public String speakingTrialOfferDescription() {
 		return "Tendr\u00e1s una semana de pronunciaci\u00f3n libre practicando con la red neuronal ayud\u00e1ndote y corrigi\u00e9ndote.";
 	}
 	@Override
-	public HintText erVsAoHintText() {
+	public HintText phonemeConfusionInfo_er_ao() {
 		return new HintText("\u00a0\u00a0Para que {{er}} y no {{ao}} se concentre en lo siguiente:<br/>\u2022 Abre la boca un poco menos<br/>\u2022 Haga sonidos con la garganta, no con la boca");
 	}
 	@Override
@@ -970,31 +970,31 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Qu\u00e9date aqu\u00ed";
 	}
 	@Override
-	public void spareIndia() {}
+	public void unusedText70() {}
 	@Override
-	public HintText aoVsAaHintText() {
+	public HintText phonemeConfusionInfo_ao_aa() {
 		return new HintText("\u00a0\u00a0Para que {{ao}} y no {{aa}} se centre en lo siguiente:<br/>\u2022 No abra la boca demasiado<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void spareIndiaOne() {}
+	public void unusedText71() {}
 	@Override
-	public void spareIndiaTwo() {}
+	public void unusedText72() {}
 	@Override
-	public String notInterestingReasonText() {
+	public String notInterestingOption() {
 		// Same text as notInterestingOptionText. The two are kept separate so either can be
 		// reworded.
 		return "No es interesante";
 	}
 	@Override
-	public void spareIndiaFour() {}
+	public void unusedText73() {}
 	@Override
-	public void spareIndiaFive() {}
+	public void unusedText74() {}
 	@Override
-	public HintText owVsOhHintText() {
+	public HintText phonemeConfusionInfo_ow_oh() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
-	public HintText eaVsIaHintText() {
+	public HintText phonemeConfusionInfo_ea_ia() {
 		return new HintText("\u00a0\u00a0Para que {{ea}} y no {{ia}} se centre en lo siguiente:<br/>\u2022 Empieza con el sonido {{eh}} y no con {{ih}}");
 	}
 	@Override
@@ -1002,53 +1002,53 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Habilitar";
 	}
 	@Override
-	public void spareJuliettOne() {}
+	public void unusedText75() {}
 	@Override
-	public void spareJuliettTwo() {}
+	public void unusedText76() {}
 	@Override
-	public void spareJuliettThree() {}
+	public void unusedText77() {}
 	@Override
-	public HintText shPhonemeGuideText() {
+	public HintText phonemeDescription21() {
 		return new HintText("\u00a0\u00a0{{sh}} no tiene analog\u00eda en espa\u00f1ol: sonido fricativo sordo. Empuje la parte posterior de su lengua en su paladar blando y haga un sonido de silbido sin voz");
 	}
 	@Override
-	public String taskOrderErrorText() {
+	public String taskOrderMessage() {
 		return "La primera tarea debe ser anterior a la segunda";
 	}
 	@Override
-	public void spareJuliettSix() {}
+	public void unusedText78() {}
 	@Override
-	public HintText repeatInNotificationsFeatureLabel() {
+	public HintText notificationsFeature() {
 		return new HintText("Puede repetir palabras en notificaciones");
 	}
 	@Override
-	public HintText pronunciationCheckFeatureLabel() {
+	public HintText checkPronunciationFeature() {
 		return new HintText("Puede comprobar la pronunciaci\u00f3n de cualquier palabra con red neuronal");
 	}
 	@Override
-	public void spareKiloOne() {}
+	public void unusedText79() {}
 	@Override
-	public String veryUsefulOptionText() {
+	public String veryUsefulText() {
 		return "Muy \u00fatil";
 	}
 	@Override
-	public String pronunciationUnavailableDetailText() {
+	public String pronunciationUnavailableText() {
 		// Identical to pronunciationUnavailableShortText. Keep the bullet list in step with
 		// pronunciationUnavailableLongText if that list changes.
 		return "La pronunciaci\u00f3n no est\u00e1 disponible:\n\u2022 Es posible que no tenga los servicios de Google en su dispositivo\n\u2022 El reinicio del dispositivo puede ayudar\n\u2022 Comprueba que tienes voz disponible en el sistema";
 	}
 	@Override
-	public String somewhatUsefulOptionText() {
+	public String somewhatUsefulText() {
 		return "Algo \u00fatil";
 	}
 	@Override
-	public void spareKiloFive() {}
+	public void unusedText80() {}
 	@Override
-	public HintText aaPhonemeGuideText() {
+	public HintText phonemeDescription25() {
 		return new HintText("\u00a0\u00a0{{aa}} no tiene analog\u00eda en espa\u00f1ol: sonido a largo. Abre bien la boca, relaja la lengua y haz un sonido prolongado de a-a-a");
 	}
 	@Override
-	public HintText gPhonemeGuideText() {
+	public HintText phonemeDescription15() {
 		return new HintText("\u00a0\u00a0{{g}} es como en <i><b>g</b>ato</i>: sonido oclusivo sonoro. Coloque la parte posterior de la lengua en el paladar blando y haga un soplo de voz corto");
 	}
 	@Override
@@ -1056,12 +1056,12 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Regresar";
 	}
 	@Override
-	public HintText phraseHint(String phrase) {
+	public HintText regularPhoneme(String phrase) {
 		// Delegates without this, so the phrase hint does not depend on this class's texts.
-		return Pronunciation.DefaultImpls.phraseHint(phrase);
+		return Pronunciation.DefaultImpls.plain(phrase);
 	}
 	@Override
-	public String continueTestButtonText() {
+	public String continueButtonText() {
 		return "Continuar prueba";
 	}
 	@Override
@@ -1069,25 +1069,25 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Terminar";
 	}
 	@Override
-	public String deleteWordConfirmText(String word, String translation) {
+	public String deleteWordQuestion(String word, String translation) {
 		// The word and its translation are inserted without quotes, unlike the «» used elsewhere.
 		// "w" and "t" give "¿Eliminar la palabra w (t)?". A null argument prints as "null".
 		return "\u00bfEliminar la palabra " + word + " (" + translation + ")?";
 	}
 	@Override
-	public String disableNotificationsQuestionText() {
+	public String disableNotificationsQuestion() {
 		return "\u00bfQuieres desactivar las notificaciones?";
 	}
 	@Override
-	public String setLanguageLevelText() {
+	public String setLanguageLevelMessage() {
 		return "Por favor, nivel de lengua conjunto";
 	}
 	@Override
-	public String wordsTrialExpiredLabelText() {
+	public String wordsTrialExpiredText() {
 		return "Per\u00edodo de prueba para palabras vencido";
 	}
 	@Override
-	public HintText premiumReturnFeaturesNote() {
+	public HintText returnToPremiumText() {
 		// Same text as premiumReturnNote, with the same trailing "<br/>" line and colon.
 		return new HintText("Puedes volver a premium en cualquier momento en la configuraci\u00f3n<br/>Lo que tendr\u00e1s:");
 	}
@@ -1105,15 +1105,15 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Reiniciar";
 	}
 	@Override
-	public void spareMikeFour() {}
+	public void unusedText81() {}
 	@Override
-	public HintText ahPhonemeGuideText() {
+	public HintText phonemeDescription32() {
 		return new HintText("\u00a0\u00a0{{ah}} es como en <i>r<b>a</b>t<b>a</b></i>: sonido a corto. Abre bien la boca y emite un sonido corto");
 	}
 	@Override
-	public void spareMikeSix() {}
+	public void unusedText82() {}
 	@Override
-	public HintText ayVsAxHintText() {
+	public HintText phonemeConfusionInfo_ay_ax() {
 		return new HintText("\u00a0\u00a0Para que {{ay}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Empieza con el sonido {{ah}}<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
@@ -1121,7 +1121,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Seleccione dificultad";
 	}
 	@Override
-	public void spareNovemberOne() {}
+	public void unusedText83() {}
 	@Override
 	public String stayInTestText() {
 		return "Permanecer en la prueba";
@@ -1132,69 +1132,69 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Cerrar";
 	}
 	@Override
-	public void spareNovemberFour() {}
+	public void unusedText84() {}
 	@Override
-	public void spareNovemberFive() {}
+	public void unusedText85() {}
 	@Override
-	public String speakTrialExpiredLabelText() {
+	public String speakingTrialExpiredText() {
 		return "Per\u00edodo de prueba para hablar expir\u00f3";
 	}
 	@Override
-	public HintText aeVsAhTipText() {
+	public HintText phonemeConfusionInfo_ae_ah() {
 		// Same text as aeVsAhHintText. Editing one hint does not update the other.
 		return new HintText("\u00a0\u00a0Para que {{ae}} y no {{ah}} se centre en lo siguiente:<br/>\u2022 Empuje la parte posterior de la lengua contra el paladar blando<br/>\u2022 Haz un sonido un poco m\u00e1s parecido a {{eh}}");
 	}
 	@Override
-	public HintText ayVsAhHintText() {
+	public HintText phonemeConfusionInfo_ay_ah() {
 		return new HintText("\u00a0\u00a0Para hacer que {{ay}} y no {{ah}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public String emptyTranslationWordErrorMessage() {
+	public String emptyWordTranslationMessage() {
 		return "No se puede agregar una palabra con traducci\u00f3n vac\u00eda";
 	}
 	@Override
-	public HintText recordedPronunciationsFeatureLabel() {
+	public HintText recordedPronunciationsFeature() {
 		// The "A1-C2" range is fixed text and does not come from data.
 		return new HintText("Pronunciaciones de palabras grabadas de calidad para niveles A1-C2");
 	}
 	@Override
-	public String rememberAllText() {
+	public String rememberEverythingText() {
 		return "Recuerda todo";
 	}
 	@Override
-	public String voiceSettingsMenuText() {
+	public String speechSettingsLabel() {
 		// Same text as voiceSettingsTitleText and voiceSettingsButtonText.
 		return "Configuraci\u00f3n de voz";
 	}
 	@Override
-	public HintText hintWithList(HintText header, List<HintText> items) {
+	public HintText combineHints(HintText header, List<HintText> items) {
 		// Passing this gives the default access to this class's texts. The header and items come
 		// from the caller and are handed on unchanged.
-		return Pronunciation.DefaultImpls.hintWithList(this, header, items);
+		return Pronunciation.DefaultImpls.benefitParagraph(this, header, items);
 	}
 	@Override
 	public String easyText() {
 		return "F\u00e1cil";
 	}
 	@Override
-	public void sparePapaOne() {}
+	public void unusedText86() {}
 	@Override
-	public HintText uwPhonemeGuideText() {
+	public HintText phonemeDescription27() {
 		return new HintText("\u00a0\u00a0{{uw}} no tiene analog\u00eda en espa\u00f1ol: sonido largo de u. Curva tus labios en un tubo y haz un sonido u-u-u prolongado");
 	}
 	@Override
-	public void sparePapaThree() {}
+	public void unusedText87() {}
 	@Override
-	public String exitTestText() {
+	public String endlessTestWarning() {
 		// A plain String, so no <br/> or bold markup applies, unlike the hint texts.
 		return "Esta prueba solo terminar\u00e1 cuando te quedes sin todas las palabras. Continuar la prueba?";
 	}
 	@Override
-	public HintText owVsAhHintText() {
+	public HintText phonemeConfusionInfo_aw_ah() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{ah}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
-	public String ratePronunciationText() {
+	public String evaluatePronunciationText() {
 		return "Eval\u00faa tu pronunciaci\u00f3n";
 	}
 	@Override
@@ -1202,133 +1202,133 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Cancelar";
 	}
 	@Override
-	public String selfCheckDayLearningErrorText() {
+	public String selfCheckDayMessage() {
 		return "El aprendizaje no se puede deshabilitar para el d\u00eda de la semana de autocomprobaci\u00f3n";
 	}
 	@Override
-	public HintText zPhonemeGuideText() {
+	public HintText phonemeDescription12() {
 		return new HintText("\u00a0\u00a0{{z}} es como en <i>comuni<b>s</b>mo</i>: sonido de fricativas sonoras. Abre un poco la boca con un espacio estrecho entre los dientes, relaja la lengua y emite un sonido sonoro");
 	}
 	@Override
-	public HintText aoVsAxHintText() {
+	public HintText phonemeConfusionInfo_ao_ax() {
 		return new HintText("\u00a0\u00a0Para que {{ao}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca m\u00e1s ampliamente<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void spareQuebecThree() {}
+	public void unusedText88() {}
 	@Override
-	public HintText uhVsUwHintText() {
+	public HintText phonemeConfusionInfo_uh_uw() {
 		return new HintText("\u00a0\u00a0Para hacer {{uh}} y no {{uw}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos");
 	}
 	@Override
-	public void spareQuebecFive() {}
+	public void unusedText89() {}
 	@Override
 	public String skipTaskText() {
 		return "Omitir tarea";
 	}
 	@Override
-	public HintText axVsAeHintText() {
+	public HintText phonemeConfusionInfo_ax_ae() {
 		return new HintText("\u00a0\u00a0Para que {{ax}} y no {{ae}} se centre en lo siguiente:<br/>\u2022 Abra la boca un poco menos ampliamente<br/>\u2022 Nunca acent\u00fae el sonido<br/>\u2022 Relaja toda tu boca<br/>\u2022 Haz un sonido m\u00e1s parecido a {{eh}}");
 	}
 	@Override
-	public HintText wPhonemeGuideText() {
+	public HintText phonemeDescription14() {
 		return new HintText("\u00a0\u00a0{{w}} es como en <i>c<b>u</b>anto</i>: sonido de voz. Riza tus labios, relaja la lengua y haz un sonido sonoro de una r\u00e1faga");
 	}
 	@Override
-	public HintText repeatInWidgetFeatureLabel() {
+	public HintText widgetFeature() {
 		return new HintText("Puede repetir palabras en widget");
 	}
 	@Override
-	public HintText rPhonemeGuideText() {
+	public HintText phonemeDescription8() {
 		return new HintText("\u00a0\u00a0{{r}} es como en <i>do<b>s</b>cientos</i>: sonido de voz. A diferencia de muchos idiomas, {{r}} en ingl\u00e9s es m\u00e1s d\u00e9bil y se hace sin usar la lengua (debe ser relajado)");
 	}
 	@Override
-	public HintText kPhonemeGuideText() {
+	public HintText phonemeDescription4() {
 		return new HintText("\u00a0\u00a0{{k}} es como en <i><b>c</b>asa</i>: sonido oclusivo sin voz. Ponga la parte posterior de su lengua en el paladar blando y haga un golpe corto sin voz");
 	}
 	@Override
-	public String repeatInNotificationsQuestionText() {
+	public String notificationsQuestion() {
 		return "\u00bfRepetir palabras en las notificaciones?";
 	}
 	@Override
-	public HintText thVsSHintText() {
+	public HintText phonemeConfusionInfo_th_s() {
 		return new HintText("\u00a0\u00a0Para que {{th}} y no {{s}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua sobresaliendo ligeramente de la boca y emita un sonido sordo usando este espacio<br/>\u2022 Evite los silbidos");
 	}
 	@Override
-	public HintText aaVsAhHintText() {
+	public HintText phonemeConfusionInfo_aa_ah() {
 		return new HintText("\u00a0\u00a0Para que {{aa}} y no {{ah}} se concentre en lo siguiente:<br/>\u2022 Hacer un sonido prolongado<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
-	public void spareSierra() {}
+	public void unusedText90() {}
 	@Override
-	public void spareSierraZero() {}
+	public void unusedText91() {}
 	@Override
-	public void spareSierraOne() {}
+	public void unusedText92() {}
 	@Override
-	public String revisitSettingsText() {
+	public String settingsReviewText() {
 		return "Revisemos las configuraciones para verificar si son las m\u00e1s adecuadas para usted";
 	}
 	@Override
-	public String premiumSpeechGrantedText() {
+	public String premiumSpeakingGrantedText() {
 		// Same text as premiumSpeechCongratsText, including the leading surrogate pair.
 		return "\ud83d\ude0e \u00a1Tienes habla premium!";
 	}
 	@Override
-	public HintText speechPracticeQuizNote() {
+	public HintText speakingTeaserText() {
 		// The two consecutive <br/> tags make an empty line before the closing sentence. The
 		// {{f}}, {{sh}}, {{th}}, {{ng}} and {{ae}} tokens stay literal here, like those in the
 		// guide texts.
 		return new HintText("Practica tu pronunciaci\u00f3n con la red neuronal:<br/>\u2022 \u00bfEst\u00e1s seguro de que sabes distinguir las pronunciaciones de <b><i>bed</i></b> y <b><i>bad</i></b>?<br/>\u2022 \u00bfSab\u00edas que la <b><i>ph</b></i> se pronuncia como {{f}} y cuando la <b><i>s</b></i> o la <b><i>t</b></i> se pronuncian como {{sh}}?<br/>\u2022 \u00bfPuedes decir los sonidos {{th}}, {{ng}} y {{ae}}?<br/>\u2022 \u00bfQu\u00e9 palabras conoces con algunas letras que no se pronuncian? Las palabras <b><i>know</b></i>, <b><i>debt</b></i> y <b><i>calm</b></i> tienen letras mudas<br/><br/>\u00a1Comprobemos un poco de <b>madridismo</b> en la pronunciaci\u00f3n inglesa!");
 	}
 	@Override
-	public HintText erVsOhHintText() {
+	public HintText phonemeConfusionInfo_er_oh() {
 		return new HintText("\u00a0\u00a0Para que {{er}} y no {{oh}} se concentre en lo siguiente:<br/>\u2022 Abre la boca un poco menos<br/>\u2022 Haga sonidos con la garganta, no con la boca");
 	}
 	@Override
-	public HintText nowYouHaveHeader() {
+	public HintText nowYouHaveText() {
 		return new HintText("Ahora tu tienes:");
 	}
 	@Override
-	public HintText dhVsZHintText() {
+	public HintText phonemeConfusionInfo_dh_z() {
 		return new HintText("\u00a0\u00a0Para que {{dh}} y no {{z}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca un poco m\u00e1s y no estires los labios<br/>\u2022 Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua apenas sobresaliendo de la boca y emita un sonido sonoro utilizando este espacio.");
 	}
 	@Override
-	public String neuralNetworkAnalyzeNoteText() {
+	public String difficultyEvaluationDescription() {
 		return "La red neuronal evaluar\u00e1 tu pronunciaci\u00f3n y te dar\u00e1 el nivel de dificultad adecuado para las tareas de pronunciaci\u00f3n.";
 	}
 	@Override
-	public HintText eaVsEyHintText() {
+	public HintText phonemeConfusionInfo_ea_ey() {
 		return new HintText("\u00a0\u00a0Para que {{ea}} y no {{ey}} se centre en lo siguiente:<br/>\u2022 Terminar el diptongo con {{ax}} y no {{y}}");
 	}
 	@Override
-	public void spareTangoTwo() {}
+	public void unusedText93() {}
 	@Override
-	public String languageNotSelectedText() {
+	public String languageNotSelectedMessage() {
 		return "El lenguaje no seleccionado";
 	}
 	@Override
-	public HintText soundHint(String sound) {
+	public HintText formatIpa(String sound) {
 		// Delegates without this. The output is fixed by the default and the sound argument alone.
-		return Pronunciation.DefaultImpls.soundHint(sound);
+		return Pronunciation.DefaultImpls.spacedPhoneme(sound);
 	}
 	@Override
-	public String repeatYesterdayWordsText() {
+	public String repeatYesterdayWordsDescription() {
 		return "Repite las palabras que aprendiste ayer";
 	}
 	@Override
-	public void spareTangoSix() {}
+	public void unusedText94() {}
 	@Override
-	public void spareUniform() {}
+	public void unusedText95() {}
 	@Override
-	public HintText practiceSpeakingPrompt() {
+	public HintText speakingFeature() {
 		return new HintText("Puedes practicar hablar con la ayuda de la red neuronal");
 	}
 	@Override
-	public List<HintText> wordsTrialFeatures() {
+	public List<HintText> featureHints() {
 		// Delegates with this, so the trial feature list is assembled from this class's overrides.
-		return Pronunciation.DefaultImpls.wordsTrialFeatures(this);
+		return Pronunciation.DefaultImpls.extendedEntries(this);
 	}
 	@Override
-	public HintText yPhonemeGuideText() {
+	public HintText phonemeDescription23() {
 		return new HintText("\u00a0\u00a0{{y}} es como en <i>a<b>y</b>er</i>: sonido de voz. Empuje la parte posterior de la lengua en el paladar blando y emita un sonido sonoro");
 	}
 	/**
@@ -1339,40 +1339,40 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "OK";
 	}
 	@Override
-	public void spareUniformFour() {}
+	public void unusedText96() {}
 	@Override
-	public HintText ehVsIhHintText() {
+	public HintText phonemeConfusionInfo_eh_ih() {
 		return new HintText("\u00a0\u00a0Para hacer {{eh}} y no {{ih}} centrarse en lo siguiente:<br/>\u2022 No estires los labios");
 	}
 	@Override
-	public void spareUniformSix() {}
+	public void unusedText97() {}
 	@Override
-	public String repeatWordsButtonText() {
+	public String repeatWordsTitle() {
 		// Same text as repeatWordsText and repeatWordsTitleText.
 		return "Repetir palabras";
 	}
 	@Override
-	public HintText freeVersionUpgradeNote() {
+	public HintText freeVersionText() {
 		// The "<br/>" splits the upgrade question from the trailing "Qué cambiará:" line, which
 		// reads as a lead-in to a list shown after it.
 		return new HintText("Tienes la versi\u00f3n de la aplicaci\u00f3n gratuita. \u00bfMejorado a Premium?<br/>Qu\u00e9 cambiar\u00e1:");
 	}
 	@Override
-	public HintText eaVsEhHintText() {
+	public HintText phonemeConfusionInfo_ea_eh() {
 		return new HintText("\u00a0\u00a0Para hacer {{ea}} y no {{eh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
-	public HintText ohVsAeHintText() {
+	public HintText phonemeConfusionInfo_oh_ae() {
 		return new HintText("\u00a0\u00a0Para que {{oh}} y no {{ae}} se centre en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void spareVictorThree() {}
+	public void unusedText98() {}
 	@Override
-	public String nightModeScheduleText() {
+	public String byNightModeText() {
 		return "Seg\u00fan la hora del modo nocturno";
 	}
 	@Override
-	public HintText owVsAwHintText() {
+	public HintText phonemeConfusionInfo_ow_aw() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{aw}} centrarse en lo siguiente:<br/>\u2022 Comienza el diptongo con {{ah}} y no {{oh}}");
 	}
 	@Override
@@ -1380,11 +1380,11 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Verbo";
 	}
 	@Override
-	public String poorRecognitionText() {
+	public String badRecognitionText() {
 		return "La red neuronal reconoce mal";
 	}
 	@Override
-	public HintText fPhonemeGuideText() {
+	public HintText phonemeDescription9() {
 		return new HintText("\u00a0\u00a0{{f}} es como en <i><b>f</b>antasma</i>: sonido fricativo sordo. Pon tu labio inferior en la punta de tus dientes superiores y haz un sonido sin voz");
 	}
 	@Override
@@ -1392,16 +1392,16 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Ligero";
 	}
 	@Override
-	public HintText youHaveTitle() {
+	public HintText whatYouHaveTitle() {
 		// Same text as youHaveHeader.
 		return new HintText("Que tienes:");
 	}
 	@Override
-	public void spareWhiskeyThree() {}
+	public void unusedText99() {}
 	@Override
-	public void spareWhiskeyFour() {}
+	public void unusedText100() {}
 	@Override
-	public String repeatWordsTitleText() {
+	public String repeatWordsButtonText() {
 		return "Repetir palabras";
 	}
 	@Override
@@ -1410,17 +1410,17 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return new HintText("Ahora tu tienes:");
 	}
 	@Override
-	public void spareXray() {}
+	public void unusedText101() {}
 	@Override
 	public String declineText() {
 		return "Descenso";
 	}
 	@Override
-	public String freeSpeechWeekNoteText() {
+	public String speakingTrialActiveDescription() {
 		return "Tienes una semana de pronunciaci\u00f3n libre practicando con red neuronal ayud\u00e1ndote y corrigi\u00e9ndote";
 	}
 	@Override
-	public HintText aoVsOhHintText() {
+	public HintText phonemeConfusionInfo_ao_oh() {
 		return new HintText("\u00a0\u00a0Para hacer {{ao}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido prolongado<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
@@ -1429,17 +1429,17 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "\ud83d\ude0e \u00a1Tienes palabras premium!";
 	}
 	@Override
-	public String clickSoundForErrorHintText() {
+	public String soundMistakesHint() {
 		return "Haz clic en cualquier sonido para conocer tu error de pronunciaci\u00f3n y c\u00f3mo corregirlo";
 	}
 	@Override
-	public String okConfirmText() {
+	public String okLabel() {
 		return "OK";
 	}
 	@Override
-	public List<HintText> speechTrialFeatures() {
+	public List<HintText> extraHints() {
 		// Delegates with this, so the speech trial list reflects the texts defined here.
-		return Pronunciation.DefaultImpls.speechTrialFeatures(this);
+		return Pronunciation.DefaultImpls.compactEntries(this);
 	}
 	@Override
 	public String otherReasonText() {
@@ -1451,7 +1451,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Cancelar";
 	}
 	@Override
-	public void spareYankeeOne() {}
+	public void unusedText102() {}
 	/**
 	 * Same text as finishText, as a separate member.
 	 */
@@ -1460,45 +1460,45 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Terminar";
 	}
 	@Override
-	public HintText eyVsAeHintText() {
+	public HintText phonemeConfusionInfo_ey_ae() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{ae}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public HintText letterHint(String letter) {
+	public HintText phraseHint(String letter) {
 		// Delegates without this, so only the letter argument shapes the result.
-		return Pronunciation.DefaultImpls.letterHint(letter);
+		return Pronunciation.DefaultImpls.boldSound(letter);
 	}
 	@Override
-	public HintText nPhonemeGuideText() {
+	public HintText phonemeDescription6() {
 		return new HintText("\u00a0\u00a0{{n}} es como en <i><b>n</b>ada</i>: sonido nasal sonoro. Hacer un sonido parecido a un mugido con los labios abiertos y la punta de la lengua colocada detr\u00e1s de los dientes superiores usando la nariz");
 	}
 	@Override
-	public HintText thPhonemeGuideText() {
+	public HintText phonemeDescription19() {
 		return new HintText("\u00a0\u00a0{{th}} es como en <i>ca<b>z</b>ar</i>: sonido fricativo no sibilante dental sordo. Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua sobresaliendo ligeramente de la boca y emita un sonido sin voz usando este espacio");
 	}
 	@Override
-	public void spareZulu() {}
+	public void unusedText103() {}
 	@Override
-	public void spareZuluZero() {}
+	public void unusedText104() {}
 	@Override
-	public void spareZuluOne() {}
+	public void unusedText105() {}
 	@Override
-	public String themeChangedRestartQuestionText() {
+	public String restartForThemeQuestion() {
 		// A plain String, with no markup and no line breaks.
 		return "El tema ha cambiado, necesidad de aplicaci\u00f3n de reinicio. \u00bfReiniciar?";
 	}
 	@Override
-	public HintText iyVsAxHintText() {
+	public HintText phonemeConfusionInfo_iy_ax() {
 		return new HintText("\u00a0\u00a0Para que {{iy}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido prolongado (no necesariamente muy largo, pero no de un solo golpe)");
 	}
 	@Override
-	public String vocabularyEstimateNoteText() {
+	public String estimateVocabularyDescription() {
 		return "Estime su vocabulario para aprender palabras del nivel de dificultad apropiado";
 	}
 	@Override
-	public HintText ehVsIyHintText() {
+	public HintText phonemeConfusionInfo_eh_iy() {
 		return new HintText("\u00a0\u00a0Para hacer {{eh}} y no {{iy}} centrarse en lo siguiente:<br/>\u2022 No estires los labios");
 	}
 	@Override
-	public void spareZuluSix() {}
+	public void unusedText106() {}
 }

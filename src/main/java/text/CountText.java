@@ -1,0 +1,16 @@
+package text;
+
+/**
+ * String concatenation helper that the release build's optimizer outlined from its callers.
+ */
+public final class CountText {
+    private CountText() {
+    }
+
+    /**
+     * Plain concatenation of the three parts; a null part appears as the text "null".
+     */
+    public static String join(String first, int second, String third) {
+        return first + second + third;
+    }
+}
