@@ -66,7 +66,7 @@ public final class EvaluationDatabaseMapper {
                         }
                         // The map is not stored, so restored phoneme tokens always get an empty
                         // one.
-                        internalTok = new Token.PhonemeToken(phoneme, EmptyMap.INSTANCE);
+                        internalTok = new Token.Phoneme(phoneme, EmptyMap.INSTANCE);
                         break;
                     }
                     case 1:

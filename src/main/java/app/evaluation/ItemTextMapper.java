@@ -3,8 +3,10 @@ package app.evaluation;
 import kotlin.jvm.functions.Function1;
 
 import app.vocabulary.Translation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemTextMapper extends wh.j_2 implements Function1<Translation, String> {
+public final class ItemTextMapper extends Lambda<String> implements Function1<Translation, String> {
     public static final ItemTextMapper INSTANCE = new ItemTextMapper();
 
     public ItemTextMapper() {
@@ -16,7 +18,7 @@ public final class ItemTextMapper extends wh.j_2 implements Function1<Translatio
      */
     @Override
     public final String invoke(Translation item) {
-        wh.i_2.e(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return nh.s_2.s0(item.translations, ", ", null, null, null, 62);
     }
 }

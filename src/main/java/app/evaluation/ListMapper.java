@@ -5,12 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls transform once per element, in list order, and collects the results into a new ArrayList.
  * The input list is left as it is, and an empty input gives an empty list.
  */
-public final class ListMapper extends wh.j_2 implements Function1<List<? extends Object>, List<? extends Object>> {
+public final class ListMapper extends Lambda<List<? extends Object>> implements Function1<List<? extends Object>, List<? extends Object>> {
     public final Function1<Object, Object> transform;
 
     public ListMapper(Function1<Object, Object> function1) {
@@ -20,9 +23,9 @@ public final class ListMapper extends wh.j_2 implements Function1<List<? extends
 
     @Override
     public final List<? extends Object> invoke(List<? extends Object> list) {
-        wh.i_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Function1<Object, Object> function1 = this.transform;
-        ArrayList arrayList = new ArrayList(nh.m_2.X(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends Object> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(function1.invoke(it.next()));

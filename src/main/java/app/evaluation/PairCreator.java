@@ -1,8 +1,10 @@
 package app.evaluation;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairCreator extends wh.j_2 implements Function2 {
+public final class PairCreator extends Lambda implements Function2 {
    /**
     * Stateless shared instance. Each call builds a new value from both arguments, in order.
     */
@@ -14,6 +16,6 @@ public final class PairCreator extends wh.j_2 implements Function2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return new mh.i_2<>(var1, var2);
+      return new Pair<>(var1, var2);
    }
 }

@@ -3,6 +3,8 @@ package app.evaluation;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
 import wk.c1_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of three per-phoneme results. Companion.serializer() returns one polymorphic serializer
@@ -12,7 +14,7 @@ import wk.c1_2;
 @tk.j_2
 public abstract class PhonemeEvaluation {
    public static final PhonemeEvaluation.PhonemeEvaluationCompanion Companion = new PhonemeEvaluation.PhonemeEvaluationCompanion();
-   public static final mh.f_2<tk.b_2<Object>> serializersLazy = aa.x_2.d(2, PhonemeEvaluationSerializerFactory.INSTANCE);
+   public static final Lazy<tk.b_2<Object>> serializersLazy = aa.x_2.d(2, PhonemeEvaluationSerializerFactory.INSTANCE);
    public final int index;
 
    /**
@@ -31,7 +33,7 @@ public abstract class PhonemeEvaluation {
     * so elements 0 and 1 carry the same value when encoded.
     */
    public static final void writeSelf(PhonemeEvaluation self, vk.b_2 output, c1_2 serialDesc) {
-      wh.i_2.e(self, "self");
+      Intrinsics.checkNotNullParameter(self, "self");
       output.N(0, self.getIndex(), serialDesc);
    }
 
@@ -93,10 +95,10 @@ public abstract class PhonemeEvaluation {
       public PhonemePronounced(PhonemeOutcome.Pronounced logical) {
          // Both index fields get logical.index, which keeps elements 0 and 1 equal once encoded.
          super(logical.index, 0);
-         wh.i_2.e(logical, "logical");
+         Intrinsics.checkNotNullParameter(logical, "logical");
          int index = logical.index;
          Phoneme phoneme = logical.phoneme;
-         wh.i_2.e(phoneme, "phoneme");
+         Intrinsics.checkNotNullParameter(phoneme, "phoneme");
          this.indexInTranscription = index;
          this.phoneme = phoneme;
       }
@@ -129,13 +131,13 @@ public abstract class PhonemeEvaluation {
          @Override
          public final void b(vk.d_2 encoder, Object o) {
             PhonemeEvaluation.PhonemePronounced value = (PhonemeEvaluation.PhonemePronounced) o;
-            wh.i_2.e(encoder, "encoder");
-            wh.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             c1_2 serialDesc = descriptor;
             vk.b_2 output = encoder.c(serialDesc);
             PhonemePronouncedCompanion companion = PhonemeEvaluation.PhonemePronounced.Companion;
-            wh.i_2.e(output, "output");
-            wh.i_2.e(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             PhonemeEvaluation.writeSelf(value, output, serialDesc);
             output.N(1, value.indexInTranscription, serialDesc);
             // The enum serializer is built anew on each write. c and e must use the same serial
@@ -146,7 +148,7 @@ public abstract class PhonemeEvaluation {
 
          @Override
          public final Object c(vk.c_2 decoder) {
-            wh.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             c1_2 serialDesc = descriptor;
             vk.a_2 input = decoder.c(serialDesc);
             input.s();
@@ -263,10 +265,10 @@ public abstract class PhonemeEvaluation {
       public PhonemeNotPronounced(PhonemeOutcome.NotPronounced logical) {
          // Both index fields get logical.index. The marker argument is not read.
          super(logical.index, 0);
-         wh.i_2.e(logical, "logical");
+         Intrinsics.checkNotNullParameter(logical, "logical");
          int index = logical.index;
          Phoneme phoneme = logical.phoneme;
-         wh.i_2.e(phoneme, "phoneme");
+         Intrinsics.checkNotNullParameter(phoneme, "phoneme");
          this.indexInTranscription = index;
          this.phoneme = phoneme;
       }
@@ -299,13 +301,13 @@ public abstract class PhonemeEvaluation {
          @Override
          public final void b(vk.d_2 encoder, Object o) {
             PhonemeEvaluation.PhonemeNotPronounced value = (PhonemeEvaluation.PhonemeNotPronounced) o;
-            wh.i_2.e(encoder, "encoder");
-            wh.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             c1_2 serialDesc = descriptor;
             vk.b_2 output = encoder.c(serialDesc);
             PhonemeNotPronouncedCompanion companion = PhonemeEvaluation.PhonemeNotPronounced.Companion;
-            wh.i_2.e(output, "output");
-            wh.i_2.e(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             PhonemeEvaluation.writeSelf(value, output, serialDesc);
             output.N(1, value.indexInTranscription, serialDesc);
             output.J(serialDesc, 2, new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.phoneme);
@@ -314,7 +316,7 @@ public abstract class PhonemeEvaluation {
 
          @Override
          public final Object c(vk.c_2 decoder) {
-            wh.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             c1_2 serialDesc = descriptor;
             vk.a_2 input = decoder.c(serialDesc);
             input.s();
@@ -431,12 +433,12 @@ public abstract class PhonemeEvaluation {
       public PhonemeConfused(PhonemeOutcome.Confused logical) {
          // Both index fields get logical.index, so elements 0 and 1 match when encoded.
          super(logical.index, 0);
-         wh.i_2.e(logical, "logical");
+         Intrinsics.checkNotNullParameter(logical, "logical");
          int index = logical.index;
          Phoneme truePhoneme = logical.truePhoneme;
          Phoneme predictedPhoneme = logical.predictedPhoneme;
-         wh.i_2.e(truePhoneme, "truePhoneme");
-         wh.i_2.e(predictedPhoneme, "predictedPhoneme");
+         Intrinsics.checkNotNullParameter(truePhoneme, "truePhoneme");
+         Intrinsics.checkNotNullParameter(predictedPhoneme, "predictedPhoneme");
          this.indexInTranscription = index;
          this.truePhoneme = truePhoneme;
          this.predictedPhoneme = predictedPhoneme;
@@ -469,13 +471,13 @@ public abstract class PhonemeEvaluation {
          @Override
          public final void b(vk.d_2 encoder, Object o) {
             PhonemeEvaluation.PhonemeConfused value = (PhonemeEvaluation.PhonemeConfused) o;
-            wh.i_2.e(encoder, "encoder");
-            wh.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             c1_2 serialDesc = descriptor;
             vk.b_2 output = encoder.c(serialDesc);
             PhonemeConfusedCompanion companion = PhonemeEvaluation.PhonemeConfused.Companion;
-            wh.i_2.e(output, "output");
-            wh.i_2.e(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             PhonemeEvaluation.writeSelf(value, output, serialDesc);
             output.N(1, value.indexInTranscription, serialDesc);
             // true_phoneme goes to 2 and predicted_phoneme to 3. c and e must keep these indices.
@@ -486,7 +488,7 @@ public abstract class PhonemeEvaluation {
 
          @Override
          public final Object c(vk.c_2 decoder) {
-            wh.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             c1_2 serialDesc = descriptor;
             vk.a_2 input = decoder.c(serialDesc);
             input.s();

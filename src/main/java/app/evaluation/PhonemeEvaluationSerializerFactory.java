@@ -3,26 +3,29 @@ package app.evaluation;
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the polymorphic serializer that PhonemeEvaluation.serializersLazy holds.
  */
-public final class PhonemeEvaluationSerializerFactory extends wh.j_2 implements Function0 {
+public final class PhonemeEvaluationSerializerFactory extends Lambda implements Function0 {
    public static final PhonemeEvaluationSerializerFactory INSTANCE = new PhonemeEvaluationSerializerFactory();
 
    @Override
    public final Object invoke() {
-      ci.b_2 baseClass = wh.v_2.a(PhonemeEvaluation.class);
+      ci.b_2 baseClass = Reflection.getOrCreateKotlinClass(PhonemeEvaluation.class);
       // subclasses and subclassSerializers pair up by position. A new subclass needs an entry in
       // both, in the same slot.
-      ci.b_2[] subclasses = {wh.v_2.a(PhonemeEvaluation.PhonemeConfused.class),
-            wh.v_2.a(PhonemeEvaluation.PhonemeNotPronounced.class),
-            wh.v_2.a(PhonemeEvaluation.PhonemePronounced.class)};
+      ci.b_2[] subclasses = {Reflection.getOrCreateKotlinClass(PhonemeEvaluation.PhonemeConfused.class),
+            Reflection.getOrCreateKotlinClass(PhonemeEvaluation.PhonemeNotPronounced.class),
+            Reflection.getOrCreateKotlinClass(PhonemeEvaluation.PhonemePronounced.class)};
       tk.b_2[] subclassSerializers = {PhonemeEvaluation.PhonemeConfused.PhonemeConfusedSerializer.INSTANCE,
             PhonemeEvaluation.PhonemeNotPronounced.PhonemeNotPronouncedSerializer.INSTANCE,
             PhonemeEvaluation.PhonemePronounced.PhonemePronouncedSerializer.INSTANCE};
       Annotation[] annotations = new Annotation[0];
-      wh.i_2.e(baseClass, "baseClass");
+      Intrinsics.checkNotNullParameter(baseClass, "baseClass");
       // Base serial name. Each subclass descriptor name extends it with the subclass name.
       tk.i_2 s = new tk.i_2<>("com.quillworks.wordy.logic.util.PhonemeEvaluationJson", baseClass, subclasses,
             subclassSerializers);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import wk.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form has one element, index 0, named "user_speaking_evaluations" rather than the Java
@@ -30,7 +31,7 @@ public final class SpeakingEvaluationListJson {
 
         @Override
         public final SpeakingEvaluationListJson c(vk.c_2 decoder) {
-            wh.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             c1_2 descriptor2 = descriptor;
             vk.a_2 c = decoder.c(descriptor2);
             c.s();
@@ -62,13 +63,13 @@ public final class SpeakingEvaluationListJson {
         @Override
         public final void b(vk.d_2 encoder, Object obj) {
             SpeakingEvaluationListJson value = (SpeakingEvaluationListJson) obj;
-            wh.i_2.e(encoder, "encoder");
-            wh.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             c1_2 descriptor2 = descriptor;
             vk.b_2 c = encoder.c(descriptor2);
             SpeakingEvaluationListJson.Companion companion = SpeakingEvaluationListJson.Companion;
-            wh.i_2.e(c, "output");
-            wh.i_2.e(descriptor2, "serialDesc");
+            Intrinsics.checkNotNullParameter(c, "output");
+            Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
             c.J(descriptor2, 0, new wk.e_2<>(SpeakingEvaluationJson.SpeakingEvaluationJsonSerializer.INSTANCE), value.speakingEvaluations);
             c.a(descriptor2);
         }
@@ -108,7 +109,7 @@ public final class SpeakingEvaluationListJson {
         if (!(obj instanceof SpeakingEvaluationListJson)) {
             return false;
         }
-        return wh.i_2.a(this.speakingEvaluations, ((SpeakingEvaluationListJson) obj).speakingEvaluations);
+        return Intrinsics.areEqual(this.speakingEvaluations, ((SpeakingEvaluationListJson) obj).speakingEvaluations);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.evaluation;
 
 import app.content.AppDependencies;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Stopwatch {
    public long accumulatedMillis;
@@ -8,7 +9,7 @@ public final class Stopwatch {
    public final AppDependencies clock;
 
    public Stopwatch(AppDependencies clock) {
-      wh.i_2.e(clock, "clock");
+      Intrinsics.checkNotNullParameter(clock, "clock");
       this.clock = clock;
    }
 
@@ -30,7 +31,7 @@ public final class Stopwatch {
       long now = this.clock.now();
       Long startedAt = this.startedAt;
       // startedAt must already be set by start() or reset().
-      wh.i_2.b(startedAt);
+      Intrinsics.checkNotNull(startedAt);
       this.accumulatedMillis = now - startedAt.longValue() + accumulated;
    }
 

@@ -6,6 +6,8 @@ import java.util.List;
 import app.speaking2.Transcription;
 import app.speaking2.Token;
 import wk.c1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form has one element, index 0, named "tokens", which holds a list of
@@ -32,7 +34,7 @@ public final class TranscriptionJson {
 
         @Override
         public final TranscriptionJson c(vk.c_2 decoder) {
-            wh.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             c1_2 descriptor2 = descriptor;
             vk.a_2 c = decoder.c(descriptor2);
             c.s();
@@ -64,13 +66,13 @@ public final class TranscriptionJson {
         @Override
         public final void b(vk.d_2 encoder, Object obj) {
             TranscriptionJson value = (TranscriptionJson) obj;
-            wh.i_2.e(encoder, "encoder");
-            wh.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             c1_2 descriptor2 = descriptor;
             vk.b_2 c = encoder.c(descriptor2);
             TranscriptionJson.Companion companion = TranscriptionJson.Companion;
-            wh.i_2.e(c, "output");
-            wh.i_2.e(descriptor2, "serialDesc");
+            Intrinsics.checkNotNullParameter(c, "output");
+            Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
             c.J(descriptor2, 0, new wk.e_2<>(TranscriptionTokenJson.TranscriptionTokenJsonSerializer.INSTANCE), value.tokens);
             c.a(descriptor2);
         }
@@ -109,7 +111,7 @@ public final class TranscriptionJson {
         if (!(other instanceof TranscriptionJson)) {
             return false;
         }
-        return wh.i_2.a(this.tokens, ((TranscriptionJson) other).tokens);
+        return Intrinsics.areEqual(this.tokens, ((TranscriptionJson) other).tokens);
     }
 
     public final int hashCode() {
@@ -129,9 +131,9 @@ public final class TranscriptionJson {
      * empty list.
      */
     public TranscriptionJson(Transcription transcription) {
-        wh.i_2.e(transcription, "logical");
+        Intrinsics.checkNotNullParameter(transcription, "logical");
         Iterable<Token> iterable = transcription.tokens;
-        ArrayList arrayList = new ArrayList(nh.m_2.X(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Token token : iterable) {
             arrayList.add(new TranscriptionTokenJson(token));
         }

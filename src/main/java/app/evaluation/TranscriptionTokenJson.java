@@ -3,6 +3,9 @@ package app.evaluation;
 import app.speaking2.Token;
 import wk.c1_2;
 import wk.n1_2;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form has "type" at index 0 and "data" at index 1. The Token constructor fills data
@@ -21,7 +24,7 @@ public final class TranscriptionTokenJson {
         INTER_SENTENCE_INTERVAL;
 
         public static final Companion Companion = new Companion();
-        public static final mh.f_2<tk.b_2<Object>> serializerLazy = aa.x_2.d(2, TokenTypeSerializerLookup.INSTANCE);
+        public static final Lazy<tk.b_2<Object>> serializerLazy = aa.x_2.d(2, TokenTypeSerializerLookup.INSTANCE);
 
         private TokenType() {
         }
@@ -48,7 +51,7 @@ public final class TranscriptionTokenJson {
 
             @Override
             public final Object c(vk.c_2 decoder) {
-                wh.i_2.e(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // An index outside 0..2 throws ArrayIndexOutOfBoundsException.
                 return TokenType.values()[decoder.e(descriptor)];
             }
@@ -61,8 +64,8 @@ public final class TranscriptionTokenJson {
             @Override
             public final void b(vk.d_2 encoder, Object obj) {
                 TokenType value = (TokenType) obj;
-                wh.i_2.e(encoder, "encoder");
-                wh.i_2.e(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Writes the ordinal, not the name, so the order of constants matters.
                 encoder.O(descriptor, value.ordinal());
             }
@@ -93,7 +96,7 @@ public final class TranscriptionTokenJson {
 
         @Override
         public final TranscriptionTokenJson c(vk.c_2 decoder) {
-            wh.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             c1_2 descriptor2 = descriptor;
             vk.a_2 c = decoder.c(descriptor2);
             c.s();
@@ -128,13 +131,13 @@ public final class TranscriptionTokenJson {
         @Override
         public final void b(vk.d_2 encoder, Object obj) {
             TranscriptionTokenJson value = (TranscriptionTokenJson) obj;
-            wh.i_2.e(encoder, "encoder");
-            wh.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             c1_2 descriptor2 = descriptor;
             vk.b_2 c = encoder.c(descriptor2);
             TranscriptionTokenJson.Companion companion = TranscriptionTokenJson.Companion;
-            wh.i_2.e(c, "output");
-            wh.i_2.e(descriptor2, "serialDesc");
+            Intrinsics.checkNotNullParameter(c, "output");
+            Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
             c.J(descriptor2, 0, TokenType.TokenTypeSerializer.INSTANCE, value.type);
             n1_2 stringSerializer = n1_2.a;
             c.o(descriptor2, 1, value.data);
@@ -180,7 +183,7 @@ public final class TranscriptionTokenJson {
         if (this.type != transcriptionTokenJson.type) {
             return false;
         }
-        return wh.i_2.a(this.data, transcriptionTokenJson.data);
+        return Intrinsics.areEqual(this.data, transcriptionTokenJson.data);
     }
 
     public final int hashCode() {
@@ -197,10 +200,10 @@ public final class TranscriptionTokenJson {
     }
 
     /**
-     * Unhandled Token subtypes throw mh.g_2. Only Phoneme supplies data, its phoneme symbol.
+     * Unhandled Token subtypes throw NoWhenBranchMatchedException. Only Phoneme supplies data, its phoneme symbol.
      */
     public TranscriptionTokenJson(Token token) {
-        wh.i_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         String str;
         TokenType tokenType;
         if (token instanceof Token.Phoneme) {
@@ -210,14 +213,14 @@ public final class TranscriptionTokenJson {
         } else if (token instanceof Token.Pause) {
             tokenType = TokenType.INTER_SENTENCE_INTERVAL;
         } else {
-            throw new mh.g_2();
+            throw new NoWhenBranchMatchedException();
         }
         // This second type test repeats the first. When a Token subtype is added, both chains must
         // be updated or the second one throws.
         if (token instanceof Token.Phoneme) {
             str = ((Token.Phoneme) token).phoneme.symbol;
         } else if (!(token instanceof Token.WordBoundary) && !(token instanceof Token.Pause)) {
-            throw new mh.g_2();
+            throw new NoWhenBranchMatchedException();
         } else {
             str = null;
         }

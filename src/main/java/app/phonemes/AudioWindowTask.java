@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
+import kotlin.Pair;
 
 /**
  * Plays the recorded audio around one transcription phoneme through the decoder. It is windowed
@@ -76,12 +77,12 @@ implements Function0 {
                 }
                 foundBefore = backward.next();
             } while (this.analysis.alignment.get(((Number) foundBefore).intValue()) == null);
-            mh.i_2 before;
+            Pair before;
             if (foundBefore != null) {
                 int index = ((Integer) foundBefore).intValue();
                 Integer alignedFrame = this.analysis.alignment.get(index);
                 Intrinsics.checkNotNull(alignedFrame);
-                before = new mh.i_2<>(index, alignedFrame);
+                before = new Pair<>(index, alignedFrame);
             } else {
                 before = null;
             }
@@ -95,12 +96,12 @@ implements Function0 {
                 }
                 foundAfter = forward.next();
             } while (this.analysis.alignment.get(((Number) foundAfter).intValue()) == null);
-            mh.i_2 after = null;
+            Pair after = null;
             if (foundAfter != null) {
                 int index = ((Integer) foundAfter).intValue();
                 Integer alignedFrame = this.analysis.alignment.get(index);
                 Intrinsics.checkNotNull(alignedFrame);
-                after = new mh.i_2<>(index, alignedFrame);
+                after = new Pair<>(index, alignedFrame);
             }
 
             if (before != null && after != null) {

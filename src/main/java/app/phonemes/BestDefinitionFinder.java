@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class BestDefinitionFinder extends Lambda implements Function1 {
     public final SpellingDistance scorer;
@@ -40,7 +41,7 @@ public final class BestDefinitionFinder extends Lambda implements Function1 {
                 phonemeSegments.add(segment);
             }
         }
-        ArrayList recognized = new ArrayList<>(nh.m_2.X(phonemeSegments, 10));
+        ArrayList recognized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeSegments, 10));
         for (TranscriptionSegment.PhonemeSegment segment : (ArrayList<TranscriptionSegment.PhonemeSegment>) phonemeSegments) {
             recognized.add(segment.phoneme);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BestResultSelector extends Lambda implements Function1<List<? extends SpeechSession.Analysis>, SpeechSession.Analysis> {
+public final class BestResultSelector extends Lambda<SpeechSession.Analysis> implements Function1<List<? extends SpeechSession.Analysis>, SpeechSession.Analysis> {
     public static final BestResultSelector INSTANCE = new BestResultSelector();
 
     public BestResultSelector() {

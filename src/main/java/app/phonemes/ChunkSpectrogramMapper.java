@@ -15,9 +15,9 @@ import app.time.TimeUtils;
  */
 public final class ChunkSpectrogramMapper extends Lambda implements Function1 {
     public final Holder<short[]> contextSamples;
-    public final SpectrogramCalculator calculator;
+    public final SpeechSession calculator;
 
-    public ChunkSpectrogramMapper(Holder<short[]> holder, SpectrogramCalculator spectrogramCalculator) {
+    public ChunkSpectrogramMapper(Holder<short[]> holder, SpeechSession spectrogramCalculator) {
         super(1);
         this.contextSamples = holder;
         this.calculator = spectrogramCalculator;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A helper to supply chunked and normalized spectrogram and corresponding audio samples
@@ -28,7 +29,7 @@ public final class ChunkedSamplesSupplier extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        final ArrayList<Pair<Spectrogram.SpectrogramFrame, List>> chunks = new ArrayList<>(nh.m_2.X(outputs.frames, 10));
+        final ArrayList<Pair<Spectrogram.SpectrogramFrame, List>> chunks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outputs.frames, 10));
         int i = 0;
         for (Object frame : outputs.frames) {
             final float[] frequencies = ((Spectrogram.SpectrogramFrame) frame).frequencies;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ye.HintText;
 import app.speech.Pronunciation;
 
-public final class ConfusionInfoAhAx extends FunctionReferenceImpl implements Function1<Pronunciation, HintText> {
+public final class ConfusionInfoAhAx extends FunctionReferenceImpl implements Function1 {
     /**
      * Value for key (AH, AX). (AX, AH) maps to ConfusionInfoAxAh instead.
      */
@@ -19,8 +19,8 @@ public final class ConfusionInfoAhAx extends FunctionReferenceImpl implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final HintText invoke(Pronunciation p0) {
+    public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return p0.phonemeConfusionInfo_ah_ax();
+        return ((Pronunciation) p0).phonemeConfusionInfo_ah_ax();
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.speaking2.Phoneme;
 import app.vocabulary.DefinitionWithWord;
+import kotlin.Pair;
 
 /**
  * Maps every phoneme to three definitions chosen from those PhonemeFilter keeps for it. It throws
@@ -40,7 +41,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             jk.b0_2 scored = jk.x_2.q(new jk.c_2<>(matching, wordsGetter), new DefinitionScorer2(scorer, allDefinitions));
             AffinityComparator descendingThresholdComparator = new AffinityComparator<>();
             List topDefinitions = jk.x_2.v(jk.x_2.q(new jk.w_2(scored, descendingThresholdComparator), PairToDefinition.instance));
-            candidates.add(new mh.i_2(phoneme, topDefinitions));
+            candidates.add(new Pair(phoneme, topDefinitions));
         }
         Map candidateMap = nh.f0_2.o(candidates);
         // LinkedHashMap keeps candidateMap's iteration order in the result.

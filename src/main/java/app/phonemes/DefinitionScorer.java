@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Scores one definition by the alignment distance between its IPA transcription and the given
  * phonemes, using the given weights.
  */
-public final class DefinitionScorer extends Lambda implements Function1<Definition2, Pair<? extends Definition2, ? extends Float>> {
+public final class DefinitionScorer extends Lambda<Pair<? extends Definition2, ? extends Float>> implements Function1<Definition2, Pair<? extends Definition2, ? extends Float>> {
     public final SpellingDistance scorer;
     public final List<Phoneme> letters;
     public final Map<PhonemePair, Float> weights;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Index filter over two phoneme lists that must both be valid at every index passed in.
  */
-public final class DifferingIndexFilter extends Lambda implements Function1<Integer, Boolean> {
+public final class DifferingIndexFilter extends Lambda<Boolean> implements Function1<Integer, Boolean> {
     public final List<Phoneme> before;
 
     public final List<Phoneme> after;

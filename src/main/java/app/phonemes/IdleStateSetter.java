@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts the owning session back into the IDLE recording state.
  */
-public final class IdleStateSetter extends Lambda implements Function0<Unit> {
+public final class IdleStateSetter extends Lambda<Unit> implements Function0<Unit> {
     public final SpeechSession owner;
 
     public IdleStateSetter(SpeechSession speechSession) {

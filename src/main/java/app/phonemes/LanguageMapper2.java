@@ -13,11 +13,11 @@ import app.vocabulary.Language;
  * paired with the option chosen for the word.
  */
 public final class LanguageMapper2 extends Lambda implements Function1 {
-    public final EvaluationSession session;
+    public final DefinitionRepository session;
     public final Definition2 word;
-    public final EvaluationSession.EvaluationOption option;
+    public final DefinitionRepository.Definition option;
 
-    public LanguageMapper2(EvaluationSession evaluationSession, Definition2 definition2, EvaluationSession.EvaluationOption evaluationOption) {
+    public LanguageMapper2(DefinitionRepository evaluationSession, Definition2 definition2, DefinitionRepository.Definition evaluationOption) {
         super(1);
         this.session = evaluationSession;
         this.word = definition2;

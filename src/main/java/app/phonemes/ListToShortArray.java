@@ -3,8 +3,10 @@ package app.phonemes;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListToShortArray extends wh.j_2 implements Function1 {
+public final class ListToShortArray extends Lambda implements Function1 {
   public ListToShortArray() {
     super(1);
   }
@@ -17,7 +19,7 @@ public final class ListToShortArray extends wh.j_2 implements Function1 {
   @Override
   public final Object invoke(Object o) {
     List it = (List) o;
-    wh.i_2.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The cast throws ClassCastException if the result is not a short[].
     return (short[]) nh.s_2.m0(it);
   }

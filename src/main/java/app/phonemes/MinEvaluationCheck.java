@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * True only when the first confidence and the minimum over h0(alignments, 1) are both nonzero and
@@ -25,7 +26,7 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(alignments, str);
         Iterable nonTruncatedAlignments = nh.s_2.h0(alignments, 1);
 
-        int length = nh.m_2.X(nonTruncatedAlignments, 10);
+        int length = CollectionsKt.collectionSizeOrDefault(nonTruncatedAlignments, 10);
         List confidenceValues = new ArrayList(length);
 
         for (Object obj : nonTruncatedAlignments) {

@@ -20,9 +20,9 @@ import app.vocabulary.Definition2;
  * random active one.
  */
 public final class NextItemSelector extends Lambda implements Function1 {
-    public final EvaluationSession session;
+    public final DefinitionRepository session;
 
-    public NextItemSelector(EvaluationSession evaluationSession) {
+    public NextItemSelector(DefinitionRepository evaluationSession) {
         super(1);
         this.session = evaluationSession;
     }
@@ -56,7 +56,7 @@ public final class NextItemSelector extends Lambda implements Function1 {
         }
         int intValue = ((Number) pair2.first).intValue();
         int intValue2 = ((Number) pair2.second).intValue();
-        EvaluationSession evaluationSession = this.session;
+        DefinitionRepository evaluationSession = this.session;
         SessionLock cache = evaluationSession.cache;
         // The lock keeps reading and dropping the queue head together. The finally block releases
         // it on every exit, including an exception.
@@ -83,23 +83,23 @@ public final class NextItemSelector extends Lambda implements Function1 {
                     }
                 }
                 if (definition22 != null) {
-                    EvaluationSession.EvaluationOption option;
+                    DefinitionRepository.Definition option;
                     // A queued entry without an option falls back to MissingDefinition.
-                    if (pair4 == null || (option = (EvaluationSession.EvaluationOption) pair4.second) == null) {
-                        option = EvaluationSession.EvaluationOption.MissingDefinition.INSTANCE;
+                    if (pair4 == null || (option = (DefinitionRepository.Definition) pair4.second) == null) {
+                        option = DefinitionRepository.Definition.MissingDefinition.INSTANCE;
                     }
                     return new Pair(definition22, option);
                 }
                 // When the queued id is not found, the entry is still consumed; a random active
                 // definition is returned with the queued option.
                 Object definition23 = arrayList.get(evaluationSession.engine.nextInt(intValue, intValue2));
-                EvaluationSession.EvaluationOption option2;
-                if (pair4 == null || (option2 = (EvaluationSession.EvaluationOption) pair4.second) == null) {
-                    option2 = EvaluationSession.EvaluationOption.MissingDefinition.INSTANCE;
+                DefinitionRepository.Definition option2;
+                if (pair4 == null || (option2 = (DefinitionRepository.Definition) pair4.second) == null) {
+                    option2 = DefinitionRepository.Definition.MissingDefinition.INSTANCE;
                 }
                 return new Pair(definition23, option2);
             }
-            return new Pair(arrayList.get(evaluationSession.engine.nextInt(intValue, intValue2)), EvaluationSession.EvaluationOption.MissingDefinition.INSTANCE);
+            return new Pair(arrayList.get(evaluationSession.engine.nextInt(intValue, intValue2)), DefinitionRepository.Definition.MissingDefinition.INSTANCE);
         } finally {
             cache.unlock();
         }

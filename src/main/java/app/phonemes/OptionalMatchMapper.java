@@ -4,8 +4,12 @@ import app.vocabulary.Definition2;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import app.content.AppPreferences;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptionalMatchMapper extends wh.j_2 implements Function1 {
+public final class OptionalMatchMapper extends Lambda implements Function1 {
   public OptionalMatchMapper(SpellingDistance spellingDistance) {
     super(1);
     this.owner = spellingDistance;
@@ -16,9 +20,9 @@ public final class OptionalMatchMapper extends wh.j_2 implements Function1 {
   @Override
   public final Object invoke(Object o1) {
     OptionalValue definitionWithIsExactMatchOptional = (OptionalValue) o1;
-    wh.i_2.e(definitionWithIsExactMatchOptional, "definitionWithIsExactMatchOptional");
+    Intrinsics.checkNotNullParameter(definitionWithIsExactMatchOptional, "definitionWithIsExactMatchOptional");
     // An empty optional leaves this null and sends execution to the NoMatch branch.
-    mh.i_2 it = (mh.i_2) definitionWithIsExactMatchOptional.value;
+    Pair it = (Pair) definitionWithIsExactMatchOptional.value;
     Object invoke;
     if (it != null) {
       SpellingDistance spellingDistance = this.owner;
@@ -32,7 +36,7 @@ public final class OptionalMatchMapper extends wh.j_2 implements Function1 {
         new DefinitionToWordResult(isExact));
     } else {
       SpellingDistance.SpellingMatch.NoMatch given = SpellingDistance.SpellingMatch.NoMatch.INSTANCE;
-      mh.l_2 dispatcher = z3.t1_2.a_6;
+      Lazy dispatcher = z3.t1_2.a_6;
 
       // Never null: an empty input still yields a result wrapping NoMatch.
       invoke = new z3.q1_2(given);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.vocabulary.DefinitionWithWord;
+import kotlin.Pair;
 
 /**
  * Drops the score from a (definition, score) pair once sorting is done. It holds no state, so the
@@ -18,7 +19,7 @@ public final class PairToDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        mh.i_2 it = (mh.i_2) o;
+        Pair it = (Pair) o;
         Intrinsics.checkNotNullParameter(it, "it");
         return (DefinitionWithWord) it.a;
     }

@@ -40,7 +40,7 @@ public final class PhonemeAligner {
    * is a position within a filtered copy of this list.
    */
   public final List<PredictedPhoneme> predictedPhonemes;
-  public final PhonemeAlignment.AlignmentConfig config;
+  public final PhonemeAlignment.Config config;
 
   /**
    * One entry per Phoneme token of the transcription, in token order. Word boundaries and pauses
@@ -67,7 +67,7 @@ public final class PhonemeAligner {
    */
   public final float intervalCost;
 
-  public PhonemeAligner(Transcription sourceTranscription, ArrayList predictedPhonemes, PhonemeAlignment.AlignmentConfig config) {
+  public PhonemeAligner(Transcription sourceTranscription, ArrayList predictedPhonemes, PhonemeAlignment.Config config) {
     super();
     this.predictedPhonemes = predictedPhonemes;
     this.config = config;

@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Phoneme aligner using forward and backward alignment costs with a confusion matrix
@@ -39,7 +40,7 @@ public final class PhonemeAligner2 {
                 phonemeTokens.add((Token.Phoneme) token);
             }
         }
-        final List<Phoneme> truePhonemes = new ArrayList<>(nh.m_2.X(phonemeTokens, 10));
+        final List<Phoneme> truePhonemes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeTokens, 10));
         for (Token.Phoneme token : phonemeTokens) {
             truePhonemes.add(token.phoneme);
         }
@@ -95,7 +96,7 @@ public final class PhonemeAligner2 {
         }
 
         // Backtrack both sides from the best start and build the final alignment
-        final ArrayList<Integer> initialState = new ArrayList<>(nh.m_2.X(truePhonemes, 10));
+        final ArrayList<Integer> initialState = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(truePhonemes, 10));
         for (int i = 0; i < truePhonemes.size(); ++i) {
             initialState.add(i == bestStart ? Integer.valueOf(bestPredictionStart) : null);
         }
@@ -204,7 +205,7 @@ public final class PhonemeAligner2 {
 
         // Maps each per-phoneme candidate back to its position in predictedPhonemes; indexOf uses
         // equals, so an element equal to an earlier one maps to the first of them.
-        final ArrayList<Integer> result = new ArrayList<>(nh.m_2.X(predictionState, 10));
+        final ArrayList<Integer> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predictionState, 10));
         for (int i = 0; i < predictionState.size(); ++i) {
             final Integer predictionIndex = predictionState.get(i);
             final PredictedPhoneme phoneme = predictionIndex != null
@@ -271,7 +272,7 @@ public final class PhonemeAligner2 {
      */
     @NonNull
     public static SpeakingEvaluation evaluate(@NonNull List<? extends ExpectedSilentLetter> expectedSilentLetters, @NonNull Transcription transcription, @NonNull ArrayList<PredictedPhoneme> predictedPhonemes, @NonNull ArrayList<Integer> alignment, @NonNull Config config) {
-        final ArrayList<PhonemeOutcome> outcomes = new ArrayList<>(nh.m_2.X(transcription.tokens, 10));
+        final ArrayList<PhonemeOutcome> outcomes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transcription.tokens, 10));
         int index = -1;
         int i = 0;
         for (Object token : transcription.tokens) {
@@ -397,7 +398,7 @@ public final class PhonemeAligner2 {
         if (predictedPhonemes.isEmpty()) {
             fidelity = 1f;
         } else {
-            final ArrayList<Float> penalties = new ArrayList<>(nh.m_2.X(phonemeEvaluations, 10));
+            final ArrayList<Float> penalties = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeEvaluations, 10));
             for (PhonemeOutcome outcome : phonemeEvaluations) {
                 // Penalty per outcome: 0 pronounced, 0.5 confused, 1 not pronounced; any other
                 // outcome type throws.

@@ -3,6 +3,8 @@ package app.phonemes;
 import app.ads2.AdTimingSource;
 import app.content.AppPreferences;
 import app.content.ContentRepository;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PhonemeBundle {
 
@@ -10,8 +12,8 @@ public final class PhonemeBundle {
     public final ContentRepository lexicon;
     public final AdTimingSource source;
 
-    public final mh.l_2 primary;
-    public final mh.l_2 secondary;
+    public final Lazy primary;
+    public final Lazy secondary;
 
     public PhonemeBundle(final AdTimingSource src, final ContentRepository repo, final AppPreferences prefs) {
 
@@ -22,10 +24,10 @@ public final class PhonemeBundle {
         // primary is built before the secondary supplier because that supplier reads primary's
         // value when invoked.
         PhonemeListProvider func = new PhonemeListProvider(this);
-        this.primary = new mh.l_2<>(func);
+        this.primary = LazyKt.lazy(func);
 
 
         LazyWordsSupplier func2 = new LazyWordsSupplier(this);
-        this.secondary = new mh.l_2<>(func2);
+        this.secondary = LazyKt.lazy(func2);
     }
 }

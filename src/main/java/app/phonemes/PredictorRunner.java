@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
  * the audio samples of frames 28 to 127.
  */
 public final class PredictorRunner extends Lambda implements Function0 {
-    public final SpectrogramCalculator calculator;
+    public final SpeechSession calculator;
     public final List<Pair<Spectrogram.SpectrogramFrame, List<Short>>> chunks;
 
-    public PredictorRunner(SpectrogramCalculator spectrogramCalculator, List<? extends Pair<Spectrogram.SpectrogramFrame, ? extends List<Short>>> list) {
+    public PredictorRunner(SpeechSession spectrogramCalculator, List<? extends Pair<Spectrogram.SpectrogramFrame, ? extends List<Short>>> list) {
         super(0);
         this.calculator = spectrogramCalculator;
         this.chunks = (List<Pair<Spectrogram.SpectrogramFrame, List<Short>>>) (List) list;
@@ -31,7 +31,7 @@ public final class PredictorRunner extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PredictorModel predictor = this.calculator.predictor;
+        SpectrogramProcessor predictor = this.calculator.audioSource;
         List<Pair<Spectrogram.SpectrogramFrame, List<Short>>> list = this.chunks;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         for (Pair<Spectrogram.SpectrogramFrame, List<Short>> pair : list) {

@@ -13,9 +13,9 @@ import app.vocabulary.Definition2;
  * For a chosen word and option, reruns the definition lookup each time the language setting emits.
  */
 public final class SessionLoader extends Lambda implements Function1 {
-    public final EvaluationSession session;
+    public final DefinitionRepository session;
 
-    public SessionLoader(EvaluationSession evaluationSession) {
+    public SessionLoader(DefinitionRepository evaluationSession) {
         super(1);
         this.session = evaluationSession;
     }
@@ -25,7 +25,7 @@ public final class SessionLoader extends Lambda implements Function1 {
         Pair pair2 = (Pair) o;
         Checks.requireParameter(pair2, "<name for destructuring parameter 0>");
         Definition2 word = (Definition2) pair2.first;
-        EvaluationSession.EvaluationOption option = (EvaluationSession.EvaluationOption) pair2.second;
+        DefinitionRepository.Definition option = (DefinitionRepository.Definition) pair2.second;
         return Utils2.createLiftedObservable(SchedulerHelpers.prepare(this.session.settings.observe(AppPreferences.language)), new LanguageMapper2(this.session, word, option));
     }
 }

@@ -15,9 +15,9 @@ import app.time.TimeUtils;
 public final class SpectrogramBuilder extends Lambda implements Function0 {
     public final short[] samples;
     public final Holder<short[]> contextSamples;
-    public final SpectrogramCalculator calculator;
+    public final SpeechSession calculator;
 
-    public SpectrogramBuilder(short[] sArr, Holder<short[]> holder, SpectrogramCalculator spectrogramCalculator) {
+    public SpectrogramBuilder(short[] sArr, Holder<short[]> holder, SpeechSession spectrogramCalculator) {
         super(0);
         this.samples = sArr;
         this.contextSamples = holder;

@@ -2,9 +2,15 @@ package app.phonemes;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemePair;
+import kotlin.Pair;
 
 /**
  * Phoneme weight tables.
@@ -18,60 +24,60 @@ public final class WeightTables {
    * there too.
    */
   public static final Map<Phoneme, Float> singleWeights =
-    nh.f0_2.n(
-      new mh.i_2[] {
-        new mh.i_2<>(Phoneme.P, 0.20f),
-        new mh.i_2<>(Phoneme.B, 0.50f),
-        new mh.i_2<>(Phoneme.T, 0.50f),
-        new mh.i_2<>(Phoneme.D, 0.20f),
+    MapsKt.mapOf(
+      new Pair[] {
+        new Pair<>(Phoneme.P, 0.20f),
+        new Pair<>(Phoneme.B, 0.50f),
+        new Pair<>(Phoneme.T, 0.50f),
+        new Pair<>(Phoneme.D, 0.20f),
 
-        new mh.i_2<>(Phoneme.K, 0.20f),
-        new mh.i_2<>(Phoneme.M, 0.33f),
-        new mh.i_2<>(Phoneme.N, 0.33f),
-        new mh.i_2<>(Phoneme.L, 0.10f),
-        new mh.i_2<>(Phoneme.R, 0.50f),
+        new Pair<>(Phoneme.K, 0.20f),
+        new Pair<>(Phoneme.M, 0.33f),
+        new Pair<>(Phoneme.N, 0.33f),
+        new Pair<>(Phoneme.L, 0.10f),
+        new Pair<>(Phoneme.R, 0.50f),
 
-        new mh.i_2<>(Phoneme.F, 0.10f),
-        new mh.i_2<>(Phoneme.V, 0.10f),
-        new mh.i_2<>(Phoneme.S, 0.50f),
-        new mh.i_2<>(Phoneme.Z, 0.20f),
-        new mh.i_2<>(Phoneme.HH, 0.20f),
-        new mh.i_2<>(Phoneme.W, 0.50f),
+        new Pair<>(Phoneme.F, 0.10f),
+        new Pair<>(Phoneme.V, 0.10f),
+        new Pair<>(Phoneme.S, 0.50f),
+        new Pair<>(Phoneme.Z, 0.20f),
+        new Pair<>(Phoneme.HH, 0.20f),
+        new Pair<>(Phoneme.W, 0.50f),
 
-        new mh.i_2<>(Phoneme.G, 0.10f),
-        new mh.i_2<>(Phoneme.CH, 0.50f),
-        new mh.i_2<>(Phoneme.JH, 0.20f),
-        new mh.i_2<>(Phoneme.NG, 0.20f),
+        new Pair<>(Phoneme.G, 0.10f),
+        new Pair<>(Phoneme.CH, 0.50f),
+        new Pair<>(Phoneme.JH, 0.20f),
+        new Pair<>(Phoneme.NG, 0.20f),
 
-        new mh.i_2<>(Phoneme.TH, 0.05f),
-        new mh.i_2<>(Phoneme.DH, 0.50f),
-        new mh.i_2<>(Phoneme.SH, 0.20f),
-        new mh.i_2<>(Phoneme.ZH, 1.0E-9f),
+        new Pair<>(Phoneme.TH, 0.05f),
+        new Pair<>(Phoneme.DH, 0.50f),
+        new Pair<>(Phoneme.SH, 0.20f),
+        new Pair<>(Phoneme.ZH, 1.0E-9f),
 
-        new mh.i_2<>(Phoneme.Y, 0.10f),
+        new Pair<>(Phoneme.Y, 0.10f),
 
-        new mh.i_2<>(Phoneme.IY, 0.50f),
-        new mh.i_2<>(Phoneme.AA, 0.15f),
-        new mh.i_2<>(Phoneme.AO, 0.20f),
-        new mh.i_2<>(Phoneme.UW, 0.10f),
-        new mh.i_2<>(Phoneme.ER, 0.01f),
+        new Pair<>(Phoneme.IY, 0.50f),
+        new Pair<>(Phoneme.AA, 0.15f),
+        new Pair<>(Phoneme.AO, 0.20f),
+        new Pair<>(Phoneme.UW, 0.10f),
+        new Pair<>(Phoneme.ER, 0.01f),
 
-        new mh.i_2<>(Phoneme.IH, 0.50f),
-        new mh.i_2<>(Phoneme.EH, 0.33f),
-        new mh.i_2<>(Phoneme.AE, 0.30f),
-        new mh.i_2<>(Phoneme.AH, 0.20f),
-        new mh.i_2<>(Phoneme.OH, 0.30f),
-        new mh.i_2<>(Phoneme.UH, 0.05f),
-        new mh.i_2<>(Phoneme.AX, 0.30f),
+        new Pair<>(Phoneme.IH, 0.50f),
+        new Pair<>(Phoneme.EH, 0.33f),
+        new Pair<>(Phoneme.AE, 0.30f),
+        new Pair<>(Phoneme.AH, 0.20f),
+        new Pair<>(Phoneme.OH, 0.30f),
+        new Pair<>(Phoneme.UH, 0.05f),
+        new Pair<>(Phoneme.AX, 0.30f),
 
-        new mh.i_2<>(Phoneme.EY, 0.50f),
-        new mh.i_2<>(Phoneme.AY, 0.50f),
-        new mh.i_2<>(Phoneme.OY, 0.20f),
-        new mh.i_2<>(Phoneme.OW, 0.30f),
-        new mh.i_2<>(Phoneme.AW, 0.30f),
-        new mh.i_2<>(Phoneme.IA, 0.05f),
-        new mh.i_2<>(Phoneme.EA, 0.10f),
-        new mh.i_2<>(Phoneme.UA, 0.05f)
+        new Pair<>(Phoneme.EY, 0.50f),
+        new Pair<>(Phoneme.AY, 0.50f),
+        new Pair<>(Phoneme.OY, 0.20f),
+        new Pair<>(Phoneme.OW, 0.30f),
+        new Pair<>(Phoneme.AW, 0.30f),
+        new Pair<>(Phoneme.IA, 0.05f),
+        new Pair<>(Phoneme.EA, 0.10f),
+        new Pair<>(Phoneme.UA, 0.05f)
       }
     );
 
@@ -80,47 +86,47 @@ public final class WeightTables {
    * and the two may differ: TH then DH is 0.10 but DH then TH is 0.20, while P then F (0.01) has
    * no F then P entry at all. Entries sharing a first phoneme are grouped together, and no pair is
    * listed twice. L, R, HH and Y never appear as the first phoneme. Both entry forms used here,
-   * the direct constructor and PairEntries.pairEntry, have to yield an mh.i_2, the array's element
+   * the direct constructor and PairEntries.pairEntry, have to yield an Pair, the array's element
    * type.
    */
   public static final Map<PhonemePair, Float> pairWeights =
-    nh.f0_2.n(
-      new mh.i_2[] {
-        new mh.i_2<>(new PhonemePair(Phoneme.P, Phoneme.B), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.P, Phoneme.F), 0.01f),
-        new mh.i_2<>(new PhonemePair(Phoneme.B, Phoneme.P), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.T, Phoneme.D), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.D, Phoneme.T), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.D, Phoneme.DH), 0.01f),
+    MapsKt.mapOf(
+      new Pair[] {
+        new Pair<>(new PhonemePair(Phoneme.P, Phoneme.B), 0.50f),
+        new Pair<>(new PhonemePair(Phoneme.P, Phoneme.F), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.B, Phoneme.P), 0.50f),
+        new Pair<>(new PhonemePair(Phoneme.T, Phoneme.D), 0.50f),
+        new Pair<>(new PhonemePair(Phoneme.D, Phoneme.T), 0.50f),
+        new Pair<>(new PhonemePair(Phoneme.D, Phoneme.DH), 0.01f),
 
-        new mh.i_2<>(new PhonemePair(Phoneme.K, Phoneme.G), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.K, Phoneme.HH), 0.01f),
-        new mh.i_2<>(new PhonemePair(Phoneme.M, Phoneme.N), 0.01f),
-        new mh.i_2<>(new PhonemePair(Phoneme.N, Phoneme.M), 0.01f),
-        new mh.i_2<>(new PhonemePair(Phoneme.N, Phoneme.NG), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.K, Phoneme.G), 0.50f),
+        new Pair<>(new PhonemePair(Phoneme.K, Phoneme.HH), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.M, Phoneme.N), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.N, Phoneme.M), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.N, Phoneme.NG), 0.01f),
 
-        new mh.i_2<>(new PhonemePair(Phoneme.F, Phoneme.V), 0.10f),
-        new mh.i_2<>(new PhonemePair(Phoneme.F, Phoneme.HH), 0.01f),
-        new mh.i_2<>(new PhonemePair(Phoneme.V, Phoneme.F), 0.10f),
-        new mh.i_2<>(new PhonemePair(Phoneme.V, Phoneme.W), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.F, Phoneme.V), 0.10f),
+        new Pair<>(new PhonemePair(Phoneme.F, Phoneme.HH), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.V, Phoneme.F), 0.10f),
+        new Pair<>(new PhonemePair(Phoneme.V, Phoneme.W), 0.01f),
 
-        new mh.i_2<>(new PhonemePair(Phoneme.S, Phoneme.Z), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.S, Phoneme.SH), 0.01f),
-        new mh.i_2<>(new PhonemePair(Phoneme.Z, Phoneme.S), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.Z, Phoneme.ZH), 0.01f),
-        new mh.i_2<>(new PhonemePair(Phoneme.W, Phoneme.V), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.W, Phoneme.Y), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.S, Phoneme.Z), 0.50f),
+        new Pair<>(new PhonemePair(Phoneme.S, Phoneme.SH), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.Z, Phoneme.S), 0.50f),
+        new Pair<>(new PhonemePair(Phoneme.Z, Phoneme.ZH), 0.01f),
+        new Pair<>(new PhonemePair(Phoneme.W, Phoneme.V), 0.50f),
+        new Pair<>(new PhonemePair(Phoneme.W, Phoneme.Y), 0.01f),
 
-        new mh.i_2<>(new PhonemePair(Phoneme.G, Phoneme.K), 0.50f),
-        new mh.i_2<>(new PhonemePair(Phoneme.G, Phoneme.JH), 0.10f),
-        new mh.i_2<>(new PhonemePair(Phoneme.G, Phoneme.ZH), 0.10f),
+        new Pair<>(new PhonemePair(Phoneme.G, Phoneme.K), 0.50f),
+        new Pair<>(new PhonemePair(Phoneme.G, Phoneme.JH), 0.10f),
+        new Pair<>(new PhonemePair(Phoneme.G, Phoneme.ZH), 0.10f),
 
-        new mh.i_2<>(new PhonemePair(Phoneme.CH, Phoneme.JH), 0.10f),
-        new mh.i_2<>(new PhonemePair(Phoneme.CH, Phoneme.SH), 0.10f),
-        new mh.i_2<>(new PhonemePair(Phoneme.JH, Phoneme.CH), 0.10f),
-        new mh.i_2<>(new PhonemePair(Phoneme.JH, Phoneme.G), 0.10f),
+        new Pair<>(new PhonemePair(Phoneme.CH, Phoneme.JH), 0.10f),
+        new Pair<>(new PhonemePair(Phoneme.CH, Phoneme.SH), 0.10f),
+        new Pair<>(new PhonemePair(Phoneme.JH, Phoneme.CH), 0.10f),
+        new Pair<>(new PhonemePair(Phoneme.JH, Phoneme.G), 0.10f),
 
-        new mh.i_2<>(new PhonemePair(Phoneme.NG, Phoneme.N), 0.33f),
+        new Pair<>(new PhonemePair(Phoneme.NG, Phoneme.N), 0.33f),
 
         PairEntries.pairEntry(Phoneme.TH, Phoneme.S, 0.30f),
         PairEntries.pairEntry(Phoneme.TH, Phoneme.DH, 0.10f),
@@ -265,59 +271,59 @@ public final class WeightTables {
    * other as well.
    */
   public static final Map<Phoneme, Float> fractionWeights =
-    nh.f0_2.n(
-      new mh.i_2[] {
-        aa.g0_2.j(Phoneme.P, 0.25f),
-        aa.g0_2.j(Phoneme.B, 0.25f),
-        aa.g0_2.j(Phoneme.T, 0.50f),
-        aa.g0_2.j(Phoneme.D, 0.50f),
-        aa.g0_2.j(Phoneme.K, 0.50f),
-        aa.g0_2.j(Phoneme.M, 0.50f),
-        aa.g0_2.j(Phoneme.N, 0.50f),
-        aa.g0_2.j(Phoneme.L, 0.75f),
-        aa.g0_2.j(Phoneme.R, 0.50f),
+    MapsKt.mapOf(
+      new Pair[] {
+        TuplesKt.to(Phoneme.P, 0.25f),
+        TuplesKt.to(Phoneme.B, 0.25f),
+        TuplesKt.to(Phoneme.T, 0.50f),
+        TuplesKt.to(Phoneme.D, 0.50f),
+        TuplesKt.to(Phoneme.K, 0.50f),
+        TuplesKt.to(Phoneme.M, 0.50f),
+        TuplesKt.to(Phoneme.N, 0.50f),
+        TuplesKt.to(Phoneme.L, 0.75f),
+        TuplesKt.to(Phoneme.R, 0.50f),
 
-        aa.g0_2.j(Phoneme.F, 0.50f),
-        aa.g0_2.j(Phoneme.V, 0.50f),
-        aa.g0_2.j(Phoneme.S, 0.50f),
-        aa.g0_2.j(Phoneme.Z, 0.50f),
-        aa.g0_2.j(Phoneme.HH, 0.15f),
-        aa.g0_2.j(Phoneme.W, 0.50f),
+        TuplesKt.to(Phoneme.F, 0.50f),
+        TuplesKt.to(Phoneme.V, 0.50f),
+        TuplesKt.to(Phoneme.S, 0.50f),
+        TuplesKt.to(Phoneme.Z, 0.50f),
+        TuplesKt.to(Phoneme.HH, 0.15f),
+        TuplesKt.to(Phoneme.W, 0.50f),
 
-        aa.g0_2.j(Phoneme.G, 0.25f),
-        aa.g0_2.j(Phoneme.CH, 0.50f),
-        aa.g0_2.j(Phoneme.JH, 0.50f),
-        aa.g0_2.j(Phoneme.NG, 0.50f),
+        TuplesKt.to(Phoneme.G, 0.25f),
+        TuplesKt.to(Phoneme.CH, 0.50f),
+        TuplesKt.to(Phoneme.JH, 0.50f),
+        TuplesKt.to(Phoneme.NG, 0.50f),
 
-        aa.g0_2.j(Phoneme.TH, 0.50f),
-        aa.g0_2.j(Phoneme.DH, 0.50f),
-        aa.g0_2.j(Phoneme.SH, 0.50f),
-        aa.g0_2.j(Phoneme.ZH, 0.50f),
+        TuplesKt.to(Phoneme.TH, 0.50f),
+        TuplesKt.to(Phoneme.DH, 0.50f),
+        TuplesKt.to(Phoneme.SH, 0.50f),
+        TuplesKt.to(Phoneme.ZH, 0.50f),
 
-        aa.g0_2.j(Phoneme.Y, 0.50f),
+        TuplesKt.to(Phoneme.Y, 0.50f),
 
-        aa.g0_2.j(Phoneme.IY, 0.75f),
-        aa.g0_2.j(Phoneme.AA, 0.50f),
-        aa.g0_2.j(Phoneme.AO, 0.50f),
-        aa.g0_2.j(Phoneme.UW, 0.15f),
-        aa.g0_2.j(Phoneme.ER, 0.50f),
+        TuplesKt.to(Phoneme.IY, 0.75f),
+        TuplesKt.to(Phoneme.AA, 0.50f),
+        TuplesKt.to(Phoneme.AO, 0.50f),
+        TuplesKt.to(Phoneme.UW, 0.15f),
+        TuplesKt.to(Phoneme.ER, 0.50f),
 
-        aa.g0_2.j(Phoneme.IH, 0.66f),
-        aa.g0_2.j(Phoneme.EH, 0.50f),
-        aa.g0_2.j(Phoneme.AE, 0.50f),
-        aa.g0_2.j(Phoneme.AH, 0.50f),
-        aa.g0_2.j(Phoneme.OH, 0.50f),
-        aa.g0_2.j(Phoneme.UH, 0.15f),
-        aa.g0_2.j(Phoneme.AX, 0.50f),
+        TuplesKt.to(Phoneme.IH, 0.66f),
+        TuplesKt.to(Phoneme.EH, 0.50f),
+        TuplesKt.to(Phoneme.AE, 0.50f),
+        TuplesKt.to(Phoneme.AH, 0.50f),
+        TuplesKt.to(Phoneme.OH, 0.50f),
+        TuplesKt.to(Phoneme.UH, 0.15f),
+        TuplesKt.to(Phoneme.AX, 0.50f),
 
-        aa.g0_2.j(Phoneme.EY, 0.50f),
-        aa.g0_2.j(Phoneme.AY, 0.50f),
-        aa.g0_2.j(Phoneme.OY, 0.50f),
-        aa.g0_2.j(Phoneme.OW, 0.50f),
-        aa.g0_2.j(Phoneme.AW, 0.50f),
-        aa.g0_2.j(Phoneme.IA, 0.50f),
-        aa.g0_2.j(Phoneme.EA, 0.50f),
-        aa.g0_2.j(Phoneme.UA, 0.50f)
+        TuplesKt.to(Phoneme.EY, 0.50f),
+        TuplesKt.to(Phoneme.AY, 0.50f),
+        TuplesKt.to(Phoneme.OY, 0.50f),
+        TuplesKt.to(Phoneme.OW, 0.50f),
+        TuplesKt.to(Phoneme.AW, 0.50f),
+        TuplesKt.to(Phoneme.IA, 0.50f),
+        TuplesKt.to(Phoneme.EA, 0.50f),
+        TuplesKt.to(Phoneme.UA, 0.50f)
       }
     );
 
@@ -325,7 +331,7 @@ public final class WeightTables {
    * Java initializes static fields in textual order, and preferredPairs reads this field while
    * initializing, so it has to stay declared first.
    */
-  public static final nh.w_2 defaultValue = nh.w_2.a;
+  public static final Set defaultValue = SetsKt.emptySet();
 
   /**
    * Eight ordered pairs: every pairing of AE, AH and AX in both directions, plus EH and AE each
@@ -333,8 +339,8 @@ public final class WeightTables {
    * stay between those two.
    */
   public static final LinkedHashSet preferredPairs =
-    nh.i0.u(
-      aa.a0_2.o(new PhonemePair[] {
+    (LinkedHashSet) SetsKt.plus(
+      SetsKt.setOf(new PhonemePair[] {
         new PhonemePair(Phoneme.AE, Phoneme.AH),
         new PhonemePair(Phoneme.AE, Phoneme.AX),
         new PhonemePair(Phoneme.AX, Phoneme.AE),
@@ -354,8 +360,8 @@ public final class WeightTables {
    * declared after it.
    */
   public static final LinkedHashSet discouragedPairs =
-    nh.i0.u(
-      aa.a0_2.o(new PhonemePair[] {
+    (LinkedHashSet) SetsKt.plus(
+      SetsKt.setOf(new PhonemePair[] {
         new PhonemePair(Phoneme.IH, Phoneme.IY),
         new PhonemePair(Phoneme.IY, Phoneme.EH),
         new PhonemePair(Phoneme.IH, Phoneme.EH),

@@ -4,8 +4,10 @@ import vocabulary.AppFlavour;
 import app.vocabulary.Promotion;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
-public final class AvailabilityClassifier extends wh.j_2 implements Function1 {
+public final class AvailabilityClassifier extends Lambda implements Function1 {
     public static final AvailabilityClassifier INSTANCE = new AvailabilityClassifier();
 
     public AvailabilityClassifier() {
@@ -32,12 +34,12 @@ public final class AvailabilityClassifier extends wh.j_2 implements Function1 {
                 } else if (promotion instanceof Promotion.Pending) {
                     status = PremiumStatus.NOT_PREMIUM;
                 } else {
-                    throw new mh.g_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             return status;
         }
-        throw new mh.g_2();
+        throw new NoWhenBranchMatchedException();
     }
 
 }

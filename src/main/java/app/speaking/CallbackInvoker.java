@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a Function0 to a Lambda. Each invoke calls the callback once and returns Unit.INSTANCE.
  */
-public final class CallbackInvoker extends Lambda implements Function0<Unit> {
+public final class CallbackInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     public CallbackInvoker(Function0<Unit> callback) {

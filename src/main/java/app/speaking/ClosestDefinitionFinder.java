@@ -21,12 +21,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import w3.i1_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the phonemes actually spoken from a SpeakingEvaluation, then resolves the best-matching
  * definition through BestDefinitionFinder and its difficulty settings.
  */
-public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
+public final class ClosestDefinitionFinder extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public ClosestDefinitionFinder(SpeakingViewModel viewModel) {
@@ -36,7 +41,7 @@ public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        mh.i_2 pair = (mh.i_2) obj;
+        Pair pair = (Pair) obj;
         BestDefinitionFinder finder = this.viewModel.finder;
         SpeakingEvaluation speakingEvaluation = (SpeakingEvaluation) pair.a;
         System.out.println("findClosestDefinitionToSpeakingEvaluation");
@@ -44,12 +49,12 @@ public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
         // Only phoneme tokens count, and their order here sets the index i that is matched against
         // PhonemeOutcome.index().
         for (Object next : speakingEvaluation.transcription.tokens) {
-            if (next instanceof Token.PhonemeToken) {
+            if (next instanceof Token.Phoneme) {
                 destination.add(next);
             }
         }
         // The phoneme heard for each phoneme token, matched to its outcome by index
-        ArrayList heard = new ArrayList(nh.m_2.X(destination, 10));
+        ArrayList heard = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
         int i = 0;
         for (Object next2 : destination) {
             int i2 = i + 1;
@@ -69,7 +74,7 @@ public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
                         break;
                     }
                 }
-                wh.i_2.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 PhonemeOutcome phonemeOutcome = (PhonemeOutcome) obj2;
                 // Missing leaves phoneme null, so heard still gets exactly one entry per token.
                 // Partial contributes the phoneme heard, not the one expected.
@@ -79,7 +84,7 @@ public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
                     if (phonemeOutcome instanceof PhonemeOutcome.Partial) {
                         phoneme = ((PhonemeOutcome.Partial) phonemeOutcome).heard;
                     } else {
-                        throw new mh.g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 heard.add(phoneme);

@@ -10,8 +10,9 @@ import app.vocabulary.DefinitionWithWord;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefinitionPhonemeMapper extends wh.j_2 implements Function1 {
+public final class DefinitionPhonemeMapper extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public DefinitionPhonemeMapper(SpeakingViewModel viewModel) {

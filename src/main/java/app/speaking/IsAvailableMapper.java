@@ -1,8 +1,10 @@
 package app.speaking;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsAvailableMapper extends wh.j_2 implements Function1 {
+public final class IsAvailableMapper extends Lambda implements Function1 {
     public static final IsAvailableMapper INSTANCE = new IsAvailableMapper();
 
     public IsAvailableMapper() {
@@ -20,7 +22,7 @@ public final class IsAvailableMapper extends wh.j_2 implements Function1 {
         if (ordinal == 1 || ordinal == 2) {
             return false;
         }
-        throw new mh.g_2();
+        throw new NoWhenBranchMatchedException();
     }
 
 }

@@ -7,8 +7,12 @@ import app.speaking2.SpeakingEvaluation;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScoreCalculator extends wh.j_2 implements Function1 {
+public final class ScoreCalculator extends Lambda implements Function1 {
     public static final ScoreCalculator INSTANCE = new ScoreCalculator();
 
     public ScoreCalculator() {
@@ -19,11 +23,11 @@ public final class ScoreCalculator extends wh.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         // Expects a SpellingMatch in a, and in b a value whose a holds the SpeakingEvaluation,
         // which is the shape PairWithEvaluation produces.
-        mh.i_2 pair = (mh.i_2) obj;
+        Pair pair = (Pair) obj;
         BestDefinitionFinder.SpellingMatch match = (BestDefinitionFinder.SpellingMatch) pair.a;
-        mh.i_2 evaluationPair = (mh.i_2) pair.b;
+        Pair evaluationPair = (Pair) pair.b;
         Iterable<PhonemeOutcome> iterable = ((SpeakingEvaluation) evaluationPair.a).phonemeOutcomes;
-        ArrayList arrayList = new ArrayList(nh.m_2.X(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Error weight per phoneme: correct 0, missing 1, partial 0.5
         for (PhonemeOutcome outcome : iterable) {
             float weight;
@@ -34,7 +38,7 @@ public final class ScoreCalculator extends wh.j_2 implements Function1 {
             } else if (outcome instanceof PhonemeOutcome.Partial) {
                 weight = 0.5f;
             } else {
-                throw new mh.g_2();
+                throw new NoWhenBranchMatchedException();
             }
             arrayList.add(Float.valueOf(weight));
         }
@@ -55,7 +59,7 @@ public final class ScoreCalculator extends wh.j_2 implements Function1 {
             if (match instanceof BestDefinitionFinder.SpellingMatch.ClosestMatch) {
                 return new EvaluationComment.Closest(((BestDefinitionFinder.SpellingMatch.ClosestMatch) match).definition);
             }
-            throw new mh.g_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

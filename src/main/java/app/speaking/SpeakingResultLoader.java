@@ -14,8 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 import rx.operators.q1_2;
 import rx.operators.t1_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpeakingResultLoader extends wh.j_2 implements Function1 {
+public final class SpeakingResultLoader extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public SpeakingResultLoader(SpeakingViewModel viewModel, SpeakingEvaluation speakingEvaluation) {
@@ -55,7 +57,7 @@ public final class SpeakingResultLoader extends wh.j_2 implements Function1 {
                     gate), new ResultHandler(validator));
         }
         SilentLetterValidator.EvaluationResult emptyResult = SilentLetterValidator.EvaluationResult.EmptyResult.instance;
-        mh.l_2 lazy = t1_2.a_6;
+        Lazy lazy = t1_2.a_6;
         return new q1_2(emptyResult);
     }
     public final SpeakingEvaluation speakingEvaluation;

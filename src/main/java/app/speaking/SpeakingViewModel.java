@@ -150,7 +150,7 @@ import rx.streams.SideEffectStream;
 
 public final class SpeakingViewModel extends BaseViewModel {
     public DisposableObserver pendingJob;
-    public SpeechSession.SpeakingResult lastResult;
+    public SpeechSession.Analysis lastResult;
     public final SpeechSession engine;
     public final PhonemeBundle dictionary;
     public final AbstractDecoder playbackController;
@@ -354,7 +354,7 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     public final void replayRecording() {
         cancelPendingJob();
-        SpeechSession.SpeakingResult result = this.lastResult;
+        SpeechSession.Analysis result = this.lastResult;
         if (result != null) {
             EventReports.reportEvent("mode", "whole_recording", this.analytics.analytics, "speaking_replay_self");
             AbstractDecoder decoder = this.playbackController;
@@ -365,7 +365,7 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     public final void startSpeakingEvaluation(
         final String source,
-        final Function1<? super SpeechSession.SpeakingResult, Unit> processResult,
+        final Function1<? super SpeechSession.Analysis, Unit> processResult,
         DetectionEngine.Config predictionFrameMapperConfig,
         PhonemeAligner2.Config evaluatorConfig,
         ForgivenConfusions.Config postProcessorConfig
@@ -475,7 +475,7 @@ public final class SpeakingViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 Pair components = (Pair) value;
                 Intrinsics.checkNotNullParameter(components, "<name for destructuring parameter 0>");
-                SpeechSession.SpeakingResult analysisResult = (SpeechSession.SpeakingResult) components.getFirst();
+                SpeechSession.Analysis analysisResult = (SpeechSession.Analysis) components.getFirst();
                 Difficulty difficulty = (Difficulty) components.getSecond();
                 PhonemeKeyFormatter formatter = SpeakingViewModel.this.analytics;
                 Intrinsics.checkNotNullParameter(difficulty, "difficulty");

@@ -4,8 +4,10 @@ import app.speaking2.Transcription;
 import app.vocabulary.DefinitionWithWord;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
-public final class TranscriptionPairer extends wh.j_2 implements Function1 {
+public final class TranscriptionPairer extends Lambda implements Function1 {
 
     public TranscriptionPairer(DefinitionWithWord definition) {
         super(1);
@@ -18,7 +20,7 @@ public final class TranscriptionPairer extends wh.j_2 implements Function1 {
         DefinitionWithWord definition = this.definition;
         // The definition goes in a and the transcription in b, the order WordStateMapper reads
         // them in.
-        return new mh.i_2<>(definition, transcription);
+        return new Pair<>(definition, transcription);
     }
     public final DefinitionWithWord definition;
 }

@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValidDefinitionFilter extends wh.j_2 implements Function1 {
+public final class ValidDefinitionFilter extends Lambda implements Function1 {
     public static final ValidDefinitionFilter INSTANCE = new ValidDefinitionFilter();
 
     public ValidDefinitionFilter() {

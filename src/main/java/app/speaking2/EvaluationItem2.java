@@ -1,5 +1,6 @@
 package app.speaking2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Either an evaluated outcome or an expected phoneme on its own.
  */
@@ -13,7 +14,7 @@ public abstract class EvaluationItem2 {
         public final PhonemeOutcome predictedPhoneme;
 
         public EvaluatedPhoneme(PhonemeOutcome predictedPhoneme) {
-            wh.i_2.e(predictedPhoneme, "predictedPhoneme");
+            Intrinsics.checkNotNullParameter(predictedPhoneme, "predictedPhoneme");
             this.predictedPhoneme = predictedPhoneme;
         }
 
@@ -28,7 +29,7 @@ public abstract class EvaluationItem2 {
                     EvaluationItem2.EvaluatedPhoneme that = (EvaluationItem2.EvaluatedPhoneme)other;
                     // Two items with different outcome subtypes are never equal, because each
                     // outcome's equals checks its own type.
-                    if(wh.i_2.a(this.predictedPhoneme, that.predictedPhoneme)) {
+                    if(Intrinsics.areEqual(this.predictedPhoneme, that.predictedPhoneme)) {
                         return equal;
                     }
                 }
@@ -51,7 +52,7 @@ public abstract class EvaluationItem2 {
         public final Phoneme phoneme;
 
         public TruePhoneme(Phoneme phoneme) {
-            wh.i_2.e(phoneme, "phoneme");
+            Intrinsics.checkNotNullParameter(phoneme, "phoneme");
             this.phoneme = phoneme;
         }
 

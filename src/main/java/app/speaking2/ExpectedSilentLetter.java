@@ -1,5 +1,6 @@
 package app.speaking2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type: equality needs the same index, matching letters and the same phoneme object;
  * hashCode mixes these three fields.
@@ -21,7 +22,7 @@ public final class ExpectedSilentLetter {
     }
 
     public ExpectedSilentLetter(int transcriptionPhonemeIndexBefore, String letters, Phoneme phoneme) {
-        wh.i_2.e(phoneme, "phoneme");
+        Intrinsics.checkNotNullParameter(phoneme, "phoneme");
         this.transcriptionIndex = transcriptionPhonemeIndexBefore;
         // letters must not be null, because hashCode calls letters.hashCode().
         this.letters = letters;
@@ -37,7 +38,7 @@ public final class ExpectedSilentLetter {
                     return false;
                 }
 
-                if(wh.i_2.a(this.letters, that.letters)) {
+                if(Intrinsics.areEqual(this.letters, that.letters)) {
                     // Phonemes are compared by reference, so only the same phoneme object counts
                     // as equal.
                     if(this.phoneme == that.phoneme) {

@@ -1,5 +1,6 @@
 package app.speaking2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Result for one position in a transcription. A position can be pronounced, confused with another
  * phoneme, or not pronounced.
@@ -21,8 +22,8 @@ public abstract class PhonemeOutcome {
         public final int index;
 
         public PhonemeConfused(int index, Phoneme truePhoneme, Phoneme predictedPhoneme) {
-            wh.i_2.e(truePhoneme, "truePhoneme");
-            wh.i_2.e(predictedPhoneme, "predictedPhoneme");
+            Intrinsics.checkNotNullParameter(truePhoneme, "truePhoneme");
+            Intrinsics.checkNotNullParameter(predictedPhoneme, "predictedPhoneme");
             this.truePhoneme = truePhoneme;
             this.predictedPhoneme = predictedPhoneme;
             this.index = index;
@@ -78,7 +79,7 @@ public abstract class PhonemeOutcome {
         public final int index;
 
         public PhonemeNotPronounced(int index, Phoneme truePhoneme) {
-            wh.i_2.e(truePhoneme, "truePhoneme");
+            Intrinsics.checkNotNullParameter(truePhoneme, "truePhoneme");
             this.truePhoneme = truePhoneme;
             this.index = index;
         }
@@ -126,7 +127,7 @@ public abstract class PhonemeOutcome {
         public final int index;
 
         public PhonemePronounced(int index, Phoneme phoneme) {
-            wh.i_2.e(phoneme, "phoneme");
+            Intrinsics.checkNotNullParameter(phoneme, "phoneme");
             this.phoneme = phoneme;
             this.index = index;
         }

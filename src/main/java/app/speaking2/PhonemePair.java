@@ -1,5 +1,6 @@
 package app.speaking2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Map key for an expected phoneme paired with a predicted one. Order matters: (a, b) and (b, a)
  * are different keys.
@@ -19,8 +20,8 @@ public final class PhonemePair {
     }
 
     public PhonemePair(Phoneme truePhoneme, Phoneme predictedPhoneme) {
-        wh.i_2.e(truePhoneme, "truePhoneme");
-        wh.i_2.e(predictedPhoneme, "predictedPhoneme");
+        Intrinsics.checkNotNullParameter(truePhoneme, "truePhoneme");
+        Intrinsics.checkNotNullParameter(predictedPhoneme, "predictedPhoneme");
         this.truePhoneme = truePhoneme;
         this.predictedPhoneme = predictedPhoneme;
     }

@@ -1,11 +1,13 @@
 package app.speaking2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Phoneme to its symbol. It keeps no state, so the shared INSTANCE is enough.
  */
-public final class PhonemeSymbolSelector extends wh.j_2 implements Function1 {
+public final class PhonemeSymbolSelector extends Lambda implements Function1 {
     public static final PhonemeSymbolSelector INSTANCE = new PhonemeSymbolSelector();
 
     public PhonemeSymbolSelector() {
@@ -15,7 +17,7 @@ public final class PhonemeSymbolSelector extends wh.j_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Phoneme it = (Phoneme) value;
-        wh.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.symbol;
     }
 }

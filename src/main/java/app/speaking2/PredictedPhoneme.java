@@ -1,5 +1,6 @@
 package app.speaking2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One phoneme with its affinity at a frame index.
  */
@@ -22,7 +23,7 @@ public final class PredictedPhoneme {
     }
 
     public PredictedPhoneme(int frameIndex, Phoneme phoneme, float affinity) {
-        wh.i_2.e(phoneme, "phoneme");
+        Intrinsics.checkNotNullParameter(phoneme, "phoneme");
         this.frameIndex = frameIndex;
         this.phoneme = phoneme;
         this.affinity = affinity;
@@ -62,7 +63,7 @@ public final class PredictedPhoneme {
     public static PredictedPhoneme withFrameIndex(PredictedPhoneme source, int frameIndex) {
         Phoneme phoneme = source.phoneme;
         float affinity = source.affinity;
-        wh.i_2.e(phoneme, "phoneme");
+        Intrinsics.checkNotNullParameter(phoneme, "phoneme");
         return new PredictedPhoneme(frameIndex, phoneme, affinity);
     }
 }

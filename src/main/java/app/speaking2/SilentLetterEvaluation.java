@@ -1,5 +1,6 @@
 package app.speaking2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Ties an expected silent letter to a frame index. Equality and hash use both fields.
  */
@@ -18,7 +19,7 @@ public final class SilentLetterEvaluation {
     }
 
     public SilentLetterEvaluation(ExpectedSilentLetter expectedSilentLetter, int frameIndex) {
-        wh.i_2.e(expectedSilentLetter, "expectedSilentLetter");
+        Intrinsics.checkNotNullParameter(expectedSilentLetter, "expectedSilentLetter");
         this.expectedSilentLetter = expectedSilentLetter;
         this.frameIndex = frameIndex;
     }
@@ -28,7 +29,7 @@ public final class SilentLetterEvaluation {
         if(this != other) {
             if(other instanceof SilentLetterEvaluation) {
                 SilentLetterEvaluation that = (SilentLetterEvaluation)other;
-                if(wh.i_2.a(this.expectedSilentLetter, that.expectedSilentLetter)) {
+                if(Intrinsics.areEqual(this.expectedSilentLetter, that.expectedSilentLetter)) {
                     if(this.frameIndex == that.frameIndex) {
                         return equal;
                     }

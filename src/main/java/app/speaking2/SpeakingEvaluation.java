@@ -1,11 +1,12 @@
 package app.speaking2;
 
-import app.util2.KnowledgeLevelConverter;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one utterance. The lists are stored as passed, so later changes by the caller show up
@@ -44,7 +45,7 @@ public final class SpeakingEvaluation {
         }
 
         // The argument is the initial capacity, derived from the number of distinct keys.
-        LinkedHashMap<PhonemePair, Integer> counts = new LinkedHashMap<>(KnowledgeLevelConverter.capacityFor(groups.size()));
+        LinkedHashMap<PhonemePair, Integer> counts = new LinkedHashMap<>(MapsKt.mapCapacity(groups.size()));
         for (Map.Entry<PhonemePair, List<PhonemeOutcome.PhonemeConfused>> entry : groups.entrySet()) {
             counts.put(entry.getKey(), entry.getValue().size());
         }
@@ -75,7 +76,7 @@ public final class SpeakingEvaluation {
             group.add(outcome);
         }
 
-        LinkedHashMap<Phoneme, Integer> counts = new LinkedHashMap<>(KnowledgeLevelConverter.capacityFor(groups.size()));
+        LinkedHashMap<Phoneme, Integer> counts = new LinkedHashMap<>(MapsKt.mapCapacity(groups.size()));
         for (Map.Entry<Phoneme, List<PhonemeOutcome.PhonemePronounced>> entry : groups.entrySet()) {
             counts.put(entry.getKey(), entry.getValue().size());
         }
@@ -106,7 +107,7 @@ public final class SpeakingEvaluation {
             group.add(outcome);
         }
 
-        LinkedHashMap<Phoneme, Integer> counts = new LinkedHashMap<>(KnowledgeLevelConverter.capacityFor(groups.size()));
+        LinkedHashMap<Phoneme, Integer> counts = new LinkedHashMap<>(MapsKt.mapCapacity(groups.size()));
         for (Map.Entry<Phoneme, List<PhonemeOutcome.PhonemeNotPronounced>> entry : groups.entrySet()) {
             counts.put(entry.getKey(), entry.getValue().size());
         }
@@ -129,9 +130,9 @@ public final class SpeakingEvaluation {
     }
 
     public SpeakingEvaluation(Transcription trueTranscription, List expectedSilentLetters, ArrayList phonemeEvaluations, List silentLetterEvaluations, float error) {
-        wh.i_2.e(trueTranscription, "trueTranscription");
-        wh.i_2.e(expectedSilentLetters, "expectedSilentLetters");
-        wh.i_2.e(silentLetterEvaluations, "silentLetterEvaluations");
+        Intrinsics.checkNotNullParameter(trueTranscription, "trueTranscription");
+        Intrinsics.checkNotNullParameter(expectedSilentLetters, "expectedSilentLetters");
+        Intrinsics.checkNotNullParameter(silentLetterEvaluations, "silentLetterEvaluations");
         this.trueTranscription = trueTranscription;
         this.expectedSilentLetters = expectedSilentLetters;
         // The list is kept as given, not copied.
@@ -145,10 +146,10 @@ public final class SpeakingEvaluation {
         if(this != other) {
             if(other instanceof SpeakingEvaluation) {
                 SpeakingEvaluation that = (SpeakingEvaluation)other;
-                if(wh.i_2.a(this.trueTranscription, that.trueTranscription)) {
-                    if(wh.i_2.a(this.expectedSilentLetters, that.expectedSilentLetters)) {
-                        if(wh.i_2.a(this.phonemeEvaluations, that.phonemeEvaluations)) {
-                            if(wh.i_2.a(this.silentLetterEvaluations, that.silentLetterEvaluations)) {
+                if(Intrinsics.areEqual(this.trueTranscription, that.trueTranscription)) {
+                    if(Intrinsics.areEqual(this.expectedSilentLetters, that.expectedSilentLetters)) {
+                        if(Intrinsics.areEqual(this.phonemeEvaluations, that.phonemeEvaluations)) {
+                            if(Intrinsics.areEqual(this.silentLetterEvaluations, that.silentLetterEvaluations)) {
                                 if(Float.compare(this.error, that.error) == 0) {
                                     return equal;
                                 }

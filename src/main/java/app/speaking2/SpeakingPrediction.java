@@ -3,6 +3,7 @@ package app.speaking2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One phoneme-to-affinity map per list entry. Equality and hash follow the whole list, including
@@ -30,7 +31,7 @@ public final class SpeakingPrediction {
         if(this != other) {
             if(other instanceof SpeakingPrediction) {
                 SpeakingPrediction that = (SpeakingPrediction)other;
-                if(wh.i_2.a(this.predictionAffinityFrames, that.predictionAffinityFrames)) {
+                if(Intrinsics.areEqual(this.predictionAffinityFrames, that.predictionAffinityFrames)) {
                     return equal;
                 }
 

@@ -1,6 +1,7 @@
 package app.speaking2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeakingTestResult {
     public final String speakingTopicId;
@@ -31,7 +32,7 @@ public final class SpeakingTestResult {
     }
 
     public SpeakingTestResult(String speakingTopicId, List<SpeakingEvaluation> speakingEvaluations, long timeTaken, long duration, long id) {
-        wh.i_2.e(speakingEvaluations, "speakingEvaluations");
+        Intrinsics.checkNotNullParameter(speakingEvaluations, "speakingEvaluations");
         this.speakingTopicId = speakingTopicId;
         this.speakingEvaluations = speakingEvaluations;
         this.timeTaken = timeTaken;
@@ -44,8 +45,8 @@ public final class SpeakingTestResult {
         if(this != other) {
             if(other instanceof SpeakingTestResult) {
                 SpeakingTestResult that = (SpeakingTestResult)other;
-                if(wh.i_2.a(this.speakingTopicId, that.speakingTopicId)) {
-                    if(wh.i_2.a(this.speakingEvaluations, that.speakingEvaluations)) {
+                if(Intrinsics.areEqual(this.speakingTopicId, that.speakingTopicId)) {
+                    if(Intrinsics.areEqual(this.speakingEvaluations, that.speakingEvaluations)) {
                         if(this.timeTaken == that.timeTaken) {
                             if(this.duration == that.duration) {
                                 if(this.id == that.id) {

@@ -2,13 +2,15 @@ package app.speaking2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each entry in phonemes pairs a String with a Phoneme. It is kept together with the silent
  * letters expected alongside.
  */
 public final class TextTranscriptionAssociation {
-    public final List<mh.i_2<String, Phoneme>> phonemes;
+    public final List<Pair<String, Phoneme>> phonemes;
     public final List<ExpectedSilentLetter> expectedSilentLetters;
 
     public int hashCode() {
@@ -26,7 +28,7 @@ public final class TextTranscriptionAssociation {
      * an element is read.
      */
     public TextTranscriptionAssociation(ArrayList phonemes, ArrayList expectedSilentLetters) {
-        this.phonemes = (List<mh.i_2<String, Phoneme>>) phonemes;
+        this.phonemes = (List<Pair<String, Phoneme>>) phonemes;
         this.expectedSilentLetters = expectedSilentLetters;
     }
 
@@ -35,8 +37,8 @@ public final class TextTranscriptionAssociation {
         if(this != other) {
             if(other instanceof TextTranscriptionAssociation) {
                 TextTranscriptionAssociation that = (TextTranscriptionAssociation)other;
-                if(wh.i_2.a(this.phonemes, that.phonemes)) {
-                    if(wh.i_2.a(this.expectedSilentLetters, that.expectedSilentLetters)) {
+                if(Intrinsics.areEqual(this.phonemes, that.phonemes)) {
+                    if(Intrinsics.areEqual(this.expectedSilentLetters, that.expectedSilentLetters)) {
                         return equal;
                     }
                 }

@@ -1,6 +1,7 @@
 package app.speaking2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pause and WordBoundary do not override equals, so only the same object matches. Use INSTANCE
@@ -21,7 +22,7 @@ public abstract class Token {
         public final Map<app.speaking2.Phoneme, Float> confusionMatrix;
 
         public Phoneme(app.speaking2.Phoneme phoneme, Map<app.speaking2.Phoneme, Float> map) {
-            wh.i_2.e(phoneme, "phoneme");
+            Intrinsics.checkNotNullParameter(phoneme, "phoneme");
             this.phoneme = phoneme;
             // The map must not be null, because hashCode calls confusionMatrix.hashCode().
             this.confusionMatrix = map;
@@ -41,7 +42,7 @@ public abstract class Token {
                         return false;
                     }
 
-                    if(wh.i_2.a(this.confusionMatrix, that.confusionMatrix)) {
+                    if(Intrinsics.areEqual(this.confusionMatrix, that.confusionMatrix)) {
                         return equal;
                     }
 

@@ -1,6 +1,7 @@
 package app.speaking2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sequence of tokens. Equality and hash follow the list, so token order matters.
@@ -28,7 +29,7 @@ public final class Transcription {
         if(this != other) {
             if(other instanceof Transcription) {
                 Transcription that = (Transcription)other;
-                if(wh.i_2.a(this.tokens, that.tokens)) {
+                if(Intrinsics.areEqual(this.tokens, that.tokens)) {
                     return equal;
                 }
 

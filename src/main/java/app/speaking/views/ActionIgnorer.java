@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Ignore an evaluation item event. */
-public final class ActionIgnorer extends Lambda implements Function1<EvaluationItem2,Unit> {
+public final class ActionIgnorer extends Lambda<Unit> implements Function1<EvaluationItem2,Unit> {
 
     // Function1
 

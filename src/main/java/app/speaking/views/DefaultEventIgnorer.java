@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultEventIgnorer extends Lambda implements Function1<SilentLetterEvaluation,Unit> {
+public final class DefaultEventIgnorer extends Lambda<Unit> implements Function1<SilentLetterEvaluation,Unit> {
 
     // Function1
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Ignore target evaluation silent letter event. */
-public final class PracticeViewModel extends Lambda implements Function1<SilentLetterEvaluation,Unit> {
+public final class PracticeViewModel extends Lambda<Unit> implements Function1<SilentLetterEvaluation,Unit> {
 
     // Interface Function1
 

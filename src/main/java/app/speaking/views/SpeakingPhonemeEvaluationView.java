@@ -40,6 +40,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows one evaluated phoneme and animates the change from the previous one. The tint is on while
@@ -136,7 +138,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
         pressHighlight.setPressed(this.highlighted || isPressed());
     }
 
-    public final mh.l_2 phonemeRendererLazy;
+    public final Lazy phonemeRendererLazy;
     public EvaluationItem2 currentPhoneme;
     public final PhonemeColors phonemeSpanFactory;
     public final int textColor;
@@ -153,7 +155,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
         viewCache = new LinkedHashMap();
 
         // Builds the renderer from the pronunciation for the loader's locale on first use.
-        phonemeRendererLazy = new mh.l_2<>(new Function0() {
+        phonemeRendererLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 Context context = SpeakingPhonemeEvaluationView.this.getContext();
