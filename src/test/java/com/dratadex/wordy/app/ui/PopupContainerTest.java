@@ -1,0 +1,31 @@
+package com.dratadex.wordy.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PopupContainerTest {
+
+    @Test
+    public void addingContentReplacesTheShownPopup() {
+        Context context = RuntimeEnvironment.getApplication();
+        PopupContainer container = new PopupContainer(context, null);
+        View first = new View(context);
+        View second = new View(context);
+
+        container.addView(first);
+        container.addView(second, new ViewGroup.LayoutParams(10, 10));
+
+        assertEquals(1, container.getChildCount());
+        assertSame(second, container.getChildAt(0));
+    }
+}
