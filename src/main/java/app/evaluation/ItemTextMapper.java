@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.vocabulary.Translation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemTextMapper extends Lambda<String> implements Function1<Translation, String> {
     public static final ItemTextMapper INSTANCE = new ItemTextMapper();
@@ -19,6 +20,6 @@ public final class ItemTextMapper extends Lambda<String> implements Function1<Tr
     @Override
     public final String invoke(Translation item) {
         Intrinsics.checkNotNullParameter(item, "it");
-        return nh.s_2.s0(item.translations, ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(item.translations, ", ", "", "", -1, "...", null);
     }
 }

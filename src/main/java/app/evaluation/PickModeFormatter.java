@@ -44,6 +44,6 @@ public final class PickModeFormatter extends Lambda<String> implements Function1
             }
         }
         Intrinsics.checkNotNull(obj);
-        return sb.append(((Number) ((Pair) obj).b).intValue()).append(':').append(wordTestAnswer.getDefinitionId()).toString();
+        return sb.append(((Number) ((Pair) obj).getSecond()).intValue()).append(':').append(wordTestAnswer.getDefinitionId()).toString();
     }
 }

@@ -22,7 +22,7 @@ public final class PickModeMapping {
                 obj = it.next();
                 // Integer.parseInt throws NumberFormatException on a non-numeric code and is
                 // repeated for every entry compared. A code with no entry leaves obj null.
-                if (((Number) ((Pair) obj).b).intValue() == Integer.parseInt(code)) {
+                if (((Number) ((Pair) obj).getSecond()).intValue() == Integer.parseInt(code)) {
                     break;
                 }
             } else {
@@ -31,7 +31,7 @@ public final class PickModeMapping {
             }
         }
         Intrinsics.checkNotNull(obj);
-        return (WordTestResults.TaskType) ((Pair) obj).a;
+        return (WordTestResults.TaskType) ((Pair) obj).getFirst();
     }
 
     /**

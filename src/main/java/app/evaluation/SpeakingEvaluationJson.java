@@ -16,7 +16,6 @@ import internal.ListSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListHashCombiner;
-import readonly.CollectionUtils;
 import serialization.KSerializer;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
@@ -25,6 +24,7 @@ import app.speaking2.PhonemeOutcome;
 import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingEvaluation;
 import app.util2.TaskRecordMapper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wire form of SpeakingEvaluation. JSON keys come from the descriptor's element names, so those
@@ -96,7 +96,7 @@ public final class SpeakingEvaluationJson {
         Intrinsics.checkNotNullParameter(logical, "logical");
         TranscriptionJson transcription = new TranscriptionJson(logical.trueTranscription);
         Iterable iter = logical.expectedSilentLetters;
-        ArrayList<SilentLetterJson> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
+        ArrayList<SilentLetterJson> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
         Iterator toks = iter.iterator();
         while (toks.hasNext()) {
             ExpectedSilentLetter tok = (ExpectedSilentLetter) toks.next();
@@ -106,7 +106,7 @@ public final class SpeakingEvaluationJson {
 
         List<SilentLetterJson> expectedSilentLetters = destination;
         iter = logical.silentLetterEvaluations;
-        ArrayList<SilentLetterJson> detected = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
+        ArrayList<SilentLetterJson> detected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
         toks = iter.iterator();
         while (toks.hasNext()) {
             ExpectedSilentLetter letter = ((SilentLetterEvaluation) toks.next()).expectedSilentLetter;
@@ -115,7 +115,7 @@ public final class SpeakingEvaluationJson {
 
         List<SilentLetterJson> detectedSilentLetters = detected;
         iter = logical.phonemeEvaluations;
-        ArrayList<PhonemeEvaluation> evaluations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
+        ArrayList<PhonemeEvaluation> evaluations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
         toks = iter.iterator();
         while (toks.hasNext()) {
             PhonemeOutcome type = (PhonemeOutcome) toks.next();

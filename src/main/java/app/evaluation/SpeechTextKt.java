@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.vocabulary.Translation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SpeechTextKt {
     /**
@@ -11,6 +12,6 @@ public final class SpeechTextKt {
      */
     public static final String joinTexts(List<Translation> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        return nh.s_2.s0(list, ", ", null, null, ItemTextMapper.INSTANCE, 30);
+        return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", ItemTextMapper.INSTANCE);
     }
 }

@@ -9,6 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-value reads are abstract; the indexed descriptor reads below only validate and delegate.
@@ -232,6 +233,6 @@ public abstract class AbstractDecoder implements com.facebook.datasource.b_2, vk
             X.add(windowedSample);
         }
 
-        return nh.s_2.W0(X);
+        return CollectionsKt.toShortArray(X);
     }
 }

@@ -10,6 +10,6 @@ public final class AffinityComparator<T> implements Comparator {
      * Compares Pairs only by the float value of their second component.
      */
     public final int compare(Object obj, Object obj2) {
-        return ComparisonHelper.compareValues(((Number) ((Pair) obj).second).floatValue(), ((Number) ((Pair) obj2).second).floatValue());
+        return ComparisonHelper.compareValues(((Number) ((Pair) obj).getSecond()).floatValue(), ((Number) ((Pair) obj2).getSecond()).floatValue());
     }
 }

@@ -16,6 +16,8 @@ import app.speaking2.Transcription;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds an Analysis from the model's triple: predicted phonemes per frame, phoneme confidences
@@ -40,9 +42,9 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Triple triple = (Triple) o;
         Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-        Iterable predictedFrames = (List) triple.a;
-        Iterable phonemeConfidences = (List) triple.b;
-        Iterable sampleChunks = (List) triple.c;
+        Iterable predictedFrames = (List) triple.getFirst();
+        Iterable phonemeConfidences = (List) triple.getSecond();
+        Iterable sampleChunks = (List) triple.getThird();
 
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predictedFrames, 10));
         Iterator framesIterator = predictedFrames.iterator();
@@ -59,7 +61,7 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
 
         // Flattened in frame order. Alignment indices point into this flat list, not into the
         // per-frame lists.
-        ArrayList predictedPhonemes = nh.m_2.Y(list);
+        ArrayList predictedPhonemes = CollectionsKt.flatten(list);
         // One entry per transcription phoneme, holding an index into predictedPhonemes, or null
         // when unmatched.
         ArrayList alignment = PhonemeAligner2.align(this.transcript, predictedPhonemes, this.alignerContext);
@@ -100,16 +102,16 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
                 pairs.add(new Pair(phoneme, boxed));
                 index = next;
             }
-            confidencesByPhoneme.add(nh.f0_2.o(pairs));
+            confidencesByPhoneme.add(MapsKt.toMap(pairs));
         }
         SpeakingPrediction speakingPrediction = new SpeakingPrediction(confidencesByPhoneme);
 
         ArrayList sampleBuffers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sampleChunks, 10));
         for (short[] chunk : (Iterable<short[]>) sampleChunks) {
             // Chunks are concatenated in list order into one array holding the full recording.
-            sampleBuffers.add(nh.j_2.w0(chunk));
+            sampleBuffers.add(ArraysKt.asList(chunk));
         }
-        short[] convertedSamples = nh.s_2.W0(nh.m_2.Y(sampleBuffers));
+        short[] convertedSamples = CollectionsKt.toShortArray(CollectionsKt.flatten(sampleBuffers));
         return new SpeechSession.Analysis(alignmentResult, wordConfidences, speakingPrediction, convertedSamples);
     }
 }

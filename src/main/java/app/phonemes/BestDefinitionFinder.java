@@ -48,7 +48,7 @@ public final class BestDefinitionFinder extends Lambda implements Function1 {
         // Distance of what was actually recognized from the target phonemes. A candidate must beat
         // this to be accepted.
         Float recognizedDistance = SpellingDistance.alignmentDistance(spellingDistance, recognized, this.phonemes, weights);
-        jk.h_2 candidates = jk.x_2.r(nh.s_2.d0(definitions), new DefinitionScorer(this.scorer, this.phonemes, weights));
+        jk.h_2 candidates = jk.x_2.r(CollectionsKt.asSequence(definitions), new DefinitionScorer(this.scorer, this.phonemes, weights));
         jk.h_2$a iterator = new jk.h_2$a(candidates);
         // Candidate with the smallest distance; the first one wins on ties
         Object best;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * A helper to supply chunked and normalized spectrogram and corresponding audio samples
@@ -40,7 +41,7 @@ public final class ChunkedSamplesSupplier extends Lambda implements Function0 {
             }
             // Integer division makes chunks meet without gaps or overlap: 1000 samples over 3
             // frames give 0-333, 333-666, 666-1000.
-            final List chunk = nh.j_2.w0(samples).subList(i * samples.length / outputs.frames.size(), samples.length * (i + 1) / outputs.frames.size());
+            final List chunk = ArraysKt.asList(samples).subList(i * samples.length / outputs.frames.size(), samples.length * (i + 1) / outputs.frames.size());
             chunks.add(new Pair<>(new Spectrogram.SpectrogramFrame(normalized), chunk));
             i++;
         }

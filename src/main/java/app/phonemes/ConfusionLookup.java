@@ -6,8 +6,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import readonly.MapFactory;
 import app.speaking2.Phoneme;
+import kotlin.collections.MapsKt;
 
 public final class ConfusionLookup extends Lambda implements Function1 {
     public final Phoneme phoneme;
@@ -24,6 +24,6 @@ public final class ConfusionLookup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "it");
-        return (List) MapFactory.getValue(this.phoneme, map);
+        return (List) MapsKt.getValue(map, this.phoneme);
     }
 }

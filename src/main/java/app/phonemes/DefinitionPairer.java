@@ -3,8 +3,8 @@ package app.phonemes;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a looked-up definition with the option chosen alongside it, so the option travels with the
@@ -21,7 +21,7 @@ public final class DefinitionPairer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         OptionalValue optionalValue = (OptionalValue) o;
-        Checks.requireParameter(optionalValue, "definition");
+        Intrinsics.checkNotNullParameter(optionalValue, "definition");
         return new Pair(optionalValue, this.option);
     }
 }

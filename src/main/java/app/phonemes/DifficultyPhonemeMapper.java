@@ -10,7 +10,6 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionUtils;
 import readonly.DailyWordSetDao;
 import app.speaking2.Difficulty;
 import app.speaking2.Phoneme;
@@ -18,8 +17,8 @@ import app.speaking2.PhonemePair;
 import app.speaking2.TextTranscriptionAssociation;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
-import app.util2.ArraysHelper;
 import util.CapacityHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a transcription in which each phoneme carries the confusion values that apply to it at
@@ -43,7 +42,7 @@ public final class DifficultyPhonemeMapper extends Lambda implements Function1 {
         List list = this.phonemes;
         TextTranscriptionAssociation textTranscriptionAssociation = this.association;
         ConfusionContext confusionContext = this.confusionContext;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int i = 0;
         for (Object next : list) {
             int i2 = i + 1;
@@ -51,7 +50,7 @@ public final class DifficultyPhonemeMapper extends Lambda implements Function1 {
             // and filled scales.
             String str = null;
             if (i < 0) {
-                ArraysHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Phoneme phoneme = (Phoneme) next;
@@ -63,7 +62,7 @@ public final class DifficultyPhonemeMapper extends Lambda implements Function1 {
                 if (associatedPhonemes != null) {
                     Pair pair = associatedPhonemes.get(i);
                     if (pair != null) {
-                        str = (String) pair.first;
+                        str = (String) pair.getFirst();
                     }
                 }
             }

@@ -11,6 +11,7 @@ import app.vocabulary.DefinitionWithWord;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds HintText for phonemes, evaluations and word transcriptions from Pronunciation strings,
@@ -319,8 +320,7 @@ public final class EvaluationRenderer {
         resourceManager.transcriptionHeader();
 
         // HintGenerator renders each phoneme and marks the one equal to interesting.
-        String transcription = nh.s_2.s0(pronunciation, nbspPadding, null, null,
-                new HintGenerator(interesting, this), 30);
+        String transcription = CollectionsKt.joinToString(pronunciation, nbspPadding, "", "", -1, "...", new HintGenerator(interesting, this));
         return resourceManager.wordTranscription(word, transcription);
     }
 }

@@ -2,11 +2,11 @@ package app.phonemes;
 
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
-import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 import scheduling.SchedulerHelpers;
 import app.vocabulary.Definition2;
 import app.vocabulary.Language;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each emitted language, looks up this word's definition in that language. The result is
@@ -27,7 +27,7 @@ public final class LanguageMapper2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Language language2 = (Language) o;
-        Checks.requireParameter(language2, "language");
+        Intrinsics.checkNotNullParameter(language2, "language");
         return ValueHelpers.wrapSelect(SchedulerHelpers.prepare(this.session.topicSource.findDefinition(this.word.id, language2)), new DefinitionPairer(this.option));
     }
 }

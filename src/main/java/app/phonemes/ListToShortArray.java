@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ListToShortArray extends Lambda implements Function1 {
   public ListToShortArray() {
@@ -21,6 +22,6 @@ public final class ListToShortArray extends Lambda implements Function1 {
     List it = (List) o;
     Intrinsics.checkNotNullParameter(it, "it");
     // The cast throws ClassCastException if the result is not a short[].
-    return (short[]) nh.s_2.m0(it);
+    return (short[]) CollectionsKt.first(it);
   }
 }

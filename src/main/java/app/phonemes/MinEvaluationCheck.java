@@ -24,7 +24,7 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
 
         List alignments = (List) o;
         Intrinsics.checkNotNullParameter(alignments, str);
-        Iterable nonTruncatedAlignments = nh.s_2.h0(alignments, 1);
+        Iterable nonTruncatedAlignments = CollectionsKt.drop(alignments, 1);
 
         int length = CollectionsKt.collectionSizeOrDefault(nonTruncatedAlignments, 10);
         List confidenceValues = new ArrayList(length);
@@ -65,7 +65,7 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNull(minValue);
         float nonTruncatedMinWordConfidence = minValue;
 
-        AlignmentEvaluator.Analysis firstNonHintAlignment = (AlignmentEvaluator.Analysis) nh.s_2.m0(alignments);
+        AlignmentEvaluator.Analysis firstNonHintAlignment = (AlignmentEvaluator.Analysis) CollectionsKt.first(alignments);
         float mainWordConfidence = firstNonHintAlignment.wordConfidences.confidence;
 
         // Exact float equality: only a confidence of exactly zero returns false here; tiny
@@ -82,7 +82,7 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         // This repeats the m0(alignments) lookup, so it compares against the same value as
         // mainWordConfidence. Example: minimum 0.4 and first 0.7 give true, while an equal 0.7
         // gives false.
-        AlignmentEvaluator.Analysis analysis1 = (AlignmentEvaluator.Analysis) nh.s_2.m0(alignments);
+        AlignmentEvaluator.Analysis analysis1 = (AlignmentEvaluator.Analysis) CollectionsKt.first(alignments);
         float hintWordConfidence = analysis1.wordConfidences.confidence;
 
         return nonTruncatedMinWordConfidence < hintWordConfidence;

@@ -6,14 +6,13 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import app.util2.ArraysHelper;
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionsLists;
 import locks.SessionLock;
 import app.speaking2.Difficulty;
-import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 import app.vocabulary.Definition2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the next definition for a difficulty: a queued definition if its id is found, otherwise a
@@ -31,9 +30,9 @@ public final class NextItemSelector extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
         Pair pair2;
-        Checks.requireParameter(pair, "<name for destructuring parameter 0>");
-        Difficulty difficulty = (Difficulty) pair.first;
-        Iterable<Definition2> iterable = (List) pair.second;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        Difficulty difficulty = (Difficulty) pair.getFirst();
+        Iterable<Definition2> iterable = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Only active definitions can be drawn at random, but a queued id is looked up among
@@ -52,10 +51,10 @@ public final class NextItemSelector extends Lambda implements Function1 {
         } else if (ordinal != 2) {
             throw new NoWhenBranchMatchedException();
         } else {
-            pair2 = new Pair(2000, Integer.valueOf(ArraysHelper.lastIndex(arrayList)));
+            pair2 = new Pair(2000, Integer.valueOf(CollectionsKt.getLastIndex(arrayList)));
         }
-        int intValue = ((Number) pair2.first).intValue();
-        int intValue2 = ((Number) pair2.second).intValue();
+        int intValue = ((Number) pair2.getFirst()).intValue();
+        int intValue2 = ((Number) pair2.getSecond()).intValue();
         DefinitionRepository evaluationSession = this.session;
         SessionLock cache = evaluationSession.cache;
         // The lock keeps reading and dropping the queue head together. The finally block releases
@@ -64,20 +63,20 @@ public final class NextItemSelector extends Lambda implements Function1 {
         try {
             // Queued definitions are served first; otherwise a random active one is picked
             if (!evaluationSession.definitions.isEmpty()) {
-                Pair pair3 = (Pair) CollectionsLists.first(evaluationSession.definitions);
-                evaluationSession.definitions = CollectionsLists.drop(evaluationSession.definitions, 1);
+                Pair pair3 = (Pair) CollectionsKt.first(evaluationSession.definitions);
+                evaluationSession.definitions = CollectionsKt.drop(evaluationSession.definitions, 1);
                 // Null queue entries are discarded until a non-null one is found or the queue
                 // empties.
                 while (pair3 == null && (!evaluationSession.definitions.isEmpty())) {
-                    pair3 = (Pair) CollectionsLists.first(evaluationSession.definitions);
-                    evaluationSession.definitions = CollectionsLists.drop(evaluationSession.definitions, 1);
+                    pair3 = (Pair) CollectionsKt.first(evaluationSession.definitions);
+                    evaluationSession.definitions = CollectionsKt.drop(evaluationSession.definitions, 1);
                 }
                 Pair pair4 = pair3;
                 Definition2 definition22 = null;
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Definition2 definition2 = (Definition2) it.next();
-                    if (pair4 != null && definition2.id == ((Number) pair4.first).longValue()) {
+                    if (pair4 != null && definition2.id == ((Number) pair4.getFirst()).longValue()) {
                         definition22 = definition2;
                         break;
                     }
@@ -85,7 +84,7 @@ public final class NextItemSelector extends Lambda implements Function1 {
                 if (definition22 != null) {
                     DefinitionRepository.Definition option;
                     // A queued entry without an option falls back to MissingDefinition.
-                    if (pair4 == null || (option = (DefinitionRepository.Definition) pair4.second) == null) {
+                    if (pair4 == null || (option = (DefinitionRepository.Definition) pair4.getSecond()) == null) {
                         option = DefinitionRepository.Definition.MissingDefinition.INSTANCE;
                     }
                     return new Pair(definition22, option);
@@ -94,7 +93,7 @@ public final class NextItemSelector extends Lambda implements Function1 {
                 // definition is returned with the queued option.
                 Object definition23 = arrayList.get(evaluationSession.engine.nextInt(intValue, intValue2));
                 DefinitionRepository.Definition option2;
-                if (pair4 == null || (option2 = (DefinitionRepository.Definition) pair4.second) == null) {
+                if (pair4 == null || (option2 = (DefinitionRepository.Definition) pair4.getSecond()) == null) {
                     option2 = DefinitionRepository.Definition.MissingDefinition.INSTANCE;
                 }
                 return new Pair(definition23, option2);

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import readonly.CollectionsLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Heuristic to detect if a chunk contains only noise.
@@ -24,7 +24,7 @@ public final class NoisyChunkDetector extends Lambda implements Function1 {
     List chunks = (List)input;
     Intrinsics.checkNotNullParameter(chunks, "chunks");
     // Only the first chunk is examined; later chunks never affect the result.
-    short[] firstChunk = (short[])CollectionsLists.first(chunks);
+    short[] firstChunk = (short[])CollectionsKt.first(chunks);
     int sum = 0;
     for (short sample : firstChunk) {
       sum += sample;

@@ -26,9 +26,9 @@ public final class OptionalMatchMapper extends Lambda implements Function1 {
     Object invoke;
     if (it != null) {
       SpellingDistance spellingDistance = this.owner;
-      Definition2 definition = (Definition2) it.a;
+      Definition2 definition = (Definition2) it.getFirst();
       // Unboxing throws NullPointerException if the pair's second slot holds null.
-      boolean isExact = (Boolean) it.b;
+      boolean isExact = (Boolean) it.getSecond();
 
       // Looks up the current language, maps the definition to a word and tags it with the exact-match flag
       invoke = aa.c0_2.e(

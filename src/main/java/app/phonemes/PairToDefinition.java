@@ -21,6 +21,6 @@ public final class PairToDefinition extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair it = (Pair) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        return (DefinitionWithWord) it.a;
+        return (DefinitionWithWord) it.getFirst();
     }
 }

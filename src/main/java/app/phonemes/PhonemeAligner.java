@@ -8,16 +8,15 @@ import app.speaking2.PhonemePair;
 import app.speaking2.PredictedPhoneme;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
-import app.util2.ArraysHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
-import readonly.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Aligns the phonemes of a transcription with predicted phonemes.
@@ -79,7 +78,7 @@ public final class PhonemeAligner {
       int nextIndex = index + 1;
       // Only reachable if the counter overflowed int.
       if (index < 0) {
-        ArraysHelper.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
 
@@ -126,51 +125,51 @@ public final class PhonemeAligner {
     this.candidatesByPhoneme = candidates;
     // The four tables are built the same way: one mutable list per phoneme config, sized to that
     // phoneme's candidate count and filled with null so that set() can store results later.
-    ArrayList backwardCosts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.phonemeConfigs, 10));
+    ArrayList backwardCosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.phonemeConfigs, 10));
 
     for (PhonemeConfig phonemeConfig : (ArrayList<PhonemeConfig>) this.phonemeConfigs) {
       Iterable<PredictedPhoneme> phonemeCandidates = (Iterable<PredictedPhoneme>) this.candidatesByPhoneme.get(phonemeConfig.phoneme.ordinal());
-      ArrayList costs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(phonemeCandidates, 10));
+      ArrayList costs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeCandidates, 10));
       for (PredictedPhoneme candidate : phonemeCandidates) {
         costs.add(null);
       }
-      backwardCosts.add(CollectionsLists.toMutableList(costs));
+      backwardCosts.add(CollectionsKt.toMutableList(costs));
     }
 
     this.backwardCosts = backwardCosts;
-    ArrayList forwardCosts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.phonemeConfigs, 10));
+    ArrayList forwardCosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.phonemeConfigs, 10));
 
     for (PhonemeConfig phonemeConfig : (ArrayList<PhonemeConfig>) this.phonemeConfigs) {
       Iterable<PredictedPhoneme> phonemeCandidates = (Iterable<PredictedPhoneme>) this.candidatesByPhoneme.get(phonemeConfig.phoneme.ordinal());
-      ArrayList costs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(phonemeCandidates, 10));
+      ArrayList costs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeCandidates, 10));
       for (PredictedPhoneme candidate : phonemeCandidates) {
         costs.add(null);
       }
-      forwardCosts.add(CollectionsLists.toMutableList(costs));
+      forwardCosts.add(CollectionsKt.toMutableList(costs));
     }
 
     this.forwardCosts = forwardCosts;
-    ArrayList backwardBacktrack = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.phonemeConfigs, 10));
+    ArrayList backwardBacktrack = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.phonemeConfigs, 10));
 
     for (PhonemeConfig phonemeConfig : (ArrayList<PhonemeConfig>) this.phonemeConfigs) {
       Iterable<PredictedPhoneme> phonemeCandidates = (Iterable<PredictedPhoneme>) this.candidatesByPhoneme.get(phonemeConfig.phoneme.ordinal());
-      ArrayList steps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(phonemeCandidates, 10));
+      ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeCandidates, 10));
       for (PredictedPhoneme candidate : phonemeCandidates) {
         steps.add(null);
       }
-      backwardBacktrack.add(CollectionsLists.toMutableList(steps));
+      backwardBacktrack.add(CollectionsKt.toMutableList(steps));
     }
 
     this.backwardBacktrack = backwardBacktrack;
-    ArrayList forwardBacktrack = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.phonemeConfigs, 10));
+    ArrayList forwardBacktrack = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.phonemeConfigs, 10));
 
     for (PhonemeConfig phonemeConfig : (ArrayList<PhonemeConfig>) this.phonemeConfigs) {
       Iterable<PredictedPhoneme> phonemeCandidates = (Iterable<PredictedPhoneme>) this.candidatesByPhoneme.get(phonemeConfig.phoneme.ordinal());
-      ArrayList steps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(phonemeCandidates, 10));
+      ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeCandidates, 10));
       for (PredictedPhoneme candidate : phonemeCandidates) {
         steps.add(null);
       }
-      forwardBacktrack.add(CollectionsLists.toMutableList(steps));
+      forwardBacktrack.add(CollectionsKt.toMutableList(steps));
     }
 
     this.forwardBacktrack = forwardBacktrack;
@@ -190,8 +189,8 @@ public final class PhonemeAligner {
     float result;
     if (cachedCost == null) {
       // The last phoneme has nothing after it, so its cost is 0 and is not cached.
-      if (phonemeIndex < ArraysHelper.lastIndex(this.phonemeConfigs)) {
-        IntIterator intervals = ArraysHelper.rangeUntil(0, ArraysHelper.lastIndex(this.phonemeConfigs) - phonemeIndex - 1).iterator();
+      if (phonemeIndex < CollectionsKt.getLastIndex(this.phonemeConfigs)) {
+        IntIterator intervals = RangesKt.until(0, CollectionsKt.getLastIndex(this.phonemeConfigs) - phonemeIndex - 1).iterator();
         Number cost = null;
         Pair bestInterval = null;
 
@@ -205,7 +204,7 @@ public final class PhonemeAligner {
           for (Object element : (Iterable) this.candidatesByPhoneme.get(nextConfig.phoneme.ordinal())) {
             int followingCandidateIndex = nextCandidateIndex + 1;
             if (nextCandidateIndex < 0) {
-              ArraysHelper.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
 
@@ -236,7 +235,7 @@ public final class PhonemeAligner {
         // No later candidate fits, so every remaining phoneme counts as skipped and the backtrack
         // stays null. For example, phonemeIndex 2 with lastIndex 5 adds 3 × 1,000,000.
         if (cost == null) {
-          float skippedCost = this.intervalCost * (ArraysHelper.lastIndex(this.phonemeConfigs) - phonemeIndex);
+          float skippedCost = this.intervalCost * (CollectionsKt.getLastIndex(this.phonemeConfigs) - phonemeIndex);
           cost = this.phonemeCost(phonemeConfig.phoneme, predictedPhoneme, null) + skippedCost;
         }
 
@@ -265,7 +264,7 @@ public final class PhonemeAligner {
     float result;
     if (cachedCost == null) {
       if (phonemeIndex > 0) {
-        IntIterator intervals = ArraysHelper.rangeUntil(0, phonemeIndex).iterator();
+        IntIterator intervals = RangesKt.until(0, phonemeIndex).iterator();
         Number cost = null;
         Pair bestInterval = null;
 
@@ -278,7 +277,7 @@ public final class PhonemeAligner {
           for (Object element : (Iterable) this.candidatesByPhoneme.get(previousConfig.phoneme.ordinal())) {
             int followingCandidateIndex = previousCandidateIndex + 1;
             if (previousCandidateIndex < 0) {
-              ArraysHelper.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
 
@@ -339,7 +338,7 @@ public final class PhonemeAligner {
       // A non-identical pair needs a confusion matrix entry. The constructor's candidate filter
       // only admits such pairs.
       Map<PhonemePair, Float> confusionMatrix = this.config.confusionMatrix;
-      matchScore = ((Number) MapFactory.getValue(new PhonemePair(truePhoneme, predictedType), confusionMatrix)).floatValue() * predictedPhoneme.affinity;
+      matchScore = ((Number) MapsKt.getValue(confusionMatrix, new PhonemePair(truePhoneme, predictedType))).floatValue() * predictedPhoneme.affinity;
     }
 
     float cost = 1.0F - matchScore;

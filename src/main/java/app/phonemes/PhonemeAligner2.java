@@ -11,7 +11,6 @@ import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingEvaluation;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
-import app.util2.ArraysHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,6 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Phoneme aligner using forward and backward alignment costs with a confusion matrix
@@ -47,7 +47,7 @@ public final class PhonemeAligner2 {
         // An empty phoneme list is rejected because the anchor search and both walks below index
         // truePhonemes from a chosen position.
         if (truePhonemes.isEmpty()) {
-            throw new IllegalArgumentException("Transcription contains no phonemes: " + nh.s_2.s0(transcription.tokens, ";", null, null, null, 62));
+            throw new IllegalArgumentException("Transcription contains no phonemes: " + CollectionsKt.joinToString(transcription.tokens, ";", "", "", -1, "...", null));
         }
 
         // For each phoneme, collect the predictions that match it or may be confused with it
@@ -100,7 +100,7 @@ public final class PhonemeAligner2 {
         for (int i = 0; i < truePhonemes.size(); ++i) {
             initialState.add(i == bestStart ? Integer.valueOf(bestPredictionStart) : null);
         }
-        final List<Integer> predictionState = nh.s_2.S0(initialState);
+        final List<Integer> predictionState = CollectionsKt.toMutableList(initialState);
         PredictedPhoneme currentPrediction = predictionsByPhoneme.get(truePhonemes.get(bestStart).ordinal()).get(bestPredictionStart);
 
         // Walks left from the anchor. A backtrack entry pairs a candidate index with a skip count:
@@ -118,7 +118,7 @@ public final class PhonemeAligner2 {
                 // With no aligned neighbour to follow, only candidates strictly earlier in time
                 // than the last placed prediction are kept, so frames keep their order.
                 final List<Pair<Integer, Integer>> candidates = new ArrayList<>();
-                for (Object candidate : nh.s_2.k0((Iterable) aligner.backwardBacktrack.get(i + 1))) {
+                for (Object candidate : CollectionsKt.filterNotNull((Iterable) aligner.backwardBacktrack.get(i + 1))) {
                     final Pair<Integer, Integer> pp = (Pair<Integer, Integer>) candidate;
                     if (predictionsByPhoneme.get(truePhonemes.get(i - pp.getSecond()).ordinal()).get(pp.getFirst()).frameIndex < currentPrediction.frameIndex) {
                         candidates.add(pp);
@@ -168,7 +168,7 @@ public final class PhonemeAligner2 {
                 if (prediction == null) continue;
             } else {
                 final List<Pair<Integer, Integer>> candidates = new ArrayList<>();
-                for (Object candidate : nh.s_2.k0((Iterable) aligner.forwardBacktrack.get(i - 1))) {
+                for (Object candidate : CollectionsKt.filterNotNull((Iterable) aligner.forwardBacktrack.get(i - 1))) {
                     final Pair<Integer, Integer> pp = (Pair<Integer, Integer>) candidate;
                     if (predictionsByPhoneme.get(truePhonemes.get(pp.getSecond() + i).ordinal()).get(pp.getFirst()).frameIndex > currentPrediction.frameIndex) {
                         candidates.add(pp);
@@ -220,7 +220,7 @@ public final class PhonemeAligner2 {
             Intrinsics.b(index);
             result.add(index);
         }
-        if (nh.s_2.g0(nh.s_2.k0(result)).size() != nh.s_2.k0(result).size()) {
+        if (CollectionsKt.distinct(CollectionsKt.filterNotNull(result)).size() != CollectionsKt.filterNotNull(result).size()) {
             throw new IllegalStateException("Check failed.");
         }
         return result;
@@ -299,7 +299,7 @@ public final class PhonemeAligner2 {
             outcomes.add(outcome);
             ++i;
         }
-        final List<PhonemeOutcome> phonemeEvaluations = nh.s_2.k0(outcomes);
+        final List<PhonemeOutcome> phonemeEvaluations = CollectionsKt.filterNotNull(outcomes);
 
         /*
             Look between the phonemes aligned around the silent letter for a prediction of the
@@ -336,7 +336,7 @@ public final class PhonemeAligner2 {
                 final int end;
                 // With no phoneme after the silent letter, the window closes 10 frames after
                 // start: start 120 gives end 130.
-                if (expectedSilentLetter.transcriptionIndex + 1 > ArraysHelper.getLastIndex(alignment)) {
+                if (expectedSilentLetter.transcriptionIndex + 1 > CollectionsKt.getLastIndex(alignment)) {
                     end = start + 10;
                 } else {
                     final Integer endAlignmentIndex = alignment.get(expectedSilentLetter.transcriptionIndex + 1);
@@ -359,7 +359,7 @@ public final class PhonemeAligner2 {
                 }
 
                 final Phoneme after;
-                if (expectedSilentLetter.transcriptionIndex + 1 > ArraysHelper.getLastIndex(alignment))
+                if (expectedSilentLetter.transcriptionIndex + 1 > CollectionsKt.getLastIndex(alignment))
                     after = null;
                 else {
                     final Integer afterIndex = alignment.get(expectedSilentLetter.transcriptionIndex + 1);
@@ -377,7 +377,7 @@ public final class PhonemeAligner2 {
                             && predicted.phoneme != before
                             && predicted.phoneme != after
                             && predicted.phoneme == expectedSilentLetter.phoneme
-                            && predicted.confidence > ((Number) nh.f0_2.m(predicted.phoneme, config.silentLetterDetectionThresholds)).floatValue()) {
+                            && predicted.confidence > ((Number) MapsKt.getValue(config.silentLetterDetectionThresholds, predicted.phoneme)).floatValue()) {
                         candidates.add(predicted);
                     }
                 }
@@ -411,7 +411,7 @@ public final class PhonemeAligner2 {
                 else
                     throw new NoWhenBranchMatchedException();
             }
-            fidelity = nh.s_2.I0(penalties) / phonemeEvaluations.size();
+            fidelity = CollectionsKt.sumOfFloat(penalties) / phonemeEvaluations.size();
         }
 
         return new SpeakingEvaluation(transcription, expectedSilentLetters, phonemeEvaluations, silentLetterEvaluations, fidelity);

@@ -1,10 +1,9 @@
 package app.phonemes;
 
-import readonly.Category;
 import app.speaking2.EvaluationItem.PhonemeItem;
 import app.speaking2.Phoneme;
-import app.util2.ArraysHelper;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no state beyond the static rules list and exposes no methods. All behaviour that reads the
@@ -18,14 +17,14 @@ public final class PhonemeTable {
     // Entries for one phoneme always sit next to each other in one run, in this order: P, B, d, D,
     // K, M, N, L, R, F, V, S, Z, HH, W, G, CH, JH, NG, TH, DH, SH, ZH, Y, IY. Each phoneme
     // therefore maps to several items, not one.
-    rules = ArraysHelper.asList(new PhonemeItem(
+    rules = CollectionsKt.listOf(new PhonemeItem(
       Phoneme.P,
-      ArraysHelper.single("p"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("p"),
+      CollectionsKt.listOf(
         Phoneme.B,
         Phoneme.F
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         110L,
         180L,
         375L,
@@ -33,7 +32,7 @@ public final class PhonemeTable {
         960L,
         811L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2315L,
         2718L,
         4139L,
@@ -53,12 +52,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.P,
-      ArraysHelper.single("p"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("p"),
+      CollectionsKt.listOf(
         Phoneme.B,
         Phoneme.F
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         110L,
         180L,
         375L,
@@ -66,7 +65,7 @@ public final class PhonemeTable {
         960L,
         811L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1892L,
         1028L,
         3787L,
@@ -86,12 +85,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.P,
-      ArraysHelper.single("p"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("p"),
+      CollectionsKt.listOf(
         Phoneme.B,
         Phoneme.F
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         110L,
         180L,
         375L,
@@ -99,7 +98,7 @@ public final class PhonemeTable {
         960L,
         811L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1356L,
         1838L,
         4602L,
@@ -119,9 +118,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      ArraysHelper.single("b"),
-      ArraysHelper.single(Phoneme.P),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("b"),
+      CollectionsKt.listOf(Phoneme.P),
+      CollectionsKt.listOf(
         84L,
         525L,
         521L,
@@ -129,7 +128,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1651L,
         558L,
         2521L,
@@ -149,9 +148,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      ArraysHelper.single("b"),
-      ArraysHelper.single(Phoneme.P),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("b"),
+      CollectionsKt.listOf(Phoneme.P),
+      CollectionsKt.listOf(
         84L,
         525L,
         521L,
@@ -159,7 +158,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4773L,
         4965L,
         1680L,
@@ -179,9 +178,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      ArraysHelper.single("b"),
-      ArraysHelper.single(Phoneme.P),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("b"),
+      CollectionsKt.listOf(Phoneme.P),
+      CollectionsKt.listOf(
         84L,
         525L,
         521L,
@@ -189,7 +188,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5995L,
         3416L,
         540L,
@@ -209,9 +208,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      ArraysHelper.single("b"),
-      ArraysHelper.single(Phoneme.P),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("b"),
+      CollectionsKt.listOf(Phoneme.P),
+      CollectionsKt.listOf(
         84L,
         525L,
         521L,
@@ -219,7 +218,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1358L,
         6839L,
         84L,
@@ -239,9 +238,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      ArraysHelper.single("b"),
-      ArraysHelper.single(Phoneme.P),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("b"),
+      CollectionsKt.listOf(Phoneme.P),
+      CollectionsKt.listOf(
         84L,
         525L,
         521L,
@@ -249,7 +248,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6870L,
         2819L,
         4682L,
@@ -269,12 +268,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.T,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "t",
         "d"
       ),
-      ArraysHelper.single(Phoneme.D),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.D),
+      CollectionsKt.listOf(
         9L,
         4807L,
         155L,
@@ -282,7 +281,7 @@ public final class PhonemeTable {
         317L,
         161L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1829L,
         2642L,
         5069L,
@@ -302,12 +301,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.T,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "t",
         "d"
       ),
-      ArraysHelper.single(Phoneme.D),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.D),
+      CollectionsKt.listOf(
         9L,
         4807L,
         155L,
@@ -315,7 +314,7 @@ public final class PhonemeTable {
         317L,
         161L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6948L,
         1375L,
         4216L,
@@ -335,12 +334,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.T,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "t",
         "d"
       ),
-      ArraysHelper.single(Phoneme.D),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.D),
+      CollectionsKt.listOf(
         9L,
         4807L,
         155L,
@@ -348,7 +347,7 @@ public final class PhonemeTable {
         317L,
         161L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1775L,
         5918L,
         5231L,
@@ -368,12 +367,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      ArraysHelper.single("d"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("d"),
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         105L,
         293L,
         482L,
@@ -381,7 +380,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4980L,
         5610L,
         3201L,
@@ -401,12 +400,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      ArraysHelper.single("d"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("d"),
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         105L,
         293L,
         482L,
@@ -414,7 +413,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5121L,
         4075L,
         2175L,
@@ -434,12 +433,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      ArraysHelper.single("d"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("d"),
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         105L,
         293L,
         482L,
@@ -447,7 +446,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         833L,
         4637L,
         958L,
@@ -467,12 +466,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      ArraysHelper.single("d"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("d"),
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         105L,
         293L,
         482L,
@@ -480,7 +479,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6915L,
         3068L,
         1550L,
@@ -500,12 +499,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      ArraysHelper.single("d"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("d"),
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         105L,
         293L,
         482L,
@@ -513,7 +512,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         235L,
         5239L,
         376L,
@@ -533,18 +532,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.HH,
         Phoneme.G
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         239L,
         398L,
         941L,
@@ -552,7 +551,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4684L,
         1775L,
         5653L,
@@ -572,18 +571,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.HH,
         Phoneme.G
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         239L,
         398L,
         941L,
@@ -591,7 +590,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2207L,
         2185L,
         4335L,
@@ -611,18 +610,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.HH,
         Phoneme.G
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         239L,
         398L,
         941L,
@@ -630,7 +629,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3424L,
         6604L,
         1465L,
@@ -650,18 +649,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.HH,
         Phoneme.G
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         239L,
         398L,
         941L,
@@ -669,7 +668,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6143L,
         5564L,
         2863L,
@@ -689,18 +688,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.HH,
         Phoneme.G
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         239L,
         398L,
         941L,
@@ -708,7 +707,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5680L,
         3870L,
         2396L,
@@ -728,9 +727,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.M,
-      ArraysHelper.single("m"),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("m"),
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         262L,
         122L,
         419L,
@@ -738,7 +737,7 @@ public final class PhonemeTable {
         702L,
         61L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5557L,
         3370L,
         352L,
@@ -758,9 +757,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.M,
-      ArraysHelper.single("m"),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("m"),
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         262L,
         122L,
         419L,
@@ -768,7 +767,7 @@ public final class PhonemeTable {
         702L,
         61L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5865L,
         4515L,
         2121L,
@@ -788,9 +787,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.M,
-      ArraysHelper.single("m"),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("m"),
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         262L,
         122L,
         419L,
@@ -798,7 +797,7 @@ public final class PhonemeTable {
         702L,
         61L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1882L,
         2341L,
         7298L,
@@ -818,12 +817,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.N,
-      ArraysHelper.single("n"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("n"),
+      CollectionsKt.listOf(
         Phoneme.M,
         Phoneme.NG
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         18L,
         149L,
         265L,
@@ -831,7 +830,7 @@ public final class PhonemeTable {
         429L,
         41L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1980L,
         4324L,
         1869L,
@@ -851,12 +850,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.N,
-      ArraysHelper.single("n"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("n"),
+      CollectionsKt.listOf(
         Phoneme.M,
         Phoneme.NG
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         18L,
         149L,
         265L,
@@ -864,7 +863,7 @@ public final class PhonemeTable {
         429L,
         41L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3918L,
         6950L,
         6L,
@@ -884,12 +883,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.N,
-      ArraysHelper.single("n"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("n"),
+      CollectionsKt.listOf(
         Phoneme.M,
         Phoneme.NG
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         18L,
         149L,
         265L,
@@ -897,7 +896,7 @@ public final class PhonemeTable {
         429L,
         41L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6067L,
         1285L,
         7047L,
@@ -917,9 +916,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.L,
-      ArraysHelper.single("l"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("l"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         195L,
         210L,
         204L,
@@ -927,7 +926,7 @@ public final class PhonemeTable {
         99L,
         315L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         195L,
         3392L,
         6720L,
@@ -947,9 +946,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.L,
-      ArraysHelper.single("l"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("l"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         195L,
         210L,
         204L,
@@ -957,7 +956,7 @@ public final class PhonemeTable {
         99L,
         315L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6020L,
         5263L,
         6939L,
@@ -977,9 +976,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.L,
-      ArraysHelper.single("l"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("l"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         195L,
         210L,
         204L,
@@ -987,7 +986,7 @@ public final class PhonemeTable {
         99L,
         315L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4536L,
         5065L,
         2366L,
@@ -1007,9 +1006,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      ArraysHelper.single("r"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("r"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         157L,
         347L,
         317L,
@@ -1017,7 +1016,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3052L,
         6351L,
         1257L,
@@ -1037,9 +1036,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      ArraysHelper.single("r"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("r"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         157L,
         347L,
         317L,
@@ -1047,7 +1046,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6403L,
         4855L,
         2321L,
@@ -1067,9 +1066,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      ArraysHelper.single("r"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("r"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         157L,
         347L,
         317L,
@@ -1077,7 +1076,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6711L,
         1753L,
         3346L,
@@ -1097,9 +1096,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      ArraysHelper.single("r"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("r"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         157L,
         347L,
         317L,
@@ -1107,7 +1106,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6536L,
         300L,
         3245L,
@@ -1127,9 +1126,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      ArraysHelper.single("r"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("r"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         157L,
         347L,
         317L,
@@ -1137,7 +1136,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2123L,
         3062L,
         3264L,
@@ -1157,16 +1156,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "f",
         "ph",
         "gh"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.HH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         278L,
         661L,
         853L,
@@ -1174,7 +1173,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         7034L,
         5442L,
         681L,
@@ -1194,16 +1193,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "f",
         "ph",
         "gh"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.HH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         278L,
         661L,
         853L,
@@ -1211,7 +1210,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         925L,
         355L,
         3844L,
@@ -1231,16 +1230,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "f",
         "ph",
         "gh"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.HH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         278L,
         661L,
         853L,
@@ -1248,7 +1247,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2443L,
         747L,
         4150L,
@@ -1268,16 +1267,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "f",
         "ph",
         "gh"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.HH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         278L,
         661L,
         853L,
@@ -1285,7 +1284,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3076L,
         6985L,
         5658L,
@@ -1305,16 +1304,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "f",
         "ph",
         "gh"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.HH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         278L,
         661L,
         853L,
@@ -1322,7 +1321,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5261L,
         96L,
         4908L,
@@ -1342,16 +1341,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "f",
         "ph",
         "gh"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.HH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         278L,
         661L,
         853L,
@@ -1359,7 +1358,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         229L,
         1296L,
         6682L,
@@ -1379,16 +1378,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "f",
         "ph",
         "gh"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.HH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         278L,
         661L,
         853L,
@@ -1396,7 +1395,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2765L,
         3595L,
         4867L,
@@ -1416,16 +1415,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "f",
         "ph",
         "gh"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.HH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         278L,
         661L,
         853L,
@@ -1433,7 +1432,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3470L,
         5898L,
         5979L,
@@ -1453,16 +1452,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ph",
         "v",
         "f"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.W
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2667L,
         176L,
         2L,
@@ -1470,7 +1469,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5541L,
         4120L,
         5966L,
@@ -1490,16 +1489,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ph",
         "v",
         "f"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.W
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2667L,
         176L,
         2L,
@@ -1507,7 +1506,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5925L,
         2315L,
         3064L,
@@ -1527,16 +1526,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ph",
         "v",
         "f"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.W
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2667L,
         176L,
         2L,
@@ -1544,7 +1543,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2875L,
         5190L,
         5885L,
@@ -1564,16 +1563,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ph",
         "v",
         "f"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.W
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2667L,
         176L,
         2L,
@@ -1581,7 +1580,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5656L,
         5568L,
         2835L,
@@ -1601,16 +1600,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ph",
         "v",
         "f"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.W
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2667L,
         176L,
         2L,
@@ -1618,7 +1617,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3005L,
         5375L,
         6476L,
@@ -1638,17 +1637,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "c",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.Z,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         82L,
         444L,
         966L,
@@ -1656,7 +1655,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5429L,
         374L,
         5623L,
@@ -1676,17 +1675,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "c",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.Z,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         82L,
         444L,
         966L,
@@ -1694,7 +1693,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2368L,
         6334L,
         5271L,
@@ -1714,17 +1713,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "c",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.Z,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         82L,
         444L,
         966L,
@@ -1732,7 +1731,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4363L,
         4665L,
         4687L,
@@ -1752,17 +1751,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "c",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.Z,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         82L,
         444L,
         966L,
@@ -1770,7 +1769,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2664L,
         6670L,
         4341L,
@@ -1790,17 +1789,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "c",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.Z,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         82L,
         444L,
         966L,
@@ -1808,7 +1807,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5498L,
         4169L,
         3175L,
@@ -1828,16 +1827,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.S,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         158L,
         1486L,
         1091L,
@@ -1845,7 +1844,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5464L,
         4321L,
         3474L,
@@ -1865,16 +1864,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.S,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         158L,
         1486L,
         1091L,
@@ -1882,7 +1881,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3267L,
         5826L,
         6087L,
@@ -1902,16 +1901,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.S,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         158L,
         1486L,
         1091L,
@@ -1919,7 +1918,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3253L,
         3419L,
         393L,
@@ -1939,16 +1938,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.S,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         158L,
         1486L,
         1091L,
@@ -1956,7 +1955,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2275L,
         16L,
         88L,
@@ -1976,16 +1975,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.S,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         158L,
         1486L,
         1091L,
@@ -1993,7 +1992,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2940L,
         5420L,
         4989L,
@@ -2013,9 +2012,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      ArraysHelper.single("h"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("h"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         519L,
         11L,
         597L,
@@ -2023,7 +2022,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5320L,
         519L,
         3229L,
@@ -2043,9 +2042,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      ArraysHelper.single("h"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("h"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         519L,
         11L,
         597L,
@@ -2053,7 +2052,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3903L,
         2174L,
         7334L,
@@ -2073,9 +2072,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      ArraysHelper.single("h"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("h"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         519L,
         11L,
         597L,
@@ -2083,7 +2082,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         116L,
         3331L,
         6769L,
@@ -2103,9 +2102,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      ArraysHelper.single("h"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("h"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         519L,
         11L,
         597L,
@@ -2113,7 +2112,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5302L,
         5928L,
         3108L,
@@ -2133,9 +2132,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      ArraysHelper.single("h"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("h"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         519L,
         11L,
         597L,
@@ -2143,7 +2142,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         24L,
         794L,
         3295L,
@@ -2163,9 +2162,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      ArraysHelper.single("h"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("h"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         519L,
         11L,
         597L,
@@ -2173,7 +2172,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3239L,
         6541L,
         3238L,
@@ -2193,9 +2192,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      ArraysHelper.single("h"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("h"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         519L,
         11L,
         597L,
@@ -2203,7 +2202,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         89L,
         2567L,
         1577L,
@@ -2223,9 +2222,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      ArraysHelper.single("h"),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.listOf("h"),
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         519L,
         11L,
         597L,
@@ -2233,7 +2232,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         7066L,
         4370L,
         6288L,
@@ -2253,7 +2252,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "w",
         "wh",
         "v",
@@ -2261,11 +2260,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.Y
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         123L,
         108L,
         3626L,
@@ -2273,7 +2272,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         446L,
         1459L,
         6576L,
@@ -2293,7 +2292,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "w",
         "wh",
         "v",
@@ -2301,11 +2300,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.Y
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         123L,
         108L,
         3626L,
@@ -2313,7 +2312,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6201L,
         2472L,
         4444L,
@@ -2333,7 +2332,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "w",
         "wh",
         "v",
@@ -2341,11 +2340,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.Y
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         123L,
         108L,
         3626L,
@@ -2353,7 +2352,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3037L,
         5198L,
         1222L,
@@ -2373,7 +2372,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "w",
         "wh",
         "v",
@@ -2381,11 +2380,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.Y
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         123L,
         108L,
         3626L,
@@ -2393,7 +2392,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6676L,
         45L,
         396L,
@@ -2413,7 +2412,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "w",
         "wh",
         "v",
@@ -2421,11 +2420,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.Y
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         123L,
         108L,
         3626L,
@@ -2433,7 +2432,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         999L,
         5080L,
         6779L,
@@ -2453,7 +2452,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "w",
         "wh",
         "v",
@@ -2461,11 +2460,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.Y
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         123L,
         108L,
         3626L,
@@ -2473,7 +2472,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         54L,
         2543L,
         435L,
@@ -2493,7 +2492,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "w",
         "wh",
         "v",
@@ -2501,11 +2500,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.Y
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         123L,
         108L,
         3626L,
@@ -2513,7 +2512,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1380L,
         4495L,
         4982L,
@@ -2533,7 +2532,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "w",
         "wh",
         "v",
@@ -2541,11 +2540,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.V,
         Phoneme.Y
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         123L,
         108L,
         3626L,
@@ -2553,7 +2552,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         458L,
         2597L,
         4202L,
@@ -2573,16 +2572,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "g",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         136L,
         441L,
         420L,
@@ -2590,7 +2589,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2488L,
         2515L,
         5085L,
@@ -2610,16 +2609,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "g",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         136L,
         441L,
         420L,
@@ -2627,7 +2626,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5150L,
         7507L,
         357L,
@@ -2647,16 +2646,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "g",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         136L,
         441L,
         420L,
@@ -2664,7 +2663,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         7553L,
         6993L,
         4680L,
@@ -2684,16 +2683,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "g",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         136L,
         441L,
         420L,
@@ -2701,7 +2700,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5384L,
         194L,
         2433L,
@@ -2721,16 +2720,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "g",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         136L,
         441L,
         420L,
@@ -2738,7 +2737,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6580L,
         7081L,
         5889L,
@@ -2758,15 +2757,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ch",
         "t"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         517L,
         825L,
         450L,
@@ -2774,7 +2773,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1543L,
         3748L,
         94L,
@@ -2794,15 +2793,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ch",
         "t"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         517L,
         825L,
         450L,
@@ -2810,7 +2809,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6872L,
         2485L,
         7479L,
@@ -2830,15 +2829,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ch",
         "t"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         517L,
         825L,
         450L,
@@ -2846,7 +2845,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3522L,
         4866L,
         4593L,
@@ -2866,15 +2865,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ch",
         "t"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         517L,
         825L,
         450L,
@@ -2882,7 +2881,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3910L,
         1450L,
         6035L,
@@ -2902,15 +2901,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ch",
         "t"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         517L,
         825L,
         450L,
@@ -2918,7 +2917,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         486L,
         5776L,
         2307L,
@@ -2938,15 +2937,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ch",
         "t"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         517L,
         825L,
         450L,
@@ -2954,7 +2953,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4920L,
         1817L,
         2625L,
@@ -2974,15 +2973,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ch",
         "t"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         517L,
         825L,
         450L,
@@ -2990,7 +2989,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         23L,
         1833L,
         4392L,
@@ -3010,15 +3009,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ch",
         "t"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         517L,
         825L,
         450L,
@@ -3026,7 +3025,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3448L,
         4248L,
         245L,
@@ -3046,18 +3045,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.G,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         452L,
         253L,
         1819L,
@@ -3065,7 +3064,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5220L,
         3146L,
         5637L,
@@ -3085,18 +3084,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.G,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         452L,
         253L,
         1819L,
@@ -3104,7 +3103,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6960L,
         3997L,
         5131L,
@@ -3124,18 +3123,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.G,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         452L,
         253L,
         1819L,
@@ -3143,7 +3142,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1922L,
         1396L,
         3148L,
@@ -3163,18 +3162,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.G,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         452L,
         253L,
         1819L,
@@ -3182,7 +3181,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3554L,
         2738L,
         7538L,
@@ -3202,18 +3201,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.G,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         452L,
         253L,
         1819L,
@@ -3221,7 +3220,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5090L,
         4277L,
         570L,
@@ -3241,18 +3240,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.G,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         452L,
         253L,
         1819L,
@@ -3260,7 +3259,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         7093L,
         1227L,
         2258L,
@@ -3280,18 +3279,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.G,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         452L,
         253L,
         1819L,
@@ -3299,7 +3298,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2938L,
         1314L,
         464L,
@@ -3319,18 +3318,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.G,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         452L,
         253L,
         1819L,
@@ -3338,7 +3337,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3426L,
         3950L,
         2046L,
@@ -3358,12 +3357,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3371,7 +3370,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         7208L,
         377L,
         5796L,
@@ -3391,12 +3390,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3404,7 +3403,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         7485L,
         1567L,
         5634L,
@@ -3424,12 +3423,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3437,7 +3436,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3502L,
         4774L,
         831L,
@@ -3457,12 +3456,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3470,7 +3469,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3228L,
         6901L,
         5239L,
@@ -3490,12 +3489,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3503,7 +3502,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         837L,
         4029L,
         4242L,
@@ -3523,12 +3522,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3536,7 +3535,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1635L,
         725L,
         4878L,
@@ -3556,12 +3555,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3569,7 +3568,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4715L,
         5009L,
         5950L,
@@ -3589,12 +3588,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3602,7 +3601,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5384L,
         6671L,
         3095L,
@@ -3622,12 +3621,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3635,7 +3634,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1456L,
         7415L,
         1881L,
@@ -3655,12 +3654,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3668,7 +3667,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3465L,
         824L,
         5552L,
@@ -3688,12 +3687,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3701,7 +3700,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5948L,
         3722L,
         3240L,
@@ -3721,12 +3720,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "ng",
         "n"
       ),
-      ArraysHelper.single(Phoneme.N),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(Phoneme.N),
+      CollectionsKt.listOf(
         545L,
         410L,
         99L,
@@ -3734,7 +3733,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         7427L,
         5981L,
         2595L,
@@ -3754,13 +3753,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         263L,
         175L,
         92L,
@@ -3768,7 +3767,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5835L,
         5658L,
         3530L,
@@ -3788,13 +3787,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         263L,
         175L,
         92L,
@@ -3802,7 +3801,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1755L,
         2898L,
         156L,
@@ -3822,13 +3821,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         263L,
         175L,
         92L,
@@ -3836,7 +3835,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6611L,
         349L,
         1855L,
@@ -3856,13 +3855,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         263L,
         175L,
         92L,
@@ -3870,7 +3869,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         7019L,
         6167L,
         92L,
@@ -3890,13 +3889,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         263L,
         175L,
         92L,
@@ -3904,7 +3903,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2232L,
         4138L,
         4306L,
@@ -3924,13 +3923,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         263L,
         175L,
         92L,
@@ -3938,7 +3937,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3645L,
         3176L,
         7254L,
@@ -3957,13 +3956,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         263L,
         175L,
         92L,
@@ -3971,7 +3970,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3131L,
         2014L,
         7138L,
@@ -3991,13 +3990,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         263L,
         175L,
         92L,
@@ -4005,7 +4004,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         670L,
         6538L,
         4142L,
@@ -4024,13 +4023,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.DH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.D,
         Phoneme.Z,
         Phoneme.TH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         27L,
         9L,
         47L,
@@ -4038,7 +4037,7 @@ public final class PhonemeTable {
         77L,
         458L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         9L,
         2408L,
         3410L,
@@ -4058,13 +4057,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.DH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.D,
         Phoneme.Z,
         Phoneme.TH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         27L,
         9L,
         47L,
@@ -4072,7 +4071,7 @@ public final class PhonemeTable {
         77L,
         458L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         458L,
         193L,
         6601L,
@@ -4093,13 +4092,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.DH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.D,
         Phoneme.Z,
         Phoneme.TH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         27L,
         9L,
         47L,
@@ -4107,7 +4106,7 @@ public final class PhonemeTable {
         77L,
         458L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2480L,
         4893L,
         1745L,
@@ -4128,13 +4127,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.DH,
-      ArraysHelper.single("th"),
-      ArraysHelper.asList(
+      CollectionsKt.listOf("th"),
+      CollectionsKt.listOf(
         Phoneme.D,
         Phoneme.Z,
         Phoneme.TH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         27L,
         9L,
         47L,
@@ -4142,7 +4141,7 @@ public final class PhonemeTable {
         77L,
         458L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4759L,
         7334L,
         1712L,
@@ -4163,19 +4162,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4183,7 +4182,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6739L,
         6490L,
         5180L,
@@ -4203,19 +4202,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4223,7 +4222,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         703L,
         4234L,
         6466L,
@@ -4243,19 +4242,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4263,7 +4262,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3035L,
         2494L,
         4303L,
@@ -4283,19 +4282,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4303,7 +4302,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4612L,
         4766L,
         2345L,
@@ -4323,19 +4322,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4343,7 +4342,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5620L,
         2863L,
         6590L,
@@ -4363,19 +4362,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4383,7 +4382,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6178L,
         2617L,
         2229L,
@@ -4403,19 +4402,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4423,7 +4422,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4373L,
         4403L,
         4064L,
@@ -4443,19 +4442,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4463,7 +4462,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1135L,
         6011L,
         1453L,
@@ -4483,19 +4482,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4503,7 +4502,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1261L,
         4985L,
         7116L,
@@ -4523,19 +4522,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4543,7 +4542,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2320L,
         4548L,
         5642L,
@@ -4563,19 +4562,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4583,7 +4582,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1256L,
         5545L,
         5322L,
@@ -4603,19 +4602,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         31L,
         813L,
         1110L,
@@ -4623,7 +4622,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2124L,
         5446L,
         3392L,
@@ -4643,18 +4642,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.ZH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "g",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.Z,
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         679L,
         1652L,
         5593L,
@@ -4662,7 +4661,7 @@ public final class PhonemeTable {
         3346L,
         2418L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         3768L,
         7078L,
         2606L,
@@ -4686,18 +4685,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.ZH,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "s",
         "g",
         "z",
         "x"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.Z,
         Phoneme.JH,
         Phoneme.SH
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         679L,
         1652L,
         5593L,
@@ -4705,7 +4704,7 @@ public final class PhonemeTable {
         3346L,
         2418L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5750L,
         5803L,
         3705L,
@@ -4728,14 +4727,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -4743,7 +4742,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2490L,
         5621L,
         5425L,
@@ -4763,14 +4762,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -4778,7 +4777,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         7551L,
         2880L,
         509L,
@@ -4798,14 +4797,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -4813,7 +4812,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2983L,
         747L,
         3902L,
@@ -4833,14 +4832,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -4848,7 +4847,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         438L,
         7176L,
         5694L,
@@ -4868,14 +4867,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -4883,7 +4882,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1847L,
         2567L,
         6752L,
@@ -4903,14 +4902,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -4918,7 +4917,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         6806L,
         6405L,
         499L,
@@ -4938,14 +4937,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -4953,7 +4952,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5997L,
         6499L,
         6945L,
@@ -4973,14 +4972,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -4988,7 +4987,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5132L,
         6620L,
         1761L,
@@ -5008,14 +5007,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -5023,7 +5022,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4643L,
         5654L,
         3258L,
@@ -5043,14 +5042,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -5058,7 +5057,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4645L,
         5214L,
         2455L,
@@ -5078,14 +5077,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -5093,7 +5092,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1290L,
         4298L,
         6674L,
@@ -5113,14 +5112,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "y",
         "i",
         "u",
         "e"
       ),
-      Category.INSTANCE,
-      ArraysHelper.asList(
+      CollectionsKt.emptyList(),
+      CollectionsKt.listOf(
         501L,
         1207L,
         291L,
@@ -5128,7 +5127,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         5332L,
         907L,
         6697L,
@@ -5148,21 +5147,21 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.IY,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "i",
         "e",
         "ea",
         "ee",
         "y"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.IH,
         Phoneme.EH,
         Phoneme.AX,
         Phoneme.AY,
         Phoneme.IA
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1110L,
         19L,
         237L,
@@ -5170,7 +5169,7 @@ public final class PhonemeTable {
         262L,
         350L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         2192L,
         6393L,
         7209L,
@@ -5190,21 +5189,21 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.IY,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "i",
         "e",
         "ea",
         "ee",
         "y"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.IH,
         Phoneme.EH,
         Phoneme.AX,
         Phoneme.AY,
         Phoneme.IA
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1110L,
         19L,
         237L,
@@ -5212,7 +5211,7 @@ public final class PhonemeTable {
         262L,
         350L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         4503L,
         4343L,
         4430L,
@@ -5232,21 +5231,21 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.IY,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "i",
         "e",
         "ea",
         "ee",
         "y"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.IH,
         Phoneme.EH,
         Phoneme.AX,
         Phoneme.AY,
         Phoneme.IA
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1110L,
         19L,
         237L,
@@ -5254,7 +5253,7 @@ public final class PhonemeTable {
         262L,
         350L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         248L,
         4632L,
         2814L,
@@ -5274,21 +5273,21 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.IY,
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         "i",
         "e",
         "ea",
         "ee",
         "y"
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         Phoneme.IH,
         Phoneme.EH,
         Phoneme.AX,
         Phoneme.AY,
         Phoneme.IA
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         1110L,
         19L,
         237L,
@@ -5296,7 +5295,7 @@ public final class PhonemeTable {
         262L,
         350L
       ),
-      ArraysHelper.asList(
+      CollectionsKt.listOf(
         82L,
         1685L,
         6479L,

@@ -8,9 +8,8 @@ import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
 import app.speaking2.PredictedPhoneme;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Folds a newly produced triple into the accumulator, merging each of the three components.
@@ -27,22 +26,22 @@ public final class PredictionAccumulator extends Lambda implements Function2 {
         Triple triple2 = (Triple) obj2;
         Intrinsics.checkNotNullParameter(triple, "accumulator");
         Intrinsics.checkNotNullParameter(triple2, "newPredictedPhonemesWithAffinities");
-        Collection accumulated = (Collection) triple.first;
-        Iterable newPhonemes = (Iterable) triple2.first;
-        ArrayList shifted = new ArrayList(CollectionUtils.collectionSizeOrDefault(newPhonemes, 10));
+        Collection accumulated = (Collection) triple.getFirst();
+        Iterable newPhonemes = (Iterable) triple2.getFirst();
+        ArrayList shifted = new ArrayList(CollectionsKt.collectionSizeOrDefault(newPhonemes, 10));
         for (PredictedPhoneme predictedPhoneme : (Iterable<PredictedPhoneme>) newPhonemes) {
             // Frames shift by 25 per item already in the accumulator's first list. With 4 items
             // there, frame 3 becomes 4 * 25 + 3 = 103.
             int frame = predictedPhoneme.frame;
             // offsets the new frame indices by the size of what is already accumulated
-            shifted.add(PredictedPhoneme.withFrame(predictedPhoneme, ((List) triple.first).size() * 25 + frame));
+            shifted.add(PredictedPhoneme.withFrame(predictedPhoneme, ((List) triple.getFirst()).size() * 25 + frame));
         }
-        ArrayList combinedFirst = CollectionsLists.concat(shifted, accumulated);
+        ArrayList combinedFirst = (ArrayList) CollectionsKt.plus(shifted, accumulated);
         // Unlike the first and third components, the second is merged with combine, not concat.
-        Collection second = (Collection) triple.second;
-        ArrayList combinedSecond = CollectionsLists.combine((Iterable) triple2.second, second);
-        Collection third = (Collection) triple.third;
-        ArrayList combinedThird = CollectionsLists.concat(triple2.third, third);
+        Collection second = (Collection) triple.getSecond();
+        ArrayList combinedSecond = (ArrayList) CollectionsKt.plus((Iterable) triple2.getSecond(), second);
+        Collection third = (Collection) triple.getThird();
+        ArrayList combinedThird = (ArrayList) CollectionsKt.plus(triple2.getThird(), third);
         return new Triple(combinedFirst, combinedSecond, combinedThird);
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs PredictorRunner under a timing label; the input holds frames paired with their audio
@@ -24,7 +24,7 @@ public final class PredictorStep extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List list2 = (List) o;
-        Checks.requireParameter(list2, "spectrogramsWithAudioSamples");
+        Intrinsics.checkNotNullParameter(list2, "spectrogramsWithAudioSamples");
         return (Pair) TimeUtils.measureTime("Running predictor", (Function0) new PredictorRunner(this.calculator, list2));
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the found definition, paired with its option, to the session's state flow. An empty
@@ -22,11 +22,11 @@ public final class ResultDispatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair2 = (Pair) o;
-        Checks.requireParameter(pair2, "<name for destructuring parameter 0>");
-        OptionalValue definition = (OptionalValue) pair2.first;
-        DefinitionRepository.Definition option = (DefinitionRepository.Definition) pair2.second;
+        Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
+        OptionalValue definition = (OptionalValue) pair2.getFirst();
+        DefinitionRepository.Definition option = (DefinitionRepository.Definition) pair2.getSecond();
         Object value = definition.value;
-        Checks.requireNotNull(value);
+        Intrinsics.checkNotNull(value);
         this.session.stateFlow.onNext(new Pair(value, option));
         return Unit.INSTANCE;
     }

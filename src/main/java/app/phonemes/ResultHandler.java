@@ -5,9 +5,9 @@ import kotlin.Unit;
 import helpers.StreamHelpers;
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
-import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 import subscribing.Subscriber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A phoneme or silent-letter result marks the dialog as checked and increments the stored show
@@ -25,7 +25,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         boolean z;
         SilentLetterValidator.EvaluationResult evaluationResult2 = (SilentLetterValidator.EvaluationResult) o;
-        Checks.requireParameter(evaluationResult2, "result");
+        Intrinsics.checkNotNullParameter(evaluationResult2, "result");
         if (evaluationResult2 instanceof SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult ? true : evaluationResult2 instanceof SilentLetterValidator.EvaluationResult.SilentLetterResult) {
             z = true;
         } else if (evaluationResult2 instanceof SilentLetterValidator.EvaluationResult.EmptyResult) {

@@ -2,8 +2,8 @@ package app.phonemes;
 
 import kotlin.jvm.functions.Function1;
 import app.speaking2.SpeakingEvaluation;
-import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an evaluation to its true transcription; being stateless, it is shared as INSTANCE.
@@ -18,7 +18,7 @@ public final class ResultValueExtractor extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         SpeakingEvaluation speakingEvaluation2 = (SpeakingEvaluation) o;
-        Checks.requireParameter(speakingEvaluation2, "it");
+        Intrinsics.checkNotNullParameter(speakingEvaluation2, "it");
         return speakingEvaluation2.trueTranscription;
     }
 }

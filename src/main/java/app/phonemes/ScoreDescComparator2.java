@@ -10,6 +10,6 @@ public final class ScoreDescComparator2<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         // The arguments are swapped, so larger scores sort first.
-        return PartOfSpeechConverter.compareFloats(((Number) ((Pair) t2).second).floatValue(), ((Number) ((Pair) t).second).floatValue());
+        return PartOfSpeechConverter.compareFloats(((Number) ((Pair) t2).getSecond()).floatValue(), ((Number) ((Pair) t).getSecond()).floatValue());
     }
 }

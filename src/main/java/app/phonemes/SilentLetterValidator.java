@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import app.content.StoryAnalytics;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.SilentLetterEvaluation;
-import app.util2.ArraysHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects phoneme and silent letter evaluation results and checks them against the requirements of a level.
@@ -55,14 +55,14 @@ public final class SilentLetterValidator {
 
         // matches counts what the iterator built from phonemes and CountedResultFilter.INSTANCE
         // yields, not all results.
-        final Iterator iterator = new jk.b_2<>(nh.s_2.d0(validator.phonemes).iterator(), CountedResultFilter.INSTANCE);
+        final Iterator iterator = new jk.b_2<>(CollectionsKt.asSequence(validator.phonemes).iterator(), CountedResultFilter.INSTANCE);
         int matches = 0;
         while (iterator.hasNext()) {
             iterator.next();
             // The counter turns negative only after passing Integer.MAX_VALUE; throw null raises a
             // NullPointerException if the helper call returns.
             if (++matches < 0) {
-                ArraysHelper.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Holder;
 import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
+import kotlin.math.MathKt;
 
 /**
  * Builds spectrogram frames for one 8000-sample chunk, with the tail of the previous chunk
@@ -31,7 +32,7 @@ public final class SpectrogramBuilder extends Lambda implements Function0 {
             throw new IllegalStateException(String.valueOf(this.samples.length).toString());
         }
         // The tail of the previous chunk is prepended as context; this chunk's tail is kept for the next one
-        int roundFloat = ValueHelpers.roundFloat(480.00003f);
+        int roundFloat = MathKt.roundToInt(480.00003f);
         // The context is 480 samples, so 8480 samples are analysed in all.
         short[] sArr = new short[roundFloat];
         for (int i = 0; i < roundFloat; i++) {
@@ -57,7 +58,7 @@ public final class SpectrogramBuilder extends Lambda implements Function0 {
         holder.value = sArr3;
         Spectrogram spectrogram = (Spectrogram) TimeUtils.measureTime("spectrogramCalculator.logfbank", (Function0) new MfccExtractor(this.calculator, fArr));
         // Exactly 25 frames are expected from the 8480 samples.
-        if (!(spectrogram.frames.size() == ValueHelpers.roundFloat(25.0f))) {
+        if (!(spectrogram.frames.size() == MathKt.roundToInt(25.0f))) {
             throw new IllegalStateException(Long.valueOf(spectrogram.frames.size()).toString());
         }
         return (List) TimeUtils.measureTime("spectrogram.frames.mapIndexed", (Function0) new ChunkedSamplesSupplier(spectrogram, this.samples, this.calculator));

@@ -1,8 +1,8 @@
 package app.phonemes;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import app.util2.ArraysHelper;
 
 public final class SpectrogramSettings {
     public final DetectionEngine.DetectionConfig config;
@@ -11,6 +11,6 @@ public final class SpectrogramSettings {
     public SpectrogramSettings(DetectionEngine.DetectionConfig detectionConfig) {
         this.config = detectionConfig;
         // Twelve ascending powers of two, from 2 (2^1) to 4096 (2^12).
-        this.frameSizes = ArraysHelper.asList(new Integer[]{2, 4, 8, 16, 32, 64, 128, 256, 512, 1024, 2048, 4096});
+        this.frameSizes = CollectionsKt.listOf(new Integer[]{2, 4, 8, 16, 32, 64, 128, 256, 512, 1024, 2048, 4096});
     }
 }

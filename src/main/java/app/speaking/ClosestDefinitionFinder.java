@@ -43,7 +43,7 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         BestDefinitionFinder finder = this.viewModel.finder;
-        SpeakingEvaluation speakingEvaluation = (SpeakingEvaluation) pair.a;
+        SpeakingEvaluation speakingEvaluation = (SpeakingEvaluation) pair.getFirst();
         System.out.println("findClosestDefinitionToSpeakingEvaluation");
         ArrayList destination = new ArrayList();
         // Only phoneme tokens count, and their order here sets the index i that is matched against
@@ -94,7 +94,7 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
                 throw null;
             }
         }
-        List phonemes = nh.s_2.S0(heard);
+        List phonemes = CollectionsKt.toMutableList(heard);
         ArrayList uniqueSilentLetters = new ArrayList();
         // For a repeated position only the first evaluation met is kept, because HashSet.add
         // returns false on a repeat.
@@ -105,7 +105,7 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
             }
         }
         // Insert each silent letter's phoneme after its position
-        for (Object next4 : nh.s_2.H0(uniqueSilentLetters, new ScoreDescComparator<>())) {
+        for (Object next4 : CollectionsKt.sortedWith(uniqueSilentLetters, new ScoreDescComparator<>())) {
             ExpectedSilentLetter silentLetter = ((SilentLetterEvaluation) next4).silentLetter;
             // Each insert shifts the later elements, so the comparator's order decides which
             // inserts see an already shifted list. Example: [a, b, c] with position 0 becomes [a,
@@ -113,7 +113,7 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
             // IndexOutOfBoundsException.
             phonemes.add(silentLetter.position + 1, silentLetter.phoneme);
         }
-        List spokenPhonemes = nh.s_2.k0(phonemes);
+        List spokenPhonemes = CollectionsKt.filterNotNull(phonemes);
         DifficultyConfigs configs = finder.difficultyConfigs;
         i1_2 observable = aa.b0_2.p(aa.c0_2.e(configs.load(), new DifficultyScalesMapper(configs)), a0.a_2.o(finder.repository.observe()));
         // PairWithEvaluation combines each resolved match with the original input.

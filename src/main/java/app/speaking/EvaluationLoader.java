@@ -21,7 +21,7 @@ public final class EvaluationLoader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Only the evaluation in a is used here; b is ignored.
         Pair pair = (Pair) obj;
-        SpeakingEvaluation result = (SpeakingEvaluation) pair.a;
+        SpeakingEvaluation result = (SpeakingEvaluation) pair.getFirst();
         SpeakingViewModel viewModel = this.viewModel;
         i1_2 availability = a0.a_2.o(a0.a_2.G(viewModel.appFlavourProvider.observeAppFlavour(), AvailabilityClassifier.INSTANCE));
         z3.w_2 source = new z3.w_2(availability);

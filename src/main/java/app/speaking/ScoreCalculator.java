@@ -24,9 +24,9 @@ public final class ScoreCalculator extends Lambda implements Function1 {
         // Expects a SpellingMatch in a, and in b a value whose a holds the SpeakingEvaluation,
         // which is the shape PairWithEvaluation produces.
         Pair pair = (Pair) obj;
-        BestDefinitionFinder.SpellingMatch match = (BestDefinitionFinder.SpellingMatch) pair.a;
-        Pair evaluationPair = (Pair) pair.b;
-        Iterable<PhonemeOutcome> iterable = ((SpeakingEvaluation) evaluationPair.a).phonemeOutcomes;
+        BestDefinitionFinder.SpellingMatch match = (BestDefinitionFinder.SpellingMatch) pair.getFirst();
+        Pair evaluationPair = (Pair) pair.getSecond();
+        Iterable<PhonemeOutcome> iterable = ((SpeakingEvaluation) evaluationPair.getFirst()).phonemeOutcomes;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Error weight per phoneme: correct 0, missing 1, partial 0.5
         for (PhonemeOutcome outcome : iterable) {
@@ -44,7 +44,7 @@ public final class ScoreCalculator extends Lambda implements Function1 {
         }
         // Each silent letter adds 0.5 on top of nh.s_2.I0 of the weights. For example, two silent
         // letters alone contribute 1.0.
-        float m = nh.s_2.I0(arrayList) + (((float) ((SpeakingEvaluation) evaluationPair.a).silentLetters.size()) / 2.0f);
+        float m = CollectionsKt.sumOfFloat(arrayList) + (((float) ((SpeakingEvaluation) evaluationPair.getFirst()).silentLetters.size()) / 2.0f);
         // This is checked before the match type, so a near-zero score yields Grade(1) even for an
         // exact or closest match.
         if (m < 0.0001f) {

@@ -16,6 +16,7 @@ import rx.operators.q1_2;
 import rx.operators.t1_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class SpeakingResultLoader extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
@@ -49,7 +50,7 @@ public final class SpeakingResultLoader extends Lambda implements Function1 {
             // Null when every outcome is Correct or the list is empty; ShowCountGate receives it
             // unchanged.
             PhonemeOutcome firstMistake = (PhonemeOutcome) next;
-            SilentLetterEvaluation firstSilentLetter = nh.s_2.o0(evaluation.silentLetters);
+            SilentLetterEvaluation firstSilentLetter = CollectionsKt.firstOrNull(evaluation.silentLetters);
             ShowCountGate gate = new ShowCountGate(firstMistake, firstSilentLetter, evaluation, validator);
             // Gated on the is_user_clicked_phoneme_evaluation preference flag. TrueValuePredicate
             // and ShowCountGate decide what reaches ResultHandler.

@@ -19,8 +19,8 @@ public final class SpeakingStateCombiner extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        SpeakingEvaluation evaluation = (SpeakingEvaluation) pair.a;
-        List list = (List) pair.b;
+        SpeakingEvaluation evaluation = (SpeakingEvaluation) pair.getFirst();
+        List list = (List) pair.getSecond();
         // Expects the SpeakingEvaluation in a and its list in b; the state is rebuilt on every app
         // flavour value.
         return a0.a_2.G(a0.a_2.G(this.viewModel.appFlavourProvider.observeAppFlavour(), AvailabilityClassifier.INSTANCE), new SpeakingStateMapper(evaluation, list));

@@ -20,8 +20,8 @@ public final class WordStateMapper extends Lambda implements Function1 {
         // Reads a as the definition and b as the transcription, the order TranscriptionPairer
         // produces. The details are rendered to text here.
         Pair pair = (Pair) obj;
-        DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.a;
-        Transcription transcription = (Transcription) pair.b;
+        DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
+        Transcription transcription = (Transcription) pair.getSecond();
         String details = SpeechTextKt.toText(definitionWithWord.details);
         String text = definitionWithWord.word.text;
         return new SpeakingViewModel.SpeakingData(text, details, transcription);
