@@ -88,7 +88,7 @@ public abstract class PhonemeEvaluation {
 
       @Override
       public final String toString() {
-         return android.support.v4.media.a_2.a("PhonemePronounced(indexInTranscription=").append(indexInTranscription)
+         return new StringBuilder("PhonemePronounced(indexInTranscription=").append(indexInTranscription)
                .append(", phoneme=").append(phoneme).append(')').toString();
       }
 
@@ -258,7 +258,7 @@ public abstract class PhonemeEvaluation {
 
       @Override
       public final String toString() {
-         return android.support.v4.media.a_2.a("PhonemeNotPronounced(indexInTranscription=").append(indexInTranscription)
+         return new StringBuilder("PhonemeNotPronounced(indexInTranscription=").append(indexInTranscription)
                .append(", phoneme=").append(phoneme).append(')').toString();
       }
 
@@ -425,7 +425,7 @@ public abstract class PhonemeEvaluation {
 
       @Override
       public final String toString() {
-         return android.support.v4.media.a_2.a("PhonemeConfused(indexInTranscription=").append(indexInTranscription)
+         return new StringBuilder("PhonemeConfused(indexInTranscription=").append(indexInTranscription)
                .append(", truePhoneme=").append(truePhoneme).append(", predictedPhoneme=").append(predictedPhoneme)
                .append(')').toString();
       }

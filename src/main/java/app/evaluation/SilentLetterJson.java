@@ -61,7 +61,7 @@ public final class SilentLetterJson {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.a("SilentLetterJson(transcriptionPhonemeIndexBefore=");
+        StringBuilder builder = new StringBuilder("SilentLetterJson(transcriptionPhonemeIndexBefore=");
         builder.append(this.transcriptionPhonemeIndexBefore);
         builder.append(", phonemeCode=");
         builder.append(this.phonemeCode);

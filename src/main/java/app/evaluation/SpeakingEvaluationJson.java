@@ -73,7 +73,7 @@ public final class SpeakingEvaluationJson {
     public final String toString() {
         // The label reads trueTranscription, after the logical property, although the field is
         // named transcription.
-        StringBuilder builder = android.support.v4.media.a_2.a("SpeakingEvaluationJson(trueTranscription=");
+        StringBuilder builder = new StringBuilder("SpeakingEvaluationJson(trueTranscription=");
         builder.append(this.transcription);
         builder.append(", expectedSilentLetters=");
         builder.append(this.expectedSilentLetters);

@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import app.billing.ShortSamplePlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,13 +30,13 @@ implements Function0 {
 
     public final SpeechSession.Analysis analysis;
 
-    public final AbstractDecoder decoder;
+    public final ShortSamplePlayer decoder;
 
     public AudioWindowTask(
             Transcription transcription,
             PhonemeOutcome phonemeOutcome,
             SpeechSession.Analysis analysis,
-            AbstractDecoder decoder) {
+            ShortSamplePlayer decoder) {
         super(0);
         this.transcription = transcription;
         this.phonemeOutcome = phonemeOutcome;
@@ -129,7 +130,7 @@ implements Function0 {
                 // The leading pad shifts the slice back by width / 2 frames, so it covers center -
                 // width / 2 to center + width / 2 of the recording. In the example that is frames
                 // -5 to 45, and the first five are silent.
-                samples = AbstractDecoder.applyTriangularWindow(this.decoder,
+                samples = ShortSamplePlayer.applyTriangularWindow(this.decoder,
                         CollectionsKt.toShortArray((ArrayList) CollectionsKt.plus(leading, (ArrayList) CollectionsKt.plus(ArraysKt.asList(this.analysis.audioSamples), trailing)).subList(center * 1280, end * 1280)));
             } else {
                 // With an aligned neighbour on only one side, or on neither, the whole recording
@@ -154,7 +155,7 @@ implements Function0 {
             // for aligned frames near either end of the recording.
             int from = start * 1280;
             start += 30;
-            samples = AbstractDecoder.applyTriangularWindow(this.decoder, CollectionsKt.toShortArray(all.subList(from, start * 1280)));
+            samples = ShortSamplePlayer.applyTriangularWindow(this.decoder, CollectionsKt.toShortArray(all.subList(from, start * 1280)));
         }
 
         this.decoder.writeShorts(samples);

@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import app.billing.ShortSamplePlayer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -20,12 +21,12 @@ implements Function0 {
 
     public final SpeechSession.Analysis analysis;
 
-    public final AbstractDecoder audioOutput;
+    public final ShortSamplePlayer audioOutput;
 
     public ClipWindowTask(
             FrameMarker window,
             SpeechSession.Analysis analysis,
-            AbstractDecoder audioOutput) {
+            ShortSamplePlayer audioOutput) {
         super(0);
         this.window = window;
         this.analysis = analysis;
@@ -57,7 +58,7 @@ implements Function0 {
         // Capping the end at lastIndex keeps subList in range when the frame lies past the
         // recording.
         short[] clip = CollectionsKt.toShortArray(padded.subList(start, end > lastIndex ? lastIndex : end));
-        short[] windowed = AbstractDecoder.applyTriangularWindow(this.audioOutput, clip);
+        short[] windowed = ShortSamplePlayer.applyTriangularWindow(this.audioOutput, clip);
         this.audioOutput.writeShorts(windowed);
         return Unit.INSTANCE;
     }

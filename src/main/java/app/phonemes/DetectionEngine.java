@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import android.support.v4.media.StringBuilderHelper;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.speaking2.Phoneme;
@@ -41,7 +40,7 @@ public final class DetectionEngine {
         }
 
         public final String toString() {
-            return StringBuilderHelper.create("Config(phonemeDetectionThresholds=").append(this.phonemeDetectionThresholds).append(')').toString();
+            return new StringBuilder("Config(phonemeDetectionThresholds=").append(this.phonemeDetectionThresholds).append(')').toString();
         }
     }
 
@@ -107,6 +106,6 @@ public final class DetectionEngine {
             arrayList4.add(arrayList5);
             i3 = i4;
         }
-        return CollectionsKt.flatten(arrayList4);
+        return (ArrayList) CollectionsKt.flatten(arrayList4);
     }
 }

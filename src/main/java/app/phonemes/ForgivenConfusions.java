@@ -2,7 +2,6 @@ package app.phonemes;
 
 import java.util.Set;
 
-import android.support.v4.media.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.speaking2.PhonemePair;
 
@@ -36,7 +35,7 @@ public final class ForgivenConfusions {
         }
 
         public final String toString() {
-            return StringBuilderHelper.create("Config(forgivenConfusions=").append(this.forgivenConfusions).append(')').toString();
+            return new StringBuilder("Config(forgivenConfusions=").append(this.forgivenConfusions).append(')').toString();
         }
     }
 }

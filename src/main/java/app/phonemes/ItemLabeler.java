@@ -1,6 +1,5 @@
 package app.phonemes;
 
-import android.support.v4.media.a_2;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.o_2;
 import app.ads2.AdTimingSource;
@@ -30,16 +29,16 @@ public final class ItemLabeler {
             StringBuilder sb;
             String suffix;
             if (evaluationItem instanceof EvaluationItem.RangeGroup) {
-                sb = a_2.a("SilentLetters:");
+                sb = new StringBuilder("SilentLetters:");
                 suffix = o_2.e(((EvaluationItem.RangeGroup) evaluationItem).range);
             } else if (evaluationItem instanceof EvaluationItem.LettersItem) {
-                sb = a_2.a("LettersInfo:");
+                sb = new StringBuilder("LettersInfo:");
                 suffix = n_2.l(((EvaluationItem.LettersItem) evaluationItem).letters);
             } else {
                 if (!(evaluationItem instanceof EvaluationItem.PhonemeItem)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                sb = a_2.a("PhonemeInfo:");
+                sb = new StringBuilder("PhonemeInfo:");
                 suffix = ((EvaluationItem.PhonemeItem) evaluationItem).phoneme.symbol;
             }
             str = sb.append(suffix).toString();

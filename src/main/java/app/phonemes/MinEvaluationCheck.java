@@ -31,8 +31,8 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
 
         for (Object obj : nonTruncatedAlignments) {
 
-            AlignmentEvaluator.Analysis alignment = (AlignmentEvaluator.Analysis) obj;
-            float wordConfidence = alignment.wordConfidences.confidence;
+            SpeechSession.Analysis alignment = (SpeechSession.Analysis) obj;
+            float wordConfidence = alignment.wordConfidences.error;
             Float wordConf = wordConfidence;
             confidenceValues.add(wordConf);
         }
@@ -65,8 +65,8 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNull(minValue);
         float nonTruncatedMinWordConfidence = minValue;
 
-        AlignmentEvaluator.Analysis firstNonHintAlignment = (AlignmentEvaluator.Analysis) CollectionsKt.first(alignments);
-        float mainWordConfidence = firstNonHintAlignment.wordConfidences.confidence;
+        SpeechSession.Analysis firstNonHintAlignment = (SpeechSession.Analysis) CollectionsKt.first(alignments);
+        float mainWordConfidence = firstNonHintAlignment.wordConfidences.error;
 
         // Exact float equality: only a confidence of exactly zero returns false here; tiny
         // positive values pass.
@@ -82,8 +82,8 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         // This repeats the m0(alignments) lookup, so it compares against the same value as
         // mainWordConfidence. Example: minimum 0.4 and first 0.7 give true, while an equal 0.7
         // gives false.
-        AlignmentEvaluator.Analysis analysis1 = (AlignmentEvaluator.Analysis) CollectionsKt.first(alignments);
-        float hintWordConfidence = analysis1.wordConfidences.confidence;
+        SpeechSession.Analysis analysis1 = (SpeechSession.Analysis) CollectionsKt.first(alignments);
+        float hintWordConfidence = analysis1.wordConfidences.error;
 
         return nonTruncatedMinWordConfidence < hintWordConfidence;
     }

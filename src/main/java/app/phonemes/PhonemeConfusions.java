@@ -1,6 +1,6 @@
 package app.phonemes;
 
-import ci.DeferredValue;
+import kotlin.reflect.KFunction;
 import java.util.Map;
 import kotlin.Pair;
 import app.speaking2.Phoneme;
@@ -14,12 +14,12 @@ import kotlin.collections.MapsKt;
  */
 public final class PhonemeConfusions {
     // Each pair of easily confused phonemes mapped to the method that yields its explanation text.
-    public static final Map<PhonemePair, DeferredValue<HintText>> confusionInfo;
+    public static final Map<PhonemePair, KFunction<HintText>> confusionInfo;
 
     static {
         // Built in a local first, so the static final field is assigned exactly once and only
         // after the whole map exists.
-        Map<PhonemePair, DeferredValue<HintText>> mapCreate;
+        Map<PhonemePair, KFunction<HintText>> mapCreate;
         // Each alias stands for one Phoneme constant that many entries below reuse. For example,
         // phoneme8 is IY and phoneme7 is IH. Keep each alias matched to its constant when editing
         // entries.

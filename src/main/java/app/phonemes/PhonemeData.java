@@ -1,7 +1,5 @@
 package app.phonemes;
 
-import androidx.recyclerview.widget.b_2;
-import android.support.v4.media.a_2;
 import app.speaking2.ExpectedSilentLetter;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +16,12 @@ public final class PhonemeData {
 
     @Override
     public final String toString() {
-        StringBuilder sbA = a_2.a("PhonemeData(letters=");
+        StringBuilder sbA = new StringBuilder("PhonemeData(letters=");
         sbA.append(this.letters);
         sbA.append(", phonemeIndex=");
         sbA.append(this.phonemeIndex);
         sbA.append(", expectedSilentLetters=");
-        return b_2.d(sbA, this.expectedSilentLetters, ')');
+        return sbA.append(this.expectedSilentLetters).append(')').toString();
     }
 
     /**

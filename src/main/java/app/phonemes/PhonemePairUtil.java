@@ -2,7 +2,7 @@ package app.phonemes;
 
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemePair;
-import app.util2.PartOfSpeechConverter;
+import kotlin.TuplesKt;
 import kotlin.Pair;
 
 public final class PhonemePairUtil {
@@ -11,6 +11,6 @@ public final class PhonemePairUtil {
    * for lookup.
    */
   public static Pair pairEntry(Phoneme truePhoneme, Phoneme predictedPhoneme, Float confusionProbability) {
-    return PartOfSpeechConverter.createPair(new PhonemePair(truePhoneme, predictedPhoneme), confusionProbability);
+    return TuplesKt.to(new PhonemePair(truePhoneme, predictedPhoneme), confusionProbability);
   }
 }

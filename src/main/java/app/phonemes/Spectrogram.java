@@ -3,8 +3,6 @@ package app.phonemes;
 import java.util.Arrays;
 import java.util.List;
 
-import android.support.v4.media.StringBuilderHelper;
-import androidx.recyclerview.widget.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -41,7 +39,7 @@ public final class Spectrogram {
         }
 
         public final String toString() {
-            return StringBuilderHelper.create("SpectrogramFrame(frequencies=").append(Arrays.toString(this.frequencies)).append(')').toString();
+            return new StringBuilder("SpectrogramFrame(frequencies=").append(Arrays.toString(this.frequencies)).append(')').toString();
         }
     }
 
@@ -65,6 +63,6 @@ public final class Spectrogram {
     }
 
     public final String toString() {
-        return ToStringHelper.finish(StringBuilderHelper.create("Spectrogram(frames="), this.frames, ')');
+        return new StringBuilder("Spectrogram(frames=").append(this.frames).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.speaking;
 
-import app.phonemes.AbstractDecoder;
+import app.billing.ShortSamplePlayer;
 import app.phonemes.AudioWindowTask;
 import app.phonemes.SpeechSession;
 import app.speaking2.PhonemeOutcome;
@@ -31,7 +31,7 @@ public final class EvaluationResultMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SpeakingViewModel.SpeakingData speakingData = (SpeakingViewModel.SpeakingData) obj;
-        AbstractDecoder decoder = this.viewModel.playbackController;
+        ShortSamplePlayer decoder = this.viewModel.playbackController;
         Transcription transcription = speakingData.transcription;
         SpeechSession.Analysis analysis = this.evaluationResult;
         PhonemeOutcome outcome = this.phonemeEvaluation;

@@ -1,6 +1,6 @@
 package app.speaking;
 
-import app.util2.PartOfSpeechConverter;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -16,6 +16,6 @@ public final class ScoreComparator<T> implements Comparator {
         Float score = (Float) pair.getSecond();
         Pair pair2 = (Pair) obj2;
         Float score2 = (Float) pair2.getSecond();
-        return PartOfSpeechConverter.compareFloats(score, score2);
+        return ComparisonsKt.compareValues(score, score2);
     }
 }

@@ -1,6 +1,6 @@
 package app.speaking;
 
-import app.phonemes.AbstractDecoder;
+import app.billing.ShortSamplePlayer;
 import app.phonemes.ClipWindowTask;
 import app.phonemes.SpeechSession;
 import app.speaking2.SilentLetterEvaluation;
@@ -33,7 +33,7 @@ public final class SilentLetterEvaluator extends Lambda implements Function0 {
         // playback controller, and the subscription goes to addDisposable.
         if (result != null) {
             SilentLetterEvaluation evaluation = this.silentLetterEvaluation;
-            AbstractDecoder decoder = viewModel.playbackController;
+            ShortSamplePlayer decoder = viewModel.playbackController;
             ClipWindowTask task = new ClipWindowTask(evaluation, result, decoder);
             Lazy lazy = t3.a1_2.a_6;
             viewModel.addDisposable(a1.a_2.h(a4.e_2.l(new y0_2(task), y3.v_2.b()), null, null, 15));

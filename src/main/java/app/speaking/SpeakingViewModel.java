@@ -34,7 +34,6 @@ import app.home.PracticeSession;
 import livedata.ObservableLiveData;
 import livedata.SingleEventLiveData;
 
-import app.phonemes.AbstractDecoder;
 import app.phonemes.AllEvaluatedPredicate;
 import app.phonemes.BestResultSelector;
 import app.phonemes.ChunkSpectrogramMapper;
@@ -153,7 +152,7 @@ public final class SpeakingViewModel extends BaseViewModel {
     public SpeechSession.Analysis lastResult;
     public final SpeechSession engine;
     public final PhonemeBundle dictionary;
-    public final AbstractDecoder playbackController;
+    public final ShortSamplePlayer playbackController;
     public final DifficultyConfigs configProvider;
     public final TextHolder transcriptionMapper;
     public final ConfusionContext evaluatorFactory;
@@ -357,7 +356,7 @@ public final class SpeakingViewModel extends BaseViewModel {
         SpeechSession.Analysis result = this.lastResult;
         if (result != null) {
             EventReports.reportEvent("mode", "whole_recording", this.analytics.analytics, "speaking_replay_self");
-            AbstractDecoder decoder = this.playbackController;
+            ShortSamplePlayer decoder = this.playbackController;
             SubmitSamplesTask task = new SubmitSamplesTask(decoder, result);
             Subscriber.subscribe(FlowBuilder.run(new AsyncAction(task), DispatcherProvider.main()), null, null, 15);
         }

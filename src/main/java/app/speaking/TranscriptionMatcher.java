@@ -22,7 +22,7 @@ public final class TranscriptionMatcher extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Pair pair = (Pair) obj;
         SpeakingViewModel.SpeakingData data = (SpeakingViewModel.SpeakingData) obj2;
-        return Intrinsics.areEqual(((SpeakingEvaluation) pair.getFirst()).transcription, data.transcription);
+        return Intrinsics.areEqual(((SpeakingEvaluation) pair.getFirst()).trueTranscription, data.transcription);
     }
 
 }
