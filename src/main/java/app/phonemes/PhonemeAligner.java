@@ -39,7 +39,7 @@ public final class PhonemeAligner {
    * is a position within a filtered copy of this list.
    */
   public final List<PredictedPhoneme> predictedPhonemes;
-  public final PhonemeAlignment.Config config;
+  public final PhonemeAligner2.Config config;
 
   /**
    * One entry per Phoneme token of the transcription, in token order. Word boundaries and pauses
@@ -66,7 +66,7 @@ public final class PhonemeAligner {
    */
   public final float intervalCost;
 
-  public PhonemeAligner(Transcription sourceTranscription, ArrayList predictedPhonemes, PhonemeAlignment.Config config) {
+  public PhonemeAligner(Transcription sourceTranscription, ArrayList predictedPhonemes, PhonemeAligner2.Config config) {
     super();
     this.predictedPhonemes = predictedPhonemes;
     this.config = config;

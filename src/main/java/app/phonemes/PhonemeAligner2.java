@@ -33,7 +33,7 @@ public final class PhonemeAligner2 {
      */
     @NonNull
     public static ArrayList<Integer> align(@NonNull Transcription transcription, @NonNull ArrayList<PredictedPhoneme> predictedPhonemes, @NonNull Config config) {
-        final AlignmentTable aligner = new AlignmentTable(transcription, predictedPhonemes, config);
+        final PhonemeAligner aligner = new PhonemeAligner(transcription, predictedPhonemes, config);
         final List<Token.Phoneme> phonemeTokens = new ArrayList<>();
         for (Object token : transcription.tokens) {
             if (token instanceof Token.Phoneme) {
@@ -133,12 +133,12 @@ public final class PhonemeAligner2 {
                     best = iterator.next();
                     if (iterator.hasNext()) {
                         final Object bestValue = ((List) aligner.backwardCosts.get(i + 1 - best.getSecond())).get(best.getFirst());
-                        Intrinsics.b(bestValue);
+                        Intrinsics.checkNotNull(bestValue);
                         float bestCost = ((Number) bestValue).floatValue();
                         do {
                             final Pair<Integer, Integer> pp = iterator.next();
                             final Object value = ((List) aligner.backwardCosts.get(i + 1 - pp.getSecond())).get(pp.getFirst());
-                            Intrinsics.b(value);
+                            Intrinsics.checkNotNull(value);
                             final float cost = ((Number) value).floatValue();
                             if (Float.compare(bestCost, cost) > 0) {
                                 bestCost = cost;
@@ -181,12 +181,12 @@ public final class PhonemeAligner2 {
                     best = iterator.next();
                     if (iterator.hasNext()) {
                         final Object bestValue = ((List) aligner.forwardCosts.get(best.getSecond() + i - 1)).get(best.getFirst());
-                        Intrinsics.b(bestValue);
+                        Intrinsics.checkNotNull(bestValue);
                         float bestCost = ((Number) bestValue).floatValue();
                         do {
                             final Pair<Integer, Integer> pp = iterator.next();
                             final Object value = ((List) aligner.forwardCosts.get(pp.getSecond() + i - 1)).get(pp.getFirst());
-                            Intrinsics.b(value);
+                            Intrinsics.checkNotNull(value);
                             final float cost = ((Number) value).floatValue();
                             if (Float.compare(bestCost, cost) > 0) {
                                 best = pp;
@@ -217,7 +217,7 @@ public final class PhonemeAligner2 {
             }
             final int found = predictedPhonemes.indexOf(phoneme);
             final Integer index = found >= 0 ? Integer.valueOf(found) : null;
-            Intrinsics.b(index);
+            Intrinsics.checkNotNull(index);
             result.add(index);
         }
         if (CollectionsKt.distinct(CollectionsKt.filterNotNull(result)).size() != CollectionsKt.filterNotNull(result).size()) {
@@ -251,7 +251,7 @@ public final class PhonemeAligner2 {
             if (this == o) return true;
             if (!(o instanceof Config)) return false;
             final Config config = (Config) o;
-            return Intrinsics.a(this.confusionMatrix, config.confusionMatrix) && Intrinsics.a(this.silentLetterDetectionThresholds, config.silentLetterDetectionThresholds);
+            return Intrinsics.areEqual(this.confusionMatrix, config.confusionMatrix) && Intrinsics.areEqual(this.silentLetterDetectionThresholds, config.silentLetterDetectionThresholds);
         }
 
         @Override
@@ -354,7 +354,7 @@ public final class PhonemeAligner2 {
                     final Integer beforeIndex = alignment.get(expectedSilentLetter.transcriptionIndex);
                     // Non-null here: the same entry was checked when setting start, and a null
                     // there left the block.
-                    Intrinsics.b(beforeIndex);
+                    Intrinsics.checkNotNull(beforeIndex);
                     before = predictedPhonemes.get(beforeIndex).phoneme;
                 }
 
@@ -364,7 +364,7 @@ public final class PhonemeAligner2 {
                 else {
                     final Integer afterIndex = alignment.get(expectedSilentLetter.transcriptionIndex + 1);
                     // Non-null for the same reason: setting end already required this entry.
-                    Intrinsics.b(afterIndex);
+                    Intrinsics.checkNotNull(afterIndex);
                     after = predictedPhonemes.get(afterIndex).phoneme;
                 }
 

@@ -84,7 +84,7 @@ public final class SilentLetterValidator {
 
              public PhonemeEvaluationResult(@NotNull PhonemeOutcome phonemeEvaluation) {
                  super();
-                 wh.Intrinsics.e(phonemeEvaluation, "phonemeEvaluation");
+                 wh.Intrinsics.checkNotNullParameter(phonemeEvaluation, "phonemeEvaluation");
                  this.phonemeEvaluation = phonemeEvaluation;
              }
 
@@ -100,7 +100,7 @@ public final class SilentLetterValidator {
                          return false;
                      } else {
                          PhonemeEvaluationResult result = (PhonemeEvaluationResult) other;
-                         if (!wh.Intrinsics.a(this.phonemeEvaluation, result.phonemeEvaluation)) {
+                         if (!wh.Intrinsics.areEqual(this.phonemeEvaluation, result.phonemeEvaluation)) {
                              return false;
                          }
                      }
@@ -122,7 +122,7 @@ public final class SilentLetterValidator {
 
              public SilentLetterResult(@NotNull SilentLetterEvaluation silentLetterEvaluation) {
                  super();
-                 wh.Intrinsics.e(silentLetterEvaluation, "silentLetterEvaluation");
+                 wh.Intrinsics.checkNotNullParameter(silentLetterEvaluation, "silentLetterEvaluation");
                  this.silentLetterEvaluation = silentLetterEvaluation;
              }
 
@@ -138,7 +138,7 @@ public final class SilentLetterValidator {
                          return false;
                      } else {
                          SilentLetterResult result = (SilentLetterResult) other;
-                         if (!wh.Intrinsics.a(this.silentLetterEvaluation, result.silentLetterEvaluation)) {
+                         if (!wh.Intrinsics.areEqual(this.silentLetterEvaluation, result.silentLetterEvaluation)) {
                              return false;
                          }
                      }

@@ -21,7 +21,7 @@ public final class PhonemeColors {
      * or configuration changes need a new instance.
      */
     public PhonemeColors(Context context, PhonemeTemplateParser phonemeRenderer) {
-        Intrinsics.e(phonemeRenderer, "phonemeRenderer");
+        Intrinsics.checkNotNullParameter(phonemeRenderer, "phonemeRenderer");
         this.phonemeRenderer = phonemeRenderer;
 
         this.greenColor = ContextCompat.Api23Impl.getColor(context, R.color.green);

@@ -294,7 +294,7 @@ public final class ShadowDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The shadow is skipped unless its depth exceeds half a pixel; fill and stroke are always
         // drawn.
         if (this.elevation * this.blurFactor > 0.5F) {
@@ -351,11 +351,11 @@ public final class ShadowDrawable extends Drawable {
         // last so it sits on top.
         this.fillPaint.setColor(this.fillColor);
         Rect bounds = this.getBounds();
-        Intrinsics.d(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         canvas.drawRoundRect(new RectF(bounds), this.getCornerRadius(), this.getCornerRadius(), this.fillPaint);
         this.strokePaint.setColor(this.strokeColor);
         bounds = this.getBounds();
-        Intrinsics.d(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         canvas.drawRoundRect(new RectF(bounds), this.getCornerRadius(), this.getCornerRadius(), this.strokePaint);
     }
 }

@@ -865,7 +865,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText soundPairHint(String left, String right) {
+    public HintText wordTranscription(String left, String right) {
         // left and right reach the default in the same order they arrive. Reordering them here
         // would reorder them for the default too.
         return Pronunciation.DefaultImpls.withPronunciation(left, right);
@@ -1573,7 +1573,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public void unusedText45() {
+    public void transcriptionHeader() {
     }
 
     @Override

@@ -760,7 +760,7 @@ public final class GermanTexts implements Pronunciation {
     }
 
     @Override
-    public final void unusedText45() {}
+    public final void transcriptionHeader() {}
 
     @Override
     public final HintText phonemeConfusionInfo_eh_ax() {
@@ -806,7 +806,7 @@ public final class GermanTexts implements Pronunciation {
     }
 
     @Override
-    public final HintText soundPairHint(String first, String second) {
+    public final HintText wordTranscription(String first, String second) {
         // The default receives no reference to this instance. Nothing overridden in this class can
         // shape the result through this call.
         return Pronunciation.DefaultImpls.withPronunciation(first, second);

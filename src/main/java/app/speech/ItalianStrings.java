@@ -262,7 +262,7 @@ public final class ItalianStrings implements Pronunciation {
      * These helpers receive only the passed text, not this instance. Their output therefore cannot
      * draw on any of the Italian entries above.
      */
-    @NotNull @Override public HintText soundPairHint(String description, String example) { return DefaultImpls.withPronunciation(description, example); }
+    @NotNull @Override public HintText wordTranscription(String description, String example) { return DefaultImpls.withPronunciation(description, example); }
     @NotNull @Override public HintText phraseHint(String sound) { return DefaultImpls.boldSound(sound); }
     @NotNull @Override public HintText formatIpa(String definition) { return DefaultImpls.spacedPhoneme(definition); }
     @NotNull @Override public HintText highlightedPhoneme(String phoneme) { return DefaultImpls.boldPhoneme(phoneme); }
@@ -999,7 +999,7 @@ public final class ItalianStrings implements Pronunciation {
     @Override public void ipaIa() {}
     @Override public void ipaEa() {}
     @Override public void ipaUa() {}
-    @Override public void unusedText45() {}
+    @Override public void transcriptionHeader() {}
     @Override public void unusedText46() {}
     @Override public void unusedText47() {}
     @Override public void unusedText48() {}

@@ -758,7 +758,7 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final void unusedText45() {}
+    public final void transcriptionHeader() {}
 
     @Override
     public final HintText phonemeConfusionInfo_eh_ax() {
@@ -803,7 +803,7 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText soundPairHint(String word, String word2) {
+    public final HintText wordTranscription(String word, String word2) {
         // Both words go to withPronunciation without a null check.
         return DefaultImpls.withPronunciation(word, word2);
     }

@@ -301,7 +301,7 @@ public interface Pronunciation {
     String notInterestingText();
     String conjunctionText();
     HintText phonemeConfusionInfo_ah_ax();
-    void unusedText45();
+    void transcriptionHeader();
     HintText phonemeConfusionInfo_ax_ae();
     String noAdsWithPremiumText();
     void unusedText46();
@@ -312,7 +312,7 @@ public interface Pronunciation {
     HintText phonemeConfusionInfo_eh_iy();
     void unusedText49();
     HintText phonemeConfusionInfo_aw_ah();
-    HintText soundPairHint(String first, String second);
+    HintText wordTranscription(String first, String second);
     String letsGoText();
     void unusedText50();
     String listeningUnavailableMessage();

@@ -55,7 +55,7 @@ public final class PronunciationStrings implements Pronunciation {
     @Override public final void ipaIa() {}
     @Override public final void ipaEa() {}
     @Override public final void ipaUa() {}
-    @Override public final void unusedText45() {}
+    @Override public final void transcriptionHeader() {}
     @Override public final void unusedText46() {}
     @Override public final void unusedText47() {}
     @Override public final void unusedText48() {}
@@ -1110,7 +1110,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText soundPairHint(String first, String second) {
+    public final HintText wordTranscription(String first, String second) {
         // The shared soundPairHint gets no reference to this instance, only first and second in
         // the same order.
         return Pronunciation.DefaultImpls.withPronunciation(first, second);

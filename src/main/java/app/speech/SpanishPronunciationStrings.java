@@ -586,7 +586,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return new HintText("\u00a0\u00a0Para que {{ah}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 Produce un sonido m\u00e1s parecido a {{ah}}");
 	}
 	@Override
-	public void unusedText45() {}
+	public void transcriptionHeader() {}
 	@Override
 	public HintText phonemeConfusionInfo_eh_ax() {
 		return new HintText("\u00a0\u00a0Para que {{eh}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Cuele su lengua<br/>\u2022 Hacer un sonido m\u00e1s suave<br/>\u2022 Trate de enfatizarlo m\u00e1s");
@@ -620,7 +620,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return new HintText("\u00a0\u00a0Para que {{ah}} y no {{aa}} se concentre en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos");
 	}
 	@Override
-	public HintText soundPairHint(String first, String second) {
+	public HintText wordTranscription(String first, String second) {
 		// No this is passed, so the result depends only on the two arguments and cannot pick up
 		// any Spanish text from this class.
 		return Pronunciation.DefaultImpls.withPronunciation(first, second);
