@@ -2,18 +2,18 @@ package app.phoneme;
 
 import android.content.Context;
 
-import kl.b_2;
-import o9.qx;
+import org.tensorflow.lite.support.model.Model;
+import org.tensorflow.lite.support.metadata.MetadataExtractor;
 
 public final class PhonemeZhModel {
-  public final b_2 model;
+  public final Model model;
 
   public PhonemeZhModel(Context context,
-                        b_2.a_2 interpreterOptions) {
+                        Model.Options interpreterOptions) {
     // Only this file name differs from PhonemeAllModel; keep both constructors in step.
-    this.model = b_2.a(context,
+    this.model = Model.createModel(context,
         "PhonemeModelZh.tflite", interpreterOptions);
 
-    new qx(this.model.b);
+    new MetadataExtractor(this.model.getData());
   }
 }
