@@ -3,7 +3,7 @@ package app.phonemes;
 import app.speaking2.Phoneme;
 import app.speaking2.PronunciationEvaluation;
 import app.speaking2.TranscriptionSegment;
-import app.util.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.Definition2;
 import java.util.ArrayList;
 import java.util.List;

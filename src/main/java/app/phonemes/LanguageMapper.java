@@ -1,6 +1,6 @@
 package app.phonemes;
 
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.vocabulary.Definition2;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.phonemes;
 
 import app.animation.Easing;
-import app.components.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.mapping.AnswerStateMapper;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemePair;

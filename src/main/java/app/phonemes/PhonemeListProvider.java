@@ -6,7 +6,7 @@ import app.executor.DispatcherProvider;
 import flow.Flow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import streams.Subscriber;
+import subscription.Subscriber;
 import app.util2.ArraysHelper;
 import app.util2.Helpers;
 import app.util2.PartOfSpeechFormatter;

@@ -6,7 +6,7 @@ import helpers.StreamHelpers;
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import subscribing.Subscriber;
+import subscription.Subscriber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.phonemes2;
 
-import app.helpers.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.util2.ColorBlender;
 import c0.ContextCompat;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.Subscriber;
+import subscription.Subscriber;
 
 /**
  * Invoked with a newly picked difficulty and saves it under speakingEvaluationDifficulty. It

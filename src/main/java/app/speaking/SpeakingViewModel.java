@@ -18,7 +18,7 @@ import app.content.FeedbackDialogPresenter;
 import app.content.OptionsMenuBuilder;
 import app.content.TrainingRepository;
 
-import app.core.ActivityComponents;
+import components.ActivityComponents;
 
 import app.evaluation.FilterOperator;
 import app.evaluation.StateSubjectObservable;
@@ -80,7 +80,7 @@ import app.speaking2.TextTranscriptionAssociation;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
 
-import app.subscribe.Subscriber;
+import subscription.Subscriber;
 
 import app.transport.EventReports;
 

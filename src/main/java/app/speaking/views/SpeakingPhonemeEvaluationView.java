@@ -1,6 +1,6 @@
 package app.speaking.views;
 
-import a0.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
