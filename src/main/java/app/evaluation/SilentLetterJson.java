@@ -1,25 +1,22 @@
 package app.evaluation;
 
-import app.executor.AppUtil;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import hashing.HashCombiner;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.speaking2.ExpectedSilentLetter;
 import app.speaking2.Phoneme;
-import strings.Strings;
-import text.TextBuilder;
-import app.util2.TaskRecordMapper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form of ExpectedSilentLetter. The JSON keys come from the descriptor's element names, not
@@ -43,7 +40,7 @@ public final class SilentLetterJson {
      */
     public SilentLetterJson(int n, int transcriptionPhonemeIndexBefore, String phonemeCode, String letters) {
         if (7 != (n & 7)) {
-            TaskRecordMapper.throwMissingFieldException(n, 7, SilentLetterJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 7, SilentLetterJsonSerializer.descriptor);
             throw null;
         }
         this.transcriptionPhonemeIndexBefore = transcriptionPhonemeIndexBefore;
@@ -56,7 +53,7 @@ public final class SilentLetterJson {
      */
     @Override
     public final int hashCode() {
-        return (this.letters == null ? 0 : this.letters.hashCode()) + HashCombiner.combine(this.phonemeCode, this.transcriptionPhonemeIndexBefore * 31, 31);
+        return (this.letters == null ? 0 : this.letters.hashCode()) + (this.transcriptionPhonemeIndexBefore * 31 + this.phonemeCode.hashCode()) * 31;
     }
 
     @Override
@@ -66,7 +63,7 @@ public final class SilentLetterJson {
         builder.append(", phonemeCode=");
         builder.append(this.phonemeCode);
         builder.append(", letters=");
-        return TextBuilder.appendClosing(builder, this.letters, ')');
+        return builder.append(this.letters).append(')').toString();
     }
 
     /**
@@ -123,7 +120,7 @@ public final class SilentLetterJson {
             }
             return new ExpectedSilentLetter(transcriptionIndex, letters, phoneme);
         }
-        throw new IllegalArgumentException(Strings.concat("Code does not exist: ", code));
+        throw new IllegalArgumentException("Code does not exist: " + code);
     }
 
     public static final class SilentLetterJsonCompanion {
@@ -143,9 +140,9 @@ public final class SilentLetterJson {
             // Three elements. Their order fixes the indices 0, 1 and 2 used by childSerializers,
             // serialize and deserialize, so all of these must change together.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.wordy.logic.util.SilentLetterJson", silentLetterJsonSerializer, 3);
-            pluginGeneratedSerialDescriptor.addElement("transcription_index_before");
-            pluginGeneratedSerialDescriptor.addElement("phoneme_code");
-            pluginGeneratedSerialDescriptor.addElement("letters");
+            pluginGeneratedSerialDescriptor.addElement("transcription_index_before", false);
+            pluginGeneratedSerialDescriptor.addElement("phoneme_code", false);
+            pluginGeneratedSerialDescriptor.addElement("letters", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -155,7 +152,7 @@ public final class SilentLetterJson {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // letters is the only nullable element, matching encodeNullableStringElement and
             // decodeNullableStringElement.
-            return new KSerializer[]{intSerializer, stringSerializer, AppUtil.wrapIfNeeded(stringSerializer)};
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -164,7 +161,8 @@ public final class SilentLetterJson {
         }
 
         @Override // internal.GeneratedSerializer
-        public final void initialize() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -177,10 +175,10 @@ public final class SilentLetterJson {
 
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
-            output.encodeIntElement(0, silentLetterJson.transcriptionPhonemeIndexBefore, desc);
-            output.encodeStringElement(1, silentLetterJson.phonemeCode, desc);
+            output.encodeIntElement(desc, 0, silentLetterJson.transcriptionPhonemeIndexBefore);
+            output.encodeStringElement(desc, 1, silentLetterJson.phonemeCode);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.encodeNullableStringElement(desc, 2, silentLetterJson.letters);
+            output.encodeNullableSerializableElement(desc, 2, stringSerializer, silentLetterJson.letters);
             output.endStructure(desc);
         }
 
@@ -207,7 +205,7 @@ public final class SilentLetterJson {
                                 throw new UnknownFieldException(t);
                             } else {
                                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                                lettersObj = input.decodeNullableStringElement(desc, 2, lettersObj);
+                                lettersObj = input.decodeNullableSerializableElement(desc, 2, stringSerializer, (String) lettersObj);
                                 seenFields |= 4;
                             }
                         } else {
