@@ -1,5 +1,6 @@
 package app.evaluation;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the enum serializer behind TokenType.serializerLazy. It takes no arguments and returns
  * the same singleton on every call.
  */
-public final class TokenTypeSerializerLookup extends Lambda<tk.b_2<TranscriptionTokenJson.TokenType>> implements Function0<tk.b_2<TranscriptionTokenJson.TokenType>> {
+public final class TokenTypeSerializerLookup extends Lambda<KSerializer<TranscriptionTokenJson.TokenType>> implements Function0<KSerializer<TranscriptionTokenJson.TokenType>> {
     public static final TokenTypeSerializerLookup INSTANCE = new TokenTypeSerializerLookup();
 
     public TokenTypeSerializerLookup() {
@@ -15,7 +16,7 @@ public final class TokenTypeSerializerLookup extends Lambda<tk.b_2<Transcription
     }
 
     @Override
-    public final tk.b_2<TranscriptionTokenJson.TokenType> invoke() {
+    public final KSerializer<TranscriptionTokenJson.TokenType> invoke() {
         return TranscriptionTokenJson.TokenType.TokenTypeSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,22 @@
 package app.evaluation;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.speaking2.Transcription;
 import app.speaking2.Token;
-import wk.c1_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,77 +24,78 @@ import kotlin.jvm.internal.Intrinsics;
  * Serialized form has one element, index 0, named "tokens", which holds a list of
  * TranscriptionTokenJson.
  */
-@tk.j_2
+@Serializable
 public final class TranscriptionJson {
     public static final Companion Companion = new Companion();
     public final List<TranscriptionTokenJson> tokens;
 
-    public static final class TranscriptionJsonSerializer implements wk.z_2 {
+    public static final class TranscriptionJsonSerializer implements GeneratedSerializer {
         public static final TranscriptionJsonSerializer INSTANCE;
-        public static final c1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             TranscriptionJsonSerializer transcriptionJsonSerializer = new TranscriptionJsonSerializer();
             INSTANCE = transcriptionJsonSerializer;
             // The serial name string is kept apart from this class's package and is part of the
             // descriptor, so changing it changes the descriptor's name.
-            c1_2 serialDescriptor = new c1_2("com.example.wordy.logic.util.TranscriptionJson", transcriptionJsonSerializer, 1);
-            serialDescriptor.k("tokens");
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.wordy.logic.util.TranscriptionJson", transcriptionJsonSerializer, 1);
+            serialDescriptor.addElement("tokens", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final TranscriptionJson c(vk.c_2 decoder) {
+        public final TranscriptionJson deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            c1_2 descriptor2 = descriptor;
-            vk.a_2 c = decoder.c(descriptor2);
-            c.s();
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
+            c.decodeSequentially();
             Object obj = null;
             int i = 0;
             boolean z = true;
             while (z) {
-                int t = c.t(descriptor2);
+                int t = c.decodeElementIndex(descriptor2);
                 if (t == -1) {
                     z = false;
                 } else if (t == 0) {
-                    obj = c.g(descriptor2, 0, new wk.e_2<>(TranscriptionTokenJson.TranscriptionTokenJsonSerializer.INSTANCE), obj);
+                    obj = c.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(TranscriptionTokenJson.TranscriptionTokenJsonSerializer.INSTANCE), obj);
                     i |= 1;
                 } else {
-                    throw new tk.m_2(t);
+                    throw new UnknownFieldException(t);
                 }
             }
-            c.a(descriptor2);
+            c.endStructure(descriptor2);
             // If "tokens" was absent, bit 1 is missing and the constructor below throws instead of
             // returning an instance.
             return new TranscriptionJson(i, (List) obj);
         }
 
         @Override
-        public final uk.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b(vk.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             TranscriptionJson value = (TranscriptionJson) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            c1_2 descriptor2 = descriptor;
-            vk.b_2 c = encoder.c(descriptor2);
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
             TranscriptionJson.Companion companion = TranscriptionJson.Companion;
             Intrinsics.checkNotNullParameter(c, "output");
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
-            c.J(descriptor2, 0, new wk.e_2<>(TranscriptionTokenJson.TranscriptionTokenJsonSerializer.INSTANCE), value.tokens);
-            c.a(descriptor2);
+            c.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(TranscriptionTokenJson.TranscriptionTokenJsonSerializer.INSTANCE), value.tokens);
+            c.endStructure(descriptor2);
         }
 
         @Override
-        public final tk.b_2<?>[] e() {
-            return new tk.b_2[]{new wk.e_2<>(TranscriptionTokenJson.TranscriptionTokenJsonSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{new ArrayListSerializer<>(TranscriptionTokenJson.TranscriptionTokenJsonSerializer.INSTANCE)};
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
         }
     }
 
@@ -95,7 +107,7 @@ public final class TranscriptionJson {
         if (1 == (i & 1)) {
             this.tokens = list;
         } else {
-            aa.m0_2.t(i, 1, TranscriptionJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TranscriptionJsonSerializer.descriptor);
             throw null;
         }
     }
@@ -120,7 +132,7 @@ public final class TranscriptionJson {
     }
 
     public static final class Companion {
-        public tk.b_2<TranscriptionJson> serializer() {
+        public KSerializer<TranscriptionJson> serializer() {
             return TranscriptionJsonSerializer.INSTANCE;
         }
     }

@@ -1,8 +1,22 @@
 package app.evaluation;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.speaking2.Token;
-import wk.c1_2;
-import wk.n1_2;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,146 +25,148 @@ import kotlin.jvm.internal.Intrinsics;
  * Serialized form has "type" at index 0 and "data" at index 1. The Token constructor fills data
  * only for phonemes and leaves it null for both interval kinds.
  */
-@tk.j_2
+@Serializable
 public final class TranscriptionTokenJson {
     public static final Companion Companion = new Companion();
     public final String data;
     public final TokenType type;
 
-    @tk.j_2
+    @Serializable
     public enum TokenType {
         PHONEME,
         INTER_WORD_INTERVAL,
         INTER_SENTENCE_INTERVAL;
 
         public static final Companion Companion = new Companion();
-        public static final Lazy<tk.b_2<Object>> serializerLazy = aa.x_2.d(2, TokenTypeSerializerLookup.INSTANCE);
+        public static final Lazy<KSerializer<TokenType>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, TokenTypeSerializerLookup.INSTANCE);
 
         private TokenType() {
         }
 
         public static final class Companion {
-            public tk.b_2<TokenType> serializer() {
-                return (tk.b_2<TokenType>) (tk.b_2) TokenType.serializerLazy.getValue();
+            public KSerializer<TokenType> serializer() {
+                return (KSerializer<TokenType>) (KSerializer) TokenType.serializerLazy.getValue();
             }
         }
 
-        public static final class TokenTypeSerializer implements wk.z_2 {
+        public static final class TokenTypeSerializer implements GeneratedSerializer {
             public static final TokenTypeSerializer INSTANCE = new TokenTypeSerializer();
-            public static final wk.u_2 descriptor;
+            public static final EnumDescriptor descriptor;
 
             static {
                 // Names must stay in ordinal order: the name at index i here belongs to
                 // TokenType.values()[i].
-                wk.u_2 enumDescriptor = new wk.u_2();
-                enumDescriptor.k("phoneme");
-                enumDescriptor.k("inter_word_interval");
-                enumDescriptor.k("inter_sentence_interval");
+                EnumDescriptor enumDescriptor = new EnumDescriptor("com.example.wordy.logic.util.TranscriptionTokenJson.TokenType", 3);
+                enumDescriptor.addElement("phoneme", false);
+                enumDescriptor.addElement("inter_word_interval", false);
+                enumDescriptor.addElement("inter_sentence_interval", false);
                 descriptor = enumDescriptor;
             }
 
             @Override
-            public final Object c(vk.c_2 decoder) {
+            public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // An index outside 0..2 throws ArrayIndexOutOfBoundsException.
-                return TokenType.values()[decoder.e(descriptor)];
+                return TokenType.values()[decoder.decodeEnum(descriptor)];
             }
 
             @Override
-            public final uk.e_2 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void b(vk.d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 TokenType value = (TokenType) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Writes the ordinal, not the name, so the order of constants matters.
-                encoder.O(descriptor, value.ordinal());
+                encoder.encodeEnum(descriptor, value.ordinal());
             }
 
             @Override
-            public final tk.b_2<?>[] e() {
-                return new tk.b_2[0];
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
     }
 
-    public static final class TranscriptionTokenJsonSerializer implements wk.z_2 {
+    public static final class TranscriptionTokenJsonSerializer implements GeneratedSerializer {
         public static final TranscriptionTokenJsonSerializer INSTANCE;
-        public static final c1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             TranscriptionTokenJsonSerializer transcriptionTokenJsonSerializer = new TranscriptionTokenJsonSerializer();
             INSTANCE = transcriptionTokenJsonSerializer;
-            c1_2 serialDescriptor = new c1_2("com.example.wordy.logic.util.TranscriptionTokenJson", transcriptionTokenJsonSerializer, 2);
-            serialDescriptor.k("type");
-            serialDescriptor.k("data");
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.wordy.logic.util.TranscriptionTokenJson", transcriptionTokenJsonSerializer, 2);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("data", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final TranscriptionTokenJson c(vk.c_2 decoder) {
+        public final TranscriptionTokenJson deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            c1_2 descriptor2 = descriptor;
-            vk.a_2 c = decoder.c(descriptor2);
-            c.s();
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
+            c.decodeSequentially();
             Object obj = null;
             Object obj2 = null;
             int i = 0;
             boolean z = true;
             while (z) {
-                int t = c.t(descriptor2);
+                int t = c.decodeElementIndex(descriptor2);
                 if (t == -1) {
                     z = false;
                 } else if (t == 0) {
-                    obj = c.g(descriptor2, 0, TokenType.TokenTypeSerializer.INSTANCE, obj);
+                    obj = c.decodeSerializableElement(descriptor2, 0, TokenType.TokenTypeSerializer.INSTANCE, obj);
                     i |= 1;
                 } else if (t == 1) {
-                    n1_2 stringSerializer = n1_2.a;
-                    obj2 = c.C(descriptor2, 1, obj2);
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    obj2 = c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, (String) obj2);
                     i |= 2;
                 } else {
-                    throw new tk.m_2(t);
+                    throw new UnknownFieldException(t);
                 }
             }
-            c.a(descriptor2);
+            c.endStructure(descriptor2);
             return new TranscriptionTokenJson(i, (TokenType) obj, (String) obj2);
         }
 
         @Override
-        public final uk.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b(vk.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             TranscriptionTokenJson value = (TranscriptionTokenJson) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            c1_2 descriptor2 = descriptor;
-            vk.b_2 c = encoder.c(descriptor2);
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
             TranscriptionTokenJson.Companion companion = TranscriptionTokenJson.Companion;
             Intrinsics.checkNotNullParameter(c, "output");
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
-            c.J(descriptor2, 0, TokenType.TokenTypeSerializer.INSTANCE, value.type);
-            n1_2 stringSerializer = n1_2.a;
-            c.o(descriptor2, 1, value.data);
-            c.a(descriptor2);
+            c.encodeSerializableElement(descriptor2, 0, TokenType.TokenTypeSerializer.INSTANCE, value.type);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            c.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.data);
+            c.endStructure(descriptor2);
         }
 
         @Override
-        public final tk.b_2<?>[] e() {
-            return new tk.b_2[]{TokenType.TokenTypeSerializer.INSTANCE, y3.g_2.d(n1_2.a)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{TokenType.TokenTypeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
         }
     }
 
@@ -164,7 +180,7 @@ public final class TranscriptionTokenJson {
             this.data = str;
             return;
         }
-        aa.m0_2.t(i, 3, TranscriptionTokenJsonSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, TranscriptionTokenJsonSerializer.descriptor);
         throw null;
     }
 
@@ -194,7 +210,7 @@ public final class TranscriptionTokenJson {
     }
 
     public static final class Companion {
-        public tk.b_2<TranscriptionTokenJson> serializer() {
+        public KSerializer<TranscriptionTokenJson> serializer() {
             return TranscriptionTokenJsonSerializer.INSTANCE;
         }
     }
