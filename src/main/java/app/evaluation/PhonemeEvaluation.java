@@ -1,8 +1,22 @@
 package app.evaluation;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
-import wk.c1_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Base of three per-phoneme results. Companion.serializer() returns one polymorphic serializer
  * covering all three.
  */
-@tk.d_2
-@tk.j_2
+@Serializable
+// (a second, no-argument serialization marker of the release build)
 public abstract class PhonemeEvaluation {
    public static final PhonemeEvaluation.PhonemeEvaluationCompanion Companion = new PhonemeEvaluation.PhonemeEvaluationCompanion();
-   public static final Lazy<tk.b_2<Object>> serializersLazy = aa.x_2.d(2, PhonemeEvaluationSerializerFactory.INSTANCE);
+   public static final Lazy<KSerializer<PhonemeEvaluation>> serializersLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PhonemeEvaluationSerializerFactory.INSTANCE);
    public final int index;
 
    /**
@@ -32,17 +46,17 @@ public abstract class PhonemeEvaluation {
     * Writes getIndex() as element 0. Every subclass overrides getIndex with indexInTranscription,
     * so elements 0 and 1 carry the same value when encoded.
     */
-   public static final void writeSelf(PhonemeEvaluation self, vk.b_2 output, c1_2 serialDesc) {
+   public static final void writeSelf(PhonemeEvaluation self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
       Intrinsics.checkNotNullParameter(self, "self");
-      output.N(0, self.getIndex(), serialDesc);
+      output.encodeIntElement(serialDesc, 0, self.getIndex());
    }
 
    public int getIndex() {
       return this.index;
    }
 
-   @tk.d_2
-   @tk.j_2
+   @Serializable
+   // (a second, no-argument serialization marker of the release build)
    public static final class PhonemePronounced extends PhonemeEvaluation {
       public static final PhonemeEvaluation.PhonemePronounced.PhonemePronouncedCompanion Companion = new PhonemeEvaluation.PhonemePronounced.PhonemePronouncedCompanion();
       public final int indexInTranscription;
@@ -55,7 +69,7 @@ public abstract class PhonemeEvaluation {
          // 5 lacks element 1 and fails. If aa.m0_2.t returns, throw null ends in
          // NullPointerException.
          if (7 != (seen & 7)) {
-            aa.m0_2.t(seen, 7, PhonemePronouncedSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PhonemePronouncedSerializer.descriptor);
             throw null;
          }
          this.indexInTranscription = indexInTranscription;
@@ -92,7 +106,7 @@ public abstract class PhonemeEvaluation {
                .append(", phoneme=").append(phoneme).append(')').toString();
       }
 
-      public PhonemePronounced(PhonemeOutcome.Pronounced logical) {
+      public PhonemePronounced(PhonemeOutcome.PhonemePronounced logical) {
          // Both index fields get logical.index, which keeps elements 0 and 1 equal once encoded.
          super(logical.index, 0);
          Intrinsics.checkNotNullParameter(logical, "logical");
@@ -109,49 +123,49 @@ public abstract class PhonemeEvaluation {
       }
 
       public static final class PhonemePronouncedCompanion {
-         public final tk.b_2<PhonemeEvaluation.PhonemePronounced> serializer() {
+         public final KSerializer<PhonemeEvaluation.PhonemePronounced> serializer() {
             return PhonemePronouncedSerializer.INSTANCE;
          }
       }
 
-      public static final class PhonemePronouncedSerializer implements wk.z_2 {
+      public static final class PhonemePronouncedSerializer implements GeneratedSerializer {
          public static final PhonemePronouncedSerializer INSTANCE = new PhonemePronouncedSerializer();
-         public static final c1_2 descriptor;
+         public static final PluginGeneratedSerialDescriptor descriptor;
 
          static {
             // Element order here fixes the indices that b, c and e use. The two index spellings
             // are separate elements 0 and 1, and both are written.
-            c1_2 serialDesc = new c1_2("com.quillworks.wordy.logic.util.PhonemeEvaluationJson.PhonemePronounced", INSTANCE, 3);
-            serialDesc.k("index_in_transcription");
-            serialDesc.k("indexInTranscription");
-            serialDesc.k("phoneme");
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.quillworks.wordy.logic.util.PhonemeEvaluationJson.PhonemePronounced", INSTANCE, 3);
+            serialDesc.addElement("index_in_transcription", false);
+            serialDesc.addElement("indexInTranscription", false);
+            serialDesc.addElement("phoneme", false);
             descriptor = serialDesc;
          }
 
          @Override
-         public final void b(vk.d_2 encoder, Object o) {
+         public final void serialize(Encoder encoder, Object o) {
             PhonemeEvaluation.PhonemePronounced value = (PhonemeEvaluation.PhonemePronounced) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            c1_2 serialDesc = descriptor;
-            vk.b_2 output = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PhonemePronouncedCompanion companion = PhonemeEvaluation.PhonemePronounced.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             PhonemeEvaluation.writeSelf(value, output, serialDesc);
-            output.N(1, value.indexInTranscription, serialDesc);
+            output.encodeIntElement(serialDesc, 1, value.indexInTranscription);
             // The enum serializer is built anew on each write. c and e must use the same serial
             // name.
-            output.J(serialDesc, 2, new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.phoneme);
-            output.a(serialDesc);
+            output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.phoneme);
+            output.endStructure(serialDesc);
          }
 
          @Override
-         public final Object c(vk.c_2 decoder) {
+         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            c1_2 serialDesc = descriptor;
-            vk.a_2 input = decoder.c(serialDesc);
-            input.s();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             Object phoneme = null;
             int reading = 1;
             // Absent ints stay 0, but the seen check in the constructor rejects any missing
@@ -160,61 +174,62 @@ public abstract class PhonemeEvaluation {
             int seen = 0;
             int indexInTranscription = 0;
             while (reading != 0) {
-               int element = input.t(serialDesc);
-               // Element -1 ends the loop. An index outside 0 to 2 throws tk.m_2 carrying that
+               int element = input.decodeElementIndex(serialDesc);
+               // Element -1 ends the loop. An index outside 0 to 2 throws UnknownFieldException carrying that
                // index.
                if (element != -1) {
                   if (element != 0) {
                      if (element != 1) {
                         if (element != 2) {
-                           throw new tk.m_2(element);
+                           throw new UnknownFieldException(element);
                         }
                         // A repeated element overwrites the earlier one. The earlier phoneme is
                         // passed in as the previous value.
-                        phoneme = input.g(serialDesc, 2,
-                              new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), phoneme);
+                        phoneme = input.decodeSerializableElement(serialDesc, 2,
+                              new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), (Phoneme) phoneme);
                         seen |= 4;
                         continue;
                      }
-                     indexInTranscription = input.E(serialDesc, 1);
+                     indexInTranscription = input.decodeIntElement(serialDesc, 1);
                      seen |= 2;
                      continue;
                   }
-                  index = input.E(serialDesc, 0);
+                  index = input.decodeIntElement(serialDesc, 0);
                   seen |= 1;
                   continue;
                }
                reading = 0;
             }
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             // The seen mask goes to the constructor, which decides whether the object may be
             // built.
             return new PhonemeEvaluation.PhonemePronounced(seen, index, indexInTranscription, (Phoneme) phoneme);
          }
 
          @Override
-         public final uk.e_2 a() {
+         public final SerialDescriptor getDescriptor() {
             return descriptor;
          }
 
          @Override
-         public final void d() {
+         public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
          }
 
          @Override
-         public final tk.b_2<?>[] e() {
-            // Child serializers in element order. Slots 0 and 1 share wk.i0.a, which matches the
+         public final KSerializer<?>[] childSerializers() {
+            // Child serializers in element order. Slots 0 and 1 share IntSerializer.INSTANCE, which matches the
             // two E/N int elements.
-            tk.b_2[] serializers = new tk.b_2[3];
-            serializers[1] = serializers[0] = wk.i0.a;
-            serializers[2] = new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
+            KSerializer[] serializers = new KSerializer[3];
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+            serializers[2] = new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
             return serializers;
          }
       }
    }
 
-   @tk.d_2
-   @tk.j_2
+   @Serializable
+   // (a second, no-argument serialization marker of the release build)
    public static final class PhonemeNotPronounced extends PhonemeEvaluation {
       public static final PhonemeEvaluation.PhonemeNotPronounced.PhonemeNotPronouncedCompanion Companion = new PhonemeEvaluation.PhonemeNotPronounced.PhonemeNotPronouncedCompanion();
       public final int indexInTranscription;
@@ -226,7 +241,7 @@ public abstract class PhonemeEvaluation {
          // The value 7 requires elements 0, 1 and 2. A missing element fails before any field is
          // set.
          if (7 != (seen & 7)) {
-            aa.m0_2.t(seen, 7, PhonemeNotPronouncedSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PhonemeNotPronouncedSerializer.descriptor);
             throw null;
          }
          this.indexInTranscription = indexInTranscription;
@@ -262,12 +277,12 @@ public abstract class PhonemeEvaluation {
                .append(", phoneme=").append(phoneme).append(')').toString();
       }
 
-      public PhonemeNotPronounced(PhonemeOutcome.NotPronounced logical) {
+      public PhonemeNotPronounced(PhonemeOutcome.PhonemeNotPronounced logical) {
          // Both index fields get logical.index. The marker argument is not read.
          super(logical.index, 0);
          Intrinsics.checkNotNullParameter(logical, "logical");
          int index = logical.index;
-         Phoneme phoneme = logical.phoneme;
+         Phoneme phoneme = logical.truePhoneme;
          Intrinsics.checkNotNullParameter(phoneme, "phoneme");
          this.indexInTranscription = index;
          this.phoneme = phoneme;
@@ -279,102 +294,103 @@ public abstract class PhonemeEvaluation {
       }
 
       public static final class PhonemeNotPronouncedCompanion {
-         public final tk.b_2<PhonemeEvaluation.PhonemeNotPronounced> serializer() {
+         public final KSerializer<PhonemeEvaluation.PhonemeNotPronounced> serializer() {
             return PhonemeNotPronouncedSerializer.INSTANCE;
          }
       }
 
-      public static final class PhonemeNotPronouncedSerializer implements wk.z_2 {
+      public static final class PhonemeNotPronouncedSerializer implements GeneratedSerializer {
          public static final PhonemeNotPronouncedSerializer INSTANCE = new PhonemeNotPronouncedSerializer();
-         public static final c1_2 descriptor;
+         public static final PluginGeneratedSerialDescriptor descriptor;
 
          static {
             // The element order must stay the same as in b, c and e below.
-            c1_2 serialDesc = new c1_2("com.quillworks.wordy.logic.util.PhonemeEvaluationJson.PhonemeNotPronounced", INSTANCE,
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.quillworks.wordy.logic.util.PhonemeEvaluationJson.PhonemeNotPronounced", INSTANCE,
                   3);
-            serialDesc.k("index_in_transcription");
-            serialDesc.k("indexInTranscription");
-            serialDesc.k("phoneme");
+            serialDesc.addElement("index_in_transcription", false);
+            serialDesc.addElement("indexInTranscription", false);
+            serialDesc.addElement("phoneme", false);
             descriptor = serialDesc;
          }
 
          @Override
-         public final void b(vk.d_2 encoder, Object o) {
+         public final void serialize(Encoder encoder, Object o) {
             PhonemeEvaluation.PhonemeNotPronounced value = (PhonemeEvaluation.PhonemeNotPronounced) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            c1_2 serialDesc = descriptor;
-            vk.b_2 output = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PhonemeNotPronouncedCompanion companion = PhonemeEvaluation.PhonemeNotPronounced.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             PhonemeEvaluation.writeSelf(value, output, serialDesc);
-            output.N(1, value.indexInTranscription, serialDesc);
-            output.J(serialDesc, 2, new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.phoneme);
-            output.a(serialDesc);
+            output.encodeIntElement(serialDesc, 1, value.indexInTranscription);
+            output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.phoneme);
+            output.endStructure(serialDesc);
          }
 
          @Override
-         public final Object c(vk.c_2 decoder) {
+         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            c1_2 serialDesc = descriptor;
-            vk.a_2 input = decoder.c(serialDesc);
-            input.s();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             Object phoneme = null;
             int reading = 1;
             int index = 0;
             int seen = 0;
             int indexInTranscription = 0;
             while (reading != 0) {
-               int element = input.t(serialDesc);
-               // Element -1 ends the loop. An unknown index throws tk.m_2, and a repeated element
+               int element = input.decodeElementIndex(serialDesc);
+               // Element -1 ends the loop. An unknown index throws UnknownFieldException, and a repeated element
                // overwrites.
                if (element != -1) {
                   if (element != 0) {
                      if (element != 1) {
                         if (element != 2) {
-                           throw new tk.m_2(element);
+                           throw new UnknownFieldException(element);
                         }
-                        phoneme = input.g(serialDesc, 2,
-                              new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), phoneme);
+                        phoneme = input.decodeSerializableElement(serialDesc, 2,
+                              new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), (Phoneme) phoneme);
                         seen |= 4;
                         continue;
                      }
-                     indexInTranscription = input.E(serialDesc, 1);
+                     indexInTranscription = input.decodeIntElement(serialDesc, 1);
                      seen |= 2;
                      continue;
                   }
-                  index = input.E(serialDesc, 0);
+                  index = input.decodeIntElement(serialDesc, 0);
                   seen |= 1;
                   continue;
                }
                reading = 0;
             }
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             return new PhonemeEvaluation.PhonemeNotPronounced(seen, index, indexInTranscription, (Phoneme) phoneme);
          }
 
          @Override
-         public final uk.e_2 a() {
+         public final SerialDescriptor getDescriptor() {
             return descriptor;
          }
 
          @Override
-         public final void d() {
+         public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
          }
 
          @Override
-         public final tk.b_2<?>[] e() {
-            tk.b_2[] serializers = new tk.b_2[3];
-            serializers[1] = serializers[0] = wk.i0.a;
-            serializers[2] = new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
+         public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[3];
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+            serializers[2] = new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
             return serializers;
          }
       }
    }
 
-   @tk.d_2
-   @tk.j_2
+   @Serializable
+   // (a second, no-argument serialization marker of the release build)
    public static final class PhonemeConfused extends PhonemeEvaluation {
       public static final PhonemeEvaluation.PhonemeConfused.PhonemeConfusedCompanion Companion = new PhonemeEvaluation.PhonemeConfused.PhonemeConfusedCompanion();
       public final int indexInTranscription;
@@ -387,7 +403,7 @@ public abstract class PhonemeEvaluation {
          // The value 15 needs bits 1, 2, 4 and 8. A value without predicted_phoneme has seen 7 and
          // fails.
          if (15 != (seen & 0xf)) {
-            aa.m0_2.t(seen, 15, PhonemeConfusedSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PhonemeConfusedSerializer.descriptor);
             throw null;
          }
          this.indexInTranscription = indexInTranscription;
@@ -430,7 +446,7 @@ public abstract class PhonemeEvaluation {
                .append(')').toString();
       }
 
-      public PhonemeConfused(PhonemeOutcome.Confused logical) {
+      public PhonemeConfused(PhonemeOutcome.PhonemeConfused logical) {
          // Both index fields get logical.index, so elements 0 and 1 match when encoded.
          super(logical.index, 0);
          Intrinsics.checkNotNullParameter(logical, "logical");
@@ -450,48 +466,48 @@ public abstract class PhonemeEvaluation {
       }
 
       public static final class PhonemeConfusedCompanion {
-         public final tk.b_2<PhonemeEvaluation.PhonemeConfused> serializer() {
+         public final KSerializer<PhonemeEvaluation.PhonemeConfused> serializer() {
             return PhonemeConfusedSerializer.INSTANCE;
          }
       }
 
-      public static final class PhonemeConfusedSerializer implements wk.z_2 {
+      public static final class PhonemeConfusedSerializer implements GeneratedSerializer {
          public static final PhonemeConfusedSerializer INSTANCE = new PhonemeConfusedSerializer();
-         public static final c1_2 descriptor;
+         public static final PluginGeneratedSerialDescriptor descriptor;
 
          static {
-            c1_2 serialDesc = new c1_2("com.quillworks.wordy.logic.util.PhonemeEvaluationJson.PhonemeConfused", INSTANCE, 4);
-            serialDesc.k("index_in_transcription");
-            serialDesc.k("indexInTranscription");
-            serialDesc.k("true_phoneme");
-            serialDesc.k("predicted_phoneme");
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.quillworks.wordy.logic.util.PhonemeEvaluationJson.PhonemeConfused", INSTANCE, 4);
+            serialDesc.addElement("index_in_transcription", false);
+            serialDesc.addElement("indexInTranscription", false);
+            serialDesc.addElement("true_phoneme", false);
+            serialDesc.addElement("predicted_phoneme", false);
             descriptor = serialDesc;
          }
 
          @Override
-         public final void b(vk.d_2 encoder, Object o) {
+         public final void serialize(Encoder encoder, Object o) {
             PhonemeEvaluation.PhonemeConfused value = (PhonemeEvaluation.PhonemeConfused) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            c1_2 serialDesc = descriptor;
-            vk.b_2 output = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PhonemeConfusedCompanion companion = PhonemeEvaluation.PhonemeConfused.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             PhonemeEvaluation.writeSelf(value, output, serialDesc);
-            output.N(1, value.indexInTranscription, serialDesc);
+            output.encodeIntElement(serialDesc, 1, value.indexInTranscription);
             // true_phoneme goes to 2 and predicted_phoneme to 3. c and e must keep these indices.
-            output.J(serialDesc, 2, new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.truePhoneme);
-            output.J(serialDesc, 3, new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.predictedPhoneme);
-            output.a(serialDesc);
+            output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.truePhoneme);
+            output.encodeSerializableElement(serialDesc, 3, new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), value.predictedPhoneme);
+            output.endStructure(serialDesc);
          }
 
          @Override
-         public final Object c(vk.c_2 decoder) {
+         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            c1_2 serialDesc = descriptor;
-            vk.a_2 input = decoder.c(serialDesc);
-            input.s();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             Object truePhoneme = null;
             int reading = 1;
             Object predictedPhoneme = null;
@@ -499,68 +515,69 @@ public abstract class PhonemeEvaluation {
             int index = 0;
             int indexInTranscription = 0;
             while (reading != 0) {
-               int element = input.t(serialDesc);
+               int element = input.decodeElementIndex(serialDesc);
                if (element != -1) {
                   if (element != 0) {
                      if (element != 1) {
                         if (element != 2) {
-                           // Any index above 3 throws tk.m_2.
+                           // Any index above 3 throws UnknownFieldException.
                            if (element != 3) {
-                              throw new tk.m_2(element);
+                              throw new UnknownFieldException(element);
                            }
-                           predictedPhoneme = input.g(serialDesc, 3,
-                                 new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()),
-                                 predictedPhoneme);
+                           predictedPhoneme = input.decodeSerializableElement(serialDesc, 3,
+                                 new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()),
+                                 (Phoneme) predictedPhoneme);
                            seen |= 8;
                            continue;
                         }
-                        truePhoneme = input.g(serialDesc, 2,
-                              new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), truePhoneme);
+                        truePhoneme = input.decodeSerializableElement(serialDesc, 2,
+                              new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values()), (Phoneme) truePhoneme);
                         seen |= 4;
                         continue;
                      }
-                     indexInTranscription = input.E(serialDesc, 1);
+                     indexInTranscription = input.decodeIntElement(serialDesc, 1);
                      seen |= 2;
                      continue;
                   }
-                  index = input.E(serialDesc, 0);
+                  index = input.decodeIntElement(serialDesc, 0);
                   seen |= 1;
                   continue;
                }
                reading = 0;
             }
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             return new PhonemeEvaluation.PhonemeConfused(seen, index, indexInTranscription, (Phoneme) truePhoneme,
                   (Phoneme) predictedPhoneme);
          }
 
          @Override
-         public final uk.e_2 a() {
+         public final SerialDescriptor getDescriptor() {
             return descriptor;
          }
 
          @Override
-         public final void d() {
+         public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
          }
 
          @Override
-         public final tk.b_2<?>[] e() {
-            tk.b_2[] serializers = new tk.b_2[4];
-            // Slots 0 and 1 share wk.i0.a for the two int elements. Slots 2 and 3 each get their
+         public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[4];
+            // Slots 0 and 1 share IntSerializer.INSTANCE for the two int elements. Slots 2 and 3 each get their
             // own enum serializer.
-            serializers[1] = serializers[0] = wk.i0.a;
-            serializers[2] = new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
-            serializers[3] = new wk.v_2<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+            serializers[2] = new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
+            serializers[3] = new EnumSerializer<>("com.quillworks.wordy.data.speaking.Phoneme", Phoneme.values());
             return serializers;
          }
       }
    }
 
    public static final class PhonemeEvaluationCompanion {
-      public final tk.b_2<PhonemeEvaluation> serializer() {
+      public final KSerializer<PhonemeEvaluation> serializer() {
          // Unchecked cast of the single serializer that serializersLazy holds, which
          // PhonemeEvaluationSerializerFactory builds.
-         return (tk.b_2<PhonemeEvaluation>) (tk.b_2) PhonemeEvaluation.serializersLazy.getValue();
+         return (KSerializer<PhonemeEvaluation>) (KSerializer) PhonemeEvaluation.serializersLazy.getValue();
       }
    }
 }

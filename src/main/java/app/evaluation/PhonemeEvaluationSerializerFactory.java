@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 /**
  * Builds the polymorphic serializer that PhonemeEvaluation.serializersLazy holds.
@@ -15,21 +18,20 @@ public final class PhonemeEvaluationSerializerFactory extends Lambda implements 
 
    @Override
    public final Object invoke() {
-      ci.b_2 baseClass = Reflection.getOrCreateKotlinClass(PhonemeEvaluation.class);
+      KClass<PhonemeEvaluation> baseClass = Reflection.getOrCreateKotlinClass(PhonemeEvaluation.class);
       // subclasses and subclassSerializers pair up by position. A new subclass needs an entry in
       // both, in the same slot.
-      ci.b_2[] subclasses = {Reflection.getOrCreateKotlinClass(PhonemeEvaluation.PhonemeConfused.class),
+      KClass[] subclasses = {Reflection.getOrCreateKotlinClass(PhonemeEvaluation.PhonemeConfused.class),
             Reflection.getOrCreateKotlinClass(PhonemeEvaluation.PhonemeNotPronounced.class),
             Reflection.getOrCreateKotlinClass(PhonemeEvaluation.PhonemePronounced.class)};
-      tk.b_2[] subclassSerializers = {PhonemeEvaluation.PhonemeConfused.PhonemeConfusedSerializer.INSTANCE,
+      KSerializer[] subclassSerializers = {PhonemeEvaluation.PhonemeConfused.PhonemeConfusedSerializer.INSTANCE,
             PhonemeEvaluation.PhonemeNotPronounced.PhonemeNotPronouncedSerializer.INSTANCE,
             PhonemeEvaluation.PhonemePronounced.PhonemePronouncedSerializer.INSTANCE};
       Annotation[] annotations = new Annotation[0];
       Intrinsics.checkNotNullParameter(baseClass, "baseClass");
       // Base serial name. Each subclass descriptor name extends it with the subclass name.
-      tk.i_2 s = new tk.i_2<>("com.quillworks.wordy.logic.util.PhonemeEvaluationJson", baseClass, subclasses,
-            subclassSerializers);
-      s.b = nh.i_2.X(annotations);
+      SealedClassSerializer<PhonemeEvaluation> s = new SealedClassSerializer<>("com.quillworks.wordy.logic.util.PhonemeEvaluationJson", baseClass, subclasses,
+            subclassSerializers, annotations);
       return s;
    }
 
