@@ -5,25 +5,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.FloatSerializer;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListHashCombiner;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.speaking2.ExpectedSilentLetter;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingEvaluation;
-import app.util2.TaskRecordMapper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -52,7 +51,7 @@ public final class SpeakingEvaluationJson {
      */
     public SpeakingEvaluationJson(int n, TranscriptionJson transcription, List expectedSilentLetters, List phonemeEvaluations, List detectedSilentLetters, float error) {
         if (31 != (n & 0x1f)) {
-            TaskRecordMapper.throwMissingFieldException(n, 31, SpeakingEvaluationJsonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 31, SpeakingEvaluationJsonSerializer.descriptor);
             throw null;
         }
         this.transcription = transcription;
@@ -66,7 +65,7 @@ public final class SpeakingEvaluationJson {
     public final int hashCode() {
         // Uses floatToIntBits to agree with equals, which compares error with Float.compare. Under
         // this rule NaN equals NaN, while 0.0f and -0.0f differ.
-        return Float.floatToIntBits(this.error) + ListHashCombiner.combine(this.detectedSilentLetters, ListHashCombiner.combine(this.phonemeEvaluations, ListHashCombiner.combine(this.expectedSilentLetters, this.transcription.hashCode() * 31, 31), 31), 31);
+        return Float.floatToIntBits(this.error) + ((((this.transcription.hashCode() * 31 + this.expectedSilentLetters.hashCode()) * 31 + this.phonemeEvaluations.hashCode()) * 31) + this.detectedSilentLetters.hashCode()) * 31;
     }
 
     @Override
@@ -190,11 +189,11 @@ public final class SpeakingEvaluationJson {
             // Five elements. Their order defines indices 0 to 4, shared by childSerializers,
             // serialize and deserialize, and the bit positions checked in the constructor.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.wordy.logic.util.SpeakingEvaluationJson", speakingEvaluationJsonSerializer, 5);
-            pluginGeneratedSerialDescriptor.addElement("transcription");
-            pluginGeneratedSerialDescriptor.addElement("expected_silent_letters");
-            pluginGeneratedSerialDescriptor.addElement("phoneme_evaluations");
-            pluginGeneratedSerialDescriptor.addElement("detected_silent_letters");
-            pluginGeneratedSerialDescriptor.addElement("error");
+            pluginGeneratedSerialDescriptor.addElement("transcription", false);
+            pluginGeneratedSerialDescriptor.addElement("expected_silent_letters", false);
+            pluginGeneratedSerialDescriptor.addElement("phoneme_evaluations", false);
+            pluginGeneratedSerialDescriptor.addElement("detected_silent_letters", false);
+            pluginGeneratedSerialDescriptor.addElement("error", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -203,7 +202,7 @@ public final class SpeakingEvaluationJson {
             SilentLetterJson.SilentLetterJsonSerializer silentLetterJsonSerializer = SilentLetterJson.SilentLetterJsonSerializer.INSTANCE;
             // Both silent letter lists use the same element serializer, so expected and detected
             // letters have one JSON shape.
-            return new KSerializer[]{TranscriptionJson.TranscriptionJsonSerializer.INSTANCE, new ListSerializer(silentLetterJsonSerializer), new ListSerializer(PhonemeEvaluation.Companion.serializer()), new ListSerializer(silentLetterJsonSerializer), FloatSerializer.INSTANCE};
+            return new KSerializer[]{TranscriptionJson.TranscriptionJsonSerializer.INSTANCE, new ArrayListSerializer(silentLetterJsonSerializer), new ArrayListSerializer(PhonemeEvaluation.Companion.serializer()), new ArrayListSerializer(silentLetterJsonSerializer), FloatSerializer.INSTANCE};
         }
 
         @Override
@@ -212,7 +211,8 @@ public final class SpeakingEvaluationJson {
         }
 
         @Override // internal.GeneratedSerializer
-        public final void initialize() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -230,9 +230,9 @@ public final class SpeakingEvaluationJson {
             // all five are present.
             output.encodeSerializableElement(desc, 0, transcriptionJsonSerializer, speakingEvaluationJson.transcription);
             SilentLetterJson.SilentLetterJsonSerializer silentLetterJsonSerializer = SilentLetterJson.SilentLetterJsonSerializer.INSTANCE;
-            output.encodeSerializableElement(desc, 1, new ListSerializer(silentLetterJsonSerializer), speakingEvaluationJson.expectedSilentLetters);
-            output.encodeSerializableElement(desc, 2, new ListSerializer(PhonemeEvaluation.Companion.serializer()), speakingEvaluationJson.phonemeEvaluations);
-            output.encodeSerializableElement(desc, 3, new ListSerializer(silentLetterJsonSerializer), speakingEvaluationJson.detectedSilentLetters);
+            output.encodeSerializableElement(desc, 1, new ArrayListSerializer(silentLetterJsonSerializer), speakingEvaluationJson.expectedSilentLetters);
+            output.encodeSerializableElement(desc, 2, new ArrayListSerializer(PhonemeEvaluation.Companion.serializer()), speakingEvaluationJson.phonemeEvaluations);
+            output.encodeSerializableElement(desc, 3, new ArrayListSerializer(silentLetterJsonSerializer), speakingEvaluationJson.detectedSilentLetters);
             output.encodeFloatElement(desc, 4, speakingEvaluationJson.error);
             output.endStructure(desc);
         }
@@ -261,13 +261,13 @@ public final class SpeakingEvaluationJson {
                         obj = input.decodeSerializableElement(desc, 0, TranscriptionJson.TranscriptionJsonSerializer.INSTANCE, obj);
                         i |= 1;
                     } else if (t == 1) {
-                        obj2 = input.decodeSerializableElement(desc, 1, new ListSerializer(SilentLetterJson.SilentLetterJsonSerializer.INSTANCE), obj2);
+                        obj2 = input.decodeSerializableElement(desc, 1, new ArrayListSerializer(SilentLetterJson.SilentLetterJsonSerializer.INSTANCE), obj2);
                         i |= 2;
                     } else if (t == 2) {
-                        obj3 = input.decodeSerializableElement(desc, 2, new ListSerializer(PhonemeEvaluation.Companion.serializer()), obj3);
+                        obj3 = input.decodeSerializableElement(desc, 2, new ArrayListSerializer(PhonemeEvaluation.Companion.serializer()), obj3);
                         i |= 4;
                     } else if (t == 3) {
-                        obj4 = input.decodeSerializableElement(desc, 3, new ListSerializer(SilentLetterJson.SilentLetterJsonSerializer.INSTANCE), obj4);
+                        obj4 = input.decodeSerializableElement(desc, 3, new ArrayListSerializer(SilentLetterJson.SilentLetterJsonSerializer.INSTANCE), obj4);
                         i |= 8;
                     } else if (t == 4) {
                         f = input.decodeFloatElement(desc, 4);
