@@ -1,86 +1,98 @@
 package app.evaluation;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import wk.c1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form has one element, index 0, named "user_speaking_evaluations" rather than the Java
  * field name.
  */
-@tk.j_2
+@Serializable
 public final class SpeakingEvaluationListJson {
     public static final Companion Companion = new Companion();
     public final List<SpeakingEvaluationJson> speakingEvaluations;
 
-    public static final class SpeakingEvaluationListSerializer implements wk.z_2 {
+    public static final class SpeakingEvaluationListSerializer implements GeneratedSerializer {
         public static final SpeakingEvaluationListSerializer INSTANCE;
-        public static final c1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             SpeakingEvaluationListSerializer speakingEvaluationListSerializer = new SpeakingEvaluationListSerializer();
             INSTANCE = speakingEvaluationListSerializer;
             // The serial name string is kept apart from this class's package and is part of the
             // descriptor, so changing it changes the descriptor's name.
-            c1_2 serialDescriptor = new c1_2("com.example.wordy.logic.util.SpeakingEvaluationListJson", speakingEvaluationListSerializer, 1);
-            serialDescriptor.k("user_speaking_evaluations");
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.wordy.logic.util.SpeakingEvaluationListJson", speakingEvaluationListSerializer, 1);
+            serialDescriptor.addElement("user_speaking_evaluations", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final SpeakingEvaluationListJson c(vk.c_2 decoder) {
+        public final SpeakingEvaluationListJson deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            c1_2 descriptor2 = descriptor;
-            vk.a_2 c = decoder.c(descriptor2);
-            c.s();
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
+            c.decodeSequentially();
             boolean z = true;
             Object obj = null;
             int i = 0;
             while (z) {
-                int t = c.t(descriptor2);
+                int t = c.decodeElementIndex(descriptor2);
                 if (t == -1) {
                     z = false;
                 } else if (t == 0) {
-                    obj = c.g(descriptor2, 0, new wk.e_2<>(SpeakingEvaluationJson.SpeakingEvaluationJsonSerializer.INSTANCE), obj);
+                    obj = c.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(SpeakingEvaluationJson.SpeakingEvaluationJsonSerializer.INSTANCE), obj);
                     i |= 1;
                 } else {
-                    throw new tk.m_2(t);
+                    throw new UnknownFieldException(t);
                 }
             }
-            c.a(descriptor2);
+            c.endStructure(descriptor2);
             // If the list element never appeared, bit 1 is missing and the constructor below
             // throws, so an absent list never yields an instance.
             return new SpeakingEvaluationListJson(i, (List) obj);
         }
 
         @Override
-        public final uk.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b(vk.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             SpeakingEvaluationListJson value = (SpeakingEvaluationListJson) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            c1_2 descriptor2 = descriptor;
-            vk.b_2 c = encoder.c(descriptor2);
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
             SpeakingEvaluationListJson.Companion companion = SpeakingEvaluationListJson.Companion;
             Intrinsics.checkNotNullParameter(c, "output");
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
-            c.J(descriptor2, 0, new wk.e_2<>(SpeakingEvaluationJson.SpeakingEvaluationJsonSerializer.INSTANCE), value.speakingEvaluations);
-            c.a(descriptor2);
+            c.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(SpeakingEvaluationJson.SpeakingEvaluationJsonSerializer.INSTANCE), value.speakingEvaluations);
+            c.endStructure(descriptor2);
         }
 
         @Override
-        public final tk.b_2<?>[] e() {
-            return new tk.b_2[]{new wk.e_2<>(SpeakingEvaluationJson.SpeakingEvaluationJsonSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{new ArrayListSerializer<>(SpeakingEvaluationJson.SpeakingEvaluationJsonSerializer.INSTANCE)};
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
         }
     }
 
@@ -93,7 +105,7 @@ public final class SpeakingEvaluationListJson {
         if (1 == (i & 1)) {
             this.speakingEvaluations = list;
         } else {
-            aa.m0_2.t(i, 1, SpeakingEvaluationListSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SpeakingEvaluationListSerializer.descriptor);
             throw null;
         }
     }
@@ -118,7 +130,7 @@ public final class SpeakingEvaluationListJson {
     }
 
     public static final class Companion {
-        public tk.b_2<SpeakingEvaluationListJson> serializer() {
+        public KSerializer<SpeakingEvaluationListJson> serializer() {
             return SpeakingEvaluationListSerializer.INSTANCE;
         }
     }
