@@ -5,13 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import enums.AnswerStateMapper;
-import json.Json;
-import json.JsonEncoder;
-import json.TypeReference;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
-import readonly.EmptyMap;
-import serialization.KSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
 import app.speaking2.ExpectedSilentLetter;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
@@ -19,9 +16,6 @@ import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingEvaluation;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
-import strings.Strings;
-import writer.StreamEncoder;
-import writer.StringWriter;
 import kotlin.collections.CollectionsKt;
 
 public final class EvaluationDatabaseMapper {
@@ -32,10 +26,10 @@ public final class EvaluationDatabaseMapper {
      */
     public static ArrayList decode(String databaseString) {
         Intrinsics.checkNotNullParameter(databaseString, "databaseString");
-        Json defaultJson = Json.DEFAULT;
+        Json defaultJson = Json.Default;
         KSerializer<SpeakingEvaluationListJson> serializer = SpeakingEvaluationListJson.Companion.serializer();
         Iterable receivedEvaluations = ((SpeakingEvaluationListJson)
-                defaultJson.decodeFromString(new DatabaseRootSerializer(serializer), databaseString)).speakingEvaluations;
+                defaultJson.decodeFromString(serializer, databaseString)).speakingEvaluations;
         ArrayList speakingEvaluations = new ArrayList(CollectionsKt.collectionSizeOrDefault(receivedEvaluations, 10));
         Iterator it = receivedEvaluations.iterator();
         while (it.hasNext()) {
@@ -62,11 +56,11 @@ public final class EvaluationDatabaseMapper {
                             }
                         }
                         if (phoneme == null) {
-                            throw new IllegalArgumentException(Strings.concat("Code does not exist: ", data));
+                            throw new IllegalArgumentException("Code does not exist: " + data);
                         }
                         // The map is not stored, so restored phoneme tokens always get an empty
                         // one.
-                        internalTok = new Token.Phoneme(phoneme, EmptyMap.INSTANCE);
+                        internalTok = new Token.Phoneme(phoneme, MapsKt.emptyMap());
                         break;
                     }
                     case 1:
@@ -126,7 +120,7 @@ public final class EvaluationDatabaseMapper {
                     }
 
                     PhonemeEvaluation.PhonemeConfused confused = (PhonemeEvaluation.PhonemeConfused) phonemeEvaluation;
-                    internalPhonemeEvaluation = new PhonemeOutcome.PhonemeConfused(confused.index, confused.phoneme, confused.predictedPhoneme);
+                    internalPhonemeEvaluation = new PhonemeOutcome.PhonemeConfused(confused.index, confused.truePhoneme, confused.predictedPhoneme);
                 }
 
                 internalPhonemeEvaluations.add(internalPhonemeEvaluation);
@@ -144,10 +138,8 @@ public final class EvaluationDatabaseMapper {
      */
     public static String encode(List speakingEvaluations) {
         Intrinsics.checkNotNullParameter(speakingEvaluations, "speakingEvaluations");
-        Json.Default json = Json.DEFAULT;
+        Json json = Json.Default;
         KSerializer serializer = SpeakingEvaluationListJson.Companion.serializer();
-        TypeReference typeReference = new TypeReference<SpeakingEvaluationListJson>(serializer) {
-        };
 
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(speakingEvaluations, 10));
         Iterator iterator = ((List<SpeakingEvaluation>) speakingEvaluations).iterator();
@@ -157,13 +149,6 @@ public final class EvaluationDatabaseMapper {
         }
 
         SpeakingEvaluationListJson root = new SpeakingEvaluationListJson(destination);
-        StringWriter writer = new StringWriter();
-        // The writer is released in finally, including when encoding throws.
-        try {
-            new StreamEncoder(writer, json, new JsonEncoder[AnswerStateMapper.values(4).length]).encodeSerializableValue(typeReference, root);
-            return writer.toString();
-        } finally {
-            writer.release();
-        }
+        return json.encodeToString(serializer, root);
     }
 }

@@ -4,7 +4,8 @@ package app.speaking2;
  * The 44 phonemes the models predict. Declaration order is the model's output order (confidence i
  * belongs to values()[i]) and the order of WeightTables.singleWeights; reordering changes both.
  * code is the lower-case name: the code stored in transcriptions and the {{code}} placeholder in
- * hint texts. symbol is the upper-case name used in labels and reports.
+ * hint texts. symbol is the same text: stored speaking results write a phoneme token's symbol and
+ * read it back by code.
  */
 public enum Phoneme {
     P, B, T, D, K, M, N, L, R, F, V, S, Z, HH, W,
@@ -16,7 +17,7 @@ public enum Phoneme {
     public final String symbol;
 
     Phoneme() {
-        this.symbol = name();
         this.code = name().toLowerCase(java.util.Locale.ROOT);
+        this.symbol = this.code;
     }
 }
