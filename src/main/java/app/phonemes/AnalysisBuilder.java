@@ -54,18 +54,18 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
             for (PredictedPhoneme predicted : (Iterable<PredictedPhoneme>) predictions) {
                 // Each prediction keeps its frameIndex, which the alignment step later maps back
                 // to.
-                copies.add(PredictedPhoneme.copy(predicted, predicted.frameIndex));
+                copies.add(PredictedPhoneme.withFrameIndex(predicted, predicted.frameIndex));
             }
             list.add(copies);
         }
 
         // Flattened in frame order. Alignment indices point into this flat list, not into the
         // per-frame lists.
-        ArrayList predictedPhonemes = CollectionsKt.flatten(list);
+        ArrayList predictedPhonemes = (ArrayList) CollectionsKt.flatten(list);
         // One entry per transcription phoneme, holding an index into predictedPhonemes, or null
         // when unmatched.
         ArrayList alignment = PhonemeAligner2.align(this.transcript, predictedPhonemes, this.alignerContext);
-        SpeakingEvaluation wordConfidences = PhonemeAligner2.assessInnerWordEvaluation(this.definitions, this.transcript, predictedPhonemes, alignment, this.alignerContext);
+        SpeakingEvaluation wordConfidences = PhonemeAligner2.evaluate(this.definitions, this.transcript, predictedPhonemes, alignment, this.alignerContext);
 
         // map each aligned prediction to its frame
         ArrayList<Integer> alignmentResult = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alignment, 10));
@@ -91,7 +91,7 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
                 int next = index + 1;
                 // Trips only if the index overflows.
                 if (index < 0) {
-                    aa.y.z();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float value = ((Number) confidence).floatValue();

@@ -1,5 +1,9 @@
 package app.phonemes;
 
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+
 import app.billing.ShortSamplePlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,7 +63,7 @@ implements Function0 {
                 // Only phoneme tokens are counted, so phonemeIndex indexes alignment, which holds
                 // one entry per phoneme. The negative check trips only if the count overflows.
                 if (iterator.next() instanceof Token.Phoneme && ++phonemeIndex < 0) {
-                    aa.y.x();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -70,11 +74,11 @@ implements Function0 {
         short[] samples;
         if (frame == null) {
             // estimate the frame from the nearest aligned phonemes on both sides
-            int lastBefore = pb.a_2.o(phonemeIndex, 0, -1);
-            bi.e_2 backward = new bi.e_2(phonemeIndex, lastBefore, -1);
+            int lastBefore = ProgressionUtilKt.getProgressionLastElement(phonemeIndex, 0, -1);
+            IntProgressionIterator backward = new IntProgressionIterator(phonemeIndex, lastBefore, -1);
             Object foundBefore;
             do {
-                if (!backward.c) {
+                if (!backward.hasNext()) {
                     foundBefore = null;
                     break;
                 }
@@ -90,10 +94,10 @@ implements Function0 {
                 before = null;
             }
 
-            bi.e_2 forward = aa.y.C(phonemeIndex, this.analysis.alignment.size()).iterator();
+            IntProgressionIterator forward = (IntProgressionIterator) RangesKt.until(phonemeIndex, this.analysis.alignment.size()).iterator();
             Object foundAfter;
             do {
-                if (!forward.c) {
+                if (!forward.hasNext()) {
                     foundAfter = null;
                     break;
                 }

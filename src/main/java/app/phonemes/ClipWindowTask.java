@@ -54,7 +54,7 @@ implements Function0 {
         int start = frame * 1280;
         frame += 40;
         int end = frame * 1280;
-        int lastIndex = aa.y.i(padded);
+        int lastIndex = CollectionsKt.getLastIndex(padded);
         // Capping the end at lastIndex keeps subList in range when the frame lies past the
         // recording.
         short[] clip = CollectionsKt.toShortArray(padded.subList(start, end > lastIndex ? lastIndex : end));

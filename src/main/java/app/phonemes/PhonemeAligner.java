@@ -1,8 +1,5 @@
 package app.phonemes;
 
-import app.animation.Easing;
-import app.converter.BooleanConverter;
-import app.mapping.AnswerStateMapper;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemePair;
 import app.speaking2.PredictedPhoneme;
@@ -360,9 +357,9 @@ public final class PhonemeAligner {
       int maxDistance = sentenceIntervals * 250 + (wordIntervals * 25 + (skipped * 15 + 15));
       // Thresholds at fractions 0.33, 0.66 and 1.0 between minDistance and maxDistance split the
       // gap into cost bands.
-      float minCost = BooleanConverter.lerp(minDistance, maxDistance, 0.33F);
-      float mediumCost = BooleanConverter.lerp(minDistance, maxDistance, 0.66F);
-      float highCost = BooleanConverter.lerp(minDistance, maxDistance, 1.0F);
+      float minCost = minDistance + (maxDistance - minDistance) * 0.33F;
+      float mediumCost = minDistance + (maxDistance - minDistance) * 0.66F;
+      float highCost = minDistance + (maxDistance - minDistance) * 1.0F;
       if (distance < minDistance) {
         // Too close: the mismatch cost is replaced, not increased, by 100 interval costs, which is
         // 100,000,000.
@@ -378,9 +375,9 @@ public final class PhonemeAligner {
             if (frames < highCost) {
               // Between the middle and top thresholds the eased cost is returned directly, and no
               // linear term is added.
-              return Easing.accumulate(frames, mediumCost, 0.5F, Easing.accumulate(frames, minCost, 0.2F, cost));
+              return cost + (frames - minCost) * 0.2F + (frames - mediumCost) * 0.5F;
             }
-            cost = Easing.accumulate(frames, mediumCost, 0.5F, Easing.accumulate(frames, minCost, 0.2F, cost));
+            cost = cost + (frames - minCost) * 0.2F + (frames - mediumCost) * 0.5F;
             // Beyond the top threshold each extra frame adds half an interval cost. So 4 frames
             // over adds 2,000,000, the same as skipping two phonemes.
             extraCost = (frames - highCost) * this.intervalCost * 0.5F;
@@ -408,11 +405,11 @@ public final class PhonemeAligner {
     }
 
     public String toString() {
-      return "PhonemeConfig(phoneme=" + this.phoneme + ", intervalBefore=" + Pause.pauseName(this.intervalBefore) + ')';
+      return "PhonemeConfig(phoneme=" + this.phoneme + ", intervalBefore=" + this.intervalBefore + ')';
     }
 
     public int hashCode() {
-      return this.phoneme.hashCode() * 31 + AnswerStateMapper.hashOf(this.intervalBefore);
+      return this.phoneme.hashCode() * 31 + this.intervalBefore;
     }
 
     public boolean equals(Object other) {

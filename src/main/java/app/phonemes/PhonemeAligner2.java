@@ -377,7 +377,7 @@ public final class PhonemeAligner2 {
                             && predicted.phoneme != before
                             && predicted.phoneme != after
                             && predicted.phoneme == expectedSilentLetter.phoneme
-                            && predicted.confidence > ((Number) MapsKt.getValue(config.silentLetterDetectionThresholds, predicted.phoneme)).floatValue()) {
+                            && predicted.affinity > ((Number) MapsKt.getValue(config.silentLetterDetectionThresholds, predicted.phoneme)).floatValue()) {
                         candidates.add(predicted);
                     }
                 }
@@ -414,6 +414,6 @@ public final class PhonemeAligner2 {
             fidelity = CollectionsKt.sumOfFloat(penalties) / phonemeEvaluations.size();
         }
 
-        return new SpeakingEvaluation(transcription, expectedSilentLetters, phonemeEvaluations, silentLetterEvaluations, fidelity);
+        return new SpeakingEvaluation(transcription, expectedSilentLetters, (ArrayList) phonemeEvaluations, silentLetterEvaluations, fidelity);
     }
 }

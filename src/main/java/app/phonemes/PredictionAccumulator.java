@@ -32,16 +32,16 @@ public final class PredictionAccumulator extends Lambda implements Function2 {
         for (PredictedPhoneme predictedPhoneme : (Iterable<PredictedPhoneme>) newPhonemes) {
             // Frames shift by 25 per item already in the accumulator's first list. With 4 items
             // there, frame 3 becomes 4 * 25 + 3 = 103.
-            int frame = predictedPhoneme.frame;
+            int frame = predictedPhoneme.frameIndex;
             // offsets the new frame indices by the size of what is already accumulated
-            shifted.add(PredictedPhoneme.withFrame(predictedPhoneme, ((List) triple.getFirst()).size() * 25 + frame));
+            shifted.add(PredictedPhoneme.withFrameIndex(predictedPhoneme, ((List) triple.getFirst()).size() * 25 + frame));
         }
-        ArrayList combinedFirst = (ArrayList) CollectionsKt.plus(shifted, accumulated);
+        ArrayList combinedFirst = (ArrayList) CollectionsKt.plus(accumulated, shifted);
         // Unlike the first and third components, the second is merged with combine, not concat.
         Collection second = (Collection) triple.getSecond();
-        ArrayList combinedSecond = (ArrayList) CollectionsKt.plus((Iterable) triple2.getSecond(), second);
+        ArrayList combinedSecond = (ArrayList) CollectionsKt.plus(second, (Iterable) triple2.getSecond());
         Collection third = (Collection) triple.getThird();
-        ArrayList combinedThird = (ArrayList) CollectionsKt.plus(triple2.getThird(), third);
+        ArrayList combinedThird = (ArrayList) CollectionsKt.plus(third, (Iterable) triple2.getThird());
         return new Triple(combinedFirst, combinedSecond, combinedThird);
     }
 }

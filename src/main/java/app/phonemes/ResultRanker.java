@@ -35,10 +35,10 @@ public final class ResultRanker extends Lambda implements Function1 {
         List<EvaluationItem.DataRow> rows = DataTable.items;
         // All five item tables are merged into one candidate list; all of them are scored, not
         // only the untested ones.
-        ArrayList withLookups = (ArrayList) CollectionsKt.plus(LookupTable.items, rows);
-        ArrayList withSilentLetters = (ArrayList) CollectionsKt.plus(SilentLetterTable.items, withLookups);
-        ArrayList withPhonemes = (ArrayList) CollectionsKt.plus(PhonemeTable.items, withSilentLetters);
-        ArrayList items = (ArrayList) CollectionsKt.plus(LetterTable.items, withPhonemes);
+        ArrayList withLookups = (ArrayList) CollectionsKt.plus(rows, LookupTable.items);
+        ArrayList withSilentLetters = (ArrayList) CollectionsKt.plus(withLookups, SilentLetterTable.items);
+        ArrayList withPhonemes = (ArrayList) CollectionsKt.plus(withSilentLetters, PhonemeTable.items);
+        ArrayList items = (ArrayList) CollectionsKt.plus(withPhonemes, LetterTable.items);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
