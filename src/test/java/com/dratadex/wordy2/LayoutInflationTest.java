@@ -66,7 +66,7 @@ public class LayoutInflationTest {
         for (Throwable t = e; t != null; t = t.getCause()) {
             if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
                 String name = t.getMessage() == null ? "" : t.getMessage().replace('/', '.');
-                if (!name.startsWith("android.") && !name.startsWith("androidx.") && !name.startsWith("com.google.")) {
+                if (!name.startsWith("android.") && !name.startsWith("androidx.") && !name.startsWith("com.google.android.material.")) {
                     return name;
                 }
             }
