@@ -1,0 +1,152 @@
+package app.util2;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import com.badoo.reaktive.utils.HandleSourceErrorKt;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * The list, range and error helpers of the Kotlin standard library and Reaktive, under the names
+ * the app calls them by.
+ */
+public final class ArraysHelper {
+
+    private ArraysHelper() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfAll(T... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> m(T... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> single(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static <T> List<T> singletonList(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static <T> List<T> singleton(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static <T> Set<T> singletonSet(T item) {
+        return SetsKt.setOf(item);
+    }
+
+    public static <T> List<T> toList(T[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> Iterable<T> asIterable(Iterable<T> items) {
+        return items;
+    }
+
+    public static <T> List<T> append(Collection<? extends T> list, T item) {
+        return CollectionsKt.plus(list, item);
+    }
+
+    public static <T> List<T> shuffled(Iterable<? extends T> items, Random random) {
+        return CollectionsKt.shuffled(items, random);
+    }
+
+    public static <T> List<T> shuffled(Iterable<? extends T> items, kotlin.random.Random random) {
+        return CollectionsKt.shuffled(items, random);
+    }
+
+    public static <T> int lastIndex(List<? extends T> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static <T> int lastIndex(T[] array) {
+        return ArraysKt.getLastIndex(array);
+    }
+
+    public static <T> int getLastIndex(List<? extends T> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static <T> int getLastIndex(T[] array) {
+        return ArraysKt.getLastIndex(array);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static IntRange rangeUntil(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static IntRange range(int from, int to) {
+        return new IntRange(from, to);
+    }
+
+    public static IntProgression step(IntProgression progression, int step) {
+        return RangesKt.step(progression, step);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Passes the error to onError, or to Reaktive's uncaught error handler when that is null or throws. */
+    public static void handleError(Throwable error, Function1<? super Throwable, Unit> onError) {
+        HandleSourceErrorKt.handleReaktiveError(error, onError);
+    }
+
+    public static void handleException(Throwable error, Function1<? super Throwable, Unit> onError) {
+        HandleSourceErrorKt.handleReaktiveError(error, onError);
+    }
+
+    public static void dispatchError(Throwable error, Function1<? super Throwable, Unit> onError) {
+        HandleSourceErrorKt.handleReaktiveError(error, onError);
+    }
+}
