@@ -2,25 +2,24 @@ package app.time;
 
 import app.vocabulary.DayOfWeek2;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import readonly.j_2;
-
-import rk.g_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 public final class TimeUtils {
-    public static final List<DayOfWeek2> allDaysOfWeek = j_2.v0(DayOfWeek2.values());
+    public static final List<DayOfWeek2> allDaysOfWeek = ArraysKt.toList(DayOfWeek2.values());
 
     /**
      * This is wall-clock time, so a clock adjustment during measureTime skews the reported
      * duration.
      */
     public static final long currentEpochMillis() {
-        return new g_2(Clock.systemUTC().instant()).a();
+        return Clock.systemUTC().instant().toEpochMilli();
     }
 
     /**
@@ -48,7 +47,7 @@ public final class TimeUtils {
             case 5: return 5;
             case 6: return 6;
         }
-        throw new mh.g_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -64,6 +63,6 @@ public final class TimeUtils {
             case 5: return DayOfWeek2.FRIDAY;
             case 6: return DayOfWeek2.SATURDAY;
         }
-        throw new mh.g_2();
+        throw new NoWhenBranchMatchedException();
     }
 }
