@@ -1,13 +1,29 @@
 package app.executor;
 
+import com.badoo.reaktive.scheduler.CreateComputationSchedulerKt;
+import com.badoo.reaktive.scheduler.CreateIoSchedulerKt;
+import com.badoo.reaktive.scheduler.CreateNewThreadSchedulerKt;
+import com.badoo.reaktive.scheduler.CreateSingleSchedulerKt;
+import com.badoo.reaktive.scheduler.CreateTrampolineSchedulerKt;
 import com.badoo.reaktive.scheduler.Scheduler;
 import com.badoo.reaktive.scheduler.SchedulersKt;
 
 /**
  * The app's schedulers: io for database, file and network work, computation for timers and
- * calculations, main for the UI.
+ * calculations, main for the UI. Main runs on the Android main looper (HandlerScheduler), also for
+ * Reaktive's own mainScheduler.
  */
 public final class DispatcherProvider {
+
+    static {
+        SchedulersKt.overrideSchedulers(
+                HandlerScheduler::new,
+                CreateComputationSchedulerKt::createComputationScheduler,
+                CreateIoSchedulerKt::createIoScheduler,
+                CreateTrampolineSchedulerKt::createTrampolineScheduler,
+                CreateSingleSchedulerKt::createSingleScheduler,
+                CreateNewThreadSchedulerKt::createNewThreadScheduler);
+    }
 
     private DispatcherProvider() {
     }

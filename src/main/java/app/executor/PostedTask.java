@@ -2,8 +2,6 @@ package app.executor;
 
 import android.os.Handler;
 
-import app.reactive.Callback;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +31,7 @@ public final class PostedTask implements Runnable {
         this.task.invoke();
     }
 
-    public PostedTask(HandlerScheduler.Poster poster2, Callback callback, long j) {
+    public PostedTask(HandlerScheduler.Poster poster2, Function0<Unit> callback, long j) {
         this.poster = poster2;
         this.task = callback;
         this.delayMillis = j;
