@@ -1,0 +1,54 @@
+package app.util2
+
+import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.combineLatest
+import com.badoo.reaktive.observable.doOnBeforeNext
+import com.badoo.reaktive.observable.flatMap
+import com.badoo.reaktive.observable.share
+import com.badoo.reaktive.observable.switchMap
+import com.badoo.reaktive.observable.zipWith
+import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.single.zipWith as zipSingles
+
+/**
+ * Reaktive calls that pair, share, switch or tap the app's streams.
+ */
+object PartOfSpeechFormatter {
+
+    /** Pairs the latest values of both sources, once each has emitted. */
+    @JvmStatic
+    fun <A, B> combine(a: Observable<A>, b: Observable<B>): Observable<Pair<A, B>> = combineLatest(a, b, ::Pair)
+
+    @JvmStatic
+    fun <A, B> combineLatest(a: Observable<A>, b: Observable<B>): Observable<Pair<A, B>> = combineLatest(a, b, ::Pair)
+
+    @JvmStatic
+    fun <A, B> combineWith(a: Observable<A>, b: Observable<B>): Observable<Pair<A, B>> = combineLatest(a, b, ::Pair)
+
+    /** Pairs the n-th values of both sources. */
+    @JvmStatic
+    fun <A, B> zipPair(a: Observable<A>, b: Observable<B>): Observable<Pair<A, B>> = a.zipWith(b, ::Pair)
+
+    @JvmStatic
+    fun <A, B> zip(a: Single<A>, b: Single<B>): Single<Pair<A, B>> = a.zipSingles(b, ::Pair)
+
+    @JvmStatic
+    fun <A, B> zipBoth(a: Single<A>, b: Single<B>): Single<Pair<A, B>> = a.zipSingles(b, ::Pair)
+
+    /** Calls action with each value before passing it on. */
+    @JvmStatic
+    fun <T> doOnNext(source: Observable<T>, action: (T) -> Unit): Observable<T> = source.doOnBeforeNext(action)
+
+    @JvmStatic
+    fun <T> onEach(source: Observable<T>, action: (T) -> Unit): Observable<T> = source.doOnBeforeNext(action)
+
+    @JvmStatic
+    fun <T, R> switchMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.switchMap(mapper)
+
+    @JvmStatic
+    fun <T, R> flatMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.flatMap(mapper = mapper)
+
+    /** One upstream subscription for all subscribers, made by the first and ended by the last. */
+    @JvmStatic
+    fun <T> share(source: Observable<T>): Observable<T> = source.share()
+}
