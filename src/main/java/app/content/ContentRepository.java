@@ -6,7 +6,6 @@ import app.evaluation.NestedListSingleWrapper;
 import app.evaluation.NestedListSource;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.Definition;
-import app.vocabulary.Definition2;
 import app.vocabulary.DefinitionRich;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Familiarity;
@@ -53,7 +52,7 @@ public interface ContentRepository {
 
     ListSource<Definition> observeAll();
 
-    Completable saveDefinition(Definition2 definition);
+    Completable saveDefinition(Definition definition);
 
     /**
      * Levels is a list, but familiarity and language are single values, so one call filters on any
@@ -94,7 +93,7 @@ public interface ContentRepository {
 
     ListSource<DefinitionWithWord> observeLessons(long sessionId, Language language);
 
-    ListSource<Definition2> observeDefinitions();
+    ListSource<Definition> observeDefinitions();
 
     /**
      * buildDetails and buildSummary take and return raw types, so element types are not checked at
@@ -104,11 +103,11 @@ public interface ContentRepository {
 
     ListSource<Word> observeGrades(long unitId);
 
-    ListSource<Definition2> observeLatest();
+    ListSource<Definition> observeLatest();
 
-    Observable<Definition2> observeReports(long unitId);
+    Observable<Definition> observeReports(long unitId);
 
-    Single<Definition2> loadDefinition(long definitionId);
+    Single<Definition> loadDefinition(long definitionId);
 
     Single<ReadinessState> observeProgress();
 
@@ -129,10 +128,10 @@ public interface ContentRepository {
     ListSource<Long> observeTotal();
 
     /**
-     * Returns the built Definition2 directly, not a stream; saving goes through saveDefinition or
+     * Returns the built Definition directly, not a stream; saving goes through saveDefinition or
      * saveDefinitions.
      */
-    Definition2 createItem(
+    Definition createItem(
             String text,
             PartOfSpeech partOfSpeech,
             List<String> tags,

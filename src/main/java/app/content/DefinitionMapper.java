@@ -1,6 +1,6 @@
 package app.content;
 
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class DefinitionMapper extends Lambda implements Function1 {
     public java.lang.Object invoke(final Object definition) {
         Intrinsics.checkNotNullParameter(definition, "definition");
         // The definition's wordId is what goes in as observeCards' timedWordId.
-        return this.contentRepository.observeCards(((Definition2)definition).wordId);
+        return this.contentRepository.observeCards(((Definition)definition).wordId);
     }
 }

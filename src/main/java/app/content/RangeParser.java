@@ -7,7 +7,7 @@ import java.util.List;
 import app.vocabulary.TimeOfDay;
 import app.vocabulary.TimeSpan;
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import text.search.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,14 +34,14 @@ public final class RangeParser extends Lambda implements Function1 {
         // instead of falling back to range.
         if (split.size() == 2) {
             List split2 = TextUtils.split((CharSequence) split.get(0), new String[]{":"});
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(split2, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split2, 10));
             Iterator it = split2.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
             }
             TimeOfDay timeOfDay = new TimeOfDay(((Number) arrayList.get(0)).intValue(), ((Number) arrayList.get(1)).intValue());
             List split3 = TextUtils.split((CharSequence) split.get(1), new String[]{":"});
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(split3, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(split3, 10));
             Iterator it2 = split3.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(Integer.valueOf(Integer.parseInt((String) it2.next())));

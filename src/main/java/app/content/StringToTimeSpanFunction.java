@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import text.search.TextUtils;
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ public final class StringToTimeSpanFunction extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(it, "string");
         Iterable input = TextUtils.split(it, new String[]{":"});
         // The argument only sets the initial capacity of the list.
-        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(input, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
         Iterator iterator = input.iterator();
         while (iterator.hasNext()) {
             destination.add(Integer.parseInt((String) iterator.next()));

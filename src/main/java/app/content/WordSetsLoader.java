@@ -7,7 +7,7 @@ import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.WordSetPoor;
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +32,7 @@ public final class WordSetsLoader extends Lambda implements Function1 {
         WordListProvider wordListProvider = this.provider;
         List<WordSetPoor> list2 = this.definitions;
         wordListProvider.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (WordSetPoor wordSetPoor : list2) {
             ArrayList arrayList2 = new ArrayList();
             // A definition listed in several sets goes into each one, and one matching no set is

@@ -10,7 +10,6 @@ import kotlin.text.StringsKt;
 
 import app.speaking2.Phoneme;
 import app.vocabulary.CefrLevel;
-import app.vocabulary.Definition2;
 import app.vocabulary.Familiarity;
 import app.vocabulary.PartOfSpeech;
 import app.words.HashUtils;
@@ -42,7 +41,7 @@ public final class Definition {
      * JSON. With a limit of -1 the codes are never truncated, so phoneme codes [a, b] become
      * "a;b".
      */
-    public Definition(Definition2 logical) {
+    public Definition(app.vocabulary.Definition logical) {
         this(logical.definition, logical.icon, logical.partOfSpeech, logical.transcription, logical.wordId,
                 logical.languageId, logical.knowledgeLevelIndex, logical.userLanguageLevel,
                 logical.additionalInfo != null ? WordSetUtils.toJson(logical.additionalInfo) : null,
@@ -52,7 +51,7 @@ public final class Definition {
                 logical.active, logical.id);
     }
 
-    public final Definition2 toLogical() {
+    public final app.vocabulary.Definition toLogical() {
         String icon = this.icon;
         String definition = this.definition;
         PartOfSpeech partOfSpeech = this.partOfSpeech;
@@ -64,7 +63,7 @@ public final class Definition {
         String additionalInfo = this.additionalInfo;
         // The stored JSON is read back together with partOfSpeech, so both must come from the same
         // record.
-        Definition2.AdditionalInfo info = additionalInfo != null
+        app.vocabulary.Definition.AdditionalInfo info = additionalInfo != null
                 ? WordSetUtils.parseWordForms(additionalInfo, partOfSpeech)
                 : null;
         boolean isUserCreated = this.isUserCreated;
@@ -105,7 +104,7 @@ public final class Definition {
             phonemes.add(phoneme);
         }
         long id = this.id;
-        return new Definition2(definition, icon, partOfSpeech, languageLevel, transcription, wordId, languageId,
+        return new app.vocabulary.Definition(definition, icon, partOfSpeech, languageLevel, transcription, wordId, languageId,
                 phonemes, knowledgeLevelIndex, info, isUserCreated, isActive, id);
     }
 

@@ -4,13 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.vocabulary.DefinitionWithWord;
-import app.vocabulary.Definition2;
 import app.vocabulary.Language;
 import hashing.ListHashing;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Storage-side definition bundled with its word, all its translations and the daily word set
@@ -44,7 +43,7 @@ public final class DefinitionRich {
 
     @NotNull
     public final DefinitionWithWord toLogical(@Nullable Language language) {
-        Definition2 logicalDefinition = this.definition.toLogical();
+        app.vocabulary.Definition logicalDefinition = this.definition.toLogical();
         app.vocabulary.Word logicalWord = this.word.toLogical();
         List<Translation> list = this.translations;
         ArrayList arrayList = new ArrayList();
@@ -56,7 +55,7 @@ public final class DefinitionRich {
             }
         }
         // Sized to the filtered count, not to the full translations list.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The kept translations stay in their stored order.
         for (Translation translation : (ArrayList<Translation>) arrayList) {
             arrayList2.add(translation.toLogical());

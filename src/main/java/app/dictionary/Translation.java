@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import readonly.Category;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.CollectionsLists;
 import text.TextChecks;
 import text.TextSplitter;
@@ -95,7 +95,7 @@ public final class Translation {
                 }
                 if (value != null) {
                     List<String> chunks = TextSplitter.split(value, new String[]{"%%"});
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(chunks, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                     for (String chunk : chunks) {
                         // Every chunk must split into at least two parts, or get(1) throws. So an
                         // empty chunk, such as one from a trailing "%%", fails the whole parse.
@@ -198,7 +198,7 @@ public final class Translation {
                 }
                 if (value != null) {
                     List<String> chunks = TextSplitter.split(value, new String[]{"%%"});
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(chunks, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                     for (String chunk : chunks) {
                         List parts = TextSplitter.split(chunk, new String[]{"##"});
                         String str = (String) parts.get(0);
@@ -392,13 +392,13 @@ public final class Translation {
         long j2 = logical.definitionId;
         Translations translations2 = new Translations(logical.translations);
         Iterable<app.vocabulary.Translation.Example> logicalExamples = logical.examples;
-        ArrayList<Example> exampleList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(logicalExamples, 10));
+        ArrayList<Example> exampleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(logicalExamples, 10));
         for (app.vocabulary.Translation.Example example : logicalExamples) {
             exampleList.add(new Example(example));
         }
         Examples examples2 = new Examples(exampleList);
         Iterable<app.vocabulary.Translation.Example> logicalExampleTranslations = logical.exampleTranslations;
-        ArrayList<Example> exampleTranslationList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(logicalExampleTranslations, 10));
+        ArrayList<Example> exampleTranslationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(logicalExampleTranslations, 10));
         for (app.vocabulary.Translation.Example example : logicalExampleTranslations) {
             exampleTranslationList.add(new Example(example));
         }
@@ -439,12 +439,12 @@ public final class Translation {
             // The translations list is handed over as the same list object, not rebuilt.
             List<String> list = this.translations.translations;
             List<Example> list2 = this.examples.examples;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (Example example : list2) {
                 arrayList.add(new app.vocabulary.Translation.Example(example.text, example.wordForm, example.quality));
             }
             List<Example> list3 = this.exampleTranslations.exampleTranslations;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (Example example2 : list3) {
                 arrayList2.add(new app.vocabulary.Translation.Example(example2.text, example2.wordForm, example2.quality));
             }

@@ -8,7 +8,7 @@ import app.vocabulary.WordWithQuotes;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A word together with the quotes stored for it.
@@ -33,7 +33,7 @@ public final class WordRich {
     public final WordWithQuotes toLogical() {
         app.vocabulary.Word logicalWord = this.word.toLogical();
         List<Quote> list = this.quotes;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Quote quote : list) {
             String str = quote.author;
             // LogicalQuote takes (wordId, id, text, author), the same order as the Quote

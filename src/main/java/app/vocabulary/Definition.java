@@ -23,7 +23,7 @@ public final class Definition {
     public final String definition;
     public final String icon;
     public final PartOfSpeech partOfSpeech;
-    public final LanguageLevel userLanguageLevel;
+    public final CefrLevel userLanguageLevel;
     public final String transcription;
     public final long wordId;
     public final long languageId;
@@ -35,7 +35,7 @@ public final class Definition {
      * through the not-null check. icon and additionalInfo may be null, and hashCode maps either to
      * 0. ipaTranscription is not checked here but is in copy$default.
      */
-    public Definition(String definition, String icon, PartOfSpeech partOfSpeech, LanguageLevel userLanguageLevel, String transcription, long wordId, long languageId, List<? extends Phoneme> ipaTranscription, Familiarity knowledgeLevelIndex, AdditionalInfo additionalInfo, boolean userCreated, boolean active, long id) {
+    public Definition(String definition, String icon, PartOfSpeech partOfSpeech, CefrLevel userLanguageLevel, String transcription, long wordId, long languageId, List<? extends Phoneme> ipaTranscription, Familiarity knowledgeLevelIndex, AdditionalInfo additionalInfo, boolean userCreated, boolean active, long id) {
         Intrinsics.checkNotNullParameter(definition, "definition");
         Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
         Intrinsics.checkNotNullParameter(userLanguageLevel, "userLanguageLevel");
@@ -66,7 +66,7 @@ public final class Definition {
         String newDefinition = (mask & 1) != 0 ? definition.definition : null;
         String newIcon = (mask & 2) != 0 ? definition.icon : icon;
         PartOfSpeech newPartOfSpeech = (mask & 4) != 0 ? definition.partOfSpeech : null;
-        LanguageLevel newLanguageLevel = (mask & 8) != 0 ? definition.userLanguageLevel : null;
+        CefrLevel newLanguageLevel = (mask & 8) != 0 ? definition.userLanguageLevel : null;
         String newTranscription = (mask & 0x10) != 0 ? definition.transcription : null;
         // A cleared 0x20, 0x40 or 0x1000 gives 0 for that id, and a cleared 0x400 or 0x800 gives
         // false. No argument can supply another value.

@@ -1,7 +1,7 @@
 package app.vocabulary;
 
 import java.util.List;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash are those of the lines list. The list is stored as passed, not copied, so
@@ -11,7 +11,7 @@ public final class Drawing {
     public final List<Stroke> lines;
 
     public Drawing(List<Stroke> list) {
-        i_2.e(list, "lines");
+        Intrinsics.checkNotNullParameter(list, "lines");
         this.lines = list;
     }
 
@@ -23,7 +23,7 @@ public final class Drawing {
         if (!(other instanceof Drawing)) {
             return false;
         }
-        if (i_2.a(this.lines, ((Drawing) other).lines)) {
+        if (Intrinsics.areEqual(this.lines, ((Drawing) other).lines)) {
             return true;
         }
         return false;

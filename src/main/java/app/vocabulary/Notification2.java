@@ -3,7 +3,7 @@ package app.vocabulary;
 import hashing.HashCombiner;
 import java.util.List;
 import java.util.Set;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the notification variants. It does not override equals, so a subclass that leaves equals
@@ -56,8 +56,8 @@ public abstract class Notification2 {
                 // Java requires the super call first, so the base copies are assigned before the
                 // i_2.e calls that follow.
                 super(definitionId, word, remainingDefinitionIds);
-                i_2.e(word, "word");
-                i_2.e(remainingDefinitionIds, "remainingDefinitionIds");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(remainingDefinitionIds, "remainingDefinitionIds");
                 this.definitionId = definitionId;
                 this.word = word;
                 this.remainingDefinitionIds = remainingDefinitionIds;
@@ -92,10 +92,10 @@ public abstract class Notification2 {
                 if (this.definitionId != wordNotificationJustWord.definitionId) {
                     return false;
                 }
-                if (!i_2.a(this.word, wordNotificationJustWord.word)) {
+                if (!Intrinsics.areEqual(this.word, wordNotificationJustWord.word)) {
                     return false;
                 }
-                if (i_2.a(this.remainingDefinitionIds, wordNotificationJustWord.remainingDefinitionIds)) {
+                if (Intrinsics.areEqual(this.remainingDefinitionIds, wordNotificationJustWord.remainingDefinitionIds)) {
                     return true;
                 }
                 return false;
@@ -137,9 +137,9 @@ public abstract class Notification2 {
 
             public WordNotificationWithTranslation(long definitionId, String word, Set<Long> remainingDefinitionIds, List<Translation> translations) {
                 super(definitionId, word, remainingDefinitionIds);
-                i_2.e(word, "word");
-                i_2.e(remainingDefinitionIds, "remainingDefinitionIds");
-                i_2.e(translations, "translations");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(remainingDefinitionIds, "remainingDefinitionIds");
+                Intrinsics.checkNotNullParameter(translations, "translations");
                 this.definitionId = definitionId;
                 this.word = word;
                 this.remainingDefinitionIds = remainingDefinitionIds;
@@ -173,13 +173,13 @@ public abstract class Notification2 {
                 if (this.definitionId != wordNotificationWithTranslation.definitionId) {
                     return false;
                 }
-                if (!i_2.a(this.word, wordNotificationWithTranslation.word)) {
+                if (!Intrinsics.areEqual(this.word, wordNotificationWithTranslation.word)) {
                     return false;
                 }
-                if (!i_2.a(this.remainingDefinitionIds, wordNotificationWithTranslation.remainingDefinitionIds)) {
+                if (!Intrinsics.areEqual(this.remainingDefinitionIds, wordNotificationWithTranslation.remainingDefinitionIds)) {
                     return false;
                 }
-                if (i_2.a(this.translations, wordNotificationWithTranslation.translations)) {
+                if (Intrinsics.areEqual(this.translations, wordNotificationWithTranslation.translations)) {
                     return true;
                 }
                 return false;
@@ -243,7 +243,7 @@ public abstract class Notification2 {
             if (this.taskCount != tasksAvailableNotification.taskCount) {
                 return false;
             }
-            if (i_2.a(this.hash, tasksAvailableNotification.hash)) {
+            if (Intrinsics.areEqual(this.hash, tasksAvailableNotification.hash)) {
                 return true;
             }
             return false;
@@ -274,7 +274,7 @@ public abstract class Notification2 {
         public final String appVersion;
 
         public AppUpdatedNotification(int taskCount, String appVersion) {
-            i_2.e(appVersion, "appVersion");
+            Intrinsics.checkNotNullParameter(appVersion, "appVersion");
             this.taskCount = taskCount;
             this.appVersion = appVersion;
         }
@@ -291,7 +291,7 @@ public abstract class Notification2 {
             if (this.taskCount != appUpdatedNotification.taskCount) {
                 return false;
             }
-            if (i_2.a(this.appVersion, appUpdatedNotification.appVersion)) {
+            if (Intrinsics.areEqual(this.appVersion, appUpdatedNotification.appVersion)) {
                 return true;
             }
             return false;

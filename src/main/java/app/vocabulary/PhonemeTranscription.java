@@ -2,7 +2,7 @@ package app.vocabulary;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A word's IPA transcription, optionally tied to a part-of-speech id.
@@ -44,9 +44,9 @@ public final class PhonemeTranscription {
         if (!(other instanceof PhonemeTranscription)) return false;
         PhonemeTranscription that = (PhonemeTranscription) other;
 
-        if (!i_2.a(this.word, that.word)) return false;
-        if (!i_2.a(this.partOfSpeechId, that.partOfSpeechId)) return false;
-        if (!i_2.a(this.ipaTranscription, that.ipaTranscription)) return false;
+        if (!Intrinsics.areEqual(this.word, that.word)) return false;
+        if (!Intrinsics.areEqual(this.partOfSpeechId, that.partOfSpeechId)) return false;
+        if (!Intrinsics.areEqual(this.ipaTranscription, that.ipaTranscription)) return false;
         return true;
     }
 }

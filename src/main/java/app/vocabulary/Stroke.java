@@ -3,7 +3,7 @@ package app.vocabulary;
 import java.util.List;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A drawn line with a colour and a thickness. The points list is stored as passed.
@@ -42,7 +42,7 @@ public final class Stroke {
             return false;
         } else {
             Stroke that = (Stroke) other;
-            if (!i_2.a(this.points, that.points)) {
+            if (!Intrinsics.areEqual(this.points, that.points)) {
                 return false;
             } else if (this.color != that.color) {
                 return false;

@@ -3,7 +3,7 @@ package app.vocabulary;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import r.g_2;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three ad kinds for the task list. PremiumAd and TrialAd compare by their fields, and
@@ -17,8 +17,8 @@ public abstract class TaskListAd {
 
         public PremiumAd(@Nonnull PremiumProduct sku, @Nonnull PriceOffer skuPrice, int feature) {
             super();
-            i_2.e(sku, "sku");
-            i_2.e(skuPrice, "skuPrice");
+            Intrinsics.checkNotNullParameter(sku, "sku");
+            Intrinsics.checkNotNullParameter(skuPrice, "skuPrice");
             androidx.media2.common.c_2.b(feature, "feature");
             this.sku = sku;
             this.skuPrice = skuPrice;
@@ -101,7 +101,7 @@ public abstract class TaskListAd {
             if (!(other instanceof AdmobNativeAd)) return false;
             AdmobNativeAd that = (AdmobNativeAd) other;
 
-            if (!i_2.a(this.unifiedNativeAd, that.unifiedNativeAd)) return false;
+            if (!Intrinsics.areEqual(this.unifiedNativeAd, that.unifiedNativeAd)) return false;
             return true;
         }
     }

@@ -2,7 +2,7 @@ package app.vocabulary;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pass of a task, with its elapsed time and id.
@@ -33,7 +33,7 @@ public final class TaskPass {
         if (!(other instanceof TaskPass)) return false;
         TaskPass that = (TaskPass) other;
 
-        if (!i_2.a(this.task, that.task)) return false;
+        if (!Intrinsics.areEqual(this.task, that.task)) return false;
         if (this.timePassed != that.timePassed) return false;
         if (this.passId != that.passId) return false;
         return true;

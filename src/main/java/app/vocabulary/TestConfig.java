@@ -1,6 +1,6 @@
 package app.vocabulary;
 
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base constructor ignores its arguments. Each subclass stores the four settings itself and
@@ -34,10 +34,10 @@ public abstract class TestConfig {
             super(foreignTextConfig, nativeTextConfig, pronunciationConfig, typingConfig);
             // These label strings match those printed by toString, not the Java field names.
             // Renaming one without the other makes the two disagree.
-            i_2.e(foreignTextConfig, "pickTranslationsToForeignTextConfig");
-            i_2.e(nativeTextConfig, "pickTranslationsToNativeTextConfig");
-            i_2.e(pronunciationConfig, "pickTranslationsToForeignPronunciationConfig");
-            i_2.e(typingConfig, "typeTranslationsToNativeTextConfig");
+            Intrinsics.checkNotNullParameter(foreignTextConfig, "pickTranslationsToForeignTextConfig");
+            Intrinsics.checkNotNullParameter(nativeTextConfig, "pickTranslationsToNativeTextConfig");
+            Intrinsics.checkNotNullParameter(pronunciationConfig, "pickTranslationsToForeignPronunciationConfig");
+            Intrinsics.checkNotNullParameter(typingConfig, "typeTranslationsToNativeTextConfig");
             this.foreignTextConfig = foreignTextConfig;
             this.nativeTextConfig = nativeTextConfig;
             this.pronunciationConfig = pronunciationConfig;
@@ -77,16 +77,16 @@ public abstract class TestConfig {
             RepeatWeekWordsConfig repeatWeekWordsConfig = (RepeatWeekWordsConfig) other;
             // The four settings are compared first, then the window bounds, and the first mismatch
             // returns false.
-            if (!i_2.a(this.foreignTextConfig, repeatWeekWordsConfig.foreignTextConfig)) {
+            if (!Intrinsics.areEqual(this.foreignTextConfig, repeatWeekWordsConfig.foreignTextConfig)) {
                 return false;
             }
-            if (!i_2.a(this.nativeTextConfig, repeatWeekWordsConfig.nativeTextConfig)) {
+            if (!Intrinsics.areEqual(this.nativeTextConfig, repeatWeekWordsConfig.nativeTextConfig)) {
                 return false;
             }
-            if (!i_2.a(this.pronunciationConfig, repeatWeekWordsConfig.pronunciationConfig)) {
+            if (!Intrinsics.areEqual(this.pronunciationConfig, repeatWeekWordsConfig.pronunciationConfig)) {
                 return false;
             }
-            if (!i_2.a(this.typingConfig, repeatWeekWordsConfig.typingConfig)) {
+            if (!Intrinsics.areEqual(this.typingConfig, repeatWeekWordsConfig.typingConfig)) {
                 return false;
             }
             if (this.wordSetsCreatedFromMillis != repeatWeekWordsConfig.wordSetsCreatedFromMillis) {
@@ -139,10 +139,10 @@ public abstract class TestConfig {
 
         public RepeatWordSetConfig(Toggle foreignTextConfig, Toggle nativeTextConfig, PronunciationConfig pronunciationConfig, Toggle typingConfig, long wordSetId, int wordSetIndexFromEnd) {
             super(foreignTextConfig, nativeTextConfig, pronunciationConfig, typingConfig);
-            i_2.e(foreignTextConfig, "pickTranslationsToForeignTextConfig");
-            i_2.e(nativeTextConfig, "pickTranslationsToNativeTextConfig");
-            i_2.e(pronunciationConfig, "pickTranslationsToForeignPronunciationConfig");
-            i_2.e(typingConfig, "typeTranslationsToNativeTextConfig");
+            Intrinsics.checkNotNullParameter(foreignTextConfig, "pickTranslationsToForeignTextConfig");
+            Intrinsics.checkNotNullParameter(nativeTextConfig, "pickTranslationsToNativeTextConfig");
+            Intrinsics.checkNotNullParameter(pronunciationConfig, "pickTranslationsToForeignPronunciationConfig");
+            Intrinsics.checkNotNullParameter(typingConfig, "typeTranslationsToNativeTextConfig");
             this.foreignTextConfig = foreignTextConfig;
             this.nativeTextConfig = nativeTextConfig;
             this.pronunciationConfig = pronunciationConfig;
@@ -180,16 +180,16 @@ public abstract class TestConfig {
                 return false;
             }
             RepeatWordSetConfig repeatWordSetConfig = (RepeatWordSetConfig) other;
-            if (!i_2.a(this.foreignTextConfig, repeatWordSetConfig.foreignTextConfig)) {
+            if (!Intrinsics.areEqual(this.foreignTextConfig, repeatWordSetConfig.foreignTextConfig)) {
                 return false;
             }
-            if (!i_2.a(this.nativeTextConfig, repeatWordSetConfig.nativeTextConfig)) {
+            if (!Intrinsics.areEqual(this.nativeTextConfig, repeatWordSetConfig.nativeTextConfig)) {
                 return false;
             }
-            if (!i_2.a(this.pronunciationConfig, repeatWordSetConfig.pronunciationConfig)) {
+            if (!Intrinsics.areEqual(this.pronunciationConfig, repeatWordSetConfig.pronunciationConfig)) {
                 return false;
             }
-            if (!i_2.a(this.typingConfig, repeatWordSetConfig.typingConfig)) {
+            if (!Intrinsics.areEqual(this.typingConfig, repeatWordSetConfig.typingConfig)) {
                 return false;
             }
             if (this.wordSetId != repeatWordSetConfig.wordSetId) {
@@ -237,10 +237,10 @@ public abstract class TestConfig {
 
         public StreamTestConfig(Toggle foreignTextConfig, Toggle nativeTextConfig, PronunciationConfig pronunciationConfig, Toggle typingConfig) {
             super(foreignTextConfig, nativeTextConfig, pronunciationConfig, typingConfig);
-            i_2.e(foreignTextConfig, "pickTranslationsToForeignTextConfig");
-            i_2.e(nativeTextConfig, "pickTranslationsToNativeTextConfig");
-            i_2.e(pronunciationConfig, "pickTranslationsToForeignPronunciationConfig");
-            i_2.e(typingConfig, "typeTranslationsToNativeTextConfig");
+            Intrinsics.checkNotNullParameter(foreignTextConfig, "pickTranslationsToForeignTextConfig");
+            Intrinsics.checkNotNullParameter(nativeTextConfig, "pickTranslationsToNativeTextConfig");
+            Intrinsics.checkNotNullParameter(pronunciationConfig, "pickTranslationsToForeignPronunciationConfig");
+            Intrinsics.checkNotNullParameter(typingConfig, "typeTranslationsToNativeTextConfig");
             this.foreignTextConfig = foreignTextConfig;
             this.nativeTextConfig = nativeTextConfig;
             this.pronunciationConfig = pronunciationConfig;
@@ -276,17 +276,17 @@ public abstract class TestConfig {
                 return false;
             }
             StreamTestConfig streamTestConfig = (StreamTestConfig) other;
-            if (!i_2.a(this.foreignTextConfig, streamTestConfig.foreignTextConfig)) {
+            if (!Intrinsics.areEqual(this.foreignTextConfig, streamTestConfig.foreignTextConfig)) {
                 return false;
             }
-            if (!i_2.a(this.nativeTextConfig, streamTestConfig.nativeTextConfig)) {
+            if (!Intrinsics.areEqual(this.nativeTextConfig, streamTestConfig.nativeTextConfig)) {
                 return false;
             }
-            if (!i_2.a(this.pronunciationConfig, streamTestConfig.pronunciationConfig)) {
+            if (!Intrinsics.areEqual(this.pronunciationConfig, streamTestConfig.pronunciationConfig)) {
                 return false;
             }
             // Returns true only when all four settings match.
-            if (i_2.a(this.typingConfig, streamTestConfig.typingConfig)) {
+            if (Intrinsics.areEqual(this.typingConfig, streamTestConfig.typingConfig)) {
                 return true;
             }
             return false;

@@ -3,7 +3,7 @@ package app.vocabulary;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.time.MutableDateTime;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hour and minute of a day. Neither is range-checked here.
@@ -53,7 +53,7 @@ public final class TimeOfDay implements Comparable<TimeOfDay> {
 
     @Override
     public int compareTo(@NonNull TimeOfDay other) {
-        i_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Orders by hours, then by minutes. For example, 9:59 comes before 10:00, and equal fields
         // give 0.
         if (this.hours <= other.hours) {
@@ -71,12 +71,12 @@ public final class TimeOfDay implements Comparable<TimeOfDay> {
     }
 
     public final boolean isBefore(@NonNull TimeOfDay other) {
-        i_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return this.compareTo(other) < 0;
     }
 
     public final boolean isAtOrBefore(@NonNull TimeOfDay other) {
-        i_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return this.compareTo(other) <= 0;
     }
 

@@ -2,7 +2,7 @@ package app.vocabulary;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and end times. Nothing here requires start to come before end.
@@ -34,8 +34,8 @@ public final class TimeSpan {
             end = span.end;
         }
         // The checks run after substitution, so a null start passes only when bit 1 is set.
-        i_2.e(start, "start");
-        i_2.e(end, "end");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         return new TimeSpan(start, end);
     }
 
@@ -59,10 +59,10 @@ public final class TimeSpan {
             return false;
         } else {
             TimeSpan that = (TimeSpan) other;
-            if (!i_2.a(this.start, that.start)) {
+            if (!Intrinsics.areEqual(this.start, that.start)) {
                 return false;
             } else {
-                return i_2.a(this.end, that.end);
+                return Intrinsics.areEqual(this.end, that.end);
             }
         }
     }

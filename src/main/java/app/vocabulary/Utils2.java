@@ -1,7 +1,7 @@
 package app.vocabulary;
 
 import androidx.annotation.NonNull;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Utils2 {
     // 0 stands for a missing (null) value

@@ -2,7 +2,7 @@ package app.vocabulary;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the four answer kinds. Each kind pairs a task type with a definition id.
@@ -38,7 +38,7 @@ public abstract class WordTestAnswer {
     public static final class CorrectAnswer extends WordTestAnswer {
         public CorrectAnswer(@Nonnull WordTestResults.TaskType taskType, long definitionId) {
             super(taskType, definitionId);
-            i_2.e(taskType, "taskType");
+            Intrinsics.checkNotNullParameter(taskType, "taskType");
             this.taskType = taskType;
             this.definitionId = definitionId;
         }
@@ -88,7 +88,7 @@ public abstract class WordTestAnswer {
     public static final class Mistake extends WordTestAnswer {
         public Mistake(@Nonnull WordTestResults.TaskType taskType, long definitionId) {
             super(taskType, definitionId);
-            i_2.e(taskType, "taskType");
+            Intrinsics.checkNotNullParameter(taskType, "taskType");
             this.taskType = taskType;
             this.definitionId = definitionId;
         }
@@ -133,7 +133,7 @@ public abstract class WordTestAnswer {
     public static final class Skip extends WordTestAnswer {
         public Skip(@Nonnull WordTestResults.TaskType taskType, long definitionId) {
             super(taskType, definitionId);
-            i_2.e(taskType, "taskType");
+            Intrinsics.checkNotNullParameter(taskType, "taskType");
             this.taskType = taskType;
             this.definitionId = definitionId;
         }
@@ -178,7 +178,7 @@ public abstract class WordTestAnswer {
     public static final class Suggestion extends WordTestAnswer {
         public Suggestion(@Nonnull WordTestResults.TaskType taskType, long definitionId) {
             super(taskType, definitionId);
-            i_2.e(taskType, "taskType");
+            Intrinsics.checkNotNullParameter(taskType, "taskType");
             this.taskType = taskType;
             this.definitionId = definitionId;
         }

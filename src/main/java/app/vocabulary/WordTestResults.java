@@ -3,7 +3,7 @@ package app.vocabulary;
 import java.util.List;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one word test. Answers are split into four lists by kind. equals and hashCode cover
@@ -40,11 +40,11 @@ public final class WordTestResults {
             @Nonnull List<WordTestAnswer.Skip> skipped,
             @Nonnull List<WordTestAnswer.Suggestion> suggestions
     ) {
-        i_2.e(correctAnswers, "correctAnswers");
-        i_2.e(mistakes, "mistakes");
-        i_2.e(skipped, "skipped");
-        i_2.e(suggestions, "suggestions");
-        i_2.e(config, "config");
+        Intrinsics.checkNotNullParameter(correctAnswers, "correctAnswers");
+        Intrinsics.checkNotNullParameter(mistakes, "mistakes");
+        Intrinsics.checkNotNullParameter(skipped, "skipped");
+        Intrinsics.checkNotNullParameter(suggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         // The lists are stored as passed, without a copy.
         this.correctAnswers = correctAnswers;

@@ -12,31 +12,31 @@ import java.util.concurrent.Callable;
  * Maps every cursor row to a Word; an empty result gives an empty list, not null.
  */
 public final class ActiveWordListQuery implements Callable {
-    public final o2.w_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final WordDaoImpl dao;
 
-    public ActiveWordListQuery(WordDaoImpl wordDaoImpl, o2.w_2 query) {
+    public ActiveWordListQuery(WordDaoImpl wordDaoImpl, androidx.room.RoomSQLiteQuery query) {
         this.dao = wordDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
         // Nothing here filters on is_active; rows come back exactly as the query selects them.
-        Cursor cursor = q2.c_2.b(this.dao.database, this.query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
-            int textColumn = q2.b_2.b(cursor, "text");
-            int frequencyColumn = q2.b_2.b(cursor, "frequency");
-            int popularityIndexColumn = q2.b_2.b(cursor, "popularity_index");
-            int languageIdColumn = q2.b_2.b(cursor, "language_id");
-            int isUserCreatedColumn = q2.b_2.b(cursor, "is_user_created");
-            int isActiveColumn = q2.b_2.b(cursor, "is_active");
-            int idColumn = q2.b_2.b(cursor, "id");
+            int textColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int frequencyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "frequency");
+            int popularityIndexColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "popularity_index");
+            int languageIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "language_id");
+            int isUserCreatedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_user_created");
+            int isActiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList<Word> words = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String text;

@@ -39,7 +39,7 @@ public interface AntonymDao {
 
     void deleteAll();
 
-    tg.a_2 getAll();
+    io.reactivex.Single getAll();
 
     void insert(ArrayList<AntonymReference> antonymEntries);
 

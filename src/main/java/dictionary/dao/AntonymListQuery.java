@@ -14,25 +14,25 @@ import java.util.concurrent.Callable;
  */
 public final class AntonymListQuery implements Callable<List<? extends AntonymReference>> {
     public final AntonymReferenceDaoImpl dao;
-    public final o2.w_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
 
-    public AntonymListQuery(AntonymReferenceDaoImpl antonymReferenceDaoImpl, o2.w_2 _statement) {
+    public AntonymListQuery(AntonymReferenceDaoImpl antonymReferenceDaoImpl, androidx.room.RoomSQLiteQuery _statement) {
         this.dao = antonymReferenceDaoImpl;
         this.$_statement = _statement;
     }
 
     @Override
     public final void finalize() {
-        this.$_statement.f();
+        this.$_statement.release();
     }
 
     @Override
     public List<AntonymReference> call() {
-        Cursor _stmt = q2.c_2.b(this.dao.database, this.$_statement, false);
+        Cursor _stmt = androidx.room.util.DBUtil.query(this.dao.database, this.$_statement, false);
         try {
-            int _columnIndexOfDefinitionIdFirst = q2.b_2.b(_stmt, "definition_first_id");
-            int _columnIndexOfDefinitionIdSecond = q2.b_2.b(_stmt, "definition_second_id");
-            int _columnIndexOfId = q2.b_2.b(_stmt, "id");
+            int _columnIndexOfDefinitionIdFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "definition_first_id");
+            int _columnIndexOfDefinitionIdSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "definition_second_id");
+            int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "id");
             List<AntonymReference> _result = new ArrayList<>(_stmt.getCount());
             while (_stmt.moveToNext()) {
                 // All three ids are read as long without isNull checks, so a NULL is not kept as

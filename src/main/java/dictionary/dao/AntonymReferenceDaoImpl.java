@@ -5,7 +5,7 @@ import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 import java.util.ArrayList;
 
 public final class AntonymReferenceDaoImpl implements AntonymDao {
-    public final o2.u_2 database;
+    public final androidx.room.RoomDatabase database;
     public final AntonymInsertAdapter insertAdapter;
     public final AntonymDeleteAllQuery deleteQuery;
 
@@ -16,10 +16,10 @@ public final class AntonymReferenceDaoImpl implements AntonymDao {
     }
 
     @Override
-    public tg.a_2 getAll() {
+    public io.reactivex.Single getAll() {
         String sql = "SELECT * FROM AntonymReference";
-        return o2.c0_2.b(
-                new AntonymListQuery(this, o2.w_2.e(
+        return androidx.room.RxRoom.createSingle(
+                new AntonymListQuery(this, androidx.room.RoomSQLiteQuery.e(
                         0,
                         sql
                 ))
@@ -29,26 +29,26 @@ public final class AntonymReferenceDaoImpl implements AntonymDao {
     @Override
     public void insert(ArrayList references) {
         // b() runs before c() here and in deleteAll, but update() skips it.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.f(references);
-            this.database.m();
+            this.insertAdapter.insert(references);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        s2.f_2 statement = this.deleteQuery.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteQuery.a();
+        this.database.beginTransaction();
         try {
-            statement.n();
-            this.database.m();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             // The statement from deleteQuery.a() goes back through c() after j(), even when n()
             // throws.
             this.deleteQuery.c(statement);
@@ -57,14 +57,14 @@ public final class AntonymReferenceDaoImpl implements AntonymDao {
 
     @Override
     public void update(ArrayList references) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
             // replaceAll runs between c() and j(); m() follows only if it returns without
             // throwing.
             AntonymDao.AntonymReplacer.replaceAll(this, references);
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

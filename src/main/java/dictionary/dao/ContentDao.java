@@ -6,7 +6,7 @@ import app.dictionary.ContentMigration2;
  * Reads and writes ContentMigration2 records through insert and getAll.
  */
 public interface ContentDao {
-    tg.c_2 insert(ContentMigration2 contentMigration);
+    io.reactivex.Single insert(ContentMigration2 contentMigration);
 
-    tg.a_2 getAll();
+    io.reactivex.Single getAll();
 }

@@ -11,7 +11,7 @@ import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 public final class ContentMigrationDaoImpl implements ContentDao {
     public final ContentMigrationInsertAdapter insertionAdapter;
 
-    public final o2.u_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public ContentMigrationDaoImpl(DictionaryDatabase database) {
         this.database = database;
@@ -19,16 +19,16 @@ public final class ContentMigrationDaoImpl implements ContentDao {
     }
 
     @Override
-    public final tg.c_2 insert(ContentMigration2 contentMigration) {
+    public final io.reactivex.Single insert(ContentMigration2 contentMigration) {
         ContentMigrationInsertCallable callable = new ContentMigrationInsertCallable(this, contentMigration);
-        return new tg.c_2<>(callable);
+        return io.reactivex.Single.fromCallable(callable);
     }
 
     @Override
-    public final tg.a_2 getAll() {
+    public final io.reactivex.Single getAll() {
         // Takes no arguments. ContentMigrationQuery keeps the statement and releases it in its
         // finalize.
-        o2.w_2 statement = o2.w_2.e(0, "SELECT * FROM ContentMigration");
-        return o2.c0_2.b(new ContentMigrationQuery(this, statement));
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ContentMigration", 0);
+        return androidx.room.RxRoom.createSingle(new ContentMigrationQuery(this, statement));
     }
 }

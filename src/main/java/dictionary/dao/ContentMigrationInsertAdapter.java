@@ -3,9 +3,9 @@ package dictionary.dao;
 import app.dictionary.ContentMigration2;
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 
-public final class ContentMigrationInsertAdapter extends o2.h_2 {
+public final class ContentMigrationInsertAdapter extends androidx.room.EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Binds only file_name; a constraint violation aborts the statement under INSERT OR ABORT.
         return "INSERT OR ABORT INTO `ContentMigration` (`file_name`) VALUES (?)";
     }
@@ -15,13 +15,13 @@ public final class ContentMigrationInsertAdapter extends o2.h_2 {
     }
 
     @Override
-    public final void d(s2.f_2 statement, Object value) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         String fileName = ((ContentMigration2) value).fileName;
         // A null file name goes through C(1) rather than a(1, ...).
         if (fileName == null) {
-            statement.C(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, fileName);
+            statement.bindString(1, fileName);
         }
     }
 

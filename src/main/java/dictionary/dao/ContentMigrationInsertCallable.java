@@ -16,15 +16,15 @@ public final class ContentMigrationInsertCallable implements Callable {
     @Override
     public final Object call() {
         ContentMigrationDaoImpl contentMigrationDaoImpl = this.dao;
-        contentMigrationDaoImpl.database.c();
+        contentMigrationDaoImpl.database.beginTransaction();
         try {
-            long rowId = contentMigrationDaoImpl.insertionAdapter.g(this.migration);
-            contentMigrationDaoImpl.database.m();
+            long rowId = contentMigrationDaoImpl.insertionAdapter.insertAndReturnId(this.migration);
+            contentMigrationDaoImpl.database.setTransactionSuccessful();
             // The return value is computed before finally runs, so j() still follows m(), and the
             // row id from g() is returned as a Long.
             return Long.valueOf(rowId);
         } finally {
-            contentMigrationDaoImpl.database.j();
+            contentMigrationDaoImpl.database.endTransaction();
         }
     }
 }

@@ -12,27 +12,27 @@ import java.util.concurrent.Callable;
  * list, not null.
  */
 public final class ContentMigrationQuery implements Callable {
-    public final o2.w_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     public final ContentMigrationDaoImpl dao;
 
-    public ContentMigrationQuery(ContentMigrationDaoImpl dao, o2.w_2 query) {
+    public ContentMigrationQuery(ContentMigrationDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        query.f();
+        query.release();
     }
 
     @Override
     public final Object call() {
         // The cursor is closed in the finally even if a row fails. The query is kept for reuse and
         // released in finalize.
-        Cursor _cursor = q2.c_2.b(dao.database, query, false);
+        Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
         try {
-            final int _cursorIndexOfFileName = q2.b_2.b(_cursor, "file_name");
+            final int _cursorIndexOfFileName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
             final ArrayList<ContentMigration2> _result = new ArrayList<ContentMigration2>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ContentMigration2 _item;

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.converters.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.dictionary.DailyWordSetEntry;
 import app.dictionary.Definition;
 import app.dictionary.DefinitionRich;
@@ -103,29 +103,29 @@ public final class DailyWordSetDaoImpl implements WordDao {
      * list, while the single-set queries below name only DailyWordSet.
      */
     @Override
-    public sg.c_2 observeAll() {
+    public io.reactivex.Flowable observeAll() {
         final String _sql = "SELECT * FROM DailyWordSet";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return o2.c0_2.a(database, true, new String[]{"DailyWordSetEntry", "DailyWordSet"}, new DailyWordSetQuery(this, _statement));
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"DailyWordSetEntry", "DailyWordSet"}, new DailyWordSetQuery(this, _statement));
     }
 
     @Override
-    public sg.c_2 observeByPair(final long l, final long l2) {
+    public io.reactivex.Flowable observeByPair(final long l, final long l2) {
         // BETWEEN is inclusive at both ends, so rows created exactly at l or l2 match. If l is
         // greater than l2 nothing matches.
         final String _sql = "SELECT * FROM DailyWordSet WHERE creation_date BETWEEN ? AND ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindLong(1, l);
         _statement.bindLong(2, l2);
-        return o2.c0_2.a(database, true, new String[]{"DailyWordSet"}, new CreationKeyQuery(this, _statement));
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"DailyWordSet"}, new CreationKeyQuery(this, _statement));
     }
 
     @Override
-    public sg.c_2 observeById(final long id) {
+    public io.reactivex.Flowable observeById(final long id) {
         final String _sql = "SELECT * FROM DailyWordSet WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, id);
-        return o2.c0_2.a(database, true, new String[]{"DailyWordSet"}, new TimestampRowQuery(this, _statement));
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"DailyWordSet"}, new TimestampRowQuery(this, _statement));
     }
 
     /**
@@ -133,12 +133,12 @@ public final class DailyWordSetDaoImpl implements WordDao {
      * object calls it.
      */
     @Override
-    public rg.b_2 findById(final long id) {
+    public io.reactivex.Maybe findById(final long id) {
         final String _sql = "SELECT * FROM DailyWordSet WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, id);
         CreationStampQuery callable = new CreationStampQuery(this, _statement);
-        return new rg.b_2<>(callable);
+        return io.reactivex.Maybe.fromCallable(callable);
     }
 
     /**
@@ -146,22 +146,22 @@ public final class DailyWordSetDaoImpl implements WordDao {
      * callable.
      */
     @Override
-    public tg.a_2 getAllOnce() {
+    public io.reactivex.Single getAllOnce() {
         final String _sql = "SELECT COUNT(*) FROM DailyWordSet";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final tg.a_2 val = o2.c0_2.b(new FirstIntQuery2(this, _statement));
+        final io.reactivex.Single val = androidx.room.RxRoom.createSingle(new FirstIntQuery2(this, _statement));
         return val;
     }
 
     @Override
-    public sg.c_2 observeByWordId(final long l) {
+    public io.reactivex.Flowable observeByWordId(final long l) {
         // Returns the ids of the sets that contain the given definition. A definition in several
         // sets yields several ids. This is the only query here that passes false as the second
         // argument.
         final String _sql = "SELECT daily_set_id FROM DailyWordSetEntry WHERE definition_id == ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, l);
-        return o2.c0_2.a(database, false, new String[]{"DailyWordSetEntry"}, new IdListQuery(this, _statement));
+        return androidx.room.RxRoom.createFlowable(database, false, new String[]{"DailyWordSetEntry"}, new IdListQuery(this, _statement));
     }
 
 
@@ -403,7 +403,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
      * deferred to the callable.
      */
     @Override
-    public sg.c_2 observeByIds(ArrayList<Long> ids) {
+    public io.reactivex.Flowable observeByIds(ArrayList<Long> ids) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT * FROM Definition WHERE id in (SELECT definition_id FROM DailyWordSetEntry WHERE daily_set_id IN (");
         final int _inputSize = ids.size();
@@ -422,14 +422,14 @@ public final class DailyWordSetDaoImpl implements WordDao {
             _argIndex++;
         }
         // The table list covers Definition and the three tables its relations are loaded from.
-        return o2.c0_2.a(database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DailySetDefinitionsQuery(this, _statement));
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DailySetDefinitionsQuery(this, _statement));
     }
 
     /**
      * Selects sets by primary key. Ids that match no row are simply absent from the result.
      */
     @Override
-    public sg.c_2 observeSetsByIds(List<Long> ids) {
+    public io.reactivex.Flowable observeSetsByIds(List<Long> ids) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT * FROM DailyWordSet WHERE id IN (");
         final int _inputSize = ids.size();
@@ -447,7 +447,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
             }
             _argIndex++;
         }
-        return o2.c0_2.a(database, true, new String[]{"DailyWordSet"}, new DailyWordSetsByIdsQuery(this, _statement));
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"DailyWordSet"}, new DailyWordSetsByIdsQuery(this, _statement));
     }
 
     /**

@@ -13,41 +13,41 @@ import java.util.concurrent.Callable;
  * Yields one DailyWordSet2 per cursor row, each pairing the set with its entries.
  */
 public final class DailyWordSetQuery implements Callable {
-    public final o2.w_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final DailyWordSetDaoImpl database;
 
-    public DailyWordSetQuery(DailyWordSetDaoImpl dailyWordSetDao, o2.w_2 statementRef) {
+    public DailyWordSetQuery(DailyWordSetDaoImpl dailyWordSetDao, androidx.room.RoomSQLiteQuery statementRef) {
         this.database = dailyWordSetDao;
         this.statement = statementRef;
     }
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
         Object object;
 
-        this.database.database.c();
+        this.database.database.beginTransaction();
         try {
-            Cursor cursor = q2.c_2.b(this.database.database, statement, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(this.database.database, statement, true);
 
             try {
-                int creationTime = q2.b_2.b(cursor,"creation_date");
-                int setId = q2.b_2.b(cursor, "id");
+                int creationTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"creation_date");
+                int setId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
 
-                p.e_2<ArrayList<DailyWordSetEntry>> map = new p.e_2<>();
+                androidx.collection.LongSparseArray<ArrayList<DailyWordSetEntry>> map = new androidx.collection.LongSparseArray<>();
 
                 // Register the set ids so their entries can be loaded in one pass
                 while (cursor.moveToNext()) {
                     // Entry lists are keyed by set id. A list is created only when the lookup
                     // gives null, so a repeated id shares one list.
                     long key = cursor.getLong(setId);
-                    if (map.e(key, null) == null) {
-                        map.i(key, new ArrayList<>());
+                    if (map.get(key, null) == null) {
+                        map.put(key, new ArrayList<>());
                     }
                 }
 
@@ -71,7 +71,7 @@ public final class DailyWordSetQuery implements Callable {
                         lawItem = new DailyWordSet(law, law2);
                     }
 
-                    ArrayList<DailyWordSetEntry> list = map.e(cursor.getLong(setId), null);
+                    ArrayList<DailyWordSetEntry> list = map.get(cursor.getLong(setId), null);
                     // This falls back to an empty list, so DailyWordSet2 never gets a null entry
                     // list.
                     if (list == null) {
@@ -80,13 +80,13 @@ public final class DailyWordSetQuery implements Callable {
                     arrayList.add(new DailyWordSet2(lawItem, list));
                 }
 
-                this.database.database.m();
+                this.database.database.setTransactionSuccessful();
                 object = arrayList;
             } finally {
                 cursor.close();
             }
         } finally {
-            this.database.database.j();
+            this.database.database.endTransaction();
         }
 
         return object;

@@ -2,7 +2,7 @@ package dictionary.dao;
 
 import android.database.Cursor;
 
-import app.converters.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.dictionary.DailyWordSetEntry;
 import app.dictionary.Definition;
 import app.dictionary.DefinitionRich;
@@ -16,13 +16,13 @@ import app.vocabulary.CefrLevel;
 import app.vocabulary.Familiarity;
 import app.vocabulary.PartOfSpeech;
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
-import o2.c0_2;
-import o2.u_2;
-import o2.w_2;
-import p.e_2;
-import q2.b_2;
-import q2.c_2;
-import s2.f_2;
+import androidx.room.RxRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class DefinitionDao extends DictionaryDataSource {
     public final WordDeleteQuery deleteWordStatement;
 
     @Override
-    public final sg.c_2 observeDefinitionsByIds(List<Long> ids) {
+    public final io.reactivex.Flowable observeDefinitionsByIds(List<Long> ids) {
         StringBuilder stringBuilder = android.support.v4.media.a_2.a("SELECT * FROM Definition WHERE Definition.id IN (");
         int size = ids.size();
         PlaceholderBuilder.appendPlaceholders(size, stringBuilder);
@@ -57,36 +57,36 @@ public final class DefinitionDao extends DictionaryDataSource {
         String sql = stringBuilder.toString();
         // The argument count equals the number of placeholders. For example, three ids give three
         // placeholders, bound at positions 1 to 3.
-        w_2 _statement = w_2.e(size + 0, sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, size + 0);
 
         int _argIndex = 1;
         for (Long _item : ids) {
             // A null id is bound as NULL. In an IN list NULL never equals a stored id, so that
             // entry matches nothing.
             if (_item == null) {
-                _statement.C(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.g(_argIndex, _item);
+                _statement.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
 
-        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByIdsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByIdsQuery(this, _statement));
     }
 
     @Override
     public final long insertDefinition(Definition entity) {
         long _result;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             // m() is reached only when the adapter returns normally. j() runs on every exit path,
             // so an exception from g() skips m() but still reaches j().
-            _result = this.definitionInsertionAdapter.g(entity);
-            this.database.m();
+            _result = this.definitionInsertionAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
         return _result;
@@ -94,15 +94,15 @@ public final class DefinitionDao extends DictionaryDataSource {
 
     @Override
     public final void insertTranslation(Translation entity) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             // If the adapter throws, m() is skipped and j() still runs in the finally block.
-            this.translationInsertionAdapter.e(entity);
-            this.database.m();
+            this.translationInsertionAdapter.insert(entity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
     }
@@ -110,14 +110,14 @@ public final class DefinitionDao extends DictionaryDataSource {
     @Override
     public final long insertWord(Word entity) {
         long _result;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            _result = this.wordInsertionAdapter.g(entity);
-            this.database.m();
+            _result = this.wordInsertionAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
         return _result;
@@ -125,38 +125,38 @@ public final class DefinitionDao extends DictionaryDataSource {
 
     @Override
     public final void updateDefinitions(ArrayList entities) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             // The whole list goes through one adapter call inside one c()/j() bracket. An
             // exception for any element skips m() for all of them.
-            this.definitionUpdateAdapter.e(entities);
-            this.database.m();
+            this.definitionUpdateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
     }
 
-    public final void fillDailySetEntries(e_2<ArrayList<DailyWordSetEntry>> _map) {
+    public final void fillDailySetEntries(LongSparseArray<ArrayList<DailyWordSetEntry>> _map) {
         // An empty map runs no query at all.
-        if (!_map.g()) {
-            if (_map.k() > 999) {
+        if (!_map.isEmpty()) {
+            if (_map.size() > 999) {
                 // SQLite limits the number of bound arguments, so the keys are queried in chunks
-                e_2<ArrayList<DailyWordSetEntry>> _tmpMap = new e_2<>(999);
+                LongSparseArray<ArrayList<DailyWordSetEntry>> _tmpMap = new LongSparseArray<>(999);
                 int _count = 0;
-                int _mapSize = _map.k();
+                int _mapSize = _map.size();
 
                 for (int _index = 0; _index < _mapSize; _index++) {
                     // The chunk map gets the same ArrayList instances that _map holds. Rows
                     // appended during the recursive call therefore land directly in the caller's
                     // lists, and nothing has to be copied back.
-                    _tmpMap.i(_map.h(_index), _map.l(_index));
+                    _tmpMap.put(_map.keyAt(_index), _map.valueAt(_index));
                     ++_count;
                     if (_count == 999) {
                         this.fillDailySetEntries(_tmpMap);
-                        _tmpMap = new e_2<>(999);
+                        _tmpMap = new LongSparseArray<>(999);
                         _count = 0;
                     }
                 }
@@ -170,26 +170,26 @@ public final class DefinitionDao extends DictionaryDataSource {
 
             } else {
                 StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `daily_set_id`,`definition_id`,`id` FROM `DailyWordSetEntry` WHERE `definition_id` IN (");
-                int _inputSize = _map.k();
+                int _inputSize = _map.size();
                 PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
-                w_2 _statement = w_2.e(_inputSize + 0, _sql);
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
 
                 int _argIndex = 1;
 
                 // Keys are bound in index order, one for each placeholder, starting at position 1.
                 // The loop bound rereads k() on every pass, so the map must not change while
                 // binding.
-                for (int _index = 0; _index < _map.k(); _index++) {
-                    _statement.g(_argIndex, _map.h(_index));
+                for (int _index = 0; _index < _map.size(); _index++) {
+                    _statement.bindLong(_argIndex, _map.keyAt(_index));
                     ++_argIndex;
                 }
 
-                Cursor _cursor = c_2.b(this.database, _statement, false);
+                Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
                 try {
-                    int _itemKeyIndex = b_2.a(_cursor, "definition_id");
+                    int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "definition_id");
                     // If the key column is missing from the result, nothing is filled and every
                     // value in _map stays as the caller left it.
                     if (_itemKeyIndex == -1) {
@@ -199,7 +199,7 @@ public final class DefinitionDao extends DictionaryDataSource {
                     while (_cursor.moveToNext()) {
                         // Rows whose definition_id has no entry in _map are skipped. Several rows
                         // for one id are all appended to that id's list.
-                        ArrayList<DailyWordSetEntry> _tmpRelation = (ArrayList<DailyWordSetEntry>) _map.e(_cursor.getLong(_itemKeyIndex), null);
+                        ArrayList<DailyWordSetEntry> _tmpRelation = (ArrayList<DailyWordSetEntry>) _map.get(_cursor.getLong(_itemKeyIndex), null);
                         if (_tmpRelation != null) {
                             // Positions 0, 1 and 2 follow the column order of the SELECT above,
                             // not the table's column order. Changing that column list without
@@ -218,22 +218,22 @@ public final class DefinitionDao extends DictionaryDataSource {
         }
     }
 
-    public final void fillTranslations(e_2<ArrayList<Translation>> _map) {
-        if (!_map.g()) {
-            if (_map.k() > 999) {
+    public final void fillTranslations(LongSparseArray<ArrayList<Translation>> _map) {
+        if (!_map.isEmpty()) {
+            if (_map.size() > 999) {
                 // SQLite limits the number of bound arguments, so the keys are queried in chunks
-                e_2<ArrayList<Translation>> _tmpMap = new e_2<>(999);
+                LongSparseArray<ArrayList<Translation>> _tmpMap = new LongSparseArray<>(999);
                 int _count = 0;
-                int _mapSize = _map.k();
+                int _mapSize = _map.size();
 
                 for (int _index = 0; _index < _mapSize; _index++) {
                     // The same list instances are shared with _map, so translations added for a
                     // chunk are already visible to the caller once the recursive call returns.
-                    _tmpMap.i(_map.h(_index), _map.l(_index));
+                    _tmpMap.put(_map.keyAt(_index), _map.valueAt(_index));
                     ++_count;
                     if (_count == 999) {
                         this.fillTranslations(_tmpMap);
-                        _tmpMap = new e_2<>(999);
+                        _tmpMap = new LongSparseArray<>(999);
                         _count = 0;
                     }
                 }
@@ -244,23 +244,23 @@ public final class DefinitionDao extends DictionaryDataSource {
 
             } else {
                 StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `language_id`,`definition_id`,`translations`,`examples`,`example_translations`,`is_user_created`,`id` FROM `Translation` WHERE `definition_id` IN (");
-                int _inputSize = _map.k();
+                int _inputSize = _map.size();
                 PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
-                w_2 _statement = w_2.e(_inputSize + 0, _sql);
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
 
                 int _argIndex = 1;
 
-                for (int _index = 0; _index < _map.k(); _index++) {
-                    _statement.g(_argIndex, _map.h(_index));
+                for (int _index = 0; _index < _map.size(); _index++) {
+                    _statement.bindLong(_argIndex, _map.keyAt(_index));
                     ++_argIndex;
                 }
 
-                Cursor _cursor = c_2.b(this.database, _statement, false);
+                Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
                 try {
-                    int _itemKeyIndex = b_2.a(_cursor, "definition_id");
+                    int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "definition_id");
                     // With no definition_id column, the method returns early and the lists in _map
                     // stay empty.
                     if (_itemKeyIndex == -1) {
@@ -268,7 +268,7 @@ public final class DefinitionDao extends DictionaryDataSource {
                     }
 
                     while (_cursor.moveToNext()) {
-                        ArrayList<Translation> _tmpRelation = (ArrayList<Translation>) _map.e(_cursor.getLong(_itemKeyIndex), null);
+                        ArrayList<Translation> _tmpRelation = (ArrayList<Translation>) _map.get(_cursor.getLong(_itemKeyIndex), null);
                         if (_tmpRelation != null) {
                             // Indexes 0 to 6 follow the SELECT column list in order: language_id,
                             // definition_id, translations, examples, example_translations,
@@ -301,16 +301,16 @@ public final class DefinitionDao extends DictionaryDataSource {
         }
     }
 
-    public final void fillWords(e_2<Word> _map) {
-        if (!_map.g()) {
-            if (_map.k() > 999) {
+    public final void fillWords(LongSparseArray<Word> _map) {
+        if (!_map.isEmpty()) {
+            if (_map.size() > 999) {
                 // SQLite limits the number of bound arguments, so the keys are queried in chunks
-                e_2<Word> _tmpMap = new e_2<>(999);
+                LongSparseArray<Word> _tmpMap = new LongSparseArray<>(999);
                 int _count = 0;
-                int _mapSize = _map.k();
+                int _mapSize = _map.size();
 
                 for (int _index = 0; _index < _mapSize; _index++) {
-                    _tmpMap.i(_map.h(_index), null);
+                    _tmpMap.put(_map.keyAt(_index), null);
                     ++_count;
                     if (_count == 999) {
                         this.fillWords(_tmpMap);
@@ -318,36 +318,36 @@ public final class DefinitionDao extends DictionaryDataSource {
                         // keys with null values, and each filled chunk is passed back to _map
                         // through j(). The list-valued fills need no such step because their chunk
                         // maps share the caller's list objects.
-                        _map.j(_tmpMap);
-                        _tmpMap = new e_2<>(999);
+                        _map.putAll(_tmpMap);
+                        _tmpMap = new LongSparseArray<>(999);
                         _count = 0;
                     }
                 }
 
                 if (_count > 0) {
                     this.fillWords(_tmpMap);
-                    _map.j(_tmpMap);
+                    _map.putAll(_tmpMap);
                 }
 
             } else {
                 StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `text`,`frequency`,`popularity_index`,`language_id`,`is_user_created`,`is_active`,`id` FROM `Word` WHERE `id` IN (");
-                int _inputSize = _map.k();
+                int _inputSize = _map.size();
                 PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
-                w_2 _statement = w_2.e(_inputSize + 0, _sql);
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
 
                 int _argIndex = 1;
 
-                for (int _index = 0; _index < _map.k(); _index++) {
-                    _statement.g(_argIndex, _map.h(_index));
+                for (int _index = 0; _index < _map.size(); _index++) {
+                    _statement.bindLong(_argIndex, _map.keyAt(_index));
                     ++_argIndex;
                 }
 
-                Cursor _cursor = c_2.b(this.database, _statement, false);
+                Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
                 try {
-                    int _itemKeyIndex = b_2.a(_cursor, "id");
+                    int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                     if (_itemKeyIndex == -1) {
                         return;
                     }
@@ -377,7 +377,7 @@ public final class DefinitionDao extends DictionaryDataSource {
                             boolean _tmpIsActive = BooleanConverter.toBoolean(_isActiveValue);
                             long _tmpId = _cursor.getLong(6);
 
-                            _map.i(
+                            _map.put(
                                     _tmpKey,
                                     new Word(
                                             _tmpText,
@@ -408,15 +408,15 @@ public final class DefinitionDao extends DictionaryDataSource {
             long wordId
     ) {
         Definition _result;
-        this.database.c();
+        this.database.beginTransaction();
 
         try {
             // super.createDefinition runs entirely between c() and j(), so all of its writes share
             // one bracket. m() is skipped if it throws.
             _result = super.createDefinition(text, partOfSpeech, translations, wordId);
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
         return _result;
@@ -424,33 +424,33 @@ public final class DefinitionDao extends DictionaryDataSource {
 
     @Override
     public final void deleteUserDefinition(long id) {
-        this.database.c();
+        this.database.beginTransaction();
 
         try {
             // Every step of the inherited delete runs inside this bracket. m() is reached only if
             // it completes without throwing.
             super.deleteUserDefinition(id);
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
     }
 
     @Override
     public final void deleteDefinition(long id) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         f_2 _stmt = this.deleteDefinitionStatement.a();
         // The id is bound at position 1, the only placeholder of the delete, before the bracket
         // opens.
-        _stmt.g(1, id);
-        this.database.c();
+        _stmt.bindLong(1, id);
+        this.database.beginTransaction();
 
         try {
-            _stmt.n();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             // The statement taken from a() is returned through c() on every exit path, after j(),
             // including when n() throws.
             this.deleteDefinitionStatement.c(_stmt);
@@ -460,22 +460,22 @@ public final class DefinitionDao extends DictionaryDataSource {
 
     @Override
     public final void deleteTranslationsByIds(ArrayList<Long> ids) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM Translation WHERE id IN (");
         PlaceholderBuilder.appendPlaceholders(ids.size(), _stringBuilder);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
-        f_2 _stmt = this.database.d(_sql);
+        f_2 _stmt = this.database.compileStatement(_sql);
         int _argIndex = 1;
 
         for (Long _item : ids) {
             // Null ids are bound as NULL and delete nothing, because NULL never compares equal
             // inside IN.
             if (_item == null) {
-                _stmt.C(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.g(_argIndex, _item);
+                _stmt.bindLong(_argIndex, _item);
             }
 
             ++_argIndex;
@@ -483,63 +483,63 @@ public final class DefinitionDao extends DictionaryDataSource {
 
         // The statement is fully built and bound before c(), so a failure while binding never
         // reaches the c()/j() bracket.
-        this.database.c();
+        this.database.beginTransaction();
 
         try {
-            _stmt.n();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
     }
 
     @Override
     public final void deleteDailyWordSetEntriesByIds(ArrayList<Long> ids) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM DailyWordSetEntry WHERE id IN (");
         PlaceholderBuilder.appendPlaceholders(ids.size(), _stringBuilder);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
-        f_2 _stmt = this.database.d(_sql);
+        f_2 _stmt = this.database.compileStatement(_sql);
         int _argIndex = 1;
 
         for (Long _item : ids) {
             // Null ids are bound as NULL and delete nothing, because NULL never compares equal
             // inside IN.
             if (_item == null) {
-                _stmt.C(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.g(_argIndex, _item);
+                _stmt.bindLong(_argIndex, _item);
             }
 
             ++_argIndex;
         }
 
-        this.database.c();
+        this.database.beginTransaction();
 
         try {
-            _stmt.n();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
     }
 
     @Override
     public final void deleteWord(long id) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         f_2 _stmt = this.deleteWordStatement.a();
-        _stmt.g(1, id);
-        this.database.c();
+        _stmt.bindLong(1, id);
+        this.database.beginTransaction();
 
         try {
-            _stmt.n();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             // The statement taken from a() is always handed back through c(), even if the delete
             // throws.
             this.deleteWordStatement.c(_stmt);
@@ -548,20 +548,20 @@ public final class DefinitionDao extends DictionaryDataSource {
     }
 
     @Override
-    public final sg.c_2 observeDefinitionsByLevel(CefrLevel languageLevel, Familiarity knowledgeLevel) {
+    public final io.reactivex.Flowable observeDefinitionsByLevel(CefrLevel languageLevel, Familiarity knowledgeLevel) {
         // is_active is used as a bare condition, so any nonzero value counts as active.
         String _sql = "SELECT * FROM Definition WHERE language_level = ? AND knowledge_level = ? AND is_active";
-        w_2 _statement = w_2.e(2, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
 
         this.languageLevelConverter.getClass();
         // Levels are bound as enum ordinals. A row matches only if the stored numbers follow the
         // same declaration order, so reordering the CefrLevel or Familiarity constants changes
         // which rows match.
-        _statement.g(1, languageLevel.ordinal());
+        _statement.bindLong(1, languageLevel.ordinal());
         this.knowledgeLevelConverter.getClass();
-        _statement.g(2, knowledgeLevel.ordinal());
+        _statement.bindLong(2, knowledgeLevel.ordinal());
 
-        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByLevelQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByLevelQuery(this, _statement));
     }
 
     @Override
@@ -569,49 +569,49 @@ public final class DefinitionDao extends DictionaryDataSource {
         // Returns every definition that shares the word of the given definition, including that
         // definition. An unknown id makes the subquery NULL and the list empty.
         String _sql = "SELECT * FROM Definition WHERE word_id = (SELECT word_id FROM Definition WHERE id = ?)";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, definitionId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, definitionId);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
-        Cursor _cursor = c_2.b(this.database, _statement, true);
+        Cursor _cursor = DBUtil.query(this.database, _statement, true);
 
         ArrayList<DefinitionRich> _result;
 
         try {
-            int _cursorIndexOfDefinition = b_2.b(_cursor, "definition");
-            int _cursorIndexOfIcon = b_2.b(_cursor, "icon");
-            int _cursorIndexOfPartOfSpeech = b_2.b(_cursor, "part_of_speech");
-            int _cursorIndexOfTranscription = b_2.b(_cursor, "transcription");
-            int _cursorIndexOfWordId = b_2.b(_cursor, "word_id");
-            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
-            int _cursorIndexOfKnowledgeLevel = b_2.b(_cursor, "knowledge_level");
-            int _cursorIndexOfLanguageLevel = b_2.b(_cursor, "language_level");
-            int _cursorIndexOfAdditionalInfo = b_2.b(_cursor, "additional_info");
-            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
-            int _cursorIndexOfIpaTranscription = b_2.b(_cursor, "ipa_transcription");
-            int _cursorIndexOfIsActive = b_2.b(_cursor, "is_active");
-            int _cursorIndexOfId = b_2.b(_cursor, "id");
+            int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+            int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            int _cursorIndexOfPartOfSpeech = CursorUtil.getColumnIndexOrThrow(_cursor, "part_of_speech");
+            int _cursorIndexOfTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "transcription");
+            int _cursorIndexOfWordId = CursorUtil.getColumnIndexOrThrow(_cursor, "word_id");
+            int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "language_id");
+            int _cursorIndexOfKnowledgeLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "knowledge_level");
+            int _cursorIndexOfLanguageLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "language_level");
+            int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additional_info");
+            int _cursorIndexOfIsUserCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
+            int _cursorIndexOfIpaTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ipa_transcription");
+            int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 
-            e_2<ArrayList<Translation>> _collectionTranslations = new e_2<>();
-            e_2<Word> _collectionWord = new e_2<>();
-            e_2<ArrayList<DailyWordSetEntry>> _collectionDailyWordSetEntries = new e_2<>();
+            LongSparseArray<ArrayList<Translation>> _collectionTranslations = new LongSparseArray<>();
+            LongSparseArray<Word> _collectionWord = new LongSparseArray<>();
+            LongSparseArray<ArrayList<DailyWordSetEntry>> _collectionDailyWordSetEntries = new LongSparseArray<>();
 
             while (_cursor.moveToNext()) {
                 // Translations and daily set entries are keyed by the definition id, and words by
                 // word_id. An existing list is kept, so two rows with the same id share one list
                 // instead of one list being replaced.
                 long _translationsKey = _cursor.getLong(_cursorIndexOfId);
-                if ((ArrayList) _collectionTranslations.e(_translationsKey, null) == null) {
-                    _collectionTranslations.i(_translationsKey, new ArrayList<>());
+                if ((ArrayList) _collectionTranslations.get(_translationsKey, null) == null) {
+                    _collectionTranslations.put(_translationsKey, new ArrayList<>());
                 }
 
                 // Only the key matters here. fillWords later replaces the null value, and it stays
                 // null when no Word row has that id.
-                _collectionWord.i(_cursor.getLong(_cursorIndexOfWordId), null);
+                _collectionWord.put(_cursor.getLong(_cursorIndexOfWordId), null);
                 long _entriesKey = _cursor.getLong(_cursorIndexOfId);
-                if ((ArrayList) _collectionDailyWordSetEntries.e(_entriesKey, null) == null) {
-                    _collectionDailyWordSetEntries.i(_entriesKey, new ArrayList<>());
+                if ((ArrayList) _collectionDailyWordSetEntries.get(_entriesKey, null) == null) {
+                    _collectionDailyWordSetEntries.put(_entriesKey, new ArrayList<>());
                 }
             }
 
@@ -685,7 +685,7 @@ public final class DefinitionDao extends DictionaryDataSource {
                     );
                 }
 
-                ArrayList<Translation> _translations = (ArrayList<Translation>) _collectionTranslations.e(_cursor.getLong(_cursorIndexOfId), null);
+                ArrayList<Translation> _translations = (ArrayList<Translation>) _collectionTranslations.get(_cursor.getLong(_cursorIndexOfId), null);
                 // These fallbacks make sure every DefinitionRich gets a non-null list, even for a
                 // definition with no translations or no daily set entries.
                 if (_translations == null) {
@@ -694,8 +694,8 @@ public final class DefinitionDao extends DictionaryDataSource {
 
                 // Can be null when a word_id has no matching Word row, because the placeholder
                 // value set in the first pass is never replaced.
-                Word _word = (Word) _collectionWord.e(_cursor.getLong(_cursorIndexOfWordId), null);
-                ArrayList<DailyWordSetEntry> _entries = (ArrayList<DailyWordSetEntry>) _collectionDailyWordSetEntries.e(_cursor.getLong(_cursorIndexOfId), null);
+                Word _word = (Word) _collectionWord.get(_cursor.getLong(_cursorIndexOfWordId), null);
+                ArrayList<DailyWordSetEntry> _entries = (ArrayList<DailyWordSetEntry>) _collectionDailyWordSetEntries.get(_cursor.getLong(_cursorIndexOfId), null);
                 if (_entries == null) {
                     _entries = new ArrayList<>();
                 }
@@ -704,7 +704,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             }
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
 
         return _result;
@@ -715,44 +715,44 @@ public final class DefinitionDao extends DictionaryDataSource {
         // Unlike getDefinitionDetails, this takes the word id directly, so it needs no existing
         // definition to find its rows.
         String _sql = "SELECT * FROM Definition WHERE word_id = ?";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, wordId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, wordId);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
-        Cursor _cursor = c_2.b(this.database, _statement, true);
+        Cursor _cursor = DBUtil.query(this.database, _statement, true);
 
         ArrayList<DefinitionRich> _result;
 
         try {
-            int _cursorIndexOfDefinition = b_2.b(_cursor, "definition");
-            int _cursorIndexOfIcon = b_2.b(_cursor, "icon");
-            int _cursorIndexOfPartOfSpeech = b_2.b(_cursor, "part_of_speech");
-            int _cursorIndexOfTranscription = b_2.b(_cursor, "transcription");
-            int _cursorIndexOfWordId = b_2.b(_cursor, "word_id");
-            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
-            int _cursorIndexOfKnowledgeLevel = b_2.b(_cursor, "knowledge_level");
-            int _cursorIndexOfLanguageLevel = b_2.b(_cursor, "language_level");
-            int _cursorIndexOfAdditionalInfo = b_2.b(_cursor, "additional_info");
-            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
-            int _cursorIndexOfIpaTranscription = b_2.b(_cursor, "ipa_transcription");
-            int _cursorIndexOfIsActive = b_2.b(_cursor, "is_active");
-            int _cursorIndexOfId = b_2.b(_cursor, "id");
+            int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+            int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            int _cursorIndexOfPartOfSpeech = CursorUtil.getColumnIndexOrThrow(_cursor, "part_of_speech");
+            int _cursorIndexOfTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "transcription");
+            int _cursorIndexOfWordId = CursorUtil.getColumnIndexOrThrow(_cursor, "word_id");
+            int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "language_id");
+            int _cursorIndexOfKnowledgeLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "knowledge_level");
+            int _cursorIndexOfLanguageLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "language_level");
+            int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additional_info");
+            int _cursorIndexOfIsUserCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
+            int _cursorIndexOfIpaTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ipa_transcription");
+            int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 
-            e_2<ArrayList<Translation>> _collectionTranslations = new e_2<>();
-            e_2<Word> _collectionWord = new e_2<>();
-            e_2<ArrayList<DailyWordSetEntry>> _collectionDailyWordSetEntries = new e_2<>();
+            LongSparseArray<ArrayList<Translation>> _collectionTranslations = new LongSparseArray<>();
+            LongSparseArray<Word> _collectionWord = new LongSparseArray<>();
+            LongSparseArray<ArrayList<DailyWordSetEntry>> _collectionDailyWordSetEntries = new LongSparseArray<>();
 
             while (_cursor.moveToNext()) {
                 long _translationsKey = _cursor.getLong(_cursorIndexOfId);
-                if ((ArrayList) _collectionTranslations.e(_translationsKey, null) == null) {
-                    _collectionTranslations.i(_translationsKey, new ArrayList<>());
+                if ((ArrayList) _collectionTranslations.get(_translationsKey, null) == null) {
+                    _collectionTranslations.put(_translationsKey, new ArrayList<>());
                 }
 
-                _collectionWord.i(_cursor.getLong(_cursorIndexOfWordId), null);
+                _collectionWord.put(_cursor.getLong(_cursorIndexOfWordId), null);
                 long _entriesKey = _cursor.getLong(_cursorIndexOfId);
-                if ((ArrayList) _collectionDailyWordSetEntries.e(_entriesKey, null) == null) {
-                    _collectionDailyWordSetEntries.i(_entriesKey, new ArrayList<>());
+                if ((ArrayList) _collectionDailyWordSetEntries.get(_entriesKey, null) == null) {
+                    _collectionDailyWordSetEntries.put(_entriesKey, new ArrayList<>());
                 }
             }
 
@@ -817,13 +817,13 @@ public final class DefinitionDao extends DictionaryDataSource {
                     );
                 }
 
-                ArrayList<Translation> _translations = (ArrayList<Translation>) _collectionTranslations.e(_cursor.getLong(_cursorIndexOfId), null);
+                ArrayList<Translation> _translations = (ArrayList<Translation>) _collectionTranslations.get(_cursor.getLong(_cursorIndexOfId), null);
                 if (_translations == null) {
                     _translations = new ArrayList<>();
                 }
 
-                Word _word = (Word) _collectionWord.e(_cursor.getLong(_cursorIndexOfWordId), null);
-                ArrayList<DailyWordSetEntry> _entries = (ArrayList<DailyWordSetEntry>) _collectionDailyWordSetEntries.e(_cursor.getLong(_cursorIndexOfId), null);
+                Word _word = (Word) _collectionWord.get(_cursor.getLong(_cursorIndexOfWordId), null);
+                ArrayList<DailyWordSetEntry> _entries = (ArrayList<DailyWordSetEntry>) _collectionDailyWordSetEntries.get(_cursor.getLong(_cursorIndexOfId), null);
                 if (_entries == null) {
                     _entries = new ArrayList<>();
                 }
@@ -832,22 +832,22 @@ public final class DefinitionDao extends DictionaryDataSource {
             }
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
 
         return _result;
     }
 
     @Override
-    public final sg.c_2 observeWordFamily(long definitionId) {
+    public final io.reactivex.Flowable observeWordFamily(long definitionId) {
         // The lookup goes from the definition to its word and then through WordFamilyReference, so
         // the result is Word rows, not definitions. The table list names all three tables the
         // query reads.
         String _sql = "SELECT * FROM Word WHERE id IN (SELECT dictionary_second_id FROM WordFamilyReference WHERE dictionary_first_id = (SELECT word_id FROM Definition WHERE id = ? ))";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, definitionId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, definitionId);
 
-        return c0_2.a(this.database, false, new String[]{"Word", "WordFamilyReference", "Definition"}, new WordFamilyQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Word", "WordFamilyReference", "Definition"}, new WordFamilyQuery(this, _statement));
     }
 
     @Override
@@ -856,19 +856,19 @@ public final class DefinitionDao extends DictionaryDataSource {
         // yields NULL, and the result is empty even if DailyWordSetEntry rows still carry that
         // definition_id.
         String _sql = "SELECT * FROM DailyWordSetEntry WHERE definition_id = (SELECT id FROM Definition WHERE id = ?)";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, definitionId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, definitionId);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
-        Cursor _cursor = c_2.b(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         ArrayList<DailyWordSetEntry> _result;
 
         try {
-            int _cursorIndexOfDailySetId = b_2.b(_cursor, "daily_set_id");
-            int _cursorIndexOfDefinitionId = b_2.b(_cursor, "definition_id");
-            int _cursorIndexOfId = b_2.b(_cursor, "id");
+            int _cursorIndexOfDailySetId = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_set_id");
+            int _cursorIndexOfDefinitionId = CursorUtil.getColumnIndexOrThrow(_cursor, "definition_id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 
             _result = new ArrayList<>(_cursor.getCount());
 
@@ -880,7 +880,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             }
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
 
         return _result;
@@ -889,24 +889,24 @@ public final class DefinitionDao extends DictionaryDataSource {
     @Override
     public final ArrayList getWordsByName(String word) {
         String _sql = "SELECT * FROM Word WHERE text = ?";
-        w_2 _statement = w_2.e(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 
-        _statement.a(1, word);
+        _statement.bindString(1, word);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
-        Cursor _cursor = c_2.b(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         ArrayList<Word> _result;
 
         try {
-            int _cursorIndexOfText = b_2.b(_cursor, "text");
-            int _cursorIndexOfFrequency = b_2.b(_cursor, "frequency");
-            int _cursorIndexOfPopularityIndex = b_2.b(_cursor, "popularity_index");
-            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
-            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
-            int _cursorIndexOfIsActive = b_2.b(_cursor, "is_active");
-            int _cursorIndexOfId = b_2.b(_cursor, "id");
+            int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+            int _cursorIndexOfPopularityIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "popularity_index");
+            int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "language_id");
+            int _cursorIndexOfIsUserCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
+            int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 
             _result = new ArrayList<>(_cursor.getCount());
 
@@ -934,189 +934,189 @@ public final class DefinitionDao extends DictionaryDataSource {
             }
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
 
         return _result;
     }
 
     @Override
-    public final qg.a_2 deleteDefinitions(List<Long> ids) {
+    public final io.reactivex.Completable deleteDefinitions(List<Long> ids) {
         // No database access happens in this method. The work is done by SetDefinitionsActiveTask,
-        // which is returned wrapped in qg.a_2.
+        // which is returned wrapped in io.reactivex.Completable.
         SetDefinitionsActiveTask task = new SetDefinitionsActiveTask(this, ids);
-        return new qg.a_2(task);
+        return io.reactivex.Completable.fromCallable(task);
     }
 
     @Override
-    public final sg.c_2 observeSearchByTranslation(String text) {
+    public final io.reactivex.Flowable observeSearchByTranslation(String text) {
         // The text is used as the LIKE pattern exactly as given, so callers must add any % or _
         // wildcards themselves. A null text binds NULL, and LIKE NULL matches no row.
         String _sql = "SELECT * FROM Definition WHERE id IN (SELECT definition_id FROM Translation WHERE Translation.translations LIKE ? COLLATE utf8_general_ci) AND is_active";
-        w_2 _statement = w_2.e(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 
         if (text == null) {
-            _statement.C(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, text);
+            _statement.bindString(1, text);
         }
 
-        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new TranslationSearchQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new TranslationSearchQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeSearchByWord(String text) {
+    public final io.reactivex.Flowable observeSearchByWord(String text) {
         // Matches on the word text rather than on translations. The same pattern and null rules
         // apply, and only active definitions are returned.
         String _sql = "SELECT * FROM Definition WHERE word_id IN (SELECT id FROM Word WHERE Word.text LIKE ? COLLATE utf8_general_ci) AND is_active";
-        w_2 _statement = w_2.e(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 
         if (text == null) {
-            _statement.C(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, text);
+            _statement.bindString(1, text);
         }
 
-        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new WordSearchQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new WordSearchQuery(this, _statement));
     }
 
     @Override
-    public final qg.a_2 updateDefinition(Definition definition) {
+    public final io.reactivex.Completable updateDefinition(Definition definition) {
         // Only builds the task. Nothing is written until the returned object runs
         // DefinitionUpdateTask.
         DefinitionUpdateTask task = new DefinitionUpdateTask(this, definition);
-        return new qg.a_2(task);
+        return io.reactivex.Completable.fromCallable(task);
     }
 
     @Override
-    public final qg.a_2 updateTranslations(ArrayList<Translation> translations) {
+    public final io.reactivex.Completable updateTranslations(ArrayList<Translation> translations) {
         // Only builds the task. The translations are written when TranslationsUpdateTask runs.
         TranslationsUpdateTask task = new TranslationsUpdateTask(this, translations);
-        return new qg.a_2(task);
+        return io.reactivex.Completable.fromCallable(task);
     }
 
     @Override
-    public final tg.a_2 getAllDefinitions() {
+    public final io.reactivex.Single getAllDefinitions() {
         String _sql = "SELECT * FROM Definition";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return c0_2.b(new AllDefinitionsSingleQuery(this, _statement));
+        return RxRoom.createSingle(new AllDefinitionsSingleQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeActiveDefinitions() {
+    public final io.reactivex.Flowable observeActiveDefinitions() {
         // SQLite column names ignore case, so is_Active is the same is_active column used
         // elsewhere.
         String _sql = "SELECT * FROM Definition WHERE is_Active";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return c0_2.a(this.database, false, new String[]{"Definition"}, new ActiveDefinitionsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Definition"}, new ActiveDefinitionsQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeDefinitionIds() {
+    public final io.reactivex.Flowable observeDefinitionIds() {
         String _sql = "SELECT id FROM Definition";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return c0_2.a(this.database, false, new String[]{"Definition"}, new DefinitionIdsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Definition"}, new DefinitionIdsQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeAllDefinitions() {
+    public final io.reactivex.Flowable observeAllDefinitions() {
         String _sql = "SELECT * FROM Definition";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return c0_2.a(this.database, false, new String[]{"Definition"}, new DefinitionListQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Definition"}, new DefinitionListQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeAllDefinitionDetails() {
+    public final io.reactivex.Flowable observeAllDefinitionDetails() {
         String _sql = "SELECT * FROM Definition";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new AllDefinitionDetailsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new AllDefinitionDetailsQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeSynonymReferences() {
+    public final io.reactivex.Flowable observeSynonymReferences() {
         String _sql = "SELECT * FROM SynonymReference";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return c0_2.a(this.database, false, new String[]{"SynonymReference"}, new SynonymReferenceQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"SynonymReference"}, new SynonymReferenceQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeWordFamilyReferences() {
+    public final io.reactivex.Flowable observeWordFamilyReferences() {
         String _sql = "SELECT * FROM WordFamilyReference";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return c0_2.a(this.database, false, new String[]{"WordFamilyReference"}, new WordFamilyReferenceQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"WordFamilyReference"}, new WordFamilyReferenceQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeAntonyms(long definitionId) {
+    public final io.reactivex.Flowable observeAntonyms(long definitionId) {
         // Antonyms are read in one direction only, from definition_first_id to
         // definition_second_id. A pair stored the other way round is not found for this id.
         String _sql = "SELECT * FROM Definition WHERE id IN (SELECT definition_second_id FROM AntonymReference WHERE definition_first_id = ?)";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, definitionId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, definitionId);
 
-        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "AntonymReference"}, new AntonymDefinitionsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "AntonymReference"}, new AntonymDefinitionsQuery(this, _statement));
     }
 
     @Override
-    public final tg.a_2 getDefinitionByIdRx(long id) {
+    public final io.reactivex.Single getDefinitionByIdRx(long id) {
         String _sql = "SELECT * FROM Definition WHERE id = ?";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, id);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, id);
 
-        return c0_2.b(new DefinitionQuery(this, _statement));
+        return RxRoom.createSingle(new DefinitionQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeDefinitionById(long id) {
+    public final io.reactivex.Flowable observeDefinitionById(long id) {
         String _sql = "SELECT * FROM Definition WHERE id = ?";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, id);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, id);
 
-        return c0_2.a(this.database, false, new String[]{"Definition"}, new OptionalDefinitionQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Definition"}, new OptionalDefinitionQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeDefinitionsByWord(long wordId) {
+    public final io.reactivex.Flowable observeDefinitionsByWord(long wordId) {
         String _sql = "SELECT * FROM Definition WHERE word_id = ?";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, wordId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, wordId);
 
-        return c0_2.a(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByWordQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByWordQuery(this, _statement));
     }
 
     @Override
     public final Definition getDefinition(long id) {
         String _sql = "SELECT * FROM Definition WHERE id = ?";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, id);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, id);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
-        Cursor _cursor = c_2.b(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         Definition _result;
 
         try {
-            int _cursorIndexOfDefinition = b_2.b(_cursor, "definition");
-            int _cursorIndexOfIcon = b_2.b(_cursor, "icon");
-            int _cursorIndexOfPartOfSpeech = b_2.b(_cursor, "part_of_speech");
-            int _cursorIndexOfTranscription = b_2.b(_cursor, "transcription");
-            int _cursorIndexOfWordId = b_2.b(_cursor, "word_id");
-            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
-            int _cursorIndexOfKnowledgeLevel = b_2.b(_cursor, "knowledge_level");
-            int _cursorIndexOfLanguageLevel = b_2.b(_cursor, "language_level");
-            int _cursorIndexOfAdditionalInfo = b_2.b(_cursor, "additional_info");
-            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
-            int _cursorIndexOfIpaTranscription = b_2.b(_cursor, "ipa_transcription");
-            int _cursorIndexOfIsActive = b_2.b(_cursor, "is_active");
-            int _cursorIndexOfId = b_2.b(_cursor, "id");
+            int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+            int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            int _cursorIndexOfPartOfSpeech = CursorUtil.getColumnIndexOrThrow(_cursor, "part_of_speech");
+            int _cursorIndexOfTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "transcription");
+            int _cursorIndexOfWordId = CursorUtil.getColumnIndexOrThrow(_cursor, "word_id");
+            int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "language_id");
+            int _cursorIndexOfKnowledgeLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "knowledge_level");
+            int _cursorIndexOfLanguageLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "language_level");
+            int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additional_info");
+            int _cursorIndexOfIsUserCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
+            int _cursorIndexOfIpaTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ipa_transcription");
+            int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 
             // Stays null when no row matches. Only the first row is ever read.
             _result = null;
@@ -1164,29 +1164,29 @@ public final class DefinitionDao extends DictionaryDataSource {
             }
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
 
         return _result;
     }
 
     @Override
-    public final tg.a_2 getDefinitionsByWord(long wordId) {
+    public final io.reactivex.Single getDefinitionsByWord(long wordId) {
         String _sql = "SELECT * FROM Definition WHERE word_id = ?";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, wordId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, wordId);
 
-        return c0_2.b(new DefinitionsByWordSingleQuery(this, _statement));
+        return RxRoom.createSingle(new DefinitionsByWordSingleQuery(this, _statement));
     }
 
     @Override
     public final long maxDefinitionId() {
         String _sql = "SELECT max(id) FROM Definition";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
-        Cursor _cursor = c_2.b(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         try {
             // An aggregate without GROUP BY always returns one row. On an empty table the value
@@ -1194,7 +1194,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -1215,11 +1215,11 @@ public final class DefinitionDao extends DictionaryDataSource {
     @Override
     public final long maxTranslationId() {
         String _sql = "SELECT max(id) FROM Translation";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
-        Cursor _cursor = c_2.b(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         try {
             // As with maxDefinitionId, max() always yields one row, so an empty Translation table
@@ -1227,18 +1227,18 @@ public final class DefinitionDao extends DictionaryDataSource {
             return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
     public final long maxWordId() {
         String _sql = "SELECT max(id) FROM Word";
-        w_2 _statement = w_2.e(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
-        Cursor _cursor = c_2.b(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         try {
             // As with maxDefinitionId, max() always yields one row, so an empty Word table gives a
@@ -1246,50 +1246,50 @@ public final class DefinitionDao extends DictionaryDataSource {
             return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
-    public final sg.c_2 observeDefinitionsOfWord(long definitionId) {
+    public final io.reactivex.Flowable observeDefinitionsOfWord(long definitionId) {
         // Same SQL as getDefinitionDetails, but the result is delivered through
         // SameWordDefinitionsQuery instead of being read here.
         String _sql = "SELECT * FROM Definition WHERE word_id = (SELECT word_id FROM Definition WHERE id = ?)";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, definitionId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, definitionId);
 
-        return c0_2.a(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new SameWordDefinitionsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new SameWordDefinitionsQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeDefinitionDetails(long definitionId) {
+    public final io.reactivex.Flowable observeDefinitionDetails(long definitionId) {
         // observeDefinitionDetails and observeDefinitionDetailsList run the same SQL. They differ
         // only in the query object that turns the cursor into a result.
         String _sql = "SELECT * FROM Definition WHERE Definition.id = ? ";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, definitionId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, definitionId);
 
-        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsFirstQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsFirstQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeDefinitionDetailsList(long definitionId) {
+    public final io.reactivex.Flowable observeDefinitionDetailsList(long definitionId) {
         String _sql = "SELECT * FROM Definition WHERE Definition.id = ? ";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, definitionId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, definitionId);
 
-        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsAllQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsAllQuery(this, _statement));
     }
 
     @Override
-    public final sg.c_2 observeSynonyms(long definitionId) {
+    public final io.reactivex.Flowable observeSynonyms(long definitionId) {
         // Synonyms are read in one direction only, from definition_first_id to
         // definition_second_id. A pair stored the other way round is not found for this id.
         String _sql = "SELECT * FROM Definition WHERE id IN (SELECT definition_second_id FROM SynonymReference WHERE definition_first_id = ?)";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, definitionId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, definitionId);
 
-        return c0_2.a(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "SynonymReference"}, new SynonymDefinitionsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "SynonymReference"}, new SynonymDefinitionsQuery(this, _statement));
     }
 
     @Override
@@ -1297,23 +1297,23 @@ public final class DefinitionDao extends DictionaryDataSource {
         // The subquery returns the id only when the Definition row exists. For an unknown id the
         // list is empty, even if Translation rows still refer to it.
         String _sql = "SELECT * FROM Translation WHERE definition_id = (SELECT id FROM Definition WHERE id = ?)";
-        w_2 _statement = w_2.e(1, _sql);
-        _statement.g(1, definitionId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, definitionId);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
-        Cursor _cursor = c_2.b(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         ArrayList<Translation> _result;
 
         try {
-            int _cursorIndexOfLanguageId = b_2.b(_cursor, "language_id");
-            int _cursorIndexOfDefinitionId = b_2.b(_cursor, "definition_id");
-            int _cursorIndexOfTranslations = b_2.b(_cursor, "translations");
-            int _cursorIndexOfExamples = b_2.b(_cursor, "examples");
-            int _cursorIndexOfExampleTranslations = b_2.b(_cursor, "example_translations");
-            int _cursorIndexOfIsUserCreated = b_2.b(_cursor, "is_user_created");
-            int _cursorIndexOfId = b_2.b(_cursor, "id");
+            int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "language_id");
+            int _cursorIndexOfDefinitionId = CursorUtil.getColumnIndexOrThrow(_cursor, "definition_id");
+            int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "translations");
+            int _cursorIndexOfExamples = CursorUtil.getColumnIndexOrThrow(_cursor, "examples");
+            int _cursorIndexOfExampleTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "example_translations");
+            int _cursorIndexOfIsUserCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 
             _result = new ArrayList<>(_cursor.getCount());
 
@@ -1345,14 +1345,14 @@ public final class DefinitionDao extends DictionaryDataSource {
             }
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
 
         return _result;
     }
 
     @Override
-    public final tg.a_2 countByKnowledgeLevels(List<Familiarity> knowledgeLevels) {
+    public final io.reactivex.Single countByKnowledgeLevels(List<Familiarity> knowledgeLevels) {
         // Counts every definition with one of the listed knowledge levels, active or not.
         // countByLanguageLevel, by contrast, adds is_active.
         StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT count(*) FROM Definition WHERE knowledge_level IN(");
@@ -1360,7 +1360,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
-        w_2 _statement = w_2.e(_inputSize + 0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
 
         int _argIndex = 1;
 
@@ -1368,30 +1368,30 @@ public final class DefinitionDao extends DictionaryDataSource {
             this.knowledgeLevelConverter.getClass();
             // Each knowledge level is bound as its ordinal, so the count depends on the
             // declaration order of the Familiarity constants.
-            _statement.g(_argIndex, item.ordinal());
+            _statement.bindLong(_argIndex, item.ordinal());
             ++_argIndex;
         }
 
-        return c0_2.b(new CountByKnowledgeLevelsQuery(this, _statement));
+        return RxRoom.createSingle(new CountByKnowledgeLevelsQuery(this, _statement));
     }
 
     @Override
-    public final tg.a_2 countByLanguageLevel(CefrLevel languageLevel) {
+    public final io.reactivex.Single countByLanguageLevel(CefrLevel languageLevel) {
         String _sql = "SELECT count(*) FROM Definition WHERE language_level = ? AND is_active";
-        w_2 _statement = w_2.e(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 
         this.languageLevelConverter.getClass();
-        _statement.g(1, languageLevel.ordinal());
+        _statement.bindLong(1, languageLevel.ordinal());
 
-        return c0_2.b(new CountByLanguageLevelQuery(this, _statement));
+        return RxRoom.createSingle(new CountByLanguageLevelQuery(this, _statement));
     }
 
     @Override
-    public final tg.a_2 countByLevels(
+    public final io.reactivex.Single countByLevels(
             CefrLevel languageLevel,
             List<Familiarity> knowledgeLevels
     ) {
-        StringBuilder _stringBuilder = androidx.activity.result.b_2.b("SELECT count(*) FROM Definition WHERE language_level = ", "?", " AND knowledge_level IN(");
+        StringBuilder _stringBuilder = androidx.activity.result.CursorUtil.getColumnIndexOrThrow("SELECT count(*) FROM Definition WHERE language_level = ", "?", " AND knowledge_level IN(");
         int _inputSize = knowledgeLevels.size();
         PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
@@ -1399,20 +1399,20 @@ public final class DefinitionDao extends DictionaryDataSource {
         // One slot for the language level plus one per knowledge level. For example, three
         // familiarity levels give four arguments: the language level at position 1 and the list at
         // positions 2 to 4.
-        w_2 _statement = w_2.e(_inputSize + 1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 1);
 
         this.languageLevelConverter.getClass();
-        _statement.g(1, languageLevel.ordinal());
+        _statement.bindLong(1, languageLevel.ordinal());
 
         // Starts at 2 because position 1 already holds the language level.
         int _argIndex = 2;
 
         for (Familiarity item : knowledgeLevels) {
             this.knowledgeLevelConverter.getClass();
-            _statement.g(_argIndex, item.ordinal());
+            _statement.bindLong(_argIndex, item.ordinal());
             ++_argIndex;
         }
 
-        return c0_2.b(new CountByLevelsQuery(this, _statement));
+        return RxRoom.createSingle(new CountByLevelsQuery(this, _statement));
     }
 }

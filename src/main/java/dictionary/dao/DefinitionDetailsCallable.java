@@ -12,7 +12,7 @@ import app.util2.PartOfSpeechConverter;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.Familiarity;
 import app.vocabulary.PartOfSpeech;
-import converters.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -23,54 +23,54 @@ import java.util.concurrent.Callable;
  */
 public final class DefinitionDetailsCallable implements Callable {
     public final DefinitionDao database;
-    public final o2.w_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 
-    public DefinitionDetailsCallable(DefinitionDao definitionDao, o2.w_2 queryStatement) {
+    public DefinitionDetailsCallable(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery queryStatement) {
         this.database = definitionDao;
         this.statement = queryStatement;
     }
 
     @Override
     public final Object call() {
-        Cursor query = q2.c_2.b(this.database.database, this.statement, true);
+        Cursor query = androidx.room.util.DBUtil.query(this.database.database, this.statement, true);
         ArrayList arrayList;
         try {
             // Columns are found by name, so the query's column order does not matter.
-            int columnIndex = q2.b_2.b(query, "definition");
-            int columnIndex2 = q2.b_2.b(query, "icon");
-            int columnIndex3 = q2.b_2.b(query, "part_of_speech");
-            int columnIndex4 = q2.b_2.b(query, "transcription");
-            int columnIndex5 = q2.b_2.b(query, "word_id");
-            int columnIndex6 = q2.b_2.b(query, "language_id");
-            int columnIndex7 = q2.b_2.b(query, "knowledge_level");
-            int columnIndex8 = q2.b_2.b(query, "language_level");
-            int columnIndex9 = q2.b_2.b(query, "additional_info");
-            int columnIndex10 = q2.b_2.b(query, "is_user_created");
-            int columnIndex11 = q2.b_2.b(query, "ipa_transcription");
-            int columnIndex12 = q2.b_2.b(query, "is_active");
-            int columnIndex13 = q2.b_2.b(query, "id");
-            p.e_2<ArrayList<Translation>> longMap = new p.e_2<>();
-            p.e_2<Word> longMap2 = new p.e_2<>();
-            p.e_2<ArrayList<DailyWordSetEntry>> longMap3 = new p.e_2<>();
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "definition");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "icon");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "part_of_speech");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "transcription");
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "word_id");
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "language_id");
+            int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "knowledge_level");
+            int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "language_level");
+            int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "additional_info");
+            int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_user_created");
+            int columnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "ipa_transcription");
+            int columnIndex12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_active");
+            int columnIndex13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            androidx.collection.LongSparseArray<ArrayList<Translation>> longMap = new androidx.collection.LongSparseArray<>();
+            androidx.collection.LongSparseArray<Word> longMap2 = new androidx.collection.LongSparseArray<>();
+            androidx.collection.LongSparseArray<ArrayList<DailyWordSetEntry>> longMap3 = new androidx.collection.LongSparseArray<>();
             // collect the keys of the related rows first, then load them in bulk
             while (query.moveToNext()) {
                 long id = query.getLong(columnIndex13);
                 // A definition id repeated over several rows still gets exactly one list, so
                 // related rows are not split between lists.
-                if ((ArrayList) longMap.e(id, null) == null) {
-                    longMap.i(id, new ArrayList<>());
+                if ((ArrayList) longMap.get(id, null) == null) {
+                    longMap.put(id, new ArrayList<>());
                 }
                 // Word ids are only registered here with a null value; the Word itself comes from
                 // fillWords.
-                longMap2.i(query.getLong(columnIndex5), null);
+                longMap2.put(query.getLong(columnIndex5), null);
                 long id2 = query.getLong(columnIndex13);
-                if ((ArrayList) longMap3.e(id2, null) == null) {
-                    longMap3.i(id2, new ArrayList<>());
+                if ((ArrayList) longMap3.get(id2, null) == null) {
+                    longMap3.put(id2, new ArrayList<>());
                 }
             }
             // Rewinds to before the first row so the second pass reads every row again.
@@ -126,13 +126,13 @@ public final class DefinitionDetailsCallable implements Callable {
                 }
                 // Falls back to an empty list, so translations and daily-set entries here are
                 // never null.
-                ArrayList arrayList2 = (ArrayList) longMap.e(query.getLong(columnIndex13), null);
+                ArrayList arrayList2 = (ArrayList) longMap.get(query.getLong(columnIndex13), null);
                 if (arrayList2 == null) {
                     arrayList2 = new ArrayList<>();
                 }
                 // Stays null when the map holds no Word for this word id.
-                Word word = (Word) longMap2.e(query.getLong(columnIndex5), null);
-                ArrayList arrayList3 = (ArrayList) longMap3.e(query.getLong(columnIndex13), null);
+                Word word = (Word) longMap2.get(query.getLong(columnIndex5), null);
+                ArrayList arrayList3 = (ArrayList) longMap3.get(query.getLong(columnIndex13), null);
                 if (arrayList3 == null) {
                     arrayList3 = new ArrayList<>();
                 }

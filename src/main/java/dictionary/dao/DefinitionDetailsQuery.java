@@ -16,7 +16,7 @@ import app.vocabulary.CefrLevel;
 import app.vocabulary.Familiarity;
 import app.vocabulary.PartOfSpeech;
 
-import converter.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -27,11 +27,11 @@ import java.util.concurrent.Callable;
  * no rows gives an empty list.
  */
 public final class DefinitionDetailsQuery implements Callable {
-    public final o2.w_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     public final DefinitionDao database;
 
-    public DefinitionDetailsQuery(DefinitionDao database, o2.w_2 query) {
+    public DefinitionDetailsQuery(DefinitionDao database, androidx.room.RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -41,56 +41,56 @@ public final class DefinitionDetailsQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        query.f();
+        query.release();
     }
 
     @Override
     public final Object call() {
         // c() and j() enclose the main read and all three relation reads. j() runs on every path,
         // and m() only when every step succeeded.
-        database.database.c();
+        database.database.beginTransaction();
         try {
-            Cursor _cursor = q2.c_2.b(database.database, query, true);
+            Cursor _cursor = androidx.room.util.DBUtil.query(database.database, query, true);
             try {
-                final int _cursorIndexOfDefinition = q2.b_2.b(_cursor, "definition");
-                final int _cursorIndexOfIcon = q2.b_2.b(_cursor, "icon");
-                final int _cursorIndexOfPartOfSpeech = q2.b_2.b(_cursor, "part_of_speech");
-                final int _cursorIndexOfTranscription = q2.b_2.b(_cursor, "transcription");
-                final int _cursorIndexOfWordId = q2.b_2.b(_cursor, "word_id");
-                final int _cursorIndexOfLanguageId = q2.b_2.b(_cursor, "language_id");
-                final int _cursorIndexOfKnowledgeLevel = q2.b_2.b(_cursor, "knowledge_level");
-                final int _cursorIndexOfLanguageLevel = q2.b_2.b(_cursor, "language_level");
-                final int _cursorIndexOfAdditionalInfo = q2.b_2.b(_cursor, "additional_info");
-                final int _cursorIndexOfIsUserCreated = q2.b_2.b(_cursor, "is_user_created");
-                final int _cursorIndexOfIpaTranscription = q2.b_2.b(_cursor, "ipa_transcription");
-                final int _cursorIndexOfActive = q2.b_2.b(_cursor, "is_active");
-                final int _cursorIndexOfId = q2.b_2.b(_cursor, "id");
+                final int _cursorIndexOfDefinition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+                final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+                final int _cursorIndexOfPartOfSpeech = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "part_of_speech");
+                final int _cursorIndexOfTranscription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transcription");
+                final int _cursorIndexOfWordId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "word_id");
+                final int _cursorIndexOfLanguageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language_id");
+                final int _cursorIndexOfKnowledgeLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "knowledge_level");
+                final int _cursorIndexOfLanguageLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language_level");
+                final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additional_info");
+                final int _cursorIndexOfIsUserCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
+                final int _cursorIndexOfIpaTranscription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ipa_transcription");
+                final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+                final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 // Keys are gathered in a first pass so each relation is fetched once for all rows
                 // rather than once per row.
-                final p.e_2<ArrayList<Translation>> translations = new p.e_2<ArrayList<Translation>>();
-                final p.e_2<Word> words = new p.e_2<Word>();
-                final p.e_2<ArrayList<DailyWordSetEntry>> dailySetEntries = new p.e_2<ArrayList<DailyWordSetEntry>>();
+                final androidx.collection.LongSparseArray<ArrayList<Translation>> translations = new androidx.collection.LongSparseArray<ArrayList<Translation>>();
+                final androidx.collection.LongSparseArray<Word> words = new androidx.collection.LongSparseArray<Word>();
+                final androidx.collection.LongSparseArray<ArrayList<DailyWordSetEntry>> dailySetEntries = new androidx.collection.LongSparseArray<ArrayList<DailyWordSetEntry>>();
                 // A repeated definition id reuses its existing lists, so each id owns exactly one
                 // list per relation.
                 while (_cursor.moveToNext()) {
                     final long _tmpKey;
                     _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    ArrayList<Translation> _tmpRelation = (ArrayList<Translation>) translations.e(_tmpKey, null);
+                    ArrayList<Translation> _tmpRelation = (ArrayList<Translation>) translations.get(_tmpKey, null);
                     if (_tmpRelation == null) {
                         _tmpRelation = new ArrayList<Translation>();
-                        translations.i(_tmpKey, _tmpRelation);
+                        translations.put(_tmpKey, _tmpRelation);
                     }
                     final long _tmpKey_1;
                     _tmpKey_1 = _cursor.getLong(_cursorIndexOfWordId);
                     // Only the key matters here; the value is put as null. If fillWords leaves it
                     // unset, the lookup below yields a null Word.
-                    words.i(_tmpKey_1, null);
+                    words.put(_tmpKey_1, null);
                     final long _tmpKey_2;
                     _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                    ArrayList<DailyWordSetEntry> _tmpRelation_1 = (ArrayList<DailyWordSetEntry>) dailySetEntries.e(_tmpKey_2, null);
+                    ArrayList<DailyWordSetEntry> _tmpRelation_1 = (ArrayList<DailyWordSetEntry>) dailySetEntries.get(_tmpKey_2, null);
                     if (_tmpRelation_1 == null) {
                         _tmpRelation_1 = new ArrayList<DailyWordSetEntry>();
-                        dailySetEntries.i(_tmpKey_2, _tmpRelation_1);
+                        dailySetEntries.put(_tmpKey_2, _tmpRelation_1);
                     }
                 }
                 // Rewinds before the second pass. Without it, moveToNext would return false at
@@ -185,7 +185,7 @@ public final class DefinitionDetailsQuery implements Callable {
                     ArrayList<Translation> _tmpTranslationsCollection;
                     final long _tmpKey_3;
                     _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-                    _tmpTranslationsCollection = (ArrayList<Translation>) translations.e(_tmpKey_3, null);
+                    _tmpTranslationsCollection = (ArrayList<Translation>) translations.get(_tmpKey_3, null);
                     // Empty-list fallbacks keep DefinitionRich from receiving null lists. The Word
                     // has no fallback and may be null.
                     if (_tmpTranslationsCollection == null) {
@@ -194,11 +194,11 @@ public final class DefinitionDetailsQuery implements Callable {
                     final Word _tmpWord;
                     final long _tmpKey_4;
                     _tmpKey_4 = _cursor.getLong(_cursorIndexOfWordId);
-                    _tmpWord = (Word) words.e(_tmpKey_4, null);
+                    _tmpWord = (Word) words.get(_tmpKey_4, null);
                     ArrayList<DailyWordSetEntry> _tmpDailySetEntriesCollection;
                     final long _tmpKey_5;
                     _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                    _tmpDailySetEntriesCollection = (ArrayList<DailyWordSetEntry>) dailySetEntries.e(_tmpKey_5, null);
+                    _tmpDailySetEntriesCollection = (ArrayList<DailyWordSetEntry>) dailySetEntries.get(_tmpKey_5, null);
                     if (_tmpDailySetEntriesCollection == null) {
                         _tmpDailySetEntriesCollection = new ArrayList<DailyWordSetEntry>();
                     }
@@ -206,13 +206,13 @@ public final class DefinitionDetailsQuery implements Callable {
                     _result.add(_item);
                 }
                 // Reached only after every row has been mapped.
-                database.database.m();
+                database.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
             }
         } finally {
-            database.database.j();
+            database.database.endTransaction();
         }
     }
 }

@@ -13,7 +13,7 @@ import app.util2.LanguageLevelConverter;
 import app.vocabulary.PartOfSpeech;
 import app.vocabulary.Familiarity;
 import app.vocabulary.CefrLevel;
-import app.common.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -23,45 +23,45 @@ import java.util.concurrent.Callable;
  * translations, word and daily-set entries.
  */
 public final class DefinitionDetailsQuery2 implements Callable {
-    public final o2.w_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final DefinitionDao database;
 
-    public DefinitionDetailsQuery2(DefinitionDao definitionDao, o2.w_2 statementRef) {
+    public DefinitionDetailsQuery2(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery statementRef) {
         this.database = definitionDao;
         this.statement = statementRef;
     }
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
         Object object;
 
-        database.database.c();
+        database.database.beginTransaction();
         try {
-            Cursor cursor = q2.c_2.b(database.database, statement, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(database.database, statement, true);
 
             try {
-                int i = q2.b_2.b(cursor,"definition");
-                int i2 = q2.b_2.b(cursor,"icon");
-                int i3 = q2.b_2.b(cursor,"part_of_speech");
-                int i4 = q2.b_2.b(cursor,"transcription");
-                int i5 = q2.b_2.b(cursor,"word_id");
-                int i6 = q2.b_2.b(cursor,"language_id");
-                int i7 = q2.b_2.b(cursor,"knowledge_level");
-                int i8 = q2.b_2.b(cursor,"language_level");
-                int i9 = q2.b_2.b(cursor,"additional_info");
-                int i10 = q2.b_2.b(cursor,"is_user_created");
-                int i11 = q2.b_2.b(cursor,"ipa_transcription");
-                int i12 = q2.b_2.b(cursor,"is_active");
-                int i13 = q2.b_2.b(cursor,"id");
+                int i = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"definition");
+                int i2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"icon");
+                int i3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"part_of_speech");
+                int i4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"transcription");
+                int i5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"word_id");
+                int i6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"language_id");
+                int i7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"knowledge_level");
+                int i8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"language_level");
+                int i9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"additional_info");
+                int i10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"is_user_created");
+                int i11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"ipa_transcription");
+                int i12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"is_active");
+                int i13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"id");
 
-                final p.e_2<ArrayList<Translation>> map = new p.e_2<>();
-                p.e_2<Word> mapRef2 = new p.e_2<>();
-                p.e_2<ArrayList<DailyWordSetEntry>> mapRef = new p.e_2<>();
+                final androidx.collection.LongSparseArray<ArrayList<Translation>> map = new androidx.collection.LongSparseArray<>();
+                androidx.collection.LongSparseArray<Word> mapRef2 = new androidx.collection.LongSparseArray<>();
+                androidx.collection.LongSparseArray<ArrayList<DailyWordSetEntry>> mapRef = new androidx.collection.LongSparseArray<>();
 
                 // Register the keys of related rows so they can be loaded in one pass
                 while (cursor.moveToNext()) {
@@ -70,8 +70,8 @@ public final class DefinitionDetailsQuery2 implements Callable {
                     // created only when the lookup gives null, so a repeated id shares the first
                     // row's list.
                     long law = cursor.getLong(i13);
-                    if (map.e(law, null) == null) {
-                        map.i(law, new ArrayList<>());
+                    if (map.get(law, null) == null) {
+                        map.put(law, new ArrayList<>());
                     }
 
                     // Each word_id is registered with a null value, and no default is supplied
@@ -147,7 +147,7 @@ public final class DefinitionDetailsQuery2 implements Callable {
 
                     // Missing lists become empty lists, so only the Word passed to DefinitionRich
                     // can be null.
-                    ArrayList<Translation> list = map.e(cursor.getLong(i13), null);
+                    ArrayList<Translation> list = map.get(cursor.getLong(i13), null);
                     if (list == null) {
                         list = new ArrayList<>();
                     }
@@ -162,13 +162,13 @@ public final class DefinitionDetailsQuery2 implements Callable {
 
                 // An exception before this point skips m(), while the finally blocks still close
                 // the cursor and run j().
-                database.database.m();
+                database.database.setTransactionSuccessful();
                 object = arrayList;
             } finally {
                 cursor.close();
             }
         } finally {
-            database.database.j();
+            database.database.endTransaction();
         }
 
         return object;

@@ -1,5 +1,7 @@
 package dictionary.dao;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dictionary.DefinitionRich;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +14,7 @@ public final class DefinitionIdSelector extends wh.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DefinitionRich definitionRich = (DefinitionRich) obj;
-        wh.i_2.e(definitionRich, "it");
+        Intrinsics.checkNotNullParameter(definitionRich, "it");
         return definitionRich.definition.id;
     }
 

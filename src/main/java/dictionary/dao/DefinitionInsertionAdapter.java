@@ -1,5 +1,7 @@
 package dictionary.dao;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dictionary.Definition;
 import app.util2.KnowledgeLevelConverter;
 import app.util2.LanguageLevelConverter;
@@ -7,14 +9,14 @@ import app.util2.PartOfSpeechConverter;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.Familiarity;
 import app.vocabulary.PartOfSpeech;
-import converters.BooleanConverter;
+import app.converter.BooleanConverter;
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 
 /**
  * Binds a Definition to the INSERT statement; the parameter positions follow the column list in
  * the SQL.
  */
-public final class DefinitionInsertionAdapter extends o2.h_2 {
+public final class DefinitionInsertionAdapter extends androidx.room.EntityInsertionAdapter {
     public final DefinitionDao database;
 
     public DefinitionInsertionAdapter(DefinitionDao definitionDao1, DictionaryDatabase dictionaryDatabase) {
@@ -23,14 +25,14 @@ public final class DefinitionInsertionAdapter extends o2.h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, leaving the table to assign the id; any other id
         // is inserted as given. OR ABORT stops the statement on a constraint conflict.
         return "INSERT OR ABORT INTO `Definition` (`definition`,`icon`,`part_of_speech`,`transcription`,`word_id`,`language_id`,`knowledge_level`,`language_level`,`additional_info`,`is_user_created`,`ipa_transcription`,`is_active`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
     }
 
     @Override
-    public final void d(s2.f_2 supportSQLiteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         Definition definition = (Definition) obj;
         String str = definition.definition;
         if (str == null) {
@@ -68,12 +70,12 @@ public final class DefinitionInsertionAdapter extends o2.h_2 {
         knowledgeLevelConverter.getClass();
         // knowledgeLevel and languageLevel must be non-null; unlike partOfSpeech they have no NULL
         // branch.
-        wh.i_2.e(familiarity, "knowledgeLevel");
+        Intrinsics.checkNotNullParameter(familiarity, "knowledgeLevel");
         supportSQLiteStatement.g(7, (long) familiarity.ordinal());
         LanguageLevelConverter languageLevelConverter = this.database.languageLevelConverter;
         CefrLevel cefrLevel = definition.languageLevel;
         languageLevelConverter.getClass();
-        wh.i_2.e(cefrLevel, "languageLevel");
+        Intrinsics.checkNotNullParameter(cefrLevel, "languageLevel");
         supportSQLiteStatement.g(8, (long) cefrLevel.ordinal());
         String str4 = definition.additionalInfo;
         if (str4 == null) {

@@ -2,7 +2,7 @@ package dictionary.dao;
 
 import android.database.Cursor;
 
-import app.converters.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.dictionary.Definition;
 import app.util2.KnowledgeLevelConverter;
 import app.util2.LanguageLevelConverter;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class DefinitionListQuery implements Callable<List<? extends Definition>> {
     public final DefinitionDao dao;
-    public final o2.w_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
 
-    public DefinitionListQuery(DefinitionDao definitionDao, o2.w_2 _statement) {
+    public DefinitionListQuery(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery _statement) {
         this.dao = definitionDao;
         this.$_statement = _statement;
     }
@@ -34,27 +34,27 @@ public final class DefinitionListQuery implements Callable<List<? extends Defini
      */
     @Override
     public final void finalize() {
-        this.$_statement.f();
+        this.$_statement.release();
     }
 
     @Override
     public List<Definition> call() {
-        Cursor _stmt = q2.c_2.b(this.dao.database, this.$_statement, false);
+        Cursor _stmt = androidx.room.util.DBUtil.query(this.dao.database, this.$_statement, false);
         try {
             // Column indexes are resolved once, by name, before the loop rather than once per row.
-            int _columnIndexOfDefinition = q2.b_2.b(_stmt, "definition");
-            int _columnIndexOfIcon = q2.b_2.b(_stmt, "icon");
-            int _columnIndexOfPartOfSpeech = q2.b_2.b(_stmt, "part_of_speech");
-            int _columnIndexOfTranscription = q2.b_2.b(_stmt, "transcription");
-            int _columnIndexOfWordId = q2.b_2.b(_stmt, "word_id");
-            int _columnIndexOfLanguageId = q2.b_2.b(_stmt, "language_id");
-            int _columnIndexOfKnowledgeLevelIndex = q2.b_2.b(_stmt, "knowledge_level");
-            int _columnIndexOfLanguageLevel = q2.b_2.b(_stmt, "language_level");
-            int _columnIndexOfAdditionalInfo = q2.b_2.b(_stmt, "additional_info");
-            int _columnIndexOfIsUserCreated = q2.b_2.b(_stmt, "is_user_created");
-            int _columnIndexOfIpaTranscription = q2.b_2.b(_stmt, "ipa_transcription");
-            int _columnIndexOfIsActive = q2.b_2.b(_stmt, "is_active");
-            int _columnIndexOfId = q2.b_2.b(_stmt, "id");
+            int _columnIndexOfDefinition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "definition");
+            int _columnIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "icon");
+            int _columnIndexOfPartOfSpeech = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "part_of_speech");
+            int _columnIndexOfTranscription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "transcription");
+            int _columnIndexOfWordId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "word_id");
+            int _columnIndexOfLanguageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "language_id");
+            int _columnIndexOfKnowledgeLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "knowledge_level");
+            int _columnIndexOfLanguageLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "language_level");
+            int _columnIndexOfAdditionalInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "additional_info");
+            int _columnIndexOfIsUserCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "is_user_created");
+            int _columnIndexOfIpaTranscription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "ipa_transcription");
+            int _columnIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "is_active");
+            int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "id");
             // The list is sized from the row count up front, so it does not grow while rows are
             // added.
             List<Definition> _result = new ArrayList<>(_stmt.getCount());

@@ -8,7 +8,7 @@ import app.util2.PartOfSpeechConverter;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.Familiarity;
 import app.vocabulary.PartOfSpeech;
-import converters.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,38 +19,38 @@ import java.util.concurrent.Callable;
  */
 public final class DefinitionListQuery2 implements Callable {
     public final DefinitionDao database;
-    public final o2.w_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public DefinitionListQuery2(DefinitionDao definitionDao, o2.w_2 queryStatement) {
+    public DefinitionListQuery2(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery queryStatement) {
         this.database = definitionDao;
         this.statement = queryStatement;
     }
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
         String str;
-        o2.w_2 queryStatement = this.statement;
-        Cursor query = q2.c_2.b(this.database.database, queryStatement, false);
+        androidx.room.RoomSQLiteQuery queryStatement = this.statement;
+        Cursor query = androidx.room.util.DBUtil.query(this.database.database, queryStatement, false);
         try {
             // Columns are found by name, so the query's column order does not matter.
-            int columnIndex = q2.b_2.b(query, "definition");
-            int columnIndex2 = q2.b_2.b(query, "icon");
-            int columnIndex3 = q2.b_2.b(query, "part_of_speech");
-            int columnIndex4 = q2.b_2.b(query, "transcription");
-            int columnIndex5 = q2.b_2.b(query, "word_id");
-            int columnIndex6 = q2.b_2.b(query, "language_id");
-            int columnIndex7 = q2.b_2.b(query, "knowledge_level");
-            int columnIndex8 = q2.b_2.b(query, "language_level");
-            int columnIndex9 = q2.b_2.b(query, "additional_info");
-            int columnIndex10 = q2.b_2.b(query, "is_user_created");
-            int columnIndex11 = q2.b_2.b(query, "ipa_transcription");
-            int columnIndex12 = q2.b_2.b(query, "is_active");
-            int columnIndex13 = q2.b_2.b(query, "id");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "definition");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "icon");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "part_of_speech");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "transcription");
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "word_id");
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "language_id");
+            int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "knowledge_level");
+            int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "language_level");
+            int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "additional_info");
+            int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_user_created");
+            int columnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "ipa_transcription");
+            int columnIndex12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_active");
+            int columnIndex13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
             // Sized to the row count, so the list does not grow while filling.
             ArrayList arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {

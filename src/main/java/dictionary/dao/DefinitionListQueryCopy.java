@@ -2,7 +2,7 @@ package dictionary.dao;
 
 import android.database.Cursor;
 
-import app.converters.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.dictionary.Definition;
 import app.util2.KnowledgeLevelConverter;
 import app.util2.LanguageLevelConverter;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class DefinitionListQueryCopy implements Callable<List<? extends Definition>> {
     public final DefinitionDao dao;
-    public final o2.w_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
 
-    public DefinitionListQueryCopy(DefinitionDao definitionDao, o2.w_2 _statement) {
+    public DefinitionListQueryCopy(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery _statement) {
         this.dao = definitionDao;
         this.$_statement = _statement;
     }
@@ -34,29 +34,29 @@ public final class DefinitionListQueryCopy implements Callable<List<? extends De
      */
     @Override
     public final void finalize() {
-        this.$_statement.f();
+        this.$_statement.release();
     }
 
     @Override
     public List<Definition> call() {
         // The cursor is opened before the try block, so only failures after opening reach the
         // finally block.
-        Cursor _cursor = q2.c_2.b(this.dao.database, this.$_statement, false);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.$_statement, false);
         try {
             // Indexes are looked up by column name once, before any row is read.
-            int _columnIndexOfDefinition = q2.b_2.b(_cursor, "definition");
-            int _columnIndexOfIcon = q2.b_2.b(_cursor, "icon");
-            int _columnIndexOfPartOfSpeech = q2.b_2.b(_cursor, "part_of_speech");
-            int _columnIndexOfTranscription = q2.b_2.b(_cursor, "transcription");
-            int _columnIndexOfWordId = q2.b_2.b(_cursor, "word_id");
-            int _columnIndexOfLanguageId = q2.b_2.b(_cursor, "language_id");
-            int _columnIndexOfKnowledgeLevelIndex = q2.b_2.b(_cursor, "knowledge_level");
-            int _columnIndexOfLanguageLevel = q2.b_2.b(_cursor, "language_level");
-            int _columnIndexOfAdditionalInfo = q2.b_2.b(_cursor, "additional_info");
-            int _columnIndexOfIsUserCreated = q2.b_2.b(_cursor, "is_user_created");
-            int _columnIndexOfIpaTranscription = q2.b_2.b(_cursor, "ipa_transcription");
-            int _columnIndexOfIsActive = q2.b_2.b(_cursor, "is_active");
-            int _columnIndexOfId = q2.b_2.b(_cursor, "id");
+            int _columnIndexOfDefinition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+            int _columnIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            int _columnIndexOfPartOfSpeech = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "part_of_speech");
+            int _columnIndexOfTranscription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transcription");
+            int _columnIndexOfWordId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "word_id");
+            int _columnIndexOfLanguageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language_id");
+            int _columnIndexOfKnowledgeLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "knowledge_level");
+            int _columnIndexOfLanguageLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language_level");
+            int _columnIndexOfAdditionalInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additional_info");
+            int _columnIndexOfIsUserCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
+            int _columnIndexOfIpaTranscription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ipa_transcription");
+            int _columnIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is sized from the row count, so adding rows never grows it.
             List<Definition> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -18,38 +18,38 @@ import java.util.concurrent.Callable;
  * returning null.
  */
 public final class DefinitionQuery implements Callable {
-    public final o2.w_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final DefinitionDao dao;
 
-    public DefinitionQuery(DefinitionDao definitionDao, o2.w_2 query) {
+    public DefinitionQuery(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery query) {
         this.dao = definitionDao;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
         Object obj;
         // The cursor is closed in finally, including when the empty-result exception is thrown.
-        Cursor cursor = q2.c_2.b(this.dao.database, this.query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
-            int definitionColumn = q2.b_2.b(cursor, "definition");
-            int iconColumn = q2.b_2.b(cursor, "icon");
-            int partOfSpeechColumn = q2.b_2.b(cursor, "part_of_speech");
-            int transcriptionColumn = q2.b_2.b(cursor, "transcription");
-            int wordIdColumn = q2.b_2.b(cursor, "word_id");
-            int languageIdColumn = q2.b_2.b(cursor, "language_id");
-            int knowledgeLevelColumn = q2.b_2.b(cursor, "knowledge_level");
-            int languageLevelColumn = q2.b_2.b(cursor, "language_level");
-            int additionalInfoColumn = q2.b_2.b(cursor, "additional_info");
-            int isUserCreatedColumn = q2.b_2.b(cursor, "is_user_created");
-            int ipaTranscriptionColumn = q2.b_2.b(cursor, "ipa_transcription");
-            int isActiveColumn = q2.b_2.b(cursor, "is_active");
-            int idColumn = q2.b_2.b(cursor, "id");
+            int definitionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "definition");
+            int iconColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int partOfSpeechColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "part_of_speech");
+            int transcriptionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "transcription");
+            int wordIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
+            int languageIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "language_id");
+            int knowledgeLevelColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "knowledge_level");
+            int languageLevelColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "language_level");
+            int additionalInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "additional_info");
+            int isUserCreatedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_user_created");
+            int ipaTranscriptionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ipa_transcription");
+            int isActiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             obj = null;
             // Rows after the first are ignored.
             if (cursor.moveToFirst()) {
@@ -118,7 +118,7 @@ public final class DefinitionQuery implements Callable {
             // obj stays null only when moveToFirst() found no row.
             if (obj == null) {
                 // The message ends with query.a after the fixed text.
-                throw new o2.f_2("Query returned empty result set: " + this.query.a);
+                throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.query.a);
             }
         } finally {
             cursor.close();

@@ -2,7 +2,7 @@ package dictionary.dao;
 
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 
-import app.converters.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.dictionary.Definition;
 import app.util2.KnowledgeLevelConverter;
 import app.util2.LanguageLevelConverter;
@@ -15,7 +15,7 @@ import app.vocabulary.PartOfSpeech;
  * Binds a Definition to the UPDATE in b(). Each bind index must match the position of its
  * placeholder, so a column added to the SQL needs its index here as well.
  */
-public final class DefinitionUpdateAdapter extends o2.g_2 {
+public final class DefinitionUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final DefinitionDao dao;
 
     public DefinitionUpdateAdapter(DefinitionDao definitionDao, DictionaryDatabase dictionaryDatabase) {
@@ -24,24 +24,24 @@ public final class DefinitionUpdateAdapter extends o2.g_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The id is set to its own value and also used to match the row. OR ABORT stops this
         // statement on a constraint violation.
         return "UPDATE OR ABORT `Definition` SET `definition` = ?,`icon` = ?,`part_of_speech` = ?,`transcription` = ?,`word_id` = ?,`language_id` = ?,`knowledge_level` = ?,`language_level` = ?,`additional_info` = ?,`is_user_created` = ?,`ipa_transcription` = ?,`is_active` = ?,`id` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(s2.f_2 statement, Object o) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object o) {
         Definition entity = (Definition) o;
         if (entity.definition == null) {
-            statement.C(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, entity.definition);
+            statement.bindString(1, entity.definition);
         }
         if (entity.icon == null) {
-            statement.C(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, entity.icon);
+            statement.bindString(2, entity.icon);
         }
         PartOfSpeechConverter partOfSpeechConverter = this.dao.partOfSpeechConverter;
         PartOfSpeech partOfSpeech = entity.partOfSpeech;
@@ -52,50 +52,50 @@ public final class DefinitionUpdateAdapter extends o2.g_2 {
         // PartOfSpeech would change the meaning of existing rows.
         Integer _tmpPartOfSpeech = partOfSpeech != null ? Integer.valueOf(partOfSpeech.ordinal()) : null;
         if (_tmpPartOfSpeech == null) {
-            statement.C(3);
+            statement.bindNull(3);
         } else {
-            statement.g(3, _tmpPartOfSpeech.intValue());
+            statement.bindLong(3, _tmpPartOfSpeech.intValue());
         }
         if (entity.transcription == null) {
-            statement.C(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, entity.transcription);
+            statement.bindString(4, entity.transcription);
         }
-        statement.g(5, entity.wordId);
-        statement.g(6, entity.languageId);
+        statement.bindLong(5, entity.wordId);
+        statement.bindLong(6, entity.languageId);
         KnowledgeLevelConverter knowledgeLevelConverter = this.dao.knowledgeLevelConverter;
         Familiarity knowledgeLevelIndex = entity.knowledgeLevelIndex;
         knowledgeLevelConverter.getClass();
         // There is no null check, so a Definition with a null knowledge level throws
         // NullPointerException here.
-        statement.g(7, knowledgeLevelIndex.ordinal());
+        statement.bindLong(7, knowledgeLevelIndex.ordinal());
         LanguageLevelConverter languageLevelConverter = this.dao.languageLevelConverter;
         CefrLevel languageLevel = entity.languageLevel;
         languageLevelConverter.getClass();
         // languageLevel must be non-null for the same reason, and it is stored as the CefrLevel
         // ordinal.
-        statement.g(8, languageLevel.ordinal());
+        statement.bindLong(8, languageLevel.ordinal());
         if (entity.additionalInfo == null) {
-            statement.C(9);
+            statement.bindNull(9);
         } else {
-            statement.a(9, entity.additionalInfo);
+            statement.bindString(9, entity.additionalInfo);
         }
         BooleanConverter boolConverter = this.dao.boolConverter;
         // Booleans are stored as 1 for true and 0 for false.
         int _tmpIsUserCreated = entity.isUserCreated ? 1 : 0;
         boolConverter.getClass();
-        statement.g(10, _tmpIsUserCreated);
+        statement.bindLong(10, _tmpIsUserCreated);
         if (entity.ipaTranscription == null) {
-            statement.C(11);
+            statement.bindNull(11);
         } else {
-            statement.a(11, entity.ipaTranscription);
+            statement.bindString(11, entity.ipaTranscription);
         }
         BooleanConverter boolConverter2 = this.dao.boolConverter;
         int _tmpIsActive = entity.isActive ? 1 : 0;
         boolConverter2.getClass();
-        statement.g(12, _tmpIsActive);
+        statement.bindLong(12, _tmpIsActive);
         // The id is bound twice: once for the SET clause, once for the WHERE clause.
-        statement.g(13, entity.id);
-        statement.g(14, entity.id);
+        statement.bindLong(13, entity.id);
+        statement.bindLong(14, entity.id);
     }
 }

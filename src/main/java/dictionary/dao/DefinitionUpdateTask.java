@@ -15,25 +15,25 @@ public final class DefinitionUpdateTask implements Callable<Void> {
 
     @Override
     public Void call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             // The field is named dailyWordSetEntryUpdateAdapter but holds the
             // DefinitionUpdateAdapter, which binds the Definition.
             DefinitionUpdateAdapter adapter = this.dao.dailyWordSetEntryUpdateAdapter;
             Definition entity = this.$entries;
-            s2.f_2 statement = adapter.a();
+            androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
             try {
                 adapter.d(statement, entity);
-                statement.n();
+                statement.executeUpdateDelete();
             } finally {
                 // This runs whether binding or execution throws.
                 adapter.c(statement);
             }
             // This is reached only after n() returns without throwing. j() below runs in every
             // case.
-            this.dao.database.m();
+            this.dao.database.setTransactionSuccessful();
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
         return null;
     }

@@ -15,15 +15,15 @@ public final class DeleteListCallable implements Callable {
 
     @Override
     public final Object call() {
-        database.database.c();
+        database.database.beginTransaction();
         try {
             // This always returns null. If e throws, m() is skipped while j() still runs in
             // finally.
-            database.updateAdapter.e(items);
-            database.database.m();
+            database.updateAdapter.handleMultiple(items);
+            database.database.setTransactionSuccessful();
             return null;
         } finally {
-            database.database.j();
+            database.database.endTransaction();
         }
     }
 }

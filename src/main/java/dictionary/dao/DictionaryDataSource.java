@@ -16,7 +16,7 @@ import java.util.List;
  * Dictionary store; the concrete methods combine the abstract queries into multi-step operations.
  */
 public abstract class DictionaryDataSource {
-    public abstract qg.a_2 deleteDefinitions(List list);
+    public abstract io.reactivex.Completable deleteDefinitions(List list);
 
     public abstract void deleteDefinition(long j);
 
@@ -24,13 +24,13 @@ public abstract class DictionaryDataSource {
 
     public abstract void deleteWord(long j);
 
-    public abstract qg.a_2 updateDefinition(Definition definition);
+    public abstract io.reactivex.Completable updateDefinition(Definition definition);
 
-    public abstract sg.c_2 observeSearchByName(String str);
+    public abstract io.reactivex.Flowable observeSearchByName(String str);
 
-    public abstract sg.c_2 observeSearchByPrefix(String str);
+    public abstract io.reactivex.Flowable observeSearchByPrefix(String str);
 
-    public abstract qg.a_2 updateTranslations(ArrayList arrayList);
+    public abstract io.reactivex.Completable updateTranslations(ArrayList arrayList);
 
     // ids of entries created here never go below 1000000
     public Definition createDefinition(String str, PartOfSpeech partOfSpeech, List<String> list, long j) {
@@ -110,61 +110,61 @@ public abstract class DictionaryDataSource {
         }
     }
 
-    public abstract tg.a_2 getAllDefinitions();
+    public abstract io.reactivex.Single getAllDefinitions();
 
-    public abstract sg.c_2 observeAllLinks();
+    public abstract io.reactivex.Flowable observeAllLinks();
 
-    public abstract sg.c_2 observeAllTranslations();
+    public abstract io.reactivex.Flowable observeAllTranslations();
 
-    public abstract sg.c_2 observeAllWords();
+    public abstract io.reactivex.Flowable observeAllWords();
 
     public abstract ArrayList getDefinitionDetails(long j);
 
-    public abstract sg.c_2 observeLanguages();
+    public abstract io.reactivex.Flowable observeLanguages();
 
     public abstract ArrayList getDefinitionLinks(long j);
 
-    public abstract sg.c_2 observeDefinitionById(long j);
+    public abstract io.reactivex.Flowable observeDefinitionById(long j);
 
-    public abstract tg.a_2 getDefinitionByIdRx(long j);
+    public abstract io.reactivex.Single getDefinitionByIdRx(long j);
 
-    public abstract sg.c_2 observeDefinitionsByLanguage(long j);
+    public abstract io.reactivex.Flowable observeDefinitionsByLanguage(long j);
 
-    public abstract sg.c_2 observeDefinitionsOfWord(long j);
+    public abstract io.reactivex.Flowable observeDefinitionsOfWord(long j);
 
-    public abstract sg.c_2 observeDefinitionsByLevel(CefrLevel cefrLevel, Familiarity familiarity);
+    public abstract io.reactivex.Flowable observeDefinitionsByLevel(CefrLevel cefrLevel, Familiarity familiarity);
 
-    public abstract sg.c_2 observeUserDefinitions();
+    public abstract io.reactivex.Flowable observeUserDefinitions();
 
-    public abstract sg.c_2 observeWordById(long j);
+    public abstract io.reactivex.Flowable observeWordById(long j);
 
-    public abstract sg.c_2 observeWordByIdRx(long j);
+    public abstract io.reactivex.Flowable observeWordByIdRx(long j);
 
-    public abstract sg.c_2 observeTranslationsOfDefinition(long j);
+    public abstract io.reactivex.Flowable observeTranslationsOfDefinition(long j);
 
-    public abstract sg.c_2 observeTranslationsOfWord(long j);
+    public abstract io.reactivex.Flowable observeTranslationsOfWord(long j);
 
-    public abstract sg.c_2 observeTranslationById(long j);
+    public abstract io.reactivex.Flowable observeTranslationById(long j);
 
     public abstract ArrayList getTranslations(long j);
 
     public abstract ArrayList getTranslationsByDefinition(long j);
 
-    public abstract tg.a_2 getDefinitionsByIds(List list);
+    public abstract io.reactivex.Single getDefinitionsByIds(List list);
 
-    public abstract tg.a_2 getDefinitionsByLanguageLevel(CefrLevel cefrLevel);
+    public abstract io.reactivex.Single getDefinitionsByLanguageLevel(CefrLevel cefrLevel);
 
-    public abstract tg.a_2 getDefinitionsByLevelAndIds(CefrLevel cefrLevel, List list);
+    public abstract io.reactivex.Single getDefinitionsByLevelAndIds(CefrLevel cefrLevel, List list);
 
-    public abstract sg.c_2 observeActiveDefinitions();
+    public abstract io.reactivex.Flowable observeActiveDefinitions();
 
     public abstract Definition getDefinition(long j);
 
-    public abstract tg.a_2 getWordById(long j);
+    public abstract io.reactivex.Single getWordById(long j);
 
     public abstract ArrayList getWordsByName(String str);
 
-    public abstract sg.c_2 observeWordsByIds(List list);
+    public abstract io.reactivex.Flowable observeWordsByIds(List list);
 
     public abstract long insertDefinition(Definition definition);
 

@@ -6,21 +6,21 @@ import java.util.concurrent.Callable;
 
 public final class FirstIntQuery implements Callable<Integer> {
     public final DefinitionDao dao;
-    public final o2.w_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
 
-    public FirstIntQuery(DefinitionDao definitionDao, o2.w_2 _statement) {
+    public FirstIntQuery(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery _statement) {
         this.dao = definitionDao;
         this.$_statement = _statement;
     }
 
     @Override
     public final void finalize() {
-        this.$_statement.f();
+        this.$_statement.release();
     }
 
     @Override
     public Integer call() {
-        Cursor _cursor = q2.c_2.b(this.dao.database, this.$_statement, false);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.$_statement, false);
         try {
             // An empty result and a NULL first column both end in the exception. A stored 0 is
             // returned normally.
@@ -29,7 +29,7 @@ public final class FirstIntQuery implements Callable<Integer> {
                 return Integer.valueOf(_tmp);
             }
             // The message includes the statement's a field, so a failure names its query.
-            throw new o2.f_2("Query returned empty result set: " + this.$_statement.a);
+            throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.$_statement.a);
         } finally {
             _cursor.close();
         }

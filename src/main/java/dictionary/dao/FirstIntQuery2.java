@@ -5,17 +5,17 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 public final class FirstIntQuery2 implements Callable {
-    public final o2.w_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final DailyWordSetDaoImpl database;
 
-    public FirstIntQuery2(DailyWordSetDaoImpl dailyWordSetDao, o2.w_2 statementRef) {
+    public FirstIntQuery2(DailyWordSetDaoImpl dailyWordSetDao, androidx.room.RoomSQLiteQuery statementRef) {
         this.database = dailyWordSetDao;
         this.statement = statementRef;
     }
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class FirstIntQuery2 implements Callable {
         Object val;
 
         // Only the first column of the first row is read, and later rows are ignored.
-        Cursor cursor = q2.c_2.b(this.database.database, statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database.database, statement, false);
 
         try {
             Integer r1;
@@ -40,7 +40,7 @@ public final class FirstIntQuery2 implements Callable {
             // An empty cursor and a NULL value end in the same exception, so call() never returns
             // null.
             if (r1 == null) {
-                throw new o2.f_2("Query returned empty result set: " + statement.a);
+                throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + statement.a);
             }
 
             val = r1;

@@ -15,15 +15,15 @@ public final class InsertListCallable implements Callable {
 
     @Override
     public final Object call() {
-        database.database.c();
+        database.database.beginTransaction();
         try {
             // If the insert throws, m() is skipped and j() still runs in finally. On success the
             // ids reach the caller only after j() has run.
-            ArrayList insertedIds = database.insertionAdapter.h(items);
-            database.database.m();
+            ArrayList insertedIds = database.insertionAdapter.insertAndReturnIdsList(items);
+            database.database.setTransactionSuccessful();
             return insertedIds;
         } finally {
-            database.database.j();
+            database.database.endTransaction();
         }
     }
 }

@@ -11,17 +11,17 @@ import java.util.concurrent.Callable;
  */
 public final class LongListQuery implements Callable {
     public final DefinitionDao database;
-    public final o2.w_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
-        o2.w_2 queryStatement = this.statement;
-        Cursor query = q2.c_2.b(this.database.database, queryStatement, false);
+        androidx.room.RoomSQLiteQuery queryStatement = this.statement;
+        Cursor query = androidx.room.util.DBUtil.query(this.database.database, queryStatement, false);
         try {
             ArrayList arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -34,7 +34,7 @@ public final class LongListQuery implements Callable {
         }
     }
 
-    public LongListQuery(DefinitionDao definitionDao, o2.w_2 queryStatement) {
+    public LongListQuery(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery queryStatement) {
         this.database = definitionDao;
         this.statement = queryStatement;
     }

@@ -4,5 +4,5 @@ public interface QuoteDao {
     /**
      * Takes a word id and returns the result of a query on it.
      */
-    sg.c_2 getByWordId(long wordId);
+    io.reactivex.Flowable getByWordId(long wordId);
 }

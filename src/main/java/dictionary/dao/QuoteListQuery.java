@@ -11,27 +11,27 @@ import java.util.concurrent.Callable;
  * Maps every row to a Quote; no rows gives an empty list.
  */
 public final class QuoteListQuery implements Callable {
-    public final o2.w_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final QuoteDaoImpl dao;
 
-    public QuoteListQuery(QuoteDaoImpl quoteDaoImpl, o2.w_2 query) {
+    public QuoteListQuery(QuoteDaoImpl quoteDaoImpl, androidx.room.RoomSQLiteQuery query) {
         this.dao = quoteDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = q2.c_2.b(this.dao.database, this.query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
-            int wordIdColumn = q2.b_2.b(cursor, "word_id");
-            int textColumn = q2.b_2.b(cursor, "text");
-            int authorColumn = q2.b_2.b(cursor, "author");
-            int idColumn = q2.b_2.b(cursor, "id");
+            int wordIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
+            int textColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int authorColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "author");
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList<Quote> quotes = new ArrayList<>(cursor.getCount());
             // text and author may be null; word_id and id are read directly.
             while (cursor.moveToNext()) {

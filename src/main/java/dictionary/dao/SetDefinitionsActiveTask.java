@@ -1,6 +1,6 @@
 package dictionary.dao;
 
-import converters.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,27 +19,27 @@ public final class SetDefinitionsActiveTask implements Callable {
         StringBuilder a2 = androidx.activity.result.b_2.b("UPDATE Definition SET is_active = ", "?", " WHERE id IN (");
         aa.h0_2.c(this.ids.size(), a2);
         String sb = a2.append(")").toString();
-        s2.f_2 compileStatement = this.database.database.d(sb);
+        androidx.sqlite.db.SupportSQLiteStatement compileStatement = this.database.database.compileStatement(sb);
         BooleanConverter booleanConverter = this.database.boolConverter;
         int value = this.isActive ? 1 : 0;
         booleanConverter.getClass();
-        compileStatement.g(1, value);
+        compileStatement.bindLong(1, value);
         // Position 1 holds the flag, so ids start at position 2.
         int i = 2;
         for (Long l : (List<Long>) this.ids) {
             if (l == null) {
-                compileStatement.C(i);
+                compileStatement.bindNull(i);
             } else {
-                compileStatement.g(i, l.longValue());
+                compileStatement.bindLong(i, l.longValue());
             }
             i++;
         }
-        this.database.database.c();
+        this.database.database.beginTransaction();
         try {
-            compileStatement.n();
-            this.database.database.m();
+            compileStatement.executeUpdateDelete();
+            this.database.database.setTransactionSuccessful();
         } finally {
-            this.database.database.j();
+            this.database.database.endTransaction();
         }
         return null;
     }

@@ -4,9 +4,9 @@ import app.dictionary.SynonymReference;
 
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 
-public final class SynonymReferenceInsertAdapter extends o2.h_2 {
+public final class SynonymReferenceInsertAdapter extends androidx.room.EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif stores a bound id of 0 as NULL. INSERT OR ABORT makes a constraint conflict fail
         // the statement.
         return "INSERT OR ABORT INTO `SynonymReference` (`definition_first_id`,`definition_second_id`,`id`) VALUES (?,?,nullif(?, 0))";
@@ -17,7 +17,7 @@ public final class SynonymReferenceInsertAdapter extends o2.h_2 {
     }
 
     @Override
-    public final void d(s2.f_2 stat, Object value) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement stat, Object value) {
         SynonymReference entity = (SynonymReference) value;
         // Positions 1 to 3 follow the column order in the SQL above.
         stat.g(1, entity.definitionIdFirst);

@@ -11,28 +11,28 @@ import java.util.concurrent.Callable;
  * Maps every row of the query to a SynonymReference, in cursor order. No rows gives an empty list.
  */
 public final class SynonymReferenceQuery implements Callable {
-    public final o2.w_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final DefinitionDao database;
 
-    public SynonymReferenceQuery(DefinitionDao database, o2.w_2 query) {
+    public SynonymReferenceQuery(DefinitionDao database, androidx.room.RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        query.f();
+        query.release();
     }
 
     @Override
     public final Object call() {
         // Single table, so there is no c()/j() bracket. The cursor is closed in the finally even
         // if a row fails.
-        Cursor _cursor = q2.c_2.b(database.database, query, false);
+        Cursor _cursor = androidx.room.util.DBUtil.query(database.database, query, false);
         try {
-            final int _cursorIndexOfDefinitionIdFirst = q2.b_2.b(_cursor, "definition_first_id");
-            final int _cursorIndexOfDefinitionIdSecond = q2.b_2.b(_cursor, "definition_second_id");
-            final int _cursorIndexOfId = q2.b_2.b(_cursor, "id");
+            final int _cursorIndexOfDefinitionIdFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "definition_first_id");
+            final int _cursorIndexOfDefinitionIdSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "definition_second_id");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final ArrayList<SynonymReference> _result = new ArrayList<SynonymReference>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SynonymReference _item;

@@ -1,10 +1,10 @@
 package dictionary.dao;
 
 import app.dictionary.Translation;
-import app.common.BooleanConverter;
+import app.converter.BooleanConverter;
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 
-public final class TranslationBatchInsertAdapter extends o2.h_2 {
+public final class TranslationBatchInsertAdapter extends androidx.room.EntityInsertionAdapter {
 	public final DefinitionDao database;
 	
     public TranslationBatchInsertAdapter(DefinitionDao definitionDao, DictionaryDatabase database2) {
@@ -13,7 +13,7 @@ public final class TranslationBatchInsertAdapter extends o2.h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
     	// This is the same statement as the Translation insertion adapter. An id of 0 is inserted
     	// as NULL through nullif and any other id is kept, and a constraint failure aborts just
     	// this statement.
@@ -21,32 +21,32 @@ public final class TranslationBatchInsertAdapter extends o2.h_2 {
     }
 
     @Override
-    public final void d(s2.f_2 query, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement query, Object obj) {
     	Translation translation = (Translation)obj;
-    	query.g(1, translation.languageId);
-    	query.g(2, translation.definitionId);
+    	query.bindLong(1, translation.languageId);
+    	query.bindLong(2, translation.definitionId);
     	Translation.Translations.TranslationsCodec translationsCodec = database.translationsConverter;
     	Translation.Translations translations = translation.translations;
     	// getClass() throws NullPointerException if the converter field on DefinitionDao is null.
     	// serialize is static and does not use the instance.
     	translationsCodec.getClass();
-    	query.a(3, Translation.Translations.TranslationsCodec.serialize(translations));
+    	query.bindString(3, Translation.Translations.TranslationsCodec.serialize(translations));
     	
     	Translation.Examples.ExamplesCodec examplesCodec = database.examplesConverter;
     	Translation.Examples examples = translation.examples;
     	examplesCodec.getClass();
-    	query.a(4, Translation.Examples.ExamplesCodec.serialize(examples));
+    	query.bindString(4, Translation.Examples.ExamplesCodec.serialize(examples));
     	
     	Translation.ExampleTranslations.ExampleTranslationsCodec exampleTranslationsCodec = database.exampleTranslationsConverter;
     	Translation.ExampleTranslations translations2 = translation.exampleTranslations;
     	exampleTranslationsCodec.getClass();
-    	query.a(5, Translation.ExampleTranslations.ExampleTranslationsCodec.serialize(translations2));
+    	query.bindString(5, Translation.ExampleTranslations.ExampleTranslationsCodec.serialize(translations2));
     	
     	BooleanConverter booleanConverter = database.booleanConverter;
     	// is_user_created is written as 1 or 0.
     	int isUserCreatedFlag = translation.isUserCreated ? 1 : 0;
     	booleanConverter.getClass();
-    	query.g(6, isUserCreatedFlag);
-    	query.g(7, translation.id);
+    	query.bindLong(6, isUserCreatedFlag);
+    	query.bindLong(7, translation.id);
     }
 }

@@ -13,7 +13,7 @@ import app.util2.LanguageLevelConverter;
 import app.vocabulary.PartOfSpeech;
 import app.vocabulary.Familiarity;
 import app.vocabulary.CefrLevel;
-import app.common.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -23,45 +23,45 @@ import java.util.concurrent.Callable;
  * DefinitionRich per cursor row, in cursor order.
  */
 public final class TranslationDetailsQuery implements Callable {
-    public final o2.w_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final DefinitionDao database;
 
-    public TranslationDetailsQuery(DefinitionDao definitionDao, o2.w_2 statementRef) {
+    public TranslationDetailsQuery(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery statementRef) {
         this.database = definitionDao;
         this.statement = statementRef;
     }
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
         Object object;
 
-        database.database.c();
+        database.database.beginTransaction();
         try {
-            Cursor cursor = q2.c_2.b(database.database, statement, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(database.database, statement, true);
 
             try {
-                int i = q2.b_2.b(cursor,"definition");
-                int j = q2.b_2.b(cursor,"icon");
-                int k = q2.b_2.b(cursor,"part_of_speech");
-                int l = q2.b_2.b(cursor,"transcription");
-                int i1 = q2.b_2.b(cursor,"word_id");
-                int j1 = q2.b_2.b(cursor,"language_id");
-                int k1 = q2.b_2.b(cursor,"knowledge_level");
-                int l1 = q2.b_2.b(cursor,"language_level");
-                int i2 = q2.b_2.b(cursor,"additional_info");
-                int j2 = q2.b_2.b(cursor,"is_user_created");
-                int k2 = q2.b_2.b(cursor,"ipa_transcription");
-                int l2 = q2.b_2.b(cursor,"is_active");
-                int i3 = q2.b_2.b(cursor,"id");
+                int i = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"definition");
+                int j = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"icon");
+                int k = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"part_of_speech");
+                int l = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"transcription");
+                int i1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"word_id");
+                int j1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"language_id");
+                int k1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"knowledge_level");
+                int l1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"language_level");
+                int i2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"additional_info");
+                int j2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"is_user_created");
+                int k2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"ipa_transcription");
+                int l2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"is_active");
+                int i3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"id");
 
-                p.e_2<ArrayList<Translation>> map = new p.e_2<>();
-                p.e_2<Word> mapRef2 = new p.e_2<>();
-                p.e_2<ArrayList<DailyWordSetEntry>> mapRef = new p.e_2<>();
+                androidx.collection.LongSparseArray<ArrayList<Translation>> map = new androidx.collection.LongSparseArray<>();
+                androidx.collection.LongSparseArray<Word> mapRef2 = new androidx.collection.LongSparseArray<>();
+                androidx.collection.LongSparseArray<ArrayList<DailyWordSetEntry>> mapRef = new androidx.collection.LongSparseArray<>();
 
                 // Register the keys of related rows so they can be loaded in one pass
                 while (cursor.moveToNext()) {
@@ -70,8 +70,8 @@ public final class TranslationDetailsQuery implements Callable {
                     // word by word_id. A list is created only when the lookup for the id gives
                     // null, so rows that repeat an id share one list.
                     long law = cursor.getLong(i3);
-                    if (map.e(law, null) == null) {
-                        map.i(law, new ArrayList<>());
+                    if (map.get(law, null) == null) {
+                        map.put(law, new ArrayList<>());
                     }
 
                     // Word slots are registered with null values, and nothing here supplies a
@@ -150,7 +150,7 @@ public final class TranslationDetailsQuery implements Callable {
                     // A missing list falls back to an empty one, so DefinitionRich never gets a
                     // null translations or entries list. The Word has no such fallback and may be
                     // null.
-                    ArrayList<Translation> list = map.e(cursor.getLong(i3), null);
+                    ArrayList<Translation> list = map.get(cursor.getLong(i3), null);
                     if (list == null) {
                         list = new ArrayList<>();
                     }
@@ -165,13 +165,13 @@ public final class TranslationDetailsQuery implements Callable {
 
                 // This is reached only after both passes finish. An exception skips m(), but the
                 // finally blocks still close the cursor and call j().
-                database.database.m();
+                database.database.setTransactionSuccessful();
                 object = arrayList;
             } finally {
                 cursor.close();
             }
         } finally {
-            database.database.j();
+            database.database.endTransaction();
         }
 
         return object;

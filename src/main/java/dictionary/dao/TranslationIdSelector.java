@@ -1,5 +1,7 @@
 package dictionary.dao;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dictionary.WordRich;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +14,7 @@ public final class TranslationIdSelector extends wh.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WordRich wordRich = (WordRich) obj;
-        wh.i_2.e(wordRich, "it");
+        Intrinsics.checkNotNullParameter(wordRich, "it");
         return wordRich.word.id;
     }
 

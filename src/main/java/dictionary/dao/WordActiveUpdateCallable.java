@@ -26,31 +26,31 @@ public final class WordActiveUpdateCallable implements Callable {
         builder.append(")");
         String sql = builder.toString();
         WordDaoImpl wordDaoImpl = this.dao;
-        s2.f_2 statement = wordDaoImpl.database.d(sql);
+        androidx.sqlite.db.SupportSQLiteStatement statement = wordDaoImpl.database.compileStatement(sql);
         BooleanConverter booleanConverter = wordDaoImpl.converters;
         booleanConverter.getClass();
         // Parameter 1 is is_active and the ids follow from index 2, so three ids bind indexes 2, 3
         // and 4.
-        statement.g(1, this.isActive ? 1 : 0);
+        statement.bindLong(1, this.isActive ? 1 : 0);
         Iterator it = this.wordIds.iterator();
         // Ids are bound after the is_active parameter
         int i = 2;
         while (it.hasNext()) {
             Long wordId = (Long) it.next();
             if (wordId == null) {
-                statement.C(i);
+                statement.bindNull(i);
             } else {
-                statement.g(i, wordId);
+                statement.bindLong(i, wordId);
             }
             i++;
         }
         // The statement is built and bound before c() and only executed after it.
-        wordDaoImpl.database.c();
+        wordDaoImpl.database.beginTransaction();
         try {
-            statement.n();
-            wordDaoImpl.database.m();
+            statement.executeUpdateDelete();
+            wordDaoImpl.database.setTransactionSuccessful();
         } finally {
-            wordDaoImpl.database.j();
+            wordDaoImpl.database.endTransaction();
         }
         return null;
     }

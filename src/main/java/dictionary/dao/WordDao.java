@@ -4,28 +4,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each lookup either returns its value directly (ArrayList, rg.b_2, tg.a_2) or returns sg.c_2.
+ * Each lookup either returns its value directly (ArrayList, io.reactivex.Maybe, io.reactivex.Single) or returns io.reactivex.Flowable.
  */
 public interface WordDao {
-    sg.c_2 observeAll();
+    io.reactivex.Flowable observeAll();
 
     ArrayList findByIds(ArrayList ids);
 
-    sg.c_2 observeByPair(long id1, long id2);
+    io.reactivex.Flowable observeByPair(long id1, long id2);
 
     ArrayList findByWordIds(ArrayList ids);
 
-    sg.c_2 observeById(long id);
+    io.reactivex.Flowable observeById(long id);
 
-    rg.b_2 findById(long id);
+    io.reactivex.Maybe findById(long id);
 
     void deleteAll(ArrayList list);
 
-    tg.a_2 getAllOnce();
+    io.reactivex.Single getAllOnce();
 
-    sg.c_2 observeByWordId(long id);
+    io.reactivex.Flowable observeByWordId(long id);
 
-    sg.c_2 observeByIds(ArrayList ids);
+    io.reactivex.Flowable observeByIds(ArrayList ids);
 
-    sg.c_2 observeAllByIds(List list);
+    io.reactivex.Flowable observeAllByIds(List list);
 }

@@ -7,7 +7,7 @@ import app.dictionary.Word;
 
 import app.util2.PlaceholderBuilder;
 
-import converter.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class WordDaoImpl extends WordDao2 {
 
     public final BooleanConverter converters;
-    public final o2.u_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public WordDaoImpl(DictionaryDatabase database) {
         converters = new BooleanConverter();
@@ -31,66 +31,66 @@ public final class WordDaoImpl extends WordDao2 {
     }
 
     @Override
-    public final tg.a_2 getAll() {
-        o2.w_2 query = o2.w_2.e(0, "SELECT * FROM Word");
-        return o2.c0_2.b(new WordListQuery2(this, query));
+    public final io.reactivex.Single getAll() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Word", 0);
+        return androidx.room.RxRoom.createSingle(new WordListQuery2(this, query));
     }
 
     @Override
-    public final sg.c_2 observeAll() {
-        o2.w_2 query = o2.w_2.e(0, "SELECT * FROM Word WHERE is_active");
-        return o2.c0_2.a(database, false, new String[]{"Word"}, new ActiveWordListQuery(this, query));
+    public final io.reactivex.Flowable observeAll() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Word WHERE is_active", 0);
+        return androidx.room.RxRoom.createFlowable(database, false, new String[]{"Word"}, new ActiveWordListQuery(this, query));
     }
 
     @Override
-    public final sg.c_2 observeCount() {
-        o2.w_2 query = o2.w_2.e(0, "SELECT * FROM Word");
-        return o2.c0_2.a(database, true, new String[]{"Quote", "Word"}, new WordWithDefinitionsAltQuery(this, query));
+    public final io.reactivex.Flowable observeCount() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Word", 0);
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"Quote", "Word"}, new WordWithDefinitionsAltQuery(this, query));
     }
 
     @Override
-    public final sg.c_2 observeById(long definitionId) {
+    public final io.reactivex.Flowable observeById(long definitionId) {
         // Binds a definition id, not a word id. The subquery maps it to its word, which is why
         // Definition is listed.
-        o2.w_2 query = o2.w_2.e(1, "SELECT * FROM Word WHERE id = (SELECT word_id FROM Definition WHERE id = ?)");
-        query.g(1, definitionId);
-        return o2.c0_2.a(database, false, new String[]{"Word", "Definition"}, new FirstWordQuery(this, query));
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Word WHERE id = (SELECT word_id FROM Definition WHERE id = ?)", 1);
+        query.bindLong(1, definitionId);
+        return androidx.room.RxRoom.createFlowable(database, false, new String[]{"Word", "Definition"}, new FirstWordQuery(this, query));
     }
 
     @Override
-    public final sg.c_2 getById(long wordId) {
-        o2.w_2 query = o2.w_2.e(1, "SELECT * FROM Word WHERE id = ?");
-        query.g(1, wordId);
-        return o2.c0_2.a(database, false, new String[]{"Word"}, new OptionalWordQuery(this, query));
+    public final io.reactivex.Flowable getById(long wordId) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Word WHERE id = ?", 1);
+        query.bindLong(1, wordId);
+        return androidx.room.RxRoom.createFlowable(database, false, new String[]{"Word"}, new OptionalWordQuery(this, query));
     }
 
     @Override
-    public final tg.a_2 getByName(String wordText) {
-        o2.w_2 query = o2.w_2.e(1, "SELECT * FROM Word WHERE Word.text = ?");
+    public final io.reactivex.Single getByName(String wordText) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Word WHERE Word.text = ?", 1);
         // A null name is bound as NULL. In SQL, Word.text = NULL never matches, so the result has
         // no rows.
         if (wordText == null) {
-            query.C(1);
+            query.bindNull(1);
         } else {
-            query.a(1, wordText);
+            query.bindString(1, wordText);
         }
-        return o2.c0_2.b(new WordListQuery(this, query));
+        return androidx.room.RxRoom.createSingle(new WordListQuery(this, query));
     }
 
     @Override
     public final ArrayList getIdsByName(String wordName) {
-        o2.w_2 acquire = o2.w_2.e(1, "SELECT * FROM Word WHERE Word.text = ?");
-        acquire.a(1, wordName);
-        this.database.b();
-        Cursor query = q2.c_2.b(this.database, acquire, false);
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Word WHERE Word.text = ?", 1);
+        acquire.bindString(1, wordName);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false);
         try {
-            int columnIndexOrThrow = q2.b_2.b(query, "text");
-            int columnIndexOrThrow2 = q2.b_2.b(query, "frequency");
-            int columnIndexOrThrow3 = q2.b_2.b(query, "popularity_index");
-            final int columnIndexOrThrow4 = q2.b_2.b(query, "language_id");
-            final int columnIndexOrThrow5 = q2.b_2.b(query, "is_user_created");
-            final int columnIndexOrThrow6 = q2.b_2.b(query, "is_active");
-            final int columnIndexOrThrow7 = q2.b_2.b(query, "id");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "text");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "frequency");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "popularity_index");
+            final int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "language_id");
+            final int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_user_created");
+            final int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_active");
+            final int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // A NULL text stays null, and the two flags are converted from int columns.
@@ -101,55 +101,55 @@ public final class WordDaoImpl extends WordDao2 {
             // The query is released here along with the cursor, because no callable keeps it for a
             // later run.
             query.close();
-            acquire.f();
+            acquire.release();
         }
     }
 
     @Override
-    public final sg.c_2 observeByLanguage(long wordId) {
-        o2.w_2 query = o2.w_2.e(1, "SELECT * FROM Word WHERE id = ?");
-        query.g(1, wordId);
-        return o2.c0_2.a(database, true, new String[]{"Quote", "Word"}, new WordWithQuotesQuery(this, query));
+    public final io.reactivex.Flowable observeByLanguage(long wordId) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Word WHERE id = ?", 1);
+        query.bindLong(1, wordId);
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"Quote", "Word"}, new WordWithQuotesQuery(this, query));
     }
 
     @Override
-    public final qg.a_2 getByIds(List list) {
+    public final io.reactivex.Completable getByIds(List list) {
         WordActiveUpdateCallable callable = new WordActiveUpdateCallable(this, list);
-        return new qg.a_2(callable);
+        return io.reactivex.Completable.fromCallable(callable);
     }
 
     @Override
-    public final sg.c_2 observeByIds(List wordIds) {
+    public final io.reactivex.Flowable observeByIds(List wordIds) {
         // One placeholder per id. A null id is bound as NULL and matches no row.
         StringBuilder a = android.support.v4.media.a_2.a("SELECT * FROM Word WHERE id IN (");
         int size = wordIds.size();
         PlaceholderBuilder.appendPlaceholders(size, a);
         a.append(")");
-        o2.w_2 query = o2.w_2.e(size + 0, a.toString());
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(a.toString(), size + 0);
         // Bind positions are 1-based.
         int i = 1;
         for (Long bindLong : (List<Long>) wordIds) {
             if (bindLong == null) {
-                query.C(i);
+                query.bindNull(i);
             } else {
-                query.g(i, bindLong);
+                query.bindLong(i, bindLong);
             }
             i++;
         }
-        return o2.c0_2.a(database, true, new String[]{"Quote", "Word"}, new WordWithDefinitionsQuery(this, query));
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"Quote", "Word"}, new WordWithDefinitionsQuery(this, query));
     }
 
     /**
      * Adds to each list in the map the quotes whose word_id equals its key. An empty map does
      * nothing, and a statement never binds more than 999 keys.
      */
-    public final void fillQuotes(p.e_2<ArrayList<Quote>> quotes) {
+    public final void fillQuotes(androidx.collection.LongSparseArray<ArrayList<Quote>> quotes) {
         if (!quotes.g()) {
             // Above 999 keys, the map is split into chunks of 999 and each chunk recurses. The
             // chunks hold the same list objects, so the caller's map is filled. Example: 2500 keys
             // run as 999, 999 and 502.
             if (quotes.k() > 999) {
-                p.e_2<ArrayList<Quote>> tempMap = new p.e_2<>(999);
+                androidx.collection.LongSparseArray<ArrayList<Quote>> tempMap = new androidx.collection.LongSparseArray<>(999);
                 int count = 0;
                 int uniqueUnknownKeys = 0;
                 while (count < quotes.k()) {
@@ -158,7 +158,7 @@ public final class WordDaoImpl extends WordDao2 {
                     uniqueUnknownKeys++;
                     if (uniqueUnknownKeys == 999) {
                         fillQuotes(tempMap);
-                        tempMap = new p.e_2<>(999);
+                        tempMap = new androidx.collection.LongSparseArray<>(999);
                         uniqueUnknownKeys = 0;
                     }
                 }
@@ -174,15 +174,15 @@ public final class WordDaoImpl extends WordDao2 {
             int quotesSize = quotes.k();
             PlaceholderBuilder.appendPlaceholders(quotesSize, a);
             a.append(")");
-            o2.w_2 acquire = o2.w_2.e(quotesSize + 0, a.toString());
+            androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire(a.toString(), quotesSize + 0);
             int i = 1;
             for (int i2 = 0; i2 < quotes.k(); i2++) {
-                acquire.g(i, quotes.h(i2));
+                acquire.bindLong(i, quotes.h(i2));
                 i++;
             }
-            Cursor query = q2.c_2.b(this.database, acquire, false);
+            Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false);
             try {
-                int columnIndex = q2.b_2.a(query, "word_id");
+                int columnIndex = androidx.room.util.CursorUtil.getColumnIndex(query, "word_id");
                 // When the column index is -1, no quotes are added.
                 if (columnIndex != -1) {
                     while (query.moveToNext()) {

@@ -13,7 +13,7 @@ import app.util2.LanguageLevelConverter;
 import app.vocabulary.PartOfSpeech;
 import app.vocabulary.Familiarity;
 import app.vocabulary.CefrLevel;
-import app.common.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -23,45 +23,45 @@ import java.util.concurrent.Callable;
  * translations, word and daily-set entries.
  */
 public final class WordDefinitionsQuery implements Callable {
-    public final o2.w_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final DefinitionDao database;
 
-    public WordDefinitionsQuery(DefinitionDao definitionDao, o2.w_2 statementRef) {
+    public WordDefinitionsQuery(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery statementRef) {
         this.database = definitionDao;
         this.statement = statementRef;
     }
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
         Object object;
 
-        database.database.c();
+        database.database.beginTransaction();
         try {
-            Cursor cursor = q2.c_2.b(database.database, statement, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(database.database, statement, true);
 
             try {
-                int indexDefinition = q2.b_2.b(cursor,"definition");
-                int indexIcon = q2.b_2.b(cursor,"icon");
-                int indexPartOfSpeech = q2.b_2.b(cursor,"part_of_speech");
-                int indexTranscription = q2.b_2.b(cursor,"transcription");
-                int indexWordId = q2.b_2.b(cursor,"word_id");
-                int indexLanguageId = q2.b_2.b(cursor,"language_id");
-                int indexKnowledgeLevel = q2.b_2.b(cursor,"knowledge_level");
-                int indexLanguageLevel = q2.b_2.b(cursor,"language_level");
-                int indexAdditionalInfo = q2.b_2.b(cursor,"additional_info");
-                int indexIsUserCreated = q2.b_2.b(cursor,"is_user_created");
-                int indexIpaTranscription = q2.b_2.b(cursor,"ipa_transcription");
-                int indexIsActive = q2.b_2.b(cursor,"is_active");
-                int indexId = q2.b_2.b(cursor,"id");
+                int indexDefinition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"definition");
+                int indexIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"icon");
+                int indexPartOfSpeech = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"part_of_speech");
+                int indexTranscription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"transcription");
+                int indexWordId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"word_id");
+                int indexLanguageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"language_id");
+                int indexKnowledgeLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"knowledge_level");
+                int indexLanguageLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"language_level");
+                int indexAdditionalInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"additional_info");
+                int indexIsUserCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"is_user_created");
+                int indexIpaTranscription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"ipa_transcription");
+                int indexIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"is_active");
+                int indexId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor,"id");
 
-                final p.e_2<ArrayList<Translation>> map = new p.e_2<>();
-                p.e_2<Word> mapRef2 = new p.e_2<>();
-                p.e_2<ArrayList<DailyWordSetEntry>> mapRef = new p.e_2<>();
+                final androidx.collection.LongSparseArray<ArrayList<Translation>> map = new androidx.collection.LongSparseArray<>();
+                androidx.collection.LongSparseArray<Word> mapRef2 = new androidx.collection.LongSparseArray<>();
+                androidx.collection.LongSparseArray<ArrayList<DailyWordSetEntry>> mapRef = new androidx.collection.LongSparseArray<>();
 
                 // Register the keys of related rows so they can be loaded in one pass
                 while (cursor.moveToNext()) {
@@ -70,8 +70,8 @@ public final class WordDefinitionsQuery implements Callable {
                     // made only when the lookup gives null, so several rows with one id share a
                     // list.
                     long id = cursor.getLong(indexId);
-                    if (map.e(id, null) == null) {
-                        map.i(id, new ArrayList<>());
+                    if (map.get(id, null) == null) {
+                        map.put(id, new ArrayList<>());
                     }
 
                     // Words are keyed by word_id and start as null. Unlike the lists, they get no
@@ -150,7 +150,7 @@ public final class WordDefinitionsQuery implements Callable {
 
                     // A missing list becomes an empty one, so DefinitionRich never holds a null
                     // translations or entries list. The Word may still be null.
-                    ArrayList<Translation> list = map.e(cursor.getLong(indexId), null);
+                    ArrayList<Translation> list = map.get(cursor.getLong(indexId), null);
                     if (list == null) {
                         list = new ArrayList<>();
                     }
@@ -165,13 +165,13 @@ public final class WordDefinitionsQuery implements Callable {
 
                 // This runs only if both passes complete. On an exception m() is skipped, but the
                 // cursor is still closed and j() still runs in the finally blocks.
-                database.database.m();
+                database.database.setTransactionSuccessful();
                 object = arrayList;
             } finally {
                 cursor.close();
             }
         } finally {
-            database.database.j();
+            database.database.endTransaction();
         }
 
         return object;

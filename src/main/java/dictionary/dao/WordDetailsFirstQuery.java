@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import convert.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.util2.KnowledgeLevelConverter;
 import app.util2.LanguageLevelConverter;
 import app.util2.PartOfSpeechConverter;

@@ -23,17 +23,17 @@ import java.util.concurrent.Callable;
  * keys, the second builds the results.
  */
 public final class WordDetailsListQuery implements Callable {
-    public final o2.w_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final DefinitionDao dao;
 
-    public WordDetailsListQuery(DefinitionDao definitionDao, o2.w_2 query) {
+    public WordDetailsListQuery(DefinitionDao definitionDao, androidx.room.RoomSQLiteQuery query) {
         this.dao = definitionDao;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     @Override
@@ -41,39 +41,39 @@ public final class WordDetailsListQuery implements Callable {
         DefinitionDao definitionDao = this.dao;
         // The whole read, including the fill calls, sits between c() and j(); m() is reached only
         // after every row has been built.
-        definitionDao.database.c();
+        definitionDao.database.beginTransaction();
         ArrayList results;
         try {
-            Cursor cursor = q2.c_2.b(definitionDao.database, this.query, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(definitionDao.database, this.query, true);
             try {
-                int definitionColumn = q2.b_2.b(cursor, "definition");
-                int iconColumn = q2.b_2.b(cursor, "icon");
-                int partOfSpeechColumn = q2.b_2.b(cursor, "part_of_speech");
-                int transcriptionColumn = q2.b_2.b(cursor, "transcription");
-                int wordIdColumn = q2.b_2.b(cursor, "word_id");
-                int languageIdColumn = q2.b_2.b(cursor, "language_id");
-                int knowledgeLevelColumn = q2.b_2.b(cursor, "knowledge_level");
-                int languageLevelColumn = q2.b_2.b(cursor, "language_level");
-                int additionalInfoColumn = q2.b_2.b(cursor, "additional_info");
-                int isUserCreatedColumn = q2.b_2.b(cursor, "is_user_created");
-                int ipaTranscriptionColumn = q2.b_2.b(cursor, "ipa_transcription");
-                int isActiveColumn = q2.b_2.b(cursor, "is_active");
-                int idColumn = q2.b_2.b(cursor, "id");
-                p.e_2<ArrayList<Translation>> translations = new p.e_2<>();
-                p.e_2<Word> words = new p.e_2<>();
-                p.e_2<ArrayList<DailyWordSetEntry>> dailySetEntries = new p.e_2<>();
+                int definitionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "definition");
+                int iconColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                int partOfSpeechColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "part_of_speech");
+                int transcriptionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "transcription");
+                int wordIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
+                int languageIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "language_id");
+                int knowledgeLevelColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "knowledge_level");
+                int languageLevelColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "language_level");
+                int additionalInfoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "additional_info");
+                int isUserCreatedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_user_created");
+                int ipaTranscriptionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ipa_transcription");
+                int isActiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+                int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                androidx.collection.LongSparseArray<ArrayList<Translation>> translations = new androidx.collection.LongSparseArray<>();
+                androidx.collection.LongSparseArray<Word> words = new androidx.collection.LongSparseArray<>();
+                androidx.collection.LongSparseArray<ArrayList<DailyWordSetEntry>> dailySetEntries = new androidx.collection.LongSparseArray<>();
                 // Collect the keys of the related rows so they can be loaded in bulk
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idColumn);
                     // Translation and daily set entry lists are keyed by the definition id, but
                     // words are keyed by word_id.
-                    if (((ArrayList) translations.e(id, null)) == null) {
-                        translations.i(id, new ArrayList<>());
+                    if (((ArrayList) translations.get(id, null)) == null) {
+                        translations.put(id, new ArrayList<>());
                     }
-                    words.i(cursor.getLong(wordIdColumn), null);
+                    words.put(cursor.getLong(wordIdColumn), null);
                     long entryKey = cursor.getLong(idColumn);
-                    if (((ArrayList) dailySetEntries.e(entryKey, null)) == null) {
-                        dailySetEntries.i(entryKey, new ArrayList<>());
+                    if (((ArrayList) dailySetEntries.get(entryKey, null)) == null) {
+                        dailySetEntries.put(entryKey, new ArrayList<>());
                     }
                 }
                 // Rewinds to before the first row so the second loop starts again at row one.
@@ -137,24 +137,24 @@ public final class WordDetailsListQuery implements Callable {
                     }
                     // A definition with no translations gets a new empty list, so DefinitionRich
                     // never holds a null list here.
-                    ArrayList definitionTranslations = (ArrayList) translations.e(cursor.getLong(idColumn), null);
+                    ArrayList definitionTranslations = (ArrayList) translations.get(cursor.getLong(idColumn), null);
                     if (definitionTranslations == null) {
                         definitionTranslations = new ArrayList();
                     }
                     // Word has no such fallback and may be null.
-                    Word word = (Word) words.e(cursor.getLong(wordIdColumn), null);
-                    ArrayList definitionDailySetEntries = (ArrayList) dailySetEntries.e(cursor.getLong(idColumn), null);
+                    Word word = (Word) words.get(cursor.getLong(wordIdColumn), null);
+                    ArrayList definitionDailySetEntries = (ArrayList) dailySetEntries.get(cursor.getLong(idColumn), null);
                     if (definitionDailySetEntries == null) {
                         definitionDailySetEntries = new ArrayList();
                     }
                     results.add(new DefinitionRich(definition, definitionTranslations, word, definitionDailySetEntries));
                 }
-                definitionDao.database.m();
+                definitionDao.database.setTransactionSuccessful();
             } finally {
                 cursor.close();
             }
         } finally {
-            definitionDao.database.j();
+            definitionDao.database.endTransaction();
         }
         return results;
     }

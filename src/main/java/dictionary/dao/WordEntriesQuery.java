@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.common.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.dictionary.DailyWordSetEntry;
 import app.dictionary.Definition;
 import app.dictionary.DefinitionRich;

@@ -19,14 +19,14 @@ public final class WordListInsertCallable implements Callable {
     @Override
     public final Object call() {
         DefinitionDao definitionDao = this.dao;
-        definitionDao.database.c();
+        definitionDao.database.beginTransaction();
         // j() is in finally so it runs even when e() throws; m() is reached only if e() returns
         // normally.
         try {
-            definitionDao.dailyWordSetEntryUpdateAdapter.e(this.entries);
-            definitionDao.database.m();
+            definitionDao.dailyWordSetEntryUpdateAdapter.handleMultiple(this.entries);
+            definitionDao.database.setTransactionSuccessful();
         } finally {
-            definitionDao.database.j();
+            definitionDao.database.endTransaction();
         }
         return null;
     }

@@ -2,7 +2,7 @@ package dictionary.dao;
 
 import android.database.Cursor;
 
-import app.converters.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.dictionary.Word;
 
 import java.util.ArrayList;
@@ -15,29 +15,29 @@ import java.util.concurrent.Callable;
  */
 public final class WordListQuery implements Callable<List<? extends Word>> {
     public final WordDaoImpl dao;
-    public final o2.w_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
 
-    public WordListQuery(WordDaoImpl wordDaoImpl, o2.w_2 _statement) {
+    public WordListQuery(WordDaoImpl wordDaoImpl, androidx.room.RoomSQLiteQuery _statement) {
         this.dao = wordDaoImpl;
         this.$_statement = _statement;
     }
 
     @Override
     public final void finalize() {
-        this.$_statement.f();
+        this.$_statement.release();
     }
 
     @Override
     public List<Word> call() {
-        Cursor _stmt = q2.c_2.b(this.dao.database, this.$_statement, false);
+        Cursor _stmt = androidx.room.util.DBUtil.query(this.dao.database, this.$_statement, false);
         try {
-            int _columnIndexOfText = q2.b_2.b(_stmt, "text");
-            int _columnIndexOfFrequency = q2.b_2.b(_stmt, "frequency");
-            int _columnIndexOfPopularityIndex = q2.b_2.b(_stmt, "popularity_index");
-            int _columnIndexOfLanguageId = q2.b_2.b(_stmt, "language_id");
-            int _columnIndexOfIsUserCreated = q2.b_2.b(_stmt, "is_user_created");
-            int _columnIndexOfIsActive = q2.b_2.b(_stmt, "is_active");
-            int _columnIndexOfId = q2.b_2.b(_stmt, "id");
+            int _columnIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "text");
+            int _columnIndexOfFrequency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "frequency");
+            int _columnIndexOfPopularityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "popularity_index");
+            int _columnIndexOfLanguageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "language_id");
+            int _columnIndexOfIsUserCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "is_user_created");
+            int _columnIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "is_active");
+            int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_stmt, "id");
             // The list is sized from the row count up front.
             List<Word> _result = new ArrayList<>(_stmt.getCount());
             while (_stmt.moveToNext()) {

@@ -2,7 +2,7 @@ package dictionary.dao;
 
 import android.database.Cursor;
 
-import app.converters.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.dictionary.Quote;
 import app.dictionary.Word;
 import app.dictionary.WordRich;
@@ -17,42 +17,42 @@ import java.util.concurrent.Callable;
  */
 public final class WordWithDefinitionsAltQuery implements Callable<List<? extends WordRich>> {
     public final WordDaoImpl dao;
-    public final o2.w_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
 
-    public WordWithDefinitionsAltQuery(WordDaoImpl wordDaoImpl, o2.w_2 _statement) {
+    public WordWithDefinitionsAltQuery(WordDaoImpl wordDaoImpl, androidx.room.RoomSQLiteQuery _statement) {
         this.dao = wordDaoImpl;
         this.$_statement = _statement;
     }
 
     @Override
     public final void finalize() {
-        this.$_statement.f();
+        this.$_statement.release();
     }
 
     @Override
     public List<WordRich> call() {
         ArrayList arrayList;
-        // The whole load sits between database.c() and database.j(). m() is reached only after
+        // The whole load sits between database.beginTransaction() and database.endTransaction(). m() is reached only after
         // both passes finish.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            Cursor _cursor2 = q2.c_2.b(this.dao.database, this.$_statement, true);
+            Cursor _cursor2 = androidx.room.util.DBUtil.query(this.dao.database, this.$_statement, true);
             try {
-                int _columnIndexOfText = q2.b_2.b(_cursor2, "text");
-                int _columnIndexOfFrequency = q2.b_2.b(_cursor2, "frequency");
-                int _columnIndexOfPopularityIndex = q2.b_2.b(_cursor2, "popularity_index");
-                int _columnIndexOfLanguageId = q2.b_2.b(_cursor2, "language_id");
-                int _columnIndexOfIsUserCreated = q2.b_2.b(_cursor2, "is_user_created");
-                int _columnIndexOfIsActive = q2.b_2.b(_cursor2, "is_active");
-                int _columnIndexOfId = q2.b_2.b(_cursor2, "id");
+                int _columnIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "text");
+                int _columnIndexOfFrequency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "frequency");
+                int _columnIndexOfPopularityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "popularity_index");
+                int _columnIndexOfLanguageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "language_id");
+                int _columnIndexOfIsUserCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "is_user_created");
+                int _columnIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "is_active");
+                int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
                 // The first pass puts each word id into the collection once, with an empty list,
                 // before fillQuotes is called.
-                p.e_2<ArrayList<Quote>> _collectionQuote = new p.e_2<>();
+                androidx.collection.LongSparseArray<ArrayList<Quote>> _collectionQuote = new androidx.collection.LongSparseArray<>();
                 while (_cursor2.moveToNext()) {
                     long _tmpKey = _cursor2.getLong(_columnIndexOfId);
-                    ArrayList<Quote> _tmpRelation = _collectionQuote.e(_tmpKey, null);
+                    ArrayList<Quote> _tmpRelation = _collectionQuote.get(_tmpKey, null);
                     if (_tmpRelation == null) {
-                        _collectionQuote.i(_tmpKey, new ArrayList<>());
+                        _collectionQuote.put(_tmpKey, new ArrayList<>());
                     }
                 }
                 // This rewinds to before the first row. Without it the second loop would see no
@@ -64,7 +64,7 @@ public final class WordWithDefinitionsAltQuery implements Callable<List<? extend
                     // Word is null only when every column is NULL. Otherwise NULL numeric columns
                     // are read through getters without checks.
                     Word word = (_cursor2.isNull(_columnIndexOfText) && _cursor2.isNull(_columnIndexOfFrequency) && _cursor2.isNull(_columnIndexOfPopularityIndex) && _cursor2.isNull(_columnIndexOfLanguageId) && _cursor2.isNull(_columnIndexOfIsUserCreated) && _cursor2.isNull(_columnIndexOfIsActive) && _cursor2.isNull(_columnIndexOfId)) ? null : new Word(_cursor2.isNull(_columnIndexOfText) ? null : _cursor2.getString(_columnIndexOfText), _cursor2.getFloat(_columnIndexOfFrequency), _cursor2.getInt(_columnIndexOfPopularityIndex), _cursor2.getLong(_columnIndexOfLanguageId), BooleanConverter.toBoolean(_cursor2.getInt(_columnIndexOfIsUserCreated)), BooleanConverter.toBoolean(_cursor2.getInt(_columnIndexOfIsActive)), _cursor2.getLong(_columnIndexOfId));
-                    ArrayList<Quote> _tmpQuotesCollection = _collectionQuote.e(_cursor2.getLong(_columnIndexOfId), null);
+                    ArrayList<Quote> _tmpQuotesCollection = _collectionQuote.get(_cursor2.getLong(_columnIndexOfId), null);
                     if (_tmpQuotesCollection == null) {
                         // A missing entry becomes an empty list, so WordRich never holds null
                         // quotes.
@@ -74,14 +74,14 @@ public final class WordWithDefinitionsAltQuery implements Callable<List<? extend
                     }
                     _result.add(new WordRich(word, arrayList));
                 }
-                this.dao.database.m();
+                this.dao.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor2.close();
             }
         } finally {
             // This runs on both success and failure, after the cursor is closed.
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -2,7 +2,7 @@ package dictionary.dao;
 
 import android.database.Cursor;
 
-import app.converters.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.dictionary.Quote;
 import app.dictionary.Word;
 import app.dictionary.WordRich;
@@ -12,44 +12,44 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Loads words together with their quotes. Everything runs between database.c() and database.j().
+ * Loads words together with their quotes. Everything runs between database.beginTransaction() and database.endTransaction().
  * m() is reached only if both cursor passes complete.
  */
 public final class WordWithDefinitionsQuery implements Callable<List<? extends WordRich>> {
     public final WordDaoImpl dao;
-    public final o2.w_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
 
-    public WordWithDefinitionsQuery(WordDaoImpl wordDaoImpl, o2.w_2 _statement) {
+    public WordWithDefinitionsQuery(WordDaoImpl wordDaoImpl, androidx.room.RoomSQLiteQuery _statement) {
         this.dao = wordDaoImpl;
         this.$_statement = _statement;
     }
 
     @Override
     public final void finalize() {
-        this.$_statement.f();
+        this.$_statement.release();
     }
 
     @Override
     public List<WordRich> call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            Cursor _cursor2 = q2.c_2.b(this.dao.database, this.$_statement, true);
+            Cursor _cursor2 = androidx.room.util.DBUtil.query(this.dao.database, this.$_statement, true);
             try {
-                int _columnIndexOfText = q2.b_2.b(_cursor2, "text");
-                int _columnIndexOfFrequency = q2.b_2.b(_cursor2, "frequency");
-                int _columnIndexOfPopularityIndex = q2.b_2.b(_cursor2, "popularity_index");
-                int _columnIndexOfLanguageId = q2.b_2.b(_cursor2, "language_id");
-                int _columnIndexOfIsUserCreated = q2.b_2.b(_cursor2, "is_user_created");
-                int _columnIndexOfIsActive = q2.b_2.b(_cursor2, "is_active");
-                int _columnIndexOfId = q2.b_2.b(_cursor2, "id");
+                int _columnIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "text");
+                int _columnIndexOfFrequency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "frequency");
+                int _columnIndexOfPopularityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "popularity_index");
+                int _columnIndexOfLanguageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "language_id");
+                int _columnIndexOfIsUserCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "is_user_created");
+                int _columnIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "is_active");
+                int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
                 // The first pass registers each distinct word id once with an empty list before
                 // fillQuotes receives the collection.
-                p.e_2<ArrayList<Quote>> _collectionQuote = new p.e_2<>();
+                androidx.collection.LongSparseArray<ArrayList<Quote>> _collectionQuote = new androidx.collection.LongSparseArray<>();
                 while (_cursor2.moveToNext()) {
                     long _tmpKey = _cursor2.getLong(_columnIndexOfId);
-                    ArrayList<Quote> _tmpRelation = _collectionQuote.e(_tmpKey, null);
+                    ArrayList<Quote> _tmpRelation = _collectionQuote.get(_tmpKey, null);
                     if (_tmpRelation == null) {
-                        _collectionQuote.i(_tmpKey, new ArrayList<>());
+                        _collectionQuote.put(_tmpKey, new ArrayList<>());
                     }
                 }
                 // This rewinds before the first row. Without it the second loop would start at the
@@ -61,7 +61,7 @@ public final class WordWithDefinitionsQuery implements Callable<List<? extends W
                     // Word is null only when all seven columns are NULL. Otherwise a NULL numeric
                     // column is read through its getter without a check.
                     Word word = (_cursor2.isNull(_columnIndexOfText) && _cursor2.isNull(_columnIndexOfFrequency) && _cursor2.isNull(_columnIndexOfPopularityIndex) && _cursor2.isNull(_columnIndexOfLanguageId) && _cursor2.isNull(_columnIndexOfIsUserCreated) && _cursor2.isNull(_columnIndexOfIsActive) && _cursor2.isNull(_columnIndexOfId)) ? null : new Word(_cursor2.isNull(_columnIndexOfText) ? null : _cursor2.getString(_columnIndexOfText), _cursor2.getFloat(_columnIndexOfFrequency), _cursor2.getInt(_columnIndexOfPopularityIndex), _cursor2.getLong(_columnIndexOfLanguageId), BooleanConverter.toBoolean(_cursor2.getInt(_columnIndexOfIsUserCreated)), BooleanConverter.toBoolean(_cursor2.getInt(_columnIndexOfIsActive)), _cursor2.getLong(_columnIndexOfId));
-                    ArrayList<Quote> _tmpQuotesCollection = _collectionQuote.e(_cursor2.getLong(_columnIndexOfId), null);
+                    ArrayList<Quote> _tmpQuotesCollection = _collectionQuote.get(_cursor2.getLong(_columnIndexOfId), null);
                     // An id with no entry gets a fresh empty list, so WordRich never receives null
                     // quotes.
                     if (_tmpQuotesCollection == null) {
@@ -69,14 +69,14 @@ public final class WordWithDefinitionsQuery implements Callable<List<? extends W
                     }
                     _result.add(new WordRich(word, _tmpQuotesCollection));
                 }
-                this.dao.database.m();
+                this.dao.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor2.close();
             }
         } finally {
             // This runs whether the reading succeeded or threw.
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -2,7 +2,7 @@ package dictionary.dao;
 
 import android.database.Cursor;
 
-import converter.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import app.dictionary.Quote;
 import app.dictionary.Word;
@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
  * Loads one word with its quotes. call() returns null when the query yields no row.
  */
 public final class WordWithQuotesQuery implements Callable {
-    public final o2.w_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     public final WordDaoImpl wordDao;
 
-    public WordWithQuotesQuery(WordDaoImpl wordDao, o2.w_2 query) {
+    public WordWithQuotesQuery(WordDaoImpl wordDao, androidx.room.RoomSQLiteQuery query) {
         this.wordDao = wordDao;
         this.query = query;
     }
@@ -30,7 +30,7 @@ public final class WordWithQuotesQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        query.f();
+        query.release();
     }
 
     @Override
@@ -38,18 +38,18 @@ public final class WordWithQuotesQuery implements Callable {
         WordRich __result = null;
         // c() and j() enclose both the word read and the quote read. j() runs in the finally on
         // every path, and m() is reached only when nothing threw.
-        wordDao.database.c();
+        wordDao.database.beginTransaction();
         try {
-            Cursor _cursor = q2.c_2.b(wordDao.database, query, true);
+            Cursor _cursor = androidx.room.util.DBUtil.query(wordDao.database, query, true);
             try {
-                final int _cursorIndexOfText = q2.b_2.b(_cursor, "text");
-                final int _cursorIndexOfFrequency = q2.b_2.b(_cursor, "frequency");
-                final int _cursorIndexOfPopularityIndex = q2.b_2.b(_cursor, "popularity_index");
-                final int _cursorIndexOfLanguageId = q2.b_2.b(_cursor, "language_id");
-                final int _cursorIndexOfIsUserCreated = q2.b_2.b(_cursor, "is_user_created");
-                final int _cursorIndexOfActive = q2.b_2.b(_cursor, "is_active");
-                final int _cursorIndexOfId = q2.b_2.b(_cursor, "id");
-                final p.e_2<ArrayList<Quote>> quotes = new p.e_2<ArrayList<Quote>>();
+                final int _cursorIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                final int _cursorIndexOfFrequency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+                final int _cursorIndexOfPopularityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "popularity_index");
+                final int _cursorIndexOfLanguageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language_id");
+                final int _cursorIndexOfIsUserCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
+                final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+                final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final androidx.collection.LongSparseArray<ArrayList<Quote>> quotes = new androidx.collection.LongSparseArray<ArrayList<Quote>>();
                 // First pass: one empty quote list per word id, so fillQuotes gets every id at
                 // once. A repeated id reuses the list already stored.
                 while (_cursor.moveToNext()) {
@@ -112,13 +112,13 @@ public final class WordWithQuotesQuery implements Callable {
                     final WordRich _result = new WordRich(_tmpHeadWord, _tmpQuotesCollection);
                     __result = _result;
                 }
-                wordDao.database.m();
+                wordDao.database.setTransactionSuccessful();
                 return __result;
             } finally {
                 _cursor.close();
             }
         } finally {
-            wordDao.database.j();
+            wordDao.database.endTransaction();
         }
     }
 }

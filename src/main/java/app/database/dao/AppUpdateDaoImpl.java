@@ -5,7 +5,7 @@ import com.dratadex.wordy.platform.database.user.UserDatabase;
 import userstorage.AppUpdate;
 
 public final class AppUpdateDaoImpl extends AppUpdateDao {
-    public final o2.u_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final AppUpdateInsertAdapter __insertionAdapterOfAppUpdate;
 
     public AppUpdateDaoImpl(UserDatabase userDatabase) {
@@ -14,14 +14,14 @@ public final class AppUpdateDaoImpl extends AppUpdateDao {
     }
 
     @Override
-    public tg.c_2 insertAppUpdate(AppUpdate appUpdate) {
+    public io.reactivex.Single insertAppUpdate(AppUpdate appUpdate) {
         // Nothing is written here. The row is written when InsertAppUpdateCallable.call() runs.
-        return new tg.c_2<>(new InsertAppUpdateCallable(this, appUpdate));
+        return io.reactivex.Single.fromCallable(new InsertAppUpdateCallable(this, appUpdate));
     }
 
     @Override
-    public sg.c_2 getAll() {
+    public io.reactivex.Flowable getAll() {
         // This uses SELECT * with no ORDER BY. The table in the array is the one the SQL reads.
-        return o2.c0_2.a(this.__db, false, new String[]{"AppUpdate"}, new AppUpdateQuery(this, o2.w_2.e(0, "SELECT * FROM AppUpdate")));
+        return androidx.room.RxRoom.createFlowable(this.__db, false, new String[]{"AppUpdate"}, new AppUpdateQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM AppUpdate", 0)));
     }
 }

@@ -13,10 +13,10 @@ import userstorage.AppUpdate;
  * guaranteed.
  */
 public final class AppUpdateQuery implements Callable<List<? extends AppUpdate>> {
-    public final o2.w_2 _statement;
+    public final androidx.room.RoomSQLiteQuery _statement;
     public final AppUpdateDaoImpl this$0;
 
-    public AppUpdateQuery(AppUpdateDaoImpl dao, o2.w_2 statement) {
+    public AppUpdateQuery(AppUpdateDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.this$0 = dao;
         this._statement = statement;
     }
@@ -26,15 +26,15 @@ public final class AppUpdateQuery implements Callable<List<? extends AppUpdate>>
      */
     @Override
     public final void finalize() {
-        this._statement.f();
+        this._statement.release();
     }
 
     public List<AppUpdate> call() {
-        Cursor query = q2.c_2.b(this.this$0.__db, this._statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.this$0.__db, this._statement, false);
         try {
-            int columnIndexOrThrow = q2.b_2.b(query, "to_app_version");
-            int columnIndexOrThrow2 = q2.b_2.b(query, "time");
-            int columnIndexOrThrow3 = q2.b_2.b(query, "id");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "to_app_version");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "time");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // A NULL to_app_version stays null. The argument order is version, time, id.

@@ -22,26 +22,26 @@ public final class DeleteWordQueueCallable implements Callable<Object> {
         PlaceholderBuilder.appendPlaceholders(this.$definitionIds.size(), builder);
         builder.append(")");
         String string = builder.toString();
-        s2.f_2 statement = this.this$0.__db.d(string);
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.this$0.__db.compileStatement(string);
         int i = 1;
         // Positions start at 1. A non-Long element fails this cast with ClassCastException, and
         // null entries go through C(i).
         for (Long l : (List<Long>) this.$definitionIds) {
             if (l == null) {
-                statement.C(i);
+                statement.bindNull(i);
             } else {
-                statement.g(i, l.longValue());
+                statement.bindLong(i, l.longValue());
             }
             i++;
         }
         // Binding happens before c(), so a binding failure never enters the c()/j() bracket.
-        this.this$0.__db.c();
+        this.this$0.__db.beginTransaction();
         try {
-            statement.n();
-            this.this$0.__db.m();
+            statement.executeUpdateDelete();
+            this.this$0.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.this$0.__db.j();
+            this.this$0.__db.endTransaction();
         }
     }
 }

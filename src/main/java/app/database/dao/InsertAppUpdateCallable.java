@@ -18,13 +18,13 @@ public final class InsertAppUpdateCallable implements Callable<Long> {
      * id is handed back only after m().
      */
     public Long call() {
-        this.this$0.__db.c();
+        this.this$0.__db.beginTransaction();
         try {
-            long rowId = this.this$0.__insertionAdapterOfAppUpdate.g(this.$entity);
-            this.this$0.__db.m();
+            long rowId = this.this$0.__insertionAdapterOfAppUpdate.insertAndReturnId(this.$entity);
+            this.this$0.__db.setTransactionSuccessful();
             return Long.valueOf(rowId);
         } finally {
-            this.this$0.__db.j();
+            this.this$0.__db.endTransaction();
         }
     }
 }

@@ -19,13 +19,13 @@ public final class InsertSpeakingTestResultCallable implements Callable<Object> 
      * throws.
      */
     public Object call() {
-        this.this$0.__db.c();
+        this.this$0.__db.beginTransaction();
         try {
-            this.this$0.__insertionAdapterOfSpeakingTestResultEntity.e(this.$entity);
-            this.this$0.__db.m();
+            this.this$0.__insertionAdapterOfSpeakingTestResultEntity.insert(this.$entity);
+            this.this$0.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.this$0.__db.j();
+            this.this$0.__db.endTransaction();
         }
     }
 }

@@ -19,13 +19,13 @@ public final class InsertTaskPassCallable implements Callable<Long> {
      * insert throws.
      */
     public Long call() {
-        this.this$0.__db.c();
+        this.this$0.__db.beginTransaction();
         try {
-            long rowId = this.this$0.__insertionAdapterOfTaskPass.g(this.$entity);
-            this.this$0.__db.m();
+            long rowId = this.this$0.__insertionAdapterOfTaskPass.insertAndReturnId(this.$entity);
+            this.this$0.__db.setTransactionSuccessful();
             return Long.valueOf(rowId);
         } finally {
-            this.this$0.__db.j();
+            this.this$0.__db.endTransaction();
         }
     }
 }

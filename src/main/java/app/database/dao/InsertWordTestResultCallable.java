@@ -19,13 +19,13 @@ public final class InsertWordTestResultCallable implements Callable<Object> {
      * on failure.
      */
     public Object call() {
-        this.this$0.__db.c();
+        this.this$0.__db.beginTransaction();
         try {
-            this.this$0.__insertionAdapterOfWordTestResults.e(this.$entity);
-            this.this$0.__db.m();
+            this.this$0.__insertionAdapterOfWordTestResults.insert(this.$entity);
+            this.this$0.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.this$0.__db.j();
+            this.this$0.__db.endTransaction();
         }
     }
 }

@@ -14,11 +14,11 @@ import app.util2.KnowledgeLevelConverter;
  * descending with LIMIT 1, so the list holds zero or one result.
  */
 public final class LatestVocabularyResultsQuery implements Callable<List<? extends VocabularyTestResult>> {
-    public final o2.w_2 _statement;
+    public final androidx.room.RoomSQLiteQuery _statement;
 
     public final VocabularyTestResultDao this$0;
 
-    public LatestVocabularyResultsQuery(VocabularyTestResultDao vocabularyTestResultDao, o2.w_2 roomSQLiteQuery) {
+    public LatestVocabularyResultsQuery(VocabularyTestResultDao vocabularyTestResultDao, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.this$0 = vocabularyTestResultDao;
         this._statement = roomSQLiteQuery;
     }
@@ -28,16 +28,16 @@ public final class LatestVocabularyResultsQuery implements Callable<List<? exten
      */
     @Override
     public final void finalize() {
-        this._statement.f();
+        this._statement.release();
     }
 
     public List<VocabularyTestResult> call() {
-        Cursor cursor = q2.c_2.b(this.this$0.__db, this._statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.this$0.__db, this._statement, false);
         try {
-            int columnIndexOrThrow = q2.b_2.b(cursor, "vocabulary_capacity");
-            int columnIndexOrThrow2 = q2.b_2.b(cursor, "language_level");
-            int columnIndexOrThrow3 = q2.b_2.b(cursor, "time_taken_millis");
-            int columnIndexOrThrow4 = q2.b_2.b(cursor, "id");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vocabulary_capacity");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "language_level");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_taken_millis");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int i = cursor.getInt(columnIndexOrThrow);

@@ -3,10 +3,10 @@ package app.database.dao;
 import userstorage.SpeakingTestResultEntity;
 
 public interface SpeakingTestResultDao {
-    qg.a_2 insert(SpeakingTestResultEntity speakingTestResultEntity);
+    io.reactivex.Completable insert(SpeakingTestResultEntity speakingTestResultEntity);
 
     /**
-     * getAll returns tg.a_2 here, where the other getAll methods return sg.c_2.
+     * getAll returns io.reactivex.Single here, where the other getAll methods return io.reactivex.Flowable.
      */
-    tg.a_2 getAll();
+    io.reactivex.Single getAll();
 }

@@ -6,7 +6,7 @@ import userstorage.SpeakingTestResultEntity;
 import app.util2.PartOfSpeechConverter;
 
 public final class SpeakingTestResultDaoImpl implements SpeakingTestResultDao {
-    public final o2.u_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final SpeakingTestResultInsertAdapter __insertionAdapterOfSpeakingTestResultEntity;
     /**
      * The adapter and query call getClass() on this field. The encoding itself is the static
@@ -20,13 +20,13 @@ public final class SpeakingTestResultDaoImpl implements SpeakingTestResultDao {
     }
 
     @Override
-    public qg.a_2 insert(SpeakingTestResultEntity entity) {
-        return new qg.a_2(new InsertSpeakingTestResultCallable(this, entity));
+    public io.reactivex.Completable insert(SpeakingTestResultEntity entity) {
+        return io.reactivex.Completable.fromCallable(new InsertSpeakingTestResultCallable(this, entity));
     }
 
     @Override
-    public tg.a_2 getAll() {
+    public io.reactivex.Single getAll() {
         // Unlike the other daos' getAll, no database or table list is passed here.
-        return o2.c0_2.b(new SpeakingTestResultsQuery(this, o2.w_2.e(0, "SELECT * FROM SpeakingTestResultEntity")));
+        return androidx.room.RxRoom.createSingle(new SpeakingTestResultsQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SpeakingTestResultEntity", 0)));
     }
 }

@@ -9,7 +9,7 @@ import userstorage.SpeakingTestResultEntity;
 /**
  * Binds one SpeakingTestResultEntity to the five positions of the INSERT in b().
  */
-public final class SpeakingTestResultInsertAdapter extends o2.h_2 {
+public final class SpeakingTestResultInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final SpeakingTestResultDaoImpl this$0;
 
     public SpeakingTestResultInsertAdapter(SpeakingTestResultDaoImpl speakingTestResultDaoImpl, UserDatabase userDatabase) {
@@ -17,26 +17,26 @@ public final class SpeakingTestResultInsertAdapter extends o2.h_2 {
         this.this$0 = speakingTestResultDaoImpl;
     }
 
-    @Override // o2.h_2
-    public final void d(s2.f_2 statement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         SpeakingTestResultEntity speakingTestResultEntity = (SpeakingTestResultEntity) obj;
         String str = speakingTestResultEntity.speakingTopicId;
         // A null topic id goes through C(1). The evaluations at position 2 have no such branch.
         if (str == null) {
-            statement.C(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, str);
+            statement.bindString(1, str);
         }
         // The result is unused; this only throws NullPointerException if converter is null.
         this.this$0.converter.getClass();
-        statement.a(2, EvaluationDatabaseMapper.encode(speakingTestResultEntity.speakingEvaluations));
-        statement.g(3, speakingTestResultEntity.timeTaken);
-        statement.g(4, speakingTestResultEntity.duration);
-        statement.g(5, speakingTestResultEntity.id);
+        statement.bindString(2, EvaluationDatabaseMapper.encode(speakingTestResultEntity.speakingEvaluations));
+        statement.bindLong(3, speakingTestResultEntity.timeTaken);
+        statement.bindLong(4, speakingTestResultEntity.duration);
+        statement.bindLong(5, speakingTestResultEntity.id);
     }
 
-    @Override // o2.h_2
-    public final String b() {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
         // OR ABORT fails on a conflicting row. nullif sends an id of 0 as NULL.
         return "INSERT OR ABORT INTO `SpeakingTestResultEntity` (`speaking_topic_id`,`speaking_evaluations`,`time_taken`,`duration`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
     }

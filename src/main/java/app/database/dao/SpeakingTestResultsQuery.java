@@ -14,11 +14,11 @@ import userstorage.SpeakingTestResultEntity;
  * Reads all SpeakingTestResultEntity rows. getAll hands it to c0_2.b without a table list.
  */
 public final class SpeakingTestResultsQuery implements Callable<List<? extends SpeakingTestResultEntity>> {
-    public final o2.w_2 _statement;
+    public final androidx.room.RoomSQLiteQuery _statement;
 
     public final SpeakingTestResultDaoImpl this$0;
 
-    public SpeakingTestResultsQuery(SpeakingTestResultDaoImpl speakingTestResultDaoImpl, o2.w_2 roomSQLiteQuery) {
+    public SpeakingTestResultsQuery(SpeakingTestResultDaoImpl speakingTestResultDaoImpl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.this$0 = speakingTestResultDaoImpl;
         this._statement = roomSQLiteQuery;
     }
@@ -28,17 +28,17 @@ public final class SpeakingTestResultsQuery implements Callable<List<? extends S
      */
     @Override
     public final void finalize() {
-        this._statement.f();
+        this._statement.release();
     }
 
     public List<SpeakingTestResultEntity> call() {
-        Cursor cursor = q2.c_2.b(this.this$0.__db, this._statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.this$0.__db, this._statement, false);
         try {
-            int columnIndexOrThrow = q2.b_2.b(cursor, "speaking_topic_id");
-            int columnIndexOrThrow2 = q2.b_2.b(cursor, "speaking_evaluations");
-            int columnIndexOrThrow3 = q2.b_2.b(cursor, "time_taken");
-            int columnIndexOrThrow4 = q2.b_2.b(cursor, "duration");
-            int columnIndexOrThrow5 = q2.b_2.b(cursor, "id");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "speaking_topic_id");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "speaking_evaluations");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_taken");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);

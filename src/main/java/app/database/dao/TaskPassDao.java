@@ -3,14 +3,14 @@ package app.database.dao;
 import userstorage.TaskPass;
 
 public interface TaskPassDao {
-    tg.a_2 getByType(String taskType);
+    io.reactivex.Single getByType(String taskType);
 
     /**
      * The limit comes before the task type here, the reverse of the other methods.
      */
-    tg.a_2 getByTypeAndLimit(int limit, String taskType);
+    io.reactivex.Single getByTypeAndLimit(int limit, String taskType);
 
-    tg.c_2 insert(TaskPass taskPass);
+    io.reactivex.Single insert(TaskPass taskPass);
 
-    sg.c_2 observeByType(String taskType, String data);
+    io.reactivex.Flowable observeByType(String taskType, String data);
 }

@@ -22,12 +22,12 @@ public final class TaskPassDao2 implements TaskPassDao {
   }
 
   @Override
-  public tg.c_2 insert(final TaskPass task) {
-    return new tg.c_2<>(new InsertTaskPassCallable(this, task));
+  public io.reactivex.Single insert(final TaskPass task) {
+    return io.reactivex.Single.fromCallable(new InsertTaskPassCallable(this, task));
   }
 
   @Override
-  public tg.a_2 getByType(final String taskType) {
+  public io.reactivex.Single getByType(final String taskType) {
     // taskType must not be null here, because it is bound with bindString with no null branch.
     final String _sql = "SELECT COUNT(*) FROM TaskPass WHERE task_type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
@@ -37,7 +37,7 @@ public final class TaskPassDao2 implements TaskPassDao {
   }
 
   @Override
-  public tg.a_2 getByTypeAndLimit(final int limit, final String taskType) {
+  public io.reactivex.Single getByTypeAndLimit(final int limit, final String taskType) {
     // Returns at most limit rows of the type, newest time first. taskType fills the first
     // placeholder and limit the second, the reverse of the parameter order.
     final String _sql = "SELECT * FROM TaskPass WHERE task_type = ? ORDER BY time DESC LIMIT ?";
@@ -50,7 +50,7 @@ public final class TaskPassDao2 implements TaskPassDao {
   }
 
   @Override
-  public sg.c_2 observeByType(final String taskType, final String data) {
+  public io.reactivex.Flowable observeByType(final String taskType, final String data) {
     // The query re-runs whenever the TaskPass table changes. A null argument binds SQL NULL, and
     // "= NULL" matches no row, so such a call yields no rows.
     final String _sql = "SELECT * FROM TaskPass WHERE task_type = ? AND data = ?";

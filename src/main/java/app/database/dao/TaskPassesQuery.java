@@ -14,9 +14,9 @@ import userstorage.TaskPass;
 public final class TaskPassesQuery implements Callable<List<? extends TaskPass>> {
     public final TaskPassDao2 this$0;
 
-    public final o2.w_2 _statement;
+    public final androidx.room.RoomSQLiteQuery _statement;
 
-    public TaskPassesQuery(TaskPassDao2 dao, o2.w_2 statement) {
+    public TaskPassesQuery(TaskPassDao2 dao, androidx.room.RoomSQLiteQuery statement) {
         this.this$0 = dao;
         this._statement = statement;
     }
@@ -26,16 +26,16 @@ public final class TaskPassesQuery implements Callable<List<? extends TaskPass>>
      */
     @Override
     public final void finalize() {
-        this._statement.f();
+        this._statement.release();
     }
 
     public List<TaskPass> call() {
-        Cursor query = q2.c_2.b(this.this$0.__db, this._statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.this$0.__db, this._statement, false);
         try {
-            int columnIndexOrThrow = q2.b_2.b(query, "task_type");
-            int columnIndexOrThrow2 = q2.b_2.b(query, "data");
-            int columnIndexOrThrow3 = q2.b_2.b(query, "time");
-            int columnIndexOrThrow4 = q2.b_2.b(query, "id");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "task_type");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "data");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "time");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // The constructor takes time and id first, then task_type and data, the reverse of

@@ -7,9 +7,9 @@ import userstorage.VocabularyTestResult;
  */
 public interface TestResultDao {
 
-    tg.c_2 insertResult(VocabularyTestResult result);
+    io.reactivex.Single insertResult(VocabularyTestResult result);
 
-    sg.c_2 observeResultCount();
+    io.reactivex.Flowable observeResultCount();
 
-    sg.c_2 observeAllResults();
+    io.reactivex.Flowable observeAllResults();
 }

@@ -26,12 +26,12 @@ public final class UserPreferenceDaoImpl extends UserPreferenceDao {
   }
 
   @Override
-  public qg.a_2 insertPreference(final UserPreference preference) {
-    return new qg.a_2(new UserPreferenceInsertCallable(this, preference));
+  public io.reactivex.Completable insertPreference(final UserPreference preference) {
+    return io.reactivex.Completable.fromCallable(new UserPreferenceInsertCallable(this, preference));
   }
 
   @Override
-  public rg.b_2 findPreference(final String preference) {
+  public io.reactivex.Maybe findPreference(final String preference) {
     final String _sql = "SELECT * FROM UserPreference WHERE name = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
     int _argIndex = 1;
@@ -41,11 +41,11 @@ public final class UserPreferenceDaoImpl extends UserPreferenceDao {
       _statement.bindString(_argIndex, preference);
     }
     // From here the callable owns the statement, so this method does not release it.
-    return new rg.b_2<>(new UserPreferenceCallable(this, _statement));
+    return io.reactivex.Maybe.fromCallable(new UserPreferenceCallable(this, _statement));
   }
 
   @Override
-  public sg.c_2 observePreference(final String preference) {
+  public io.reactivex.Flowable observePreference(final String preference) {
     final String _sql = "SELECT * FROM UserPreference WHERE name = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
     int _argIndex = 1;

@@ -6,7 +6,7 @@ import userstorage.VocabularyTestResult;
 import app.util2.KnowledgeLevelConverter;
 
 public final class VocabularyTestResultDao implements TestResultDao {
-    public final o2.u_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final VocabularyTestResultInsertionAdapter __insertionAdapterOfVocabularyTestResult;
     public final KnowledgeLevelConverter converter;
 
@@ -17,14 +17,14 @@ public final class VocabularyTestResultDao implements TestResultDao {
     }
 
     @Override
-    public tg.c_2 insertResult(final VocabularyTestResult vocabularyTestResult) {
-        return new tg.c_2<>(new VocabularyTestResultInsertionCallable(this, vocabularyTestResult));
+    public io.reactivex.Single insertResult(final VocabularyTestResult vocabularyTestResult) {
+        return io.reactivex.Single.fromCallable(new VocabularyTestResultInsertionCallable(this, vocabularyTestResult));
     }
 
     @Override // TestResultDao
-    public sg.c_2 observeAllResults() {
+    public io.reactivex.Flowable observeAllResults() {
         // There is no ORDER BY, so SQL gives no guaranteed row order.
-        return o2.c0_2.a(this.__db, false, new String[]{"VocabularyTestResult"}, new VocabularyResultsQuery(this, o2.w_2.e(0, "SELECT * FROM VocabularyTestResult")));
+        return androidx.room.RxRoom.createFlowable(this.__db, false, new String[]{"VocabularyTestResult"}, new VocabularyResultsQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM VocabularyTestResult", 0)));
     }
 
     /**
@@ -32,10 +32,10 @@ public final class VocabularyTestResultDao implements TestResultDao {
      * The 1 given to e() matches the single ? for LIMIT.
      */
     @Override // TestResultDao
-    public sg.c_2 observeResultCount() {
-        o2.w_2 query = o2.w_2.e(1, "SELECT * FROM VocabularyTestResult ORDER BY time_taken_millis DESC LIMIT ?");
+    public io.reactivex.Flowable observeResultCount() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM VocabularyTestResult ORDER BY time_taken_millis DESC LIMIT ?", 1);
         // only the most recent result
-        query.g(1, 1);
-        return o2.c0_2.a(this.__db, false, new String[]{"VocabularyTestResult"}, new LatestVocabularyResultsQuery(this, query));
+        query.bindLong(1, 1);
+        return androidx.room.RxRoom.createFlowable(this.__db, false, new String[]{"VocabularyTestResult"}, new LatestVocabularyResultsQuery(this, query));
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 import userstorage.WordQueueEntry;
 
 public abstract class WordQueueDao {
-    public abstract sg.c_2 getAll();
+    public abstract io.reactivex.Flowable getAll();
 
     /**
      * Unlike the other two methods, insert returns nothing, and WordQueueDaoImpl runs it at once.
      */
     public abstract void insert(WordQueueEntry entry);
 
-    public abstract qg.a_2 deleteByDefinitionIds(List list);
+    public abstract io.reactivex.Completable deleteByDefinitionIds(List list);
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import userstorage.WordQueueEntry;
 
 public final class WordQueueDaoImpl extends WordQueueDao {
-    public final o2.u_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final WordQueueInsertAdapter __insertionAdapterOfWordQueueEntry;
 
     public WordQueueDaoImpl(UserDatabase userDatabase) {
@@ -20,24 +20,24 @@ public final class WordQueueDaoImpl extends WordQueueDao {
 
     @Override // WordQueueDao
     public void insert(final WordQueueEntry entry) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfWordQueueEntry.e(entry);
-            this.__db.m();
+            this.__insertionAdapterOfWordQueueEntry.insert(entry);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override // WordQueueDao
-    public sg.c_2 getAll() {
+    public io.reactivex.Flowable getAll() {
         // Rows come newest first by time_added, and WordQueueQuery keeps that order.
-        return o2.c0_2.a(this.__db, false, new String[]{"word_queue"}, new WordQueueQuery(this, o2.w_2.e(0, "SELECT * FROM word_queue ORDER BY time_added DESC")));
+        return androidx.room.RxRoom.createFlowable(this.__db, false, new String[]{"word_queue"}, new WordQueueQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM word_queue ORDER BY time_added DESC", 0)));
     }
 
     @Override // WordQueueDao
-    public qg.a_2 deleteByDefinitionIds(final List definitionIds) {
-        return new qg.a_2(new DeleteWordQueueCallable(this, definitionIds));
+    public io.reactivex.Completable deleteByDefinitionIds(final List definitionIds) {
+        return io.reactivex.Completable.fromCallable(new DeleteWordQueueCallable(this, definitionIds));
     }
 }

@@ -14,9 +14,9 @@ import userstorage.WordQueueEntry;
  */
 public final class WordQueueQuery implements Callable<List<? extends WordQueueEntry>> {
     public final WordQueueDaoImpl this$0;
-    public final o2.w_2 _statement;
+    public final androidx.room.RoomSQLiteQuery _statement;
 
-    public WordQueueQuery(WordQueueDaoImpl wordQueueDaoImpl, o2.w_2 statement) {
+    public WordQueueQuery(WordQueueDaoImpl wordQueueDaoImpl, androidx.room.RoomSQLiteQuery statement) {
         this.this$0 = wordQueueDaoImpl;
         this._statement = statement;
     }
@@ -26,18 +26,18 @@ public final class WordQueueQuery implements Callable<List<? extends WordQueueEn
      */
     @Override
     public final void finalize() {
-        this._statement.f();
+        this._statement.release();
     }
 
     public List<WordQueueEntry> call() {
         int columnIndexOrThrow;
         int columnIndexOrThrow2;
         int columnIndexOrThrow3;
-        Cursor cursor = q2.c_2.b(this.this$0.__db, this._statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.this$0.__db, this._statement, false);
         try {
-            columnIndexOrThrow = q2.b_2.b(cursor, "definition_id");
-            columnIndexOrThrow2 = q2.b_2.b(cursor, "time_added");
-            columnIndexOrThrow3 = q2.b_2.b(cursor, "id");
+            columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "definition_id");
+            columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_added");
+            columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // The constructor order is definition_id, time_added, id, and all three are read

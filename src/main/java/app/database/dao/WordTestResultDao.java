@@ -4,9 +4,9 @@ import userstorage.WordTestResults;
 
 public interface WordTestResultDao {
     /**
-     * insert yields qg.a_2 with no row id, whereas the AppUpdate insert returns one.
+     * insert yields io.reactivex.Completable with no row id, whereas the AppUpdate insert returns one.
      */
-    qg.a_2 insert(WordTestResults wordTestResults);
+    io.reactivex.Completable insert(WordTestResults wordTestResults);
 
-    sg.c_2 getAll();
+    io.reactivex.Flowable getAll();
 }

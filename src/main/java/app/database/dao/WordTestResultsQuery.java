@@ -17,9 +17,9 @@ import app.words.WordSetUtils;
 public final class WordTestResultsQuery implements Callable<List<? extends WordTestResults>> {
     public final WordTestResultDaoImpl this$0;
 
-    public final o2.w_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
 
-    public WordTestResultsQuery(WordTestResultDaoImpl wordTestResultDaoImpl, o2.w_2 statement) {
+    public WordTestResultsQuery(WordTestResultDaoImpl wordTestResultDaoImpl, androidx.room.RoomSQLiteQuery statement) {
         this.this$0 = wordTestResultDaoImpl;
         this.$_statement = statement;
     }
@@ -29,22 +29,22 @@ public final class WordTestResultsQuery implements Callable<List<? extends WordT
      */
     @Override
     public final void finalize() {
-        this.$_statement.f();
+        this.$_statement.release();
     }
 
     public List<WordTestResults> call() {
-        Cursor cursor = q2.c_2.b(this.this$0.__db, this.$_statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.this$0.__db, this.$_statement, false);
         try {
-            int columnIndexOrThrow = q2.b_2.b(cursor, "correct_answers");
-            int columnIndexOrThrow2 = q2.b_2.b(cursor, "mistakes");
-            int columnIndexOrThrow3 = q2.b_2.b(cursor, "skipped");
-            int columnIndexOrThrow4 = q2.b_2.b(cursor, "suggestions");
-            int columnIndexOrThrow5 = q2.b_2.b(cursor, "config");
-            int columnIndexOrThrow6 = q2.b_2.b(cursor, "definition_count");
-            int columnIndexOrThrow7 = q2.b_2.b(cursor, "task_count");
-            int columnIndexOrThrow8 = q2.b_2.b(cursor, "time_taken_millis");
-            int columnIndexOrThrow9 = q2.b_2.b(cursor, "duration_millis");
-            int columnIndexOrThrow10 = q2.b_2.b(cursor, "id");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "correct_answers");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mistakes");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "skipped");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "suggestions");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "config");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "definition_count");
+            int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "task_count");
+            int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_taken_millis");
+            int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration_millis");
+            int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // NULL text columns reach the parsers as null, not as empty strings.

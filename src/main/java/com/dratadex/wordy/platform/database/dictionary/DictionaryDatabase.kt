@@ -33,12 +33,17 @@ abstract class DictionaryDatabase : RoomDatabase() {
 
 
     companion object {
+        // Held while the database is built, so that two callers never build it at once.
+        @JvmField
+        val LOCK = Any()
+
         /**
          * Room chains these by their version pairs, so a version 3 database runs 3→4, then 4→5,
          * and so on. Each result must match the schema Room expects, or opening the database
          * fails.
          */
-        val migration12: Migration = object : Migration(1, 2) {
+        @JvmField
+        val MIGRATION_1: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // SQLite's ADD COLUMN with DEFAULT NULL leaves every existing row with a null
                 // icon.
@@ -47,7 +52,8 @@ abstract class DictionaryDatabase : RoomDatabase() {
             }
         }
 
-        val migration23: Migration = object : Migration(2, 3) {
+        @JvmField
+        val MIGRATION_2: Migration = object : Migration(2, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS AntonymReference " +
@@ -57,7 +63,8 @@ abstract class DictionaryDatabase : RoomDatabase() {
             }
         }
 
-        val migration34: Migration = object : Migration(3, 4) {
+        @JvmField
+        val MIGRATION_3: Migration = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // This changes only the row with id 395. It runs before the column is added and
                 // does nothing if that row is absent.
@@ -66,7 +73,8 @@ abstract class DictionaryDatabase : RoomDatabase() {
             }
         }
 
-        val migration45: Migration = object : Migration(4, 5) {
+        @JvmField
+        val MIGRATION_4: Migration = object : Migration(4, 5) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // SQLite only accepts a NOT NULL column in ADD COLUMN when it has a non-null
                 // default. Existing rows get 0 here.
@@ -76,7 +84,8 @@ abstract class DictionaryDatabase : RoomDatabase() {
             }
         }
 
-        val migration56: Migration = object : Migration(5, 6) {
+        @JvmField
+        val MIGRATION_5: Migration = object : Migration(5, 6) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Without IF EXISTS, this throws if the table is missing, and the whole migration
                 // fails.
@@ -87,7 +96,8 @@ abstract class DictionaryDatabase : RoomDatabase() {
             }
         }
 
-        val migration67: Migration = object : Migration(6, 7) {
+        @JvmField
+        val MIGRATION_6: Migration = object : Migration(6, 7) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // NOT NULL needs a default, so existing rows get an empty transcription.
                 database.execSQL("ALTER TABLE Definition ADD COLUMN ipa_transcription TEXT NOT NULL DEFAULT ''")

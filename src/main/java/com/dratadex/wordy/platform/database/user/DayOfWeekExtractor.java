@@ -3,7 +3,7 @@ package com.dratadex.wordy.platform.database.user;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import vocabulary.DayOfWeek;
+import app.vocabulary.DayOfWeek;
 
 // Maps a day of the week to its value.
 public final class DayOfWeekExtractor extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class DayOfWeekExtractor extends Lambda implements Function1 {
         // A non-DayOfWeek argument throws ClassCastException, and null throws
         // NullPointerException.
         DayOfWeek dayOfWeek = (DayOfWeek) o;
-        return dayOfWeek.value;
+        return dayOfWeek.stringValue;
     }
 
     public DayOfWeekExtractor() {

@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import calendar.DayOfWeekLookup
-import schedule.DayOfWeek
+import app.vocabulary.DayOfWeek
 import app.database.dao.AppUpdateDao
-import userdata.SpeakingEvaluationDao
+import app.database.dao.WordTestResultDao
 import app.database.dao.SpeakingTestResultDao
 import userstorage.StoriesVisibilityDao
 import app.database.dao.TaskPassDao
@@ -25,20 +25,25 @@ abstract class UserDatabase : RoomDatabase() {
 
     abstract fun getDayOfWeekDao(): WordQueueDao
 
-    abstract fun getVisibilityDao(): StoriesVisibilityDao
+    abstract fun getVisibilityDao(): WordTestResultDao
 
-    abstract fun getSpeakingTestResultDao(): SpeakingEvaluationDao
+    abstract fun getSpeakingTestResultDao(): StoriesVisibilityDao
 
     abstract fun getAppDao(): AppUpdateDao
 
     abstract fun getStoriesDao(): UserPreferenceDao
 
     companion object {
+        // Held while the database is built, so that two callers never build it at once.
+        @JvmField
+        val LOCK = Any()
+
         /**
          * Room runs these in version order. Each must leave the tables exactly as the current
          * entities declare them.
          */
-        val migration12: Migration = object : Migration(1, 2) {
+        @JvmField
+        val MIGRATION_1: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // All existing results are removed first, so the defaults below never have old
                 // rows to fill.
@@ -63,7 +68,8 @@ abstract class UserDatabase : RoomDatabase() {
             }
         }
 
-        val migration23: Migration = object : Migration(2, 3) {
+        @JvmField
+        val MIGRATION_2: Migration = object : Migration(2, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS AppUpdate (to_app_version TEXT NOT NULL, time INTEGER NOT NULL, " +
@@ -72,7 +78,8 @@ abstract class UserDatabase : RoomDatabase() {
             }
         }
 
-        val migration34: Migration = object : Migration(3, 4) {
+        @JvmField
+        val MIGRATION_3: Migration = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS StoriesVisibility (stories_id TEXT NOT NULL PRIMARY KEY, " +
@@ -81,13 +88,15 @@ abstract class UserDatabase : RoomDatabase() {
             }
         }
 
-        val migration45: Migration = object : Migration(4, 5) {
+        @JvmField
+        val MIGRATION_4: Migration = object : Migration(4, 5) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("INSERT INTO UserPreference (name, value) VALUES ('language', 'ru')")
             }
         }
 
-        val migration56: Migration = object : Migration(5, 6) {
+        @JvmField
+        val MIGRATION_5: Migration = object : Migration(5, 6) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS SpeakingTestResultEntity (speaking_evaluations TEXT NOT NULL, " +
@@ -101,14 +110,16 @@ abstract class UserDatabase : RoomDatabase() {
             }
         }
 
-        val migration67: Migration = object : Migration(6, 7) {
+        @JvmField
+        val MIGRATION_6: Migration = object : Migration(6, 7) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // The column is nullable, so earlier results have no topic id.
                 database.execSQL("ALTER TABLE SpeakingTestResultEntity ADD COLUMN speaking_topic_id TEXT DEFAULT NULL")
             }
         }
 
-        val migration78: Migration = object : Migration(7, 8) {
+        @JvmField
+        val MIGRATION_7: Migration = object : Migration(7, 8) {
 
             private fun selectDaysOfWeekQuery(
             ) = "SELECT value from UserPreference WHERE name = 'days_of_week_when_tasks_available'"
@@ -136,7 +147,7 @@ abstract class UserDatabase : RoomDatabase() {
                     DayOfWeekLookup.find(it)
                 }?.joinToString(
                     separator = ";",
-                    transform = DayOfWeekExtractor
+                    transform = DayOfWeekExtractor.INSTANCE as (DayOfWeek) -> CharSequence
                 ).orEmpty()
 
                 // The UPDATE changes nothing when no row has this name.
@@ -157,12 +168,13 @@ abstract class UserDatabase : RoomDatabase() {
                 val selfCheckDay = DayOfWeekLookup.find(selfCheckDayOfWeek.toInt()) ?: DayOfWeek.SATURDAY
 
                 database.execSQL(
-                    sql = "UPDATE UserPreference SET value = '${selfCheckDay.value}' WHERE name = 'self_check_day_of_week'",
+                    sql = "UPDATE UserPreference SET value = '${selfCheckDay.stringValue}' WHERE name = 'self_check_day_of_week'",
                 )
             }
         }
 
-        val migration89: Migration = object : Migration(8, 9) {
+        @JvmField
+        val MIGRATION_8: Migration = object : Migration(8, 9) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // All speaking results are discarded. The table itself is kept.
                 database.execSQL("DELETE FROM SpeakingTestResultEntity")

@@ -28,9 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o2.m_2;
-import o2.u_2;
-import o2.v_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Implementation of {@link UserDatabase}
@@ -58,250 +58,254 @@ public final class UserDatabase_Impl extends UserDatabase {
     public volatile StoriesVisibilityDaoImpl _storiesVisibilityDao;
 
     @Override
-    public final s2.c_2 f(o2.d_2 config) {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
         // The first hash string passed after this callback must equal the identity_hash written to
         // room_master_table in the table-creation method below. Change both together.
-        final v_2 _openCallback = new v_2(config, new v_2.a_2(9) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(9) {
             // Creates all tables and records the schema identity hash.
             @Override
-            public final void a(t2.a_2 _db) {
+            public final void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // Each CREATE statement must agree column for column with the expected schema
                 // built in the validation method below: same names, types, NOT NULL flags and
                 // primary keys. Otherwise an existing file fails the check. IF NOT EXISTS lets
                 // these statements run against a file that already holds the tables.
-                _db.l("CREATE TABLE IF NOT EXISTS `VocabularyTestResult` (`vocabulary_capacity` INTEGER NOT NULL, `language_level` INTEGER NOT NULL, `time_taken_millis` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                _db.l("CREATE TABLE IF NOT EXISTS `UserPreference` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`name`))");
-                _db.l("CREATE TABLE IF NOT EXISTS `TaskPass` (`task_type` TEXT NOT NULL, `data` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                _db.l("CREATE TABLE IF NOT EXISTS `word_queue` (`definition_id` INTEGER NOT NULL, `time_added` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                _db.l("CREATE TABLE IF NOT EXISTS `WordTestResults` (`correct_answers` TEXT NOT NULL, `mistakes` TEXT NOT NULL, `skipped` TEXT NOT NULL, `suggestions` TEXT NOT NULL, `config` TEXT NOT NULL, `definition_count` INTEGER NOT NULL, `task_count` INTEGER NOT NULL, `time_taken_millis` INTEGER NOT NULL, `duration_millis` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `VocabularyTestResult` (`vocabulary_capacity` INTEGER NOT NULL, `language_level` INTEGER NOT NULL, `time_taken_millis` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `UserPreference` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`name`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `TaskPass` (`task_type` TEXT NOT NULL, `data` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `word_queue` (`definition_id` INTEGER NOT NULL, `time_added` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `WordTestResults` (`correct_answers` TEXT NOT NULL, `mistakes` TEXT NOT NULL, `skipped` TEXT NOT NULL, `suggestions` TEXT NOT NULL, `config` TEXT NOT NULL, `definition_count` INTEGER NOT NULL, `task_count` INTEGER NOT NULL, `time_taken_millis` INTEGER NOT NULL, `duration_millis` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 // speaking_topic_id is the only nullable column in the schema. Its expected entry
                 // in the validation method passes false for the last flag to match.
-                _db.l("CREATE TABLE IF NOT EXISTS `SpeakingTestResultEntity` (`speaking_topic_id` TEXT, `speaking_evaluations` TEXT NOT NULL, `time_taken` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                _db.l("CREATE TABLE IF NOT EXISTS `AppUpdate` (`to_app_version` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                _db.l("CREATE TABLE IF NOT EXISTS `StoriesVisibility` (`stories_id` TEXT NOT NULL, `times_seen` INTEGER NOT NULL, PRIMARY KEY(`stories_id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `SpeakingTestResultEntity` (`speaking_topic_id` TEXT, `speaking_evaluations` TEXT NOT NULL, `time_taken` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `AppUpdate` (`to_app_version` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `StoriesVisibility` (`stories_id` TEXT NOT NULL, `times_seen` INTEGER NOT NULL, PRIMARY KEY(`stories_id`))");
                 // room_master_table is created here but never dropped by the drop method, so its
                 // row survives a drop of the entity tables.
-                _db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id 42 with INSERT OR REPLACE keeps exactly one row. Rerunning
                 // overwrites the hash instead of adding a second row.
-                _db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a4ca83cb1731f4f5d05fe1bb296a8970')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a4ca83cb1731f4f5d05fe1bb296a8970')");
             }
 
             // Drops all tables.
             @Override
-            public final void b(t2.a_2 _db) {
+            public final void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // IF EXISTS lets the drop succeed on a file where only some of the tables were
                 // ever created.
-                _db.l("DROP TABLE IF EXISTS `VocabularyTestResult`");
-                _db.l("DROP TABLE IF EXISTS `UserPreference`");
-                _db.l("DROP TABLE IF EXISTS `TaskPass`");
-                _db.l("DROP TABLE IF EXISTS `word_queue`");
-                _db.l("DROP TABLE IF EXISTS `WordTestResults`");
-                _db.l("DROP TABLE IF EXISTS `SpeakingTestResultEntity`");
-                _db.l("DROP TABLE IF EXISTS `AppUpdate`");
-                _db.l("DROP TABLE IF EXISTS `StoriesVisibility`");
-                if (UserDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = UserDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        // Callbacks take no action on this event.
-                        UserDatabase_Impl.this.g.get(_i);
+                _db.execSQL("DROP TABLE IF EXISTS `VocabularyTestResult`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserPreference`");
+                _db.execSQL("DROP TABLE IF EXISTS `TaskPass`");
+                _db.execSQL("DROP TABLE IF EXISTS `word_queue`");
+                _db.execSQL("DROP TABLE IF EXISTS `WordTestResults`");
+                _db.execSQL("DROP TABLE IF EXISTS `SpeakingTestResultEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `AppUpdate`");
+                _db.execSQL("DROP TABLE IF EXISTS `StoriesVisibility`");
+                if (UserDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = UserDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        UserDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public final void f(t2.a_2 _db) {
-                q2.c_2.a(_db);
+            public final void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public final void c() {
-                if (UserDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = UserDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        // Callbacks take no action on this event.
-                        UserDatabase_Impl.this.g.get(_i);
+            public final void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+                if (UserDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = UserDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        UserDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
                     }
                 }
             }
 
             // Keeps the opened database and notifies the callbacks.
             @Override
-            public final void d(t2.a_2 _db) {
+            public final void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // Assigned before the other steps, so anything reading this field during them sees
                 // the newly opened handle.
-                UserDatabase_Impl.this.a = _db;
-                UserDatabase_Impl.this.k(_db);
-                if (UserDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = UserDatabase_Impl.this.g.size(); _i < _size; _i++) {
+                UserDatabase_Impl.this.mDatabase = _db;
+                UserDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (UserDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = UserDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
                         // Callbacks receive the handle in list order, and each runs after the
                         // field is set.
-                        UserDatabase_Impl.this.g.get(_i).a(_db);
+                        UserDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(final androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             // Checks each table against the expected schema.
             @Override
-            public final v_2.b_2 g(t2.a_2 _db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // The initial capacity equals the column count. The first constructor argument is
                 // 1 exactly for columns declared PRIMARY KEY, and the last is true for NOT NULL
                 // columns. A null default matches the absence of any DEFAULT clause in the CREATE
                 // statements.
-                final HashMap<String, q2.d_2.a_2> _columnsVocabularyTestResult = new HashMap<>(4);
-                _columnsVocabularyTestResult.put("vocabulary_capacity", new q2.d_2.a_2(0, 1, "vocabulary_capacity", "INTEGER", null, true));
-                _columnsVocabularyTestResult.put("language_level", new q2.d_2.a_2(0, 1, "language_level", "INTEGER", null, true));
-                _columnsVocabularyTestResult.put("time_taken_millis", new q2.d_2.a_2(0, 1, "time_taken_millis", "INTEGER", null, true));
-                _columnsVocabularyTestResult.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsVocabularyTestResult = new HashMap<>(4);
+                _columnsVocabularyTestResult.put("vocabulary_capacity", new androidx.room.util.TableInfo.Column("vocabulary_capacity", "INTEGER", true, 0, null, 1));
+                _columnsVocabularyTestResult.put("language_level", new androidx.room.util.TableInfo.Column("language_level", "INTEGER", true, 0, null, 1));
+                _columnsVocabularyTestResult.put("time_taken_millis", new androidx.room.util.TableInfo.Column("time_taken_millis", "INTEGER", true, 0, null, 1));
+                _columnsVocabularyTestResult.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // These sets are empty because no table declares foreign keys or indices. Adding
                 // one to a CREATE statement needs a matching entry here.
                 final HashSet _foreignKeysVocabularyTestResult = new HashSet<>(0);
                 final HashSet _indicesVocabularyTestResult = new HashSet<>(0);
-                final q2.d_2 _infoVocabularyTestResult = new q2.d_2("VocabularyTestResult", _columnsVocabularyTestResult, _foreignKeysVocabularyTestResult, _indicesVocabularyTestResult);
-                final q2.d_2 _existingVocabularyTestResult = q2.d_2.a(_db, "VocabularyTestResult");
+                final androidx.room.util.TableInfo _infoVocabularyTestResult = new androidx.room.util.TableInfo("VocabularyTestResult", _columnsVocabularyTestResult, _foreignKeysVocabularyTestResult, _indicesVocabularyTestResult);
+                final androidx.room.util.TableInfo _existingVocabularyTestResult = androidx.room.util.TableInfo.read(_db, "VocabularyTestResult");
                 // Tables are checked in this order, and the first mismatch returns at once, so
                 // later tables go unchecked. The message names the table, the entity class and
                 // both the expected and found schemas.
                 if (!_infoVocabularyTestResult.equals(_existingVocabularyTestResult)) {
-                    return new v_2.b_2(false, "VocabularyTestResult(com.dratadex.wordy.platform.database.user.entity.VocabularyTestResult).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "VocabularyTestResult(com.dratadex.wordy.platform.database.user.entity.VocabularyTestResult).\n"
                             + " Expected:\n" + _infoVocabularyTestResult + "\n"
                             + " Found:\n" + _existingVocabularyTestResult);
                 }
-                final HashMap<String, q2.d_2.a_2> _columnsUserPreference = new HashMap<>(2);
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsUserPreference = new HashMap<>(2);
                 // name is the TEXT primary key, so each preference name has at most one row.
-                _columnsUserPreference.put("name", new q2.d_2.a_2(1, 1, "name", "TEXT", null, true));
-                _columnsUserPreference.put("value", new q2.d_2.a_2(0, 1, "value", "TEXT", null, true));
+                _columnsUserPreference.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 1, null, 1));
+                _columnsUserPreference.put("value", new androidx.room.util.TableInfo.Column("value", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysUserPreference = new HashSet<>(0);
                 final HashSet _indicesUserPreference = new HashSet<>(0);
-                final q2.d_2 _infoUserPreference = new q2.d_2("UserPreference", _columnsUserPreference, _foreignKeysUserPreference, _indicesUserPreference);
-                final q2.d_2 _existingUserPreference = q2.d_2.a(_db, "UserPreference");
+                final androidx.room.util.TableInfo _infoUserPreference = new androidx.room.util.TableInfo("UserPreference", _columnsUserPreference, _foreignKeysUserPreference, _indicesUserPreference);
+                final androidx.room.util.TableInfo _existingUserPreference = androidx.room.util.TableInfo.read(_db, "UserPreference");
                 if (!_infoUserPreference.equals(_existingUserPreference)) {
-                    return new v_2.b_2(false, "UserPreference(com.dratadex.wordy.platform.database.user.entity.UserPreference).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "UserPreference(com.dratadex.wordy.platform.database.user.entity.UserPreference).\n"
                             + " Expected:\n" + _infoUserPreference + "\n"
                             + " Found:\n" + _existingUserPreference);
                 }
-                final HashMap<String, q2.d_2.a_2> _columnsTaskPass = new HashMap<>(4);
-                _columnsTaskPass.put("task_type", new q2.d_2.a_2(0, 1, "task_type", "TEXT", null, true));
-                _columnsTaskPass.put("data", new q2.d_2.a_2(0, 1, "data", "TEXT", null, true));
-                _columnsTaskPass.put("time", new q2.d_2.a_2(0, 1, "time", "INTEGER", null, true));
-                _columnsTaskPass.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsTaskPass = new HashMap<>(4);
+                _columnsTaskPass.put("task_type", new androidx.room.util.TableInfo.Column("task_type", "TEXT", true, 0, null, 1));
+                _columnsTaskPass.put("data", new androidx.room.util.TableInfo.Column("data", "TEXT", true, 0, null, 1));
+                _columnsTaskPass.put("time", new androidx.room.util.TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                _columnsTaskPass.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet _foreignKeysTaskPass = new HashSet<>(0);
                 final HashSet _indicesTaskPass = new HashSet<>(0);
-                final q2.d_2 _infoTaskPass = new q2.d_2("TaskPass", _columnsTaskPass, _foreignKeysTaskPass, _indicesTaskPass);
-                final q2.d_2 _existingTaskPass = q2.d_2.a(_db, "TaskPass");
+                final androidx.room.util.TableInfo _infoTaskPass = new androidx.room.util.TableInfo("TaskPass", _columnsTaskPass, _foreignKeysTaskPass, _indicesTaskPass);
+                final androidx.room.util.TableInfo _existingTaskPass = androidx.room.util.TableInfo.read(_db, "TaskPass");
                 if (!_infoTaskPass.equals(_existingTaskPass)) {
-                    return new v_2.b_2(false, "TaskPass(com.dratadex.wordy.platform.database.user.entity.TaskPass).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "TaskPass(com.dratadex.wordy.platform.database.user.entity.TaskPass).\n"
                             + " Expected:\n" + _infoTaskPass + "\n"
                             + " Found:\n" + _existingTaskPass);
                 }
-                final HashMap<String, q2.d_2.a_2> _columnsWordQueue = new HashMap<>(3);
-                _columnsWordQueue.put("definition_id", new q2.d_2.a_2(0, 1, "definition_id", "INTEGER", null, true));
-                _columnsWordQueue.put("time_added", new q2.d_2.a_2(0, 1, "time_added", "INTEGER", null, true));
-                _columnsWordQueue.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsWordQueue = new HashMap<>(3);
+                _columnsWordQueue.put("definition_id", new androidx.room.util.TableInfo.Column("definition_id", "INTEGER", true, 0, null, 1));
+                _columnsWordQueue.put("time_added", new androidx.room.util.TableInfo.Column("time_added", "INTEGER", true, 0, null, 1));
+                _columnsWordQueue.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet _foreignKeysWordQueue = new HashSet<>(0);
                 final HashSet _indicesWordQueue = new HashSet<>(0);
-                final q2.d_2 _infoWordQueue = new q2.d_2("word_queue", _columnsWordQueue, _foreignKeysWordQueue, _indicesWordQueue);
-                final q2.d_2 _existingWordQueue = q2.d_2.a(_db, "word_queue");
+                final androidx.room.util.TableInfo _infoWordQueue = new androidx.room.util.TableInfo("word_queue", _columnsWordQueue, _foreignKeysWordQueue, _indicesWordQueue);
+                final androidx.room.util.TableInfo _existingWordQueue = androidx.room.util.TableInfo.read(_db, "word_queue");
                 if (!_infoWordQueue.equals(_existingWordQueue)) {
-                    return new v_2.b_2(false, "word_queue(com.dratadex.wordy.platform.database.user.entity.WordQueueEntry).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "word_queue(com.dratadex.wordy.platform.database.user.entity.WordQueueEntry).\n"
                             + " Expected:\n" + _infoWordQueue + "\n"
                             + " Found:\n" + _existingWordQueue);
                 }
                 // The ten entries must stay in step with the ten columns of the WordTestResults
                 // CREATE statement.
-                final HashMap<String, q2.d_2.a_2> _columnsWordTestResults = new HashMap<>(10);
-                _columnsWordTestResults.put("correct_answers", new q2.d_2.a_2(0, 1, "correct_answers", "TEXT", null, true));
-                _columnsWordTestResults.put("mistakes", new q2.d_2.a_2(0, 1, "mistakes", "TEXT", null, true));
-                _columnsWordTestResults.put("skipped", new q2.d_2.a_2(0, 1, "skipped", "TEXT", null, true));
-                _columnsWordTestResults.put("suggestions", new q2.d_2.a_2(0, 1, "suggestions", "TEXT", null, true));
-                _columnsWordTestResults.put("config", new q2.d_2.a_2(0, 1, "config", "TEXT", null, true));
-                _columnsWordTestResults.put("definition_count", new q2.d_2.a_2(0, 1, "definition_count", "INTEGER", null, true));
-                _columnsWordTestResults.put("task_count", new q2.d_2.a_2(0, 1, "task_count", "INTEGER", null, true));
-                _columnsWordTestResults.put("time_taken_millis", new q2.d_2.a_2(0, 1, "time_taken_millis", "INTEGER", null, true));
-                _columnsWordTestResults.put("duration_millis", new q2.d_2.a_2(0, 1, "duration_millis", "INTEGER", null, true));
-                _columnsWordTestResults.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsWordTestResults = new HashMap<>(10);
+                _columnsWordTestResults.put("correct_answers", new androidx.room.util.TableInfo.Column("correct_answers", "TEXT", true, 0, null, 1));
+                _columnsWordTestResults.put("mistakes", new androidx.room.util.TableInfo.Column("mistakes", "TEXT", true, 0, null, 1));
+                _columnsWordTestResults.put("skipped", new androidx.room.util.TableInfo.Column("skipped", "TEXT", true, 0, null, 1));
+                _columnsWordTestResults.put("suggestions", new androidx.room.util.TableInfo.Column("suggestions", "TEXT", true, 0, null, 1));
+                _columnsWordTestResults.put("config", new androidx.room.util.TableInfo.Column("config", "TEXT", true, 0, null, 1));
+                _columnsWordTestResults.put("definition_count", new androidx.room.util.TableInfo.Column("definition_count", "INTEGER", true, 0, null, 1));
+                _columnsWordTestResults.put("task_count", new androidx.room.util.TableInfo.Column("task_count", "INTEGER", true, 0, null, 1));
+                _columnsWordTestResults.put("time_taken_millis", new androidx.room.util.TableInfo.Column("time_taken_millis", "INTEGER", true, 0, null, 1));
+                _columnsWordTestResults.put("duration_millis", new androidx.room.util.TableInfo.Column("duration_millis", "INTEGER", true, 0, null, 1));
+                _columnsWordTestResults.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet _foreignKeysWordTestResults = new HashSet<>(0);
                 final HashSet _indicesWordTestResults = new HashSet<>(0);
-                final q2.d_2 _infoWordTestResults = new q2.d_2("WordTestResults", _columnsWordTestResults, _foreignKeysWordTestResults, _indicesWordTestResults);
-                final q2.d_2 _existingWordTestResults = q2.d_2.a(_db, "WordTestResults");
+                final androidx.room.util.TableInfo _infoWordTestResults = new androidx.room.util.TableInfo("WordTestResults", _columnsWordTestResults, _foreignKeysWordTestResults, _indicesWordTestResults);
+                final androidx.room.util.TableInfo _existingWordTestResults = androidx.room.util.TableInfo.read(_db, "WordTestResults");
                 if (!_infoWordTestResults.equals(_existingWordTestResults)) {
-                    return new v_2.b_2(false, "WordTestResults(com.dratadex.wordy.platform.database.user.entity.WordTestResults).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "WordTestResults(com.dratadex.wordy.platform.database.user.entity.WordTestResults).\n"
                             + " Expected:\n" + _infoWordTestResults + "\n"
                             + " Found:\n" + _existingWordTestResults);
                 }
-                final HashMap<String, q2.d_2.a_2> _columnsSpeakingTestResultEntity = new HashMap<>(5);
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsSpeakingTestResultEntity = new HashMap<>(5);
                 // false here is what permits NULL, matching the CREATE statement for this column.
-                _columnsSpeakingTestResultEntity.put("speaking_topic_id", new q2.d_2.a_2(0, 1, "speaking_topic_id", "TEXT", null, false));
-                _columnsSpeakingTestResultEntity.put("speaking_evaluations", new q2.d_2.a_2(0, 1, "speaking_evaluations", "TEXT", null, true));
-                _columnsSpeakingTestResultEntity.put("time_taken", new q2.d_2.a_2(0, 1, "time_taken", "INTEGER", null, true));
-                _columnsSpeakingTestResultEntity.put("duration", new q2.d_2.a_2(0, 1, "duration", "INTEGER", null, true));
-                _columnsSpeakingTestResultEntity.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsSpeakingTestResultEntity.put("speaking_topic_id", new androidx.room.util.TableInfo.Column("speaking_topic_id", "TEXT", false, 0, null, 1));
+                _columnsSpeakingTestResultEntity.put("speaking_evaluations", new androidx.room.util.TableInfo.Column("speaking_evaluations", "TEXT", true, 0, null, 1));
+                _columnsSpeakingTestResultEntity.put("time_taken", new androidx.room.util.TableInfo.Column("time_taken", "INTEGER", true, 0, null, 1));
+                _columnsSpeakingTestResultEntity.put("duration", new androidx.room.util.TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+                _columnsSpeakingTestResultEntity.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet _foreignKeysSpeakingTestResultEntity = new HashSet<>(0);
                 final HashSet _indicesSpeakingTestResultEntity = new HashSet<>(0);
-                final q2.d_2 _infoSpeakingTestResultEntity = new q2.d_2("SpeakingTestResultEntity", _columnsSpeakingTestResultEntity, _foreignKeysSpeakingTestResultEntity, _indicesSpeakingTestResultEntity);
-                final q2.d_2 _existingSpeakingTestResultEntity = q2.d_2.a(_db, "SpeakingTestResultEntity");
+                final androidx.room.util.TableInfo _infoSpeakingTestResultEntity = new androidx.room.util.TableInfo("SpeakingTestResultEntity", _columnsSpeakingTestResultEntity, _foreignKeysSpeakingTestResultEntity, _indicesSpeakingTestResultEntity);
+                final androidx.room.util.TableInfo _existingSpeakingTestResultEntity = androidx.room.util.TableInfo.read(_db, "SpeakingTestResultEntity");
                 if (!_infoSpeakingTestResultEntity.equals(_existingSpeakingTestResultEntity)) {
-                    return new v_2.b_2(false, "SpeakingTestResultEntity(com.dratadex.wordy.platform.database.user.entity.SpeakingTestResultEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "SpeakingTestResultEntity(com.dratadex.wordy.platform.database.user.entity.SpeakingTestResultEntity).\n"
                             + " Expected:\n" + _infoSpeakingTestResultEntity + "\n"
                             + " Found:\n" + _existingSpeakingTestResultEntity);
                 }
-                final HashMap<String, q2.d_2.a_2> _columnsAppUpdate = new HashMap<>(3);
-                _columnsAppUpdate.put("to_app_version", new q2.d_2.a_2(0, 1, "to_app_version", "TEXT", null, true));
-                _columnsAppUpdate.put("time", new q2.d_2.a_2(0, 1, "time", "INTEGER", null, true));
-                _columnsAppUpdate.put("id", new q2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAppUpdate = new HashMap<>(3);
+                _columnsAppUpdate.put("to_app_version", new androidx.room.util.TableInfo.Column("to_app_version", "TEXT", true, 0, null, 1));
+                _columnsAppUpdate.put("time", new androidx.room.util.TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                _columnsAppUpdate.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet _foreignKeysAppUpdate = new HashSet<>(0);
                 final HashSet _indicesAppUpdate = new HashSet<>(0);
-                final q2.d_2 _infoAppUpdate = new q2.d_2("AppUpdate", _columnsAppUpdate, _foreignKeysAppUpdate, _indicesAppUpdate);
-                final q2.d_2 _existingAppUpdate = q2.d_2.a(_db, "AppUpdate");
+                final androidx.room.util.TableInfo _infoAppUpdate = new androidx.room.util.TableInfo("AppUpdate", _columnsAppUpdate, _foreignKeysAppUpdate, _indicesAppUpdate);
+                final androidx.room.util.TableInfo _existingAppUpdate = androidx.room.util.TableInfo.read(_db, "AppUpdate");
                 if (!_infoAppUpdate.equals(_existingAppUpdate)) {
-                    return new v_2.b_2(false, "AppUpdate(com.dratadex.wordy.platform.database.user.entity.AppUpdate).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "AppUpdate(com.dratadex.wordy.platform.database.user.entity.AppUpdate).\n"
                             + " Expected:\n" + _infoAppUpdate + "\n"
                             + " Found:\n" + _existingAppUpdate);
                 }
-                final HashMap<String, q2.d_2.a_2> _columnsStoriesVisibility = new HashMap<>(2);
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsStoriesVisibility = new HashMap<>(2);
                 // stories_id is a TEXT primary key, so a story id never appears in two rows.
-                _columnsStoriesVisibility.put("stories_id", new q2.d_2.a_2(1, 1, "stories_id", "TEXT", null, true));
-                _columnsStoriesVisibility.put("times_seen", new q2.d_2.a_2(0, 1, "times_seen", "INTEGER", null, true));
+                _columnsStoriesVisibility.put("stories_id", new androidx.room.util.TableInfo.Column("stories_id", "TEXT", true, 1, null, 1));
+                _columnsStoriesVisibility.put("times_seen", new androidx.room.util.TableInfo.Column("times_seen", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysStoriesVisibility = new HashSet<>(0);
                 final HashSet _indicesStoriesVisibility = new HashSet<>(0);
-                final q2.d_2 _infoStoriesVisibility = new q2.d_2("StoriesVisibility", _columnsStoriesVisibility, _foreignKeysStoriesVisibility, _indicesStoriesVisibility);
-                final q2.d_2 _existingStoriesVisibility = q2.d_2.a(_db, "StoriesVisibility");
+                final androidx.room.util.TableInfo _infoStoriesVisibility = new androidx.room.util.TableInfo("StoriesVisibility", _columnsStoriesVisibility, _foreignKeysStoriesVisibility, _indicesStoriesVisibility);
+                final androidx.room.util.TableInfo _existingStoriesVisibility = androidx.room.util.TableInfo.read(_db, "StoriesVisibility");
                 if (!_infoStoriesVisibility.equals(_existingStoriesVisibility)) {
-                    return new v_2.b_2(false, "StoriesVisibility(com.dratadex.wordy.platform.database.user.entity.StoriesVisibility).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "StoriesVisibility(com.dratadex.wordy.platform.database.user.entity.StoriesVisibility).\n"
                             + " Expected:\n" + _infoStoriesVisibility + "\n"
                             + " Found:\n" + _existingStoriesVisibility);
                 }
                 // Reached only when all eight tables match their expected schema.
-                return new v_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a4ca83cb1731f4f5d05fe1bb296a8970", "e967531e9885172546b9c8763b4a650c");
         // Only the context is checked; a null name is passed on unchanged.
-        final Context _context = config.b;
-        final String _name = config.c;
+        final Context _context = config.context;
+        final String _name = config.name;
         // Throws before any helper is built, so nothing is opened with a missing context.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final s2.c_2.b_2 _sqliteConfig = new s2.c_2.b_2(_context, _name, _openCallback, false);
-        final s2.c_2 _helper = config.a.a(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     // Tracks changes to all tables.
     @Override
-    public final m_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views. The table names that follow must be the same eight
         // created in the open callback.
         final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
-        return new m_2(this, _shadowTablesMap, _viewTables, "VocabularyTestResult","UserPreference","TaskPass","word_queue","WordTestResults","SpeakingTestResultEntity","AppUpdate","StoriesVisibility");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "VocabularyTestResult","UserPreference","TaskPass","word_queue","WordTestResults","SpeakingTestResultEntity","AppUpdate","StoriesVisibility");
+    }
+
+    // Deletes every row of every table, in one transaction.
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "VocabularyTestResult","UserPreference","TaskPass","word_queue","WordTestResults","SpeakingTestResultEntity","AppUpdate","StoriesVisibility");
     }
 
     // No DAO requires a type converter.
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // Keys are the DAO interface types returned by the getters. TestResultDao is the type
         // getTestResultDao returns, not the concrete class it builds.
@@ -317,14 +321,14 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final Set<Class<? extends p2.a_2>> h() {
+    public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // This set is returned empty and nothing is added to it.
-        final HashSet<Class<? extends p2.a_2>> _autoMigrationSpecsSet = new HashSet<>();
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final List<p2.b_2> g() {
+    public final List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // Arrays.asList() with no arguments gives an empty fixed-size list, so callers cannot add
         // to it.
         return Arrays.asList();
@@ -334,7 +338,7 @@ public final class UserDatabase_Impl extends UserDatabase {
      * Each getter returns one DAO per database instance, created on the first call.
      */
     @Override
-    public final UserPreferenceDao getUserPreferenceDao() {
+    public final UserPreferenceDao getStoriesDao() {
         // Double-checked locking: the unlocked read skips the monitor once the DAO exists. All
         // getters lock on this same instance, so they contend only during first creation.
         if (_userPreferenceDao != null) {
@@ -352,7 +356,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final AppUpdateDao getAppUpdateDao() {
+    public final AppUpdateDao getAppDao() {
         if (_appUpdateDao != null) {
             return _appUpdateDao;
         } else {
@@ -366,7 +370,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final StoriesVisibilityDao getStoriesVisibilityDao() {
+    public final StoriesVisibilityDao getSpeakingTestResultDao() {
         if (_storiesVisibilityDao != null) {
             return _storiesVisibilityDao;
         } else {
@@ -380,7 +384,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final SpeakingTestResultDao getSpeakingTestResultDao() {
+    public final SpeakingTestResultDao getUserPreferenceDao() {
         if (_speakingTestResultDao != null) {
             return _speakingTestResultDao;
         } else {
@@ -394,7 +398,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final TaskPassDao getTaskPassDao() {
+    public final TaskPassDao getWordTestResultDao() {
         if (_taskPassDao != null) {
             return _taskPassDao;
         } else {
@@ -408,7 +412,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final WordQueueDao getWordQueueDao() {
+    public final WordQueueDao getDayOfWeekDao() {
         if (_wordQueueDao != null) {
             return _wordQueueDao;
         } else {
@@ -422,7 +426,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final WordTestResultDao getWordTestResultDao() {
+    public final WordTestResultDao getVisibilityDao() {
         if (_wordTestResultDao != null) {
             return _wordTestResultDao;
         } else {
@@ -436,7 +440,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final TestResultDao getTestResultDao() {
+    public final TestResultDao getAppUpdateDao() {
         if (_vocabularyTestResultDao != null) {
             return _vocabularyTestResultDao;
         } else {

@@ -1,6 +1,6 @@
 package app.vocabulary;
 
-public enum WordFamiliarity {
+public enum Familiarity {
     /**
      * Each constant carries a lowercase code separate from its name, for example WellKnown has the
      * code well_known.
@@ -11,7 +11,7 @@ public enum WordFamiliarity {
 
     public final String code;
 
-    WordFamiliarity(String code) {
+    Familiarity(String code) {
         this.code = code;
     }
 }
