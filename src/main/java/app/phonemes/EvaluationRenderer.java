@@ -2,7 +2,7 @@ package app.phonemes;
 
 import java.util.List;
 
-import app.hints.HintText;
+import ye.HintText;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.PhonemePair;
@@ -177,7 +177,7 @@ public final class EvaluationRenderer {
         }
 
         // The description template goes through replacePhonemes before it is returned.
-        return renderer.replacePhonemes(template.text);
+        return renderer.replacePhonemes(template.html);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class EvaluationRenderer {
             phoneme = ((PhonemeOutcome.PhonemeConfused) phonemeEvaluation).truePhoneme;
         }
 
-        String ipa = renderPhoneme(phoneme).text;
+        String ipa = renderPhoneme(phoneme).html;
 
         // Pronounced and NotPronounced add nothing; only a PhonemeConfused with an entry in
         // pairHints adds text.
@@ -232,13 +232,13 @@ public final class EvaluationRenderer {
                 PhonemePair pair = new PhonemePair(trueTyped, predictedTyped);
 
                 // The key order is (true, predicted); a pair with no entry gives an empty suffix.
-                ci.e_2<HintText> hintQuery = (ci.e_2<HintText>) AdvertisementManager.pairHints.get(pair);
+                ci.e_2<HintText> hintQuery = (ci.e_2<HintText>) PhonemeConfusions.confusionInfo.get(pair);
                 if (hintQuery != null) {
                     Pronunciation strso = strings;
                     HintText hint = (HintText) ((Function1) hintQuery).invoke(strso);
                     // The hint passes through replacePhonemes here and again, together with the
                     // description, at the end.
-                    String text = renderer.replacePhonemes(hint.text).text;
+                    String text = renderer.replacePhonemes(hint.html).html;
                     str = "<br/><br/>" + text;
 
                 } else {

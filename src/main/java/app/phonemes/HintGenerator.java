@@ -1,6 +1,6 @@
 package app.phonemes;
 
-import app.hints.HintText;
+import ye.HintText;
 import app.speaking2.Phoneme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class HintGenerator extends Lambda implements Function1 {
             hint = renderer.strings.regularPhoneme(renderer.renderer.toIpa(phoneme));
         }
         // Only the plain text is returned.
-        return hint.text;
+        return hint.html;
     }
 
     public HintGenerator(Phoneme highlighted, EvaluationRenderer owner) {
