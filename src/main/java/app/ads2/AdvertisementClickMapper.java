@@ -15,7 +15,7 @@ public final class AdvertisementClickMapper extends Lambda implements Function1 
 
    @Override
    public final Object invoke(Object o) {
-      Advertisement.Click clickedAdvertisement = (Advertisement.Click) o;
+      AdsHolder.Advertisement clickedAdvertisement = (AdsHolder.Advertisement) o;
       Intrinsics.checkNotNullParameter(clickedAdvertisement, "clickedAdvertisement");
       // Stored times are ';'-separated longs. A missing preference gives an empty list, so a first
       // click pairs with no earlier times.

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClickTimesMapper extends Lambda implements Function1 {
-   public final Advertisement.Click click;
+   public final AdsHolder.Advertisement click;
 
-   public ClickTimesMapper(Advertisement.Click click) {
+   public ClickTimesMapper(AdsHolder.Advertisement click) {
       super(1);
       this.click = click;
    }
@@ -19,7 +19,7 @@ public final class ClickTimesMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       List lastClickTimes = (List) o;
       Intrinsics.checkNotNullParameter(lastClickTimes, "lastClickTimes");
-      Advertisement.Click click = this.click;
+      AdsHolder.Advertisement click = this.click;
       // Keeps the stored click times and the new click together, so the next step sees both.
       return new Pair<>(lastClickTimes, click);
    }
