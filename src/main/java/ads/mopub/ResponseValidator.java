@@ -3,16 +3,17 @@ package ads.mopub;
 import com.mopub.network.MoPubNetworkError;
 import com.mopub.network.MoPubResponse;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ResponseValidator<T> {
 
     /**
      * Both methods pass their second argument and its parameter name to the same check.
      */
     public static void validateResponse(MoPubResponse.Listener listener, Object response) {
-        wh.i_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     public static void validateNetworkError(MoPubResponse.Listener listener, MoPubNetworkError networkError) {
-        wh.i_2.e(networkError, "networkError");
+        Intrinsics.checkNotNullParameter(networkError, "networkError");
     }
 }

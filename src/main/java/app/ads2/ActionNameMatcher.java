@@ -15,8 +15,8 @@ public final class ActionNameMatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActionSource.NotificationAction it = (ActionSource.NotificationAction) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Matches on the action field alone; params are ignored.
-        return Intrinsics.a(it.action, name);
+        return Intrinsics.areEqual(it.action, name);
     }
 }

@@ -38,10 +38,10 @@ public final class ActionSource {
                 return false;
             }
             NotificationAction notificationAction = (NotificationAction) other;
-            if (!Intrinsics.a(action, notificationAction.action)) {
+            if (!Intrinsics.areEqual(action, notificationAction.action)) {
                 return false;
             }
-            return Intrinsics.a(params, notificationAction.params);
+            return Intrinsics.areEqual(params, notificationAction.params);
         }
 
         @Override

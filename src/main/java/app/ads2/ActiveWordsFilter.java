@@ -8,11 +8,14 @@ import app.vocabulary.TestConfig;
 import app.vocabulary.WordTestResults;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 /**
  * Returns true when neither the latest timestamp in the pair nor the last stream test falls on or
  * after the start of the previous day.
  */
-public final class ActiveWordsFilter extends wh.j_2 implements Function1 {
+public final class ActiveWordsFilter extends Lambda implements Function1 {
     public final SessionController2 owner;
 
     public ActiveWordsFilter(SessionController2 sessionController2) {
@@ -22,8 +25,8 @@ public final class ActiveWordsFilter extends wh.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        mh.i_2 pair = (mh.i_2) obj;
-        wh.i_2.e(pair, "<name for destructuring parameter 0>");
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         List list = (List) pair.a;
         Long l = (Long) nh.s_2.v0((List) pair.b);
 

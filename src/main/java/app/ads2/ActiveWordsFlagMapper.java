@@ -3,11 +3,13 @@ package app.ads2;
 import app.vocabulary.Task2;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 /**
- * true maps to a result built from AlwaysSkippableTask.INSTANCE, false to nh.u_2.a. A null input
+ * true maps to a result built from AlwaysSkippableTask.INSTANCE, false to CollectionsKt.emptyList(). A null input
  * throws on unboxing.
  */
-public final class ActiveWordsFlagMapper extends wh.j_2 implements Function1 {
+public final class ActiveWordsFlagMapper extends Lambda implements Function1 {
     public static final ActiveWordsFlagMapper INSTANCE = new ActiveWordsFlagMapper();
 
     public ActiveWordsFlagMapper() {
@@ -21,7 +23,7 @@ public final class ActiveWordsFlagMapper extends wh.j_2 implements Function1 {
         if (((Boolean) obj).booleanValue()) {
             l = aa.y.l(Task2.AlwaysSkippableTask.INSTANCE);
         } else {
-            l = nh.u_2.a;
+            l = CollectionsKt.emptyList();
         }
 
         return l;

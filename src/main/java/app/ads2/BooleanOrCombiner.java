@@ -2,10 +2,11 @@ package app.ads2;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Logical OR of two Boolean emissions. Both are unboxed first, so a null input throws.
  */
-public final class BooleanOrCombiner extends wh.j_2 implements Function2 {
+public final class BooleanOrCombiner extends Lambda implements Function2 {
     public static final BooleanOrCombiner INSTANCE = new BooleanOrCombiner();
 
     public BooleanOrCombiner() {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 public final class DailySetMapper2 extends Lambda implements Function1 {
     public final SessionController2 owner;
 
@@ -22,15 +23,15 @@ public final class DailySetMapper2 extends Lambda implements Function1 {
         List list = (List) o;
         // An empty list gets a fixed-value flow rather than a combination of zero flows.
         if (list.isEmpty()) {
-            return new w3.l4_2(nh.u_2.a);
+            return new w3.l4_2(CollectionsKt.emptyList());
         }
         SessionController2 controller = this.owner;
-        ArrayList arrayList = new ArrayList<>(nh.m_2.X(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Each pair holds a daily set and its word count. They yield a repeat-words task whose
         // timing is observed, then all results are merged by DailySetListCombiner.
         for (Pair pair : (List<Pair>) list) {
-            DailyWordSet dailySet = (DailyWordSet) pair.first;
-            int wordCount = ((Number) pair.second).intValue();
+            DailyWordSet dailySet = (DailyWordSet) pair.getFirst();
+            int wordCount = ((Number) pair.getSecond()).intValue();
             arrayList.add(a0.a_2.G(SessionController2.observeTaskTime(controller, new Task2.RepeatWords(wordCount, dailySet.id)), new DailySetTaskMapper(dailySet, wordCount)));
         }
         return new w3.m_2(arrayList, DailySetListCombiner.INSTANCE);

@@ -24,8 +24,8 @@ public final class DayStatusCalculator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        OptionalValue optionalValue = (OptionalValue) pair.first;
-        List list = (List) pair.second;
+        OptionalValue optionalValue = (OptionalValue) pair.getFirst();
+        List list = (List) pair.getSecond();
         String str = (String) optionalValue.value;
         int i = 0;
         if (str != null) {

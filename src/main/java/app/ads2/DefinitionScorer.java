@@ -33,8 +33,8 @@ public final class DefinitionScorer extends Lambda implements Function1 {
       ArrayList scored = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(definitionsWithScore, 10));
 
       for(Pair element : (Iterable<Pair>)definitionsWithScore) {
-         DefinitionWithWord definition = (DefinitionWithWord)element.first;
-         DefinitionResults results = (DefinitionResults)element.second;
+         DefinitionWithWord definition = (DefinitionWithWord)element.getFirst();
+         DefinitionResults results = (DefinitionResults)element.getSecond();
          AdTimingSource random = dependencies.random;
          int index = results.index;
 
@@ -86,7 +86,7 @@ public final class DefinitionScorer extends Lambda implements Function1 {
       ArrayList definitions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
 
       for(Pair pair : (Iterable<Pair>)sorted) {
-         definitions.add((DefinitionWithWord)pair.first);
+         definitions.add((DefinitionWithWord)pair.getFirst());
       }
 
       return definitions;

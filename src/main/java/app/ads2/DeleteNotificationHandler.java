@@ -2,11 +2,13 @@ package app.ads2;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Logs "delete_notification" through flavourStore before returning. The action's contents are not
  * read.
  */
-public final class DeleteNotificationHandler extends wh.j_2 implements Function1 {
+public final class DeleteNotificationHandler extends Lambda implements Function1 {
     public final ReviewDependencies owner;
 
     public DeleteNotificationHandler(ReviewDependencies reviewDependencies) {
@@ -16,7 +18,7 @@ public final class DeleteNotificationHandler extends wh.j_2 implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        wh.i_2.e((ActionSource.NotificationAction) obj, "it");
+        Intrinsics.checkNotNullParameter((ActionSource.NotificationAction) obj, "it");
         ReviewDependencies reviewDependencies = this.owner;
         reviewDependencies.flavourStore.log("delete_notification");
         return t3.a1_2.a();

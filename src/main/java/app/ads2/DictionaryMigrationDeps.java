@@ -52,7 +52,7 @@ public final class DictionaryMigrationDeps {
     public DictionaryMigrationDeps(StoryLoader dictionaryMigrationsRepo, LanguageRecordsSupplier migrationFlow, ItemFlowProvider skillsFlow, FlowLoader coinsFlow, DefinitionsUploader coinsTaskDao, LoadStoriesAction deckFlow, SynonymLoader saveDeck, AntonymTranslationMapper flashcardFlow, TranslationEntitiesMapper deckTaskDao, TranslationEntitiesLoader saveFlashcard, MigrationRunner deleteByIds, DefinitionsLookup flashcardsMigrated, WordsLookup saveRemainingDeCards) {
         // Only the repository argument goes through this check; the other twelve are stored
         // exactly as given.
-        Intrinsics.e(dictionaryMigrationsRepo, "dictionaryMigrationsRepo");
+        Intrinsics.checkNotNullParameter(dictionaryMigrationsRepo, "dictionaryMigrationsRepo");
         this.repo = dictionaryMigrationsRepo;
         this.wordSetsSource = migrationFlow;
         this.tasksSource = skillsFlow;

@@ -17,7 +17,7 @@ public final class EligibilityValidator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         OptionalValue test = (OptionalValue) pair.a;
         OptionalValue user = (OptionalValue) pair.b;
         // The test is checked first, so when both are missing NoTestException is thrown, not
@@ -29,6 +29,6 @@ public final class EligibilityValidator extends Lambda implements Function1 {
             throw new SessionController.NoUserException();
         }
         // Passing both checks yields only Unit; the values themselves are dropped.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.vocabulary.Task2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 public final class EmptyResultsCheck extends Lambda implements Function1 {
     public static final EmptyResultsCheck INSTANCE = new EmptyResultsCheck();
 
@@ -21,6 +22,6 @@ public final class EmptyResultsCheck extends Lambda implements Function1 {
         if (list.isEmpty()) {
             return aa.y.l(new Task2.VocabularyTestWordTask(1));
         }
-        return nh.u_2.a;
+        return CollectionsKt.emptyList();
     }
 }

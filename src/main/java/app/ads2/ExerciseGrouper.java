@@ -32,8 +32,8 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Pair pair = (Pair)o;
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-      Iterable definitions = (List)pair.first;
-      Iterable testResults = (List)pair.second;
+      Iterable definitions = (List)pair.getFirst();
+      Iterable testResults = (List)pair.getSecond();
       ArrayList answersPerResult = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(testResults, 10));
 
       for(WordTestResults results : (Iterable<WordTestResults>)testResults) {
@@ -82,7 +82,7 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
          LinkedHashMap byDefinitionId = new LinkedHashMap<>();
          for(Object element : allPairs) {
             // Unboxing requires every answer to carry a non-null definition id.
-            Long key = ((Number)((Pair)element).second).longValue();
+            Long key = ((Number)((Pair)element).getSecond()).longValue();
             Object group = byDefinitionId.get(key);
             if(group == null) {
                group = new ArrayList<>();
@@ -111,15 +111,15 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
       ArrayList grouped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(definitions, 10));
 
       for(Pair definitionPair : (Iterable<Pair>)definitions) {
-         DefinitionWithWord definitionWithWord = (DefinitionWithWord)definitionPair.first;
-         int index = ((Number)definitionPair.second).intValue();
+         DefinitionWithWord definitionWithWord = (DefinitionWithWord)definitionPair.getFirst();
+         int index = ((Number)definitionPair.getSecond()).intValue();
          ArrayList answers = new ArrayList<>();
 
          // Every definition is checked against every answer, so the cost grows with definitions
          // times answers.
          for(Pair answerPair : (ArrayList<Pair>)answerPairs) {
-            WordTestAnswer answer = (WordTestAnswer)answerPair.first;
-            if(((Number)answerPair.second).longValue() != definitionWithWord.definition.id) {
+            WordTestAnswer answer = (WordTestAnswer)answerPair.getFirst();
+            if(((Number)answerPair.getSecond()).longValue() != definitionWithWord.definition.id) {
                answer = null;
             }
 

@@ -41,8 +41,8 @@ public final class ExerciseStateCombiner extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Pair pair = (Pair)o;
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-      CefrLevel level = (CefrLevel)pair.first;
-      List taskGroups = (List)pair.second;
+      CefrLevel level = (CefrLevel)pair.getFirst();
+      List taskGroups = (List)pair.getSecond();
       // Collects the definition ids of every group in order. An id present in several groups
       // appears several times.
       ArrayList definitionIds = new ArrayList();

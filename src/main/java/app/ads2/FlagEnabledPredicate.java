@@ -21,7 +21,7 @@ public final class FlagEnabledPredicate extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Pair pair = (Pair)o;
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-      String key = (String)pair.first;
-      return Intrinsics.areEqual(((OptionalValue)pair.second).value, "true") || FlagIds.ids.contains(key);
+      String key = (String)pair.getFirst();
+      return Intrinsics.areEqual(((OptionalValue)pair.getSecond()).value, "true") || FlagIds.ids.contains(key);
    }
 }

@@ -17,7 +17,7 @@ public final class FlavourFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DownloadResult downloadResult = (DownloadResult) obj;
-        Intrinsics.e(downloadResult, "flavour");
+        Intrinsics.checkNotNullParameter(downloadResult, "flavour");
         if (downloadResult instanceof DownloadResult.Free) {
             return Boolean.TRUE;
         }

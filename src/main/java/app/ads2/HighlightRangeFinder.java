@@ -27,9 +27,9 @@ public final class HighlightRangeFinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
-        List list = (List) pair.first;
-        List<WordSetPoor> list2 = (List) pair.second;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        List list = (List) pair.getFirst();
+        List<WordSetPoor> list2 = (List) pair.getSecond();
         this.owner.getClass();
         WordSetSummary wordSetSummary = (WordSetSummary) s_2.o0(list);
         // Without a summary the lower bound is 0. Multiplying before dividing truncates only once:

@@ -18,7 +18,7 @@ public final class LanguageDefaults extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // The id may be any Number and is narrowed to long.
         long longValue = ((Number) pair.a).longValue();
         Language language = (Language) ((OptionalValue) pair.b).value;

@@ -20,8 +20,8 @@ public final class LanguageMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        long longValue = ((Number) pair.first).longValue();
-        Language language = (Language) ((OptionalValue) pair.second).value;
+        long longValue = ((Number) pair.getFirst()).longValue();
+        Language language = (Language) ((OptionalValue) pair.getSecond()).value;
         // A missing language falls back to Russian instead of failing.
         if (language == null) {
             language = Language.RUSSIAN;

@@ -2,10 +2,12 @@ package app.ads2;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Parses decimal text into a Long. Non-numeric text throws NumberFormatException.
  */
-public final class LongParser extends wh.j_2 implements Function1 {
+public final class LongParser extends Lambda implements Function1 {
     public static final LongParser INSTANCE = new LongParser();
 
     public LongParser() {
@@ -15,7 +17,7 @@ public final class LongParser extends wh.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        wh.i_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return Long.valueOf(java.lang.Long.parseLong(str));
     }
 }

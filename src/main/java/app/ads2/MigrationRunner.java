@@ -21,7 +21,7 @@ public final class MigrationRunner extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         DictionaryContentMigrationDescriptor dictionaryDescriptor = (DictionaryContentMigrationDescriptor) pair.a;
         DictionaryContentMigration migration = (DictionaryContentMigration) pair.b;
         DictionaryMigrationDeps dependencies = deps;

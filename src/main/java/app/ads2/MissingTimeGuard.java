@@ -16,7 +16,7 @@ public final class MissingTimeGuard extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Task2.RepeatWeekWords task = (Task2.RepeatWeekWords) pair.a;
         // Only a null Long yields a result built from the task; any value, zero included, yields
         // the empty list.

@@ -19,7 +19,7 @@ public final class MultiWordSetCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "wordSets");
+        Intrinsics.checkNotNullParameter(list, "wordSets");
         // The task is offered only when there are at least two word sets; zero or one set yields
         // the shared empty list.
         return list.size() > 1 ? ArraysHelper.listOf(this.task) : EmptyList.INSTANCE;

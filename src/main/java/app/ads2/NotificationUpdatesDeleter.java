@@ -3,11 +3,14 @@ package app.ads2;
 import app.transport.EventReports;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Reports "notification_delete" with notification=updates. The incoming action's contents are not
  * read.
  */
-public final class NotificationUpdatesDeleter extends wh.j_2 implements Function1 {
+public final class NotificationUpdatesDeleter extends Lambda implements Function1 {
     public final AdsDependencies owner;
 
     public NotificationUpdatesDeleter(AdsDependencies adsDependencies) {
@@ -17,8 +20,8 @@ public final class NotificationUpdatesDeleter extends wh.j_2 implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        wh.i_2.e((ActionSource.NotificationAction) obj, "it");
+        Intrinsics.checkNotNullParameter((ActionSource.NotificationAction) obj, "it");
         EventReports.reportEvent("notification", "updates", this.owner.eventLogger.analytics, "notification_delete");
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class OptionalUnwrapper extends Lambda implements Function1 {
         // Only for optionals that already hold a value; the cast throws ClassCastException unless
         // that value is a DefinitionWithWord.
         OptionalValue optionalValue = (OptionalValue) obj;
-        Intrinsics.e(optionalValue, "optional");
+        Intrinsics.checkNotNullParameter(optionalValue, "optional");
         Object obj2 = optionalValue.value;
-        Intrinsics.b(obj2);
+        Intrinsics.checkNotNull(obj2);
         return (DefinitionWithWord) obj2;
     }
 }

@@ -11,6 +11,6 @@ import kotlin.Pair;
 public final class PairFloatComparator<T> implements Comparator {
    @Override
    public final int compare(Object left, Object right) {
-      return PartOfSpeechConverter.compareFloats(((Number)((Pair)left).second).floatValue(), ((Number)((Pair)right).second).floatValue());
+      return PartOfSpeechConverter.compareFloats(((Number)((Pair)left).getSecond()).floatValue(), ((Number)((Pair)right).getSecond()).floatValue());
    }
 }

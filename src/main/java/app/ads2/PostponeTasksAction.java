@@ -24,7 +24,7 @@ public final class PostponeTasksAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActionSource.NotificationAction notificationAction = (ActionSource.NotificationAction) obj;
-        Intrinsics.e(notificationAction, "action");
+        Intrinsics.checkNotNullParameter(notificationAction, "action");
         NotificationReceiverRegistrar notificationReceiverRegistrar = this.presenter;
         notificationReceiverRegistrar.getClass();
         // Parsing happens first, so a non-numeric time_minutes throws NumberFormatException before
@@ -34,7 +34,7 @@ public final class PostponeTasksAction extends Lambda implements Function1 {
         TimerListener timerListener = notificationReceiverRegistrar.repository;
         rk.Instant.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
-        Intrinsics.d(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // Minutes times 60000 are added to the current UTC instant's a() value; 15 minutes adds
         // 900000.
         timerListener.onTick((parseLong * 60000) + new rk.Instant(instant).a());

@@ -3,6 +3,7 @@ package app.ads2;
 import app.content.AppPreferences;
 import app.evaluation.StateSubjectObservable;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceObserver {
     public final StateSubjectObservable dispatcher = aa.b0_2.f();
 
@@ -24,7 +25,7 @@ public final class PreferenceObserver {
             public final String stringValue;
 
             public PreferenceValue(T t, String str) {
-                wh.i_2.e(str, "stringValue");
+                Intrinsics.checkNotNullParameter(str, "stringValue");
                 this.value = t;
                 this.stringValue = str;
             }
@@ -48,10 +49,10 @@ public final class PreferenceObserver {
                     return false;
                 }
                 PreferenceValue preferenceValue = (PreferenceValue) obj;
-                if (!wh.i_2.a(this.value, preferenceValue.value)) {
+                if (!Intrinsics.areEqual(this.value, preferenceValue.value)) {
                     return false;
                 }
-                return wh.i_2.a(this.stringValue, preferenceValue.stringValue);
+                return Intrinsics.areEqual(this.stringValue, preferenceValue.stringValue);
             }
 
             @Override
@@ -90,13 +91,13 @@ public final class PreferenceObserver {
                 return false;
             }
             PreferenceChange preferenceChange = (PreferenceChange) obj;
-            if (!wh.i_2.a(this.preference, preferenceChange.preference)) {
+            if (!Intrinsics.areEqual(this.preference, preferenceChange.preference)) {
                 return false;
             }
-            if (!wh.i_2.a(this.newValue, preferenceChange.newValue)) {
+            if (!Intrinsics.areEqual(this.newValue, preferenceChange.newValue)) {
                 return false;
             }
-            return wh.i_2.a(this.oldValue, preferenceChange.oldValue);
+            return Intrinsics.areEqual(this.oldValue, preferenceChange.oldValue);
         }
 
         @Override

@@ -3,11 +3,13 @@ package app.ads2;
 import app.vocabulary.TimeOfDay;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * For each preference time, maps the shared integer source into (integer, preferenceTime) pairs
  * through PreferenceTimeMapper.
  */
-public final class PreferenceTimeFlowMapper extends wh.j_2 implements Function1 {
+public final class PreferenceTimeFlowMapper extends Lambda implements Function1 {
     public final w3.c2_2<Integer> source;
 
     public PreferenceTimeFlowMapper(w3.g2_2 single) {
@@ -18,7 +20,7 @@ public final class PreferenceTimeFlowMapper extends wh.j_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         TimeOfDay timeOfDay = (TimeOfDay) obj;
-        wh.i_2.e(timeOfDay, "preferenceTime");
+        Intrinsics.checkNotNullParameter(timeOfDay, "preferenceTime");
         return a0.a_2.G(this.source, new PreferenceTimeMapper(timeOfDay));
     }
 }

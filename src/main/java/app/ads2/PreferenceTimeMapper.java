@@ -3,11 +3,13 @@ package app.ads2;
 import app.vocabulary.TimeOfDay;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 /**
  * Pairs each emitted integer with the TimeOfDay captured at construction. A non-Number input fails
  * the cast.
  */
-public final class PreferenceTimeMapper extends wh.j_2 implements Function1 {
+public final class PreferenceTimeMapper extends Lambda implements Function1 {
     public final TimeOfDay time;
 
     public PreferenceTimeMapper(TimeOfDay time) {
@@ -19,6 +21,6 @@ public final class PreferenceTimeMapper extends wh.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         TimeOfDay timeOfDay = this.time;
-        return new mh.i_2(Integer.valueOf(intValue), timeOfDay);
+        return new Pair(Integer.valueOf(intValue), timeOfDay);
     }
 }

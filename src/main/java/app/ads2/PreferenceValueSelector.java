@@ -2,11 +2,14 @@ package app.ads2;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Ignores the trigger and reads trialConfig.value at each call, so every emission sees the current
  * value.
  */
-public final class PreferenceValueSelector extends wh.j_2 implements Function1 {
+public final class PreferenceValueSelector extends Lambda implements Function1 {
     public final TrialManager owner;
 
     public PreferenceValueSelector(TrialManager trialManager) {
@@ -16,7 +19,7 @@ public final class PreferenceValueSelector extends wh.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        wh.i_2.e((mh.p_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         return this.owner.trialConfig.value;
     }
 }

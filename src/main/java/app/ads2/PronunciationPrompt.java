@@ -35,7 +35,7 @@ public final class PronunciationPrompt {
         ParameterStore.BooleanParameter parameter = ParameterStore.BooleanParameter.AUTO_PRONUNCIATION;
         // Only a stored TRUE skips the dialog; a stored FALSE or no value shows it again, so a
         // decline is asked again next time.
-        if (Intrinsics.a(store.values.get(parameter), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(store.values.get(parameter), Boolean.TRUE)) {
             onAccept.invoke();
         } else {
             FeedbackDialogPresenter presenter = dialogPresenter;
@@ -54,7 +54,7 @@ public final class PronunciationPrompt {
                     ParameterStore enabledStore = PronunciationPrompt.this.parameterStore;
                     enabledStore.values.put(ParameterStore.BooleanParameter.AUTO_PRONUNCIATION, Boolean.TRUE);
                     onAccept.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             EnableAction enableAction = new EnableAction();
@@ -72,7 +72,7 @@ public final class PronunciationPrompt {
                     // A decline stores FALSE, which does not suppress the next prompt.
                     disabledStore.values.put(ParameterStore.BooleanParameter.AUTO_PRONUNCIATION, Boolean.FALSE);
                     onDecline.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             DisableAction disableAction = new DisableAction();

@@ -21,7 +21,7 @@ public final class RecentTestCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OptionalValue lastWeekTestResultOptional = (OptionalValue) obj;
-        Intrinsics.e(lastWeekTestResultOptional, "lastWeekTestResultOptional");
+        Intrinsics.checkNotNullParameter(lastWeekTestResultOptional, "lastWeekTestResultOptional");
         WordTestResults results = (WordTestResults) lastWeekTestResultOptional.value;
         // No stored result and a stale result both give an empty list.
         if (results == null) {

@@ -10,11 +10,15 @@ import java.util.Set;
 import app.vocabulary.SynonymReference;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 /**
  * Rebuilds the ranker's forwardNeighbors. Each definitionIdFirst maps to the definitionIdSecond
  * values of its references, in input order.
  */
-public final class ReferencesGrouper extends wh.j_2 implements Function1 {
+public final class ReferencesGrouper extends Lambda implements Function1 {
     public final DefinitionRanker owner;
 
     public ReferencesGrouper(DefinitionRanker definitionRanker) {
@@ -25,7 +29,7 @@ public final class ReferencesGrouper extends wh.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Iterable iterable = (List) obj;
-        wh.i_2.e(iterable, "referencesList");
+        Intrinsics.checkNotNullParameter(iterable, "referencesList");
         DefinitionRanker definitionRanker = this.owner;
         // A LinkedHashMap keeps keys in first-seen order. For example, refs (1,5), (2,7), (1,9)
         // give {1:[5,9], 2:[7]}.
@@ -44,7 +48,7 @@ public final class ReferencesGrouper extends wh.j_2 implements Function1 {
         for (Map.Entry next : (Set<Map.Entry>) p.entrySet()) {
             Iterable<SynonymReference> iterable2 = (Iterable) next.getValue();
             ArrayList arrayList =
-                    new ArrayList(nh.m_2.X(iterable2, 10));
+                    new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (SynonymReference definitionIdSecond : iterable2) {
                 arrayList.add(Long.valueOf(definitionIdSecond.definitionIdSecond));
             }
@@ -52,6 +56,6 @@ public final class ReferencesGrouper extends wh.j_2 implements Function1 {
         }
         // The map is replaced wholesale, not merged, so an empty input list leaves no neighbors.
         definitionRanker.forwardNeighbors = new HashMap(linkedHashMap);
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

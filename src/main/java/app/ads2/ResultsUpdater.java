@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 /** @noinspection rawtypes, unchecked */
 public final class ResultsUpdater extends Lambda implements Function1 {
     public final List<Task<?>> items;
@@ -24,10 +25,10 @@ public final class ResultsUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Every task is marked Correct; the contents of the test result are not read.
-        Intrinsics.e((TestResultSource.DebugTestResult) obj, "testResult");
+        Intrinsics.checkNotNullParameter((TestResultSource.DebugTestResult) obj, "testResult");
         Iterable itemsList = items;
         TaskSessionController session = controller;
-        ArrayList list = new ArrayList(nh.m_2.X(itemsList, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsList, 10));
         for (Task task : (Iterable<Task>) itemsList) {
             Task.AnswerStatus status = Task.AnswerStatus.Correct;
             session.getClass();
@@ -46,6 +47,6 @@ public final class ResultsUpdater extends Lambda implements Function1 {
         sessionStore.getClass();
         // Replaces the session's task list with the rewritten copies, in their original order.
         sessionStore.tasksState.f(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

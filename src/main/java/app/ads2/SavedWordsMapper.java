@@ -8,6 +8,7 @@ import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 public final class SavedWordsMapper extends Lambda implements Function1 {
     public final HeadMapper headMapper;
 
@@ -19,12 +20,12 @@ public final class SavedWordsMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Triple triple = (Triple) obj;
-        Intrinsics.e(triple, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         Iterable definitions = (List) triple.a;
         List words = (List) triple.b;
         List ids = (List) triple.c;
         HeadMapper mapper = headMapper;
-        ArrayList<Long> list = new ArrayList<>(nh.m_2.X(definitions, 10));
+        ArrayList<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
         for (DefinitionWithWord definition : (Iterable<DefinitionWithWord>) definitions) {
             list.add(Long.valueOf(definition.definition.id));
         }

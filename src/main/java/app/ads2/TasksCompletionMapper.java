@@ -22,7 +22,7 @@ public final class TasksCompletionMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<Task> list = (List) obj;
-        Intrinsics.e(list, "tasks");
+        Intrinsics.checkNotNullParameter(list, "tasks");
         // Correct and Skipped both count as finished.
         List finishedStatuses = ArraysHelper.listOfAll(new Task.AnswerStatus[]{Task.AnswerStatus.Correct, Task.AnswerStatus.Skipped});
         boolean allFinished = true;

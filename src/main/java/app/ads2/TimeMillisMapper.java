@@ -2,7 +2,8 @@ package app.ads2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TimeMillisMapper extends wh.j_2 implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class TimeMillisMapper extends Lambda implements Function1 {
     public final WidgetTimeSource owner;
 
     public TimeMillisMapper(WidgetTimeSource widgetTimeSource) {

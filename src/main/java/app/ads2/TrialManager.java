@@ -33,7 +33,7 @@ public final class TrialManager implements WidgetDataSource {
         this.taskAvailabilityProvider = taskAvailabilityProvider;
         this.flavourAnalytics = flavourAnalytics;
         this.trialRemainingTimeProvider = trialRemainingTimeProvider;
-        flavourState = new b4.b_2(Unit.a);
+        flavourState = new b4.b_2(Unit.INSTANCE);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class TrialStartCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Emits into flavourState, the stream that observeDisplayPreferences is built on.
-        trialManager.flavourState.f(Unit.a);
-        return Unit.a;
+        trialManager.flavourState.f(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class UserGuidePassedMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Pair pair = (Pair)o;
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-      boolean guidePassed = (Boolean)pair.first;
-      String key = (String)pair.second;
+      boolean guidePassed = (Boolean)pair.getFirst();
+      String key = (String)pair.getSecond();
       Object result;
       // Only when the guide is not passed and the key is outside UserGuideKeys.keys does it watch
       // "user_guide_passed". Otherwise it emits one empty list.

@@ -25,7 +25,7 @@ public final class WeekBoundaryMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         DayOfWeek2 dayOfWeek = (DayOfWeek2) pair.a;
         TimeOfDay timeOfDay = (TimeOfDay) pair.b;
         MutableDateTime now = controller.appDependencies.now();

@@ -5,6 +5,7 @@ import app.vocabulary.Task2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 public final class WeekStatusMapper extends Lambda implements Function1 {
     public final SessionController2 owner;
 
@@ -25,7 +26,7 @@ public final class WeekStatusMapper extends Lambda implements Function1 {
         if (booleanValue) {
             readonlyFlow = combined;
         } else {
-            readonlyFlow = new w3.l4_2(nh.u_2.a);
+            readonlyFlow = new w3.l4_2(CollectionsKt.emptyList());
         }
         return readonlyFlow;
     }

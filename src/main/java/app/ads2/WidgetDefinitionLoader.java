@@ -16,7 +16,7 @@ public final class WidgetDefinitionLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OptionalValue idOptional = (OptionalValue) obj;
-        Intrinsics.e(idOptional, "idOptional");
+        Intrinsics.checkNotNullParameter(idOptional, "idOptional");
         // Without an id, falls back to the id stored under "last_word_widget_definition_id" and
         // checks it with LastDefinitionChecker; a present id is used as is.
         if (idOptional.isEmpty()) {
@@ -24,7 +24,7 @@ public final class WidgetDefinitionLoader extends Lambda implements Function1 {
             return aa.y.g(aa.c0_2.e(wordWidgetController.singleRecordManager.observe("last_word_widget_definition_id"), OptionalDefaultMapper.INSTANCE), new LastDefinitionChecker(wordWidgetController));
         }
         Object obj2 = idOptional.value;
-        Intrinsics.b(obj2);
+        Intrinsics.checkNotNull(obj2);
         mh.l_2 companionLazy = v3.f1_2.a_6;
         return new v3.d1_2(obj2);
     }

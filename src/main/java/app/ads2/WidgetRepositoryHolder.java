@@ -3,6 +3,7 @@ package app.ads2;
 import app.content.StoryAnalytics;
 import app.content.VocabularyTestResultsManager;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Plain holder for the two managers. Both fields are final and set once in the constructor.
  */
@@ -11,8 +12,8 @@ public final class WidgetRepositoryHolder {
     public final VocabularyTestResultsManager vocabularyTestResultsManager;
 
     public WidgetRepositoryHolder(StoryAnalytics singleRecordManager, VocabularyTestResultsManager vocabularyTestResultsManager) {
-        wh.i_2.e(singleRecordManager, "singleRecordManager");
-        wh.i_2.e(vocabularyTestResultsManager, "vocabularyTestResultsManager");
+        Intrinsics.checkNotNullParameter(singleRecordManager, "singleRecordManager");
+        Intrinsics.checkNotNullParameter(vocabularyTestResultsManager, "vocabularyTestResultsManager");
         this.singleRecordManager = singleRecordManager;
         this.vocabularyTestResultsManager = vocabularyTestResultsManager;
     }

@@ -16,11 +16,15 @@ import app.vocabulary.VocabularyStats;
 import app.vocabulary.WordTestResults;
 import kotlin.jvm.functions.Function4;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 /**
  * Folds all definitions, already known words, daily word sets and test results into one
  * VocabularyStats snapshot.
  */
-public final class WidgetStatsCombiner extends wh.j_2 implements Function4 {
+public final class WidgetStatsCombiner extends Lambda implements Function4 {
     public final WidgetInputs owner;
 
     public WidgetStatsCombiner(WidgetInputs widgetInputs) {
@@ -34,10 +38,10 @@ public final class WidgetStatsCombiner extends wh.j_2 implements Function4 {
         List<DefinitionWithWord> list2 = (List) obj2;
         List<DailyWordSet> list3 = (List) obj3;
         List<WordTestResults> list4 = (List) obj4;
-        wh.i_2.e(list, "allDefinitions");
-        wh.i_2.e(list2, "alreadyKnownWords");
-        wh.i_2.e(list3, "wordSets");
-        wh.i_2.e(list4, "testResults");
+        Intrinsics.checkNotNullParameter(list, "allDefinitions");
+        Intrinsics.checkNotNullParameter(list2, "alreadyKnownWords");
+        Intrinsics.checkNotNullParameter(list3, "wordSets");
+        Intrinsics.checkNotNullParameter(list4, "testResults");
         this.owner.getClass();
         ArrayList setDefinitions = new ArrayList();
         Iterator<DailyWordSet> it = list3.iterator();
@@ -110,10 +114,10 @@ public final class WidgetStatsCombiner extends wh.j_2 implements Function4 {
                 }
             }
             LanguageLevelProgress progress = new LanguageLevelProgress(inSetsCount, knownCount, totalCount - inSetsCount - knownCount);
-            levelProgress.add(new mh.i_2(cefrLevel, progress));
+            levelProgress.add(new Pair(cefrLevel, progress));
         }
         Map progressByLevel = nh.f0_2.o(levelProgress);
-        ArrayList durations = new ArrayList(nh.m_2.X(list4, 10));
+        ArrayList durations = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
         Iterator<WordTestResults> resultIterator = list4.iterator();
         while (resultIterator.hasNext()) {
             durations.add(Long.valueOf(resultIterator.next().testDurationMillis));

@@ -8,6 +8,7 @@ import app.time.MutableDateTime;
 import app.vocabulary.DayOfWeek2;
 import app.vocabulary.TimeOfDay;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Clock plus three interval sources of 10 s, 1 min and 1 h, each built on its own scheduler.
  */
@@ -18,15 +19,15 @@ public final class WidgetTimeSource implements AppDependencies {
 
     public WidgetTimeSource() {
         y3.u_2 scheduler = y3.v_2.c();
-        wh.i_2.e(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         w3.u1_2 shortInterval = new w3.u1_2(10000L, scheduler);
 
         y3.u_2 scheduler2 = y3.v_2.c();
-        wh.i_2.e(scheduler2, "scheduler");
+        Intrinsics.checkNotNullParameter(scheduler2, "scheduler");
         w3.u1_2 mediumInterval = new w3.u1_2(60000L, scheduler2);
 
         y3.u_2 scheduler3 = y3.v_2.c();
-        wh.i_2.e(scheduler3, "scheduler");
+        Intrinsics.checkNotNullParameter(scheduler3, "scheduler");
         w3.u1_2 longInterval = new w3.u1_2(3600000L, scheduler3);
 
         this.shortDelayScheduler = shortInterval;
@@ -38,7 +39,7 @@ public final class WidgetTimeSource implements AppDependencies {
     public final long now() {
         rk.g_2.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
-        wh.i_2.d(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         return DateTimeConversions.toEpochInstant(
                 DateTimeConversions.toLocalDateTime(new rk.g_2(instant)))
                 .a();

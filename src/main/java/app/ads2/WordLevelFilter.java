@@ -21,8 +21,8 @@ public final class WordLevelFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        CefrLevel cefrLevel = (CefrLevel) pair.first;
-        Language language = (Language) pair.second;
+        CefrLevel cefrLevel = (CefrLevel) pair.getFirst();
+        Language language = (Language) pair.getSecond();
         // Side effect: the owner's level is updated on every emission, before the query is built.
         this.owner.targetLanguageLevel = cefrLevel;
         ContentRepository contentRepository = this.owner.userProfile;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 public final class WordListLoader extends Lambda implements Function2 {
     public final StudyTimer owner;
 
@@ -26,7 +27,7 @@ public final class WordListLoader extends Lambda implements Function2 {
      * Resets the active count, stores both lists, then draws initialWordCount ids.
      */
     public final void invoke(List<Word> list, List list2) {
-        StudyTimer.countActive(this.owner, nh.u_2.a);
+        StudyTimer.countActive(this.owner, CollectionsKt.emptyList());
         StudyTimer state = this.owner;
         state.pendingItems = list;
         state.itemList = list2;

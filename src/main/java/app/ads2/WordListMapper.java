@@ -2,11 +2,14 @@ package app.ads2;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 /**
  * Ignores the incoming list. When useSecondMap is set it switches to the user profile stream,
  * otherwise to a result built from an empty list. The flag is read on every call.
  */
-public final class WordListMapper extends wh.j_2 implements Function1 {
+public final class WordListMapper extends Lambda implements Function1 {
     public final DefinitionRanker owner;
 
     public WordListMapper(DefinitionRanker definitionRanker) {
@@ -16,13 +19,13 @@ public final class WordListMapper extends wh.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        wh.i_2.e((java.util.List) obj, "it");
+        Intrinsics.checkNotNullParameter((java.util.List) obj, "it");
         DefinitionRanker definitionRanker = this.owner;
         Object result;
         if (definitionRanker.useSecondMap) {
             result = a0.a_2.o(definitionRanker.userProfile.observe());
         } else {
-            nh.u_2 emptyList = nh.u_2.a;
+            nh.u_2 emptyList = CollectionsKt.emptyList();
             mh.l_2 lazyValue = z3.t1_2.a_6;
             result = new z3.q1_2(emptyList);
         }

@@ -40,6 +40,7 @@ import o9.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 /**
  * One word test session. start fills tasksState with the task list, submitAnswer and markTask
  * replace entries in that list, and buildResult turns the final list plus the Mistake events into
@@ -76,7 +77,7 @@ public final class WordTestSession2 {
 
    // Drops candidates whose word is linked by a reference to one of the selected definitions.
    public static final ArrayList excludeLinked(WordTestSession2 session, List candidates, List selected, List references) {
-      ArrayList selectedWordIds = new ArrayList<>(nh.m_2.collectionSizeOrDefault(selected, 10));
+      ArrayList selectedWordIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
       Iterator iterator = selected.iterator();
       while (iterator.hasNext()) {
          selectedWordIds.add(Long.valueOf(((DefinitionRich) iterator.next()).definition.wordId));
@@ -90,7 +91,7 @@ public final class WordTestSession2 {
             matchingReferences.add(reference);
          }
       }
-      ArrayList linkedWordIds = new ArrayList<>(nh.m_2.collectionSizeOrDefault(matchingReferences, 10));
+      ArrayList linkedWordIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingReferences, 10));
       for (SynonymReference reference : (ArrayList<SynonymReference>) matchingReferences) {
          linkedWordIds.add(Long.valueOf(reference.synonymWordId));
       }
@@ -136,13 +137,13 @@ public final class WordTestSession2 {
             Object value = tasks.getValue();
             Intrinsics.checkNotNull(value);
             Iterable iterable = (Iterable) value;
-            ArrayList list = new ArrayList<>(nh.m_2.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Task item : (Iterable<Task>) iterable) {
                // Matching here uses equality with the passed task. markTask matches by id instead.
                if (Intrinsics.areEqual(item, pickTask)) {
                   Task.PickTranslationTask.PickTaskKind kind = pickTask.task;
                   Iterable translations = pickTask.translations;
-                  ArrayList<Task.PickTranslationTask.Translation> updated = new ArrayList<>(nh.m_2.collectionSizeOrDefault(translations, 10));
+                  ArrayList<Task.PickTranslationTask.Translation> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(translations, 10));
                   int index = 0;
                   for (Object element : translations) {
                      int nextIndex = index + 1;
@@ -195,7 +196,7 @@ public final class WordTestSession2 {
          Object value = tasks.getValue();
          Intrinsics.checkNotNull(value);
          Iterable iterable = (Iterable) value;
-         ArrayList list = new ArrayList<>(nh.m_2.collectionSizeOrDefault(iterable, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (Task item : (Iterable<Task>) iterable) {
             if (Intrinsics.areEqual(item, typeTask)) {
                item = Task.TypeTranslationTask.copy(typeTask, typeAnswer.text, status, 0L, 109);
@@ -285,7 +286,7 @@ public final class WordTestSession2 {
             correctTasks.add(item);
          }
       }
-      ArrayList corrects = new ArrayList<>(nh.m_2.collectionSizeOrDefault(correctTasks, 10));
+      ArrayList corrects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(correctTasks, 10));
       for (Task task : (ArrayList<Task>) correctTasks) {
          Intrinsics.checkNotNullParameter(task, "task");
          WordTestResults.TaskType type;
@@ -315,7 +316,7 @@ public final class WordTestSession2 {
             skippedTasks.add(item);
          }
       }
-      ArrayList skips = new ArrayList<>(nh.m_2.collectionSizeOrDefault(skippedTasks, 10));
+      ArrayList skips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skippedTasks, 10));
       for (Task task : (ArrayList<Task>) skippedTasks) {
          Intrinsics.checkNotNullParameter(task, "task");
          WordTestResults.TaskType type;
@@ -672,7 +673,7 @@ public final class WordTestSession2 {
       Object value = tasks.getValue();
       Intrinsics.checkNotNull(value);
       Iterable iterable = (Iterable) value;
-      ArrayList list = new ArrayList<>(nh.m_2.collectionSizeOrDefault(iterable, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (Task item : (Iterable<Task>) iterable) {
          // Matched by id, unlike submitAnswer, which matches by equality.
          if (item.getId() == task.getId()) {
@@ -692,7 +693,7 @@ public final class WordTestSession2 {
                }
                Task.PickTranslationTask pickTask = (Task.PickTranslationTask) task;
                Iterable translations = pickTask.translations;
-               ArrayList updated = new ArrayList<>(nh.m_2.collectionSizeOrDefault(translations, 10));
+               ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(translations, 10));
                int index = 0;
                for (Object element : translations) {
                   int nextIndex = index + 1;
@@ -737,8 +738,8 @@ public final class WordTestSession2 {
          public final Object invoke(Object argument) {
             Pair pair = (Pair) argument;
             Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-            Language language = (Language) pair.first;
-            List dictionaries = (List) pair.second;
+            Language language = (Language) pair.getFirst();
+            List dictionaries = (List) pair.getSecond();
             // The summary is rebuilt for the requested definitionIds whenever the language
             // preference or the dictionaries emit.
             return aa.c0_2.e(a0.a_2.o(WordTestSession2.this.dictionaryManager.buildSummary(language, definitionIds)), new TestResultMapper(language, dictionaries));
@@ -754,9 +755,9 @@ public final class WordTestSession2 {
          public final Object invoke(Object argument) {
             Triple triple = (Triple) argument;
             Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-            List candidates = (List) triple.first;
-            Language language = (Language) triple.second;
-            List entries = (List) triple.third;
+            List candidates = (List) triple.getFirst();
+            Language language = (Language) triple.getSecond();
+            List entries = (List) triple.getThird();
             w3.d1_2 records = aa.f0_2.i(WordTestSession2.this.dictionaryManager.observeRecordsFor(language));
             y3.u_2 scheduler = y3.v_2.b();
             Intrinsics.checkNotNullParameter(scheduler, "scheduler");

@@ -7,6 +7,8 @@ import app.content.StoryAnalytics;
 import app.content.WordListProvider;
 import app.transport.EventReports;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 /**
  * Base for the word widget. It holds the stores it reads from, builds the content stream the
  * widget renders, and reports which kind of content was shown.
@@ -99,7 +101,7 @@ public abstract class WordWidgetController {
             public final java.lang.String word;
 
             public Word(long definitionId, java.lang.String word) {
-                wh.i_2.e(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 super();
                 this.definitionId = definitionId;
                 this.word = word;
@@ -126,7 +128,7 @@ public abstract class WordWidgetController {
                 }
 
                 WidgetContent.Word other2 = (WidgetContent.Word) other;
-                return this.definitionId == other2.definitionId && wh.i_2.a(this.word, other2.word);
+                return this.definitionId == other2.definitionId && Intrinsics.areEqual(this.word, other2.word);
             }
 
             @java.lang.Override
@@ -150,7 +152,7 @@ public abstract class WordWidgetController {
             public final java.lang.String icon;
 
             public WordWithTranslation(long definitionId, java.lang.String word, java.lang.String translations, java.lang.String icon) {
-                wh.i_2.e(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 super();
                 this.definitionId = definitionId;
                 this.word = word;
@@ -189,7 +191,7 @@ public abstract class WordWidgetController {
                 }
 
                 WidgetContent.WordWithTranslation other2 = (WidgetContent.WordWithTranslation) other;
-                return this.definitionId == other2.definitionId && wh.i_2.a(this.word, other2.word) && wh.i_2.a(this.translations, other2.translations) && wh.i_2.a(this.icon, other2.icon);
+                return this.definitionId == other2.definitionId && Intrinsics.areEqual(this.word, other2.word) && Intrinsics.areEqual(this.translations, other2.translations) && Intrinsics.areEqual(this.icon, other2.icon);
             }
         }
     }
@@ -215,7 +217,7 @@ public abstract class WordWidgetController {
      * content shown.
      */
     public void publishContent(WidgetContent widgetContent) {
-        wh.i_2.e(widgetContent, "content");
+        Intrinsics.checkNotNullParameter(widgetContent, "content");
         this.analytics.getClass();
         java.lang.String contentType;
         // Every subclass is final and none extends another, so the order of these checks does not
@@ -236,7 +238,7 @@ public abstract class WordWidgetController {
             contentType = "learning_words_restricted";
         } else {
             // This is reached by any WidgetContent subclass without a branch above.
-            throw new mh.g_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         EventReports.reportEvent("content", contentType, this.analytics.analytics, "word_widget_show_content");

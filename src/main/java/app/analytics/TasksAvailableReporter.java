@@ -28,8 +28,8 @@ public final class TasksAvailableReporter extends Lambda implements Function1<Pa
         Object timeParam;
         Pair<OptionalValue, Integer> pair = parameters;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        OptionalValue lastLaunchInfo = (OptionalValue) pair.first;
-        int activityLaunchIndex = ((Number) pair.second).intValue();
+        OptionalValue lastLaunchInfo = (OptionalValue) pair.getFirst();
+        int activityLaunchIndex = ((Number) pair.getSecond()).intValue();
         Analytics analytics = dependencies.analytics;
         // Fixed order: launch index, task count, then the optional time since launch.
         Pair[] eventParams = new Pair[3];

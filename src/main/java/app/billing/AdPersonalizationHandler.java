@@ -4,10 +4,11 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Receives the personalization preference and wraps an ad load that uses it.
  */
-public final class AdPersonalizationHandler extends wh.j_2 implements Function1 {
+public final class AdPersonalizationHandler extends Lambda implements Function1 {
     public final AdvertisementManager owner;
 
     public AdPersonalizationHandler(AdvertisementManager advertisementManager) {

@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.vocabulary.PremiumProduct;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * True when any entry has isSpeakingEnabled(). An empty list gives false, and the loop stops at
  * the first match.
  */
-public final class AnyBillableSkuFilter extends wh.j_2 implements Function1<List<? extends PremiumProduct>, Boolean>
+public final class AnyBillableSkuFilter extends Lambda implements Function1<List<? extends PremiumProduct>, Boolean>
 {
     public static final AnyBillableSkuFilter INSTANCE = new AnyBillableSkuFilter();
     

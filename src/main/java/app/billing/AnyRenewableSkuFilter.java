@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.vocabulary.PremiumProduct;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * True when any entry has isVocabularyEnabled(). An empty list gives false, and the loop stops at
  * the first match.
  */
-public final class AnyRenewableSkuFilter extends wh.j_2 implements Function1<List<? extends PremiumProduct>, Boolean>
+public final class AnyRenewableSkuFilter extends Lambda implements Function1<List<? extends PremiumProduct>, Boolean>
 {
     public static final AnyRenewableSkuFilter INSTANCE = new AnyRenewableSkuFilter();
     

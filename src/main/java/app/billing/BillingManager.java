@@ -26,6 +26,11 @@ import app.vocabulary.PremiumProduct;
 import app.vocabulary.PriceOffer;
 import purchases.PurchasesUpdateListener;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 public final class BillingManager implements PurchaseController
 {
     public BillingFlowLaunchParams launchParams;
@@ -76,7 +81,7 @@ public final class BillingManager implements PurchaseController
             }
             final FailedToLoadSkus failedToLoadSkus = (FailedToLoadSkus)obj;
             // Equality uses the same two fields as hashCode, so equal instances always hash alike.
-            return this.code == failedToLoadSkus.code && wh.i_2.a(this.debugMessage, failedToLoadSkus.debugMessage);
+            return this.code == failedToLoadSkus.code && Intrinsics.areEqual(this.debugMessage, failedToLoadSkus.debugMessage);
         }
         
         @Override
@@ -115,7 +120,7 @@ public final class BillingManager implements PurchaseController
                 return false;
             }
             final BillingFlowLaunchParams billingFlowLaunchParams = (BillingFlowLaunchParams)obj;
-            return this.time == billingFlowLaunchParams.time && wh.i_2.a(this.source, billingFlowLaunchParams.source);
+            return this.time == billingFlowLaunchParams.time && Intrinsics.areEqual(this.source, billingFlowLaunchParams.source);
         }
         
         @Override
@@ -156,11 +161,11 @@ public final class BillingManager implements PurchaseController
                 }
                 else {
                     // Any nonzero code is reported with its code and debug message. Both product
-                    // flows then receive nh.u_2.a, so collectors get a value even though setup
+                    // flows then receive CollectionsKt.emptyList(), so collectors get a value even though setup
                     // failed.
-                    BillingManager.this.reporter.reportError(new RuntimeException("Billing setup error"), aa.y.m(new mh.i_2[] { new mh.i_2<>("code", Integer.valueOf(billingResult.a)), new mh.i_2<>("debug_message", billingResult.b) }));
-                    BillingManager.this.skuDetailsFlow.f(nh.u_2.a);
-                    BillingManager.this.purchasedSkus.f(nh.u_2.a);
+                    BillingManager.this.reporter.reportError(new RuntimeException("Billing setup error"), aa.y.m(new Pair[] { new Pair<>("code", Integer.valueOf(billingResult.a)), new Pair<>("debug_message", billingResult.b) }));
+                    BillingManager.this.skuDetailsFlow.f(CollectionsKt.emptyList());
+                    BillingManager.this.purchasedSkus.f(CollectionsKt.emptyList());
                     stateFlow = BillingManager.this.connectionState;
                     ready = Boolean.FALSE;
                 }
@@ -248,7 +253,7 @@ public final class BillingManager implements PurchaseController
         final cf.o_2 f = aa.b0_2.f();
         final o3.b_2 billingClient = billingManager.billingClient;
         final o3.h_2.a_2 a = new o3.h_2.a_2();
-        final ArrayList list2 = new ArrayList<>(nh.m_2.X(list, 10));
+        final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final String productId : (List<String>) list) {
             final o3.h_2.b_2.a_2 productBuilder = new o3.h_2.b_2.a_2();
             productBuilder.a = productId;
@@ -305,7 +310,7 @@ public final class BillingManager implements PurchaseController
      * the whole list instead of being skipped.
      */
     public static final ArrayList mapProductDetails(final BillingManager billingManager, final List list) {
-        final ArrayList processOfferType = new ArrayList<>(nh.m_2.X(list, 10));
+        final ArrayList processOfferType = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final o3.f_2 details : (List<o3.f_2>) list) {
             final String productId = details.c;
             final String type = details.d;
@@ -343,7 +348,7 @@ public final class BillingManager implements PurchaseController
             switch (offerType) {
                 case "inapp": {
                     final o3.f_2.a_2 oneTimeOffer = details.a();
-                    wh.i_2.b(oneTimeOffer);
+                    Intrinsics.checkNotNull(oneTimeOffer);
                     final String price = oneTimeOffer.a;
                     offer = new PriceOffer.PurchaseOffer(price);
                     break;
@@ -352,11 +357,11 @@ public final class BillingManager implements PurchaseController
                     // Price and billing period both come from nh.s_2.m0 applied to the offers and
                     // then to that offer's pricing phases. Other offers and phases are ignored.
                     final ArrayList offers = details.g;
-                    wh.i_2.b(offers);
+                    Intrinsics.checkNotNull(offers);
                     final ArrayList phases = ((o3.f_2.d_2) nh.s_2.m0(offers)).b.a;
                     final String price = ((o3.f_2.b_2) nh.s_2.m0(phases)).a;
                     final ArrayList offers2 = details.g;
-                    wh.i_2.b(offers2);
+                    Intrinsics.checkNotNull(offers2);
                     final ArrayList phases2 = ((o3.f_2.d_2) nh.s_2.m0(offers2)).b.a;
                     final String billingPeriod = ((o3.f_2.b_2) nh.s_2.m0(phases2)).b;
                     int period;
@@ -400,7 +405,7 @@ public final class BillingManager implements PurchaseController
                     throw new AssertionError("Unsupported type <" + details.d + '>');
                 }
             }
-            processOfferType.add(new mh.i_2(premiumSpeaking, offer));
+            processOfferType.add(new Pair(premiumSpeaking, offer));
         }
         return processOfferType;
     }
@@ -420,7 +425,7 @@ public final class BillingManager implements PurchaseController
      */
     public static boolean isPremiumSku(final String s) {
         boolean a = false;
-        if (wh.i_2.a(s, "premium_words_purchase") || wh.i_2.a(s, "premium_words_purchase_1") || wh.i_2.a(s, "premium_words_purchase_2") || wh.i_2.a(s, "premium_words_subscription") || wh.i_2.a(s, "premium_words_subscription_1") || wh.i_2.a(s, "premium_words_subscription_2")) {
+        if (Intrinsics.areEqual(s, "premium_words_purchase") || Intrinsics.areEqual(s, "premium_words_purchase_1") || Intrinsics.areEqual(s, "premium_words_purchase_2") || Intrinsics.areEqual(s, "premium_words_subscription") || Intrinsics.areEqual(s, "premium_words_subscription_1") || Intrinsics.areEqual(s, "premium_words_subscription_2")) {
             a = true;
         }
         return a || kk.m_2.a0(s, "full_premium");
@@ -435,7 +440,7 @@ public final class BillingManager implements PurchaseController
     }
     
     @Override
-    public final cf.d_2<mh.i_2<PremiumProduct, PriceOffer>> getPurchaseOptions() {
+    public final cf.d_2<Pair<PremiumProduct, PriceOffer>> getPurchaseOptions() {
         return y3.g_2.k(a0.a_2.G(this.skuDetailsFlow, new SkuMapper()));
     }
     
@@ -444,12 +449,12 @@ public final class BillingManager implements PurchaseController
      * single fe.b_2 using FirstSkuMapper2.
      */
     @Override
-    public final z3.s0_2<fe.b_2<mh.i_2<PremiumProduct, PriceOffer>>> getPricing() {
+    public final z3.s0_2<fe.b_2<Pair<PremiumProduct, PriceOffer>>> getPricing() {
         return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumWordsFilter()), new PremiumWordsMapper()), FirstSkuMapper2.INSTANCE));
     }
     
     @Override
-    public final z3.s0_2<fe.b_2<mh.i_2<PremiumProduct, PriceOffer>>> getPromoOptions() {
+    public final z3.s0_2<fe.b_2<Pair<PremiumProduct, PriceOffer>>> getPromoOptions() {
         return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumSpeakingFilter()), new SkuDetailsMapper()), FirstSkuMapper.INSTANCE));
     }
     
@@ -461,7 +466,7 @@ public final class BillingManager implements PurchaseController
     public final void startPurchase(final PremiumProduct sku, final String source, final Activity activity) {
         final z3.s_2 skuFlow = this.sharedSkuFlow();
         aa.g0_2.h(k1.f_2.t(y3.v_2.c(), skuFlow), false, null, new BillingFlowStarter(this, activity, source, sku), 7);
-        final mh.p_2 unit = mh.p_2.a;
+        final Unit unit = Unit.INSTANCE;
     }
     
     /**
@@ -504,7 +509,7 @@ public final class BillingManager implements PurchaseController
      * Replaces purchasedSkus with the products from the latest purchase list, then starts a new
      * product load.
      */
-    private final class PurchaseUpdateHandler extends wh.j_2 implements Function1
+    private final class PurchaseUpdateHandler extends Lambda implements Function1
     {
         PurchaseUpdateHandler() {
             super(1);
@@ -513,7 +518,7 @@ public final class BillingManager implements PurchaseController
         @Override
         public final Object invoke(final Object obj) {
             final Iterable list = (List) obj;
-            Log.d("Billing", "Purchases updated: [" + nh.s_2.s0(list, "; ", null, null, PurchaseSkusMapper.INSTANCE, 30) + "]");
+            Log.d("Billing", "Purchases updated: [" + CollectionsKt.joinToString$default(list, "; ", null, null, PurchaseSkusMapper.INSTANCE, 30) + "]");
             final cf.o_2 purchasedSkus = BillingManager.this.purchasedSkus;
             final ArrayList list2 = new ArrayList<>();
             // Each purchase can hold several ids, and all are flattened into list2. Duplicates
@@ -522,7 +527,7 @@ public final class BillingManager implements PurchaseController
                 nh.o_2.b0(purchase.a(), list2);
             }
             final BillingManager billingManager = BillingManager.this;
-            final ArrayList list3 = new ArrayList<>(nh.m_2.X(list2, 10));
+            final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (final String s : (ArrayList<String>) list2) {
                 // Subscription versus one-time is decided by membership in config.subscriptionIds,
                 // not by the product type used in mapProductDetails.
@@ -546,15 +551,15 @@ public final class BillingManager implements PurchaseController
             purchasedSkus.f(list3);
             // Starts a new product load and a SkuListHandler collection on every purchase update.
             aa.g0_2.h(BillingManager.this.sharedSkuFlow(), false, null, new SkuListHandler(BillingManager.this), 7);
-            return mh.p_2.a;
+            return Unit.INSTANCE;
         }
     }
     
     /**
      * On true, purchases are queried again and passed through UnacknowledgedPurchaseHandler. On
-     * false, the failure is reported and the result wraps nh.u_2.a.
+     * false, the failure is reported and the result wraps CollectionsKt.emptyList().
      */
-    private final class ReadyCheckHandler extends wh.j_2 implements Function1
+    private final class ReadyCheckHandler extends Lambda implements Function1
     {
         ReadyCheckHandler() {
             super(1);
@@ -569,7 +574,7 @@ public final class BillingManager implements PurchaseController
             }
             else {
                 Analytics.AnalyticsUtils.reportFailure(BillingManager.this.reporter, new RuntimeException("Billing not ready"));
-                final nh.u_2 a = nh.u_2.a;
+                final nh.u_2 a = CollectionsKt.emptyList();
                 final mh.l_2 holder = z3.t1_2.a_6;
                 result = new z3.q1_2(a);
             }
@@ -581,7 +586,7 @@ public final class BillingManager implements PurchaseController
      * Keeps only details whose id equals the remote value "sku_premium_speaking_exp", or
      * "premium_speaking_subscription_1" when that value is null. The result may be empty.
      */
-    private final class PremiumSpeakingFilter extends wh.j_2 implements Function1
+    private final class PremiumSpeakingFilter extends Lambda implements Function1
     {
         PremiumSpeakingFilter() {
             super(1);
@@ -599,7 +604,7 @@ public final class BillingManager implements PurchaseController
                 if (expected == null) {
                     expected = "premium_speaking_subscription_1";
                 }
-                if (wh.i_2.a(productId, expected)) {
+                if (Intrinsics.areEqual(productId, expected)) {
                     list2.add(element);
                 }
             }
@@ -611,7 +616,7 @@ public final class BillingManager implements PurchaseController
      * Same as PremiumSpeakingFilter, but for the key "sku_premium_words_exp" with the fallback
      * "premium_words_subscription_3".
      */
-    private final class PremiumWordsFilter extends wh.j_2 implements Function1
+    private final class PremiumWordsFilter extends Lambda implements Function1
     {
         PremiumWordsFilter() {
             super(1);
@@ -628,7 +633,7 @@ public final class BillingManager implements PurchaseController
                 if (expected == null) {
                     expected = "premium_words_subscription_3";
                 }
-                if (wh.i_2.a(productId, expected)) {
+                if (Intrinsics.areEqual(productId, expected)) {
                     list2.add(element);
                 }
             }
@@ -640,7 +645,7 @@ public final class BillingManager implements PurchaseController
      * SkuMapper, SkuDetailsMapper and PremiumWordsMapper all call mapProductDetails, so they share
      * its exceptions.
      */
-    private final class SkuMapper extends wh.j_2 implements Function1
+    private final class SkuMapper extends Lambda implements Function1
     {
         SkuMapper() {
             super(1);
@@ -653,7 +658,7 @@ public final class BillingManager implements PurchaseController
         }
     }
     
-    private final class SkuDetailsMapper extends wh.j_2 implements Function1
+    private final class SkuDetailsMapper extends Lambda implements Function1
     {
         SkuDetailsMapper() {
             super(1);
@@ -666,7 +671,7 @@ public final class BillingManager implements PurchaseController
         }
     }
     
-    private final class PremiumWordsMapper extends wh.j_2 implements Function1
+    private final class PremiumWordsMapper extends Lambda implements Function1
     {
         PremiumWordsMapper() {
             super(1);

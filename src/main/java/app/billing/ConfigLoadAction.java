@@ -52,6 +52,6 @@ public final class ConfigLoadAction extends Lambda implements Function0 {
                         refreshAction,
                         forceRefresh),
                 7);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,11 +37,11 @@ public final class ConfigRefreshAction extends Lambda implements Function0 {
         // Both wrapping steps get their scheduler from y3.v_2.b(), and each is null-checked before
         // it is used.
         y3.u_2 scheduler = y3.v_2.b();
-        Intrinsics.e(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         v3.r0_2 subscribeOnSource =
                 new v3.r0_2(mappedSource, scheduler);
         y3.u_2 observeScheduler = y3.v_2.b();
-        Intrinsics.e(observeScheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(observeScheduler, "scheduler");
         aa.z_2.p(
                 new v3.w0_2(subscribeOnSource, observeScheduler),
                 null,
@@ -49,6 +49,6 @@ public final class ConfigRefreshAction extends Lambda implements Function0 {
                 null,
                 31
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@ package app.billing;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its argument, so every input maps to t3.a1_2.a().
  */
-public final class DefaultValueMapper extends wh.j_2 implements Function1 {
+public final class DefaultValueMapper extends Lambda implements Function1 {
     public static final DefaultValueMapper instance = new DefaultValueMapper();
 
     @Override // kotlin.jvm.functions.Function1

@@ -50,7 +50,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
         // Only the list half of each pair is kept; the id was needed just for sorting.
         ArrayList groupedItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
         for (Pair pair : (Iterable<Pair>) sorted) {
-            groupedItems.add((List) pair.second);
+            groupedItems.add((List) pair.getSecond());
         }
         ArrayList converted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groupedItems, 10));
         Iterator iterator = groupedItems.iterator();

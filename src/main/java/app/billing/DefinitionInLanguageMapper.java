@@ -5,10 +5,12 @@ import kotlin.jvm.functions.Function1;
 import app.dictionary.DefinitionRich;
 import app.vocabulary.Language;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Converts one DefinitionRich in the language fixed at construction.
  */
-public final class DefinitionInLanguageMapper extends wh.j_2 implements Function1 {
+public final class DefinitionInLanguageMapper extends Lambda implements Function1 {
     public final Language language;
 
     public DefinitionInLanguageMapper(Language language) {
@@ -19,7 +21,7 @@ public final class DefinitionInLanguageMapper extends wh.j_2 implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DefinitionRich definitionRichToDefinition = (DefinitionRich) obj;
-        wh.i_2.e(definitionRichToDefinition, "it");
+        Intrinsics.checkNotNullParameter(definitionRichToDefinition, "it");
         // Every item is converted in that same language, whatever the item holds.
         return definitionRichToDefinition.toLogical(this.language);
     }

@@ -8,10 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.dictionary.DefinitionRich;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 /**
  * Returns definitions in the order of ids, one per id, so duplicate ids give duplicate entries.
  */
-public final class DefinitionsByIdMapper extends wh.j_2 implements Function1 {
+public final class DefinitionsByIdMapper extends Lambda implements Function1 {
     public final List<Long> ids;
 
     public DefinitionsByIdMapper(List<Long> list) {
@@ -23,13 +26,13 @@ public final class DefinitionsByIdMapper extends wh.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         Iterable definitions = (List) obj;
         Iterable<Long> iterable = this.ids;
-        ArrayList arrayList = new ArrayList(nh.m_2.X(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         
         // The definitions list is scanned from the start for each id, so cost grows as ids ×
         // definitions.
         for (Long idItem : iterable) {
             long id = idItem.longValue();
-            wh.i_2.d(definitions, "definitions");
+            Intrinsics.checkNotNullExpressionValue(definitions, "definitions");
             
             // Первый элемент, чей definition.id равен id
             Iterator it = definitions.iterator();
@@ -47,7 +50,7 @@ public final class DefinitionsByIdMapper extends wh.j_2 implements Function1 {
 
             // next is null when no definition has this id; wh.i_2.b receives that value before the
             // cast.
-            wh.i_2.b(next);
+            Intrinsics.checkNotNull(next);
             arrayList.add((DefinitionRich) next);
         }
         

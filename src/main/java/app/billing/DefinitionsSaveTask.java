@@ -9,10 +9,14 @@ import app.dictionary.AntonymReference;
 import app.vocabulary.Definition;
 import dictionary.dao.AntonymDao;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 /**
  * Converts each Definition into an AntonymReference and writes them all in one update call.
  */
-public final class DefinitionsSaveTask extends wh.j_2 implements Function0 {
+public final class DefinitionsSaveTask extends Lambda implements Function0 {
     public final DictionaryRepository owner;
     public final List<Definition> logicals;
 
@@ -28,10 +32,10 @@ public final class DefinitionsSaveTask extends wh.j_2 implements Function0 {
         AntonymDao antonymDao = this.owner.database.getDefinitionDao();
         List<Definition> list = this.logicals;
         Iterable<Definition> iterator = list;
-        ArrayList arrayList = new ArrayList(nh.m_2.X(iterator, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterator, 10));
         
         for (Definition logical : iterator) {
-            wh.i_2.e(logical, "logical");
+            Intrinsics.checkNotNullParameter(logical, "logical");
             // Order is definitionIdFirst, definitionIdSecond, id; swapping the two long ids still
             // compiles.
             arrayList.add(new AntonymReference(logical.definitionIdFirst, logical.definitionIdSecond, logical.id));
@@ -39,6 +43,6 @@ public final class DefinitionsSaveTask extends wh.j_2 implements Function0 {
         // An empty input still calls update once, with an empty list.
         antonymDao.update(arrayList);
         
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

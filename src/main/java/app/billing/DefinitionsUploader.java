@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 public final class DefinitionsUploader extends Lambda implements Function1 {
     public final DictionaryRepository owner;
 
@@ -25,7 +26,7 @@ public final class DefinitionsUploader extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "definitions");
         DictionaryDataSource translationDao = this.owner.database.getTranslationDao();
-        ArrayList converted = new ArrayList<>(nh.m_2.X(list, 10));
+        ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // An element of any other type throws ClassCastException partway through, and nothing is
         // written.
         for (Definition2 item : (Iterable<Definition2>) list) {

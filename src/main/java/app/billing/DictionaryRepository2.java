@@ -309,7 +309,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                 DefinitionDao definitionDao = repository.dictionaryDatabase.getDefinitionDao();
                 ArrayList definitionEntities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allPairs, 10));
                 for (Pair pair : (ArrayList<Pair>) allPairs) {
-                    DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.first;
+                    DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
                     Intrinsics.checkNotNullParameter(definitionWithWord, "definitionWithWord");
                     Definition2 definition = definitionWithWord.definition;
                     String text = definition.text;
@@ -371,8 +371,8 @@ public final class DictionaryRepository2 extends WordListProvider {
                 }
                 ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allPairs, 10));
                 for (Pair pair : (ArrayList<Pair>) allPairs) {
-                    DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.first;
-                    long savedSetId = ((DailyWordSetEntity) savedSets.get(((Number) pair.second).intValue())).id;
+                    DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
+                    long savedSetId = ((DailyWordSetEntity) savedSets.get(((Number) pair.getSecond()).intValue())).id;
                     long definitionId = definitionWithWord.definition.id;
                     // Each entry links a saved set to a definition, with 0 as its third value.
                     entries.add(new DailyWordSetEntry(savedSetId, definitionId, 0L));

@@ -16,13 +16,15 @@ import app.vocabulary.Language;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class DictionarySearchRepository extends WordSearchBase {
     public final DictionaryDatabase dictionary;
 
     @Override // app.content.WordSearchBase
     public final ListSource<DefinitionWithWord> searchDefinitions(String query, Language targetLanguage) {
-        wh.i_2.e(query, "query");
-        wh.i_2.e(targetLanguage, "language");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(targetLanguage, "language");
         // Wrapping the query in % on both sides gives a substring match under LIKE, e.g. "cat"
         // becomes "%cat%".
         x3.f_2 richSource = TaskRecordMapper.asObservable(
@@ -39,8 +41,8 @@ public final class DictionarySearchRepository extends WordSearchBase {
 
     @Override // app.content.WordSearchBase
     public final ListSource<DefinitionWithWord> searchRecentWords(String query, Language learningLanguage) {
-        wh.i_2.e(query, "query");
-        wh.i_2.e(learningLanguage, "language");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(learningLanguage, "language");
         x3.f_2 richSource = TaskRecordMapper.asObservable(
             this.dictionary.getTranslationDao()
                 .searchRecentWords("%" + query + "%")
@@ -56,10 +58,10 @@ public final class DictionarySearchRepository extends WordSearchBase {
         // The base class receives the shared dependencies; only the dictionary database is kept
         // here.
         super(welcomeAnalytics, wordListProvider, wordQueueRepository, appPreferences);
-        wh.i_2.e(dictionaryDatabase, "dictionaryDatabase");
-        wh.i_2.e(appPreferences, "preferencesManager");
-        wh.i_2.e(welcomeAnalytics, "wordSearchReporter");
-        wh.i_2.e(wordListProvider, "dailySetManager");
+        Intrinsics.checkNotNullParameter(dictionaryDatabase, "dictionaryDatabase");
+        Intrinsics.checkNotNullParameter(appPreferences, "preferencesManager");
+        Intrinsics.checkNotNullParameter(welcomeAnalytics, "wordSearchReporter");
+        Intrinsics.checkNotNullParameter(wordListProvider, "dailySetManager");
         this.dictionary = dictionaryDatabase;
     }
 
@@ -67,13 +69,13 @@ public final class DictionarySearchRepository extends WordSearchBase {
      * Same code as SecondSearchDefinitionMapper; the two differ only in which language the caller
      * passes.
      */
-    public static final class FirstSearchDefinitionMapper extends wh.j_2 implements Function1 {
+    public static final class FirstSearchDefinitionMapper extends Lambda implements Function1 {
         public final Language language;
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             DefinitionRich definitionRich = (DefinitionRich) obj;
-            wh.i_2.e(definitionRich, "definitionRich");
+            Intrinsics.checkNotNullParameter(definitionRich, "definitionRich");
             return definitionRich.toLogical(this.language);
         }
 
@@ -86,13 +88,13 @@ public final class DictionarySearchRepository extends WordSearchBase {
     /**
      * Used by searchRecentWords with the learning language; converts rows in that language.
      */
-    public static final class SecondSearchDefinitionMapper extends wh.j_2 implements Function1 {
+    public static final class SecondSearchDefinitionMapper extends Lambda implements Function1 {
         public final Language language;
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             DefinitionRich definitionRich = (DefinitionRich) obj;
-            wh.i_2.e(definitionRich, "definitionRich");
+            Intrinsics.checkNotNullParameter(definitionRich, "definitionRich");
             return definitionRich.toLogical(this.language);
         }
 

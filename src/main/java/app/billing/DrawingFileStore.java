@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Keeps each drawing as a JSON file named by its id. Every value on drawingsFlow makes the
  * observers read their files again.
@@ -115,10 +116,10 @@ public final class DrawingFileStore implements StoryRepository {
         Object parsed = gson.d(jsonReader, DrawingModel.class);
         bd.i_2.a(jsonReader, parsed);
         Iterable jsonLines = ((DrawingModel) a0.b_2.z(DrawingModel.class).cast(parsed)).getLines();
-        ArrayList<Stroke> drawing = new ArrayList<>(nh.m_2.X(jsonLines, 10));
+        ArrayList<Stroke> drawing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonLines, 10));
         for (LineModel jsonLine : (Iterable<LineModel>) jsonLines) {
             Iterable pointsInfo = jsonLine.getPoints();
-            ArrayList<StrokePoint> lineDrawing = new ArrayList<>(nh.m_2.X(pointsInfo, 10));
+            ArrayList<StrokePoint> lineDrawing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointsInfo, 10));
             for (PointModel pointInfo : (Iterable<PointModel>) pointsInfo) {
                 lineDrawing.add(new StrokePoint(pointInfo.getX(), pointInfo.getY()));
             }

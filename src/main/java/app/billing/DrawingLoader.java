@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Builds an id-to-drawing map from files for the given ids. Ids with no file are skipped, and a
  * read failure propagates out of invoke.
@@ -28,7 +29,7 @@ public final class DrawingLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         Iterable idList = this.ids;
         DrawingFileStore store = this.owner;
-        ArrayList filesById = new ArrayList<>(nh.m_2.X(idList, 10));
+        ArrayList filesById = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(idList, 10));
         // Ids are read back as Number and converted with longValue.
         for (Number number : (Iterable<Number>) idList) {
             long id = number.longValue();

@@ -24,6 +24,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Reports which palette colors and thicknesses the drawing uses, then writes its strokes to the
  * drawing file. An empty drawing deletes the file instead. Afterwards it signals drawingsFlow. The
@@ -55,7 +56,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
 
             // Report the palette positions of the distinct colors used
             Iterable colorLines = drawing.lines;
-            ArrayList colors = new ArrayList<>(nh.m_2.X(colorLines, 10));
+            ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorLines, 10));
             for (Stroke line : (Iterable<Stroke>) colorLines) {
                 colors.add(Integer.valueOf(line.color));
             }
@@ -72,11 +73,11 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                     colorIndices.add(colorIndex);
                 }
             }
-            params[0] = new Pair<>("colors", "[" + nh.s_2.s0(colorIndices, ";", null, null, IntToStringMapper.INSTANCE, 30) + "]");
+            params[0] = new Pair<>("colors", "[" + CollectionsKt.joinToString$default(colorIndices, ";", null, null, IntToStringMapper.INSTANCE, 30) + "]");
 
             // Report the palette positions of the distinct thicknesses used
             Iterable thicknessLines = drawing.lines;
-            ArrayList thicknesses = new ArrayList<>(nh.m_2.X(thicknessLines, 10));
+            ArrayList thicknesses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(thicknessLines, 10));
             for (Stroke line : (Iterable<Stroke>) thicknessLines) {
                 thicknesses.add(Float.valueOf(line.thickness));
             }
@@ -92,7 +93,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                     thicknessIndices.add(thicknessIndex);
                 }
             }
-            params[1] = new Pair<>("thickness", "[" + nh.s_2.s0(thicknessIndices, ";", null, null, IntegerToStringMapper.INSTANCE, 30) + "]");
+            params[1] = new Pair<>("thickness", "[" + CollectionsKt.joinToString$default(thicknessIndices, ";", null, null, IntegerToStringMapper.INSTANCE, 30) + "]");
             analytics.reportEvent("drawing_saved", nh.f0_2.n(params));
 
             // An empty drawing leaves no file behind rather than an empty one. A file that is
@@ -115,10 +116,10 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                 }
 
                 Iterable strokes = drawing.lines;
-                ArrayList lineModels = new ArrayList<>(nh.m_2.X(strokes, 10));
+                ArrayList lineModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokes, 10));
                 for (Stroke line : (Iterable<Stroke>) strokes) {
                     Iterable points = line.points;
-                    ArrayList pointModels = new ArrayList<>(nh.m_2.X(points, 10));
+                    ArrayList pointModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                     for (StrokePoint point : (Iterable<StrokePoint>) points) {
                         pointModels.add(new PointModel(point.x, point.y));
                     }

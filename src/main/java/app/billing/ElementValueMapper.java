@@ -19,7 +19,7 @@ public final class ElementValueMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A non-Definition argument fails here with ClassCastException.
         Definition it = (Definition) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.toLogical();
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import app.content.WordRepository;
 import app.vocabulary.Task2;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Returns fixed results built without any data source. The list passed to getWordsForSets is
  * ignored.
@@ -12,7 +13,7 @@ import app.vocabulary.Task2;
 public final class EmptyStateProvider implements WordRepository {
     @Override
     public final z3.q1_2 getWordsFlow() {
-        return new z3.q1_2(nh.u_2.a);
+        return new z3.q1_2(CollectionsKt.emptyList());
     }
 
     @Override

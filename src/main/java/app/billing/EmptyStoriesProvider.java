@@ -5,12 +5,13 @@ import app.content.WordStatus;
 import app.evaluation.ListSource;
 import app.executor.AppUtil;
 
+import kotlin.collections.CollectionsKt;
 public final class EmptyStoriesProvider implements WordStateSource {
     /**
-     * Supplies a fixed list built from nh.u_2.a. Nothing is read from storage.
+     * Supplies a fixed list built from CollectionsKt.emptyList(). Nothing is read from storage.
      */
     public final ListSource<WordStatus> getWordStates() {
-        nh.u_2 items = nh.u_2.a;
+        nh.u_2 items = CollectionsKt.emptyList();
         int i = w3.n4_2.a_6;
         return AppUtil.wrapProvider(new w3.l4_2(items));
     }

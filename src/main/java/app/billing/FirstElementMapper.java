@@ -20,7 +20,7 @@ public final class FirstElementMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Throws ClassCastException if the picked element is not a DailyWordSetRich.
         return (DailyWordSetRich) nh.s_2.D0(it);
     }

@@ -4,11 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Same behaviour as FirstSkuMapper. When nh.s_2.F0 gives null, aa.l0_2.j() is returned instead of
  * wrapping null.
  */
-public final class FirstSkuMapper2 extends wh.j_2 implements Function1
+public final class FirstSkuMapper2 extends Lambda implements Function1
 {
     public static final FirstSkuMapper2 INSTANCE = new FirstSkuMapper2();
     

@@ -2,10 +2,12 @@ package app.billing;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Builds an ad request honoring the personalization flag and starts an interstitial load.
  */
-public final class InterstitialAdLoader extends wh.j_2 implements Function0 {
+public final class InterstitialAdLoader extends Lambda implements Function0 {
     public final boolean allowPersonalizedAds;
     public final AdvertisementManager owner;
 
@@ -26,6 +28,6 @@ public final class InterstitialAdLoader extends wh.j_2 implements Function0 {
         InterstitialAdLoadCallback callback = new InterstitialAdLoadCallback(advertisementManager);
         // The callback stores the loaded ad on the same manager that supplied the context.
         o8.a_2.b(advertisementManager.context, adUnitId, request, callback);
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

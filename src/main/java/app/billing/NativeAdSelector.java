@@ -21,8 +21,8 @@ public final class NativeAdSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        OptionalValue lastAdType = (OptionalValue) pair.first;
-        DownloadResult premiumState = (DownloadResult) pair.second;
+        OptionalValue lastAdType = (OptionalValue) pair.getFirst();
+        DownloadResult premiumState = (DownloadResult) pair.getSecond();
         // Only a Loaded state sets any flag; otherwise all four stay false and the result is
         // empty.
         boolean loaded = premiumState instanceof DownloadResult.Loaded;

@@ -6,11 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.content.StoriesView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 /**
  * Pairs the state captured at construction with each map it receives, the state first and the map
  * second.
  */
-public final class PairWithMapMapper extends wh.j_2 implements Function1 {
+public final class PairWithMapMapper extends Lambda implements Function1 {
     public final StoriesView.StoriesState result;
 
     /**
@@ -24,7 +27,7 @@ public final class PairWithMapMapper extends wh.j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object readItems) {
         Map map = (Map) readItems;
-        wh.i_2.e(map, "it");
-        return new mh.i_2<>(this.result, map);
+        Intrinsics.checkNotNullParameter(map, "it");
+        return new Pair<>(this.result, map);
     }
 }

@@ -34,7 +34,7 @@ public final class PhonemeThresholdConfig {
         }
         PhonemeThresholdConfig other = (PhonemeThresholdConfig) obj;
         // Equality depends only on the thresholds list, so configs with equal lists are equal.
-        if (!Intrinsics.a(thresholds, other.thresholds)) {
+        if (!Intrinsics.areEqual(thresholds, other.thresholds)) {
             return false;
         }
         return true;

@@ -29,8 +29,8 @@ public final class PreferencesStore implements StoryAnalytics {
     public final t3.p0_2 logEvent(String key, String value) {
         // Only logEvent null-checks its arguments before building the action. observeUrl and
         // logScreen pass theirs through unchecked.
-        Intrinsics.e(key, "key");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         SingleRecordWriter storePreferenceAction =
                 new SingleRecordWriter(key, value, this);
         return a4.e_2.l(new t3.y0_2(storePreferenceAction),

@@ -4,6 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a single success or error to the billing emitter, only while this.a is false.
  */
@@ -16,7 +17,7 @@ public final class PurchasesSingleObserver extends u3.c_2 implements z3.q0_2<Lis
 
     @Override // q3.d_2
     public final void onError(Throwable th) {
-        wh.i_2.e(th, "error");
+        Intrinsics.checkNotNullParameter(th, "error");
         q3.d_2 rxEmitter = this.emitter;
         // After a() runs, a second signal is dropped.
         if (!this.a) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Reports the installed text-to-speech services as event "tts_services", filed under
  * "tts_init_error".
@@ -32,7 +33,7 @@ public final class QueryTtsServicesAction extends Lambda implements Function0 {
         Analytics analytics = owner.dictionaryStore;
         // An empty list is reported as "EMPTY". Otherwise the entries go through
         // ServicePackageNameMapper and are joined with ";".
-        EventReports.reportEvent("tts_services", serviceInfoList.isEmpty() ? "EMPTY" : nh.s_2.s0(serviceInfoList, ";", null, null, ServicePackageNameMapper.INSTANCE, 30), analytics, "tts_init_error");
+        EventReports.reportEvent("tts_services", serviceInfoList.isEmpty() ? "EMPTY" : CollectionsKt.joinToString$default(serviceInfoList, ";", null, null, ServicePackageNameMapper.INSTANCE, 30), analytics, "tts_init_error");
         return Unit.INSTANCE;
     }
 }

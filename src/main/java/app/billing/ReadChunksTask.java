@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Reads every sample available now, cuts the result into chunks of samplesPerChunk, resamples each
  * chunk to 8000 samples and passes them to the consumer.
@@ -55,7 +56,7 @@ public final class ReadChunksTask extends Lambda implements Function0 {
             } while (readCount > 0);
         }
         // Every chunk is resampled to 8000 samples by cubic interpolation
-        ArrayList resampled = new ArrayList<>(nh.m_2.X(readyToSend, 10));
+        ArrayList resampled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readyToSend, 10));
         for (short[] source : (ArrayList<short[]>) readyToSend) {
             Intrinsics.checkNotNullParameter(source, "source");
             // A chunk that is already 8000 samples long passes through unchanged.

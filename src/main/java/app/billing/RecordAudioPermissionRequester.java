@@ -9,6 +9,8 @@ import app.content.PermissionRequester;
 import app.runtime.ActivityResultHandler;
 import app.util2.Utils2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 /**
  * Handles only the RECORD_AUDIO permission; StateSwitchHelper.checkSupported is called before each
  * use.
@@ -27,7 +29,7 @@ public final class RecordAudioPermissionRequester extends PermissionRequester {
 
     @Override
     public final boolean isGranted(PermissionRequester.Permission permission) {
-        wh.i_2.e(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         Context context = this.activity;
         StateSwitchHelper.checkSupported(permission);
         // 0 is PERMISSION_GRANTED.
@@ -46,7 +48,7 @@ public final class RecordAudioPermissionRequester extends PermissionRequester {
         } else {
             // The request code and its result stream come from the same pair, so the answer to
             // this request arrives on that stream.
-            mh.i_2 requestData = this.resultHandler.getResults();
+            Pair requestData = this.resultHandler.getResults();
             int requestCode = ((Number) requestData.a).intValue();
             z3.p0_2 results = (z3.p0_2) requestData.b;
             Activity activity = this.activity;

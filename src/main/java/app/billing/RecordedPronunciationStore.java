@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Each recording is a file in <filesDir>/recorded_pronunciations whose name is its numeric id.
  */
@@ -44,9 +45,9 @@ public final class RecordedPronunciationStore implements PronunciationStore {
                 if (listFiles != null) {
                     iterable = nh.j_2.v0(listFiles);
                 } else {
-                    iterable = nh.u_2.a;
+                    iterable = CollectionsKt.emptyList();
                 }
-                ArrayList arrayList = new ArrayList<>(nh.m_2.X(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (File it : (Iterable<File>) iterable) {
                     String name = it.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "it.name");

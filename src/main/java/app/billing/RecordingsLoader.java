@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Picks the definition ids to offer recordings for, based on a (loading state, authorized) pair.
  */
@@ -36,7 +37,7 @@ public final class RecordingsLoader extends Lambda implements Function1 {
             z3.j0_2 recordings = aa.c0_2.e(aa.w_2.l(a0.a_2.o(owner.preferences.observe(TrainingRepository.language)), new LanguageRecordingsMapper(owner, ids)), new AvailableRecordingsFilter(owner));
             result = aa.i0.z(y3.v_2.b(), recordings);
         } else {
-            nh.u_2 empty = nh.u_2.a;
+            nh.u_2 empty = CollectionsKt.emptyList();
             mh.l_2 initializer = z3.t1_2.a_6;
             result = new z3.q1_2(empty);
         }

@@ -11,6 +11,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Reads string parameters from the active remote config first, then from its defaults, then from
  * PromoExperiments.skuPromoVariants.
@@ -101,14 +103,14 @@ public final class RemoteConfigValueSource implements TranslationSource {
             PhonemeThresholdConfig thresholdConfig;
             // A missing parameter or JSON that parses to null yields an empty map.
             if (json == null || (thresholdConfig = (PhonemeThresholdConfig) this.gson.c(PhonemeThresholdConfig.class, json)) == null) {
-                result = nh.v_2.a;
+                result = MapsKt.emptyMap();
             } else {
                 Iterable thresholds = thresholdConfig.getThresholds();
                 Map result2;
                 if (thresholds == null) {
-                    result2 = nh.v_2.a;
+                    result2 = MapsKt.emptyMap();
                 } else {
-                    ArrayList destination = new ArrayList<>(nh.m_2.X(thresholds, 10));
+                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(thresholds, 10));
                     for (PhonemeThresholdJson threshold : (Iterable<PhonemeThresholdJson>) thresholds) {
                         String code = threshold.getPhoneme();
                         Intrinsics.checkNotNullParameter(code, "code");
@@ -141,7 +143,7 @@ public final class RemoteConfigValueSource implements TranslationSource {
             }
         } catch (Exception e) {
             Analytics.AnalyticsUtils.reportFailure(this.sink, e);
-            result = nh.v_2.a;
+            result = MapsKt.emptyMap();
         }
         return result;
     }

@@ -7,28 +7,31 @@ import app.content.Analytics;
 import app.analytics.WordNotificationAnalytics;
 import app.di.AppModule;
 
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * One provider type for two bindings, selected by kind. secondProvider changes role: a provider
  * when kind is 0, the AppModule itself when kind is 1.
  */
-public final class ServiceProvider implements gg.c_2 {
+public final class ServiceProvider implements Factory {
     public final int kind;
     public final Object secondProvider;
-    public final lh.a_2 firstProvider;
+    public final Provider firstProvider;
 
-    public ServiceProvider(AppModule appModule, lh.a_2 analyticsProvider) {
+    public ServiceProvider(AppModule appModule, Provider analyticsProvider) {
         this.kind = 1;
         this.secondProvider = appModule;
         this.firstProvider = analyticsProvider;
     }
 
-    public ServiceProvider(lh.a_2 userDatabaseProvider, lh.a_2 appClockProvider) {
+    public ServiceProvider(Provider userDatabaseProvider, Provider appClockProvider) {
         this.kind = 0;
         this.firstProvider = userDatabaseProvider;
         this.secondProvider = appClockProvider;
     }
 
-    @Override // gg.c_2
+    @Override // Factory
     public final Object get() {
         // Any kind other than 0 builds WordNotificationAnalytics.
         switch (this.kind) {
@@ -36,7 +39,7 @@ public final class ServiceProvider implements gg.c_2 {
                 UserDatabase userDatabase = (UserDatabase) this.firstProvider.get();
                 // For kind 0, secondProvider holds a provider, so it is cast and asked for the
                 // clock.
-                AppDependencies appClock = (AppDependencies) ((lh.a_2) this.secondProvider).get();
+                AppDependencies appClock = (AppDependencies) ((Provider) this.secondProvider).get();
                 return new TaskRepositoryImpl(userDatabase, appClock);
             default:
                 AppModule appModule = (AppModule) this.secondProvider;
@@ -44,7 +47,7 @@ public final class ServiceProvider implements gg.c_2 {
                 // getClass() throws NullPointerException if the module is null, which fails before
                 // the analytics lookup is used.
                 appModule.getClass();
-                wh.i_2.e(analyticsReporter, "analyticsReporter");
+                Intrinsics.checkNotNullParameter(analyticsReporter, "analyticsReporter");
                 return new WordNotificationAnalytics(analyticsReporter);
         }
     }

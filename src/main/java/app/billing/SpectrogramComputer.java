@@ -6,6 +6,7 @@ import java.util.Iterator;
 import app.phonemes.ListPairCallback;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.collections.CollectionsKt;
 /**
  * For each input array, takes the in-place FFT of the samples as the real part with a zero
  * imaginary part. The magnitude of each bin goes into outputs.get(i), which must exist and hold at
@@ -17,7 +18,7 @@ public final class SpectrogramComputer implements ListPairCallback {
         dl.a_2 transformer = new dl.a_2();
         // specs gets one entry per input, in input order. The second loop relies on that order to
         // pair spec i with outputs.get(i).
-        ArrayList specs = new ArrayList<>(nh.m_2.X(inputs, 10));
+        ArrayList specs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputs, 10));
         Iterator iterator = inputs.iterator();
         while (iterator.hasNext()) {
             double[] input = (double[]) iterator.next();
@@ -187,7 +188,7 @@ public final class SpectrogramComputer implements ListPairCallback {
                 throw null;
             }
             al.a_2[] specArray = (al.a_2[]) specElem;
-            Intrinsics.d(specArray, "specArray");
+            Intrinsics.checkNotNullExpressionValue(specArray, "specArray");
             int j = 0;
             for (al.a_2 spec : specArray) {
                 int j_ = j + 1;

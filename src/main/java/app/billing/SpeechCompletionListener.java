@@ -2,6 +2,7 @@ package app.billing;
 
 import android.media.MediaPlayer;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * On playback completion, publishes the pending language once and then clears it.
  */
@@ -15,7 +16,7 @@ public final class SpeechCompletionListener implements MediaPlayer.OnCompletionL
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         TextToSpeechManager textToSpeechManager = this.manager;
-        wh.i_2.e(textToSpeechManager, "this$0");
+        Intrinsics.checkNotNullParameter(textToSpeechManager, "this$0");
         if (textToSpeechManager.pendingLanguage != null) {
             // The language is emitted only when one was set.
             textToSpeechManager.voicesReady.f((String) textToSpeechManager.pendingLanguage);

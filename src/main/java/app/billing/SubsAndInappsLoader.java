@@ -3,6 +3,7 @@ package app.billing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 public final class SubsAndInappsLoader extends Lambda implements Function1 {
     public final BillingManager owner;
 
@@ -17,7 +18,7 @@ public final class SubsAndInappsLoader extends Lambda implements Function1 {
             BillingManager inappOwner = this.owner;
             result = aa.d0_2.E0(subs, BillingManager.queryProductDetails(inappOwner, "inapp", inappOwner.config.inappSkus), MergePurchasesLambda.INSTANCE);
         } else {
-            nh.u_2 empty = nh.u_2.a;
+            nh.u_2 empty = CollectionsKt.emptyList();
             mh.l_2 initializer = z3.t1_2.a_6;
             result = new z3.q1_2(empty);
         }

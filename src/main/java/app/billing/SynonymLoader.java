@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.executor.DispatcherProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Turns loaded synonym references into a deferred save run on the io dispatcher.
  */
-public final class SynonymLoader extends wh.j_2 implements Function1 {
+public final class SynonymLoader extends Lambda implements Function1 {
     public final DictionaryRepository repository;
 
     public SynonymLoader(DictionaryRepository dictionaryRepository) {
@@ -20,7 +22,7 @@ public final class SynonymLoader extends wh.j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List synonymReferences = (List) obj;
-        wh.i_2.e(synonymReferences, "synonymReferences");
+        Intrinsics.checkNotNullParameter(synonymReferences, "synonymReferences");
         
         // Nothing is written here; SynonymSaveTask performs the update when it runs.
         SynonymSaveTask action = new SynonymSaveTask(this.repository, synonymReferences);

@@ -9,10 +9,14 @@ import kotlin.jvm.functions.Function0;
 import app.vocabulary.SynonymReference;
 import dictionary.dao.SynonymReferenceSink;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 /**
  * Converts each SynonymReference into a database entity and writes them all in one update call.
  */
-public final class SynonymSaveTask extends wh.j_2 implements Function0 {
+public final class SynonymSaveTask extends Lambda implements Function0 {
     public final DictionaryRepository owner;
     public final List<SynonymReference> references;
 
@@ -28,13 +32,13 @@ public final class SynonymSaveTask extends wh.j_2 implements Function0 {
         // entities.
         SynonymReferenceSink synonymDao = owner.database.getExampleDao();
         List<SynonymReference> list = references;
-        int collectionSizeOrDefault = nh.m_2.X(list, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
         Iterator it = list.iterator();
 
         while (it.hasNext()) {
             SynonymReference synonymLogical = (SynonymReference) it.next();
-            wh.i_2.e(synonymLogical, "logical");
+            Intrinsics.checkNotNullParameter(synonymLogical, "logical");
             // Field order is definitionIdFirst, definitionIdSecond, id; both ids are longs, so
             // swapping them still compiles.
             app.dictionary.SynonymReference entity = 
@@ -48,6 +52,6 @@ public final class SynonymSaveTask extends wh.j_2 implements Function0 {
 
         // An empty input still makes one update call, with an empty list.
         synonymDao.update(arrayList);
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

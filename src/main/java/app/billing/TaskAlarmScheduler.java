@@ -15,8 +15,8 @@ public final class TaskAlarmScheduler implements TimerListener {
 
     public TaskAlarmScheduler(
             TaskScheduler systemTaskScheduler, SchedulerConfig receivers) {
-        Intrinsics.e(systemTaskScheduler, "systemTaskScheduler");
-        Intrinsics.e(receivers, "receivers");
+        Intrinsics.checkNotNullParameter(systemTaskScheduler, "systemTaskScheduler");
+        Intrinsics.checkNotNullParameter(receivers, "receivers");
         this.scheduler = systemTaskScheduler;
         this.receivers = receivers;
     }

@@ -21,6 +21,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 /**
  * Reads and writes pass records in the user database; every TaskPass it builds is stamped with
  * clock.now() at the moment of the call.
@@ -60,7 +63,7 @@ public final class TaskRepositoryImpl implements ItemRepository {
     public final w3.g2_2<Integer> observeRank(Task2 task) {
         // Same source as observeCount, but each list becomes its size, e.g. three stored passes
         // give 3.
-        wh.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         TaskPass recordIdentifier = TaskRecordMapper.toTaskPass(task, this.clock.now());
         x3.f_2 recordsSource = TaskRecordMapper.asObservable(
             database.getWordTestResultDao()
@@ -83,7 +86,7 @@ public final class TaskRepositoryImpl implements ItemRepository {
 
     @Override // app.content.ItemRepository
     public final z3.c_2 observeState(Task2 task) {
-        wh.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Delegates to observeDetails, so observing state also inserts a new pass.
         return observeDetails(task);
     }
@@ -92,7 +95,7 @@ public final class TaskRepositoryImpl implements ItemRepository {
     public final z3.c_2 observeDetails(Task2 task) {
         // Each call inserts a new TaskPass stamped with the current time; calling twice stores two
         // records.
-        wh.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         x3.h_2 timestampSource = new x3.h_2(
             database.getWordTestResultDao()
                 .insert(TaskRecordMapper.toTaskPass(task, this.clock.now()))
@@ -104,23 +107,23 @@ public final class TaskRepositoryImpl implements ItemRepository {
     }
 
     public TaskRepositoryImpl(UserDatabase userDatabase, AppDependencies appDependencies) {
-        wh.i_2.e(userDatabase, "userDatabase");
-        wh.i_2.e(appDependencies, "clock");
+        Intrinsics.checkNotNullParameter(userDatabase, "userDatabase");
+        Intrinsics.checkNotNullParameter(appDependencies, "clock");
         this.database = userDatabase;
         this.clock = appDependencies;
     }
 
     /**
-     * Picks the pass with the largest timePassed and returns it as a one-element list, or nh.u_2.a
+     * Picks the pass with the largest timePassed and returns it as a one-element list, or CollectionsKt.emptyList()
      * when the list is empty.
      */
-    public static final class LatestTaskPicker extends wh.j_2 implements Function1 {
+    public static final class LatestTaskPicker extends Lambda implements Function1 {
         public static final LatestTaskPicker instance = new LatestTaskPicker();
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Iterable taskPassList = (List) obj;
-            wh.i_2.d(taskPassList, "taskPassList");
+            Intrinsics.checkNotNullExpressionValue(taskPassList, "taskPassList");
             Iterator iterator = taskPassList.iterator();
             Object maxByOrNull;
             if (!iterator.hasNext()) {
@@ -145,7 +148,7 @@ public final class TaskRepositoryImpl implements ItemRepository {
 
             TaskPass latestPass = (TaskPass) maxByOrNull;
             // Only the time is kept; the pass itself is dropped.
-            return latestPass != null ? ArraysHelper.listOf(Long.valueOf(latestPass.timePassed)) : nh.u_2.a;
+            return latestPass != null ? ArraysHelper.listOf(Long.valueOf(latestPass.timePassed)) : CollectionsKt.emptyList();
         }
 
         public LatestTaskPicker() {
@@ -153,7 +156,7 @@ public final class TaskRepositoryImpl implements ItemRepository {
         }
     }
 
-    public static final class ListSizeMapper extends wh.j_2 implements Function1 {
+    public static final class ListSizeMapper extends Lambda implements Function1 {
         public static final ListSizeMapper instance = new ListSizeMapper();
 
         @Override // kotlin.jvm.functions.Function1

@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech;
 import app.content.TrainingRepository;
 import app.executor.DispatcherProvider;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles TextToSpeech initialization: -1 is ERROR and 0 is SUCCESS, and any other status is
  * ignored.
@@ -17,7 +18,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int status) {
         TextToSpeechManager textToSpeechManager = this.manager;
-        wh.i_2.e(textToSpeechManager, "this$0");
+        Intrinsics.checkNotNullParameter(textToSpeechManager, "this$0");
         switch (status) {
             case -1:
                 // UNAVAILABLE is published before the service query starts, so observers never

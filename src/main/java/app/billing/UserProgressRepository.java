@@ -16,6 +16,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Converts test results between the app model and the userstorage entity in both directions.
  */
@@ -73,13 +75,13 @@ public final class UserProgressRepository implements WordSetRepository {
      * Reverses saveWordSet. The entity's durationMillis goes into the slot where saveWordSet
      * passed testDurationMillis, so the two orders must stay aligned.
      */
-    public static final class UserProgressMapper extends wh.j_2 implements Function1 {
+    public static final class UserProgressMapper extends Lambda implements Function1 {
         public static final UserProgressMapper instance = new UserProgressMapper();
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             userstorage.WordTestResults data = (userstorage.WordTestResults) obj;
-            wh.i_2.e(data, "it");
+            Intrinsics.checkNotNullParameter(data, "it");
             
             List<WordTestAnswer.CorrectAnswer> correctAnswers = data.correctAnswers;
             List<WordTestAnswer.Mistake> mistakes = data.mistakes;

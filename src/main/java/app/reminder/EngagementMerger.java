@@ -21,8 +21,8 @@ public final class EngagementMerger extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Pair pair = (Pair) object;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        OptionalValue firstTime = (OptionalValue) pair.first;
-        OptionalValue secondTime = (OptionalValue) pair.second;
+        OptionalValue firstTime = (OptionalValue) pair.getFirst();
+        OptionalValue secondTime = (OptionalValue) pair.getSecond();
         // Each days-of-week value from daysOfWeekWhenTasksAvailable is combined with this pair of
         // times into a Triple by ScheduleCreator.
         return ValueHelpers.wrapSelect(ActivityComponents.toObservable(this.notifier.preferences.observePreference(AppPreferences.daysOfWeekWhenTasksAvailable)), new ScheduleCreator(firstTime, secondTime));

@@ -42,7 +42,7 @@ public final class SkuOfferMatcher extends Lambda implements Function1 {
 				break;
 			}
 			next = iterator.next();
-		} while (!Intrinsics.areEqual(((PremiumProduct) ((Pair) next).first).getId(), sku));
+		} while (!Intrinsics.areEqual(((PremiumProduct) ((Pair) next).getFirst()).getId(), sku));
 		final Pair pair = (Pair) next;
 		final l0_2<Object> ad;
 		// When nothing matches, including an empty list, the result comes from f1_2.a() instead of
@@ -50,7 +50,7 @@ public final class SkuOfferMatcher extends Lambda implements Function1 {
 		if (pair == null) {
 			ad = f1_2.a();
 		} else {
-			final TaskListAd.PremiumAd premiumAd = new TaskListAd.PremiumAd((PremiumProduct) pair.first, (PriceOffer) pair.second, feature);
+			final TaskListAd.PremiumAd premiumAd = new TaskListAd.PremiumAd((PremiumProduct) pair.getFirst(), (PriceOffer) pair.getSecond(), feature);
 			final l_2 cached = f1_2.a_6;
 			ad = new d1_2(premiumAd);
 		}

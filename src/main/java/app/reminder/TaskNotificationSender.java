@@ -34,9 +34,9 @@ public final class TaskNotificationSender extends Lambda implements Function1 {
 
     Triple item = (Triple) object;
     Intrinsics.checkNotNullParameter(item, "<name for destructuring parameter 0>");
-    OptionalValue start = (OptionalValue) item.first;
-    OptionalValue end = (OptionalValue) item.second;
-    List daysOfWeek = (List) item.third;
+    OptionalValue start = (OptionalValue) item.getFirst();
+    OptionalValue end = (OptionalValue) item.getSecond();
+    List daysOfWeek = (List) item.getThird();
     // now is read once, so every day comparison below uses the same instant.
     long now = manager.clock.now();
 

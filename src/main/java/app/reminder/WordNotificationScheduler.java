@@ -26,9 +26,9 @@ public final class WordNotificationScheduler extends Lambda implements Function1
 	@Override
 	public final Unit invoke(final Triple<? extends ShowLimit, ? extends PredictorModel, ? extends PredictorModel> triple) {
 		Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-		final ShowLimit showLimit = triple.first;
-		final PredictorModel predictorModel = triple.second;
-		final PredictorModel predictorModel2 = triple.third;
+		final ShowLimit showLimit = triple.getFirst();
+		final PredictorModel predictorModel = triple.getSecond();
+		final PredictorModel predictorModel2 = triple.getThird();
 		// Branches on the ShowLimit declaration order, so reordering the enum changes behaviour.
 		// Ordinal 0 cancels the alarm, and any ordinal above 2 leaves it untouched.
 		final int ordinal = showLimit.ordinal();
