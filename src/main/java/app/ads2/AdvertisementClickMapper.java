@@ -19,6 +19,6 @@ public final class AdvertisementClickMapper extends Lambda implements Function1 
       Intrinsics.checkNotNullParameter(clickedAdvertisement, "clickedAdvertisement");
       // Stored times are ';'-separated longs. A missing preference gives an empty list, so a first
       // click pairs with no earlier times.
-      return MapOperators.map(MapOperators.map(this.provider.preferences.get("last_advertisement_click_times"), ParseLongListOptional.INSTANCE), new ClickTimesMapper(clickedAdvertisement));
+      return MapOperators.map(MapOperators.map(this.provider.preferences.observeUrl("last_advertisement_click_times"), ParseLongListOptional.INSTANCE), new ClickTimesMapper(clickedAdvertisement));
    }
 }

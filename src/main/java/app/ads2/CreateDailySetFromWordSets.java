@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.List;
 
-import activity.ActivityComponents;
+import components.ActivityComponents;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

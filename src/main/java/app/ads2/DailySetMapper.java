@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.rx.Just;
 import app.rx.Tags;
 import app.rx.ValueSource;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 
 /**
  * The stored value is a millisecond timestamp string. A value that is not numeric throws

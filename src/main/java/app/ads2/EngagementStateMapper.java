@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.Promotion;
 
 /**

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.OptionalValue;
+import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,10 +1,12 @@
 package app.ads2;
 
-import common.OptionalValue;
+import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.completable.VariousKt;
 public final class FirstAppVersionProvider extends Lambda implements Function1 {
    public final TaskAvailabilityProvider provider;
 
@@ -17,11 +19,11 @@ public final class FirstAppVersionProvider extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       OptionalValue firstVersionOptional = (OptionalValue) o;
       Intrinsics.checkNotNullParameter(firstVersionOptional, "firstVersionOptional");
-      t3.w_2 completable;
+      Completable completable;
       // A stored first version returns early and is left untouched, unless the early result is
       // null.
       if ((String) firstVersionOptional.value != null) {
-         completable = t3.a1_2.a();
+         completable = VariousKt.completableOfEmpty();
          if (completable != null) {
             return completable;
          }
@@ -29,11 +31,11 @@ public final class FirstAppVersionProvider extends Lambda implements Function1 {
 
       // first launch: remember the current version as the first one
       TaskAvailabilityProvider provider = this.provider;
-      String version = provider.recentStore.getVersionName();
+      String version = provider.recentStore.getTitle();
       // The version is written to both stores under the same key. Only the preferences write is
       // returned to the caller.
-      provider.versionStore.setProperty("first_app_version", version);
-      completable = provider.preferences.put("first_app_version", version);
+      provider.versionStore.setUserProperty("first_app_version", version);
+      completable = provider.preferences.logEvent("first_app_version", version);
       return completable;
    }
 }

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import app.rx.Just;
 import app.rx.Tags;
-import app.subscribers.Subscriber;
+import subscription.Subscriber;
 import app.util2.PartOfSpeechFormatter;
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;

@@ -19,6 +19,6 @@ public final class InterstitialCountFormatter extends Lambda<Object> implements 
     public Object invoke(Integer num) {
         // A null count throws NullPointerException when unboxed.
         int count = num.intValue() + 1;
-        return this.provider.preferences.put("interstitials_in_a_row", String.valueOf(count));
+        return this.provider.preferences.logEvent("interstitials_in_a_row", String.valueOf(count));
     }
 }

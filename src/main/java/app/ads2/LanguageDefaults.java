@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.OptionalValue;
+import optional.OptionalValue;
 import convert.Converter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

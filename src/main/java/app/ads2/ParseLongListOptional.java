@@ -2,13 +2,14 @@ package app.ads2;
 
 import java.util.ArrayList;
 
-import common.OptionalValue;
+import optional.OptionalValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.text.StringsKt;
 public final class ParseLongListOptional extends Lambda implements Function1 {
    public static final ParseLongListOptional INSTANCE = new ParseLongListOptional();
 
@@ -25,7 +26,7 @@ public final class ParseLongListOptional extends Lambda implements Function1 {
       // An absent value yields an empty list, not an error.
       if (value != null) {
          // stored as ';'-separated longs
-         Iterable parts = kk.m_2.n0(value, new String[]{";"});
+         Iterable parts = StringsKt.split$default(value, new String[]{";"}, false, 0, 6, null);
          // Presized from the part count, or to 10 when the parts are not a collection.
          ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
          result = list;

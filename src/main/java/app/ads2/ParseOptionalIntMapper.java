@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 
 /**
  * Returns 0 when no value is stored. A stored value that is not an integer throws

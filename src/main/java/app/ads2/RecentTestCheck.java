@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import app.content.AppPreferences;
 import app.vocabulary.Familiarity;
 import app.vocabulary.Language;

@@ -8,7 +8,7 @@ import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import streams.ActivityComponents;
+import components.ActivityComponents;
 
 public final class SuitableDefinitionsLoader extends Lambda implements Function1 {
     public final DefinitionRanker owner;

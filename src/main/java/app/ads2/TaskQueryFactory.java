@@ -1,6 +1,6 @@
 package app.ads2;
 
-import activity.ActivityComponents;
+import components.ActivityComponents;
 import config.AdConfigSource;
 import app.content.AppPreferences;
 import app.content.ContentRepository;

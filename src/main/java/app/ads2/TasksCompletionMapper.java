@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.util2.ArraysHelper;
 import app.vocabulary.Task;
 import app.vocabulary.WordTestResults;

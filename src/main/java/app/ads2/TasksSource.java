@@ -9,7 +9,7 @@ import app.content.WordListProvider;
 import app.content.WordSetRepository;
 import app.di.NavigationDismissFunction;
 import app.dialogs.WeeklyDigestStoriesFactory;
-import app.helpers.ActivityComponents;
+import components.ActivityComponents;
 import app.util2.PartOfSpeechConverter;
 import app.words.WordSetUtils;
 import kotlin.jvm.functions.Function0;

@@ -25,7 +25,7 @@ import readonly.CollectionUtils;
 import readonly.CollectionsLists;
 import readonly.MapFactory;
 import rx.operators.Observable;
-import streams.BooleanConverter;
+import app.converter.BooleanConverter;
 
 /**
  * Runs on each update of the shown words. It either ends the test by saving the estimated capacity

@@ -9,7 +9,7 @@ import reactive.streams.StreamDefaults;
 import readonly.Category;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import subscribers.Subscriber;
+import subscription.Subscriber;
 
 /**
  * Takes (guide passed, key). Unboxing throws if the flag is null.

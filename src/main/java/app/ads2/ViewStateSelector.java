@@ -3,7 +3,7 @@ package app.ads2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import readonly.Category;
-import streams.ActivityComponents;
+import components.ActivityComponents;
 import viewstate.ViewState;
 import viewstate.ViewStateProvider;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.OptionalValue;
+import optional.OptionalValue;
 
 public final class WordSetHolder2 {
    public final b4.b_2 state;

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.ArrayList;
 import java.util.List;
 
-import activity.ActivityComponents;
+import components.ActivityComponents;
 import app.executor.AppUtil;
 import app.content.RussianWordsMapper;
 import app.content.WordListProvider;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 
 public final class IndexedPairMapper extends Lambda implements Function1 {
     public final int index;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.subscriber.Subscriber;
+import subscription.Subscriber;
 import app.vocabulary.DayOfWeek2;
 
 public final class ItemMapper extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.analytics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.util2.ValueHelpers;
 
 public final class ItemsMapper extends Lambda implements Function1 {

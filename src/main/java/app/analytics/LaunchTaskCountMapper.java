@@ -1,6 +1,6 @@
 package app.analytics;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 
 import app.util2.ValueHelpers;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import kotlin.Triple;
 
 public final class TaskCountMapper extends Lambda implements Function1 {

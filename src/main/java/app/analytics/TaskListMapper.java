@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.components.ActivityComponents;
-import app.optional.OptionalValue;
+import components.ActivityComponents;
+import optional.OptionalValue;
 import app.util2.ValueHelpers;
 
 public final class TaskListMapper extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import app.content.Analytics;
 
 import app.vocabulary.Notification2;
 
-import fe.OptionalValue;
+import optional.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.content.Analytics;
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import readonly.MapBuilders;
 import readonly.MapFactory;
 

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import subscribing.Subscriber;
+import subscription.Subscriber;
 import unboxed.AnswerStateMapper;
 
 /**

@@ -3,7 +3,7 @@ package app.billing;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.components.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.content.StoryItem;
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;

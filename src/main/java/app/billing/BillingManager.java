@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import optional.OptionalValue;
 public final class BillingManager implements PurchaseController
 {
     public BillingFlowLaunchParams launchParams;
@@ -316,7 +318,7 @@ public final class BillingManager implements PurchaseController
             final String type = details.d;
             PremiumProduct premiumSpeaking;
             // The product type picks the class. Ids accepted by isPremiumSku become Full*; all
-            // others become Mixed*, with flags from kk.m_2.a0 against "premium_words" and
+            // others become Mixed*, with flags from StringsKt.contains against "premium_words" and
             // "premium_speaking".
             switch (type) {
                 case "inapp": {
@@ -324,8 +326,8 @@ public final class BillingManager implements PurchaseController
                         premiumSpeaking = new PremiumProduct.FullPremiumPurchase(productId);
                     }
                     else {
-                        final boolean wordsEnabled = kk.m_2.a0(productId, "premium_words");
-                        premiumSpeaking = new PremiumProduct.MixedPremiumPurchase(productId, wordsEnabled, kk.m_2.a0(productId, "premium_speaking"));
+                        final boolean wordsEnabled = StringsKt.contains$default(productId, "premium_words", false, 2, null);
+                        premiumSpeaking = new PremiumProduct.MixedPremiumPurchase(productId, wordsEnabled, StringsKt.contains$default(productId, "premium_speaking", false, 2, null));
                     }
                     break;
                 }
@@ -334,8 +336,8 @@ public final class BillingManager implements PurchaseController
                         premiumSpeaking = new PremiumProduct.FullPremiumSubscription(productId);
                     }
                     else {
-                        final boolean wordsEnabled = kk.m_2.a0(productId, "premium_words");
-                        premiumSpeaking = new PremiumProduct.MixedPremiumSubscription(productId, wordsEnabled, kk.m_2.a0(productId, "premium_speaking"));
+                        final boolean wordsEnabled = StringsKt.contains$default(productId, "premium_words", false, 2, null);
+                        premiumSpeaking = new PremiumProduct.MixedPremiumSubscription(productId, wordsEnabled, StringsKt.contains$default(productId, "premium_speaking", false, 2, null));
                     }
                     break;
                 }
@@ -420,7 +422,7 @@ public final class BillingManager implements PurchaseController
     }
     
     /**
-     * True for the six listed ids, or when kk.m_2.a0 holds for "full_premium". Example:
+     * True for the six listed ids, or when StringsKt.contains holds for "full_premium". Example:
      * "premium_words_subscription_3" is not in the list, so it can still map to a Mixed product.
      */
     public static boolean isPremiumSku(final String s) {
@@ -428,7 +430,7 @@ public final class BillingManager implements PurchaseController
         if (Intrinsics.areEqual(s, "premium_words_purchase") || Intrinsics.areEqual(s, "premium_words_purchase_1") || Intrinsics.areEqual(s, "premium_words_purchase_2") || Intrinsics.areEqual(s, "premium_words_subscription") || Intrinsics.areEqual(s, "premium_words_subscription_1") || Intrinsics.areEqual(s, "premium_words_subscription_2")) {
             a = true;
         }
-        return a || kk.m_2.a0(s, "full_premium");
+        return a || StringsKt.contains$default(s, "full_premium", false, 2, null);
     }
     
     /**
@@ -446,15 +448,15 @@ public final class BillingManager implements PurchaseController
     
     /**
      * Keeps only the product matching the "sku_premium_words_exp" id, then turns the list into a
-     * single fe.b_2 using FirstSkuMapper2.
+     * single OptionalValue using FirstSkuMapper2.
      */
     @Override
-    public final z3.s0_2<fe.b_2<Pair<PremiumProduct, PriceOffer>>> getPricing() {
+    public final z3.s0_2<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPricing() {
         return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumWordsFilter()), new PremiumWordsMapper()), FirstSkuMapper2.INSTANCE));
     }
     
     @Override
-    public final z3.s0_2<fe.b_2<Pair<PremiumProduct, PriceOffer>>> getPromoOptions() {
+    public final z3.s0_2<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPromoOptions() {
         return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumSpeakingFilter()), new SkuDetailsMapper()), FirstSkuMapper.INSTANCE));
     }
     
@@ -537,13 +539,13 @@ public final class BillingManager implements PurchaseController
                     fullPremiumSubscription = isSubscription ? new PremiumProduct.FullPremiumSubscription(s) : new PremiumProduct.FullPremiumPurchase(s);
                 }
                 else if (isSubscription) {
-                    final boolean wordsEnabled = kk.m_2.a0(s, "premium_words");
-                    final boolean speakingEnabled = kk.m_2.a0(s, "premium_speaking");
+                    final boolean wordsEnabled = StringsKt.contains$default(s, "premium_words", false, 2, null);
+                    final boolean speakingEnabled = StringsKt.contains$default(s, "premium_speaking", false, 2, null);
                     fullPremiumSubscription = new PremiumProduct.MixedPremiumSubscription(s, wordsEnabled, speakingEnabled);
                 }
                 else {
-                    final boolean wordsEnabled = kk.m_2.a0(s, "premium_words");
-                    final boolean speakingEnabled = kk.m_2.a0(s, "premium_speaking");
+                    final boolean wordsEnabled = StringsKt.contains$default(s, "premium_words", false, 2, null);
+                    final boolean speakingEnabled = StringsKt.contains$default(s, "premium_speaking", false, 2, null);
                     fullPremiumSubscription = new PremiumProduct.MixedPremiumPurchase(s, wordsEnabled, speakingEnabled);
                 }
                 list3.add(fullPremiumSubscription);

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.Advertisement;
 
 import kotlin.jvm.functions.Function1;

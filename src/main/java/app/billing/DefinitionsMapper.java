@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.List;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 import app.dictionary.WordRich;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.Context;
 import app.analytics.SettingsAnalytics;
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import app.content.StoryRepository;
 import app.vocabulary.Drawing;
 import app.vocabulary.Stroke;

@@ -14,7 +14,7 @@ import app.vocabulary.StrokePoint;
 import app.analytics.IntToStringMapper;
 import app.analytics.IntegerToStringMapper;
 import app.analytics.SettingsAnalytics;
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.content.Analytics;
 import app.events.Subject;
 import com.google.gson.Gson;

@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import optional.OptionalValue;
 /**
- * Turns a list into one fe.b_2. When nh.s_2.F0 gives null, aa.l0_2.j() is returned instead of
+ * Turns a list into one OptionalValue. When nh.s_2.F0 gives null, aa.l0_2.j() is returned instead of
  * wrapping null.
  */
 public final class FirstSkuMapper extends Lambda implements Function1
@@ -23,7 +24,7 @@ public final class FirstSkuMapper extends Lambda implements Function1
         final Object first = nh.s_2.F0(list);
         Object optional;
         if (first != null) {
-            optional = new fe.b_2<>(first);
+            optional = new OptionalValue<>(first);
         }
         else {
             optional = aa.l0_2.j();

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import optional.OptionalValue;
 /**
  * Same behaviour as FirstSkuMapper. When nh.s_2.F0 gives null, aa.l0_2.j() is returned instead of
  * wrapping null.
@@ -19,7 +20,7 @@ public final class FirstSkuMapper2 extends Lambda implements Function1
         final Object first = nh.s_2.F0(list);
         Object optional;
         if (first != null) {
-            optional = new fe.b_2<>(first);
+            optional = new OptionalValue<>(first);
         }
         else {
             optional = aa.l0_2.j();

@@ -19,7 +19,7 @@ import rx.flowable.CompletableAdapter;
 import rx.flowable.FlatMapped;
 import rx.flowable.ScheduledFlowable;
 import kotlin.jvm.internal.Lambda;
-import subscribing.Subscriber;
+import subscription.Subscriber;
 
 /**
  * Given whether migrations are pending, either runs them or marks the dictionary ready at once.

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 
 import app.content.EnabledFlagSource;
 import app.executor.DispatcherProvider;
-import app.streams.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.util2.Helpers;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;

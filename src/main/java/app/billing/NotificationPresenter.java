@@ -14,7 +14,7 @@ import app.ads2.ProviderHolder;
 import app.analytics.LaunchTaskCountMapper;
 import app.analytics.TasksAvailableReporter;
 import app.analytics.TasksDependencies;
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.content.Analytics;
 import app.content.SessionListener;
 import app.phonemes.AbstractDecoder;

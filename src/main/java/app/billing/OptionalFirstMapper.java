@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.List;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

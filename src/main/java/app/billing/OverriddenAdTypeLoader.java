@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.util2.PartOfSpeechFormatter;
-import helpers.ActivityComponents;
+import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

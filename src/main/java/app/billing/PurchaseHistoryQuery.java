@@ -10,7 +10,7 @@ import o3.BillingResultCodes;
 import o3.PurchaseParams;
 import o3.ServiceCall;
 import o3.TimeoutCallback;
-import q3.Subscriber;
+import subscription.Subscriber;
 import rx.operators.BillingEmitter;
 import rx.operators.Subscription;
 import w9.Log2;

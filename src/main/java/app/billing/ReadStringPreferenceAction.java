@@ -2,7 +2,7 @@ package app.billing;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReadStringPreferenceAction extends Lambda implements Function0 {

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.content.TestResultSource;
-import app.streams.BooleanConverter;
+import app.converter.BooleanConverter;
 
 public final class StateProvider implements TestResultSource {
     public final z3.s0_2<TestResultSource.DebugTestResult> getResult() {

@@ -11,7 +11,7 @@ import app.util2.TaskRecordMapper;
 import app.util2.ValueHelpers;
 import chunks.ChunkedQuery;
 import dbquery.Query;
-import helpers.ActivityComponents;
+import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import rx.flowable.ListSource;
 import rx.operators.CompletableSource;

@@ -10,8 +10,8 @@ import android.speech.tts.TextToSpeech;
 import java.util.ArrayList;
 import java.util.List;
 
-import a0.ActivityComponents;
-import a0.BooleanConverter;
+import components.ActivityComponents;
+import app.converter.BooleanConverter;
 import app.ads2.TaskAvailabilityProvider;
 import app.content.Analytics;
 import app.content.AppPreferences;

@@ -10,7 +10,7 @@ import app.vocabulary.AppVersion;
 import app.util2.TaskRecordMapper;
 import app.util2.CompletableOps;
 import app.executor.AppUtil;
-import app.customtabs.ActivityComponents;
+import components.ActivityComponents;
 import userstorage.AppUpdate;
 import app.async.Schedulers;
 import app.query.Query;

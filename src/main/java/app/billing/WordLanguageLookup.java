@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.vocabulary.Language;
 
 import kotlin.jvm.functions.Function1;

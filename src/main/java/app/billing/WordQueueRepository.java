@@ -3,7 +3,7 @@ package app.billing;
 import app.executor.AppUtil;
 import app.executor.DispatcherProvider;
 import app.scheduling.FlowBuilder;
-import app.streams.ActivityComponents;
+import components.ActivityComponents;
 import app.util2.TaskRecordMapper;
 import app.analytics.TimerAnalytics;
 import app.content.AppDependencies;

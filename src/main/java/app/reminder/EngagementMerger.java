@@ -2,7 +2,7 @@ package app.reminder;
 
 import app.content.AppPreferences;
 import app.util2.ValueHelpers;
-import converters.ActivityComponents;
+import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import optional.OptionalValue;

@@ -1,7 +1,7 @@
 package app.reminder;
 
 import app.util2.ValueHelpers;
-import converters.ActivityComponents;
+import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import kotlin.jvm.internal.Intrinsics;

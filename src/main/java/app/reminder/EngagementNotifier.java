@@ -12,7 +12,7 @@ import app.util2.ObservableSubscriber;
 import app.util2.Utils2;
 import app.util2.ValueHelpers;
 import app.vocabulary.Notification2;
-import converters.ActivityComponents;
+import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import optional.OptionalValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import subscribers.Subscriber;
+import subscription.Subscriber;
 
 public final class NotificationHashUpdater extends Lambda implements Function1 {
     public final Notification2.TasksAvailableNotification notification;

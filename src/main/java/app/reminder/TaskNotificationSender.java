@@ -12,7 +12,7 @@ import kotlin.Unit;
 import optional.OptionalValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import subscribers.Subscriber;
+import subscription.Subscriber;
 
 public final class TaskNotificationSender extends Lambda implements Function1 {
   public final EngagementNotifier manager;

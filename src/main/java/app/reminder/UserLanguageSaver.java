@@ -7,11 +7,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import optional.OptionalValue;
 
 /**
  * Sets the "user_language" analytics user property from the chosen learning language.
  */
-public final class UserLanguageSaver extends Lambda implements Function1<fe.b_2, Unit> {
+public final class UserLanguageSaver extends Lambda implements Function1<OptionalValue, Unit> {
 	public final ServiceHolder holder;
 
 	public UserLanguageSaver(final ServiceHolder serviceHolder) {
@@ -20,7 +21,7 @@ public final class UserLanguageSaver extends Lambda implements Function1<fe.b_2,
 	}
 
 	@Override
-	public final Unit invoke(final fe.b_2 languageOptional) {
+	public final Unit invoke(final OptionalValue languageOptional) {
 		Intrinsics.checkNotNullParameter(languageOptional, "languagePreferenceValueOptional");
 		final Language language = (Language) languageOptional.a;
 		final Analytics analytics = holder.repository;

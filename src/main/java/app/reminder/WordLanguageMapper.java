@@ -1,7 +1,7 @@
 package app.reminder;
 
 import app.vocabulary.Language;
-import converters.ActivityComponents;
+import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,0 +1,103 @@
+package app.ads2;
+
+import app.content.Analytics;
+import app.content.AppDependencies;
+import app.content.BooleanSupplier;
+import app.content.LanguageSource;
+import app.content.StoryAnalytics;
+import app.content.StoryItem;
+
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.observable.VariousKt;
+import com.badoo.reaktive.single.FlatMapKt;
+import com.badoo.reaktive.single.MapKt;
+import com.badoo.reaktive.single.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import optional.OptionalValue;
+
+/**
+ * The user's state across launches: the single records (preferences), the app's version, the
+ * versions seen (tasks, lastSeenVersion), the app flavour, and the recorded advertisement clicks.
+ * Each dependency is also reached under the name its users give it.
+ */
+public final class TaskAvailabilityProvider {
+    /** How many of the latest advertisement clicks are kept (ClickThrottleCheck reads three). */
+    public static final int KEPT_CLICK_TIMES = 3;
+
+    public final WidgetDataSource appFlavourManager;
+    public final WidgetDataSource availability;
+    public final WidgetDataSource flavourSource;
+    public final StoryAnalytics preferences;
+    public final BooleanSupplier validator;
+    public final StoryItem recentStore;
+    public final Analytics versionStore;
+    public final AdsHolder advertisementClickRepo;
+    public final AppDependencies clock;
+    public final LanguageSource tasks;
+    public final LanguageSource lastSeenVersion;
+
+    public TaskAvailabilityProvider(WidgetDataSource appFlavourManager, StoryAnalytics singleRecordManager, BooleanSupplier validator, StoryItem appManager, Analytics analyticsReporter, AdsHolder advertisementClickRepo, AppDependencies clock, LanguageSource appUpdateRepo) {
+        Intrinsics.checkNotNullParameter(appFlavourManager, "appFlavourManager");
+        Intrinsics.checkNotNullParameter(singleRecordManager, "singleRecordManager");
+        Intrinsics.checkNotNullParameter(appManager, "appManager");
+        Intrinsics.checkNotNullParameter(analyticsReporter, "analyticsReporter");
+        Intrinsics.checkNotNullParameter(advertisementClickRepo, "advertisementClickRepo");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(appUpdateRepo, "appUpdateRepo");
+        this.appFlavourManager = appFlavourManager;
+        this.availability = appFlavourManager;
+        this.flavourSource = appFlavourManager;
+        this.preferences = singleRecordManager;
+        this.validator = validator;
+        this.recentStore = appManager;
+        this.versionStore = analyticsReporter;
+        this.advertisementClickRepo = advertisementClickRepo;
+        this.clock = clock;
+        this.tasks = appUpdateRepo;
+        this.lastSeenVersion = appUpdateRepo;
+        // the first version the user ran is stored once
+        com.badoo.reaktive.completable.SubscribeKt.subscribe(
+                com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(singleRecordManager.observeUrl("first_app_version"), new FirstAppVersionProvider(this)),
+                false, null, null, null);
+        // every advertisement click is added to the stored click times
+        com.badoo.reaktive.observable.SubscribeKt.subscribe(advertisementClickRepo.subject, false, null, null, null, click -> {
+            com.badoo.reaktive.completable.SubscribeKt.subscribe(
+                    com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable((Single<Pair<List<Long>, AdsHolder.Advertisement>>) new AdvertisementClickMapper(this).invoke(click), this::saveClickTime),
+                    false, null, null, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private com.badoo.reaktive.completable.Completable saveClickTime(Pair<List<Long>, AdsHolder.Advertisement> clickTimes) {
+        ArrayList<Long> times = new ArrayList<>(clickTimes.getFirst());
+        times.add(clock.now());
+        List<Long> kept = CollectionsKt.takeLast(times, KEPT_CLICK_TIMES);
+        return preferences.logEvent("last_advertisement_click_times", CollectionsKt.joinToString$default(kept, ";", null, null, 0, null, null, 62, null));
+    }
+
+    /** The app flavour: which features are premium, on trial or free. */
+    public final Observable observeFlavour() {
+        return appFlavourManager.observeDisplayPreferences();
+    }
+
+    /** Whether the features that need the app's own checks may start. */
+    public final Observable<Boolean> observeCanStart() {
+        return VariousKt.observableOf(validator.getBoolean());
+    }
+
+    /** True while the version running is the first version the user ran. */
+    public final Single<Boolean> observeFirstRunFlag() {
+        return MapKt.map(preferences.observeUrl("first_app_version"), first -> {
+            String version = (String) ((OptionalValue) first).value;
+            return version == null || Intrinsics.areEqual(version, recentStore.getTitle());
+        });
+    }
+}

@@ -1,0 +1,61 @@
+package app.ads2;
+
+import app.content.AppDependencies;
+import app.content.AppPreferences;
+import app.content.StoryAnalytics;
+
+import com.badoo.reaktive.single.SubscribeKt;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import optional.OptionalValue;
+
+/**
+ * The user's activity: the main activity's launches (the last launch time, kept in the single
+ * records), the count of notifications shown since, and whether the stored launch time has been
+ * read. The single records are reached under the names its users give them: preferences, store,
+ * analytics.
+ */
+public final class UserRepository {
+    public final StoryAnalytics preferences;
+    public final StoryAnalytics store;
+    public final StoryAnalytics analytics;
+    public final BooleanStateHolder visibility;
+    public final AppDependencies clock;
+    public final ProviderHolder systemNotificationsRepo;
+    public final AppPreferences prefs;
+    /** The last launch of the main activity, empty before the first. */
+    public final BehaviorSubject<OptionalValue<Long>> launchTimes = BehaviorSubjectBuilderKt.BehaviorSubject(new OptionalValue<Long>(null));
+    public final BehaviorSubject<OptionalValue<Long>> lastLaunchTime = launchTimes;
+    public final BehaviorSubject<Integer> notificationCount = BehaviorSubjectBuilderKt.BehaviorSubject(0);
+    public final BehaviorSubject<Boolean> launchState = BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.FALSE);
+    /** True once the stored launch time has been read. */
+    public final BehaviorSubject<Boolean> flagHolder = BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.FALSE);
+    public final BehaviorSubject<Boolean> state = flagHolder;
+
+    public UserRepository(StoryAnalytics singleRecordManager, BooleanStateHolder mainActivityVisibilityRepo, AppDependencies clock, ProviderHolder systemNotificationsRepo, AppPreferences preferencesManager) {
+        Intrinsics.checkNotNullParameter(singleRecordManager, "singleRecordManager");
+        Intrinsics.checkNotNullParameter(mainActivityVisibilityRepo, "mainActivityVisibilityRepo");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(systemNotificationsRepo, "systemNotificationsRepo");
+        Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
+        this.preferences = singleRecordManager;
+        this.store = singleRecordManager;
+        this.analytics = singleRecordManager;
+        this.visibility = mainActivityVisibilityRepo;
+        this.clock = clock;
+        this.systemNotificationsRepo = systemNotificationsRepo;
+        this.prefs = preferencesManager;
+        // the stored launch time is read once; the flag tells readers that it is there
+        SubscribeKt.subscribe(singleRecordManager.observeUrl("last_main_activity_launch"), false, null, null, o -> {
+            new LaunchTimeUpdater(this).invoke(o);
+            new MarkTrueAction(this).invoke();
+            return Unit.INSTANCE;
+        });
+        // each time the main activity shows, the launch is recorded
+        com.badoo.reaktive.observable.SubscribeKt.subscribe(mainActivityVisibilityRepo.loadingState, false, null, null, null, new MainActivityLaunchHandler(this));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served): the error every load of the stand-in ends with.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public int getCode() {
+        return ERROR_CODE_NO_FILL;
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAdError(code=" + getCode() + ", no ad network)";
+    }
+}
