@@ -5,6 +5,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.completable.VariousKt;
 /**
  * Receives the personalization preference and wraps an ad load that uses it.
  */
@@ -24,8 +25,6 @@ public final class AdPersonalizationHandler extends Lambda implements Function1 
 
         // No ad request is made in this method; InterstitialAdLoader.invoke issues it.
         InterstitialAdLoader loader = new InterstitialAdLoader(owner, allowPersonalizedAds);
-        mh.l_2 dispatcher = t3.a1_2.a_6;
-        
-        return new t3.y0_2(loader);
+        return VariousKt.completableFromFunction(loader);
     }
 }

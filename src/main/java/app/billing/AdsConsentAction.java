@@ -1,6 +1,6 @@
 package app.billing;
 
-import e8.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -1,12 +1,12 @@
 package app.billing;
 
 import app.ads2.AdsHolder;
-import app.phonemes.AbstractDecoder;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Links AbstractDecoder callbacks to the advertisement manager.
+ * Links the shown interstitial's callbacks to the advertisement manager.
  */
-public final class InterstitialAdListener extends AbstractDecoder {
+public final class InterstitialAdListener extends FullScreenContentCallback {
 
     public final AdvertisementManager owner;
 
@@ -16,14 +16,14 @@ public final class InterstitialAdListener extends AbstractDecoder {
     }
 
     @Override
-    public final void flush() {
+    public final void onAdDismissedFullScreenContent() {
         this.owner.refresh();
     }
 
     @Override
-    public final void clearState() {
-        // Clearing publishes a new Advertisement with a fixed unit string to the holder's subject,
+    public final void onAdClicked() {
+        // A click publishes a new Advertisement with a fixed unit string to the holder's subject,
         // so subscribers still receive a value.
-        this.owner.adHolder.subject.f(new AdsHolder.Advertisement("ca-app-pub-0000000000000000/0000000000"));
+        this.owner.adHolder.subject.onNext(new AdsHolder.Advertisement("ca-app-pub-0000000000000000/0000000000"));
     }
 }

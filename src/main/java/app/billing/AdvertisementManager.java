@@ -1,0 +1,147 @@
+package app.billing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.ads2.AdsHolder;
+import app.ads2.BooleanStateHolder;
+import app.ads2.ParameterStore;
+import app.ads2.TaskAvailabilityProvider;
+import app.ads2.WidgetDataSource;
+import app.analytics.InterstitialSkipAnalytics;
+import app.content.AppDependencies;
+import app.content.MediaState;
+import app.content.StoryAnalytics;
+import app.content.StoryItem;
+import app.reminder.PremiumOfferProvider;
+
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import optional.OptionalValue;
+
+/**
+ * The main activity's advertisements: the banner, the interstitial and the task list's native ad,
+ * loaded once the ad network is initialised, with or without personalisation as the user chose.
+ * Released when its activity is destroyed. Each dependency is also reached under the name its
+ * users give it.
+ */
+public final class AdvertisementManager {
+    public static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+
+    public final Activity activity;
+    public final Context context;
+    public final ParameterStore sessionManager;
+    public final AppDependencies clock;
+    public final TaskAvailabilityProvider storage;
+    public final BooleanStateHolder mainActivityVisibilityRepo;
+    public final MediaState adPersonalizationManager;
+    public final InterstitialSkipAnalytics advertisementReporter;
+    public final Bundle yandexNativeAdParams;
+    public final AdsHolder adHolder;
+    public final AdsHolder adsHolder;
+    public final PremiumOfferProvider premiumAdSource;
+    public final StoryAnalytics settings;
+    public final StoryItem appManager;
+    public final WidgetDataSource premiumStatus;
+    /** True once the ad network reported an adapter. */
+    public final BehaviorSubject<Boolean> initState = BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.FALSE);
+    /** The native ad for the task list, empty until one loads. */
+    public final BehaviorSubject<OptionalValue<NativeAd>> nativeAdOptional = BehaviorSubjectBuilderKt.BehaviorSubject(new OptionalValue<NativeAd>(null));
+    public final ActivityDestroyListener destroyListener;
+    /** Loads the task list's native ad. */
+    public final AdLoader adLoader;
+    public AdView banner;
+    public InterstitialAd interstitialAd;
+
+    public AdvertisementManager(Activity activity, ParameterStore sessionManager, AppDependencies clock, TaskAvailabilityProvider userManager, BooleanStateHolder mainActivityVisibilityRepo, MediaState adPersonalizationManager, InterstitialSkipAnalytics advertisementReporter, Bundle yandexNativeAdParams, AdsHolder advertisementClickRepo, PremiumOfferProvider taskListPremiumOfferSkuUsecase, StoryAnalytics singleRecordManager, StoryItem appManager, WidgetDataSource appFlavourManager) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(adPersonalizationManager, "adPersonalizationManager");
+        Intrinsics.checkNotNullParameter(advertisementClickRepo, "advertisementClickRepo");
+        this.activity = activity;
+        this.context = activity;
+        this.sessionManager = sessionManager;
+        this.clock = clock;
+        this.storage = userManager;
+        this.mainActivityVisibilityRepo = mainActivityVisibilityRepo;
+        this.adPersonalizationManager = adPersonalizationManager;
+        this.advertisementReporter = advertisementReporter;
+        this.yandexNativeAdParams = yandexNativeAdParams;
+        this.adHolder = advertisementClickRepo;
+        this.adsHolder = advertisementClickRepo;
+        this.premiumAdSource = taskListPremiumOfferSkuUsecase;
+        this.settings = singleRecordManager;
+        this.appManager = appManager;
+        this.premiumStatus = appFlavourManager;
+        this.adLoader = new AdLoader.Builder(activity, AD_UNIT_ID).build();
+        this.destroyListener = new ActivityDestroyListener(this);
+        activity.getApplication().registerActivityLifecycleCallbacks(destroyListener);
+        // the banner and the interstitial load once initialisation reports an adapter
+        MobileAds.initialize(activity, new AdInitListener(this));
+    }
+
+    public final void loadBanner() {
+        if (!initState.getValue()) {
+            return;
+        }
+        AdView adView = new AdView(context);
+        adView.setAdUnitId(AD_UNIT_ID);
+        adView.setAdListener(new BannerAdListener(this));
+        banner = adView;
+        adView.loadAd(buildAdRequest(this, false));
+    }
+
+    /** Loads an interstitial, personalised only when the user allowed it. */
+    public final void loadInterstitial() {
+        if (!initState.getValue()) {
+            return;
+        }
+        com.badoo.reaktive.completable.SubscribeKt.subscribe(
+                com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(adPersonalizationManager.observeEnabled(), new AdPersonalizationHandler(this)),
+                false, null, null, null);
+    }
+
+    /** The shown interstitial was closed: the next one is loaded. */
+    public final void refresh() {
+        interstitialAd = null;
+        loadInterstitial();
+    }
+
+    public final void release() {
+        Log.d("AdvertisementManager", "release");
+        activity.getApplication().unregisterActivityLifecycleCallbacks(destroyListener);
+        if (banner != null) {
+            banner.destroy();
+            banner = null;
+        }
+        interstitialAd = null;
+    }
+
+    /** Non-personalised requests carry AdMob's "npa" extra beside the given native ad parameters. */
+    public static AdRequest buildAdRequest(AdvertisementManager manager, boolean allowPersonalizedAds) {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        Bundle extras = manager.yandexNativeAdParams != null ? new Bundle(manager.yandexNativeAdParams) : new Bundle();
+        if (!allowPersonalizedAds) {
+            extras.putString("npa", "1");
+        }
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        return builder.build();
+    }
+
+    public static AdRequest buildRequest(AdvertisementManager manager, boolean allowPersonalizedAds) {
+        return buildAdRequest(manager, allowPersonalizedAds);
+    }
+}
