@@ -602,7 +602,7 @@ public final class BillingManager implements PurchaseController
             for (final Object element : list) {
                 final String productId = ((o3.f_2) element).c;
                 // The config value is read again for every element, not once per list.
-                String expected = billingManager.config.billing.getString("sku_premium_speaking_exp");
+                String expected = billingManager.config.billing.translate("sku_premium_speaking_exp");
                 if (expected == null) {
                     expected = "premium_speaking_subscription_1";
                 }
@@ -631,7 +631,7 @@ public final class BillingManager implements PurchaseController
             final ArrayList list2 = new ArrayList<>();
             for (final Object element : list) {
                 final String productId = ((o3.f_2) element).c;
-                String expected = billingManager.config.billing.getString("sku_premium_words_exp");
+                String expected = billingManager.config.billing.translate("sku_premium_words_exp");
                 if (expected == null) {
                     expected = "premium_words_subscription_3";
                 }
