@@ -8,11 +8,11 @@ import app.vocabulary.CefrLevel;
 import app.vocabulary.Promotion;
 import app.vocabulary.UserVocabulary;
 
-import fe.OptionalValue;
+import optional.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class FinishedStatusMapper extends Lambda implements Function1 {
             }
             if (!canStartTrial) {
                 // Reached only for a promotion outside the four known kinds.
-                throw new g_2();
+                throw new NoWhenBranchMatchedException();
             }
             canStartTrial = false;
         }

@@ -2,7 +2,7 @@ package app.garlenex;
 
 import app.vocabulary.CefrLevel;
 
-import fe.OptionalValue;
+import optional.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 

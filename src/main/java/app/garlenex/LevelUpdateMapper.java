@@ -1,12 +1,12 @@
 package app.garlenex;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 
 import app.ads2.VocabularySession;
 
 import app.util2.ValueHelpers;
 
-import fe.OptionalValue;
+import optional.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,11 +6,11 @@ import app.content.AppPreferences;
 
 import app.util2.CompletableOps;
 
-import fe.OptionalValue;
+import optional.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.l_2;
+import kotlin.Lazy;
 
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;
@@ -40,7 +40,7 @@ public final class LoadLanguageLevel extends Lambda implements Function1 {
             LanguageLevelProvider languageLevelProvider = new LanguageLevelProvider(optionalValue);
             return CompletableOps.toSingle(completable, languageLevelProvider);
         }
-        l_2 holder = ImmediateResults.EMPTY;
+        Lazy holder = ImmediateResults.EMPTY;
         // A level already stored is passed on without any write.
         return new ImmediateSubscription(optionalValue);
     }

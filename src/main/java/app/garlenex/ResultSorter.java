@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import readonly.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class ResultSorter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.e(list, "resultList");
-        return s_2.H0(list, new ScoreComparator<>());
+        return CollectionsKt.sortedWith(list, new ScoreComparator<>());
     }
 }

@@ -20,7 +20,7 @@ public final class StartTrialAction extends Lambda implements Function0 {
     public final Object invoke() {
         VocabularyTestViewModel vocabularyTestViewModel = viewModel;
         NavigationController navigationController = vocabularyTestViewModel.wordRepository;
-        navigationController.navigate(new Destination.SearchDestination(false), new NavigationController.NavigationFeatures(false, true, 1));
+        navigationController.navigate(new Destination.SearchDestination(false), new app.home.Navigator.NavigationFeatures(false, true));
         return Unit.INSTANCE;
     }
 

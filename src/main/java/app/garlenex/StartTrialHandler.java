@@ -16,7 +16,7 @@ import app.vocabulary.CefrLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import t3.c_2;
 
@@ -62,7 +62,7 @@ public final class StartTrialHandler extends Lambda implements Function1 {
                 difficulty = Difficulty.HARD;
                 break;
             default:
-                throw new g_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Nested in this order: level and setting, learning words, difficulty, flag, speaking. The

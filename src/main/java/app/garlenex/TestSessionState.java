@@ -1,6 +1,6 @@
 package app.garlenex;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 
 import app.content.AppDependencies;
 import app.content.LevelRepository;
@@ -12,7 +12,7 @@ import app.util2.DateFormatter;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.l_2;
+import kotlin.Lazy;
 
 import w3.ResultFlatMapper;
 
@@ -25,7 +25,7 @@ public final class TestSessionState extends BaseViewModel {
     public final LevelRepository repository;
     public final NavigationController preferences;
     public final AppDependencies vocabulary;
-    public final l_2 stateFlow;
+    public final Lazy stateFlow;
 
     public TestSessionState(LevelRepository levelRepository, NavigationController navigationController, AppDependencies appDependencies) {
         this.repository = levelRepository;
@@ -45,6 +45,6 @@ public final class TestSessionState extends BaseViewModel {
             }
         }
         StateSupplier supplier = new StateSupplier();
-        stateFlow = new l_2<>(supplier);
+        stateFlow = kotlin.LazyKt.lazy(supplier);
     }
 }

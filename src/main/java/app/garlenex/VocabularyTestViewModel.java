@@ -1,6 +1,6 @@
 package app.garlenex;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 
 import a1.a_2;
 
@@ -38,11 +38,10 @@ import livedata.ObservableLiveData;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import mh.g_2;
-import mh.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
 
-import readonly.m_2;
-import readonly.u_2;
+import kotlin.collections.CollectionsKt;
 
 import rx.operators.ImmediateError;
 import rx.operators.ImmediateResults;
@@ -130,13 +129,13 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 }
                 if (list != null) {
                     VocabularyTestViewModel vocabularyTestViewModel = VocabularyTestViewModel.this;
-                    ArrayList arrayList = new ArrayList(m_2.X(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         VocabularySession.VocabularyWord vocabularyWord = (VocabularySession.VocabularyWord) it2.next();
                         ContentRepository contentRepository = vocabularyTestViewModel.settings;
                         Iterable iterable = vocabularyWord.definitions;
-                        ArrayList arrayList2 = new ArrayList(m_2.X(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it3 = iterable.iterator();
                         while (it3.hasNext()) {
                             // Only definition ids are passed on; the lookup below uses them
@@ -149,8 +148,8 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                     return TypeSystemContext.combineSources(arrayList, SpeakingEvaluationFragment.instance);
                 }
                 // No words to show: emit an empty list straight away.
-                u_2 emptyList = u_2.a;
-                l_2 holder = ImmediateResults.EMPTY;
+                List emptyList = CollectionsKt.emptyList();
+                Lazy holder = ImmediateResults.EMPTY;
                 return new ImmediateSubscription(emptyList);
             }
 
@@ -172,7 +171,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 // Before the test is started, every session state maps to NotStarted.
                 if (!vocabularyTestViewModel.started) {
                     Status.NotStarted notStarted = new Status.NotStarted();
-                    l_2 holder = ImmediateResults.EMPTY;
+                    Lazy holder = ImmediateResults.EMPTY;
                     return new ImmediateSubscription(notStarted);
                 } else if (sessionState instanceof VocabularySession.SessionState.Finished) {
                     // Finished chain, run in this order: store the estimated level if none is
@@ -188,13 +187,13 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 } else if (sessionState instanceof VocabularySession.SessionState.InProgress) {
                     // wordsAnswered is copied from the session's wordWithReactionCount.
                     Status.InProgress inProgress = new Status.InProgress(((VocabularySession.SessionState.InProgress) sessionState).wordWithReactionCount);
-                    l_2 holder2 = ImmediateResults.EMPTY;
+                    Lazy holder2 = ImmediateResults.EMPTY;
                     return new ImmediateSubscription(inProgress);
                 } else {
                     // Any other state subclass ends the stream with an AssertionError instead of a
                     // status.
                     AssertionError assertionError = new AssertionError("WTF");
-                    l_2 holder3 = ImmediateResults.EMPTY;
+                    Lazy holder3 = ImmediateResults.EMPTY;
                     return new ImmediateError(assertionError);
                 }
                 return obj2;
@@ -229,7 +228,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             // the level stored earlier.
             completable = vocabularyRepository.setPreference(AppPreferences.userLearningLanguageLevel, ((Status.Finished) value).userVocabulary.languageLevel);
         } else if (i2 != 1) {
-            throw new g_2();
+            throw new NoWhenBranchMatchedException();
         } else {
             completable = a1_2.a();
         }

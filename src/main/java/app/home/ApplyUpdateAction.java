@@ -14,9 +14,9 @@ public final class ApplyUpdateAction extends Lambda implements Function0 {
     public final Destination update;
 
     public ApplyUpdateAction(NavigationController appViewModel, Destination.TimedDestination update) {
+        super(0);
         this.owner = appViewModel;
         this.update = update;
-        super(0);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class BackPressPresenter extends BaseViewModel {
      * never falls through.
      */
     @Override
-    public final boolean handleBackPress() {
+    public final boolean onBackPressed() {
         NavigationController.navigateTo(this.presenter, new Destination.SearchDestination(false));
         return true;
     }

@@ -1,11 +1,11 @@
 package app.home;
 
-import app.rx.completable.Completable;
-import app.rx.disposable.Disposable;
-import app.rx.disposable.DisposableSet;
-import app.rx.subject.ValueSubject;
-import app.rx.subscribing.Subscriber;
-import app.util2.Utils2;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.completable.SubscribeKt;
+import com.badoo.reaktive.disposable.CompositeDisposable;
+import com.badoo.reaktive.disposable.Disposable;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -14,10 +14,10 @@ import java.util.Iterator;
  * to disposeOnStop end on the next onStop.
  */
 public class BaseViewModel {
-    public final DisposableSet createdComponents = new DisposableSet();
-    public final ValueSubject isReady = new ValueSubject(false);
+    public final CompositeDisposable createdComponents = new CompositeDisposable();
+    public final BehaviorSubject<Boolean> isReady = BehaviorSubjectBuilderKt.BehaviorSubject(false);
     public final ArrayList pendingSubscriptions = new ArrayList<>();
-    public DisposableSet stopDisposables = new DisposableSet();
+    public CompositeDisposable stopDisposables = new CompositeDisposable();
 
     public boolean onBackPressed() {
         return false;
@@ -29,12 +29,12 @@ public class BaseViewModel {
     public void onStop() {
         // The cleared set is replaced, so later disposeOnStop calls land in a fresh set.
         this.stopDisposables.clear(true);
-        this.stopDisposables = new DisposableSet();
+        this.stopDisposables = new CompositeDisposable();
     }
 
     public void onDestroy() {
         // isReady drops to false before the created subscriptions are cleared.
-        Utils2.setFlag(this.isReady, false);
+        this.isReady.onNext(false);
         this.createdComponents.clear(true);
     }
 
@@ -46,12 +46,19 @@ public class BaseViewModel {
         Iterator it = this.pendingSubscriptions.iterator();
         while (it.hasNext()) {
             Completable completable = (Completable) it.next();
-            this.createdComponents.add(Subscriber.subscribe(completable, null, null, 15));
+            this.createdComponents.add(SubscribeKt.subscribe(completable, false, null, null, null));
         }
-        Utils2.setFlag(this.isReady, true);
+        this.isReady.onNext(true);
     }
 
     public final void disposeOnStop(Disposable disposable) {
         this.stopDisposables.add(disposable);
+    }
+
+    /**
+     * Subscriptions a view model makes itself; they end with the created ones on onDestroy.
+     */
+    public final void addDisposable(Disposable disposable) {
+        this.createdComponents.add(disposable);
     }
 }

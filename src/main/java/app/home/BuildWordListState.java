@@ -26,9 +26,9 @@ public final class BuildWordListState extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Pair pair = (Pair) o;
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-      Pair first = (Pair) pair.first;
-      int index = ((Number) pair.second).intValue();
-      DefinitionRepository.Definition definition = (DefinitionRepository.Definition) first.second;
+      Pair first = (Pair) pair.getFirst();
+      int index = ((Number) pair.getSecond()).intValue();
+      DefinitionRepository.Definition definition = (DefinitionRepository.Definition) first.getSecond();
       Source source;
       // The topic branch follows completionState and can emit repeatedly; the other two branches
       // emit exactly one value.

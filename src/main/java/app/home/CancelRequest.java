@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class CancelRequest extends Lambda implements Function0<Unit> {
+public final class CancelRequest extends Lambda<Unit> implements Function0<Unit> {
     public final TaskViewModel viewModel;
 
     public CancelRequest(TaskViewModel taskViewModel) {
-        viewModel = taskViewModel;
         super(0);
+        viewModel = taskViewModel;
     }
 
     

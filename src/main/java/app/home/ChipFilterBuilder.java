@@ -51,6 +51,6 @@ public final class ChipFilterBuilder extends Lambda implements Function3 {
             }
         }
         additionalActionArr[3] = settingsAction;
-        return nh.j_2.h0(additionalActionArr);
+        return kotlin.collections.ArraysKt.filterNotNull(additionalActionArr);
     }
 }

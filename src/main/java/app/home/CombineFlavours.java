@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Bundles the download result captured at construction with two promotions.
  */
-public final class CombineFlavours extends Lambda implements Function2<Promotion, Promotion, Triple<? extends DownloadResult, ? extends Promotion, ? extends Promotion>> {
+public final class CombineFlavours extends Lambda<Triple<? extends DownloadResult, ? extends Promotion, ? extends Promotion>> implements Function2<Promotion, Promotion, Triple<? extends DownloadResult, ? extends Promotion, ? extends Promotion>> {
     public final DownloadResult downloadResult;
 
 
@@ -25,7 +25,7 @@ public final class CombineFlavours extends Lambda implements Function2<Promotion
     }
 
     public CombineFlavours(DownloadResult downloadResult2) {
-        downloadResult = downloadResult2;
         super(2);
+        downloadResult = downloadResult2;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes only phrase states that have ended; every other PhraseState is filtered out.
  */
-public final class ConsentFilter extends Lambda implements Function1<PracticeSession.PhraseState, Boolean> {
+public final class ConsentFilter extends Lambda<Boolean> implements Function1<PracticeSession.PhraseState, Boolean> {
     public static final ConsentFilter INSTANCE = new ConsentFilter();
 
     public ConsentFilter() {

@@ -5,7 +5,7 @@ import app.ads2.NextDefinitionSelector;
 import app.ads2.ReviewDependencies;
 import app.ads2.ShowFirstNotificationHandler;
 import app.ads2.WordSetToIdsMapper;
-import app.flowops.ActivityComponents;
+import components.ActivityComponents;
 import app.maybe.ValueSource;
 import app.maybe.ValueWrapper;
 import app.observable.ValueFlowHelper;

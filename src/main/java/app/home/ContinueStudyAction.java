@@ -22,7 +22,7 @@ public final class ContinueStudyAction extends Lambda implements Function0 {
          Intrinsics.checkNotNull(setId);
          Integer position = 0;
          Destination.PracticeDestination.PracticeArgs args = new Destination.PracticeDestination.PracticeArgs(mode, null, setId, position, true, null, null, true, 98);
-         navigator.navigate(new Destination.PracticeDestination(args), new NavigationController.NavigationFeatures(true, false, 2));
+         navigator.navigate(new Destination.PracticeDestination(args), new Navigator.NavigationFeatures(true, false));
       } else {
          owner.actionDispatcher.navigateBack();
       }

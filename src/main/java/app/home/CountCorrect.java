@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Counts tasks whose status is Correct or Skipped.
  */
-public final class CountCorrect extends Lambda implements Function1<List<? extends Task<?>>, Integer> {
+public final class CountCorrect extends Lambda<Integer> implements Function1<List<? extends Task<?>>, Integer> {
     public static final CountCorrect INSTANCE = new CountCorrect();
 
 

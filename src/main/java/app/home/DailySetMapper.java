@@ -1,7 +1,7 @@
 package app.home;
 
 import app.ads2.RepositoryHolder;
-import app.flowops.ActivityComponents;
+import components.ActivityComponents;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
 import java.util.ArrayList;

@@ -14,13 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import readonly.m_2;
-import readonly.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schedules one repeat session that covers every definition in the given daily sets.
  */
-public final class DailySetsHandler extends Lambda implements Function1<List<? extends DailyWordSet>, Unit> {
+public final class DailySetsHandler extends Lambda<Unit> implements Function1<List<? extends DailyWordSet>, Unit> {
     public final TaskViewModel taskViewModel;
     public final RepeatSchedule.WeekWordsRepeat weekWordsRepeat;
 
@@ -40,9 +39,9 @@ public final class DailySetsHandler extends Lambda implements Function1<List<? e
         SessionConfig.RepeatWeekWordsConfig repeatWeekWordsConfig = new SessionConfig.RepeatWeekWordsConfig(new Toggle.On(2), Toggle.Off.INSTANCE, Option.Disabled.INSTANCE, Toggle.Off.INSTANCE, this.weekWordsRepeat.wordSetsCreatedFromMillis, this.weekWordsRepeat.wordSetsCreatedTillMillis);
         ArrayList arrayList = new ArrayList();
         for (DailyWordSet dailyWordSet : dailySets) {
-            o_2.b0(dailyWordSet.definitions, arrayList);
+            CollectionsKt.addAll(arrayList, dailyWordSet.definitions);
         }
-        ArrayList arrayList2 = new ArrayList(m_2.X(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             // Only definition ids are scheduled, in the list's order. An empty list of sets

@@ -14,7 +14,7 @@ import app.content.TrainingRepository;
 import app.content.WordListProvider;
 import app.evaluation.StateSubjectObservable;
 import app.speaking.SpeakingViewModel;
-import app.util2.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 import bridge.RxBridge;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import state.LoadingState;
 import streams.MappedSource;
-import subscriptions.Subscriber;
+import subscription.Subscriber;
 
 /**
  * Pages through daily sets. The pager emits an index into dailySetIds, and every per-page stream
@@ -202,23 +202,23 @@ public final class DailySetsPresenter extends BaseViewModel {
    }
 
    @Override
-   public final void dispose() {
-      super.dispose();
+   public final void onDestroy() {
+      super.onDestroy();
       // The helper's streams back most of the live data fields, so it is disposed together with
       // this presenter.
-      this.lifecycleHelper.dispose();
+      this.lifecycleHelper.onDestroy();
    }
 
    @Override
-   public final void startSpeaking() {
-      super.startSpeaking();
-      this.lifecycleHelper.startSpeaking();
+   public final void onStart() {
+      super.onStart();
+      this.lifecycleHelper.onStart();
    }
 
    @Override
-   public final void stopSpeaking() {
-      super.stopSpeaking();
-      this.lifecycleHelper.stopSpeaking();
+   public final void onStop() {
+      super.onStop();
+      this.lifecycleHelper.onStop();
    }
 
    public final void markDailySet(long setId) {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.activity.ActivityComponents;
+import components.ActivityComponents;
 import app.ads2.AdTimingSource;
 import app.ads2.PreferenceHolder;
 import app.ads2.RepositoryHolder;
@@ -49,7 +49,7 @@ import app.reminder.WordSymbolException;
 import app.rx.Disposable;
 import app.rx.DisposableBag;
 import app.rx.DisposableObserver;
-import app.rxutil.Subscriber;
+import subscription.Subscriber;
 import app.schedulers.AppSchedulers;
 import app.schedulers.CompletableTask;
 import app.subjects.SearchQuerySubject;
@@ -128,7 +128,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final ObservableLiveData searchResults;
     public final StoryItem storyItem;
     public final WordSearchBase wordSearch;
-    public final mh.l_2 lazyStories;
+    public final kotlin.Lazy lazyStories;
     public final PreferenceWriter preferenceWriter;
     public final WidgetRepositoryHolder widgetRepositoryHolder;
     public final RepositoryHolder repositoryHolder;
@@ -233,7 +233,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                 );
             }
         }
-        this.lazyStories = new mh.l_2<>(new WordSetsLoader());
+        this.lazyStories = kotlin.LazyKt.lazy(new WordSetsLoader());
 
         this.searchResults = DateFormatter.toLiveData(
             WordSetUtils.mapOperator(this.searchQuery, new SearchQueryHandler(this))
@@ -283,14 +283,14 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     }
 
     /**
-     * Always consumes the back press. Confirm runs PermissionCallback with the navigator, and
+     * Always consumes the back press. Confirm runs DismissLambda with the navigator, and
      * cancel only dismisses the dialog.
      */
     @Override
-    public final boolean handleBackPress() {
+    public final boolean onBackPressed() {
         NavigationController nav = this.navigator;
         FeedbackDialogPresenter dialogs = nav.dialogs;
-        PermissionCallback callback = new PermissionCallback(nav);
+        DismissLambda callback = new DismissLambda(nav);
         dialogs.dialogView.showChoice(
             dialogs.strings.getDialogTitle(),
             new ChoiceDialogs.Button(dialogs.strings.getConfirmLabel(), new RunCallbackAction(callback)),

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.util2.PartOfSpeechConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import reactive.ActivityComponents;
+import components.ActivityComponents;
 
 public final class DeferredRefreshTask extends Lambda implements Function0 {
     public final WordSetsViewModel owner;
@@ -22,7 +22,7 @@ public final class DeferredRefreshTask extends Lambda implements Function0 {
         long timestamp = this.timestamp;
         // FindDailySetIndex gets the timestamp fixed at construction, not the time of the run.
         // Observation starts only when this task is invoked.
-        PartOfSpeechConverter.observe(ActivityComponents.asFlow(owner.emptyDisposable), false, null, new FindDailySetIndex(owner, timestamp), 7);
+        PartOfSpeechConverter.observe(ActivityComponents.asFlow(owner.subject), false, null, new FindDailySetIndex(owner, timestamp), 7);
         return Unit.INSTANCE;
     }
 }

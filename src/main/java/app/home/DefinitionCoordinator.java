@@ -9,7 +9,6 @@ import app.content.FeedbackDialogPresenter;
 import app.content.SessionListener;
 import app.content.WordStatsBase;
 import app.executor.DispatcherProvider;
-import app.optional.Optional;
 import app.util2.DateFormatter;
 import destination.Destination;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,20 +30,18 @@ public final class DefinitionCoordinator {
     public final ObservableLiveData definitionFlow;
 
     /**
-     * Opens the definition now or defers it, depending on whether a back handler is present.
+     * Opens the definition now or defers it, depending on whether the first screen is shown.
      */
     public final void submitDefinition(Event.DefinitionEvent definitionEvent) {
         Destination.TimedDestination timedDestination = new Destination.TimedDestination(definitionEvent.definitionId, false);
         NavigationController navigationController = this.viewModel;
 
-        Optional optional = navigationController.backHandler;
-        // Fails fast if backHandler itself is null; only isPresent decides which path runs.
-        Intrinsics.checkNotNullParameter(optional, "<this>");
-        if (optional.isPresent()) {
+        // Once the first screen is shown the definition opens; until then it waits.
+        if (navigationController.backHandler.getValue()) {
             // Navigate after a short delay so the back handler can finish first.
             DispatcherProvider.computation().scheduler().scheduleDelayed(500L, new ApplyUpdateAction(navigationController, timedDestination));
         } else {
-            // With no back handler, the destination is stored for the controller to use later and
+            // Before the first screen, the destination is stored for the controller to use later and
             // replaces any earlier pending one.
             navigationController.pendingDestination = timedDestination;
         }

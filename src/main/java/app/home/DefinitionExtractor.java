@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util2.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

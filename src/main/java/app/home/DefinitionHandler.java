@@ -21,7 +21,7 @@ public final class DefinitionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(definition, "definition");
         // The destination is keyed by definition.definition.id, not by the word. The boolean and
         // feature arguments are the same for every definition.
-        owner.backHandler.navigate(new Destination.TimedDestination(definition.definition.id, true), new NavigationController.NavigationFeatures(true, false, 2));
+        owner.backHandler.navigate(new Destination.TimedDestination(definition.definition.id, true), new Navigator.NavigationFeatures(true, false));
         return Unit.INSTANCE;
     }
 }

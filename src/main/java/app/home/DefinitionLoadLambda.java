@@ -28,7 +28,7 @@ public final class DefinitionLoadLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         UserGuideViewModel owner = this.owner;
-        FeedbackDialogPresenter presenter = owner.feedbackPresenter;
+        FeedbackDialogPresenter presenter = owner.feedbackDialogPresenter;
         DefinitionWithWord definition = this.definition;
         // Built up front and handed to the confirm button. Nothing runs it if the dialog is
         // dismissed through the cancel button.

@@ -21,7 +21,7 @@ public final class DefinitionLoader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         final UserGuideViewModel owner = this.owner;
-        final ContentRepository repository = owner.repository;
+        final ContentRepository repository = owner.wordRepository;
         final Long definitionId = owner.definitionId;
         Intrinsics.checkNotNull(definitionId);
         return DateFormatter.toObservableNullable(repository.observeDefinitions(definitionId));

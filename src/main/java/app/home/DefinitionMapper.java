@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefinitionMapper extends Lambda implements Function1<Definition2, UserGuideViewModel.LevelState> {
+public final class DefinitionMapper extends Lambda<UserGuideViewModel.LevelState> implements Function1<Definition2, UserGuideViewModel.LevelState> {
     public static final DefinitionMapper INSTANCE = new DefinitionMapper();
 
     public DefinitionMapper() {

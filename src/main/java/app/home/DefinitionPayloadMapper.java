@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reactive.ActivityComponents;
+import components.ActivityComponents;
 
 public final class DefinitionPayloadMapper extends Lambda implements Function1 {
     public final PracticeSession owner;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DictionaryStatusSaver extends Lambda implements Function1<ReadinessState, Unit> {
+public final class DictionaryStatusSaver extends Lambda<Unit> implements Function1<ReadinessState, Unit> {
     public final NavigationController navigationController;
 
     public DictionaryStatusSaver(NavigationController navigationController) {
@@ -20,7 +20,7 @@ public final class DictionaryStatusSaver extends Lambda implements Function1<Rea
         Intrinsics.checkNotNullParameter(it, "it");
         // Stores the status object itself under "nav_dictionary_status" in the navigation
         // controller's preferences.
-        this.navigationController.preferences.put("nav_dictionary_status", it);
+        this.navigationController.preferences.setUserProperty("nav_dictionary_status", it.toString());
         return Unit.INSTANCE;
     }
 }

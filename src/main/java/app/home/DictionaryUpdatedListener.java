@@ -19,7 +19,7 @@ public final class DictionaryUpdatedListener extends Lambda implements Function1
         Intrinsics.checkNotNullParameter((ReadinessState) o, "<anonymous parameter 0>");
         // The emitted ReadinessState is ignored, so any state sets the flag. It is stored before
         // syncLanguage runs.
-        owner.preferences.putStoredValue("nav_dictionary_updated", "true");
+        owner.preferences.setUserProperty("nav_dictionary_updated", "true");
         NavigationController.syncLanguage(owner);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import app.vocabulary.CefrLevel;
 import livedata.ListLiveDataHolder;
 import livedata.MutableLiveData;
 import livedata.ObservableLiveData;
-import reactive.ActivityComponents;
-import readonly.ArrayHelpers;
+import components.ActivityComponents;
+import kotlin.collections.ArraysKt;
 
 public final class DictionaryViewModel extends BaseViewModel {
     public final AppPreferences appPreferences;
@@ -22,7 +22,7 @@ public final class DictionaryViewModel extends BaseViewModel {
         MutableLiveData levels = new MutableLiveData<>();
         // Levels are listed in CefrLevel declaration order, the same order whose index
         // VersionOrdinalMapper emits, so list positions and currentVersionState line up.
-        levels.setValue(ArrayHelpers.toList(CefrLevel.values()));
+        levels.setValue(ArraysKt.toList(CefrLevel.values()));
         this.versionState = new ListLiveDataHolder<>(levels);
         // Stored level preference to CefrLevel or null, then to its index or null; a missing level
         // gives a null state, not 0.

@@ -14,8 +14,8 @@ public final class DismissLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Dismisses through the navigator; no destination is recorded.
-        owner.navigator.dismiss();
+        // Leaves the screens through the fragment host; no destination is recorded.
+        owner.navHost.reset();
         return Unit.INSTANCE;
     }
 }

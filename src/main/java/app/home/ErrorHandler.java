@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Error handler for DataConsentViewModel. Only the empty-translations failure is shown to the
  * user. Everything else propagates.
  */
-public final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final DataConsentViewModel viewModel;
 
     public ErrorHandler(DataConsentViewModel dataConsentViewModel) {

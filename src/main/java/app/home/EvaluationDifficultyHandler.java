@@ -3,7 +3,7 @@ package app.home;
 import app.content.AppPreferences;
 import app.phonemes.DifficultyConfigs;
 import app.speaking2.Difficulty;
-import app.subscription.Subscriber;
+import subscription.Subscriber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Persists the chosen speaking evaluation difficulty under
  * AppPreferences.speakingEvaluationDifficulty.
  */
-public final class EvaluationDifficultyHandler extends Lambda implements Function1<Difficulty, Unit> {
+public final class EvaluationDifficultyHandler extends Lambda<Unit> implements Function1<Difficulty, Unit> {
     public final SettingsViewModel viewModel;
 
     public EvaluationDifficultyHandler(SettingsViewModel settingsViewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.speaking2.PhonemeOutcome;
 import app.speaking.SpeakingViewModel;
-import subscriptions.Subscriber;
+import subscription.Subscriber;
 
 /**
  * Decides whether an evaluated answer is passed on or the session moves on to the next phrase by
@@ -21,8 +21,8 @@ public final class EvaluationMapper extends Lambda implements Function1 {
     public final PracticeSession viewModel;
 
     public EvaluationMapper(PracticeSession practiceSpeakingViewModel) {
-        this.viewModel = practiceSpeakingViewModel;
         super(1);
+        this.viewModel = practiceSpeakingViewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ExcludeActiveDefinitions extends Lambda implements Function1 
     public final UserGuideViewModel viewModel;
 
     public ExcludeActiveDefinitions(UserGuideViewModel userGuideViewModel) {
-        this.viewModel = userGuideViewModel;
         super(1);
+        this.viewModel = userGuideViewModel;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.Story;
 import java.util.List;
 import kotlin.collections.EmptyList;

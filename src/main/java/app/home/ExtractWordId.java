@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ExtractWordId extends Lambda implements Function1<DefinitionWithWord, Long> {
+public final class ExtractWordId extends Lambda<Long> implements Function1<DefinitionWithWord, Long> {
     public static final ExtractWordId INSTANCE = new ExtractWordId();
 
     @NotNull

@@ -4,8 +4,8 @@ import app.content.AppPreferences;
 import app.util2.DateFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import streams.ActivityComponents;
-import subscriptions.Subscriber;
+import components.ActivityComponents;
+import subscription.Subscriber;
 
 /**
  * Supplies the definitions for the current language, minus the one the guide is showing.
@@ -14,8 +14,8 @@ public final class FilteredDefinitionsSupplier extends Lambda implements Functio
     public final UserGuideViewModel viewModel;
 
     public FilteredDefinitionsSupplier(UserGuideViewModel userGuideViewModel) {
-        this.viewModel = userGuideViewModel;
         super(0);
+        this.viewModel = userGuideViewModel;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class FilteredDefinitionsSupplier extends Lambda implements Functio
         // passes through ExcludeActiveDefinitions.
         return DateFormatter.toListLiveData(ActivityComponents.map(
                 Subscriber.switchMap(
-                        ActivityComponents.toObservable(userGuideViewModel.dailySetsSource.observePreference(AppPreferences.language)),
+                        ActivityComponents.toObservable(userGuideViewModel.appPreferences.observePreference(AppPreferences.language)),
                         new DefinitionsByLanguage(userGuideViewModel)),
                 new ExcludeActiveDefinitions(userGuideViewModel)));
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.util2.ValueHelpers;
 import app.vocabulary.Story;
 import java.util.Iterator;

@@ -36,7 +36,7 @@ public final class FindDailySetIndex extends Lambda implements Function1 {
          }
          index++;
       }
-      NavigationController.navigateTo(this.owner.navigator,
+      NavigationController.navigateTo(this.owner.navigation,
             new Destination.PracticeDestination(new Destination.PracticeDestination.PracticeArgs(Integer.valueOf(1), Boolean.FALSE, Long.valueOf(this.setId),
             Integer.valueOf(index), false, null, null, true, 112)));
       return Unit.INSTANCE;

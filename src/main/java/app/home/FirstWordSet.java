@@ -1,6 +1,6 @@
 package app.home;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.util2.OptionalFactory;
 import app.vocabulary.DailyWordSet;
 import java.util.List;
@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import readonly.CollectionsLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps only the first word set from a list.
  */
-public final class FirstWordSet extends Lambda implements Function1<List<? extends DailyWordSet>, OptionalValue<? extends DailyWordSet>> {
+public final class FirstWordSet extends Lambda<OptionalValue<? extends DailyWordSet>> implements Function1<List<? extends DailyWordSet>, OptionalValue<? extends DailyWordSet>> {
     public static final FirstWordSet INSTANCE = new FirstWordSet();
 
     @NotNull
@@ -21,7 +21,7 @@ public final class FirstWordSet extends Lambda implements Function1<List<? exten
         Intrinsics.checkNotNullParameter(list, "wordSetsContainingDefinition");
         // An empty list gives OptionalFactory.empty() instead of null. Any word sets after the
         // first are dropped without being checked.
-        DailyWordSet dailyWordSet = (DailyWordSet) CollectionsLists.firstOrNull(list);
+        DailyWordSet dailyWordSet = (DailyWordSet) CollectionsKt.firstOrNull(list);
         if (dailyWordSet != null) {
             return new OptionalValue<>(dailyWordSet);
         }

@@ -25,16 +25,16 @@ public final class FlashcardPresenter extends BaseViewModel {
    }
 
    @Override
-   public final void startSpeaking() {
-      super.startSpeaking();
+   public final void onStart() {
+      super.onStart();
       // Timing runs between startSpeaking and stopSpeaking. The base handler runs before the timer
       // in both methods.
       this.timer.start();
    }
 
    @Override
-   public final void stopSpeaking() {
-      super.stopSpeaking();
+   public final void onStop() {
+      super.onStop();
       this.timer.accumulateElapsed();
    }
 }

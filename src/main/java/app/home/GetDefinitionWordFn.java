@@ -6,13 +6,13 @@ import app.vocabulary.DefinitionWithWord;
 /**
  * Maps a loaded definition to the text of its word, which is the value phraseFlow finally emits.
  */
-public final class GetDefinitionWordFn extends wh.j_2 implements Function1 {
+public final class GetDefinitionWordFn extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final GetDefinitionWordFn INSTANCE;
 
 
     @Override
     public final Object invoke(Object obj) {
-        wh.i_2.e((DefinitionWithWord)obj, "definitionWithWord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DefinitionWithWord)obj, "definitionWithWord");
         return ((DefinitionWithWord)obj).word.text;
     }
 

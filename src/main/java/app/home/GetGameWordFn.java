@@ -6,13 +6,13 @@ import app.vocabulary.DailyWordSet;
 /**
  * Maps a daily word set to its definitions list.
  */
-public final class GetGameWordFn extends wh.j_2 implements Function1 {
+public final class GetGameWordFn extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final GetGameWordFn INSTANCE;
 
 
     @Override
     public final Object invoke(Object obj) {
-        wh.i_2.e((DailyWordSet)obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DailyWordSet)obj, "it");
         return ((DailyWordSet)obj).definitions;
     }
 

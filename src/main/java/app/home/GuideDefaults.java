@@ -3,7 +3,7 @@ package app.home;
 import app.vocabulary.Constants;
 
 public final class GuideDefaults {
-    public static final int defaultIndex = ((Number) nh.s_2.m0(Constants.colorPalette)).intValue();
+    public static final int defaultIndex = ((Number) kotlin.collections.CollectionsKt.first(Constants.colorPalette)).intValue();
     /**
      * The third entry of thicknessOptions; that list needs at least three items.
      */

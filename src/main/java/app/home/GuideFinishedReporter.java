@@ -50,7 +50,7 @@ public final class GuideFinishedReporter extends Lambda implements Function1 {
         // Only the first element of the days pair is used, and each entry is an index into
         // TimeUtils.weekDays.
         Iterable iterable = (Iterable) ((Pair) value3).getFirst();
-        ArrayList arrayList = new ArrayList(nh.m_2.X(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add((DayOfWeek2) TimeUtils.weekDays.get(((Number) it.next()).intValue()));
@@ -84,7 +84,7 @@ public final class GuideFinishedReporter extends Lambda implements Function1 {
         // Times are sent as minutes since midnight; for example, 8:30 gives 8 * 60 + 30 = 510.
         params[1] = new Pair<>("first_task_time", Integer.valueOf((firstTaskTime.hours * 60) + firstTaskTime.minutes));
         params[2] = new Pair<>("second_task_time", Integer.valueOf((secondTaskTime.hours * 60) + secondTaskTime.minutes));
-        String daysWithTasks = nh.s_2.s0(nh.s_2.H0(arrayList, new ItemComparator<>()), ";", null, null, ItemMapper.INSTANCE, 30);
+        String daysWithTasks = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sortedWith(arrayList, new ItemComparator<>()), ";", "", "", -1, "...", ItemMapper.INSTANCE);
         // The day list is turned into a string with ItemComparator, ItemMapper and a ";"
         // separator.
         params[3] = new Pair<>("days_of_week_with_tasks", daysWithTasks);
@@ -107,7 +107,7 @@ public final class GuideFinishedReporter extends Lambda implements Function1 {
         params[6] = new Pair<>("is_vocabulary_enabled", Boolean.valueOf(booleanValue));
         params[7] = new Pair<>("is_speaking_enabled", Boolean.valueOf(booleanValue2));
         // All eight slots are filled above; adding a parameter means growing the array too.
-        analytics.reportEvent("user_guide_finish", nh.f0_2.n(params));
+        analytics.reportEvent("user_guide_finish", kotlin.collections.MapsKt.mapOf(params));
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import app.content.SingleRecordManager;
 import app.content.WordSetsToRussianLookup;
 import app.executor.AppUtil;
 import app.executor.DispatcherProvider;
-import app.flowops.ActivityComponents;
+import components.ActivityComponents;
 import app.observable.ValueFlowHelper;
 import app.streams.OperatorFlow;
 import app.util2.DateFormatter;
@@ -73,7 +73,7 @@ public final class HomeViewModel extends BaseViewModel {
      * Always navigates back and reports the press as handled.
      */
     @Override
-    public final boolean handleBackPress() {
+    public final boolean onBackPressed() {
         this.viewState.navigateBack();
         return true;
     }

@@ -14,7 +14,7 @@ public final class IncrementCounter extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        Intrinsics.checkNotNullParameter((PhraseSessionViewModel.PhraseState) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((PracticeSession.PhraseState) obj2, "<anonymous parameter 1>");
         // Fold step: the phrase state is ignored and the count grows by one, so 3 becomes 4.
         return Integer.valueOf(intValue + 1);
     }

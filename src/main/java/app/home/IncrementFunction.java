@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Counter step that ignores the Unit and adds one, so 4 becomes 5. Integer.MAX_VALUE wraps to
  * Integer.MIN_VALUE.
  */
-public final class IncrementFunction extends Lambda implements Function2<Integer, Unit, Integer> {
+public final class IncrementFunction extends Lambda<Integer> implements Function2<Integer, Unit, Integer> {
     public static final IncrementFunction INSTANCE = new IncrementFunction();
 
     public IncrementFunction() {

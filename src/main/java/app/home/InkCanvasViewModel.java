@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import livedata.LiveData;
-import streams.ActivityComponents;
+import components.ActivityComponents;
 
 /**
  * View model for the ink canvas: the current pen, word strokes for the chosen language, and a
  * selection stream for the last opened page.
  */
-public final class InkCanvasViewModel extends ViewModelBase {
-    public final mh.l_2 selectionFlow;
+public final class InkCanvasViewModel extends BaseViewModel {
+    public final kotlin.Lazy selectionFlow;
     public Long lastPageId;
     public cf.o_2 uiState;
     public final List<Integer> colorOptions;
-    public final mh.l_2 penFlow;
+    public final kotlin.Lazy penFlow;
     public final List<Float> thicknessOptions;
     public final b4.b_2 penHolder;
-    public final mh.l_2 strokeFlow;
+    public final kotlin.Lazy strokeFlow;
 
     public final RepositoryHolder repository;
     public final NavigationController owner;
@@ -54,7 +54,7 @@ public final class InkCanvasViewModel extends ViewModelBase {
             }
         }
         _d dVar = new _d();
-        this.penFlow = new mh.l_2<>(dVar);
+        this.penFlow = kotlin.LazyKt.lazy(dVar);
         // Supplier for strokeFlow. It reruns the word query each time the language preference
         // changes.
         final class _b extends Lambda implements Function0 {
@@ -69,7 +69,7 @@ public final class InkCanvasViewModel extends ViewModelBase {
             }
         }
         _b bVar = new _b();
-        this.strokeFlow = new mh.l_2<>(bVar);
+        this.strokeFlow = kotlin.LazyKt.lazy(bVar);
         this.uiState = PartOfSpeechFormatter.createSubject();
         final class _c extends Lambda implements Function0 {
             _c() {
@@ -91,14 +91,14 @@ public final class InkCanvasViewModel extends ViewModelBase {
                         PageContentMapper.INSTANCE);
                 Intrinsics.checkNotNullParameter(state, "<this>");
                 // page content first, then the UI state stream
-                List list = nh.i_2.X(new w3.c2_2[]{pageContent, state});
+                List list = kotlin.collections.CollectionsKt.listOf(new w3.c2_2[]{pageContent, state});
                 w3.k4_2 sources = new w3.k4_2(list);
                 w3.r_2 mapper = w3.r_2.b;
                 return DateFormatter.toLiveData(new w3.u_2(sources, mapper));
             }
         }
         _c cVar = new _c();
-        this.selectionFlow = new mh.l_2<>(cVar);
+        this.selectionFlow = kotlin.LazyKt.lazy(cVar);
         this.colorOptions = Constants.colorPalette;
         this.thicknessOptions = Constants.thicknessOptions;
     }

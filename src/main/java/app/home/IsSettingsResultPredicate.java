@@ -13,9 +13,9 @@ public final class IsSettingsResultPredicate extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((PhraseSessionViewModel.PhraseState) obj, "it");
+        Intrinsics.checkNotNullParameter((PracticeSession.PhraseState) obj, "it");
         // True only for PhraseEnded; every other PhraseState gives false, and a null state throws
         // before the check.
-        return Boolean.valueOf(obj instanceof PhraseSessionViewModel.PhraseState.PhraseEnded);
+        return Boolean.valueOf(obj instanceof PracticeSession.PhraseState.PhraseEnded);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LanguageFilterMapper extends Lambda implements Function1<Language, Object> {
+public final class LanguageFilterMapper extends Lambda<Object> implements Function1<Language, Object> {
     public final TaskViewModel taskViewModel;
     public final RepeatSchedule.WordSetRepeat wordSetRepeat;
 

@@ -19,7 +19,7 @@ import livedata.ObservableLiveData;
  * Works out the app language from the device locale, stores it, and exposes the stored language
  * preference.
  */
-public final class LanguageResolver extends ViewModelBase {
+public final class LanguageResolver extends BaseViewModel {
     public final ObservableLiveData resolvedLanguage;
     public final OptionsMenuBuilder languageConfig;
     public final NavigationController eventSink;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LanguageSelector extends Lambda implements Function1<Language, Object> {
+public final class LanguageSelector extends Lambda<Object> implements Function1<Language, Object> {
     public final long wordSetId;
     public final WordSetsViewModel viewModel;
 

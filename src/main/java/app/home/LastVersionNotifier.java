@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import optional.OptionalValue;
-import reactive.ActivityComponents;
+import components.ActivityComponents;
 
 public final class LastVersionNotifier extends Lambda implements Function1 {
     public final AppComponents owner;

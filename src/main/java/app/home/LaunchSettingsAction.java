@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import subscriptions.Subscriber;
+import subscription.Subscriber;
 
 /**
  * Records the settings screen and persists the settings. Both are started as separate
@@ -13,8 +13,8 @@ public final class LaunchSettingsAction extends Lambda implements Function0 {
     public final SettingsViewModel viewModel;
 
     public LaunchSettingsAction(SettingsViewModel settingsViewModel) {
-        this.viewModel = settingsViewModel;
         super(0);
+        this.viewModel = settingsViewModel;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Pushes each emitted list into the view model's selectedDefinitions. A null list is rejected
  * before anything is updated.
  */
-public final class ListConsumer extends Lambda implements Function1<List<? extends Definition2>, Unit> {
+public final class ListConsumer extends Lambda<Unit> implements Function1<List<? extends Definition2>, Unit> {
     public final WordSetsViewModel viewModel;
 
     public ListConsumer(WordSetsViewModel wordSetsViewModel) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import livedata.ObservableLiveData;
 
-public final class LiveWordSetsProvider extends Lambda implements Function0<ObservableLiveData> {
+public final class LiveWordSetsProvider extends Lambda<ObservableLiveData> implements Function0<ObservableLiveData> {
     public final UserGuideViewModel viewModel;
 
     public LiveWordSetsProvider(UserGuideViewModel userGuideViewModel) {

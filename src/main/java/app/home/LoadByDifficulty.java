@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Maps each chosen difficulty to a stream that saves it and then carries it on.
  */
-public final class LoadByDifficulty extends Lambda implements Function1<Difficulty, Object> {
+public final class LoadByDifficulty extends Lambda<Object> implements Function1<Difficulty, Object> {
     public final SpeakingPhraseViewModel viewModel;
 
     @NotNull
@@ -23,7 +23,7 @@ public final class LoadByDifficulty extends Lambda implements Function1<Difficul
     }
 
     public LoadByDifficulty(SpeakingPhraseViewModel viewModel2) {
-        viewModel = viewModel2;
         super(1);
+        viewModel = viewModel2;
     }
 }

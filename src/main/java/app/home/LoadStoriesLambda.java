@@ -5,7 +5,7 @@ import app.rx.completable.AsyncAction;
 import rx.operators.CompletableSource;
 import app.rx.operators.Single;
 import app.util2.PartOfSpeechFormatter;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class LoadStoriesLambda extends Lambda implements Function1 {
         // choose and record the next destination.
         if ((Boolean) o) {
             ResetProgressAction resetAction = new ResetProgressAction(this.owner);
-            SynchronizedLazyImpl scheduler = AppSchedulers.defaultScheduler;
+            Lazy scheduler = AppSchedulers.defaultScheduler;
             obj = new AsyncAction(resetAction);
         } else {
             Single observable = PartOfSpeechFormatter.flatMap(this.owner.screens.updateNotes(), new UpdateNotesLambda(this.owner));

@@ -10,7 +10,7 @@ import extensions.FlatMapOperators;
 import extensions.RxHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import subscriptions.Subscriber;
+import subscription.Subscriber;
 
 public final class LoadStudyQueue extends Lambda implements Function0 {
    public final UserGuideViewModel owner;
@@ -20,7 +20,7 @@ public final class LoadStudyQueue extends Lambda implements Function0 {
    public final Object invoke() {
       // Navigation back happens before the chain starts and does not wait for it.
       this.owner.backHandler.navigateBack();
-      RepositoryBundle reminders = this.owner.reminders;
+      RepositoryBundle reminders = this.owner.repositoryBundle;
       long id = this.definitionWithWord.definition.id;
       // andThen makes deletion wait for the timestamp step; an error there skips deleteRecords.
       // The chain is not tied to any disposables, so it outlives the screen.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class LoadTaskByIndex extends Lambda implements Function1<Integer, Object> {
+public final class LoadTaskByIndex extends Lambda<Object> implements Function1<Integer, Object> {
     public final WordSetsViewModel viewModel;
     public final Language language;
 
@@ -17,8 +17,8 @@ public final class LoadTaskByIndex extends Lambda implements Function1<Integer, 
     }
 
     public LoadTaskByIndex(WordSetsViewModel wordSetsViewModel, Language language2) {
+        super(1);
         viewModel = wordSetsViewModel;
         language = language2;
-        super(1);
     }
 }

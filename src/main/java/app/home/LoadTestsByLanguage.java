@@ -1,6 +1,6 @@
 package app.home;
 
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.content.ContentRepository;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class LoadTestsByLanguage extends Lambda implements Function1<Language, Object> {
+public final class LoadTestsByLanguage extends Lambda<Object> implements Function1<Language, Object> {
     public final DataConsentViewModel viewModel;
 
     @NotNull
@@ -24,7 +24,7 @@ public final class LoadTestsByLanguage extends Lambda implements Function1<Langu
     }
 
     public LoadTestsByLanguage(DataConsentViewModel dataConsentViewModel) {
-        viewModel = dataConsentViewModel;
         super(1);
+        viewModel = dataConsentViewModel;
     }
 }

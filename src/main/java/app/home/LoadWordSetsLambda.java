@@ -3,13 +3,13 @@ package app.home;
 import app.ads2.EngagementCountProvider;
 import app.ads2.UnboxBooleanMapper;
 import app.ads2.UserRepository;
-import app.optional.OptionalValue;
-import app.rx.mapping.ActivityComponents;
+import optional.OptionalValue;
+import components.ActivityComponents;
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;
 import app.util2.Utils2;
 import app.util2.ValueHelpers;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ public final class LoadWordSetsLambda extends Lambda implements Function1 {
             return ValueHelpers.wrapSelect(Utils2.createLiftedObservable(ActivityComponents.first(ValueHelpers.wrapMap(userRepository.state, UnboxBooleanMapper.INSTANCE)), new EngagementCountProvider(userRepository)), ToOptionalIntLambda.INSTANCE);
         }
         OptionalValue empty = new OptionalValue<>(null);
-        SynchronizedLazyImpl scheduler = ImmediateResults.defaultScheduler;
+        Lazy scheduler = ImmediateResults.defaultScheduler;
         return new ImmediateSubscription(empty);
     }
 }

@@ -3,12 +3,10 @@ package app.home;
 import kotlin.jvm.functions.Function1;
 import app.content.AppPreferences;
 import app.words.WordSetUtils;
-import readonly.Category;
-import readonly.EmptyMapping;
 import rx.stream.JustStream;
 import rx.stream.StreamResults;
 
-public final class LoadWordsOnEnableFn extends wh.j_2 implements Function1 {
+public final class LoadWordsOnEnableFn extends kotlin.jvm.internal.Lambda implements Function1 {
     public final DashboardViewModel owner;
 
 
@@ -24,7 +22,7 @@ public final class LoadWordsOnEnableFn extends wh.j_2 implements Function1 {
             result = WordSetUtils.mapOperator(WordSetUtils.mapOperator(owner.preferences.observe(AppPreferences.language),
                     new DefaultLanguageMapper(owner)), new DailySetMapper(owner));
         } else {
-            DashboardViewModel.Tasks.WordSets tasks = new DashboardViewModel.Tasks.WordSets(Category.EMPTY, EmptyMapping.EMPTY);
+            DashboardViewModel.Tasks.WordSets tasks = new DashboardViewModel.Tasks.WordSets(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap());
             int bufferSize = StreamResults.bufferSize;
             JustStream observable = new JustStream(tasks);
             result = observable;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Reports the end of a speaking session, using the session, id and evaluations captured when it
  * was built.
  */
-public final class LogSpeakingFinish extends Lambda implements Function1<Integer, Unit> {
+public final class LogSpeakingFinish extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final PracticeSession session;
     public final long sessionId;
     public final List<SpeakingEvaluation> evaluations;
@@ -38,9 +38,9 @@ public final class LogSpeakingFinish extends Lambda implements Function1<Integer
 
 
     public LogSpeakingFinish(PracticeSession practiceSession, long j, ArrayList arrayList) {
+        super(1);
         session = practiceSession;
         sessionId = j;
         evaluations = arrayList;
-        super(1);
     }
 }

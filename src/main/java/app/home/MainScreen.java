@@ -74,9 +74,9 @@ public interface MainScreen {
                 }
 
                 public SpeakingEvaluationDialog(SpeakingTestQuitAction speakingTestQuitAction) {
+                    super("speaking_evaluation", speakingTestQuitAction);
                     // This variant always uses "speaking_evaluation" as its text, and the quit
                     // action is its action.
-                    super("speaking_evaluation", speakingTestQuitAction);
                 }
             }
         }

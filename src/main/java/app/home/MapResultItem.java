@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class MapResultItem extends Lambda implements Function1<Pair<? extends Phoneme, ?>, Object> {
+public final class MapResultItem extends Lambda<Object> implements Function1<Pair<? extends Phoneme, ?>, Object> {
     public final PracticeSession session;
 
     @NotNull
@@ -22,7 +22,7 @@ public final class MapResultItem extends Lambda implements Function1<Pair<? exte
     }
 
     public MapResultItem(PracticeSession practiceSession) {
-        session = practiceSession;
         super(1);
+        session = practiceSession;
     }
 }

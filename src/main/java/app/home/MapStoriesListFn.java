@@ -3,22 +3,22 @@ package app.home;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionsLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Returns the stories list sorted with a WordIndexComparator built from the owning
  * StoriesViewModel.
  */
-public final class MapStoriesListFn extends wh.j_2 implements Function1 {
+public final class MapStoriesListFn extends kotlin.jvm.internal.Lambda implements Function1 {
     public final StoriesViewModel storyRepository;
 
 
     @Override
     public final Object invoke(Object obj) {
         List list = (List)obj;
-        wh.i_2.e(list, "storiesList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "storiesList");
         StoriesViewModel storyRepository = this.storyRepository;
-        return CollectionsLists.sortedWith(list, new WordIndexComparator<>(storyRepository));
+        return CollectionsKt.sortedWith(list, new WordIndexComparator<>(storyRepository));
     }
 
     public MapStoriesListFn(StoriesViewModel storyRepository) {

@@ -14,9 +14,9 @@ public final class MarkCompletedAction extends Lambda implements Function0 {
     public final DailyWordSet definition;
 
     public MarkCompletedAction(DailySetsPresenter dailySetsPresenter, DailyWordSet definition) {
+        super(0);
         this.target = dailySetsPresenter;
         this.definition = definition;
-        super(0);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class MarkCompletedAction extends Lambda implements Function0 {
         DailySetsPresenter target = this.target;
         // The flag is set before navigating, so it is already true when the detail opens.
         target.isFinished = true;
-        target.showWordDetail(nh.s_2.m0(this.definition.definitions).definition.id);
+        target.showWordDetail(kotlin.collections.CollectionsKt.first(this.definition.definitions).definition.id);
         return Unit.INSTANCE;
     }
 }

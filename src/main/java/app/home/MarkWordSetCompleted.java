@@ -23,7 +23,7 @@ public final class MarkWordSetCompleted extends Lambda implements Function0 {
     public Object invoke() {
         WordSetsViewModel viewModel = this.owner;
         long id = this.wordSetId;
-        NavigationController.navigateTo(viewModel.navigator, new Destination.WordSetTestDestination(id, false));
+        NavigationController.navigateTo(viewModel.navigation, new Destination.WordSetTestDestination(id, false));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.rx.mapping.ActivityComponents;
+import components.ActivityComponents;
 import app.rx.observable.ObservableConstants;
 import app.rx.observable.ObservableJust;
 import kotlin.NoWhenBranchMatchedException;

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class MissingDailySetError extends Lambda implements Function0 {
-   public final RepeatViewModel.WordSetRepeat repeat;
+   public final RepeatSchedule.WordSetRepeat repeat;
 
    @Override
    public final Object invoke() {
       // Always throws; the message carries the daily set id so the failing lookup can be traced.
-      throw new IllegalArgumentException(android.support.v4.media.a_2.a("No daily set found for id=").append(this.repeat.dailySetId)
+      throw new IllegalArgumentException(new StringBuilder("No daily set found for id=").append(this.repeat.dailySetId)
             .toString());
    }
 
-   public MissingDailySetError(RepeatViewModel.WordSetRepeat repeat) {
+   public MissingDailySetError(RepeatSchedule.WordSetRepeat repeat) {
       super(0);
       this.repeat = repeat;
    }

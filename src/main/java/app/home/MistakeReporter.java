@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports a "definition_mistake" analytics event for a definition and its word.
  */
-public final class MistakeReporter extends Lambda implements Function1<DefinitionWithWord, Unit> {
+public final class MistakeReporter extends Lambda<Unit> implements Function1<DefinitionWithWord, Unit> {
     public final DataConsentViewModel viewModel;
 
     public MistakeReporter(DataConsentViewModel dataConsentViewModel) {
@@ -30,7 +30,7 @@ public final class MistakeReporter extends Lambda implements Function1<Definitio
         Intrinsics.checkNotNullParameter(word, "word");
         // The event has two parameters: definition_id as a Long and word as the text. A null word
         // is rejected before reporting.
-        vocabularyAnalytics.analytics.reportEvent("definition_mistake", nh.f0_2.n(new Pair[]{new Pair("definition_id", Long.valueOf(j)), new Pair("word", word)}));
+        vocabularyAnalytics.analytics.reportEvent("definition_mistake", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("definition_id", Long.valueOf(j)), new Pair("word", word)}));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ModeComparator<T> implements Comparator<T> {
         // Ranks come from the enum ordinal (0 to 1, 1 to 2, 2 to 3), so reordering Difficulty
         // changes the sort. A fourth value throws NoWhenBranchMatchedException. Only each Pair's first
         // element is read.
-        final int ordinal = ((Difficulty)((Pair)t).first).ordinal();
+        final int ordinal = ((Difficulty)((Pair)t).getFirst()).ordinal();
         int n = 3;
         int first;
         if (ordinal != 0) {
@@ -32,7 +32,7 @@ public final class ModeComparator<T> implements Comparator<T> {
             first = 1;
         }
         final Integer value = first;
-        final int ordinal2 = ((Difficulty)((Pair)t2).first).ordinal();
+        final int ordinal2 = ((Difficulty)((Pair)t2).getFirst()).ordinal();
         if (ordinal2 != 0) {
             if (ordinal2 != 1) {
                 if (ordinal2 != 2) {

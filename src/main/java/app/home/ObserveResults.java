@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ObserveResults extends Lambda implements Function0<Unit> {
+public final class ObserveResults extends Lambda<Unit> implements Function0<Unit> {
     public final TaskViewModel viewModel;
 
 
@@ -26,7 +26,7 @@ public final class ObserveResults extends Lambda implements Function0<Unit> {
     }
 
     public ObserveResults(TaskViewModel taskViewModel) {
-        viewModel = taskViewModel;
         super(0);
+        viewModel = taskViewModel;
     }
 }

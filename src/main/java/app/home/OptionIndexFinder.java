@@ -14,8 +14,8 @@ public final class OptionIndexFinder extends Lambda implements Function1 {
     public final int value;
 
     public OptionIndexFinder(int i) {
-        this.value = i;
         super(1);
+        this.value = i;
     }
 
     @Override

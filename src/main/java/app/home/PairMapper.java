@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PairMapper extends Lambda implements Function1<Integer, Pair<Pair<DefinitionWithWord, DefinitionRepository.Definition>, Integer>> {
+public final class PairMapper extends Lambda<Pair<Pair<DefinitionWithWord, DefinitionRepository.Definition>, Integer>> implements Function1<Integer, Pair<Pair<DefinitionWithWord, DefinitionRepository.Definition>, Integer>> {
     public final Pair<DefinitionWithWord, DefinitionRepository.Definition> pair;
 
     @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Pairs the word sets captured at construction with the drawings map loaded for their definition
  * ids, so a consumer gets both together.
  */
-public final class PairWithDrawings extends Lambda implements Function1<Map<Long, ? extends String>, Pair<? extends List<? extends DailyWordSet>, ? extends Map<Long, ? extends String>>> {
+public final class PairWithDrawings extends Lambda<Pair<? extends List<? extends DailyWordSet>, ? extends Map<Long, ? extends String>>> implements Function1<Map<Long, ? extends String>, Pair<? extends List<? extends DailyWordSet>, ? extends Map<Long, ? extends String>>> {
     public final List<DailyWordSet> wordSets;
 
     @NotNull
@@ -23,7 +23,7 @@ public final class PairWithDrawings extends Lambda implements Function1<Map<Long
     }
 
     public PairWithDrawings(List<DailyWordSet> list) {
-        wordSets = list;
         super(1);
+        wordSets = list;
     }
 }

@@ -13,8 +13,8 @@ public final class PairWithFlag extends Lambda implements Function1 {
     public final OptionalValue<Story> source;
 
     public PairWithFlag(OptionalValue<Story> optionalValue) {
-        this.source = optionalValue;
         super(1);
+        this.source = optionalValue;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.PartOfSpeech;
 import java.util.List;
 import kotlin.Unit;

@@ -63,12 +63,11 @@ import app.speaking2.PhraseEvaluation;
 import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingTestResult;
 import app.state.StateHolder;
-import app.streams.ActivityComponents;
-import app.subscriptions.Subscriber;
-import app.text.HintText;
+import components.ActivityComponents;
+import subscription.Subscriber;
+import ye.HintText;
 import app.util2.DateFormatter;
 import app.util2.ListShuffler;
-import readonly.MapFactory;
 import app.util2.MapsHelper;
 import app.util2.ObservableIndexer;
 import app.util2.PartOfSpeechFormatter;
@@ -278,7 +277,7 @@ public final class PracticeSession extends BaseViewModel {
     }
 
     @Override
-    public final boolean handleBackPress() {
+    public final boolean onBackPressed() {
         // Before any phrase state is emitted, the live data is Empty and this method takes the
         // quit-dialog path.
         final LiveValue.State current = this.phraseStateLiveData.current;
@@ -345,7 +344,7 @@ public final class PracticeSession extends BaseViewModel {
                     analytics.logEvent(event);
                     // The event is logged before exit so it is sent while the session still
                     // exists.
-                    PracticeSession.this.navigationController.exit();
+                    PracticeSession.this.navigationController.navigateBack();
                     return Unit.INSTANCE;
                 }
             }
@@ -451,7 +450,7 @@ public final class PracticeSession extends BaseViewModel {
                         final LinkedHashMap errors = evaluation.errorCounts();
                         final LinkedHashMap confusions = evaluation.confusionCounts();
                         // Confusions are counted against the first phoneme of each pair
-                        final Map confusionsByPhoneme = new LinkedHashMap<>(MapFactory.capacity(confusions.size()));
+                        final Map confusionsByPhoneme = new LinkedHashMap<>(MapsKt.mapCapacity(confusions.size()));
                         for (final Map.Entry entry : (Set<Map.Entry>) confusions.entrySet()) {
                             confusionsByPhoneme.put(((PhonemePair) entry.getKey()).first, entry.getValue());
                         }
@@ -681,31 +680,31 @@ public final class PracticeSession extends BaseViewModel {
             // For a PhonemeTopic, only pairs whose first phoneme is the topic phoneme take the
             // value from hardAlignment. Pairs that have it only as their second phoneme keep the
             // easy threshold.
-            final Map pairThresholds = new LinkedHashMap<>(MapFactory.capacity(easyPairs.size()));
+            final Map pairThresholds = new LinkedHashMap<>(MapsKt.mapCapacity(easyPairs.size()));
             for (final Map.Entry<PhonemePair, Float> entry : easyPairs.entrySet()) {
                 final Object key = entry.getKey();
                 final PhonemePair pair = entry.getKey();
                 float threshold = ((Number) entry.getValue()).floatValue();
                 if (topic instanceof EvaluationItem.PhonemeTopic) {
                     if (pair.first == ((EvaluationItem.PhonemeTopic) topic).phoneme) {
-                        threshold = ((Number) nh.f0_2.m(pair, hardAlignment.pairThresholds)).floatValue();
+                        threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.pairThresholds, pair)).floatValue();
                     }
                 }
                 else if (topic instanceof EvaluationItem.PhonemeGroupTopic) {
                     if (((EvaluationItem.PhonemeGroupTopic) topic).phonemes.contains(pair.first)) {
-                        threshold = ((Number) nh.f0_2.m(pair, hardAlignment.pairThresholds)).floatValue();
+                        threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.pairThresholds, pair)).floatValue();
                     }
                 }
                 else if (!(topic instanceof EvaluationItem.ConfusionTopic)) {
                     if (!(topic instanceof EvaluationItem.MixedTopic)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    threshold = ((Number) nh.f0_2.m(pair, hardAlignment.pairThresholds)).floatValue();
+                    threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.pairThresholds, pair)).floatValue();
                 }
                 pairThresholds.put(key, threshold);
             }
             final Map<Phoneme, Float> easyPhonemes = easyAlignment.phonemeThresholds;
-            final LinkedHashMap phonemeThresholds = new LinkedHashMap<>(MapFactory.capacity(easyPhonemes.size()));
+            final LinkedHashMap phonemeThresholds = new LinkedHashMap<>(MapsKt.mapCapacity(easyPhonemes.size()));
             for (final Map.Entry<Phoneme, Float> entry : easyPhonemes.entrySet()) {
                 final Object key = entry.getKey();
                 final Phoneme phoneme = entry.getKey();
@@ -715,7 +714,7 @@ public final class PracticeSession extends BaseViewModel {
                 // ConfusionTopic takes every value from hardAlignment.
                 if (!(topic instanceof EvaluationItem.PhonemeTopic) && !(topic instanceof EvaluationItem.PhonemeGroupTopic)) {
                     if (topic instanceof EvaluationItem.ConfusionTopic) {
-                        threshold = ((Number) nh.f0_2.m(phoneme, hardAlignment.phonemeThresholds)).floatValue();
+                        threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.phonemeThresholds, phoneme)).floatValue();
                     }
                     else if (!(topic instanceof EvaluationItem.MixedTopic)) {
                         throw new NoWhenBranchMatchedException();
@@ -725,26 +724,26 @@ public final class PracticeSession extends BaseViewModel {
             }
             final PhonemeAligner2.AlignmentConfig alignmentConfig = new PhonemeAligner2.AlignmentConfig(pairThresholds, phonemeThresholds);
             final Map<Phoneme, Float> easyMatrix = easyDetection.confusionMatrix;
-            final Map confusionMatrix = new LinkedHashMap<>(MapFactory.capacity(easyMatrix.size()));
+            final Map confusionMatrix = new LinkedHashMap<>(MapsKt.mapCapacity(easyMatrix.size()));
             for (final Map.Entry<Phoneme, Float> entry : easyMatrix.entrySet()) {
                 final Object key = entry.getKey();
                 final Phoneme phoneme = entry.getKey();
                 float weight = ((Number) entry.getValue()).floatValue();
                 if (topic instanceof EvaluationItem.PhonemeTopic) {
                     if (((EvaluationItem.PhonemeTopic) topic).phoneme == phoneme) {
-                        weight = ((Number) nh.f0_2.m(phoneme, hardDetection.confusionMatrix)).floatValue();
+                        weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.confusionMatrix, phoneme)).floatValue();
                     }
                 }
                 else if (topic instanceof EvaluationItem.PhonemeGroupTopic) {
                     if (((EvaluationItem.PhonemeGroupTopic) topic).phonemes.contains(phoneme)) {
-                        weight = ((Number) nh.f0_2.m(phoneme, hardDetection.confusionMatrix)).floatValue();
+                        weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.confusionMatrix, phoneme)).floatValue();
                     }
                 }
                 else {
                     if (!(topic instanceof EvaluationItem.ConfusionTopic) && !(topic instanceof EvaluationItem.MixedTopic)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    weight = ((Number) nh.f0_2.m(phoneme, hardDetection.confusionMatrix)).floatValue();
+                    weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.confusionMatrix, phoneme)).floatValue();
                 }
                 confusionMatrix.put(key, weight);
             }
@@ -914,7 +913,7 @@ public final class PracticeSession extends BaseViewModel {
                 }
                 // The screen exits in every case. The rating prompt and the survey are shown
                 // alongside the exit, not instead of it.
-                PracticeSession.this.navigationController.exit();
+                PracticeSession.this.navigationController.navigateBack();
                 // The survey is offered only when the count is 0 or 1.
                 if (count <= 1) {
                     final PracticeSession session = PracticeSession.this;

@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import livedata.ListLiveDataHolder;
 import livedata.ObservableLiveData;
-import streams.ActivityComponents;
+import components.ActivityComponents;
 
 /**
  * View model for the practice home. It exposes suggested words, the CEFR level, daily set size
  * options, word set pick preferences and session status, and it opens the word set test once the
  * session is ready.
  */
-public final class PracticeViewModel extends ViewModelBase {
+public final class PracticeViewModel extends BaseViewModel {
     public boolean isLoading;
     public final NavigationController eventSink;
     public final TrainingRepository settingsRepo;
@@ -77,7 +77,7 @@ public final class PracticeViewModel extends ViewModelBase {
             public final Object invoke(Object obj) {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "definitions");
-                SuggestedWord suggestedWord = (SuggestedWord) nh.s_2.v0(list);
+                SuggestedWord suggestedWord = (SuggestedWord) kotlin.collections.CollectionsKt.lastOrNull(list);
                 if (suggestedWord != null) {
                     PracticeViewModel viewModel = PracticeViewModel.this;
                     long id = suggestedWord.wordDefinition.definition.id;
@@ -145,7 +145,7 @@ public final class PracticeViewModel extends ViewModelBase {
                 if (status instanceof SessionController.SessionState.Ready) {
                     PracticeViewModel viewModel = PracticeViewModel.this;
                     long id = ((SessionController.SessionState.Ready) status).id;
-                    viewModel.eventSink.navigate(new Destination.WordSetTestDestination(id, true), new NavigationController.NavigationFeatures(true, false, 2));
+                    viewModel.eventSink.navigate(new Destination.WordSetTestDestination(id, true), new Navigator.NavigationFeatures(true, false));
                 }
                 return Unit.INSTANCE;
             }

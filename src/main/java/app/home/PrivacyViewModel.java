@@ -3,7 +3,7 @@ package app.home;
 import app.analytics.PersonalizedAdAnalytics;
 import app.content.MediaState;
 import app.content.OptionsMenuBuilder;
-import app.flowops.ActivityComponents;
+import components.ActivityComponents;
 import app.reminder.ConsentManager;
 import app.util2.DateFormatter;
 import app.util2.PlaceholderBuilder;
@@ -46,9 +46,9 @@ public final class PrivacyViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onShown() {
+    public final void onStart() {
         // Logged every time the dialog is shown, after the base class handling.
-        super.onShown();
+        super.onStart();
         this.eventLogger.reportAction("show_dialog");
     }
 

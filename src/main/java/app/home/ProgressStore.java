@@ -10,7 +10,7 @@ import livedata.ListLiveDataHolder;
  * Holds navigation, the feedback presenter, and a list LiveData of definition progress from the
  * word set source.
  */
-public final class ProgressStore extends ViewModelBase {
+public final class ProgressStore extends BaseViewModel {
     public final ListLiveDataHolder<DefinitionWithWord> progressFlow;
     public final FeedbackDialogPresenter settings;
     public final UserProgressViewModel source;

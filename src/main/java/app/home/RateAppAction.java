@@ -1,12 +1,12 @@
 package app.home;
 
 import app.content.PreferenceHolder;
-import app.subscription.Subscriber;
+import subscription.Subscriber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RateAppAction extends Lambda implements Function0<Unit> {
+public final class RateAppAction extends Lambda<Unit> implements Function0<Unit> {
     public final DashboardViewModel dashboardViewModel;
 
     public RateAppAction(DashboardViewModel dashboardViewModel) {

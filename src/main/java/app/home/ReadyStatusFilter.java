@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReadyStatusFilter extends Lambda implements Function1<ReadinessState, Boolean> {
+public final class ReadyStatusFilter extends Lambda<Boolean> implements Function1<ReadinessState, Boolean> {
     public static final ReadyStatusFilter INSTANCE = new ReadyStatusFilter();
 
     public ReadyStatusFilter() {

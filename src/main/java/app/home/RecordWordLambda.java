@@ -1,6 +1,6 @@
 package app.home;
 
-import app.rx.subscribing.Subscriber;
+import subscription.Subscriber;
 import app.util2.ArraysHelper;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.Unit;

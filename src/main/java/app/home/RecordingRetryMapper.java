@@ -4,7 +4,7 @@ import app.home.RecordingState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecordingRetryMapper extends Lambda implements Function1<Long, RecordingState> {
+public final class RecordingRetryMapper extends Lambda<RecordingState> implements Function1<Long, RecordingState> {
     public static final RecordingRetryMapper INSTANCE = new RecordingRetryMapper();
 
     public RecordingRetryMapper() {

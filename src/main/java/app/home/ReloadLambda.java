@@ -1,7 +1,7 @@
 package app.home;
 
 import app.reminder.NotificationScheduler;
-import app.rx.subscribing.Subscriber;
+import subscription.Subscriber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -23,7 +23,7 @@ import app.speech.Pronunciation;
 import app.time.TimeUtils;
 import app.util2.ArraysHelper;
 import app.util2.DateFormatter;
-import activity.ActivityComponents;
+import components.ActivityComponents;
 import subscription.Subscriber;
 import flow.FlowBuilder;
 import app.executor.DispatcherProvider;
@@ -152,7 +152,7 @@ public final class ReminderSettingsViewModel {
     public final boolean onDaysOfWeekSelected(final List<Integer> list) {
         Intrinsics.checkNotNullParameter((Object)list, "daysOfWeekIndices");
         // The self-check day must stay among the selected days.
-        if (list.contains(((Number)((Pair)this.dayIndicesFlow.getValue()).first).intValue())) {
+        if (list.contains(((Number)((Pair)this.dayIndicesFlow.getValue()).getFirst()).intValue())) {
             final AppPreferences preferencesManager = this.preferencesManager;
             final AppPreferences.DaysOfWeekPreference daysOfWeekWhenTasksAvailable = AppPreferences.daysOfWeekWhenTasksAvailable;
             final Iterable<DayOfWeek2> allDaysOfWeek = TimeUtils.allDaysOfWeek;
@@ -188,7 +188,7 @@ public final class ReminderSettingsViewModel {
      * get(n) gets an index that is already stored.
      */
     public final boolean onDaySelected(final int n) {
-        if (((List)((Pair)this.selectedDaysFlow.getValue()).first).contains(n)) {
+        if (((List)((Pair)this.selectedDaysFlow.getValue()).getFirst()).contains(n)) {
             Subscriber.subscribe(this.preferencesManager.setPreference(AppPreferences.selfCheckDayOfWeek, TimeUtils.allDaysOfWeek.get(n)), null, null, 15);
             return true;
         }

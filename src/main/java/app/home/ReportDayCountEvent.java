@@ -15,8 +15,8 @@ public final class ReportDayCountEvent extends Lambda implements Function1 {
     public final DashboardViewModel viewModel;
 
     public ReportDayCountEvent(DashboardViewModel dashboardViewModel) {
-        this.viewModel = dashboardViewModel;
         super(1);
+        this.viewModel = dashboardViewModel;
     }
 
     @Override

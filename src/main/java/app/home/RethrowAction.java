@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RethrowAction extends Lambda implements Function1<Throwable, Unit> {
+public final class RethrowAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final RethrowAction INSTANCE = new RethrowAction();
 
     public RethrowAction() {

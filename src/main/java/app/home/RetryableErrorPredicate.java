@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RetryableErrorPredicate extends Lambda implements Function1<Throwable, Boolean> {
+public final class RetryableErrorPredicate extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
     public final PracticeSession practiceSession;
 
     public RetryableErrorPredicate(PracticeSession practiceSession) {
@@ -21,7 +21,7 @@ public final class RetryableErrorPredicate extends Lambda implements Function1<T
         // Only a denied permission counts as handled: it navigates back and returns true. Any
         // other throwable returns false with no side effect.
         if (throwable instanceof PermissionRequester.PermissionDeniedException) {
-            this.practiceSession.navigator.goBack();
+            this.practiceSession.navigationController.navigateBack();
             z = true;
         }
         return Boolean.valueOf(z);

@@ -11,8 +11,8 @@ public final class RunAction extends Lambda implements Function0 {
     public final PracticeSession target;
 
     public RunAction(PracticeSession practiceSpeakingViewModel) {
-        this.target = practiceSpeakingViewModel;
         super(0);
+        this.target = practiceSpeakingViewModel;
     }
 
     @Override

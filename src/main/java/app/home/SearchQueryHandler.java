@@ -13,7 +13,7 @@ import app.evaluation.ListSource;
 import app.transport.EventReports;
 import app.words.WordSetUtils;
 import model.LookupEntry;
-import activity.ActivityComponents;
+import components.ActivityComponents;
 import helpers.CombineHelpers;
 import observable.BufferDefaults;
 import observable.JustStream;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class SetDifficulty extends Lambda implements Function1<Difficulty, Unit> {
+public final class SetDifficulty extends Lambda<Unit> implements Function1<Difficulty, Unit> {
     public final SpeakingPhraseViewModel viewModel;
 
     @NotNull
@@ -20,7 +20,7 @@ public final class SetDifficulty extends Lambda implements Function1<Difficulty,
     }
 
     public SetDifficulty(SpeakingPhraseViewModel speakingPhraseViewModel) {
-        viewModel = speakingPhraseViewModel;
         super(1);
+        viewModel = speakingPhraseViewModel;
     }
 }

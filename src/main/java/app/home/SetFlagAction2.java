@@ -13,9 +13,9 @@ public final class SetFlagAction2 extends Lambda implements Function0 {
     public final boolean flag;
 
     public SetFlagAction2(SettingsViewModel settingsViewModel, boolean flag) {
+        super(0);
         this.target = settingsViewModel;
         this.flag = flag;
-        super(0);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.home;
 
-import app.subscription.Subscriber;
+import subscription.Subscriber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsOpener extends Lambda implements Function0<Unit> {
+public final class SettingsOpener extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsViewModel settingsViewModel;
 
     public SettingsOpener(SettingsViewModel settingsViewModel) {

@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import subscriptions.Subscriber;
+import subscription.Subscriber;
 
 public final class ShowSettingsAction extends Lambda implements Function0 {
    public final SettingsViewModel owner;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingletonListMapper extends Lambda implements Function1<DailyWordSet, Object> {
+public final class SingletonListMapper extends Lambda<Object> implements Function1<DailyWordSet, Object> {
     public static final SingletonListMapper INSTANCE = new SingletonListMapper();
 
     public SingletonListMapper() {

@@ -2,14 +2,14 @@ package app.home;
 
 import app.executor.DispatcherProvider;
 import app.flow.FlowBuilder;
-import app.rx.Subscriber;
+import subscription.Subscriber;
 import app.vocabulary.Task2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class SkipTaskAction extends Lambda implements Function0<Unit> {
+public final class SkipTaskAction extends Lambda<Unit> implements Function0<Unit> {
     public final DashboardViewModel viewModel;
     public final Task2 task;
 
@@ -24,8 +24,8 @@ public final class SkipTaskAction extends Lambda implements Function0<Unit> {
     }
 
     public SkipTaskAction(DashboardViewModel dashboardViewModel, Task2 task2) {
+        super(0);
         viewModel = dashboardViewModel;
         task = task2;
-        super(0);
     }
 }

@@ -25,9 +25,8 @@ import app.phonemes.DetectionEngine;
 import app.phonemes.PhonemeAligner2;
 import app.phonemes.DifficultyConfigs;
 import app.phonemes.SpeechSession;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
-import readonly.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.analytics.SubscriptionAnalytics;
 
 /**
@@ -68,7 +67,7 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
             final Iterator<Map.Entry<Transcription, ArrayList<SpeechSession.Analysis>>> iterator = linkedHashMap.entrySet().iterator();
             while (iterator.hasNext()) {
                 final List list2 = (List)iterator.next().getValue();
-                final ArrayList<SpeakingEvaluation> list3 = new ArrayList<SpeakingEvaluation>(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                final ArrayList<SpeakingEvaluation> list3 = new ArrayList<SpeakingEvaluation>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 final Iterator<SpeechSession.Analysis> iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
                     final SpeechSession.Analysis analysis2 = iterator2.next();
@@ -119,14 +118,14 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
                 final SpeakingEvaluation evaluation = (SpeakingEvaluation)next2;
                 list.add(evaluation);
             }
-            final ArrayList<Float> list4 = new ArrayList<Float>(CollectionUtils.collectionSizeOrDefault(list, 10));
+            final ArrayList<Float> list4 = new ArrayList<Float>(CollectionsKt.collectionSizeOrDefault(list, 10));
             final Iterator<Object> iterator4 = list.iterator();
             while (iterator4.hasNext()) {
                 final SpeakingEvaluation c2 = (SpeakingEvaluation)iterator4.next();
                 owner.getClass();
                 final Iterable phonemeEvaluations = c2.phonemeEvaluations;
                 final Iterable<Object> list5 = phonemeEvaluations;
-                final ArrayList<Float> list6 = new ArrayList<Float>(CollectionUtils.collectionSizeOrDefault(list5, 10));
+                final ArrayList<Float> list6 = new ArrayList<Float>(CollectionsKt.collectionSizeOrDefault(list5, 10));
                 // Per-phoneme error weights: confused 0.66, not pronounced 1.0, pronounced 0. Any
                 // other outcome type throws NoWhenBranchMatchedException.
                 for (final Object next4 : phonemeEvaluations) {
@@ -145,16 +144,16 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
                     }
                     list6.add(n);
                 }
-                final float sum = CollectionsLists.sum(list6);
+                final float sum = CollectionsKt.sumOfFloat(list6);
                 final Iterable silentLetterEvaluations = c2.silentLetterEvaluations;
-                final ArrayList<Float> list7 = new ArrayList<Float>(CollectionUtils.collectionSizeOrDefault(silentLetterEvaluations, 10));
+                final ArrayList<Float> list7 = new ArrayList<Float>(CollectionsKt.collectionSizeOrDefault(silentLetterEvaluations, 10));
                 final Iterator iterator5 = ((List<SilentLetterEvaluation>)silentLetterEvaluations).iterator();
                 while (iterator5.hasNext()) {
                     iterator5.next();
                     // Each silent-letter evaluation adds a flat 0.75. Its content is not read.
                     list7.add(0.75f);
                 }
-                final float n2 = CollectionsLists.sum(list7) + sum;
+                final float n2 = CollectionsKt.sumOfFloat(list7) + sum;
                 final int size = ((List<PhonemeOutcome>)c2.phonemeEvaluations).size();
                 // Word error is the weighted sum over (phonemes + expected silent letters).
                 // Example: 4 phonemes with one confused and one missed, plus 1 expected and 1
@@ -164,10 +163,10 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
             }
             // The divisor is the count of all attempts, not of transcriptions. For example, errors
             // 0.1 and 0.3 over 4 attempts give 0.1. With no attempts this is 0/0, which is NaN.
-            c.add(new Pair((Object)easy, (Object)(CollectionsLists.sum(list4) / evaluations.size())));
+            c.add(new Pair((Object)easy, (Object)(CollectionsKt.sumOfFloat(list4) / evaluations.size())));
         }
         // Picks the hardest difficulty whose mean error stays below 0.1, else EASY.
-        final List sortedWith = CollectionsLists.sortedWith((Iterable)c, (Comparator)new ModeComparator());
+        final List sortedWith = CollectionsKt.sortedWith((Iterable)c, (Comparator)new ModeComparator());
         // This relies on ModeComparator sorting EASY to HARD, so walking backwards tries the
         // hardest level first. A NaN score never passes the check.
         final ListIterator listIterator = sortedWith.listIterator(sortedWith.size());
@@ -178,10 +177,10 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
                 break;
             }
             previous = listIterator.previous();
-        } while (!(((Number)((Pair)previous).second).floatValue() < 0.1f));
+        } while (!(((Number)((Pair)previous).getSecond()).floatValue() < 0.1f));
         final Pair selected = (Pair)previous;
         Difficulty difficulty;
-        if (selected == null || (difficulty = (Difficulty)selected.first) == null) {
+        if (selected == null || (difficulty = (Difficulty)selected.getFirst()) == null) {
             difficulty = Difficulty.EASY;
         }
         final StoryTimerOwner owner2 = this.owner;
@@ -195,9 +194,9 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
                 break;
             }
             pair = iterator6.next();
-        } while (((Pair)pair).first != Difficulty.MEDIUM);
+        } while (((Pair)pair).getFirst() != Difficulty.MEDIUM);
         Intrinsics.checkNotNull(pair);
-        final float floatValue = ((Number)((Pair)pair).second).floatValue();
+        final float floatValue = ((Number)((Pair)pair).getSecond()).floatValue();
         final List<SpeechSession.Analysis> list8 = this.evaluations;
         final int size2 = this.owner.phraseIds.size();
         tickerProvider.getClass();
@@ -227,7 +226,7 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
         // division gives Infinity or NaN.
         array[2] = new Pair((Object)"mean_repeat_count", (Object)(list8.size() / (float)size2));
         array[3] = new Pair((Object)"error", (Object)floatValue);
-        analytics.reportEvent("speaking_level_evaluated", MapFactory.mapOf(array));
+        analytics.reportEvent("speaking_level_evaluated", MapsKt.mapOf(array));
         return difficulty;
     }
 }

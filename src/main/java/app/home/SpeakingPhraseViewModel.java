@@ -7,7 +7,7 @@ import java.util.List;
 import app.ads2.WidgetDataSource;
 import app.analytics.SubscriptionAnalytics;
 import app.atomic.AtomicFlag;
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.content.AppDependencies;
 import app.content.AppPreferences;
 import app.content.ContentRepository;
@@ -27,7 +27,7 @@ import app.speaking2.Difficulty;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.SpeakingEvaluation;
 import app.speaking2.Transcription;
-import app.subscribe.Subscriber;
+import subscription.Subscriber;
 import app.util2.ArraysHelper;
 import app.util2.DateFormatter;
 import app.util2.Helpers;
@@ -42,7 +42,7 @@ import app.vocabulary.Task2;
 import app.words.WordSetUtils;
 import kotlin.jvm.functions.Function1;
 import livedata.ObservableLiveData;
-import readonly.CollectionsLists;
+import kotlin.collections.CollectionsKt;
 import rx.completion.CompletionSource;
 import rx.completion.DelayedCompletion;
 import rx.operators.CallableSubscription;
@@ -182,7 +182,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
         // first real state becomes count 1, the second count 2, and so on. ToRecordingStateFn uses
         // this count to tell a first state from a later one.
         ScanStream namedModifier9 = ScanHelpers.scan(ValueHelpers.wrapMap(session.userWordState, new RecordingPresenceFilter()),
-                new mh.i_2<>(0, null), CounterAccumulatorFn.INSTANCE);
+                new kotlin.Pair<>(0, null), CounterAccumulatorFn.INSTANCE);
         ToCounterEntriesFn toCounterEntries = ToCounterEntriesFn.INSTANCE;
         this.stateFlow = DateFormatter.toLiveData(PartOfSpeechConverter.switchMapSingle(
                 WordSetUtils.mapOperator(namedModifier9, new FlatMapOptionalStream((Function1) toCounterEntries)),
@@ -221,17 +221,17 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
         // Subscribes only when the flag was not already set. After a permission denial the handler
         // clears it, so the next call subscribes again.
         if (!Utils2.getAndSetFlag(loadingFlag, true)) {
-            final class ErrorHandler extends wh.j_2 implements Function1 {
+            final class ErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object exception) {
                     Throwable throwable = (Throwable) exception;
-                    wh.i_2.e(throwable, "throwable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
                     // Only a permission denial is absorbed. Any other error is rethrown unchecked
                     // to the subscriber.
                     if (!(throwable instanceof PermissionRequester.PermissionDeniedException))
                         throw rethrow(throwable);
                     Utils2.setFlag(SpeakingPhraseViewModel.this.loadingFlag, false);
-                    return mh.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ErrorHandler() {
@@ -256,17 +256,17 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
         PhonemeAligner2.AlignmentConfig alignmentConfig = DifficultyConfigs.configFor(difficulty);
         ForgivenConfusions.Config forgivenConfig = DifficultyConfigs.silentSetFor(difficulty);
 
-        final class EvaluationHandler extends wh.j_2 implements Function1 {
+        final class EvaluationHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
             public final Object invoke(Object passedAnalysis) {
                 SpeechAnalyzer.Analysis analysis = (SpeechAnalyzer.Analysis) passedAnalysis;
-                wh.i_2.e(analysis, "speakingEvaluation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analysis, "speakingEvaluation");
                 SpeakingPhraseViewModel owner = SpeakingPhraseViewModel.this;
 
                 // A repeat is only considered when the true transcription differs from the last
                 // stored one. A second attempt that gives the same transcription skips the check
                 // and advances, so a phrase is repeated at most once in a row.
-                SpeechAnalyzer.Analysis lastAnalysis = (SpeechAnalyzer.Analysis) CollectionsLists.lastOrNull(owner.evaluations);
+                SpeechAnalyzer.Analysis lastAnalysis = (SpeechAnalyzer.Analysis) CollectionsKt.lastOrNull(owner.evaluations);
                 Transcription lastTranscription = null;
                 if (lastAnalysis != null) {
                     SpeakingEvaluation it = lastAnalysis.wordConfidences;
@@ -274,7 +274,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
                         lastTranscription = it.trueTranscription;
                     }
                 }
-                if (!wh.i_2.a(lastTranscription, analysis.wordConfidences.trueTranscription)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(lastTranscription, analysis.wordConfidences.trueTranscription)) {
                     List<PhonemeOutcome> outcomes = analysis.wordConfidences.phonemeEvaluations;
                     int count = 0;
                     if (!(outcomes instanceof Collection) || !outcomes.isEmpty()) {
@@ -313,29 +313,29 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
                         owner.evaluations.add(analysis);
                         StateSubjectObservable phraseIndexRef = owner.phraseIndex;
                         Object current = phraseIndexRef.getValue();
-                        wh.i_2.b(current);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                         // Publishing the same index again reruns phraseFlow, so the counter and
                         // definition are pushed again for the same phrase.
                         phraseIndexRef.onNext(current);
-                        return mh.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Records the evaluation and moves on through the practice session.
                 owner.evaluations.add(analysis);
                 Object valueOfPhraseIndex = owner.phraseIndex.getValue();
-                wh.i_2.b(valueOfPhraseIndex);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(valueOfPhraseIndex);
 
                 // Advance while the index is below the last index (19). The analysis for index 19
                 // goes to the level evaluation instead.
                 if (((Number)valueOfPhraseIndex).intValue() < ArraysHelper.lastIndex(owner.phraseIds)) {
                     StateSubjectObservable phraseIndexRef = owner.phraseIndex;
                     Object indexvalue = phraseIndexRef.getValue();
-                    wh.i_2.b(indexvalue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(indexvalue);
                     int newIndex = ((Number)indexvalue).intValue() + 1;
                     phraseIndexRef.onNext(newIndex);
                     BaseViewModel base = owner;
                     Scheduler scheduler = DispatcherProvider.timerScheduler();
-                    wh.i_2.e(scheduler, "scheduler");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "scheduler");
                     // The next phrase step runs through NextPhraseDelayAction only after a 100 ms
                     // delay on the timer scheduler.
                     DelayedCompletion observable = new DelayedCompletion(100L, scheduler);
@@ -351,7 +351,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
                             owner.wordRepository.observeDetails(Task2.NoTaskLeft.INSTANCE));
                     ArrayList evaluations = owner.evaluations;
                     SpeakingLevelEvaluator evaluator = new SpeakingLevelEvaluator(owner, evaluations);
-                    mh.l_2 holder = ImmediateResults.holder;
+                    kotlin.Lazy holder = ImmediateResults.holder;
                     CallableSubscription namedModifier3 = new CallableSubscription(evaluator);
                     // Order matters: observe the setting flag, store speakingEnabled = true,
                     // observe word details, then run SpeakingLevelEvaluator on the work scheduler.
@@ -361,7 +361,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
                                     Helpers.subscribeOn(DispatcherProvider.workScheduler(), namedModifier3)),
                             new LoadByDifficulty(owner)), false, null, new SetDifficulty(owner), 7));
                 }
-                return mh.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             EvaluationHandler() {
@@ -377,27 +377,27 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
 
 
     @Override
-    public final void clear() {
+    public final void onDestroy() {
         // The shared session is cleared before this model's own state.
-        this.session.clear();
-        super.clear();
+        this.session.onDestroy();
+        super.onDestroy();
     }
 
     @Override
-    public final void resume() {
-        super.resume();
+    public final void onStart() {
+        super.onStart();
 
         // Start the timer when the session resumes.
         this.timer.start();
-        this.session.resume();
+        this.session.onStart();
     }
 
     @Override
-    public final void pause() {
+    public final void onStop() {
         // Accumulate the time elapsed before the session pauses.
         this.timer.accumulateElapsed();
-        this.session.pause();
-        super.pause();
+        this.session.onStop();
+        super.onStop();
     }
 
 
@@ -447,14 +447,14 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
         }
 
     // Publishes the counter for the phrase index that was just emitted.
-    final class CounterUpdater extends wh.j_2 implements Function1 {
+    final class CounterUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object index) {
             int intValue = ((Number) index).intValue();
             SpeakingPhraseViewModel owner = SpeakingPhraseViewModel.this;
             owner.counterState.onNext(new Counter(intValue + 1, owner.phraseIds.size()));
-            return mh.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         CounterUpdater() {
@@ -466,11 +466,11 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
      * Lets session states through only once a phrase index exists. States before the first
      * startPhraseEvaluation are therefore never counted.
      */
-    final class RecordingPresenceFilter extends wh.j_2 implements Function1 {
+    final class RecordingPresenceFilter extends kotlin.jvm.internal.Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object state) {
-            wh.i_2.e((SpeakingViewModel.RecordingState)state, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SpeakingViewModel.RecordingState)state, "it");
             return SpeakingPhraseViewModel.this.phraseIndex.getValue() != null;
         }
 
@@ -480,7 +480,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
     }
 
     // Loads the phrase with the given id for the current language.
-    final class PhraseLoader extends wh.j_2 implements Function1 {
+    final class PhraseLoader extends kotlin.jvm.internal.Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object phraseId) {
@@ -501,7 +501,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
      * Maps an index to its phrase id. Only indices 0 to lastIndex are published, so get stays
      * within bounds.
      */
-    final class PhraseIdLookup extends wh.j_2 implements Function1 {
+    final class PhraseIdLookup extends kotlin.jvm.internal.Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object index) {
@@ -515,14 +515,14 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
     }
 
     // Passes the loaded definition to the speaking session.
-    final class DefinitionSaver extends wh.j_2 implements Function1 {
+    final class DefinitionSaver extends kotlin.jvm.internal.Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object definitionWithWord) {
             DefinitionWithWord definition = (DefinitionWithWord) definitionWithWord;
-            wh.i_2.e(definition, "definitionWithWord");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definition, "definitionWithWord");
             SpeakingPhraseViewModel.this.session.saveDefinition(definition);
-            return mh.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         DefinitionSaver() {

@@ -17,11 +17,11 @@ import app.content.UnitFunction0Zeta;
 import app.executor.DispatcherProvider;
 import app.flow.FlowHelpers;
 import app.flow.ObservableFlow;
-import app.components.ActivityComponents;
-import app.optional.OptionalValue;
+import components.ActivityComponents;
+import optional.OptionalValue;
 import app.rx.Disposable;
 import app.rx.DisposableObserver;
-import app.rx.Subscriber;
+import subscription.Subscriber;
 import app.util2.AppHelper;
 import app.util2.AppHelpers;
 import app.util2.ArraysHelper;
@@ -44,8 +44,7 @@ import kotlin.jvm.internal.Lambda;
 import livedata.ListLiveDataHolder;
 import livedata.ObservableLiveData;
 import org.jetbrains.annotations.NotNull;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives a word test. It builds the visible task and result rows, derives the test status,
@@ -106,7 +105,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
 
         StreamTestAnalytics streamTestAnalytics;
         String str;
@@ -368,7 +367,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
         }
     }
 
-    final class ComputeResults extends Lambda implements Function2<List<? extends Task<?>>, OptionalValue<? extends WordTestResults>, List<? extends ListItem>> {
+    final class ComputeResults extends Lambda<List<? extends ListItem>> implements Function2<List<? extends Task<?>>, OptionalValue<? extends WordTestResults>, List<? extends ListItem>> {
 
 
         @NotNull
@@ -412,8 +411,8 @@ public final class SpeakingTestPresenter extends BaseViewModel {
                 valueOf = null;
             }
             // The matching task is included. If nothing matches, the whole list is copied.
-            Iterable subList = valueOf != null ? list.subList(0, valueOf.intValue() + 1) : ArraysHelper.asIterable(CollectionsLists.copy(list));
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(subList, 10));
+            Iterable subList = valueOf != null ? list.subList(0, valueOf.intValue() + 1) : CollectionsKt.toList(list);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
             Iterator iterator2 = subList.iterator();
             while (iterator2.hasNext()) {
                 arrayList.add(new ListItem.TaskItem((Task) iterator2.next()));
@@ -456,7 +455,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
                 obj = null;
             }
             if (obj != null) {
-                mutableList = CollectionsLists.plusElement((ListItem.ResultsItem) obj, mutableList);
+                mutableList = CollectionsKt.plus((java.util.Collection) mutableList, (ListItem.ResultsItem) obj);
             }
             if (optionalValue.isLoaded()) {
                 // Loaded results end the reminder job, so no reminder appears after the test
@@ -480,7 +479,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
     /**
      * The "yes" action of the exit dialog. It logs the choice before finishing.
      */
-    final class FinishTest extends Lambda implements Function0<Unit> {
+    final class FinishTest extends Lambda<Unit> implements Function0<Unit> {
         FinishTest() {
             super(0);
         }
@@ -493,7 +492,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
         }
     }
 
-    final class ReminderCheck extends Lambda implements Function1<Long, Unit> {
+    final class ReminderCheck extends Lambda<Unit> implements Function1<Long, Unit> {
         public ReminderCheck() {
             super(1);
         }

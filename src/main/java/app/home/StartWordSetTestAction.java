@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StartWordSetTestAction extends Lambda implements Function0<Unit> {
+public final class StartWordSetTestAction extends Lambda<Unit> implements Function0<Unit> {
     public final DashboardViewModel dashboardViewModel;
     public final long wordSetId;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatusHandler extends Lambda implements Function1<ReadinessState, Unit> {
+public final class StatusHandler extends Lambda<Unit> implements Function1<ReadinessState, Unit> {
     public final NavigationController navigationController;
 
     public StatusHandler(NavigationController navigationController) {

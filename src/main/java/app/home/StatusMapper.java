@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Derives test status from the visible rows.
  */
-public final class StatusMapper extends Lambda implements Function1<List<? extends ListItem>, TestStatus> {
+public final class StatusMapper extends Lambda<TestStatus> implements Function1<List<? extends ListItem>, TestStatus> {
     public static final StatusMapper INSTANCE = new StatusMapper();
 
     @NotNull

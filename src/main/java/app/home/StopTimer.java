@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class StopTimer extends Lambda implements Function0<Unit> {
+public final class StopTimer extends Lambda<Unit> implements Function0<Unit> {
     public final NavigationController navigationController;
 
     public StopTimer(NavigationController navigationController2) {
-        navigationController = navigationController2;
         super(0);
+        navigationController = navigationController2;
     }
 
     

@@ -13,8 +13,8 @@ public final class StoriesMapper extends Lambda implements Function1 {
     public final StoriesViewModel viewModel;
 
     public StoriesMapper(StoriesViewModel storiesViewModel) {
-        this.viewModel = storiesViewModel;
         super(1);
+        this.viewModel = storiesViewModel;
     }
 
     @Override

@@ -8,11 +8,11 @@ import app.enums.AnswerStateMapper;
 import app.evaluation.StateSubjectObservable;
 import app.reminder.BillingHolder;
 import app.words.WordSetUtils;
-import app.rx.mapping.ActivityComponents;
+import components.ActivityComponents;
 import app.rx.observable.Observable;
 import app.rx.observable.ObservableSharing;
 import app.executor.DispatcherProvider;
-import app.rx.subscribing.Subscriber;
+import subscription.Subscriber;
 import app.util2.DateFormatter;
 import app.util2.PartOfSpeechConverter;
 import app.util2.PartOfSpeechFormatter;
@@ -21,7 +21,7 @@ import app.vocabulary.StoriesSource;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,10 +39,10 @@ public final class StoriesViewModel extends BaseViewModel {
     public final EnabledFlagSource storyStore;
     public final NavigationController navigator;
     public final TutorialAnalytics eventLogger;
-    public final SynchronizedLazyImpl contentState$delegate;
-    public final SynchronizedLazyImpl sideInfoState$delegate;
-    public final SynchronizedLazyImpl titleState$delegate;
-    public final SynchronizedLazyImpl statusState$delegate;
+    public final Lazy contentState$delegate;
+    public final Lazy sideInfoState$delegate;
+    public final Lazy titleState$delegate;
+    public final Lazy statusState$delegate;
 
     /**
      * Whether stories exist before and after the current one. Equality compares both flags.
@@ -138,7 +138,7 @@ public final class StoriesViewModel extends BaseViewModel {
      */
     @Override
     public final boolean onBackPressed() {
-        this.navigator.goBack();
+        this.navigator.navigateBack();
         return true;
     }
 
@@ -163,9 +163,9 @@ public final class StoriesViewModel extends BaseViewModel {
             }
         }
 
-        // SynchronizedLazyImpl builds the state once, on first access, even under concurrent first
+        // Lazy builds the state once, on first access, even under concurrent first
         // calls.
-        this.contentState$delegate = new SynchronizedLazyImpl<>(new ContentSupplier());
+        this.contentState$delegate = kotlin.LazyKt.lazy(new ContentSupplier());
         final class SideInfoSupplier extends Lambda implements Function0 {
             SideInfoSupplier() {
                 super(0);
@@ -179,7 +179,7 @@ public final class StoriesViewModel extends BaseViewModel {
             }
         }
 
-        this.sideInfoState$delegate = new SynchronizedLazyImpl<>(new SideInfoSupplier());
+        this.sideInfoState$delegate = kotlin.LazyKt.lazy(new SideInfoSupplier());
         final class TitleSupplier extends Lambda implements Function0 {
             TitleSupplier() {
                 super(0);
@@ -191,7 +191,7 @@ public final class StoriesViewModel extends BaseViewModel {
             }
         }
 
-        this.titleState$delegate = new SynchronizedLazyImpl<>(new TitleSupplier());
+        this.titleState$delegate = kotlin.LazyKt.lazy(new TitleSupplier());
         final class StatusSupplier extends Lambda implements Function0 {
             StatusSupplier() {
                 super(0);
@@ -205,7 +205,7 @@ public final class StoriesViewModel extends BaseViewModel {
             }
         }
 
-        this.statusState$delegate = new SynchronizedLazyImpl<>(new StatusSupplier());
+        this.statusState$delegate = kotlin.LazyKt.lazy(new StatusSupplier());
     }
 
     /**
@@ -251,7 +251,7 @@ public final class StoriesViewModel extends BaseViewModel {
         } else {
             str2 = "first_open";
         }
-        analytics.reportEvent("stories_shown", nh.f0_2.n(
+        analytics.reportEvent("stories_shown", kotlin.collections.MapsKt.mapOf(
                 new Pair[]{
                         new Pair<>("id", str),
                         new Pair<>("mode", str2)

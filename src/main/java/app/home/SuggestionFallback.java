@@ -39,6 +39,6 @@ public final class SuggestionFallback extends Lambda implements Function1 {
             }
             keepLastOnly = allLevelOne;
         }
-        return keepLastOnly ? ArraysHelper.singletonList(nh.s_2.m0(list)) : list;
+        return keepLastOnly ? ArraysHelper.singletonList(kotlin.collections.CollectionsKt.first(list)) : list;
     }
 }

@@ -55,10 +55,10 @@ public final class SuggestionSlice extends Lambda implements Function1 {
             int end = start + 2;
             return list.subList(start, end > list.size() ? list.size() : end);
         }
-        SuggestedWord first = (SuggestedWord) nh.s_2.v0(list);
+        SuggestedWord first = (SuggestedWord) kotlin.collections.CollectionsKt.lastOrNull(list);
         if (first != null) {
             return ArraysHelper.singletonList(first);
         }
-        return nh.u_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

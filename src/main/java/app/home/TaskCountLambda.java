@@ -7,7 +7,7 @@ import app.rx.completable.Completable;
 import app.util2.TypeSystemContext;
 import java.util.List;
 import kotlin.Pair;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class TaskCountLambda extends Lambda implements Function1 {
         Analytics analytics = owner.analytics;
         // When inactive, the literal string NULL is reported as app_update_version.
         String appUpdateVersion = isActive ? owner.appUpdates.versionName() : "NULL";
-        analytics.reportEvent("check_tasks", nh.f0_2.n(
+        analytics.reportEvent("check_tasks", kotlin.collections.MapsKt.mapOf(
                 new Pair[]{
                         new Pair<>("task_count", Integer.valueOf(objects.size())),
                         new Pair<>("app_update_version", appUpdateVersion)
@@ -44,12 +44,12 @@ public final class TaskCountLambda extends Lambda implements Function1 {
         if (isActive) {
             AppComponents appComponents = owner;
             CompletionAction updateAction = new CompletionAction(appComponents, objects);
-            SynchronizedLazyImpl scheduler = AppSchedulers.defaultScheduler;
+            Lazy scheduler = AppSchedulers.defaultScheduler;
             AsyncAction completableSource = new AsyncAction(updateAction);
             completableSource2 = TypeSystemContext.combineCompletable(completableSource, appComponents.remoteConfig.putString("last_app_version_with_update_notification", appComponents.appUpdates.versionName()));
         } else {
             ReloadLambda launchNotifications = new ReloadLambda(owner);
-            SynchronizedLazyImpl scheduler = AppSchedulers.defaultScheduler;
+            Lazy scheduler = AppSchedulers.defaultScheduler;
             completableSource2 = new AsyncAction(launchNotifications);
         }
         return TypeSystemContext.combineCompletable(completableSource1, completableSource2);

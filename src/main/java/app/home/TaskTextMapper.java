@@ -1,6 +1,6 @@
 package app.home;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.Story;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Turns an optional story into display text.
  */
-public final class TaskTextMapper extends Lambda implements Function1<OptionalValue<? extends Story>, String> {
+public final class TaskTextMapper extends Lambda<String> implements Function1<OptionalValue<? extends Story>, String> {
     public static final TaskTextMapper INSTANCE = new TaskTextMapper();
 
     @NotNull

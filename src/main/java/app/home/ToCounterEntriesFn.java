@@ -9,23 +9,23 @@ import rx.optional.OptionalResults;
  * Drops the scan seed, whose state is null, by returning an empty value. Every later entry passes
  * on its count and state, so the first real state arrives with count 1.
  */
-public final class ToCounterEntriesFn extends wh.j_2 implements Function1 {
+public final class ToCounterEntriesFn extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ToCounterEntriesFn INSTANCE;
 
 
     @Override
     public final Object invoke(Object obj) {
-        obj = (mh.i_2)obj;
-        wh.i_2.e(obj, "<name for destructuring parameter 0>");
-        int integer = ((Number)((mh.i_2)obj).a).intValue();
-        SpeakingViewModel.RecordingState state = (SpeakingViewModel.RecordingState)((mh.i_2)obj).b;
+        obj = (kotlin.Pair)obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "<name for destructuring parameter 0>");
+        int integer = ((Number)((kotlin.Pair)obj).a).intValue();
+        SpeakingViewModel.RecordingState state = (SpeakingViewModel.RecordingState)((kotlin.Pair)obj).b;
         Object result;
         if (state == null) {
             Object obj2 = OptionalResults.empty();
             result = obj2;
         } else {
-            mh.i_2 obj2 = new mh.i_2<>(Integer.valueOf(integer), state);
-            mh.l_2 module = OptionalResults.holder;
+            kotlin.Pair obj2 = new kotlin.Pair<>(Integer.valueOf(integer), state);
+            kotlin.Lazy module = OptionalResults.holder;
             OptionalJust obj3 = new OptionalJust(obj2);
             result = obj3;
         }

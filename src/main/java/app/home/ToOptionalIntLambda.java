@@ -1,6 +1,6 @@
 package app.home;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.util2.Optionals;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

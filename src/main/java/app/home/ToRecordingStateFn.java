@@ -13,28 +13,28 @@ import rx.operators.TimerSubscription;
  * Maps a counted session state to this screen's RecordingState. Ordinals 1 and 2 map straight to
  * WAITING_FOR_USER and RECORDING_IN_PROGRESS. Any other ordinal beyond 0 throws.
  */
-public final class ToRecordingStateFn extends wh.j_2 implements Function1 {
+public final class ToRecordingStateFn extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ToRecordingStateFn INSTANCE;
 
 
     @Override
     public final Object invoke(Object obj) {
-        obj = (mh.i_2)obj;
-        wh.i_2.e(obj, "<name for destructuring parameter 0>");
-        int integer = ((Number)((mh.i_2)obj).a).intValue();
+        obj = (kotlin.Pair)obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "<name for destructuring parameter 0>");
+        int integer = ((Number)((kotlin.Pair)obj).a).intValue();
         Object result;
-        switch (((SpeakingViewModel.RecordingState)((mh.i_2)obj).b).ordinal()) {
+        switch (((SpeakingViewModel.RecordingState)((kotlin.Pair)obj).b).ordinal()) {
             case 0: {
                 // Ordinal 0 shows NOT_STARTED only for the first counted state. From count 2 on,
                 // it waits 300 ms and maps through RecordingRetryMapper instead.
                 if (integer > 1) {
                     Scheduler scheduler = DispatcherProvider.timerScheduler();
-                    wh.i_2.e(scheduler, "scheduler");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "scheduler");
                     TimerSubscription timer = new TimerSubscription(300L, scheduler);
                     result = ValueHelpers.wrapSelect(timer, RecordingRetryMapper.INSTANCE);
                 } else {
                     SpeakingPhraseViewModel.RecordingState state = SpeakingPhraseViewModel.RecordingState.NOT_STARTED;
-                    mh.l_2 module = ImmediateResults.holder;
+                    kotlin.Lazy module = ImmediateResults.holder;
 
                     result = new ImmediateSubscription(state);
                 }
@@ -42,20 +42,20 @@ public final class ToRecordingStateFn extends wh.j_2 implements Function1 {
             }
             case 1: {
                 SpeakingPhraseViewModel.RecordingState state = SpeakingPhraseViewModel.RecordingState.WAITING_FOR_USER;
-                mh.l_2 module = ImmediateResults.holder;
+                kotlin.Lazy module = ImmediateResults.holder;
 
                 result = new ImmediateSubscription(state);
                 break;
             }
             case 2: {
                 SpeakingPhraseViewModel.RecordingState state = SpeakingPhraseViewModel.RecordingState.RECORDING_IN_PROGRESS;
-                mh.l_2 module = ImmediateResults.holder;
+                kotlin.Lazy module = ImmediateResults.holder;
 
                 result = new ImmediateSubscription(state);
                 break;
             }
             default:
-                throw new mh.g_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

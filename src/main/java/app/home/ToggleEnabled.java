@@ -1,12 +1,12 @@
 package app.home;
 
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.flow.ConsentResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ToggleEnabled extends Lambda implements Function1<Boolean, Object> {
+public final class ToggleEnabled extends Lambda<Object> implements Function1<Boolean, Object> {
     public final SettingsViewModel viewModel;
 
 
@@ -21,7 +21,7 @@ public final class ToggleEnabled extends Lambda implements Function1<Boolean, Ob
     }
 
     public ToggleEnabled(SettingsViewModel settingsViewModel) {
-        viewModel = settingsViewModel;
         super(1);
+        viewModel = settingsViewModel;
     }
 }

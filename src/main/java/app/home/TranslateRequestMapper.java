@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TranslateRequestMapper extends Lambda implements Function1<Language, Object> {
+public final class TranslateRequestMapper extends Lambda<Object> implements Function1<Language, Object> {
     public final PracticeSession practiceSession;
 
     public TranslateRequestMapper(PracticeSession practiceSession) {

@@ -4,7 +4,7 @@ import app.analytics.ShareAnalytics;
 import app.content.FrameCommitAction;
 import app.content.WordStatsBase;
 import app.executor.Helpers;
-import app.subscription.Subscriber;
+import subscription.Subscriber;
 import app.transport.EventReports;
 import app.vocabulary.UiMode;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class UiModeHandler extends Lambda implements Function1<UiMode, Unit> {
+public final class UiModeHandler extends Lambda<Unit> implements Function1<UiMode, Unit> {
     public final SettingsViewModel settingsViewModel;
 
     public UiModeHandler(SettingsViewModel settingsViewModel) {

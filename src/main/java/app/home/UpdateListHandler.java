@@ -18,9 +18,9 @@ public final class UpdateListHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         List it = (List) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        // Every emitted list, including an empty one, is handed to owner.emptyDisposable
+        // Every emitted list, including an empty one, is handed to owner.subject
         // unchanged; nothing is filtered here.
-        owner.emptyDisposable.update(it);
+        owner.subject.update(it);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.home;
 
-import app.util2.Utils2;
 import destination.Destination;
 import java.util.List;
 import kotlin.Unit;
@@ -25,11 +24,11 @@ public final class UpdateNotesLambda extends Lambda implements Function1 {
         List list = (List) o;
         Destination searchDestination;
         Intrinsics.checkNotNullParameter(list, "updateNotes");
-        owner.preferences.put("nav_update_notes", nh.s_2.s0(list, ",", null, null, ExtractIdMapper.INSTANCE, 30));
+        owner.preferences.setUserProperty("nav_update_notes", kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", ExtractIdMapper.INSTANCE));
         // No notes: set the back handler flag, then go to the pending destination if one was
         // queued (clearing it so it is used once), else to search.
         if (list.isEmpty()) {
-            Utils2.setFlag(owner.backHandler, true);
+            owner.backHandler.onNext(true);
             NavigationController self = owner;
             searchDestination = self.pendingDestination;
             if (searchDestination != null) {
@@ -42,7 +41,7 @@ public final class UpdateNotesLambda extends Lambda implements Function1 {
             searchDestination = new Destination.BackDestination();
         }
         // The chosen target is recorded under nav_navigate_to before navigating.
-        owner.preferences.put("nav_navigate_to", searchDestination.toString());
+        owner.preferences.setUserProperty("nav_navigate_to", searchDestination.toString());
         NavigationController.navigateTo(owner, searchDestination);
         return Unit.INSTANCE;
     }

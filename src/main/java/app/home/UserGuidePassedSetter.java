@@ -1,7 +1,7 @@
 package app.home;
 
 import app.content.AppPreferences;
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.schedulers.AppSchedulers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

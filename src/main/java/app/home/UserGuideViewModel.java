@@ -56,14 +56,14 @@ public final class UserGuideViewModel extends BaseViewModel {
     public final AppPreferences appPreferences;
     public final RepositoryBundle repositoryBundle;
     public final SpeakingViewModel speakingViewModel;
-    public final mh.l_2 definitionLazy;
-    public final mh.l_2 wordLazy;
-    public final mh.l_2 lazyProgress;
-    public final mh.l_2 lazyWord;
-    public final mh.l_2 lazyWordsByLanguage;
-    public final mh.l_2 lazyLessons;
-    public final mh.l_2 lazyUnits;
-    public final mh.l_2 lazyProgressState;
+    public final kotlin.Lazy definitionLazy;
+    public final kotlin.Lazy wordLazy;
+    public final kotlin.Lazy lazyProgress;
+    public final kotlin.Lazy lazyWord;
+    public final kotlin.Lazy lazyWordsByLanguage;
+    public final kotlin.Lazy lazyLessons;
+    public final kotlin.Lazy lazyUnits;
+    public final kotlin.Lazy lazyProgressState;
     public final ObservableLiveData speakingState;
     public final ObservableLiveData recordingState;
     public final ObservableLiveData flagState;
@@ -74,8 +74,8 @@ public final class UserGuideViewModel extends BaseViewModel {
     public final EventSubject evaluationSubject;
     public final ObservableLiveData topicState;
     public final MappedStream wordsFlow;
-    public final mh.l_2 lazyTopics;
-    public final mh.l_2 lazyLessonsState;
+    public final kotlin.Lazy lazyTopics;
+    public final kotlin.Lazy lazyLessonsState;
     public final ObservableFlag flagHolder;
 
     public UserGuideViewModel(RepositoryHolder repositoryHolder, TaskQueryFactory taskQueryFactory, AppDependencies appDependencies, WordListProvider wordListProvider, ContentRepository wordRepository, OptionsMenuBuilder optionsMenuBuilder, AppPreferences appPreferences, FeedbackDialogPresenter feedbackDialogPresenter, WordQueueRepository wordQueueRepository, TrainingRepository progressRepository, RepositoryBundle repositoryBundle, NavigationController backHandler, SpeakingViewModel speakingViewModel) {
@@ -93,15 +93,15 @@ public final class UserGuideViewModel extends BaseViewModel {
         this.repositoryBundle = repositoryBundle;
         this.speakingViewModel = speakingViewModel;
         // Each holder wraps a supplier bound to this view model.
-        this.definitionLazy = new mh.l_2<>(new WordLazyProvider(this));
-        this.wordLazy = new mh.l_2<>(new WordSupplier(this));
-        new mh.l_2<>(new WordLoader2(this));
-        this.lazyProgress = new mh.l_2<>(new WordByLanguagesFlow(this));
-        this.lazyWord = new mh.l_2<>(new WordLoader(this));
-        this.lazyWordsByLanguage = new mh.l_2<>(new LanguagesFlowSupplier(this));
-        this.lazyLessons = new mh.l_2<>(new WordStateProvider(this));
-        this.lazyUnits = new mh.l_2<>(new LongIdLoader(this));
-        this.lazyProgressState = new mh.l_2<>(new ProgressProvider(this));
+        this.definitionLazy = kotlin.LazyKt.lazy(new WordLazyProvider(this));
+        this.wordLazy = kotlin.LazyKt.lazy(new WordSupplier(this));
+        kotlin.LazyKt.lazy(new WordLoader2(this));
+        this.lazyProgress = kotlin.LazyKt.lazy(new WordByLanguagesFlow(this));
+        this.lazyWord = kotlin.LazyKt.lazy(new WordLoader(this));
+        this.lazyWordsByLanguage = kotlin.LazyKt.lazy(new LanguagesFlowSupplier(this));
+        this.lazyLessons = kotlin.LazyKt.lazy(new WordStateProvider(this));
+        this.lazyUnits = kotlin.LazyKt.lazy(new LongIdLoader(this));
+        this.lazyProgressState = kotlin.LazyKt.lazy(new ProgressProvider(this));
         // These expose SpeakingViewModel state directly, so the page observes the same values the
         // speaking logic writes.
         this.speakingState = DateFormatter.toObservableData(speakingViewModel.speakingEvaluationState);
@@ -120,8 +120,8 @@ public final class UserGuideViewModel extends BaseViewModel {
         DefinitionFilter definitionFilter = DefinitionFilter.INSTANCE;
         // Definitions pass DefinitionFilter first, and only those reach WordsFlowMapper.
         this.wordsFlow = FlowOps.transform(FlowOps.transform(definitions, new FunctionAdapter((Function1) definitionFilter)), new WordsFlowMapper(this));
-        this.lazyTopics = new mh.l_2<>(new TopicsProvider(this));
-        this.lazyLessonsState = new mh.l_2<>(new LessonsProvider(this));
+        this.lazyTopics = kotlin.LazyKt.lazy(new TopicsProvider(this));
+        this.lazyLessonsState = kotlin.LazyKt.lazy(new LessonsProvider(this));
         // Starts false, so only the first loadDefinitionPage call subscribes to evaluation.
         this.flagHolder = new ObservableFlag(false);
     }
@@ -174,7 +174,7 @@ public final class UserGuideViewModel extends BaseViewModel {
     @Override
     public final boolean handleBack() {
         // Back is always consumed here; backHandler decides where to go.
-        this.backHandler.back();
+        this.backHandler.navigateBack();
         return true;
     }
 

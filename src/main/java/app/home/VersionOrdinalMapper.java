@@ -3,7 +3,7 @@ package app.home;
 import app.vocabulary.CefrLevel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import readonly.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 public final class VersionOrdinalMapper extends Lambda implements Function1 {
     public static final VersionOrdinalMapper INSTANCE = new VersionOrdinalMapper();
@@ -17,6 +17,6 @@ public final class VersionOrdinalMapper extends Lambda implements Function1 {
         CefrLevel it = (CefrLevel) o;
         // The index is the position in CefrLevel.values(), e.g. the first declared level gives 0.
         // Null stays null.
-        return it != null ? Integer.valueOf(ArrayHelpers.indexOf(it, CefrLevel.values())) : null;
+        return it != null ? Integer.valueOf(ArraysKt.indexOf(CefrLevel.values(), it)) : null;
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import app.content.DialogView;
 import app.content.OptionsMenuBuilder;
 import app.content.PaywallType;
-import app.dialog.HintText;
+import ye.HintText;
 import app.text.Strings;
 import app.vocabulary.Promotion;
 import kotlin.NoWhenBranchMatchedException;

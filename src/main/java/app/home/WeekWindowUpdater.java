@@ -11,12 +11,13 @@ public final class WeekWindowUpdater extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       ((Number) o).longValue();
       DashboardViewModel owner = this.owner;
-      // now must be set first because weekStart is derived from it. For example, now 1,000,000,000
-      // gives weekStart 395,200,000.
-      owner.now = owner.clock.now();
+      // lastRefreshMillis (now) must be set first because lastLoadMillis (the week start) is derived
+      // from it. For example, now 1,000,000,000
+      // gives a week start of 395,200,000.
+      owner.lastRefreshMillis = owner.clock.now();
       DashboardViewModel owner1 = this.owner;
       // one week in milliseconds
-      owner1.weekStart = owner1.now - 604800000L;
+      owner1.lastLoadMillis = owner1.lastRefreshMillis - 604800000L;
       return Unit.INSTANCE;
    }
 

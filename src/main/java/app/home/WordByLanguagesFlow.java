@@ -1,8 +1,8 @@
 package app.home;
 
 import app.content.AppPreferences;
-import app.flowmap.Subscriber;
-import app.flowops.ActivityComponents;
+import subscription.Subscriber;
+import components.ActivityComponents;
 import app.observable.ValueFlowHelper;
 import app.util2.DateFormatter;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class WordByLanguagesFlow extends Lambda implements Function0 {
     public final Object invoke() {
         final UserGuideViewModel viewModel = this.parent;
 
-        final ValueFlowHelper flowWrapper = ActivityComponents.toFlow(viewModel.preferences.observePreference(AppPreferences.language));
+        final ValueFlowHelper flowWrapper = ActivityComponents.toFlow(viewModel.appPreferences.observePreference(AppPreferences.language));
 
         // The lookup reads definitionId on each emission, so it must be set before a language
         // arrives.

@@ -1,7 +1,7 @@
 package app.home;
 
 import kotlin.jvm.functions.Function0;
-import activity.ActivityComponents;
+import components.ActivityComponents;
 import subscription.Subscriber;
 import app.util2.DateFormatter;
 import app.content.AppPreferences;
@@ -28,6 +28,6 @@ public final class WordLazyProvider extends Lambda implements Function0 {
         }
         // distinct skips repeated language values, so the lookup reruns only on a real change.
         // switchMap drops the earlier lookup.
-        return DateFormatter.toObservable(ActivityComponents.map(Subscriber.switchMap(ActivityComponents.distinct(owner.preferences.observePreference(AppPreferences.language)), new ListLookup(this.owner, definitionId)), FirstDefinitionFn.INSTANCE));
+        return DateFormatter.toObservable(ActivityComponents.map(Subscriber.switchMap(ActivityComponents.distinct(owner.appPreferences.observePreference(AppPreferences.language)), new ListLookup(this.owner, definitionId)), FirstDefinitionFn.INSTANCE));
     }
 }

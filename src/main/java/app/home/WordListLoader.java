@@ -27,12 +27,12 @@ public final class WordListLoader extends Lambda implements Function1 {
       Pair pair = (Pair) o;
       // The pair is a word and its definitions.
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-      Word word = (Word) pair.first;
-      List definitions = (List) pair.second;
+      Word word = (Word) pair.getFirst();
+      List definitions = (List) pair.getSecond();
       DefinitionWithWord single = (DefinitionWithWord) CollectionsKt.firstOrNull(definitions);
       if (single == null) {
          UserGuideViewModel owner = this.owner;
-         OptionsMenuBuilder optionsMenu = owner.optionsMenu;
+         OptionsMenuBuilder optionsMenu = owner.optionsMenuBuilder;
          ArrayList options = new ArrayList<>(IterablesKt.collectionSizeOrDefault(definitions, 10));
          for (DefinitionWithWord definition : (List<DefinitionWithWord>) definitions) {
             options.add(new WordDefinitionOption(definition, new DefinitionClickHandler(owner)));

@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.functions.Function0;
 import app.util2.DateFormatter;
 
-public final class WordLoader2 extends wh.j_2 implements Function0 {
+public final class WordLoader2 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final UserGuideViewModel owner;
 
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.DailyWordSet;
 import destination.Destination;
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class WordSetDefinitionHandler extends Lambda implements Function1<OptionalValue<DailyWordSet>, Unit> {
+public final class WordSetDefinitionHandler extends Lambda<Unit> implements Function1<OptionalValue<DailyWordSet>, Unit> {
     public final UserGuideViewModel viewModel;
 
     public WordSetDefinitionHandler(UserGuideViewModel userGuideViewModel) {

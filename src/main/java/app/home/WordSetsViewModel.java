@@ -1,7 +1,7 @@
 package app.home;
 
 import app.ads2.RepositoryHolder;
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.content.AppDependencies;
 import app.content.AppPreferences;
 import app.content.OptionsMenuBuilder;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import livedata.ObservableLiveData;
 import org.jetbrains.annotations.NotNull;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes the word sets together with the drawings loaded for all of their definitions.
@@ -55,7 +55,7 @@ public final class WordSetsViewModel extends BaseViewModel {
     this.wordSets = DateFormatter.toObservableLiveData(WordSetUtils.mapOperator(subject2, new WordSetMapping()));
     this.delaySpec = new DelaySpec(Integer.valueOf(60));
   }
-  final class WordSetMapping extends Lambda implements Function1<List<DailyWordSet>, Object> {
+  final class WordSetMapping extends Lambda<Object> implements Function1<List<DailyWordSet>, Object> {
     public WordSetMapping() {
       super(1);
     }
@@ -65,15 +65,15 @@ public final class WordSetsViewModel extends BaseViewModel {
 
       Intrinsics.checkNotNullParameter(list, "wordSets");
       RepositoryHolder holder = repositoryHolder;
-      ArrayList definitionLists = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+      ArrayList definitionLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
       Iterator iterator = list.iterator();
       while (iterator.hasNext()) {
         definitionLists.add(((DailyWordSet) iterator.next()).definitions);
       }
       // For example, sets with 2 and 3 definitions give 5 ids. A definition that appears in
       // several sets repeats its id, and an empty list still queries with no ids.
-      ArrayList definitions = CollectionUtils.flatten(definitionLists);
-      ArrayList definitionIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(definitions, 10));
+      ArrayList definitions = (ArrayList) CollectionsKt.flatten(definitionLists);
+      ArrayList definitionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(definitions, 10));
       for (DefinitionWithWord definitionWithWord : (ArrayList<DefinitionWithWord>) definitions) {
         definitionIds.add(Long.valueOf(definitionWithWord.definition.id));
       }

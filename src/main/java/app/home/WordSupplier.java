@@ -1,8 +1,8 @@
 package app.home;
 
 import app.content.AppPreferences;
-import app.flowmap.Subscriber;
-import app.flowops.ActivityComponents;
+import subscription.Subscriber;
+import components.ActivityComponents;
 import app.observable.ValueFlowHelper;
 import app.util2.DateFormatter;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class WordSupplier extends Lambda implements Function0 {
             throw new IllegalArgumentException("definitionId must me set before accessing word".toString());
         }
 
-        final ValueFlowHelper languageFlow = ActivityComponents.toFlow(viewModel.preferences.observePreference(AppPreferences.language));
+        final ValueFlowHelper languageFlow = ActivityComponents.toFlow(viewModel.appPreferences.observePreference(AppPreferences.language));
 
         final DefinitionLanguageLookup lookup = new DefinitionLanguageLookup(this.parent, definitionId);
 

@@ -12,7 +12,7 @@ import app.content.SnackbarAction;
 import app.reminder.TranslationCommand;
 import app.reminder.TranslationException;
 import app.reminder.TranslationUseCase;
-import app.util2.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.Language;
 import app.vocabulary.PartOfSpeech;
 import bridge.RxBridge;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import schedulers.AppSchedulers;
 import scheduling.SchedulingOps;
-import subscriptions.Subscriber;
+import subscription.Subscriber;
 import tasks.RunnableCompletable;
 import tasks.RunnableCompletables;
 

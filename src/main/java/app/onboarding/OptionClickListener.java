@@ -34,7 +34,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationController wordRepository = ((VocabularyTestViewModel) fragment.getViewModel()).wordRepository;
                 Destination.SearchDestination searchDestination = new Destination.SearchDestination(false);
-                wordRepository.navigate(searchDestination, new NavigationController.NavigationFeatures(false, true, 1));
+                wordRepository.navigate(searchDestination, new app.home.Navigator.NavigationFeatures(false, true));
                 return;
             }
             // Kind 1 replays the recording of the definition page.

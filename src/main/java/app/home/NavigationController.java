@@ -1,0 +1,76 @@
+package app.home;
+
+import app.ads2.StringSettings;
+import app.ads2.WidgetRepositoryHolder;
+import app.analytics.TaskStateHolder;
+import app.content.CurrentUserSource;
+import app.content.FeedbackDialogPresenter;
+import app.reminder.WaitDictionaryAvailableUsecase;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+import destination.Destination;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The activity's navigation manager: the view models send their destinations here and it hands
+ * them to the fragment host (navHost). A definition asked for before the first screen is shown
+ * waits in pendingDestination; backHandler turns true once that first screen is reached.
+ */
+public final class NavigationController {
+    public final WidgetRepositoryHolder onboardingManager;
+    public final TaskStateHolder navigationReporter;
+    public final FeedbackDialogPresenter dialogs;
+    public final WaitDictionaryAvailableUsecase resources;
+    public final StringSettings preferences;
+    public final CurrentUserSource screens;
+    public final Navigator navHost;
+    public final BehaviorSubject<Boolean> backHandler = BehaviorSubjectBuilderKt.BehaviorSubject(false);
+    public Destination pendingDestination;
+
+    public NavigationController(WidgetRepositoryHolder onboardingManager, TaskStateHolder navigationReporter, FeedbackDialogPresenter uiNotificationManager, WaitDictionaryAvailableUsecase waitDictionaryAvailableUsecase, StringSettings activityStartRepo, CurrentUserSource updateNotesManager, Navigator navigationDelegate) {
+        Intrinsics.checkNotNullParameter(onboardingManager, "onboardingManager");
+        Intrinsics.checkNotNullParameter(navigationReporter, "navigationReporter");
+        Intrinsics.checkNotNullParameter(uiNotificationManager, "uiNotificationManager");
+        Intrinsics.checkNotNullParameter(waitDictionaryAvailableUsecase, "waitDictionaryAvailableUsecase");
+        Intrinsics.checkNotNullParameter(activityStartRepo, "activityStartRepo");
+        Intrinsics.checkNotNullParameter(updateNotesManager, "updateNotesManager");
+        Intrinsics.checkNotNullParameter(navigationDelegate, "navigationDelegate");
+        this.onboardingManager = onboardingManager;
+        this.navigationReporter = navigationReporter;
+        this.dialogs = uiNotificationManager;
+        this.resources = waitDictionaryAvailableUsecase;
+        this.preferences = activityStartRepo;
+        this.screens = updateNotesManager;
+        this.navHost = navigationDelegate;
+    }
+
+    public final void navigate(Destination destination, Navigator.NavigationFeatures navigationFeatures) {
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(navigationFeatures, "navigationFeatures");
+        this.navHost.navigate(destination, navigationFeatures);
+    }
+
+    /**
+     * Navigates with no features: the current screen stays on the back stack.
+     */
+    public static void navigateTo(NavigationController navigationController, Destination destination) {
+        navigationController.navigate(destination, new Navigator.NavigationFeatures(false, false));
+    }
+
+    /**
+     * Leaves the current screen.
+     */
+    public final void navigateBack() {
+        this.navHost.goBack();
+    }
+
+    /**
+     * The back button of the activity and of the action bar: goes back only when the current screen
+     * lets it.
+     */
+    public final void onBackClick() {
+        if (this.navHost.canGoBack()) {
+            this.navHost.goBack();
+        }
+    }
+}
