@@ -33,7 +33,7 @@ public final class DailySetsHandler extends Lambda<Unit> implements Function1<Li
     public final Unit invoke(List<? extends DailyWordSet> list) {
         List<? extends DailyWordSet> dailySets = list;
         Intrinsics.checkNotNullParameter(dailySets, "dailySets");
-        ReviewListener scheduledSessionSource = this.taskViewModel.sessionSource;
+        ReviewListener scheduledSessionSource = this.taskViewModel.reviewListener;
         // Only the created-from and created-till millis come from weekWordsRepeat. The toggles and
         // the option are fixed.
         SessionConfig.RepeatWeekWordsConfig repeatWeekWordsConfig = new SessionConfig.RepeatWeekWordsConfig(new Toggle.On(2), Toggle.Off.INSTANCE, Option.Disabled.INSTANCE, Toggle.Off.INSTANCE, this.weekWordsRepeat.wordSetsCreatedFromMillis, this.weekWordsRepeat.wordSetsCreatedTillMillis);

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error handler for DataConsentViewModel. Only the empty-translations failure is shown to the
+ * Error handler for EditDefinitionViewModel. Only the empty-translations failure is shown to the
  * user. Everything else propagates.
  */
 public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final DataConsentViewModel viewModel;
+    public final EditDefinitionViewModel viewModel;
 
-    public ErrorHandler(DataConsentViewModel dataConsentViewModel) {
+    public ErrorHandler(EditDefinitionViewModel dataConsentViewModel) {
         super(1);
         this.viewModel = dataConsentViewModel;
     }

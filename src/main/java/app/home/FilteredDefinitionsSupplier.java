@@ -26,7 +26,7 @@ public final class FilteredDefinitionsSupplier extends Lambda implements Functio
         return DateFormatter.toListLiveData(ActivityComponents.map(
                 Subscriber.switchMap(
                         ActivityComponents.toObservable(userGuideViewModel.appPreferences.observePreference(AppPreferences.language)),
-                        new DefinitionsByLanguage(userGuideViewModel)),
+                        new LoadLanguageLambda(userGuideViewModel)),
                 new ExcludeActiveDefinitions(userGuideViewModel)));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class LoadTestsByLanguage extends Lambda<Object> implements Function1<Language, Object> {
-    public final DataConsentViewModel viewModel;
+    public final EditDefinitionViewModel viewModel;
 
     @NotNull
     public final Object invoke(@NotNull Language language) {
@@ -23,7 +23,7 @@ public final class LoadTestsByLanguage extends Lambda<Object> implements Functio
         return ActivityComponents.toLiveData(contentRepository.observeOptionals(l, language));
     }
 
-    public LoadTestsByLanguage(DataConsentViewModel dataConsentViewModel) {
+    public LoadTestsByLanguage(EditDefinitionViewModel dataConsentViewModel) {
         super(1);
         viewModel = dataConsentViewModel;
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Reports a "definition_mistake" analytics event for a definition and its word.
  */
 public final class MistakeReporter extends Lambda<Unit> implements Function1<DefinitionWithWord, Unit> {
-    public final DataConsentViewModel viewModel;
+    public final EditDefinitionViewModel viewModel;
 
-    public MistakeReporter(DataConsentViewModel dataConsentViewModel) {
+    public MistakeReporter(EditDefinitionViewModel dataConsentViewModel) {
         super(1);
         this.viewModel = dataConsentViewModel;
     }

@@ -20,6 +20,6 @@ public final class ProgressStateCombiner extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         UserGuideViewModel wordState2 = this.wordState;
-        return DateFormatter.toLiveData(AppHelper.combine(wordState2.doneFlow, wordState2.wordsFlow(), DefinitionStateMapper.INSTANCE));
+        return DateFormatter.toLiveData(AppHelper.combine(wordState2.wordsFlow, wordState2.observeWords(), DefinitionStateMapper.INSTANCE));
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
-    public final DataConsentViewModel viewModel;
+    public final EditDefinitionViewModel viewModel;
 
-    public RefreshAction(DataConsentViewModel dataConsentViewModel) {
+    public RefreshAction(EditDefinitionViewModel dataConsentViewModel) {
         super(0);
         this.viewModel = dataConsentViewModel;
     }

@@ -28,12 +28,12 @@ public final class ReminderKindMapper extends Lambda implements Function1 {
                 return Options.none();
             }
             case 100: {
-                final ReminderViewModel.ReminderStage stage = ReminderViewModel.ReminderStage.CONTINUING_REMINDER;
+                final PracticeSession.ReminderStage stage = PracticeSession.ReminderStage.CONTINUING_REMINDER;
                 final Lazy instanceHolder = Options.instanceHolder;
                 return new Some(stage);
             }
             case 1: {
-                final ReminderViewModel.ReminderStage stage = ReminderViewModel.ReminderStage.START_RANDOM_WORDS;
+                final PracticeSession.ReminderStage stage = PracticeSession.ReminderStage.START_RANDOM_WORDS;
                 final Lazy instanceHolder = Options.instanceHolder;
                 return new Some(stage);
             }

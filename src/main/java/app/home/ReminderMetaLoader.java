@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  * other meta follows continuing events through ReminderKindMapper.
  */
 public final class ReminderMetaLoader extends Lambda implements Function1 {
-    public final ReminderViewModel owner;
+    public final PracticeSession owner;
 
-    public ReminderMetaLoader(final ReminderViewModel owner) {
+    public ReminderMetaLoader(final PracticeSession owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(final Object o) {
-        final ReminderViewModel.Meta firstMeta = (ReminderViewModel.Meta)o;
+        final PracticeSession.Meta firstMeta = (PracticeSession.Meta)o;
         Intrinsics.checkNotNullParameter((Object)firstMeta, "firstMeta");
-        final boolean isStart = firstMeta instanceof ReminderViewModel.Meta.StartMeta;
+        final boolean isStart = firstMeta instanceof PracticeSession.Meta.StartMeta;
         final Integer initial = 0;
         Function1 function1;
         StreamSource stream;

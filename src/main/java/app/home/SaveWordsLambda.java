@@ -27,7 +27,7 @@ public final class SaveWordsLambda extends Lambda implements Function1 {
         List words = (List) pair.getSecond();
         // Starts a repeat session with the loaded settings and words. toSessionLevel(owner, item)
         // fills three config slots; dailySetId and setIndexFromEnd pick the set.
-        owner.sessionSource.start(new TestConfig.RepeatWordSetConfig(TaskViewModel.toSessionLevel(owner, item), TaskViewModel.toSessionLevel(owner, item), settings, TaskViewModel.toSessionLevel(owner, item), item.dailySetId, item.setIndexFromEnd), words);
+        owner.reviewListener.start(new TestConfig.RepeatWordSetConfig(TaskViewModel.toSessionLevel(owner, item), TaskViewModel.toSessionLevel(owner, item), settings, TaskViewModel.toSessionLevel(owner, item), item.dailySetId, item.setIndexFromEnd), words);
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ import observable.ScheduledStream;
  * Maps a query to a stream of search states: either a single loading state or live results.
  */
 public final class SearchQueryHandler extends Lambda implements Function1 {
-    public final SearchViewModel owner;
+    public final DashboardViewModel owner;
 
-    public SearchQueryHandler(final SearchViewModel owner) {
+    public SearchQueryHandler(final DashboardViewModel owner) {
         super(1);
         this.owner = owner;
     }
@@ -40,7 +40,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         if (str.length() < 2) {
             // A short query emits one SearchLoading and nothing more. It sends no analytics event
             // and reads no entries.
-            final SearchViewModel.SearchState.SearchLoading loading = SearchViewModel.SearchState.SearchLoading.INSTANCE;
+            final DashboardViewModel.SearchState.SearchLoading loading = DashboardViewModel.SearchState.SearchLoading.INSTANCE;
             final int bufferSize = BufferDefaults.bufferSize;
             o2 = new JustStream(loading);
         }

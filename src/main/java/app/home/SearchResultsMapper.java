@@ -39,6 +39,6 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                 b = false;
             }
         }
-        return new SearchViewModel.SearchState.SearchResultAvailable(searchEntries, b);
+        return new DashboardViewModel.SearchState.SearchResultAvailable(searchEntries, b);
     }
 }

@@ -34,10 +34,10 @@ import app.analytics.SubscriptionAnalytics;
  * reports the pick, the duration, the repeat rate and the MEDIUM error to analytics.
  */
 public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
-    public final StoryTimerOwner owner;
+    public final SpeakingPhraseViewModel owner;
     public final List<SpeechSession.Analysis> evaluations;
 
-    public SpeakingLevelEvaluator(final StoryTimerOwner owner, final ArrayList evaluations) {
+    public SpeakingLevelEvaluator(final SpeakingPhraseViewModel owner, final ArrayList evaluations) {
         super(0);
         this.owner = owner;
         this.evaluations = evaluations;
@@ -47,7 +47,7 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
     public final Object invoke() {
         final Difficulty[] values = Difficulty.values();
         final List<SpeechSession.Analysis> evaluations = this.evaluations;
-        final StoryTimerOwner owner = this.owner;
+        final SpeakingPhraseViewModel owner = this.owner;
         final ArrayList c = new ArrayList(values.length);
         for (int length = values.length, i = 0; i < length; ++i) {
             final Difficulty easy = values[i];
@@ -183,7 +183,7 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
         if (selected == null || (difficulty = (Difficulty)selected.getFirst()) == null) {
             difficulty = Difficulty.EASY;
         }
-        final StoryTimerOwner owner2 = this.owner;
+        final SpeakingPhraseViewModel owner2 = this.owner;
         final SubscriptionAnalytics tickerProvider = owner2.tickerProvider;
         final long now = owner2.timer.now();
         final Iterator iterator6 = c.iterator();

@@ -249,18 +249,18 @@ public final class TaskViewModel extends BaseViewModel {
             RepeatSchedule.WordSetRepeat wordSet = (RepeatSchedule.WordSetRepeat) config;
             // Takes the first stored language and starts the word set repeat. The saver is chained
             // after it, so saving runs only once the start succeeds.
-            ChainedSingle startRepeat = ArraysHelper.flatMap(ActivityComponents.first(this.preferenceStore.get(AppPreferences.language)), new WordSetRepeatStarter(this, wordSet));
-            WordSetRepeatSaver saver = new WordSetRepeatSaver(this, wordSet);
+            ChainedSingle startRepeat = ArraysHelper.flatMap(ActivityComponents.first(this.preferenceStore.get(AppPreferences.language)), new LanguageFilterMapper(this, wordSet));
+            WordSetRepeatLoader saver = new WordSetRepeatLoader(this, wordSet);
             ChainedSingle saveRepeat = new ChainedSingle(startRepeat, saver);
             TaskScheduler subscribeScheduler = SchedulerProvider.scheduler();
             ScheduledSingle scheduled = new ScheduledSingle(saveRepeat, subscribeScheduler);
             TaskScheduler observeScheduler = SchedulerProvider.scheduler();
-            AppHelpers.subscribe(new ObservedSingle(scheduled, observeScheduler), RepeatErrorLogger.INSTANCE, new WordSetRepeatErrorHandler(wordSet), new WordSetRepeatSuccessHandler(this, wordSet), 3);
+            AppHelpers.subscribe(new ObservedSingle(scheduled, observeScheduler), RethrowAction.INSTANCE, new MissingDailySetError(wordSet), new SaveWordsLambda(this, wordSet), 3);
         } else if (config instanceof RepeatSchedule.WeekWordsRepeat) {
             RepeatSchedule.WeekWordsRepeat week = (RepeatSchedule.WeekWordsRepeat) config;
             // Takes the first stored language and starts the week repeat. The maybe is subscribed
             // on the scheduler, and only its first value is used.
-            ObservableSubscriber.subscribe(ActivityComponents.first(ValueHelpers.subscribeOn(Subscriber.mapToMaybe(ActivityComponents.first(this.preferenceStore.get(AppPreferences.language)), new WeekRepeatStarter(this, week)), SchedulerProvider.scheduler())), false, WeekRepeatErrorLogger.INSTANCE, new WeekRepeatSuccessHandler(this, week), 3);
+            ObservableSubscriber.subscribe(ActivityComponents.first(ValueHelpers.subscribeOn(Subscriber.mapToMaybe(ActivityComponents.first(this.preferenceStore.get(AppPreferences.language)), new TranslationLoader(this, week)), SchedulerProvider.scheduler())), false, RethrowAction.INSTANCE, new DailySetsHandler(this, week), 3);
         }
         // Runs for either config and does not wait for the load above. The two actions switch
         // guide mode on or off.
@@ -287,21 +287,21 @@ public final class TaskViewModel extends BaseViewModel {
             StreamSource wordsSource;
             Function1 wordsMapper;
             if (config instanceof RepeatSchedule.WordSetRepeat) {
-                ChainedSingle words = ArraysHelper.flatMap(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new WordSetWordsLoader(taskViewModel, config));
+                ChainedSingle words = ArraysHelper.flatMap(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new ExampleLookup(taskViewModel, config));
                 wordsSource = new SingleStream(words);
                 wordsMapper = WordSetWordsMapper.INSTANCE;
             } else {
                 if (!(config instanceof RepeatSchedule.WeekWordsRepeat)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                MappedSource weekWords = Subscriber.mapToMaybe(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new WeekWordsLoader(taskViewModel, config));
+                MappedSource weekWords = Subscriber.mapToMaybe(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new TranslationLoader(taskViewModel, config));
                 WeekWordsFilter filter = WeekWordsFilter.INSTANCE;
                 // Week words are filtered element by element through ListMapper before they are
                 // mapped.
                 wordsSource = ActivityComponents.map(weekWords, new ListMapper(filter));
                 wordsMapper = WeekWordsMapper.INSTANCE;
             }
-            return DateFormatter.toListLiveData(ActivityComponents.map(ActivityComponents.map(wordsSource, wordsMapper), new WordsListHandler(taskViewModel)));
+            return DateFormatter.toListLiveData(ActivityComponents.map(ActivityComponents.map(wordsSource, wordsMapper), new ListCombiner(taskViewModel)));
         }
     }
 

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Loads the words for the chosen language, using the entry's created and from start times.
+ * Loads the word sets for the chosen language, created between the week's from and till times.
  */
 public final class TranslationLoader extends Lambda implements Function1 {
     public final TaskViewModel viewModel;
-    public final RepeatEntry entry;
+    public final RepeatSchedule entry;
 
-    public TranslationLoader(final TaskViewModel viewModel, final RepeatEntry entry) {
+    public TranslationLoader(final TaskViewModel viewModel, final RepeatSchedule entry) {
         super(1);
         this.viewModel = viewModel;
         this.entry = entry;
@@ -23,10 +23,10 @@ public final class TranslationLoader extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final Language lang = (Language)o;
         Intrinsics.checkNotNullParameter((Object)lang, "language");
-        final WordListProvider wordProvider = this.viewModel.wordProvider;
-        // The entry must be a RepeatEntryImpl. Any other RepeatEntry makes this cast throw
+        final WordListProvider wordProvider = this.viewModel.preferences;
+        // The entry must be a WeekWordsRepeat. Any other RepeatSchedule makes this cast throw
         // ClassCastException.
-        RepeatEntry.RepeatEntryImpl entry = (RepeatEntry.RepeatEntryImpl)this.entry;
-        return wordProvider.getWordsForLanguage(entry.createdStartTime, entry.fromStartTime, lang);
+        RepeatSchedule.WeekWordsRepeat entry = (RepeatSchedule.WeekWordsRepeat)this.entry;
+        return wordProvider.getWordsForLanguage(entry.wordSetsCreatedFromMillis, entry.wordSetsCreatedTillMillis, lang);
     }
 }

@@ -16,7 +16,7 @@ public final class UserGuidePassedSetter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(userGuidePassed, "userGuidePassed");
         // Any value other than the exact string "true", empty included, turns learning words on; a
         // passed guide completes without a write.
-        return !Intrinsics.areEqual(userGuidePassed.value, "true") ? this.owner.appPreferences.set(AppPreferences.learningWordsEnabled, Boolean.TRUE) : AppSchedulers.complete();
+        return !Intrinsics.areEqual(userGuidePassed.value, "true") ? this.owner.preferenceStore.set(AppPreferences.learningWordsEnabled, Boolean.TRUE) : AppSchedulers.complete();
     }
 
     public UserGuidePassedSetter(TaskViewModel taskViewModel) {

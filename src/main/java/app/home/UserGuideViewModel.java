@@ -101,7 +101,7 @@ public final class UserGuideViewModel extends BaseViewModel {
         this.lazyWordsByLanguage = kotlin.LazyKt.lazy(new LanguagesFlowSupplier(this));
         this.lazyLessons = kotlin.LazyKt.lazy(new WordStateProvider(this));
         this.lazyUnits = kotlin.LazyKt.lazy(new LongIdLoader(this));
-        this.lazyProgressState = kotlin.LazyKt.lazy(new ProgressProvider(this));
+        this.lazyProgressState = kotlin.LazyKt.lazy(new ProgressStateCombiner(this));
         // These expose SpeakingViewModel state directly, so the page observes the same values the
         // speaking logic writes.
         this.speakingState = DateFormatter.toObservableData(speakingViewModel.speakingEvaluationState);

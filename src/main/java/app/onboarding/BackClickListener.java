@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.view.View;
 
-import app.home.DataConsentViewModel;
+import app.home.EditDefinitionViewModel;
 import app.ui.handlers.EditDefinitionFragment;
 import app.ui.handlers.ViewModelFragment;
 
@@ -26,7 +26,7 @@ public final class BackClickListener implements View.OnClickListener {
             ViewModelFragment fragment = (EditDefinitionFragment) this.target;
             int defaultIndex = EditDefinitionFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ((DataConsentViewModel) fragment.getViewModel()).backNavigator.goBack();
+            ((EditDefinitionViewModel) fragment.getViewModel()).backNavigator.goBack();
             return;
         }
         SpeakingLevelEvaluationFragment fragment = (SpeakingLevelEvaluationFragment) this.target;

@@ -2,10 +2,10 @@ package app.onboarding;
 
 import android.view.View;
 
-import app.home.DefinitionInfoViewModel;
+import app.home.UserGuideViewModel;
 import app.home.FeedbackController;
 import app.home.LanguageChangedAction;
-import app.home.OnboardingViewModel;
+import app.home.LanguageResolver;
 import app.speaking.DifficultyChangeHandler;
 import app.speaking.SpeakingViewModel;
 import app.ui.handlers.DefinitionPage;
@@ -45,7 +45,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ViewModelFragment fragment = (DefinitionPage) this.target;
                 int noFlag = DefinitionPage.NO_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                SpeakingViewModel speakingViewModel = ((DefinitionInfoViewModel) fragment.getViewModel()).speakingViewModel;
+                SpeakingViewModel speakingViewModel = ((UserGuideViewModel) fragment.getViewModel()).speakingViewModel;
                 speakingViewModel.cancelPendingJob();
                 speakingViewModel.speakingRepository.execute(new DifficultyChangeHandler(speakingViewModel));
                 return;
@@ -55,7 +55,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ViewModelFragment fragment = (OnboardingFragment) this.target;
                 int defaultIndex = OnboardingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) fragment.getViewModel();
+                LanguageResolver onboardingViewModel = (LanguageResolver) fragment.getViewModel();
                 onboardingViewModel.languageConfig.update(new LanguageChangedAction(onboardingViewModel));
                 return;
             }

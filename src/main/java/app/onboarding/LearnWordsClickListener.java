@@ -2,8 +2,8 @@ package app.onboarding;
 
 import android.view.View;
 
-import app.home.DefinitionInfoViewModel;
-import app.home.OnboardingSettingsViewModel;
+import app.home.UserGuideViewModel;
+import app.home.GuideActionHandler;
 import app.ui.handlers.DefinitionPage;
 import app.ui.handlers.VocabularyTestFragment;
 import app.ui.handlers.ViewModelFragment;
@@ -36,7 +36,7 @@ public final class LearnWordsClickListener implements View.OnClickListener {
                 ViewModelFragment viewModelFragment = (DefinitionPage) this.target;
                 Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
                 // The update is subscribed at once, with no success or error handler passed.
-                Subscriber.subscribeBy(((DefinitionInfoViewModel)viewModelFragment.getViewModel()).speakingViewModel.audioPreferences.update("learn_words"), null, null, 15);
+                Subscriber.subscribeBy(((UserGuideViewModel)viewModelFragment.getViewModel()).speakingViewModel.audioPreferences.update("learn_words"), null, null, 15);
                 return;
             }
             // Kind 0 falls through to reportAction(1); OptionClickListener and
@@ -46,6 +46,6 @@ public final class LearnWordsClickListener implements View.OnClickListener {
         ViewModelFragment viewModelFragment = (OnboardingSettingsFragment) this.target;
         int defaultIndex = OnboardingSettingsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
-        ((OnboardingSettingsViewModel)viewModelFragment.getViewModel()).reportAction(1);
+        ((GuideActionHandler)viewModelFragment.getViewModel()).reportAction(1);
     }
 }

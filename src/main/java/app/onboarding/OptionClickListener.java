@@ -2,9 +2,9 @@ package app.onboarding;
 
 import android.view.View;
 
-import app.home.DefinitionInfoViewModel;
+import app.home.UserGuideViewModel;
 import app.home.NavigationController;
-import app.home.OnboardingSettingsViewModel;
+import app.home.GuideActionHandler;
 import app.ui.handlers.DefinitionPage;
 import app.ui.handlers.VocabularyTestFragment;
 import app.ui.handlers.ViewModelFragment;
@@ -41,7 +41,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1: {
                 ViewModelFragment fragment = (DefinitionPage) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((DefinitionInfoViewModel) fragment.getViewModel()).speakingViewModel.replayRecording();
+                ((UserGuideViewModel) fragment.getViewModel()).speakingViewModel.replayRecording();
                 return;
             }
             // Kind 0 falls out of the switch and reports action 2.
@@ -50,6 +50,6 @@ public final class OptionClickListener implements View.OnClickListener {
         ViewModelFragment fragment = (OnboardingSettingsFragment) this.target;
         int defaultIndex = OnboardingSettingsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((OnboardingSettingsViewModel) fragment.getViewModel()).reportAction(2);
+        ((GuideActionHandler) fragment.getViewModel()).reportAction(2);
     }
 }

@@ -3,10 +3,10 @@ package app.onboarding;
 import android.view.View;
 
 import app.content.FeedbackDialogPresenter;
-import app.home.DefinitionActionCallback;
-import app.home.DefinitionInfoViewModel;
+import app.home.LoadStudyQueue;
+import app.home.UserGuideViewModel;
 import app.home.NavigationController;
-import app.home.OnboardingSettingsViewModel;
+import app.home.GuideActionHandler;
 import app.home.SettingsViewModel;
 import app.ui.handlers.DefinitionPage;
 import app.ui.handlers.SettingsFragment;
@@ -55,14 +55,14 @@ public final class ReactionClickListener implements View.OnClickListener {
             case 1: {
                 ViewModelFragment viewModelFragment = (DefinitionPage)this.target;
                 Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
-                DefinitionInfoViewModel definitionInfoViewModel = (DefinitionInfoViewModel)viewModelFragment.getViewModel();
-                Object value = ((ObservableValue)definitionInfoViewModel.definitionState.getValue()).get();
+                UserGuideViewModel definitionInfoViewModel = (UserGuideViewModel)viewModelFragment.getViewModel();
+                Object value = ((ObservableValue)definitionInfoViewModel.definitionLazy.getValue()).get();
                 // Throws if no definition is loaded yet, so the dialog always gets a
                 // DefinitionWithWord.
                 Intrinsics.checkNotNull(value);
                 DefinitionWithWord definitionWithWord = (DefinitionWithWord)value;
-                FeedbackDialogPresenter presenter = definitionInfoViewModel.presenter;
-                DefinitionActionCallback callback = new DefinitionActionCallback(definitionInfoViewModel, definitionWithWord);
+                FeedbackDialogPresenter presenter = definitionInfoViewModel.feedbackDialogPresenter;
+                LoadStudyQueue callback = new LoadStudyQueue(definitionInfoViewModel, definitionWithWord);
                 // getClass() only forces a NullPointerException here if presenter is null.
                 presenter.getClass();
                 presenter.uiNotificationDelegate.showDefinitionDialog(definitionWithWord, callback);
@@ -74,6 +74,6 @@ public final class ReactionClickListener implements View.OnClickListener {
         ViewModelFragment viewModelFragment = (OnboardingSettingsFragment)this.target;
         int defaultIndex = OnboardingSettingsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
-        ((OnboardingSettingsViewModel)viewModelFragment.getViewModel()).reportAction(3);
+        ((GuideActionHandler)viewModelFragment.getViewModel()).reportAction(3);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.content.AppPreferences;
 import app.executor.DispatcherProvider;
-import app.home.DefinitionInfoViewModel;
+import app.home.UserGuideViewModel;
 import app.home.FeedbackController;
 import app.home.LanguageSelectionHandler;
 import app.home.NavigationController;
-import app.home.OnboardingViewModel;
+import app.home.LanguageResolver;
 import app.ui.handlers.DefinitionPage;
 import app.ui.handlers.UserGuideFragment;
 import app.ui.handlers.ViewModelFragment;
@@ -53,7 +53,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 ViewModelFragment fragment = (DefinitionPage) this.target;
                 int noFlag = DefinitionPage.NO_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                DefinitionInfoViewModel definitionInfoViewModel = (DefinitionInfoViewModel) fragment.getViewModel();
+                UserGuideViewModel definitionInfoViewModel = (UserGuideViewModel) fragment.getViewModel();
                 NavigationController backHandler = definitionInfoViewModel.backHandler;
                 Long definitionId = definitionInfoViewModel.definitionId;
                 // Throws if no definition id is set, since the destination needs it.
@@ -69,7 +69,7 @@ public final class RetryClickListener implements View.OnClickListener {
         ViewModelFragment fragment = (OnboardingFragment) this.target;
         int defaultIndex = OnboardingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) fragment.getViewModel();
+        LanguageResolver onboardingViewModel = (LanguageResolver) fragment.getViewModel();
         // The preference stream is moved to the io dispatcher before launch, and
         // LanguageSelectionHandler receives its values.
         DataStream languageStream = StreamConversions.toStream(onboardingViewModel.settings.observe(AppPreferences.language));

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.content.PaywallType;
 import app.format.TaskView;
-import app.home.DefinitionInfoViewModel;
+import app.home.UserGuideViewModel;
 import app.home.FeedbackController;
-import app.home.OnboardingSettingsViewModel;
+import app.home.GuideActionHandler;
 import app.ui.handlers.DefinitionPage;
 import app.ui.handlers.UserGuideFragment;
 import app.ui.handlers.ViewModelFragment;
@@ -52,7 +52,7 @@ implements View.OnClickListener {
             case 1: {
                 ViewModelFragment viewModelFragment = (DefinitionPage)this.target;
                 Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
-                ((DefinitionInfoViewModel)viewModelFragment.getViewModel()).speakingViewModel.settingsSource.openPaywall("learn_words", PaywallType.GENERAL_SPEAKING);
+                ((UserGuideViewModel)viewModelFragment.getViewModel()).speakingViewModel.settingsSource.openPaywall("learn_words", PaywallType.GENERAL_SPEAKING);
                 return;
             }
             // Kind 0 falls out of the switch and submits the onboarding settings.
@@ -61,6 +61,6 @@ implements View.OnClickListener {
         ViewModelFragment viewModelFragment = (OnboardingSettingsFragment)this.target;
         int defaultIndex = OnboardingSettingsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
-        ((OnboardingSettingsViewModel)viewModelFragment.getViewModel()).actions.submit();
+        ((GuideActionHandler)viewModelFragment.getViewModel()).reminderViewModel.showModeDialog();
     }
 }

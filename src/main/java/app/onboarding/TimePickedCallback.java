@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.home.OnboardingSettingsViewModel;
+import app.home.GuideActionHandler;
 import app.ui.handlers.ViewModelFragment;
 import app.vocabulary.TimeOfDay;
 
@@ -27,10 +27,10 @@ public final class TimePickedCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(time, "time");
         ViewModelFragment fragment = this.owner;
         int defaultIndex = OnboardingSettingsFragment.DEFAULT_INDEX;
-        OnboardingSettingsViewModel viewModel = (OnboardingSettingsViewModel) fragment.getViewModel();
+        GuideActionHandler viewModel = (GuideActionHandler) fragment.getViewModel();
         // getClass() only forces a NullPointerException here if the view model is null.
         viewModel.getClass();
-        viewModel.actions.setFirstTime(time);
+        viewModel.reminderViewModel.onStartTimeChanged(time);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.content.DialogView;
 import app.content.FeedbackDialogPresenter;
 import app.content.UnitFunction0Beta;
 import app.executor.DispatcherProvider;
-import app.home.DataConsentViewModel;
+import app.home.EditDefinitionViewModel;
 import app.home.ErrorHandler;
 import app.home.RefreshAction;
 import app.home.SpeakingPhraseViewModel;
@@ -65,7 +65,7 @@ public final class TranslationClickListener implements View.OnClickListener {
                 ViewModelFragment viewModelFragment2 = (EditDefinitionFragment) this.target;
                 int n11 = EditDefinitionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(viewModelFragment2, "this$0");
-                DataConsentViewModel viewModel = (DataConsentViewModel)viewModelFragment2.getViewModel();
+                EditDefinitionViewModel viewModel = (EditDefinitionViewModel)viewModelFragment2.getViewModel();
                 List<Translation> list = viewModel.translations;
                 // An unset property throws UninitializedPropertyAccessException; the throw null
                 // only tells the compiler that control ends there.
