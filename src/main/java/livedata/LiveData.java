@@ -1,7 +1,5 @@
 package livedata;
 
-import app.phonemes.AbstractDecoder;
-
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +21,7 @@ public abstract class LiveData<T> {
       public Data(T value) { this.value = value; }
       @Override
       public final String toString() {
-        return android.support.v4.media.a_2.a("LiveDataWithData(value=").append(value).append(')').toString();
+        return new StringBuilder("LiveDataWithData(value=").append(value).append(')').toString();
       }
       @Override
       public final boolean equals(Object other) {
@@ -45,7 +43,7 @@ public abstract class LiveData<T> {
   public State<T> data = new State.NotSet<>();
   public boolean active;
 
-  public AbstractDecoder observer;
+  public Observer<T> observer;
 
   public final T getValue() {
     State<T> d = data;
@@ -58,7 +56,7 @@ public abstract class LiveData<T> {
     }
   }
 
-  public void observe(LifecycleDispatcher lifecycle, AbstractDecoder observer) {
+  public void observe(LifecycleDispatcher lifecycle, Observer<T> observer) {
     Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     Intrinsics.checkNotNullParameter(observer, "observer");
     // Only one observer at a time. The wrapper's onDestroy clears this slot so a later observe
@@ -74,7 +72,7 @@ public abstract class LiveData<T> {
     lifecycle.observers.add(wrapper);
   }
 
-  public LifecycleObserver createObserver(LifecycleDispatcher lifecycle, AbstractDecoder valueObserver) {
+  public LifecycleObserver createObserver(LifecycleDispatcher lifecycle, Observer<T> valueObserver) {
     Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     Intrinsics.checkNotNullParameter(valueObserver, "valueObserver");
     return new LifecycleObserver() {

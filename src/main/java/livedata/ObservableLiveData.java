@@ -1,10 +1,12 @@
 package livedata;
 
-import app.phonemes.AbstractDecoder;
+import com.badoo.reaktive.disposable.Disposable;
 
-import app.util2.CompletableOps;
+import com.badoo.reaktive.observable.Observable;
 
-import app.util2.ValueHelpers;
+import com.badoo.reaktive.observable.ObserveOnKt;
+
+import com.badoo.reaktive.observable.SubscribeKt;
 
 import app.executor.DispatcherProvider;
 
@@ -16,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w3.c2_2;
 
 /**
  * [LiveData] implementation that wraps an observable.
@@ -24,15 +25,15 @@ import w3.c2_2;
  * @param <T> type of stored event
  */
 public final class ObservableLiveData<T> extends LiveData<T> {
-  public final c2_2<T> observable;
+  public final Observable<T> observable;
   /**
    * When true, onStart pushes the last received value before subscribing again.
    */
   public final boolean replayLast;
 
-  public ObservableLiveData(c2_2<? extends T> observable, boolean replayLast) {
+  public ObservableLiveData(Observable<? extends T> observable, boolean replayLast) {
     Intrinsics.checkNotNullParameter(observable, "observable");
-    this.observable = (c2_2<T>) observable;
+    this.observable = (Observable<T>) observable;
     this.replayLast = replayLast;
   }
 
@@ -40,10 +41,10 @@ public final class ObservableLiveData<T> extends LiveData<T> {
    * Current subscription handle. It is replaced on each start and cleared on stop, destroy and
    * completion.
    */
-  public u3.b_2 disposable;
+  public Disposable disposable;
 
   @Override
-  public final LifecycleObserver createObserver(final LifecycleDispatcher lifecycle, final AbstractDecoder valueObserver) {
+  public final LifecycleObserver createObserver(final LifecycleDispatcher lifecycle, final Observer<T> valueObserver) {
     Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     Intrinsics.checkNotNullParameter(valueObserver, "valueObserver");
     return new LifecycleObserver() {
@@ -58,8 +59,8 @@ public final class ObservableLiveData<T> extends LiveData<T> {
         }
         // Set before subscribing, so the value callback forwards emissions to the observer.
         active = true;
-        u3.c_2 subscription = CompletableOps.subscribe(
-            ValueHelpers.observeOn(observable, DispatcherProvider.mainThread()),
+        Disposable subscription = SubscribeKt.subscribe(
+            ObserveOnKt.observeOn(observable, DispatcherProvider.mainThread()), false, null,
             new Function1() {
               @Override
               public final Object invoke(Object t) {
@@ -79,9 +80,9 @@ public final class ObservableLiveData<T> extends LiveData<T> {
                 lifecycle.observers.remove(lifecycleObserver);
                 observer = null;
                 ObservableLiveData liveData = ObservableLiveData.this;
-                u3.b_2 disposable = liveData.disposable;
+                Disposable disposable = liveData.disposable;
                 if (disposable != null) {
-                  disposable.a();
+                  disposable.dispose();
                 }
                 liveData.disposable = null;
                 return Unit.INSTANCE;
@@ -94,19 +95,19 @@ public final class ObservableLiveData<T> extends LiveData<T> {
                 // Every emission is stored, so a later start with replayLast can deliver it again.
                 target.data = new State.Data<>((T) value);
                 if (target.active) {
-                  AbstractDecoder current = target.observer;
+                  Observer<T> current = target.observer;
                   if (current != null) {
-                    current.store(value);
+                    current.store((T) value);
                   }
                 }
                 return Unit.INSTANCE;
               }
-            }, 3);
+            });
         // Any earlier handle goes through a() and is then replaced, so only the newest
         // subscription is kept.
-        u3.b_2 disposable = ObservableLiveData.this.disposable;
+        Disposable disposable = ObservableLiveData.this.disposable;
         if (disposable != null) {
-          disposable.a();
+          disposable.dispose();
         }
         ObservableLiveData.this.disposable = subscription;
       }
@@ -114,9 +115,9 @@ public final class ObservableLiveData<T> extends LiveData<T> {
       @Override
       public final void onStop() {
         ObservableLiveData<T> liveData = ObservableLiveData.this;
-        u3.b_2 disposable = liveData.disposable;
+        Disposable disposable = liveData.disposable;
         if (disposable != null) {
-          disposable.a();
+          disposable.dispose();
         }
         liveData.disposable = null;
         // The observer is kept here, so the next start resumes delivery to the same observer.
@@ -126,9 +127,9 @@ public final class ObservableLiveData<T> extends LiveData<T> {
       @Override
       public final void onDestroy() {
         ObservableLiveData<T> liveData = ObservableLiveData.this;
-        u3.b_2 disposable = liveData.disposable;
+        Disposable disposable = liveData.disposable;
         if (disposable != null) {
-          disposable.a();
+          disposable.dispose();
         }
         liveData.disposable = null;
         active = false;

@@ -1,12 +1,8 @@
 package livedata;
 
-import app.phonemes.AbstractDecoder;
-
-import app.util2.Utils2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import setup.ViewSetup;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Convenience [LiveData] subclass that propagates single event to observer once after assigned value
@@ -15,22 +11,22 @@ import setup.ViewSetup;
  * @param <T> type of stored event
  */
 public final class SingleEventLiveData<T> extends MutableLiveData<T> {
-  public final ViewSetup pending;
+  public final AtomicBoolean pending;
 
   public SingleEventLiveData() {
-    pending = new ViewSetup(false);
+    pending = new AtomicBoolean(false);
   }
 
   @Override
-  public final void observe(LifecycleDispatcher lifecycle, AbstractDecoder observer) {
+  public final void observe(LifecycleDispatcher lifecycle, Observer<T> observer) {
     Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     Intrinsics.checkNotNullParameter(observer, "observer");
-    super.observe(lifecycle, new AbstractDecoder() {
+    super.observe(lifecycle, new Observer<T>() {
       @Override
-      public final void store(Object value) {
+      public final void store(T value) {
         // Reads and clears the pending flag, so each set value reaches the observer at most once.
         // A restart's replay of a value already delivered is dropped.
-        if (Utils2.getAndSetFlag(pending, false)) {
+        if (pending.getAndSet(false)) {
           observer.store(value);
         }
       }
@@ -40,7 +36,7 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
   @Override
   public final void setValue(T value) {
     // Marked pending before storing, so the store call made by super.setValue finds the flag set.
-    Utils2.setFlag(pending, true);
+    pending.set(true);
     super.setValue(value);
   }
 }
