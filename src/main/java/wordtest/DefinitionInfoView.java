@@ -1,5 +1,7 @@
 package wordtest;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -36,9 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
  * layout inflated in the constructor.
  */
 public final class DefinitionInfoView extends FrameLayout {
-   public final mh.l_2 elevationDelegate;
-   public final mh.l_2 scaleDelegate;
-   public final mh.l_2 definitionIconRenderer;
+   public final Lazy elevationDelegate;
+   public final Lazy scaleDelegate;
+   public final Lazy definitionIconRenderer;
    public static final int INITIAL_STATE = 0;
    /**
     * Maps view ids to views already found, so each id is searched only once.
@@ -196,9 +198,9 @@ public final class DefinitionInfoView extends FrameLayout {
       super(context);
       this.viewCache = new LinkedHashMap();
       // These providers look up the card, which only exists after the inflate below.
-      this.scaleDelegate = new mh.l_2<>((Function0)(new ScaleDelegateProvider(this)));
-      this.elevationDelegate = new mh.l_2<>((Function0)(new ElevationDelegateProvider(this)));
-      this.definitionIconRenderer = new mh.l_2<>((Function0)DictionaryProvider.INSTANCE);
+      this.scaleDelegate = LazyKt.lazy((Function0)(new ScaleDelegateProvider(this)));
+      this.elevationDelegate = LazyKt.lazy((Function0)(new ElevationDelegateProvider(this)));
+      this.definitionIconRenderer = LazyKt.lazy((Function0)DictionaryProvider.INSTANCE);
       inflate(this.getContext(), R.layout.definition_info_view, (ViewGroup)this);
       this.setClipChildren(false);
       // Fills the parent's width and wraps the content height.

@@ -4,39 +4,39 @@ import android.animation.Animator;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.p_2;
+import kotlin.Unit;
 
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onEnd on every end, including after a cancel, since Android delivers onAnimationEnd after
  * onAnimationCancel. CancellableEndListener skips cancelled runs.
  */
 public final class AnimationEndListener implements Animator.AnimatorListener {
-    public final Function0<p_2> onEnd;
+    public final Function0<Unit> onEnd;
 
-    public AnimationEndListener(Function0<p_2> function0) {
+    public AnimationEndListener(Function0<Unit> function0) {
         this.onEnd = function0;
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        i_2.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        i_2.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         this.onEnd.invoke();
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        i_2.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        i_2.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

@@ -2,25 +2,25 @@ package app.animation;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.p_2;
+import kotlin.Unit;
 
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the action that stops an animation; equality and hash depend only on that action.
  */
 public final class AnimationHandle {
-    public final Function0<p_2> stopAnimation;
+    public final Function0<Unit> stopAnimation;
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.a("AnimationHandle(stopAnimation=");
+        StringBuilder builder = new StringBuilder("AnimationHandle(stopAnimation=");
         builder.append(this.stopAnimation);
         builder.append(')');
         return builder.toString();
     }
 
-    public AnimationHandle(Function0<p_2> function0) {
+    public AnimationHandle(Function0<Unit> function0) {
         this.stopAnimation = function0;
     }
 
@@ -32,7 +32,7 @@ public final class AnimationHandle {
         if (!(obj instanceof AnimationHandle)) {
             return false;
         }
-        return i_2.a(this.stopAnimation, ((AnimationHandle) obj).stopAnimation);
+        return Intrinsics.areEqual(this.stopAnimation, ((AnimationHandle) obj).stopAnimation);
     }
 
     @Override

@@ -4,29 +4,26 @@ import android.animation.TimeAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mh.p_2;
+import kotlin.Unit;
 
-import o0.b0_2;
-import o0.e1_2;
+import androidx.core.view.ViewCompat;
 
-import wh.i_2;
-import wh.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimationsKt {
     /**
      * Animates from f to f2 over j milliseconds, starting immediately. Each value goes to
      * function1.
      */
-    public static final AnimationHandle animateValue(View view, final long j, final float f, final float f2, final Function0<p_2> function0, final Function1<? super Float, p_2> function1) {
-        i_2.e(function0, "runOnAnimationFinish");
+    public static final AnimationHandle animateValue(View view, final long j, final float f, final float f2, final Function0<Unit> function0, final Function1<? super Float, Unit> function1) {
+        Intrinsics.checkNotNullParameter(function0, "runOnAnimationFinish");
         final ValueAnimator ofFloat = ValueAnimator.ofFloat(f, f2);
         ofFloat.addUpdateListener(new ValueListener(0, function1));
-        final class FinishAction extends j_2 implements Function0 {
+        final class FinishAction extends Lambda implements Function0 {
             public FinishAction() {
                 super(0);
             }
@@ -34,7 +31,7 @@ public final class AnimationsKt {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 function0.invoke();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The finish callback runs only on a normal end, not after a cancel.
@@ -46,17 +43,17 @@ public final class AnimationsKt {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public final void onViewAttachedToWindow(View view2) {
-                    i_2.e(view2, "v");
+                    Intrinsics.checkNotNullParameter(view2, "v");
                 }
 
                 @Override // android.view.View.OnAttachStateChangeListener
                 public final void onViewDetachedFromWindow(View view2) {
-                    i_2.e(view2, "v");
+                    Intrinsics.checkNotNullParameter(view2, "v");
                     ofFloat.cancel();
                 }
             });
         }
-        final class EndAction extends j_2 implements Function0 {
+        final class EndAction extends Lambda implements Function0 {
             public EndAction() {
                 super(0);
             }
@@ -64,7 +61,7 @@ public final class AnimationsKt {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 ofFloat.end();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The handle ends rather than cancels: the value jumps to f2 and the finish callback still
@@ -89,22 +86,21 @@ public final class AnimationsKt {
     /**
      * Reports total elapsed time to function1 until the handle is invoked or the view detaches.
      */
-    public static final AnimationHandle animateTimer(View view, final Function1<? super Long, p_2> function1) {
+    public static final AnimationHandle animateTimer(View view, final Function1<? super Long, Unit> function1) {
         final TimeAnimator timeAnimator = new TimeAnimator();
         timeAnimator.setTimeListener(new TimeListenerAdapter(function1));
         timeAnimator.start();
         if (view != null) {
-            WeakHashMap<View, e1_2> viewMap = b0_2.a;
-            if (b0_2.g_2.b(view)) {
+            if (ViewCompat.isAttachedToWindow(view)) {
                 view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                     @Override // android.view.View.OnAttachStateChangeListener
                     public final void onViewAttachedToWindow(View view2) {
-                        i_2.e(view2, "view");
+                        Intrinsics.checkNotNullParameter(view2, "view");
                     }
 
                     @Override // android.view.View.OnAttachStateChangeListener
                     public final void onViewDetachedFromWindow(View view2) {
-                        i_2.e(view2, "view");
+                        Intrinsics.checkNotNullParameter(view2, "view");
                         // Removes itself so the listener does not outlive this timer.
                         view.removeOnAttachStateChangeListener(this);
                         timeAnimator.cancel();
@@ -115,7 +111,7 @@ public final class AnimationsKt {
                 timeAnimator.cancel();
             }
         }
-        final class CancelAction extends j_2 implements Function0 {
+        final class CancelAction extends Lambda implements Function0 {
             public CancelAction() {
                 super(0);
             }
@@ -123,7 +119,7 @@ public final class AnimationsKt {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 timeAnimator.cancel();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
         return new AnimationHandle(new CancelAction());

@@ -7,19 +7,19 @@ import android.util.AttributeSet;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.p_2;
+import kotlin.Unit;
 
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributesKt {
     @SuppressLint({"Recycle"})
     public static final void withStyledAttributes(Context context, AttributeSet attributeSet,
-            int[] iArr, Function1<? super TypedArray, p_2> function1) {
+            int[] iArr, Function1<? super TypedArray, Unit> function1) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, iArr);
-        i_2.d(obtainStyledAttributes,
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes,
                 "obtainStyledAttributes(a…ibuteSet, styleAttribute)");
         function1.invoke(obtainStyledAttributes);
-        p_2 result = p_2.a;
+        Unit result = Unit.INSTANCE;
         // Recycled after the callback, so function1 must not keep the TypedArray; if the callback
         // throws, recycle is skipped.
         obtainStyledAttributes.recycle();

@@ -4,21 +4,21 @@ import android.animation.Animator;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.p_2;
+import kotlin.Unit;
 
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellableEndListener implements Animator.AnimatorListener {
     public boolean cancelled;
-    public final Function0<p_2> onEnd;
+    public final Function0<Unit> onEnd;
 
-    public CancellableEndListener(Function0<p_2> function0) {
+    public CancellableEndListener(Function0<Unit> function0) {
         this.onEnd = function0;
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        i_2.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // Android also calls onAnimationEnd after a cancel; this flag suppresses onEnd for that
         // call.
         this.cancelled = true;
@@ -26,7 +26,7 @@ public final class CancellableEndListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        i_2.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         if (!this.cancelled) {
             this.onEnd.invoke();
         }
@@ -34,12 +34,12 @@ public final class CancellableEndListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        i_2.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        i_2.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // Reset on start, so a restarted animator can finish normally again.
         this.cancelled = false;
     }

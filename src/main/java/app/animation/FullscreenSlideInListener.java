@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dratadex.wordy2.R;
 
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullscreenSlideInListener implements View.OnLayoutChangeListener {
     public final View target;
@@ -15,7 +15,7 @@ public final class FullscreenSlideInListener implements View.OnLayoutChangeListe
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removed on the first layout, so the slide-in plays only once.
         view.removeOnLayoutChangeListener(this);
         // Starts hidden and offset, so the view fades in while sliding to its resting position.

@@ -2,11 +2,11 @@ package app.animation;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.p_2;
+import kotlin.Unit;
 
-import wh.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction extends j_2 implements Function0<p_2> {
+public final class NoOpAction extends Lambda implements Function0<Unit> {
     /**
      * Shared default finish callback for animateValue; does nothing.
      */
@@ -17,7 +17,7 @@ public final class NoOpAction extends j_2 implements Function0<p_2> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final p_2 invoke() {
-        return p_2.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import com.dratadex.wordy2.R;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.p_2;
+import kotlin.Unit;
 
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollGestureDetector {
     public final float touchSlop;
     public long lastEventTime;
-    public Function1<? super Float, p_2> onScrollVertical;
-    public Function1<? super Float, p_2> onScrollHorizontal;
-    public Function1<? super Float, p_2> onFlingVertical;
-    public Function1<? super Float, p_2> onFlingHorizontal;
+    public Function1<? super Float, Unit> onScrollVertical;
+    public Function1<? super Float, Unit> onScrollHorizontal;
+    public Function1<? super Float, Unit> onFlingVertical;
+    public Function1<? super Float, Unit> onFlingHorizontal;
     public float velocityY;
     public float velocityX;
     public float downX;
@@ -33,7 +33,7 @@ public final class ScrollGestureDetector {
     public final void onTouchEvent(MotionEvent motionEvent) {
         float dx;
         float dy;
-        i_2.e(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         int action = motionEvent.getAction();
         // ACTION_DOWN resets velocity and scroll state and records the anchor point.
         if (action == 0) {
@@ -43,11 +43,11 @@ public final class ScrollGestureDetector {
             this.downX = motionEvent.getX();
             this.downY = motionEvent.getY();
         } else if (action == 1 || action == 3) {
-            Function1<? super Float, p_2> function1 = this.onFlingVertical;
+            Function1<? super Float, Unit> function1 = this.onFlingVertical;
             if (function1 != null) {
                 function1.invoke(Float.valueOf(this.velocityY));
             }
-            Function1<? super Float, p_2> function12 = this.onFlingHorizontal;
+            Function1<? super Float, Unit> function12 = this.onFlingHorizontal;
             if (function12 != null) {
                 function12.invoke(Float.valueOf(velocityX));
             }
@@ -76,11 +76,11 @@ public final class ScrollGestureDetector {
                 this.velocityY = (((motionEvent.getY() - this.downY) * 1.0f) / ((float) eventTime)) + (this.velocityY * 0.0f);
             }
             if (this.scrolling) {
-                Function1<? super Float, p_2> function13 = this.onScrollVertical;
+                Function1<? super Float, Unit> function13 = this.onScrollVertical;
                 if (function13 != null) {
                     function13.invoke(Float.valueOf(dy));
                 }
-                Function1<? super Float, p_2> function14 = this.onScrollHorizontal;
+                Function1<? super Float, Unit> function14 = this.onScrollHorizontal;
                 if (function14 != null) {
                     function14.invoke(Float.valueOf(dx));
                 }

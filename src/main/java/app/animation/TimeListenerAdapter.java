@@ -4,7 +4,7 @@ import android.animation.TimeAnimator;
 
 import kotlin.jvm.functions.Function1;
 
-import wh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeListenerAdapter implements TimeAnimator.TimeListener {
     public final Function1 onTime;
@@ -15,7 +15,7 @@ public final class TimeListenerAdapter implements TimeAnimator.TimeListener {
 
     @Override // android.animation.TimeAnimator.TimeListener
     public final void onTimeUpdate(TimeAnimator timeAnimator, long j, long j2) {
-        i_2.e(this.onTime, "$timeListener");
+        Intrinsics.checkNotNullParameter(this.onTime, "$timeListener");
         // Passes only the total elapsed time; the delta since the previous frame is ignored.
         this.onTime.invoke(Long.valueOf(j));
     }

@@ -1,5 +1,7 @@
 package app.format;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +23,7 @@ public final class MenuItemView extends FrameLayout {
      * Built in the constructor from ScaleDelegateFactory. getScaleDelegate casts its getValue()
      * result to ScaleAnimator.
      */
-    public final mh.l_2 scaleDelegateLazy;
+    public final Lazy scaleDelegateLazy;
     public LinkedHashMap viewCache;
 
     /**
@@ -78,7 +80,7 @@ public final class MenuItemView extends FrameLayout {
         // menuItem_icon by id.
         inflate(this.getContext(), R.layout.menu_item, this);
         ScaleDelegateFactory contextView = new ScaleDelegateFactory(this);
-        this.scaleDelegateLazy = new mh.l_2<>(contextView);
+        this.scaleDelegateLazy = LazyKt.lazy(contextView);
 
     }
 }

@@ -1,5 +1,7 @@
 package app.format;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,7 +36,7 @@ public final class SuggestedWordView extends FrameLayout {
      * Built in the constructor from AppComponentGetter.INSTANCE. getIconRenderer casts its
      * getValue() result to DefinitionTextBinder.
      */
-    public final mh.l_2 iconRendererLazy;
+    public final Lazy iconRendererLazy;
     public LinkedHashMap viewCache;
 
     private final DefinitionTextBinder getIconRenderer() {
@@ -204,6 +206,6 @@ public final class SuggestedWordView extends FrameLayout {
         inflate(this.getContext(), R.layout.daily_set_suggested_word, this);
         // Lets child views draw outside this frame's bounds.
         this.setClipChildren(false);
-        this.iconRendererLazy = new mh.l_2<>(AppComponentGetter.INSTANCE);
+        this.iconRendererLazy = LazyKt.lazy(AppComponentGetter.INSTANCE);
     }
 }

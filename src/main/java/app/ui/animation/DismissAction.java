@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,17 +10,17 @@ import kotlin.jvm.functions.Function0;
  *
  * @property action The function to invoke.
  */
-public final class DismissAction extends wh.j_2 implements Function0 {
-    public final Function0<mh.p_2> action;
+public final class DismissAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         action.invoke();
-        // The action's result is discarded, and the fixed value mh.p_2.a is always returned.
-        return mh.p_2.a;
+        // The action's result is discarded, and the fixed value Unit.INSTANCE is always returned.
+        return Unit.INSTANCE;
     }
 
-    public DismissAction(Function0<mh.p_2> action) {
+    public DismissAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,17 +11,17 @@ import kotlin.jvm.functions.Function0;
  *
  * @property action The function to invoke.
  */
-public final class InvokeAction extends wh.j_2 implements Function0 {
-    public final Function0<mh.p_2> action;
+public final class InvokeAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         action.invoke();
-        // The action's result is discarded, and the fixed value mh.p_2.a is always returned.
-        return mh.p_2.a;
+        // The action's result is discarded, and the fixed value Unit.INSTANCE is always returned.
+        return Unit.INSTANCE;
     }
 
-    public InvokeAction(Function0<mh.p_2> action) {
+    public InvokeAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

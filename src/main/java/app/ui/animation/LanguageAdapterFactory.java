@@ -1,5 +1,6 @@
 package app.ui.animation;
 
+import kotlin.jvm.internal.Lambda;
 import app.ui.animation2.ScaleAnimator;
 import com.dratadex.wordy.app.view.LanguageView;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  *
  * @property languageView The LanguageView to animate.
  */
-public final class LanguageAdapterFactory extends wh.j_2 implements Function0 {
+public final class LanguageAdapterFactory extends Lambda implements Function0 {
     public final LanguageView languageView;
 
     public LanguageAdapterFactory(LanguageView languageView) {

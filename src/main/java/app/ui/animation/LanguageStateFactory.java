@@ -1,5 +1,6 @@
 package app.ui.animation;
 
+import kotlin.jvm.internal.Lambda;
 import app.ui.animation2.ElevationAnimator;
 import com.dratadex.wordy.app.view.LanguageView;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  *
  * @property languageView The LanguageView to animate.
  */
-public final class LanguageStateFactory extends wh.j_2 implements Function0 {
+public final class LanguageStateFactory extends Lambda implements Function0 {
     public final LanguageView languageView;
 
     @Override

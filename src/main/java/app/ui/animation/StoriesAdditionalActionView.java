@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,8 @@ import java.util.LinkedHashMap;
  * animator on the card.
  */
 public final class StoriesAdditionalActionView extends CardView {
-    public final mh.l_2 scaleDelegate;
-    public final mh.l_2 elevationDelegate;
+    public final Lazy scaleDelegate;
+    public final Lazy elevationDelegate;
 
     private final ElevationAnimator getElevationDelegate() {
         return (ElevationAnimator)this.elevationDelegate.getValue();
@@ -59,9 +61,9 @@ public final class StoriesAdditionalActionView extends CardView {
     public StoriesAdditionalActionView(Context context) {
         super(context);
         AdditionalActionScaleFactory additionalActionScaleFactory = new AdditionalActionScaleFactory(this);
-        this.scaleDelegate = new mh.l_2<>(additionalActionScaleFactory);
+        this.scaleDelegate = LazyKt.lazy(additionalActionScaleFactory);
         CardElevationDelegateFactory cardElevationDelegateFactory = new CardElevationDelegateFactory(this);
-        this.elevationDelegate = new mh.l_2<>(cardElevationDelegateFactory);
+        this.elevationDelegate = LazyKt.lazy(cardElevationDelegateFactory);
         inflate(this.getContext(), R.layout.stories_additional_action, this);
         // Wraps its content in both directions, with the same margin dimension at start and end. A
         // parent can still replace these params when it adds the view.

@@ -1,5 +1,6 @@
 package app.ui.animation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -45,7 +46,7 @@ public final class StoriesLoadingBinder {
             // stories_promo, the second stories_poll, and so on.
             int storyIconResId = storyIcons.get(index).intValue();
             Drawable drawable = c0.a_2.b_2.b(context, storyIconResId);
-            wh.i_2.b(drawable);
+            Intrinsics.checkNotNull(drawable);
             imageView.setImageDrawable(drawable);
             ColorMatrix myColorMatrix = new ColorMatrix();
             // A saturation of 1 leaves colours unchanged and 0 gives pure gray, so 0.1 keeps about

@@ -16,7 +16,7 @@ import app.ui.effects.TextBadgeDrawable;
 import com.dratadex.wordy2.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import mh.l_2;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 

@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  * @property onAnswerUpdated The callback function to notify when the answer is updated.
  * @property taskType The TypeTranslationTask of the task.
  */
-public final class TranslationKeyboardListener extends wh.j_2 implements Function1 {
+public final class TranslationKeyboardListener extends Lambda implements Function1 {
     public final View view;
-    public final Function2<Task<?>, TaskAnswer, mh.p_2> onAnswerUpdated;
+    public final Function2<Task<?>, TaskAnswer, Unit> onAnswerUpdated;
     public final Task.TypeTranslationTask taskType;
 
     @Override
@@ -39,7 +41,7 @@ public final class TranslationKeyboardListener extends wh.j_2 implements Functio
         ((Keyboard) this.view.findViewById(R.id.wordTestTaskTypeTranslation_keyboard)).setSymbolEnabled(symbol.index, false);
         // The callback gets the whole accumulated answer, not just the one symbol.
         this.onAnswerUpdated.invoke(this.taskType, new Task.TypeTranslationTask.TypeAnswer(answer));
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

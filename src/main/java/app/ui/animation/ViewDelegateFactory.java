@@ -47,7 +47,7 @@ public final class ViewDelegateFactory extends Lambda implements Function0 {
 
                 scrollAxes[0] = layoutAxis ? ScrollAxis.HORIZONTAL : null;
                 scrollAxes[1] = layoutAxis1 ? ScrollAxis.VERTICAL : null;
-                List allowed = nh.j_2.h0(scrollAxes);
+                List allowed = nh.Lambda.h0(scrollAxes);
 
                 Set setAxes = nh.s_2.V0(allowed);
                 return new ScrollBlockState(setAxes);

@@ -139,7 +139,7 @@ public final class BottomDialogBuilder {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.a_2.a("PopupDescription(title=");
+            StringBuilder builder = new StringBuilder("PopupDescription(title=");
             builder.append(this.title);
             builder.append(", text=");
             // The cast selects the append(Object) overload.
@@ -182,7 +182,7 @@ public final class BottomDialogBuilder {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.a_2.a("ButtonDescription(text=");
+            StringBuilder builder = new StringBuilder("ButtonDescription(text=");
             builder.append(this.text);
             builder.append(", onClickListener=");
             builder.append(this.onClickListener);

@@ -187,7 +187,7 @@ public final class FullscreenDialogBuilder {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.a_2.a("DialogDescription(title=");
+            StringBuilder builder = new StringBuilder("DialogDescription(title=");
             builder.append(this.title);
             builder.append(", subtitle=");
             builder.append(this.subtitle);
@@ -234,7 +234,7 @@ public final class FullscreenDialogBuilder {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.a_2.a("ButtonDescription(text=");
+            StringBuilder builder = new StringBuilder("ButtonDescription(text=");
             builder.append(this.text);
             builder.append(", onClickListener=");
             builder.append(this.onClickListener);
