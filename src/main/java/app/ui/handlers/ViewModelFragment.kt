@@ -1,0 +1,264 @@
+package app.ui.handlers
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.animation.AnimationHandle
+import app.animation.AnimationsKt
+import app.home.BaseViewModel
+import app.home.MainScreen
+import destination.Destination
+import livedata.LifecycleDispatcher
+import livedata.LiveData
+import livedata.MutableLiveData
+import livedata.Observer
+import optional.OptionalValue
+
+/**
+ * Base of the app's screens: inflates [layout], gets its view model from the activity's graph
+ * through [activityModelFactory], and ties the view model and the screen's LiveData observers to
+ * the fragment's start, stop and view destruction. Subclasses fill [setupViews] (observers) and
+ * [bindViews] (listeners) and describe the screen to the navigation through [MainScreen].
+ */
+abstract class ViewModelFragment<T : Any>(
+    private val layout: Int,
+    private val activityModelFactory: (Activity) -> Any
+) : Fragment(), MainScreen {
+
+    // The same constructor under the argument names the screens use.
+    constructor(resId: Int, factory: (Activity) -> Any, unused: Unit = Unit) : this(resId, factory)
+    constructor(layoutId: Int, viewModelFactoryProvider: (Activity) -> Any, unused: Unit? = null, unused2: Unit? = null) :
+        this(layoutId, viewModelFactoryProvider)
+    constructor(layout: Int, viewModel: (Activity) -> Any, unused: Unit? = null, unused2: Unit? = null, unused3: Unit? = null) :
+        this(layout, viewModel)
+
+    /** Lifecycle of the observers this screen registers: started and stopped with the fragment. */
+    @JvmField
+    val X = LifecycleDispatcher()
+
+    private var model: T? = null
+
+    /** The view model, made once per fragment from the activity's graph. */
+    @get:JvmName("requireViewModel")
+    val viewModel: T
+        get() {
+            model?.let { return it }
+            @Suppress("UNCHECKED_CAST")
+            val created = activityModelFactory(requireActivity()) as T
+            model = created
+            return created
+        }
+
+    fun getViewModel(): T = viewModel
+
+    val presenter: T
+        get() = viewModel
+
+    private val baseModel: BaseViewModel?
+        get() = viewModel as? BaseViewModel
+
+    // Keys of the parts still loading; the view is shown once the last one is removed.
+    private val pendingKeys = LinkedHashSet<String>()
+
+    var pendingItems: Collection<String>
+        get() = pendingKeys
+        set(value) {
+            pendingKeys.clear()
+            pendingKeys.addAll(value)
+            view?.alpha = if (pendingKeys.isEmpty()) 1f else 0f
+        }
+    var initProgress: Collection<String> by ::pendingItems
+    var pendingLoads: Collection<String> by ::pendingItems
+    var loadingKeys: Collection<String> by ::pendingItems
+
+    /** Marks one part as loaded; when none is left the view fades in. */
+    fun removePendingItem(key: String) {
+        if (pendingKeys.remove(key) && pendingKeys.isEmpty()) {
+            view?.animate()?.alpha(1f)?.setDuration(FADE_IN_DURATION)?.start()
+        }
+    }
+
+    fun removeInitProgress(key: String) = removePendingItem(key)
+    fun markLoaded(key: String) = removePendingItem(key)
+    fun onLoaded(key: String) = removePendingItem(key)
+    fun onDataLoaded(key: String) = removePendingItem(key)
+
+    private val viewCache = HashMap<Int, View>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <V : View> getCachedView(id: Int): V =
+        viewCache.getOrPut(id) { requireView().findViewById(id) } as V
+
+    open fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    // Hooks in the order they run: arguments and view model first, then views.
+    open fun initViewModel(savedInstanceState: Bundle?) {}
+    open fun onCreateFragment(bundle: Bundle?) {}
+    open fun readArguments(bundle: Bundle?) {}
+    open fun setupViews() = handleViews()
+    open fun bindViews() = handleInteractions()
+    open fun handleViews() {}
+    open fun handleInteractions() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViewModel(savedInstanceState)
+        onCreateFragment(arguments)
+        readArguments(arguments)
+        baseModel?.onCreate()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(layout, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViews()
+        setupViews()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        baseModel?.onStart()
+        X.onStart()
+    }
+
+    override fun onStop() {
+        X.onStop()
+        baseModel?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        X.onDestroy()
+        clearViewCache()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        baseModel?.onDestroy()
+        super.onDestroy()
+    }
+
+    fun <V> observe(liveData: LiveData<V>, observer: (V) -> Unit) {
+        liveData.observe(X, Observer { observer(it) })
+    }
+
+    fun <V> observeList(liveData: LiveData<V>, observer: (V) -> Unit) = observe(liveData, observer)
+    fun <V> observeData(liveData: LiveData<V>, observer: (V) -> Unit) = observe(liveData, observer)
+
+    /** Like [observe], but only the first value reaches [observer]. */
+    fun <V> observeSingle(liveData: LiveData<V>, observer: (V) -> Unit) {
+        var delivered = false
+        observe(liveData) {
+            if (!delivered) {
+                delivered = true
+                observer(it)
+            }
+        }
+    }
+
+    /** Runs [action] on the main thread after [delay] ms, unless the view is gone by then. */
+    fun launchDelayed(delay: Long = 0L, token: Any? = null, action: () -> Unit) {
+        val handler = Handler(Looper.getMainLooper())
+        val run = Runnable { if (view != null) action() }
+        if (token != null) handler.postAtTime(run, token, android.os.SystemClock.uptimeMillis() + delay)
+        else handler.postDelayed(run, delay)
+    }
+
+    fun runDelayed(delay: Long = 0L, action: () -> Unit) = launchDelayed(delay, null, action)
+
+    /** Animates a value from [from] to [to]; the animation stops when [view] detaches. */
+    fun runAnimation(
+        view: View?,
+        duration: Long,
+        from: Float = 0f,
+        to: Float = 1f,
+        onEnd: () -> Unit = {},
+        onUpdate: (Float) -> Unit
+    ): AnimationHandle = AnimationsKt.animateValue(view, duration, from, to, { onEnd() }, { onUpdate(it) })
+
+    /** Leaves the screen the way the back button does. */
+    fun close() {
+        requireActivity().onBackPressed()
+    }
+
+    fun navigateBack() = close()
+
+    // What the navigation reads (MainScreen), with the other names the screens override.
+    open val currentTab: MainScreen.Tab?
+        get() = null
+    open val currentDialog: MainScreen.Dialog?
+        get() = null
+
+    override fun currentTab(): MainScreen.Tab = currentTab ?: MainScreen.Tab.HiddenTab.INSTANCE
+
+    override fun currentDialog(): MainScreen.Dialog = currentDialog ?: MainScreen.Dialog.NoDialog.INSTANCE
+
+    override fun getEvents(): Destination = destination()
+    open fun destination(): Destination = currentDestination()
+    open fun currentDestination(): Destination = getArgs()
+    open fun getArgs(): Destination = destination
+    open val destination: Destination
+        get() = throw IllegalStateException("${javaClass.name} names no destination")
+
+    /** Back press: true when the screen consumed it. */
+    open fun onBackPressed(): Boolean = baseModel?.onBackPressed() ?: false
+
+    override fun isEnabled2(): Boolean = onBackPressed()
+
+    open val isEnabled: Boolean
+        get() = true
+
+    /** While true, the screen can't be closed by back. */
+    open val blocksClosing: Boolean
+        get() = false
+
+    open fun isRefreshEnabled(): Boolean = true
+
+    open fun isPopup(): Boolean = false
+
+    open fun transition(): Transition = Transition.Default()
+
+    open fun createToolbarState(): ToolbarState = toolbarState
+    open val toolbarState: ToolbarState
+        get() = createToolbarState
+    open val createToolbarState: ToolbarState
+        get() = ToolbarState.EmptyState()
+
+    /** How the screen comes in. */
+    abstract class Transition {
+        class Default : Transition()
+    }
+
+    /** What the activity's action bar shows for this screen. */
+    abstract class ToolbarState {
+        class EmptyState : ToolbarState()
+
+        class RefreshState : ToolbarState()
+
+        class TextWithButton(
+            @JvmField val title: LiveData<String>,
+            @JvmField val button: LiveData<OptionalValue<ContextButton>>?
+        ) : ToolbarState() {
+            constructor(context: Context, titleRes: Int, buttonState: ContextButton?) : this(
+                MutableLiveData<String>().apply { setValue(context.getString(titleRes)) },
+                MutableLiveData<OptionalValue<ContextButton>>().apply { setValue(OptionalValue(buttonState)) }
+            )
+
+            class ContextButton(@JvmField val iconRes: Int, @JvmField val onClickListener: () -> Unit)
+        }
+    }
+
+    companion object {
+        private const val FADE_IN_DURATION = 200L
+    }
+}
