@@ -40,7 +40,7 @@ class WordTestFragment : ViewModelFragment<TaskViewModel>(R.layout.word_test, {
     }
     private val taskAdapterLazy = lazy<WordTestAdapter> {
         WordTestAdapter(
-            SpeakDefinitionFunctionCopy(viewModel),
+            SpeakDefinitionFunction(viewModel),
             AcceptTaskAnswerFunction(viewModel),
             SkipTaskFunction(viewModel),
             TaskSuggestionFunction(viewModel),

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.home.NavigationController
 import app.vocabulary.DefinitionWithWord
-import com.dratadex.wordy.app.fragment.wordtest.DefinitionInfoView
+import wordtest.DefinitionInfoView
 import com.dratadex.wordy.ui.view.CardLayout
 import com.dratadex.wordy.ui.view.PagerView
 import com.dratadex.wordy2.R
@@ -19,7 +19,7 @@ class DefinitionPagerAdapter(
      * Each call builds a new, empty view. Content is filled in only by bindPage.
      */
     override fun createPageView(): View {
-        val definitionInfoView = DefinitionInfoView(context = fragment.requireContext())
+        val definitionInfoView = DefinitionInfoView(fragment.requireContext())
         return definitionInfoView
     }
 
@@ -30,9 +30,9 @@ class DefinitionPagerAdapter(
         val viewModel = definitions[pageIndex]
 
         (pageView as DefinitionInfoView).bind(
-            definition = viewModel,
-            withWord = false,
-            clickCallback = {
+            viewModel,
+            false,
+            {
                 NavigationController.navigateTo(
                     fragment.getViewModel().backHandler,
                     Destination.TimedDestination(
@@ -40,7 +40,7 @@ class DefinitionPagerAdapter(
                     )
                 )
             },
-            definitionTaskListener = {
+            {
                 fragment.getViewModel().refreshProgress()
             }
         )

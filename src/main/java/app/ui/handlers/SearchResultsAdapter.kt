@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.content.WordSearchBase.SearchEntry
 import app.content.WordSearchBase.SearchInfo
-import com.dratadex.wordy.app.fragment.wordtest.DefinitionInfoView
+import wordtest.DefinitionInfoView
 import com.dratadex.wordy.ui.view.AccentButton
 import com.dratadex.wordy.ui.view.ButtonNoBackground
 import com.dratadex.wordy2.R
@@ -44,7 +44,7 @@ class SearchResultsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchResultsViewHolder {
         return when (viewType) {
             1 -> {
-                val definitionInfoView = DefinitionInfoView(context = parent.context)
+                val definitionInfoView = DefinitionInfoView(parent.context)
                 SearchResultsViewHolder(definitionInfoView)
             }
 
@@ -92,10 +92,10 @@ class SearchResultsAdapter(
             // this cast holds for them.
             val view = holder.itemView as DefinitionInfoView
             view.bind(
-                definition = info.definition,
-                withWord = false,
-                clickCallback = { onDefinitionClick(info.definition.definition.id) },
-                definitionTaskListener = { onEditClick(info.definition.definition.id) }
+                info.definition,
+                false,
+                { onDefinitionClick(info.definition.definition.id) },
+                { onEditClick(info.definition.definition.id) }
             )
             // Each bind builds a fresh button for the entry's current search state instead of
             // reusing one from an earlier bind.
