@@ -22,7 +22,7 @@ public final class AnimationsKt {
     public static final AnimationHandle animateValue(View view, final long j, final float f, final float f2, final Function0<Unit> function0, final Function1<? super Float, Unit> function1) {
         Intrinsics.checkNotNullParameter(function0, "runOnAnimationFinish");
         final ValueAnimator ofFloat = ValueAnimator.ofFloat(f, f2);
-        ofFloat.addUpdateListener(new ValueListener(0, function1));
+        ofFloat.addUpdateListener(new AnimatorValueListener(0, function1));
         final class FinishAction extends Lambda implements Function0 {
             public FinishAction() {
                 super(0);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared default finish callback for animateValue; does nothing.
      */

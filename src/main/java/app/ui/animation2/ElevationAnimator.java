@@ -20,7 +20,7 @@ import math.BooleanConverter;
  * next frame.
  */
 public final class ElevationAnimator extends ViewPressEffect {
-    public final DefinitionInfoView animator;
+    public final FloatAnimator animator;
     public int endElevation;
     public int startElevation;
 
@@ -31,7 +31,7 @@ public final class ElevationAnimator extends ViewPressEffect {
         this.endElevation = endElevation;
         // Unlike TintAnimator, nothing sets the elevation here. The view keeps its current
         // elevation until the first update.
-        this.animator = new DefinitionInfoView(targetView, new ElevationUpdater(targetView, this), targetView.getContext().getResources().getInteger(R.integer.shortAnimationDuration));
+        this.animator = new FloatAnimator(targetView, new ElevationUpdater(targetView, this), targetView.getContext().getResources().getInteger(R.integer.shortAnimationDuration));
     }
 
     // Default-argument form: bit 2 of the mask takes the card elevation as the start value.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import resources.ScaleGrades;
 
 public final class ScaleAnimator extends ViewPressEffect {
-    public final DefinitionInfoView animator;
+    public final FloatAnimator animator;
     public final float scale;
 
     public ScaleAnimator(View targetView, int scaleGrade) {
@@ -31,7 +31,7 @@ public final class ScaleAnimator extends ViewPressEffect {
         // is read once, at construction.
         this.scale = value.getFloat();
         // scale is assigned before this is handed to the updater that reads it.
-        this.animator = new DefinitionInfoView(targetView, new ScaleUpdater(this, targetView), targetView.getContext().getResources().getInteger(R.integer.shortAnimationDuration));
+        this.animator = new FloatAnimator(targetView, new ScaleUpdater(this, targetView), targetView.getContext().getResources().getInteger(R.integer.shortAnimationDuration));
     }
 
     public final void setPressed(boolean pressed) {

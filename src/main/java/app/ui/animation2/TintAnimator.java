@@ -21,7 +21,7 @@ import kotlin.Unit;
  * released.
  */
 public final class TintAnimator extends ViewPressEffect {
-    public final DefinitionInfoView animator;
+    public final FloatAnimator animator;
     public final int normalColor;
     public final int pressedColor;
 
@@ -30,7 +30,7 @@ public final class TintAnimator extends ViewPressEffect {
         Intrinsics.checkNotNullParameter(targetView, "targetView");
         this.normalColor = normalColor;
         this.pressedColor = pressedColor;
-        this.animator = new DefinitionInfoView(targetView, new TintUpdater(targetView, this), targetView.getContext().getResources().getInteger(R.integer.shortAnimationDuration));
+        this.animator = new FloatAnimator(targetView, new TintUpdater(targetView, this), targetView.getContext().getResources().getInteger(R.integer.shortAnimationDuration));
         // Sets the tint from the current pressed state right away, so the view shows a matching
         // color before any animation frame runs.
         targetView.setBackgroundTintList(targetView.isPressed() ? ColorStateList.valueOf(pressedColor) : ColorStateList.valueOf(normalColor));
