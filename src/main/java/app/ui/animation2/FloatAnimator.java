@@ -49,6 +49,13 @@ public final class FloatAnimator {
         animateTo(0.0f);
     }
 
+    /** Jumps a running animation to its last value. */
+    public final void end() {
+        if (animator != null) {
+            animator.end();
+        }
+    }
+
     public final void cancel() {
         if (animator != null) {
             animator.cancel();
