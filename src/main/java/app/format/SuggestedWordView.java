@@ -57,7 +57,7 @@ public final class SuggestedWordView extends FrameLayout {
         SuggestedWord.Origin origin = suggestedWord.origin;
         CardLayout subtitleCard = (CardLayout)this.findCachedView(R.id.dailySetSuggestedWord_card);
         // The accent colour is set before the text, so it applies to every origin branch.
-        subtitleCard.setSubtitleTextColor(c0.a_2.c_2.a(this.getContext(), R.color.accentColor));
+        subtitleCard.setSubtitleTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.accentColor));
         String subtitle;
         // A null origin clears the subtitle and keeps the plain delete label below.
         if (origin != null) {
@@ -132,19 +132,19 @@ public final class SuggestedWordView extends FrameLayout {
                statusButton = (ButtonInlined)this.findCachedView(R.id.dailySetSuggestedWord_acceptButton);
                statusContext = this.getContext();
                colorRes = R.color.green;
-               statusButton.setBackgroundIntensiveColor(c0.a_2.c_2.a(statusContext, colorRes));
+               statusButton.setBackgroundIntensiveColor(androidx.core.content.ContextCompat.getColor(statusContext, colorRes));
                break;
             case 2:
                statusButton = (ButtonInlined)this.findCachedView(R.id.dailySetSuggestedWord_skipButton);
                statusContext = this.getContext();
                colorRes = R.color.yellow;
-               statusButton.setBackgroundIntensiveColor(c0.a_2.c_2.a(statusContext, colorRes));
+               statusButton.setBackgroundIntensiveColor(androidx.core.content.ContextCompat.getColor(statusContext, colorRes));
                break;
             case 3:
                statusButton = (ButtonInlined)this.findCachedView(R.id.dailySetSuggestedWord_deleteButton);
                statusContext = this.getContext();
                colorRes = R.color.red;
-               statusButton.setBackgroundIntensiveColor(c0.a_2.c_2.a(statusContext, colorRes));
+               statusButton.setBackgroundIntensiveColor(androidx.core.content.ContextCompat.getColor(statusContext, colorRes));
                break;
             default:
                break;

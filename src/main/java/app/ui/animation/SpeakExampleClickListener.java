@@ -29,9 +29,9 @@ public final class SpeakExampleClickListener implements View.OnClickListener {
         Function2 function2 = this.onSpeakExample;
         DefinitionWithWord definitionWithWord = this.definition;
         PracticeSession.PhonemeEvaluationInfo phonemeEvaluationInfo = this.phonemeEvaluationInfo;
-        Intrinsics.e(function2, "$onSpeakPhonemeExampleDefinition");
-        Intrinsics.e(definitionWithWord, "$definition");
-        Intrinsics.e(phonemeEvaluationInfo, "$phonemeEvaluationInfo");
+        Intrinsics.checkNotNullParameter(function2, "$onSpeakPhonemeExampleDefinition");
+        Intrinsics.checkNotNullParameter(definitionWithWord, "$definition");
+        Intrinsics.checkNotNullParameter(phonemeEvaluationInfo, "$phonemeEvaluationInfo");
         // Passes the example first and the phoneme evaluation second, matching the callback's
         // parameter order.
         function2.invoke(definitionWithWord.definition.example, phonemeEvaluationInfo.phonemeEvaluation);

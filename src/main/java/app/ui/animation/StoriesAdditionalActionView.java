@@ -72,10 +72,9 @@ public final class StoriesAdditionalActionView extends CardView {
         marginLayoutParams.setMarginEnd(this.getContext().getResources().getDimensionPixelSize(R.dimen.storiesAdditionalActionMargin));
         this.setLayoutParams((ViewGroup.LayoutParams)marginLayoutParams);
         // read for its class-initialization side effect
-        Object lock = c0.a_2.a;
-        this.setCardBackgroundColor(c0.a_2.c_2.a(this.getContext(), R.color.cardBackground));
+        this.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.cardBackground));
         this.setCardElevation((float)this.getContext().getResources().getDimensionPixelSize(R.dimen.cardLayoutElevation));
         this.setCornerRadius((float)this.getContext().getResources().getDimensionPixelSize(R.dimen.cardCornerRadius));
-        this.setShadowInnerColor(c0.a_2.c_2.a(this.getContext(), R.color.shadowInnerColorIntense));
+        this.setShadowInnerColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.shadowInnerColorIntense));
     }
 }

@@ -45,7 +45,7 @@ public final class StoriesLoadingBinder {
             // index counts children in iteration order, so the first child always gets
             // stories_promo, the second stories_poll, and so on.
             int storyIconResId = storyIcons.get(index).intValue();
-            Drawable drawable = c0.a_2.b_2.b(context, storyIconResId);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, storyIconResId);
             Intrinsics.checkNotNull(drawable);
             imageView.setImageDrawable(drawable);
             ColorMatrix myColorMatrix = new ColorMatrix();

@@ -49,10 +49,10 @@ public final class WordTestTaskBinder {
      * captures the task instance it was bound with.
      */
     public static final void bindTask(View view, Task<?> task, Function1<? super Long, Unit> speaker, Function2<? super Task<?>, ? super TaskAnswer, Unit> onTaskAnswered, Function1<? super Task<?>, Unit> onTaskSkip, Function1<? super Task<?>, Unit> onTaskSuggestion) {
-        Intrinsics.e(task, "task");
-        Intrinsics.e(speaker, "speaker");
-        Intrinsics.e(onTaskAnswered, "onTaskAnswered");
-        Intrinsics.e(onTaskSuggestion, "onTaskSuggestion");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(speaker, "speaker");
+        Intrinsics.checkNotNullParameter(onTaskAnswered, "onTaskAnswered");
+        Intrinsics.checkNotNullParameter(onTaskSuggestion, "onTaskSuggestion");
         final class SkipAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -81,9 +81,8 @@ public final class WordTestTaskBinder {
                 imageView.setImageResource(R.drawable.speaker);
                 imageView.setBackgroundResource(R.drawable.card_background);
                 Context context2 = view.getContext();
-                Object obj = c0.a_2.a;
-                imageView.setBackgroundTintList(AppHelper.createPressedColorStateList(c0.a_2.c_2.a(context2, R.color.pressHighlightColor)));
-                imageView.setImageTintList(ColorStateList.valueOf(c0.a_2.c_2.a(view.getContext(), R.color.textSecondary)));
+                imageView.setBackgroundTintList(AppHelper.createPressedColorStateList(androidx.core.content.ContextCompat.getColor(context2, R.color.pressHighlightColor)));
+                imageView.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.textSecondary)));
                 card2.setIcon(imageView);
                 // The whole task view, not just the icon, plays the word when tapped.
                 view.setOnClickListener(new SpeakButtonListener(speaker, pickTaskKind));
@@ -98,7 +97,7 @@ public final class WordTestTaskBinder {
                 int i6 = i5 + 1;
                 // Only reachable if the index counter overflows past Integer.MAX_VALUE.
                 if (i5 < 0) {
-                    aa.y.z();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Task.PickTranslationTask.Translation translation = (Task.PickTranslationTask.Translation) obj2;
@@ -116,21 +115,20 @@ public final class WordTestTaskBinder {
                     throw new NoWhenBranchMatchedException();
                 }
                 Context context3 = view.getContext();
-                Intrinsics.d(context3, "context");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 ButtonInlined buttonInlined = new ButtonInlined(context3);
                 buttonInlined.setIcon(icon);
                 Context context4 = view.getContext();
-                Object obj3 = c0.a_2.a;
-                buttonInlined.setIconTint(c0.a_2.c_2.a(context4, R.color.textSecondary));
+                buttonInlined.setIconTint(androidx.core.content.ContextCompat.getColor(context4, R.color.textSecondary));
                 buttonInlined.setText(translation.text);
                 int iC2 = r.g_2.c(translation.status);
                 // Only options in the first state get a click listener, so answered options are
                 // coloured but inert.
                 if (iC2 != 0) {
                     if (iC2 == 1) {
-                        buttonInlined.setBackgroundIntensiveColor(c0.a_2.c_2.a(view.getContext(), R.color.red));
+                        buttonInlined.setBackgroundIntensiveColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.red));
                     } else if (iC2 == 2) {
-                        buttonInlined.setBackgroundIntensiveColor(c0.a_2.c_2.a(view.getContext(), R.color.green));
+                        buttonInlined.setBackgroundIntensiveColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.green));
                     }
                 } else {
                     buttonInlined.setOnClickListener(new TranslationChoiceClickListener(onTaskAnswered, pickTranslationTask, i5));
@@ -164,7 +162,7 @@ public final class WordTestTaskBinder {
         if (!(task instanceof Task.TypeTranslationTask)) {
             return;
         }
-        Intrinsics.b(function0);
+        Intrinsics.checkNotNull(function0);
         final class SuggestionAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -186,9 +184,8 @@ public final class WordTestTaskBinder {
         ((TextView) view.findViewById(R.id.wordTestTaskTypeTranslation_answerEditText)).setText(typeTranslationTask.currentAnswer);
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.wordTestTaskTypeTranslation_acceptAnswerButton);
         Context context5 = view.getContext();
-        Object obj4 = c0.a_2.a;
-        appCompatImageView.setBackgroundTintList(AppHelper.createPressedColorStateList(c0.a_2.c_2.a(context5, R.color.pressHighlightColor)));
-        ((AppCompatImageView) view.findViewById(R.id.wordTestTaskTypeTranslation_acceptAnswerButton)).setImageTintList(new ColorStateList(new int[][]{new int[]{-16842910}, new int[0]}, new int[]{c0.a_2.c_2.a(view.getContext(), R.color.lightGray), c0.a_2.c_2.a(view.getContext(), R.color.textSecondary)}));
+        appCompatImageView.setBackgroundTintList(AppHelper.createPressedColorStateList(androidx.core.content.ContextCompat.getColor(context5, R.color.pressHighlightColor)));
+        ((AppCompatImageView) view.findViewById(R.id.wordTestTaskTypeTranslation_acceptAnswerButton)).setImageTintList(new ColorStateList(new int[][]{new int[]{-16842910}, new int[0]}, new int[]{androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.lightGray), androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.textSecondary)}));
         ((AppCompatImageView) view.findViewById(R.id.wordTestTaskTypeTranslation_acceptAnswerButton)).setOnClickListener(new TypeTranslationSubmitListener(view, typeTranslationTask, onTaskAnswered));
         ((AppCompatImageView) view.findViewById(R.id.wordTestTaskTypeTranslation_acceptAnswerButton)).setOnLongClickListener(new TypeTranslationClearListener(view, typeTranslationTask, onTaskAnswered));
         List<Keyboard.Symbol> symbols = ((Keyboard) view.findViewById(R.id.wordTestTaskTypeTranslation_keyboard)).getSymbols();
@@ -210,7 +207,7 @@ public final class WordTestTaskBinder {
         }
         List listG02 = nh.s_2.G0(answerSymbols);
         // Rebuild the keyboard when its used symbols no longer match the current answer
-        if (symbols.isEmpty() || !Intrinsics.a(listG0, listG02)) {
+        if (symbols.isEmpty() || !Intrinsics.areEqual(listG0, listG02)) {
             // Working copy of the answer's characters; each one is consumed by at most one
             // keyboard symbol.
             ArrayList arrayList3 = new ArrayList();
@@ -226,7 +223,7 @@ public final class WordTestTaskBinder {
             for (String str2 : iterable2) {
                 int i10 = i9 + 1;
                 if (i9 < 0) {
-                    aa.y.z();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object obj;
@@ -237,7 +234,7 @@ public final class WordTestTaskBinder {
                         break;
                     }
                     obj = it.next();
-                    if (Intrinsics.a((String) obj, str2)) {
+                    if (Intrinsics.areEqual((String) obj, str2)) {
                         break;
                     }
                 }
@@ -263,7 +260,7 @@ public final class WordTestTaskBinder {
             while (it2.hasNext()) {
                 Keyboard.Symbol symbol2 = (Keyboard.Symbol) it2.next();
                 View viewInflate = layoutInflaterFrom.inflate(R.layout.keyboard_symbol, keyboard, false);
-                Intrinsics.d(viewInflate, "this");
+                Intrinsics.checkNotNullExpressionValue(viewInflate, "this");
                 Keyboard.bindSymbol(viewInflate, symbol2);
                 viewInflate.setOnClickListener(new SymbolClickListener(keyboard, symbol2));
                 keyboard.addView(viewInflate);
@@ -279,9 +276,9 @@ public final class WordTestTaskBinder {
         CloseAction closeAction = new CloseAction(suggestionAction);
         card6.getClass();
         String string2 = card6.getContext().getString(R.string.wordTestSkip);
-        Intrinsics.d(string2, "context.getString(leftButtonTextResId)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(leftButtonTextResId)");
         String string3 = card6.getContext().getString(R.string.wordTestSuggestion);
-        Intrinsics.d(string3, "context.getString(rightButtonTextResId)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(rightButtonTextResId)");
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(0);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setText(string2);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setOnClickListener(new ActionClickHandler(3, dismissAction));
@@ -289,8 +286,8 @@ public final class WordTestTaskBinder {
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setText(string3);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setOnClickListener(new ConditionalClickListener(1, closeAction));
         CardLayout card7 = (CardLayout) view.findViewById(R.id.wordTestTask_card);
-        int iA = c0.a_2.c_2.a(view.getContext(), R.color.red);
-        int iA2 = c0.a_2.c_2.a(view.getContext(), R.color.green);
+        int iA = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.red);
+        int iA2 = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.green);
         ((ButtonNoBackground) card7.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setTextColor(iA);
         ((ButtonNoBackground) card7.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setTextColor(iA2);
         // For Correct, Incorrect or Skipped tasks, every key is disabled so the answer can no
@@ -300,7 +297,7 @@ public final class WordTestTaskBinder {
             for (Object obj5 : ((Keyboard) view.findViewById(R.id.wordTestTaskTypeTranslation_keyboard)).getSymbols()) {
                 int i12 = i11 + 1;
                 if (i11 < 0) {
-                    aa.y.z();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ((Keyboard) view.findViewById(R.id.wordTestTaskTypeTranslation_keyboard)).setSymbolEnabled(i11, false);
@@ -316,8 +313,8 @@ public final class WordTestTaskBinder {
         if (iOrdinal != 1) {
             if (iOrdinal == 2 || iOrdinal == 3) {
                 ((AppCompatImageView) view.findViewById(R.id.wordTestTaskTypeTranslation_acceptAnswerButton)).setEnabled(false);
-                ((TextView) view.findViewById(R.id.wordTestTaskTypeTranslation_answerEditText)).setBackgroundTintList(ColorStateList.valueOf(c0.a_2.c_2.a(view.getContext(), R.color.green)));
-                ((TextView) view.findViewById(R.id.wordTestTaskTypeTranslation_answerEditText)).setTextColor(c0.a_2.c_2.a(view.getContext(), R.color.textInverted));
+                ((TextView) view.findViewById(R.id.wordTestTaskTypeTranslation_answerEditText)).setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.green)));
+                ((TextView) view.findViewById(R.id.wordTestTaskTypeTranslation_answerEditText)).setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.textInverted));
                 return;
             }
             throw new NoWhenBranchMatchedException();

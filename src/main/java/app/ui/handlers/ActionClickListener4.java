@@ -30,23 +30,23 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 0:
                 androidx.fragment.app.m_2 fragment = (DefinitionDrawingFragment)this.owner;
                 int defaultValue = DefinitionDrawingFragment.defaultValue;
-                Intrinsics.e(fragment, "this$0");
-                fragment.R().onBackPressed();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.requireActivity().onBackPressed();
                 break;
             case 1:
                 PersonalizedAdConsentFragment consentFragment = (PersonalizedAdConsentFragment)this.owner;
                 int flagNone = PersonalizedAdConsentFragment.FLAG_NONE;
-                Intrinsics.e(consentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the privacy policy URL opens as a
                 // new task.
-                Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(((PrivacyViewModel)consentFragment.b0()).privacyPolicyUrl))).addFlags(268435456);
-                Intrinsics.d(intent, "Intent(Intent.ACTION_VIE…t.FLAG_ACTIVITY_NEW_TASK)");
+                Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(((PrivacyViewModel)consentFragment.getViewModel()).privacyPolicyUrl))).addFlags(268435456);
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_VIE…t.FLAG_ACTIVITY_NEW_TASK)");
                 consentFragment.X(intent);
                 break;
             // Any kind other than 0 or 1 ends here, so owner must then be a ButtonDescription.
             default:
                 BottomDialogBuilder.ButtonDescription buttonDescription = (BottomDialogBuilder.ButtonDescription)this.owner;
-                Intrinsics.e(buttonDescription, "$buttonDescription");
+                Intrinsics.checkNotNullParameter(buttonDescription, "$buttonDescription");
                 buttonDescription.onClickListener.invoke();
         }
 

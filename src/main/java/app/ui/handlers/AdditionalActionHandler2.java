@@ -25,18 +25,18 @@ public final class AdditionalActionHandler2 extends FunctionReference implements
     @Override
     public final Object invoke(Object p1) {
         StoriesAdditionalAction action = (StoriesAdditionalAction) p1;
-        Intrinsics.e(action, "p0");
+        Intrinsics.checkNotNullParameter(action, "p0");
         StoriesViewModel viewModel = (StoriesViewModel) this.receiver;
         TutorialAnalytics eventLogger = viewModel.eventLogger;
         Object storyValue = viewModel.storyFlow.getValue();
-        Intrinsics.b(storyValue);
+        Intrinsics.checkNotNull(storyValue);
         String storyId = (String) storyValue;
         eventLogger.getClass();
         Analytics analytics = eventLogger.analytics;
         Pair idPair = new Pair("id", storyId);
         // Example: title "Save" and text "Later" give "Save__Later".
         String actionName = action.title + "__" + action.text;
-        Intrinsics.e(actionName, "<this>");
+        Intrinsics.checkNotNullParameter(actionName, "<this>");
         // The action name is cut to at most 50 characters
         analytics.reportEvent("stories_additional_action_click", nh.f0_2.n(new Pair[]{idPair, new Pair("action", actionName.substring(0, 50 <= actionName.length() ? 50 : actionName.length()))}));
         // The action's own handler runs only after the click has been reported.

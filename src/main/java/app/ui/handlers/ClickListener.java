@@ -62,7 +62,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (!hasEmptyRow) {
                     // The container is given only for layout params. attachToRoot is false because
                     // addView below attaches the row.
-                    View inflate = LayoutInflater.from(this$0.T()).inflate(R.layout.definition_creation_translation, (LinearLayout) this$0.findCachedView(R.id.definitionCreation_translationsContainer), false);
+                    View inflate = LayoutInflater.from(this$0.requireContext()).inflate(R.layout.definition_creation_translation, (LinearLayout) this$0.findCachedView(R.id.definitionCreation_translationsContainer), false);
                     Intrinsics.checkNotNullExpressionValue(inflate, "view");
                     ((AppCompatImageView) inflate.findViewById(R.id.definitionCreationTranslation_deleteButton)).setOnClickListener(new DefinitionRowClickListener(0, this$0, inflate));
                     ((LinearLayout) this$0.findCachedView(R.id.definitionCreation_translationsContainer)).addView(inflate);

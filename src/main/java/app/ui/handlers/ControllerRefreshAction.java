@@ -19,7 +19,7 @@ public final class ControllerRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.controller.b0().c();
+        this.controller.getViewModel().c();
         return Unit.INSTANCE;
     }
 }

@@ -38,16 +38,16 @@ public final class DailySetClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CreateDailySetFragment createDailySetFragment = (CreateDailySetFragment) this.owner;
-                Intrinsics.e(createDailySetFragment, "this$0");
-                ProgressBar progressBar = (ProgressBar) createDailySetFragment.findCachedView(R.id_2.createDailySet_progressBar);
-                Intrinsics.d(progressBar, "createDailySet_progressBar");
+                Intrinsics.checkNotNullParameter(createDailySetFragment, "this$0");
+                ProgressBar progressBar = (ProgressBar) createDailySetFragment.findCachedView(R.id.createDailySet_progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "createDailySet_progressBar");
                 // The progress bar is shown (VISIBLE) and the preferences hidden (GONE) before the
                 // request starts, so preferences cannot be edited while it runs.
                 progressBar.setVisibility(0);
-                View viewById = (View) ((NestedScrollView) createDailySetFragment.findCachedView(R.id_2.createDailySet_preferencesContainer));
-                Intrinsics.d(viewById, "createDailySet_preferencesContainer");
+                View viewById = (View) ((NestedScrollView) createDailySetFragment.findCachedView(R.id.createDailySet_preferencesContainer));
+                Intrinsics.checkNotNullExpressionValue(viewById, "createDailySet_preferencesContainer");
                 viewById.setVisibility(8);
-                PracticeViewModel practiceViewModel = (PracticeViewModel) createDailySetFragment.b0();
+                PracticeViewModel practiceViewModel = (PracticeViewModel) createDailySetFragment.getViewModel();
                 // The error path receives ShowDailySetPreferencesAction together with the view
                 // model. Completion goes to ResetFlagAction2.
                 ShowDailySetPreferencesAction showPreferences = new ShowDailySetPreferencesAction(createDailySetFragment);
@@ -56,8 +56,8 @@ public final class DailySetClickListener implements View.OnClickListener {
                 break;
             case 1:
                 LearnWordsPage learnWordsPage = (LearnWordsPage) this.owner;
-                Intrinsics.e(learnWordsPage, "this$0");
-                DailySetsPresenter presenter = (DailySetsPresenter) learnWordsPage.b0();
+                Intrinsics.checkNotNullParameter(learnWordsPage, "this$0");
+                DailySetsPresenter presenter = (DailySetsPresenter) learnWordsPage.getViewModel();
                 SpeakingViewModel speakingViewModel = presenter.lifecycleHelper;
                 // Same sequence as the non-topic branch of DifficultyClickListener: cancel the
                 // pending job, then request the difficulty change.
@@ -66,15 +66,15 @@ public final class DailySetClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ViewModelFragment viewModelFragment = (SpeakingTestFragment) this.owner;
-                Intrinsics.e(viewModelFragment, "this$0");
-                PracticeSession session = (PracticeSession) viewModelFragment.b0();
+                Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
+                PracticeSession session = (PracticeSession) viewModelFragment.getViewModel();
                 session.startCountdown();
                 break;
             default:
                 // Any kind above 2 treats owner as an ActionBar and forwards to its back-button
                 // callback.
                 ActionBar actionBar = (ActionBar) this.owner;
-                Intrinsics.e(actionBar, "this$0");
+                Intrinsics.checkNotNullParameter(actionBar, "this$0");
                 actionBar.backButtonClickListener.invoke();
         }
 

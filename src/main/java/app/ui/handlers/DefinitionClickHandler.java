@@ -24,7 +24,7 @@ public final class DefinitionClickHandler extends FunctionReference implements F
     @Override
     public final Object invoke(Object p1) {
         DefinitionWithWord definitionWithWord = (DefinitionWithWord) p1;
-        Intrinsics.e(definitionWithWord, "p0");
+        Intrinsics.checkNotNullParameter(definitionWithWord, "p0");
         ProgressStore progressStore = (ProgressStore) this.receiver;
         // Navigates by the definition's wordId, not the definition itself, through the progress
         // store's event sink.

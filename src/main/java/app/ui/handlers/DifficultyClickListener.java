@@ -31,25 +31,25 @@ public final class DifficultyClickListener implements View.OnClickListener {
             case 0:
                 ViewModelFragment fragment = (CreateDailySetFragment) this.owner;
 
-                Intrinsics.e(fragment, "this$0");
-                PracticeViewModel practiceViewModel = (PracticeViewModel) fragment.b0();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                PracticeViewModel practiceViewModel = (PracticeViewModel) fragment.getViewModel();
                 NavigationController.navigateTo(practiceViewModel.eventSink, new Destination.ExitDestination());
                 break;
             case 1:
                 LearnWordsPage learnWordsPage = (LearnWordsPage) this.owner;
-                Intrinsics.e(learnWordsPage, "this$0");
+                Intrinsics.checkNotNullParameter(learnWordsPage, "this$0");
                 learnWordsPage.hideSpeakingCurtain();
                 break;
             default:
                 ViewModelFragment presenter = (SpeakingTestFragment) this.owner;
 
-                Intrinsics.e(presenter, "this$0");
-                PracticeSession session = (PracticeSession) presenter.b0();
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                PracticeSession session = (PracticeSession) presenter.getViewModel();
                 // The select_difficulty event is logged on every click, before the phrase state is
                 // read.
                 session.analytics.a("select_difficulty");
                 PracticeSession.PhraseState state = (PracticeSession.PhraseState) session.evaluationResultState.a();
-                Intrinsics.b(state);
+                Intrinsics.checkNotNull(state);
                 // A phrase from a topic opens a menu instead. Any other phrase state asks the
                 // repository for a difficulty change directly.
                 if (state instanceof PracticeSession.PhraseState.PhraseFromTopic) {

@@ -33,31 +33,31 @@ public final class ExerciseClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ViewModelFragment fragment = (CreateDailySetFragment) this.owner;
-                Intrinsics.e(fragment, "this$0");
-                PracticeViewModel viewModel = (PracticeViewModel) fragment.b0();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                PracticeViewModel viewModel = (PracticeViewModel) fragment.getViewModel();
                 // Reads the wordSetPickSynonyms preference and passes the result on to
                 // OtherInvertedSettingSetter.
                 a1.a_2.h(CompletableOps.g(a0.a_2.o(viewModel.preferences.a(AppPreferences.wordSetPickSynonyms)), new OtherInvertedSettingSetter(viewModel)), null, null, 15);
                 break;
             case 1:
                 LearnWordsPage fragment2 = (LearnWordsPage) this.owner;
-                Intrinsics.e(fragment2, "this$0");
-                ((SpeakingEvaluationResultView) fragment2.findViewCached(R.id_2.speakingEvaluation_phonemeEvaluationView)).setSelectedPhoneme(null);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                ((SpeakingEvaluationResultView) fragment2.findViewCached(R.id.speakingEvaluation_phonemeEvaluationView)).setSelectedPhoneme(null);
                 // The selected phoneme has just been cleared, so nothing stays highlighted once
                 // the dialog is hidden.
                 PhonemeEvaluationDialog proxy = (PhonemeEvaluationDialog) fragment2.phonemeDialogHelperLazy.getValue();
-                View proxy1 = (View) fragment2.U();
+                View proxy1 = (View) fragment2.requireView();
                 proxy.getClass();
                 PhonemeEvaluationDialog.hideEvaluationDialog(proxy1);
                 break;
             case 2:
                 SpeakingTestFragment presenter = (SpeakingTestFragment) this.owner;
-                Intrinsics.e(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.hidePhonemeDialog();
                 break;
             default:
                 Function0 control = (Function0) this.owner;
-                Intrinsics.e(control, "$onClickListener");
+                Intrinsics.checkNotNullParameter(control, "$onClickListener");
                 control.invoke();
         }
 

@@ -24,10 +24,10 @@ public final class LevelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DefinitionDrawingFragment fragment = this.fragment;
         int pos = this.position;
-        Intrinsics.e(fragment, "this$0");
-        InkCanvasViewModel inkCanvasViewModel = (InkCanvasViewModel) fragment.b0();
-        InkCanvasViewModel.Pen value = (InkCanvasViewModel.Pen) ((InkCanvasViewModel) fragment.b0()).getPenFlow().a();
-        Intrinsics.b(value);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        InkCanvasViewModel inkCanvasViewModel = (InkCanvasViewModel) fragment.getViewModel();
+        InkCanvasViewModel.Pen value = (InkCanvasViewModel.Pen) ((InkCanvasViewModel) fragment.getViewModel()).getPenFlow().a();
+        Intrinsics.checkNotNull(value);
         inkCanvasViewModel.penHolder.f(new InkCanvasViewModel.Pen(pos, value.thickness));
     }
 }

@@ -29,8 +29,8 @@ public final class NotificationClickListener implements View.OnClickListener {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
                 TimeSpan timeSpan = (TimeSpan) this.payload;
-                Intrinsics.e(settingsFragment, "this$0");
-                Intrinsics.e(timeSpan, "$notificationsAllowedTime");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timeSpan, "$notificationsAllowedTime");
                 // Only the span's start is offered to the picker. The picked time goes to
                 // QueueUpdateFunction.
                 SettingsFragment.showTimePicker(settingsFragment, timeSpan.start, new QueueUpdateFunction(settingsFragment));
@@ -38,8 +38,8 @@ public final class NotificationClickListener implements View.OnClickListener {
             default:
                 TranscriptionView transcriptionView = (TranscriptionView) this.owner;
                 SilentLetterEvaluation silentLetterEvaluation = (SilentLetterEvaluation) this.payload;
-                Intrinsics.e(transcriptionView, "this$0");
-                Intrinsics.e(silentLetterEvaluation, "$silentLetterEvaluation");
+                Intrinsics.checkNotNullParameter(transcriptionView, "this$0");
+                Intrinsics.checkNotNullParameter(silentLetterEvaluation, "$silentLetterEvaluation");
                 transcriptionView.onSilentLetterClick.invoke(silentLetterEvaluation);
 
         }

@@ -35,8 +35,8 @@ public final class PairedClickListener implements View.OnClickListener {
                 SettingsFragment settings = (SettingsFragment)this.owner;
                 TimeOfDay taskTime = (TimeOfDay)this.payload;
 
-                Intrinsics.e(settings, "this$0");
-                Intrinsics.e(taskTime, "$taskTime");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(taskTime, "$taskTime");
                 // The picked time goes to TimeSelectedAction, which hands it to the settings view
                 // model.
                 SettingsFragment.showTimePicker(settings, taskTime, new TimeSelectedAction(settings));
@@ -46,8 +46,8 @@ public final class PairedClickListener implements View.OnClickListener {
                 TranscriptionView transcriptionView = (TranscriptionView)this.owner;
                 PhonemeOutcome phonemeEvaluation = (PhonemeOutcome)this.payload;
 
-                Intrinsics.e(transcriptionView, "this$0");
-                Intrinsics.e(phonemeEvaluation, "$phonemeEvaluation");
+                Intrinsics.checkNotNullParameter(transcriptionView, "this$0");
+                Intrinsics.checkNotNullParameter(phonemeEvaluation, "$phonemeEvaluation");
                 transcriptionView.onPhonemeClick.invoke(new EvaluationItem2.EvaluatedPhoneme(phonemeEvaluation));
         }
 

@@ -49,7 +49,7 @@ public final class PenSelectorClickHandler implements android.view.View.OnClickL
                 ((GridLayout) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_thicknessTable)).removeAllViews();
                 // One color button per option; its click listener carries that color value.
                 Iterable numArr = ((InkCanvasViewModel) definitionDrawingFragment.getViewModel()).colorOptions;
-                LayoutInflater layoutInflaterFrom = LayoutInflater.from(definitionDrawingFragment.T());
+                LayoutInflater layoutInflaterFrom = LayoutInflater.from(definitionDrawingFragment.requireContext());
                 Iterator it = numArr.iterator();
                 while (it.hasNext()) {
                     int iIntValue = ((Number) it.next()).intValue();
@@ -82,7 +82,7 @@ public final class PenSelectorClickHandler implements android.view.View.OnClickL
                     viewInflate2.setOnClickListener(new RatingClickListener(definitionDrawingFragment, fFloatValue));
                     ((GridLayout) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_thicknessTable)).addView(viewInflate2, thicknessParams);
                 }
-                ((AccentButton) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_readyButton)).applyColors(c0.a_2.c_2.a(definitionDrawingFragment.T(), R.color.textInverted), c0.a_2.c_2.a(definitionDrawingFragment.T(), R.color.drawingText));
+                ((AccentButton) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_readyButton)).applyColors(androidx.core.content.ContextCompat.getColor(definitionDrawingFragment.requireContext(), R.color.textInverted), androidx.core.content.ContextCompat.getColor(definitionDrawingFragment.requireContext(), R.color.drawingText));
                 AccentButton readyButton = (AccentButton) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_readyButton);
                 ViewOnClickListener viewOnClickListener = new ViewOnClickListener(0, definitionDrawingFragment);
                 readyButton.setOnClickListener(viewOnClickListener);

@@ -17,12 +17,12 @@ public final class PhraseLayoutListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removed on its first call, so it runs once. It then hands off to a new listener on the
         // phrase text view.
         view.removeOnLayoutChangeListener(this);
-        TextView textView = (TextView) this.fragment.findCachedView(R.id_2.speakingEvaluation_phraseTextTextView);
-        Intrinsics.d(textView, "speakingEvaluation_phraseTextTextView");
+        TextView textView = (TextView) this.fragment.findCachedView(R.id.speakingEvaluation_phraseTextTextView);
+        Intrinsics.checkNotNullExpressionValue(textView, "speakingEvaluation_phraseTextTextView");
         textView.addOnLayoutChangeListener(new SpeakingEvaluationLayoutListener(this.fragment));
     }
 }

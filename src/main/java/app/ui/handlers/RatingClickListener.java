@@ -23,10 +23,10 @@ public final class RatingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DefinitionDrawingFragment fragment = this.fragment;
         float value = this.value;
-        Intrinsics.e(fragment, "this$0");
-        InkCanvasViewModel inkCanvasViewModel = (InkCanvasViewModel) fragment.b0();
-        InkCanvasViewModel.Pen pen = (InkCanvasViewModel.Pen) ((InkCanvasViewModel) fragment.b0()).getPenFlow().a();
-        Intrinsics.b(pen);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        InkCanvasViewModel inkCanvasViewModel = (InkCanvasViewModel) fragment.getViewModel();
+        InkCanvasViewModel.Pen pen = (InkCanvasViewModel.Pen) ((InkCanvasViewModel) fragment.getViewModel()).getPenFlow().a();
+        Intrinsics.checkNotNull(pen);
         inkCanvasViewModel.penHolder.f(new InkCanvasViewModel.Pen(pen.color, value));
     }
 }

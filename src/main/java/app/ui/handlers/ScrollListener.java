@@ -28,6 +28,6 @@ public final class ScrollListener implements View.OnScrollChangeListener {
         float fraction = BooleanConverter.lerp(0.0f, 1.0f, ((float) scrollY) / 100.0f);
         // For example, scrollY 50 gives half of cardLayoutElevation, and 100 or more gives all of
         // it. The dimension is read on every scroll event.
-        header.setCardElevation((fraction > 1.0f ? 1.0f : fraction) * this$0.T().getResources().getDimensionPixelSize(R.dimen.cardLayoutElevation));
+        header.setCardElevation((fraction > 1.0f ? 1.0f : fraction) * this$0.requireContext().getResources().getDimensionPixelSize(R.dimen.cardLayoutElevation));
     }
 }

@@ -27,15 +27,15 @@ public final class SubmitClickListener implements View.OnClickListener {
             switch (this.kind) {
                 case 0:
                     ViewModelFragment fragment = (DefinitionDrawingFragment)this.owner;
-                    Intrinsics.e(fragment, "this$0");
-                    InkCanvasViewModel viewModel = (InkCanvasViewModel)fragment.b0();
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    InkCanvasViewModel viewModel = (InkCanvasViewModel)fragment.getViewModel();
                     Drawing drawing = (Drawing)viewModel.drawingState.getValue();
                     // With no drawing, nothing is saved, but the owner call below still runs. A
                     // drawing is stored under lastPageId.
                     if (drawing != null) {
                         RepositoryHolder repositoryHolder = viewModel.repository;
                         Long lastPageId = viewModel.lastPageId;
-                        Intrinsics.b(lastPageId);
+                        Intrinsics.checkNotNull(lastPageId);
                         long id = lastPageId;
                         repositoryHolder.getClass();
                         a1.a_2.h(repositoryHolder.repository.b(id, drawing), null, null, 15);
@@ -46,18 +46,18 @@ public final class SubmitClickListener implements View.OnClickListener {
                     break;
                 case 1:
                     PersonalizedAdConsentFragment consentFragment = (PersonalizedAdConsentFragment)this.owner;
-                    Intrinsics.e(consentFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(consentFragment, "this$0");
                     consentFragment.showInitialConsent();
                     break;
                 case 2:
                     TestItemAdapter testItemAdapter = (TestItemAdapter)this.owner;
-                    Intrinsics.e(testItemAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(testItemAdapter, "this$0");
                     testItemAdapter.onNavigateToTaskList.invoke();
                     break;
                 default:
                     // Same button handling as the default branch of ActionClickListener4.
                     BottomDialogBuilder.ButtonDescription buttonDescription = (BottomDialogBuilder.ButtonDescription)this.owner;
-                    Intrinsics.e(buttonDescription, "$buttonDescription");
+                    Intrinsics.checkNotNullParameter(buttonDescription, "$buttonDescription");
                     buttonDescription.onClickListener.invoke();
 
             }

@@ -29,8 +29,8 @@ public final class TasksPageDescriptor implements MainScreen.Tab.TabItem {
         // empty-state action, then through the boolean action, and then wrapped for the screen.
         MainScreen.Destination destination = MainScreen.Destination.TASKS;
         TaskListFragment fragment = this.host;
-        RecyclerView taskList = (RecyclerView) fragment.findViewCached(R.id_2.taskList_taskList);
-        Intrinsics.d(taskList, "taskList_taskList");
+        RecyclerView taskList = (RecyclerView) fragment.findViewCached(R.id.taskList_taskList);
+        Intrinsics.checkNotNullExpressionValue(taskList, "taskList_taskList");
         b4.b_2 tasks = fragment.e0(taskList);
         TaskListFragment emptyStateHost = this.host;
         w3.v3_2 mappedTasks = WordSetUtils.mapOperator(tasks, new TaskListEmptyStateAction(emptyStateHost));

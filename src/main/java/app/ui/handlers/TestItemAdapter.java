@@ -101,10 +101,9 @@ public final class TestItemAdapter extends DynamicListView.Adapter {
             // from the view's context.
             AppCompatImageView appCompatImageView = new AppCompatImageView(context, null);
             appCompatImageView.setImageResource(R.drawable.speaker);
-            Object lock = c0.a_2.a;
-            appCompatImageView.setImageTintList(ColorStateList.valueOf(c0.a_2.c_2.a(context, R.color.textSecondary)));
-            appCompatImageView.setBackground(c0.a_2.b_2.b(context, R.drawable.card_background));
-            appCompatImageView.setBackgroundTintList(l9.a_2.a(c0.a_2.c_2.a(context, R.color.pressHighlightColor)));
+            appCompatImageView.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.textSecondary)));
+            appCompatImageView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.card_background));
+            appCompatImageView.setBackgroundTintList(l9.a_2.a(androidx.core.content.ContextCompat.getColor(context, R.color.pressHighlightColor)));
             cardLayout.setIcon(appCompatImageView);
             ((CardLayout) view.findViewById(R.id.wordTestTask_card)).setOnClickListener(new ItemClickListener2(this, item));
         } else {

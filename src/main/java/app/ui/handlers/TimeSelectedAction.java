@@ -22,8 +22,8 @@ public final class TimeSelectedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         TimeOfDay time = ((TimeOfDay) value);
-        Intrinsics.e(time, "time");
-        SettingsViewModel settingsViewModel = controller.b0();
+        Intrinsics.checkNotNullParameter(time, "time");
+        SettingsViewModel settingsViewModel = controller.getViewModel();
         settingsViewModel.getClass();
         // The picked time goes straight into the settings state.
         settingsViewModel.state.c(time);

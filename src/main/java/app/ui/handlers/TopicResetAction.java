@@ -29,8 +29,8 @@ public final class TopicResetAction extends Lambda implements Function0 {
         SpeakingTestFragment host = this.fragment;
         // The pending cancel handle is cleared before the container is touched.
         host.pendingAnimationCancel = null;
-        FrameLayout container = (FrameLayout) host.findCachedView(R.id_2.speakingTest_topicContainer);
-        Intrinsics.d(container, "speakingTest_topicContainer");
+        FrameLayout container = (FrameLayout) host.findCachedView(R.id.speakingTest_topicContainer);
+        Intrinsics.checkNotNullExpressionValue(container, "speakingTest_topicContainer");
         // Children are iterated while views are removed from that same container. Each removal
         // looks the container up again by id.
         o0.z0_2 children = aa.q0_2.l(container);
@@ -42,15 +42,15 @@ public final class TopicResetAction extends Lambda implements Function0 {
             // Scroll position and vertical offset are reset only after every child has been
             // visited.
             if (!iterator.hasNext()) {
-                ((ScrollView) this.fragment.findCachedView(R.id_2.speakingTest_topicScrollView)).setScrollY(0);
+                ((ScrollView) this.fragment.findCachedView(R.id.speakingTest_topicScrollView)).setScrollY(0);
                 this.view.setTranslationY(0.0F);
                 return Unit.INSTANCE;
             }
 
             View it = (View) iterator.next();
             // Every child except the current view is removed.
-            if (!Intrinsics.a(it, currentView)) {
-                ((FrameLayout) owner.findCachedView(R.id_2.speakingTest_topicContainer)).removeView(it);
+            if (!Intrinsics.areEqual(it, currentView)) {
+                ((FrameLayout) owner.findCachedView(R.id.speakingTest_topicContainer)).removeView(it);
                 continue;
             }
 

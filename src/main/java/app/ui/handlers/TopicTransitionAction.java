@@ -33,8 +33,8 @@ public final class TopicTransitionAction extends Lambda implements Function1 {
         // progress is taken from any Number and used for every child and for the header.
         float progress = ((Number) value).floatValue();
         SpeakingTestFragment host = this.fragment;
-        FrameLayout container = (FrameLayout) host.findCachedView(R.id_2.speakingTest_topicContainer);
-        Intrinsics.d(container, "speakingTest_topicContainer");
+        FrameLayout container = (FrameLayout) host.findCachedView(R.id.speakingTest_topicContainer);
+        Intrinsics.checkNotNullExpressionValue(container, "speakingTest_topicContainer");
         o0.z0_2 children = aa.q0_2.l(container);
         View currentView = this.phraseView;
         androidx.fragment.app.m_2 owner = this.fragment;
@@ -44,7 +44,7 @@ public final class TopicTransitionAction extends Lambda implements Function1 {
             // Once every child is updated, the header card's elevation is set from headerElevation
             // toward 0 with the same progress.
             if (!iterator.hasNext()) {
-                ((CardView) this.fragment.findCachedView(R.id_2.speakingTest_headerContainer))
+                ((CardView) this.fragment.findCachedView(R.id.speakingTest_headerContainer))
                         .setCardElevation(a0.b_2.r(this.headerElevation, 0.0F, progress));
                 return Unit.INSTANCE;
             }
@@ -53,11 +53,11 @@ public final class TopicTransitionAction extends Lambda implements Function1 {
             float alpha;
             // Arguments are start, end and progress. The current view goes from 48dp to 0 and
             // alpha 0 to 1. The others go from 0 to -48dp and alpha 1 to 0.
-            if (Intrinsics.a(it, currentView)) {
-                it.setTranslationX(a0.b_2.r(AppHelper.e(owner.T(), 48.0F), 0.0F, progress));
+            if (Intrinsics.areEqual(it, currentView)) {
+                it.setTranslationX(a0.b_2.r(AppHelper.e(owner.requireContext(), 48.0F), 0.0F, progress));
                 alpha = a0.b_2.r(0.0F, 1.0F, progress);
             } else {
-                it.setTranslationX(a0.b_2.r(0.0F, -AppHelper.e(owner.T(), 48.0F), progress));
+                it.setTranslationX(a0.b_2.r(0.0F, -AppHelper.e(owner.requireContext(), 48.0F), progress));
                 alpha = a0.b_2.r(1.0F, 0.0F, progress);
             }
             it.setAlpha(alpha);

@@ -34,8 +34,8 @@ public final class UpdateNotesHandler extends Lambda implements Function1 {
         this.this$0.allNotes = list;
         ((UpdateNotesViewModel) this.this$0.getViewModel()).updateObservable.markUpdatesObserved();
         this.this$0.handleNotes(list);
-        ((CardLayout) this.this$0.findCachedView(R.id.updateNotes_card)).setTranslationY((float) this.this$0.T().getResources().getDimensionPixelSize(R.dimen.fullscreenDialogTranslationYOnAttach));
-        ((CardLayout) this.this$0.findCachedView(R.id.updateNotes_card)).animate().translationY(0.0f).setDuration((long) this.this$0.T().getResources().getInteger(R.integer.upperMediumAnimationDuration)).start();
+        ((CardLayout) this.this$0.findCachedView(R.id.updateNotes_card)).setTranslationY((float) this.this$0.requireContext().getResources().getDimensionPixelSize(R.dimen.fullscreenDialogTranslationYOnAttach));
+        ((CardLayout) this.this$0.findCachedView(R.id.updateNotes_card)).animate().translationY(0.0f).setDuration((long) this.this$0.requireContext().getResources().getInteger(R.integer.upperMediumAnimationDuration)).start();
         return Unit.INSTANCE;
     }
 }
