@@ -20,7 +20,7 @@ public final class LanguageStateFactory extends Lambda implements Function0 {
         LanguageView languageView = this.languageView;
         // Reads cardElevation when invoke runs, not when the factory is built, so the animator
         // starts from the current elevation.
-        return new ElevationAnimator(languageView, languageView.cardElevation, 4, 0);
+        return new ElevationAnimator(languageView, (int) languageView.getCardElevation(), 4, 0);
     }
 
     public LanguageStateFactory(LanguageView languageView) {

@@ -17,6 +17,7 @@ import com.dratadex.wordy2.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashMap;
 
@@ -25,16 +26,16 @@ import java.util.LinkedHashMap;
  * and elevation feedback while pressed.
  */
 public final class TaskListAdditionalActionView extends FrameLayout {
-	public final l_2 scaleOnPressDelegate;
-	public final l_2 elevationOnPressDelegate;
+	public final Lazy scaleOnPressDelegate;
+	public final Lazy elevationOnPressDelegate;
 
 	public TaskListAdditionalActionView(Context context) {
 		super(context);
 		ScaleDelegateProvider scaleDelegateProvider = new ScaleDelegateProvider(this);
 		// The providers look up the icon container only when invoked, not at construction.
-		this.scaleOnPressDelegate = new l_2(scaleDelegateProvider);
+		this.scaleOnPressDelegate = LazyKt.lazy(scaleDelegateProvider);
 		ActionDelegateProvider elevationDelegateProvider = new ActionDelegateProvider(this, 0);
-		this.elevationOnPressDelegate = new l_2(elevationDelegateProvider);
+		this.elevationOnPressDelegate = LazyKt.lazy(elevationDelegateProvider);
 		inflate(getContext(), R.layout.task_list_additional_action, this);
 	}
 

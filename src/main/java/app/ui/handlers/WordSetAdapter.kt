@@ -6,7 +6,7 @@ import app.content.AppDependencies
 import app.dialogs.DefinitionTextBinder
 import app.vocabulary.DailyWordSet
 import app.vocabulary.Drawing
-import com.dratadex.wordy.app.view.WordSetView
+import app.ui.animation.DailySetView as WordSetView
 
 /**
  * Click, action and menu callbacks receive a Long id.
@@ -33,13 +33,13 @@ class WordSetAdapter(
     override fun onBindViewHolder(holder: WordSetViewHolder, position: Int) {
         val item = items[position]
         (holder.itemView as WordSetView).bind(
-            item = item,
-            clock = clock,
-            definitionIconRenderer = definitionIconRenderer,
-            progressById = progressById,
-            onItemClick = onItemClick,
-            onItemAction = onItemAction,
-            onItemMenu = onItemMenu
+            item,
+            clock,
+            definitionIconRenderer,
+            progressById,
+            onItemClick,
+            onItemAction,
+            onItemMenu
         )
 
         // Reports every bind with the current item count, so the caller can tell, for example,
