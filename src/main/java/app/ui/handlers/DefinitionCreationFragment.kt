@@ -80,14 +80,7 @@ class DefinitionCreationFragment : ViewModelFragment<WordTranslationPresenter>(
     }
 
     override fun handleInteractions() {
-        definitionCreation_partOfSpeechButton.setOnClickListener {
-            showDialog {
-                MenuDialog(
-                        presenter,
-                        MenuDialog.MenuType.PART_OF_SPEECH
-                )
-            }
-        }
+        definitionCreation_partOfSpeechButton.setOnClickListener(ClickActionDispatcher(0, this))
         definitionCreation_addTranslationButton.applyColors(
                 ContextCompat.getColor(requireContext(), R.color.appBackground),
                 ContextCompat.getColor(requireContext(), R.color.textSecondary)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.imageview.ShapeableImageView
-import com.dratadex.wordy.app.view.AdMediaView
+import com.google.android.gms.ads.nativead.MediaView as AdMediaView
 import com.dratadex.wordy.ui.view.AccentButton
 import com.dratadex.wordy.ui.view.ButtonInlined
 import com.dratadex.wordy.ui.view.CardView
