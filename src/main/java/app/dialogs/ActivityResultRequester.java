@@ -19,7 +19,7 @@ import kotlin.Pair;
 import rx.operators.Observable;
 import rx.operators.Subscription;
 
-import streams.ActivityComponents;
+import components.ActivityComponents;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

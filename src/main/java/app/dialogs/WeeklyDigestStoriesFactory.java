@@ -4,7 +4,7 @@ import app.ads2.ContentFactory;
 import app.ads2.GoodWeekClickAdapter;
 import app.ads2.BadWeekClickAdapter;
 import app.ads2.WeekClickAdapter;
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.content.AppPreferences;
 import app.util2.ValueHelpers;
 import app.vocabulary.CefrLevel;
