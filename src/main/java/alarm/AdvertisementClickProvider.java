@@ -4,8 +4,8 @@ import app.ads2.AdsHolder;
 import app.content.Analytics;
 import app.reminder.AdClickContext;
 import flow.FlowBuilder;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for AdClickContext. Each get() builds a new context from the AdsHolder and the Analytics
@@ -14,13 +14,13 @@ import providers.Provider2;
 public final class AdvertisementClickProvider implements Factory<AdClickContext> {
     public final FlowBuilder advertisementModule;
 
-    public final Provider2<AdsHolder> advertisementClickRepoProvider;
+    public final Provider<AdsHolder> advertisementClickRepoProvider;
 
-    public final Provider2<Analytics> analyticsReporterProvider;
+    public final Provider<Analytics> analyticsReporterProvider;
 
     public AdvertisementClickProvider(final FlowBuilder advertisementModule,
-            final Provider2<AdsHolder> advertisementClickRepoProvider,
-            final Provider2<Analytics> analyticsReporterProvider) {
+            final Provider<AdsHolder> advertisementClickRepoProvider,
+            final Provider<Analytics> analyticsReporterProvider) {
         this.advertisementModule = advertisementModule;
         this.advertisementClickRepoProvider = advertisementClickRepoProvider;
         this.analyticsReporterProvider = analyticsReporterProvider;

@@ -9,7 +9,7 @@ public final class AppContextHolder {
     public final Context applicationContext;
 
     public AppContextHolder(Context anyContext) {
-        wh.i_2.e(anyContext, "anyContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anyContext, "anyContext");
         applicationContext = anyContext.getApplicationContext();
     }
 }

@@ -7,7 +7,7 @@ import settings.SettingsModule;
  * caseIndex 0 returns null once the module passes the null check. Any other value returns the
  * holder's application context.
  */
-public final class ApplicationContextFactory implements gg.c_2 {
+public final class ApplicationContextFactory implements dagger.internal.Factory {
     public final Object owner;
     public final int caseIndex;
 
@@ -27,7 +27,7 @@ public final class ApplicationContextFactory implements gg.c_2 {
             default:
                 AppContextHolder contextHolder = (AppContextHolder)owner;
                 Context context = contextHolder.applicationContext;
-                wh.i_2.d(context, "applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 return context;
         }
     }

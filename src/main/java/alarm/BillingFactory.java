@@ -13,16 +13,16 @@ import app.util2.DateFormatter;
  * Builds a new BillingManager on every get(). All six inputs are read from their providers on each
  * call.
  */
-public final class BillingFactory implements gg.c_2 {
+public final class BillingFactory implements dagger.internal.Factory {
     public final DateFormatter module;
-    public final lh.a_2<Analytics> analyticsReporterProvider;
-    public final lh.a_2<Context> contextProvider;
-    public final lh.a_2<BooleanStateHolder> mainActivityVisibilityRepoProvider;
-    public final lh.a_2<DeckAnalytics> billingReporterProvider;
-    public final lh.a_2<PremiumProductIds> billingCommonProvider;
-    public final lh.a_2<AppDependencies> clockProvider;
+    public final javax.inject.Provider<Analytics> analyticsReporterProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<BooleanStateHolder> mainActivityVisibilityRepoProvider;
+    public final javax.inject.Provider<DeckAnalytics> billingReporterProvider;
+    public final javax.inject.Provider<PremiumProductIds> billingCommonProvider;
+    public final javax.inject.Provider<AppDependencies> clockProvider;
 
-    public BillingFactory(DateFormatter module, lh.a_2<Context> contextProvider, lh.a_2<BooleanStateHolder> mainActivityVisibilityRepoProvider, lh.a_2<Analytics> analyticsReporterProvider, lh.a_2<DeckAnalytics> billingReporterProvider, lh.a_2<AppDependencies> clockProvider, lh.a_2<PremiumProductIds> billingCommonProvider) {
+    public BillingFactory(DateFormatter module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<BooleanStateHolder> mainActivityVisibilityRepoProvider, javax.inject.Provider<Analytics> analyticsReporterProvider, javax.inject.Provider<DeckAnalytics> billingReporterProvider, javax.inject.Provider<AppDependencies> clockProvider, javax.inject.Provider<PremiumProductIds> billingCommonProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.mainActivityVisibilityRepoProvider = mainActivityVisibilityRepoProvider;
@@ -47,12 +47,12 @@ public final class BillingFactory implements gg.c_2 {
         PremiumProductIds billingCommon = billingCommonProvider.get();
         // Throws NullPointerException for a null module. The module serves no other purpose here.
         module.getClass();
-        wh.i_2.e(context, "context");
-        wh.i_2.e(mainActivityVisibilityRepo, "mainActivityVisibilityRepo");
-        wh.i_2.e(analyticsReporter, "analyticsReporter");
-        wh.i_2.e(billingReporter, "billingReporter");
-        wh.i_2.e(clock, "clock");
-        wh.i_2.e(billingCommon, "billingCommon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityVisibilityRepo, "mainActivityVisibilityRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsReporter, "analyticsReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingReporter, "billingReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingCommon, "billingCommon");
         return new BillingManager(context, mainActivityVisibilityRepo, analyticsReporter, billingReporter, clock, billingCommon);
     }
 

@@ -7,11 +7,11 @@ import connectivity.ConnectivityModule;
 /**
  * Looks up ConnectivityManager by class from the injected context on every get().
  */
-public final class ConnectivityManagerFactory implements gg.c_2 {
-    public final lh.a_2<Context> contextProvider;
+public final class ConnectivityManagerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
     public final ConnectivityModule module;
 
-    public ConnectivityManagerFactory(ConnectivityModule module, lh.a_2<Context> contextProvider) {
+    public ConnectivityManagerFactory(ConnectivityModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -21,11 +21,11 @@ public final class ConnectivityManagerFactory implements gg.c_2 {
         ConnectivityModule module = this.module;
         Context context = contextProvider.get();
         module.getClass();
-        wh.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Object lock = c0.a_2.a;
         // Requested by class, so the cast below matches the requested service type.
         Object obj = c0.a_2.c_2.b(context, ConnectivityManager.class);
-        wh.i_2.b(obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         return (ConnectivityManager)obj;
     }
 

@@ -3,20 +3,20 @@ package alarm;
 import android.content.Context;
 
 import app.billing.ContentRepository;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ContextProvider implements Factory<Object> {
     public final int $id;
 
     public final Object module;
 
-    public final Provider2 contextProvider;
+    public final Provider contextProvider;
 
     /**
      * Here $id is the last constructor argument, unlike in SwitchProvider.
      */
-    public ContextProvider(final Object module, final Provider2 contextProvider,
+    public ContextProvider(final Object module, final Provider contextProvider,
             final int $id) {
         this.$id = $id;
         this.module = module;

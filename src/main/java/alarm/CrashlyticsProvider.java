@@ -3,7 +3,7 @@ package alarm;
 import crashlytics.FirebaseCrashlytics;
 import app.mapping.AppModule;
 import firebase.FirebaseApp;
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class CrashlyticsProvider implements Factory<FirebaseCrashlytics> {
     public final AppModule appModule;

@@ -14,12 +14,12 @@ import connectivity.ConnectivityModule;
  * NetworkStatusProvider, and any other value builds UserDataSource. The types of owner and
  * dependencyProvider change with the index.
  */
-public final class DatabaseFactory implements gg.c_2 {
-    public final lh.a_2 dependencyProvider;
+public final class DatabaseFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider dependencyProvider;
     public final Object owner;
     public final int caseIndex;
 
-    public DatabaseFactory(Object databaseModule, lh.a_2 dependencyProvider, int injectId) {
+    public DatabaseFactory(Object databaseModule, javax.inject.Provider dependencyProvider, int injectId) {
         caseIndex = injectId;
         owner = databaseModule;
         this.dependencyProvider = dependencyProvider;
@@ -32,7 +32,7 @@ public final class DatabaseFactory implements gg.c_2 {
                 ColorBlender databaseModule = (ColorBlender)owner;
                 Context context = (Context)dependencyProvider.get();
                 databaseModule.getClass();
-                wh.i_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 DictionaryDatabase dictionaryDatabase;
                 // Holding DictionaryDatabase.LOCK serializes concurrent builds, but each call
                 // still builds a new instance.
@@ -50,13 +50,13 @@ public final class DatabaseFactory implements gg.c_2 {
                 ConnectivityModule connectivityModule = (ConnectivityModule)owner;
                 ConnectivityManager connectivityManager = (ConnectivityManager)dependencyProvider.get();
                 connectivityModule.getClass();
-                wh.i_2.e(connectivityManager, "connectivityManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
                 return new NetworkStatusProvider(connectivityManager);
             default:
                 ColorBlender userDatabaseModule = (ColorBlender)owner;
                 UserDatabase userDatabase = (UserDatabase)dependencyProvider.get();
                 userDatabaseModule.getClass();
-                wh.i_2.e(userDatabase, "userDatabase");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDatabase, "userDatabase");
                 return new UserDataSource(userDatabase);
         }
     }

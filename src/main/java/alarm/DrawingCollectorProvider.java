@@ -3,8 +3,8 @@ package alarm;
 import app.ads2.RepositoryHolder;
 import app.content.StoryRepository;
 import app.util2.PartOfSpeechConverter;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for RepositoryHolder. Each get() builds a new holder around the StoryRepository the
@@ -13,10 +13,10 @@ import providers.Provider2;
 public final class DrawingCollectorProvider implements Factory<RepositoryHolder> {
     public final PartOfSpeechConverter viewModule;
 
-    public final Provider2<StoryRepository> drawingRepoProvider;
+    public final Provider<StoryRepository> drawingRepoProvider;
 
     public DrawingCollectorProvider(final PartOfSpeechConverter viewModule,
-            final Provider2<StoryRepository> drawingRepoProvider) {
+            final Provider<StoryRepository> drawingRepoProvider) {
         this.viewModule = viewModule;
         this.drawingRepoProvider = drawingRepoProvider;
     }

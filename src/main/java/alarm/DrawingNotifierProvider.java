@@ -5,8 +5,8 @@ import android.content.Context;
 import app.analytics.SettingsAnalytics;
 import app.billing.DrawingFileStore;
 import app.util2.PartOfSpeechConverter;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for DrawingFileStore. Each get() pulls a Context and a SettingsAnalytics from their
@@ -15,13 +15,13 @@ import providers.Provider2;
 public final class DrawingNotifierProvider implements Factory<DrawingFileStore> {
     public final PartOfSpeechConverter viewModule;
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<SettingsAnalytics> drawingReporterProvider;
+    public final Provider<SettingsAnalytics> drawingReporterProvider;
 
     public DrawingNotifierProvider(final PartOfSpeechConverter viewModule,
-            final Provider2<Context> contextProvider,
-            final Provider2<SettingsAnalytics> drawingReporterProvider) {
+            final Provider<Context> contextProvider,
+            final Provider<SettingsAnalytics> drawingReporterProvider) {
         this.viewModule = viewModule;
         this.contextProvider = contextProvider;
         this.drawingReporterProvider = drawingReporterProvider;

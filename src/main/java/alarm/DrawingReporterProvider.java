@@ -3,8 +3,8 @@ package alarm;
 import app.analytics.SettingsAnalytics;
 import app.content.Analytics;
 import app.mapping.AppModule;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for SettingsAnalytics. Every get() wraps the Analytics currently supplied by the
@@ -13,10 +13,10 @@ import providers.Provider2;
 public final class DrawingReporterProvider implements Factory<SettingsAnalytics> {
     public final AppModule appModule;
 
-    public final Provider2<Analytics> analyticsReporterProvider;
+    public final Provider<Analytics> analyticsReporterProvider;
 
     public DrawingReporterProvider(final AppModule appModule,
-            final Provider2<Analytics> analyticsReporterProvider) {
+            final Provider<Analytics> analyticsReporterProvider) {
         this.appModule = appModule;
         this.analyticsReporterProvider = analyticsReporterProvider;
     }

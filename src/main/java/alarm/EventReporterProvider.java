@@ -3,8 +3,8 @@ package alarm;
 import app.analytics.ProfileAnalytics;
 import app.content.Analytics;
 import app.mapping.AppModule;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for ProfileAnalytics. Each get() builds a new instance around the Analytics its provider
@@ -13,10 +13,10 @@ import providers.Provider2;
 public final class EventReporterProvider implements Factory<ProfileAnalytics> {
     public final AppModule appModule;
 
-    public final Provider2<Analytics> analyticsReporterProvider;
+    public final Provider<Analytics> analyticsReporterProvider;
 
     public EventReporterProvider(final AppModule appModule,
-            final Provider2<Analytics> analyticsReporterProvider) {
+            final Provider<Analytics> analyticsReporterProvider) {
         this.appModule = appModule;
         this.analyticsReporterProvider = analyticsReporterProvider;
     }

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.mapping.AppModule;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class FirebaseAnalyticsProvider implements Factory<FirebaseAnalytics> {
     public final AppModule appModule;
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     public FirebaseAnalyticsProvider(final AppModule appModule,
-            final Provider2<Context> contextProvider) {
+            final Provider<Context> contextProvider) {
         this.appModule = appModule;
         this.contextProvider = contextProvider;
     }

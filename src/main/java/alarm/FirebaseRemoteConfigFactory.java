@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Creates the remote config instance, applies settings and starts a fetch. Only the instance is
  * returned, and the chained calls' results are dropped.
  */
-public final class FirebaseRemoteConfigFactory implements gg.c_2 {
+public final class FirebaseRemoteConfigFactory implements dagger.internal.Factory {
     public final TypeSystemContext module;
 
     public FirebaseRemoteConfigFactory(TypeSystemContext module) {
@@ -23,7 +23,7 @@ public final class FirebaseRemoteConfigFactory implements gg.c_2 {
         pb.d_2 firebaseApp = pb.d_2.b();
         firebaseApp.a();
         xc.e_2 remoteConfig = ((xc.n_2) firebaseApp.d.e(xc.n_2.class)).c();
-        wh.i_2.d(remoteConfig, "getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         // apply the settings, then fetch and activate with the stored minimum fetch interval
         Executor executor = remoteConfig.b;
         da.l_2.c(new xc.a_2(remoteConfig, settings), executor).b(new androidx.appcompat.widget.c0_2());

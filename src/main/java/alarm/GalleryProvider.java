@@ -2,7 +2,7 @@ package alarm;
 
 import app.ads2.BooleanStateHolder;
 import app.util2.PartOfSpeechConverter;
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new BooleanStateHolder, built with no arguments.

@@ -5,7 +5,7 @@ import app.util2.LanguageLevelConverter;
 /**
  * Each get() returns a new instance. The module is only null-checked.
  */
-public final class GsonFactory implements gg.c_2 {
+public final class GsonFactory implements dagger.internal.Factory {
     public final LanguageLevelConverter module;
 
     public GsonFactory(LanguageLevelConverter module) {

@@ -8,12 +8,12 @@ import app.util2.PartOfSpeechConverter;
 /**
  * Builds a new AdsDependencies from the notification actions source and the reporter.
  */
-public final class NotificationActionsFactory implements gg.c_2 {
-    public final lh.a_2<ActionSource> notificationActionsRepoProvider;
-    public final lh.a_2<TasksDependencies> notificationReporterProvider;
+public final class NotificationActionsFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ActionSource> notificationActionsRepoProvider;
+    public final javax.inject.Provider<TasksDependencies> notificationReporterProvider;
     public final PartOfSpeechConverter module;
 
-    public NotificationActionsFactory(PartOfSpeechConverter module, lh.a_2<ActionSource> notificationActionsRepoProvider, lh.a_2<TasksDependencies> notificationReporterProvider) {
+    public NotificationActionsFactory(PartOfSpeechConverter module, javax.inject.Provider<ActionSource> notificationActionsRepoProvider, javax.inject.Provider<TasksDependencies> notificationReporterProvider) {
         this.module = module;
         this.notificationActionsRepoProvider = notificationActionsRepoProvider;
         this.notificationReporterProvider = notificationReporterProvider;
@@ -26,8 +26,8 @@ public final class NotificationActionsFactory implements gg.c_2 {
         TasksDependencies notificationReporter = notificationReporterProvider.get();
         // A null module throws NullPointerException. Nothing else is taken from it.
         module.getClass();
-        wh.i_2.e(notificationActionsRepo, "notificationActionsRepo");
-        wh.i_2.e(notificationReporter, "notificationReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationActionsRepo, "notificationActionsRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationReporter, "notificationReporter");
         return new AdsDependencies(notificationActionsRepo, notificationReporter);
     }
 

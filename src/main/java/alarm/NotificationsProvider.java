@@ -8,7 +8,7 @@ import settings.SettingsModule;
  * caseIndex 0 yields a new WidgetTimeSource, and any other value yields a new ActionSource. Both
  * need only a non-null SettingsModule.
  */
-public final class NotificationsProvider implements gg.c_2 {
+public final class NotificationsProvider implements dagger.internal.Factory {
     public final Object owner;
     public final int caseIndex;
 

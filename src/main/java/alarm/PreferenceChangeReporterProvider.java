@@ -4,8 +4,8 @@ import app.ads2.PreferenceObserver;
 import app.analytics.PreferenceChangeTracker;
 import app.content.Analytics;
 import app.mapping.AppModule;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for PreferenceChangeTracker. Every get() builds a new tracker from the Analytics and
@@ -14,13 +14,13 @@ import providers.Provider2;
 public final class PreferenceChangeReporterProvider implements Factory<PreferenceChangeTracker> {
     public final AppModule appModule;
 
-    public final Provider2<Analytics> analyticsReporterProvider;
+    public final Provider<Analytics> analyticsReporterProvider;
 
-    public final Provider2<PreferenceObserver> preferenceChangeRepoProvider;
+    public final Provider<PreferenceObserver> preferenceChangeRepoProvider;
 
     public PreferenceChangeReporterProvider(final AppModule appModule,
-            final Provider2<Analytics> analyticsReporterProvider,
-            final Provider2<PreferenceObserver> preferenceChangeRepoProvider) {
+            final Provider<Analytics> analyticsReporterProvider,
+            final Provider<PreferenceObserver> preferenceChangeRepoProvider) {
         this.appModule = appModule;
         this.analyticsReporterProvider = analyticsReporterProvider;
         this.preferenceChangeRepoProvider = preferenceChangeRepoProvider;

@@ -2,7 +2,7 @@ package alarm;
 
 import app.ads2.PreferenceObserver;
 import app.util2.PartOfSpeechConverter;
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new PreferenceObserver, built with no arguments.

@@ -6,7 +6,7 @@ import settings.SettingsModule;
 /**
  * Returns a new Initializer per call. The module is only null-checked.
  */
-public final class RepoProvider implements gg.c_2 {
+public final class RepoProvider implements dagger.internal.Factory {
     public final SettingsModule module;
 
     public RepoProvider(SettingsModule module) {

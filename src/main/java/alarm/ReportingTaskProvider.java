@@ -6,8 +6,8 @@ import app.analytics.TasksDependencies;
 import app.content.Analytics;
 import app.content.AppDependencies;
 import app.mapping.AppModule;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for TasksDependencies. Each get() pulls all four dependencies from their providers and
@@ -16,19 +16,19 @@ import providers.Provider2;
 public final class ReportingTaskProvider implements Factory<TasksDependencies> {
     public final AppModule appModule;
 
-    public final Provider2<Analytics> analyticsReporterProvider;
+    public final Provider<Analytics> analyticsReporterProvider;
 
-    public final Provider2<UserRepository> userActivityManagerProvider;
+    public final Provider<UserRepository> userActivityManagerProvider;
 
-    public final Provider2<SessionController2> taskManagerProvider;
+    public final Provider<SessionController2> taskManagerProvider;
 
-    public final Provider2<AppDependencies> clockProvider;
+    public final Provider<AppDependencies> clockProvider;
 
     public ReportingTaskProvider(final AppModule appModule,
-            final Provider2<Analytics> analyticsReporterProvider,
-            final Provider2<UserRepository> userActivityManagerProvider,
-            final Provider2<SessionController2> taskManagerProvider,
-            final Provider2<AppDependencies> clockProvider) {
+            final Provider<Analytics> analyticsReporterProvider,
+            final Provider<UserRepository> userActivityManagerProvider,
+            final Provider<SessionController2> taskManagerProvider,
+            final Provider<AppDependencies> clockProvider) {
         this.appModule = appModule;
         this.analyticsReporterProvider = analyticsReporterProvider;
         this.userActivityManagerProvider = userActivityManagerProvider;

@@ -1,7 +1,7 @@
 package alarm;
 
 import app.billing.EmptyStateProvider;
-import inject.Factory;
+import dagger.internal.Factory;
 import settings.SettingsModule;
 
 /**

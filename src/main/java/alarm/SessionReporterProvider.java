@@ -3,8 +3,8 @@ package alarm;
 import app.analytics.ReviewAnalytics;
 import app.content.Analytics;
 import app.mapping.AppModule;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for ReviewAnalytics. Each get() wraps the Analytics its provider returns at that moment
@@ -13,10 +13,10 @@ import providers.Provider2;
 public final class SessionReporterProvider implements Factory<ReviewAnalytics> {
     public final AppModule appModule;
 
-    public final Provider2<Analytics> analyticsReporterProvider;
+    public final Provider<Analytics> analyticsReporterProvider;
 
     public SessionReporterProvider(final AppModule appModule,
-            final Provider2<Analytics> analyticsReporterProvider) {
+            final Provider<Analytics> analyticsReporterProvider) {
         this.appModule = appModule;
         this.analyticsReporterProvider = analyticsReporterProvider;
     }

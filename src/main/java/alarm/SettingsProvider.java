@@ -1,7 +1,7 @@
 package alarm;
 
 import app.billing.EmptyStoriesProvider;
-import inject.Factory;
+import dagger.internal.Factory;
 import settings.SettingsModule;
 
 /**

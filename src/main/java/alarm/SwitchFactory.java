@@ -13,22 +13,22 @@ import app.billing.RemoteConfigValueSource;
  * One class serves two bindings, chosen by caseIndex. Index 0 builds RemoteConfigValueSource, and
  * any other value builds NextDefinitionSelector.
  */
-public final class SwitchFactory implements gg.c_2 {
+public final class SwitchFactory implements dagger.internal.Factory {
     /**
      * Providers are untyped and cast in get(). A provider passed in the wrong position fails only
      * at get() with ClassCastException.
      */
-    public final lh.a_2 thirdProvider;
+    public final javax.inject.Provider thirdProvider;
     public final Object owner;
-    public final lh.a_2 firstProvider;
-    public final lh.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
     public final int caseIndex;
 
     /**
      * The expected types of injectObject and p1 to p3 depend on injectId. See the casts in each
      * case of get().
      */
-    public SwitchFactory(Object injectObject, lh.a_2 p1, lh.a_2 p2, lh.a_2 p3, int injectId) {
+    public SwitchFactory(Object injectObject, javax.inject.Provider p1, javax.inject.Provider p2, javax.inject.Provider p3, int injectId) {
         caseIndex = injectId;
         owner = injectObject;
         firstProvider = p1;
@@ -45,9 +45,9 @@ public final class SwitchFactory implements gg.c_2 {
                 Analytics analyticsReporter = (Analytics)secondProvider.get();
                 bd.i_2 gson = (bd.i_2)thirdProvider.get();
                 remoteConfigModule.getClass();
-                wh.i_2.e(firebaseRemoteConfig, "firebaseRemoteConfig");
-                wh.i_2.e(analyticsReporter, "analyticsReporter");
-                wh.i_2.e(gson, "gson");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsReporter, "analyticsReporter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
                 return new RemoteConfigValueSource(firebaseRemoteConfig, analyticsReporter, gson);
             default:
                 PartOfSpeechConverter notificationsModule = (PartOfSpeechConverter)owner;
@@ -56,9 +56,9 @@ public final class SwitchFactory implements gg.c_2 {
                 WordListProvider dailySetManager = (WordListProvider)thirdProvider.get();
                 notificationsModule.getClass();
                 // The AdTimingSource is checked under the name "random".
-                wh.i_2.e(adTimingSource, "random");
-                wh.i_2.e(dictionaryManager, "dictionaryManager");
-                wh.i_2.e(dailySetManager, "dailySetManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adTimingSource, "random");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dictionaryManager, "dictionaryManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dailySetManager, "dailySetManager");
                 return new NextDefinitionSelector(adTimingSource, dictionaryManager, dailySetManager);
         }
     }

@@ -2,7 +2,7 @@ package alarm;
 
 import app.billing.NoOpListener;
 import app.billing.StateProvider;
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory class serves two bindings, chosen by $id: 0 yields a new StateProvider, and any

@@ -11,15 +11,15 @@ import app.util2.PartOfSpeechConverter;
 /**
  * Builds a new UserRepository from five injected inputs on every get().
  */
-public final class SystemNotificationsFactory implements gg.c_2 {
-    public final lh.a_2<StoryAnalytics> singleRecordManagerProvider;
-    public final lh.a_2<BooleanStateHolder> mainActivityVisibilityRepoProvider;
-    public final lh.a_2<AppDependencies> clockProvider;
-    public final lh.a_2<ProviderHolder> systemNotificationsRepoProvider;
-    public final lh.a_2<AppPreferences> preferencesManagerProvider;
+public final class SystemNotificationsFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<StoryAnalytics> singleRecordManagerProvider;
+    public final javax.inject.Provider<BooleanStateHolder> mainActivityVisibilityRepoProvider;
+    public final javax.inject.Provider<AppDependencies> clockProvider;
+    public final javax.inject.Provider<ProviderHolder> systemNotificationsRepoProvider;
+    public final javax.inject.Provider<AppPreferences> preferencesManagerProvider;
     public final PartOfSpeechConverter module;
 
-    public SystemNotificationsFactory(PartOfSpeechConverter module, lh.a_2<StoryAnalytics> singleRecordManagerProvider, lh.a_2<BooleanStateHolder> mainActivityVisibilityRepoProvider, lh.a_2<AppDependencies> clockProvider, lh.a_2<ProviderHolder> systemNotificationsRepoProvider, lh.a_2<AppPreferences> preferencesManagerProvider) {
+    public SystemNotificationsFactory(PartOfSpeechConverter module, javax.inject.Provider<StoryAnalytics> singleRecordManagerProvider, javax.inject.Provider<BooleanStateHolder> mainActivityVisibilityRepoProvider, javax.inject.Provider<AppDependencies> clockProvider, javax.inject.Provider<ProviderHolder> systemNotificationsRepoProvider, javax.inject.Provider<AppPreferences> preferencesManagerProvider) {
         this.module = module;
         this.singleRecordManagerProvider = singleRecordManagerProvider;
         this.mainActivityVisibilityRepoProvider = mainActivityVisibilityRepoProvider;
@@ -42,11 +42,11 @@ public final class SystemNotificationsFactory implements gg.c_2 {
         AppPreferences preferencesManager = preferencesManagerProvider.get();
         // Throws NullPointerException when the module is null.
         module.getClass();
-        wh.i_2.e(singleRecordManager, "singleRecordManager");
-        wh.i_2.e(mainActivityVisibilityRepo, "mainActivityVisibilityRepo");
-        wh.i_2.e(clock, "clock");
-        wh.i_2.e(systemNotificationsRepo, "systemNotificationsRepo");
-        wh.i_2.e(preferencesManager, "preferencesManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleRecordManager, "singleRecordManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityVisibilityRepo, "mainActivityVisibilityRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemNotificationsRepo, "systemNotificationsRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
         return new UserRepository(singleRecordManager, mainActivityVisibilityRepo, clock, systemNotificationsRepo, preferencesManager);
     }
 

@@ -9,12 +9,12 @@ import app.billing.TaskAlarmScheduler;
  * Builds a new TaskAlarmScheduler from the system task scheduler and the receivers config on every
  * get().
  */
-public final class TaskReceiversFactory implements gg.c_2 {
+public final class TaskReceiversFactory implements dagger.internal.Factory {
     public final PartOfSpeechConverter module;
-    public final lh.a_2<SchedulerConfig> receiversProvider;
-    public final lh.a_2<TaskScheduler> systemTaskSchedulerProvider;
+    public final javax.inject.Provider<SchedulerConfig> receiversProvider;
+    public final javax.inject.Provider<TaskScheduler> systemTaskSchedulerProvider;
 
-    public TaskReceiversFactory(PartOfSpeechConverter module, lh.a_2<TaskScheduler> systemTaskSchedulerProvider, lh.a_2<SchedulerConfig> receiversProvider) {
+    public TaskReceiversFactory(PartOfSpeechConverter module, javax.inject.Provider<TaskScheduler> systemTaskSchedulerProvider, javax.inject.Provider<SchedulerConfig> receiversProvider) {
         this.module = module;
         this.systemTaskSchedulerProvider = systemTaskSchedulerProvider;
         this.receiversProvider = receiversProvider;
@@ -27,8 +27,8 @@ public final class TaskReceiversFactory implements gg.c_2 {
         SchedulerConfig receivers = receiversProvider.get();
         // A null module fails here with NullPointerException. Its result is unused.
         module.getClass();
-        wh.i_2.e(systemTaskScheduler, "systemTaskScheduler");
-        wh.i_2.e(receivers, "receivers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemTaskScheduler, "systemTaskScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivers, "receivers");
         return new TaskAlarmScheduler(systemTaskScheduler, receivers);
     }
 

@@ -13,16 +13,16 @@ import app.billing.AppearanceSettings;
  * Builds a new AppearanceSettings from the context and five other inputs on every get(). The
  * module takes part only in the null check.
  */
-public final class UiModeManagerFactory implements gg.c_2 {
-    public final lh.a_2<AppDependencies> clockProvider;
-    public final lh.a_2<StoryAnalytics> singleRecordManagerProvider;
-    public final lh.a_2<ShareAnalytics> uiModeReporterProvider;
-    public final lh.a_2<Context> contextProvider;
-    public final lh.a_2<AppPreferences> preferencesManagerProvider;
+public final class UiModeManagerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AppDependencies> clockProvider;
+    public final javax.inject.Provider<StoryAnalytics> singleRecordManagerProvider;
+    public final javax.inject.Provider<ShareAnalytics> uiModeReporterProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<AppPreferences> preferencesManagerProvider;
     public final KnowledgeLevelConverter module;
-    public final lh.a_2<CoroutineScopeHolder> systemUiModeRepoProvider;
+    public final javax.inject.Provider<CoroutineScopeHolder> systemUiModeRepoProvider;
 
-    public UiModeManagerFactory(KnowledgeLevelConverter module, lh.a_2<Context> contextProvider, lh.a_2<StoryAnalytics> singleRecordManagerProvider, lh.a_2<AppPreferences> preferencesManagerProvider, lh.a_2<AppDependencies> clockProvider, lh.a_2<ShareAnalytics> uiModeReporterProvider, lh.a_2<CoroutineScopeHolder> systemUiModeRepoProvider) {
+    public UiModeManagerFactory(KnowledgeLevelConverter module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<StoryAnalytics> singleRecordManagerProvider, javax.inject.Provider<AppPreferences> preferencesManagerProvider, javax.inject.Provider<AppDependencies> clockProvider, javax.inject.Provider<ShareAnalytics> uiModeReporterProvider, javax.inject.Provider<CoroutineScopeHolder> systemUiModeRepoProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.singleRecordManagerProvider = singleRecordManagerProvider;
@@ -48,12 +48,12 @@ public final class UiModeManagerFactory implements gg.c_2 {
         CoroutineScopeHolder systemUiModeRepo = systemUiModeRepoProvider.get();
         // A null module fails here with NullPointerException, before any dependency is checked.
         module.getClass();
-        wh.i_2.e(context, "context");
-        wh.i_2.e(singleRecordManager, "singleRecordManager");
-        wh.i_2.e(preferencesManager, "preferencesManager");
-        wh.i_2.e(clock, "clock");
-        wh.i_2.e(uiModeReporter, "uiModeReporter");
-        wh.i_2.e(systemUiModeRepo, "systemUiModeRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleRecordManager, "singleRecordManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiModeReporter, "uiModeReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemUiModeRepo, "systemUiModeRepo");
         return new AppearanceSettings(context, singleRecordManager, preferencesManager, clock, uiModeReporter, systemUiModeRepo);
     }
 

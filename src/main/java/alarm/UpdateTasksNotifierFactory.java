@@ -14,16 +14,16 @@ import inject.LazyAdapter;
  * Builds a new NotificationReceiverRegistrar from six injected inputs on every get(). No result is
  * stored in a field, so any reuse of the registrar depends on how this factory is bound.
  */
-public final class UpdateTasksNotifierFactory implements gg.c_2 {
-    public final lh.a_2<ActionSource> notificationActionsRepoProvider;
-    public final lh.a_2<TimerListener> taskSchedulerProvider;
-    public final lh.a_2<SessionController2> taskManagerProvider;
+public final class UpdateTasksNotifierFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ActionSource> notificationActionsRepoProvider;
+    public final javax.inject.Provider<TimerListener> taskSchedulerProvider;
+    public final javax.inject.Provider<SessionController2> taskManagerProvider;
     public final PartOfSpeechConverter module;
-    public final lh.a_2<EngagementNotifier> updateAvailableTasksUsecaseProvider;
-    public final lh.a_2<TasksDependencies> notificationReporterProvider;
-    public final lh.a_2<SessionListener> systemNotificationManagerProvider;
+    public final javax.inject.Provider<EngagementNotifier> updateAvailableTasksUsecaseProvider;
+    public final javax.inject.Provider<TasksDependencies> notificationReporterProvider;
+    public final javax.inject.Provider<SessionListener> systemNotificationManagerProvider;
 
-    public UpdateTasksNotifierFactory(PartOfSpeechConverter module, lh.a_2<SessionController2> taskManagerProvider, lh.a_2<ActionSource> notificationActionsRepoProvider, lh.a_2<TimerListener> taskSchedulerProvider, lh.a_2<EngagementNotifier> updateAvailableTasksUsecaseProvider, lh.a_2<SessionListener> systemNotificationManagerProvider, lh.a_2<TasksDependencies> notificationReporterProvider) {
+    public UpdateTasksNotifierFactory(PartOfSpeechConverter module, javax.inject.Provider<SessionController2> taskManagerProvider, javax.inject.Provider<ActionSource> notificationActionsRepoProvider, javax.inject.Provider<TimerListener> taskSchedulerProvider, javax.inject.Provider<EngagementNotifier> updateAvailableTasksUsecaseProvider, javax.inject.Provider<SessionListener> systemNotificationManagerProvider, javax.inject.Provider<TasksDependencies> notificationReporterProvider) {
         this.module = module;
         this.taskManagerProvider = taskManagerProvider;
         this.notificationActionsRepoProvider = notificationActionsRepoProvider;
@@ -35,7 +35,7 @@ public final class UpdateTasksNotifierFactory implements gg.c_2 {
 
     /**
      * Five providers are read directly on each call. The use case provider is only passed to
-     * gg.b_2.a here, and its get() is not called in this method.
+     * dagger.internal.DoubleCheck.lazy here, and its get() is not called in this method.
      */
     @Override
     public final Object get() {
@@ -43,20 +43,20 @@ public final class UpdateTasksNotifierFactory implements gg.c_2 {
         SessionController2 taskManager = taskManagerProvider.get();
         ActionSource notificationActionsRepo = notificationActionsRepoProvider.get();
         TimerListener taskScheduler = taskSchedulerProvider.get();
-        fg.a_2 updateAvailableTasksNotificationUsecase = gg.b_2.a(updateAvailableTasksUsecaseProvider);
+        dagger.Lazy updateAvailableTasksNotificationUsecase = dagger.internal.DoubleCheck.lazy(updateAvailableTasksUsecaseProvider);
         SessionListener systemNotificationManager = systemNotificationManagerProvider.get();
         TasksDependencies notificationReporter = notificationReporterProvider.get();
         // Throws NullPointerException when the module is null. The returned class is discarded,
         // and the module is used for nothing else.
         module.getClass();
-        // Each dependency goes to wh.i_2.e under its parameter name, which is the name shown for
+        // Each dependency goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under its parameter name, which is the name shown for
         // it.
-        wh.i_2.e(taskManager, "taskManager");
-        wh.i_2.e(notificationActionsRepo, "notificationActionsRepo");
-        wh.i_2.e(taskScheduler, "taskScheduler");
-        wh.i_2.e(updateAvailableTasksNotificationUsecase, "updateAvailableTasksNotificationUsecase");
-        wh.i_2.e(systemNotificationManager, "systemNotificationManager");
-        wh.i_2.e(notificationReporter, "notificationReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskManager, "taskManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationActionsRepo, "notificationActionsRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskScheduler, "taskScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateAvailableTasksNotificationUsecase, "updateAvailableTasksNotificationUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemNotificationManager, "systemNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationReporter, "notificationReporter");
         // the usecase is only resolved when first used
         LazyAdapter usecaseGetter = new LazyAdapter(updateAvailableTasksNotificationUsecase);
         // The registrar receives this wrapper in place of the use case itself.

@@ -9,11 +9,11 @@ import com.dratadex.wordy.platform.database.user.UserDatabase;
  * Opens the user database with migrations 1 to 8 registered. Unlike the dictionary database, no
  * bundled asset is set.
  */
-public final class UserDatabaseFactory implements gg.c_2 {
-    public final lh.a_2<Context> contextProvider;
+public final class UserDatabaseFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
     public final ColorBlender module;
 
-    public UserDatabaseFactory(ColorBlender module, lh.a_2<Context> contextProvider) {
+    public UserDatabaseFactory(ColorBlender module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -23,7 +23,7 @@ public final class UserDatabaseFactory implements gg.c_2 {
         ColorBlender module = this.module;
         Context context = contextProvider.get();
         module.getClass();
-        wh.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         UserDatabase userDatabase;
         // Serialized on UserDatabase.LOCK, but each call still builds a new instance.
         synchronized (UserDatabase.LOCK) {

@@ -3,8 +3,8 @@ package alarm;
 import app.analytics.TaskTypeKeyFormatter;
 import app.content.Analytics;
 import app.mapping.AppModule;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for TaskTypeKeyFormatter. Each get() builds a new formatter around the Analytics its
@@ -13,10 +13,10 @@ import providers.Provider2;
 public final class UserReporterProvider implements Factory<TaskTypeKeyFormatter> {
     public final AppModule appModule;
 
-    public final Provider2<Analytics> analyticsReporterProvider;
+    public final Provider<Analytics> analyticsReporterProvider;
 
     public UserReporterProvider(final AppModule appModule,
-            final Provider2<Analytics> analyticsReporterProvider) {
+            final Provider<Analytics> analyticsReporterProvider) {
         this.appModule = appModule;
         this.analyticsReporterProvider = analyticsReporterProvider;
     }

@@ -4,8 +4,8 @@ import app.ads2.WidgetRepositoryHolder;
 import app.content.LevelRepository;
 import app.content.StoryAnalytics;
 import app.util2.PartOfSpeechConverter;
-import inject.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for WidgetRepositoryHolder. Each get() resolves a StoryAnalytics and a LevelRepository
@@ -14,13 +14,13 @@ import providers.Provider2;
 public final class VocabularyProvider implements Factory<WidgetRepositoryHolder> {
     public final PartOfSpeechConverter viewModule;
 
-    public final Provider2<StoryAnalytics> singleRecordManagerProvider;
+    public final Provider<StoryAnalytics> singleRecordManagerProvider;
 
-    public final Provider2<LevelRepository> vocabularyTestResultsManagerProvider;
+    public final Provider<LevelRepository> vocabularyTestResultsManagerProvider;
 
     public VocabularyProvider(final PartOfSpeechConverter viewModule,
-            final Provider2<StoryAnalytics> singleRecordManagerProvider,
-            final Provider2<LevelRepository> vocabularyTestResultsManagerProvider) {
+            final Provider<StoryAnalytics> singleRecordManagerProvider,
+            final Provider<LevelRepository> vocabularyTestResultsManagerProvider) {
         this.viewModule = viewModule;
         this.singleRecordManagerProvider = singleRecordManagerProvider;
         this.vocabularyTestResultsManagerProvider = vocabularyTestResultsManagerProvider;

@@ -13,20 +13,20 @@ import app.util2.PartOfSpeechConverter;
 /**
  * Builds a new ReviewDependencies from seven injected inputs on every get().
  */
-public final class WordNotificationsFactory implements gg.c_2 {
-    public final lh.a_2<PreferenceObserver> preferenceChangeRepoProvider;
-    public final lh.a_2<NextDefinitionSelector> wordNotificationsRepoProvider;
-    public final lh.a_2<WordNotificationAnalytics> wordNotificationsReporterProvider;
-    public final lh.a_2<TaskAvailabilityProvider> userManagerProvider;
-    public final lh.a_2<ActionSource> systemNotificationActionsRepoProvider;
+public final class WordNotificationsFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<PreferenceObserver> preferenceChangeRepoProvider;
+    public final javax.inject.Provider<NextDefinitionSelector> wordNotificationsRepoProvider;
+    public final javax.inject.Provider<WordNotificationAnalytics> wordNotificationsReporterProvider;
+    public final javax.inject.Provider<TaskAvailabilityProvider> userManagerProvider;
+    public final javax.inject.Provider<ActionSource> systemNotificationActionsRepoProvider;
     /**
      * Read on every get() along with the other providers.
      */
-    public final lh.a_2<SetupNextWordNotificationAlarmUsecase> setupNextWordNotificationAlarmUsecaseProvider;
-    public final lh.a_2<SessionListener> systemNotificationManagerProvider;
+    public final javax.inject.Provider<SetupNextWordNotificationAlarmUsecase> setupNextWordNotificationAlarmUsecaseProvider;
+    public final javax.inject.Provider<SessionListener> systemNotificationManagerProvider;
     public final PartOfSpeechConverter module;
 
-    public WordNotificationsFactory(PartOfSpeechConverter module, lh.a_2<NextDefinitionSelector> wordNotificationsRepoProvider, lh.a_2<SessionListener> systemNotificationManagerProvider, lh.a_2<ActionSource> systemNotificationActionsRepoProvider, lh.a_2<PreferenceObserver> preferenceChangeRepoProvider, lh.a_2<SetupNextWordNotificationAlarmUsecase> setupNextWordNotificationAlarmUsecaseProvider, lh.a_2<WordNotificationAnalytics> wordNotificationsReporterProvider, lh.a_2<TaskAvailabilityProvider> userManagerProvider) {
+    public WordNotificationsFactory(PartOfSpeechConverter module, javax.inject.Provider<NextDefinitionSelector> wordNotificationsRepoProvider, javax.inject.Provider<SessionListener> systemNotificationManagerProvider, javax.inject.Provider<ActionSource> systemNotificationActionsRepoProvider, javax.inject.Provider<PreferenceObserver> preferenceChangeRepoProvider, javax.inject.Provider<SetupNextWordNotificationAlarmUsecase> setupNextWordNotificationAlarmUsecaseProvider, javax.inject.Provider<WordNotificationAnalytics> wordNotificationsReporterProvider, javax.inject.Provider<TaskAvailabilityProvider> userManagerProvider) {
         this.module = module;
         this.wordNotificationsRepoProvider = wordNotificationsRepoProvider;
         this.systemNotificationManagerProvider = systemNotificationManagerProvider;
@@ -56,13 +56,13 @@ public final class WordNotificationsFactory implements gg.c_2 {
         // A null module throws NullPointerException before any dependency is checked.
         module.getClass();
         // Each check names the dependency as it is named here, not by its type.
-        wh.i_2.e(wordNotificationsRepo, "wordNotificationsRepo");
-        wh.i_2.e(systemNotificationManager, "systemNotificationManager");
-        wh.i_2.e(systemNotificationActionsRepo, "systemNotificationActionsRepo");
-        wh.i_2.e(preferenceChangeRepo, "preferenceChangeRepo");
-        wh.i_2.e(setupNextWordNotificationAlarmUsecase, "setupNextWordNotificationAlarmUsecase");
-        wh.i_2.e(wordNotificationsReporter, "wordNotificationsReporter");
-        wh.i_2.e(userManager, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordNotificationsRepo, "wordNotificationsRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemNotificationManager, "systemNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemNotificationActionsRepo, "systemNotificationActionsRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceChangeRepo, "preferenceChangeRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupNextWordNotificationAlarmUsecase, "setupNextWordNotificationAlarmUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordNotificationsReporter, "wordNotificationsReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManager, "userManager");
         return new ReviewDependencies(wordNotificationsRepo, systemNotificationManager, systemNotificationActionsRepo, preferenceChangeRepo, setupNextWordNotificationAlarmUsecase, wordNotificationsReporter, userManager);
     }
 

@@ -14,17 +14,17 @@ import app.util2.PartOfSpeechConverter;
  * Builds a new WordTestSession2. The static wordTestManager lets a caller that already holds the
  * dependencies build one without providers.
  */
-public final class WordTestManagerFactory implements gg.c_2 {
-    public final lh.a_2<AdTimingSource> randomProvider;
-    public final lh.a_2<Stopwatch> durationCalculatorProvider;
-    public final lh.a_2<ContentRepository> dictionaryManagerProvider;
-    public final lh.a_2<WordTestAnalytics> wordTestReporterProvider;
-    public final lh.a_2<WordSetRepository> wordTestResultsManagerProvider;
-    public final lh.a_2<AppDependencies> clockProvider;
-    public final lh.a_2<AppPreferences> preferencesManagerProvider;
+public final class WordTestManagerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AdTimingSource> randomProvider;
+    public final javax.inject.Provider<Stopwatch> durationCalculatorProvider;
+    public final javax.inject.Provider<ContentRepository> dictionaryManagerProvider;
+    public final javax.inject.Provider<WordTestAnalytics> wordTestReporterProvider;
+    public final javax.inject.Provider<WordSetRepository> wordTestResultsManagerProvider;
+    public final javax.inject.Provider<AppDependencies> clockProvider;
+    public final javax.inject.Provider<AppPreferences> preferencesManagerProvider;
     public final PartOfSpeechConverter module;
 
-    public WordTestManagerFactory(PartOfSpeechConverter module, lh.a_2<AppDependencies> clockProvider, lh.a_2<Stopwatch> durationCalculatorProvider, lh.a_2<ContentRepository> dictionaryManagerProvider, lh.a_2<AdTimingSource> randomProvider, lh.a_2<WordTestAnalytics> wordTestReporterProvider, lh.a_2<WordSetRepository> wordTestResultsManagerProvider, lh.a_2<AppPreferences> preferencesManagerProvider) {
+    public WordTestManagerFactory(PartOfSpeechConverter module, javax.inject.Provider<AppDependencies> clockProvider, javax.inject.Provider<Stopwatch> durationCalculatorProvider, javax.inject.Provider<ContentRepository> dictionaryManagerProvider, javax.inject.Provider<AdTimingSource> randomProvider, javax.inject.Provider<WordTestAnalytics> wordTestReporterProvider, javax.inject.Provider<WordSetRepository> wordTestResultsManagerProvider, javax.inject.Provider<AppPreferences> preferencesManagerProvider) {
         this.module = module;
         this.clockProvider = clockProvider;
         this.durationCalculatorProvider = durationCalculatorProvider;
@@ -44,19 +44,19 @@ public final class WordTestManagerFactory implements gg.c_2 {
     }
 
     /**
-     * Throws NullPointerException for a null module. Every other argument goes through wh.i_2.e
+     * Throws NullPointerException for a null module. Every other argument goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter
      * under its own name, and the AdTimingSource is named "random". Arguments pass to
      * WordTestSession2 in the same order they arrive.
      */
     public static WordTestSession2 wordTestManager(PartOfSpeechConverter module, AppDependencies clock, Stopwatch durationCalculator, ContentRepository dictionaryManager, AdTimingSource random, WordTestAnalytics wordTestReporter, WordSetRepository wordTestResultsManager, AppPreferences preferencesManager) {
         module.getClass();
-        wh.i_2.e(clock, "clock");
-        wh.i_2.e(durationCalculator, "durationCalculator");
-        wh.i_2.e(dictionaryManager, "dictionaryManager");
-        wh.i_2.e(random, "random");
-        wh.i_2.e(wordTestReporter, "wordTestReporter");
-        wh.i_2.e(wordTestResultsManager, "wordTestResultsManager");
-        wh.i_2.e(preferencesManager, "preferencesManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(durationCalculator, "durationCalculator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dictionaryManager, "dictionaryManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(random, "random");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordTestReporter, "wordTestReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordTestResultsManager, "wordTestResultsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
         return new WordTestSession2(clock, durationCalculator, dictionaryManager, random, wordTestReporter, wordTestResultsManager, preferencesManager);
     }
 

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Activity;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the activity under another binding.

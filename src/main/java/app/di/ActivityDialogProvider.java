@@ -1,6 +1,6 @@
 package app.di;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.runtime.DialogManager;
 import app.util2.Utils2;
 

@@ -16,9 +16,9 @@ import app.home.NavigationController;
 
 import executor.ExecutorModule;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DefinitionCoordinator from nine activity-level dependencies. Field names often describe a

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.app.Activity;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.util2.Utils2;
 
 public final class ActivityProvider2 implements Factory {

@@ -3,16 +3,16 @@ package app.di;
 import app.analytics.DeckAnalytics;
 import app.content.Analytics;
 import app.content.PermissionScreen;
-import app.factory.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.dratadex.wordy.app.ActivityScopeEntities;
 
 public final class ActivityScopeProvider implements Factory {
     public final int providerId;
-    public final Provider2 dependencyProvider;
+    public final Provider dependencyProvider;
     public final Object module;
 
-    public ActivityScopeProvider(Object obj, Provider2 provider2, int i) {
+    public ActivityScopeProvider(Object obj, Provider provider2, int i) {
         this.providerId = i;
         this.dependencyProvider = provider2;
         this.module = obj;

@@ -10,9 +10,9 @@ import app.ads2.ToggleState;
 
 import app.util2.CompletableOps;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ConsentManager whose navigation goes through a Boolean callback instead of the

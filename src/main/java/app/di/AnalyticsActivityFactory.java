@@ -7,12 +7,12 @@ import app.content.Analytics;
 /**
  * Each get() builds a new ScreenNameTracker from the current Activity and Analytics values.
  */
-public final class AnalyticsActivityFactory implements gg.c_2 {
+public final class AnalyticsActivityFactory implements dagger.internal.Factory {
     public final ActivityModule module;
 
-    public final lh.a_2<Activity> activity;
+    public final javax.inject.Provider<Activity> activity;
 
-    public final lh.a_2<Analytics> analyticsReporter;
+    public final javax.inject.Provider<Analytics> analyticsReporter;
 
     @Override
     public final Object get() {
@@ -21,14 +21,14 @@ public final class AnalyticsActivityFactory implements gg.c_2 {
         Analytics analyticsReporterValue = analyticsReporter.get();
         // A null module throws NullPointerException here, after both get() calls have already run.
         moduleRef.getClass();
-        wh.i_2.e(activityValue, "activity");
-        wh.i_2.e(analyticsReporterValue, "analyticsReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityValue, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsReporterValue, "analyticsReporter");
         return new ScreenNameTracker(activityValue, analyticsReporterValue);
     }
 
     public AnalyticsActivityFactory(ActivityModule module,
-            lh.a_2<Activity> activity,
-            lh.a_2<Analytics> analyticsReporter) {
+            javax.inject.Provider<Activity> activity,
+            javax.inject.Provider<Analytics> analyticsReporter) {
         this.module = module;
         this.activity = activity;
         this.analyticsReporter = analyticsReporter;

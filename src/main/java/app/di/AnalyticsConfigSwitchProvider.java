@@ -5,15 +5,15 @@ import app.analytics.ActivityAnalytics;
 import app.analytics.WordTestAnalytics;
 import app.content.Analytics;
 import app.content.TranslationSource;
-import app.factory.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AnalyticsConfigSwitchProvider implements Factory {
     public final int providerId;
-    public final Provider2 dependencyProvider;
+    public final Provider dependencyProvider;
     public final Object module;
 
-    public AnalyticsConfigSwitchProvider(Object obj, Provider2 provider2, int i) {
+    public AnalyticsConfigSwitchProvider(Object obj, Provider provider2, int i) {
         this.providerId = i;
         this.dependencyProvider = provider2;
         this.module = obj;

@@ -8,17 +8,17 @@ import app.reporting.AnalyticsModule;
  * Builds a new PhonemeKeyFormatter from analyticsReporter on each get(). module must be non-null
  * but is not passed on.
  */
-public final class AnalyticsDeckFactory implements gg.c_2 {
+public final class AnalyticsDeckFactory implements dagger.internal.Factory {
     public final AnalyticsModule module;
 
-    public final lh.a_2<Analytics> analyticsReporter;
+    public final javax.inject.Provider<Analytics> analyticsReporter;
 
     @Override
     public final Object get() {
         AnalyticsModule moduleRef = module;
         Analytics analyticsReporterValue = analyticsReporter.get();
         moduleRef.getClass();
-        wh.i_2.e(analyticsReporterValue, "analyticsReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsReporterValue, "analyticsReporter");
         return new PhonemeKeyFormatter(analyticsReporterValue);
     }
 

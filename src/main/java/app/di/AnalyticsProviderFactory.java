@@ -12,10 +12,10 @@ import app.mail.EmailModule;
  * from a Context. module must be an AnalyticsModule or an EmailModule to match, or the cast throws
  * ClassCastException.
  */
-public final class AnalyticsProviderFactory implements gg.c_2 {
+public final class AnalyticsProviderFactory implements dagger.internal.Factory {
     public final Object module;
 
-    public final lh.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -24,7 +24,7 @@ public final class AnalyticsProviderFactory implements gg.c_2 {
                 AnalyticsModule moduleRef = (AnalyticsModule) this.module;
                 Analytics analyticsValue = (Analytics) provider.get();
                 moduleRef.getClass();
-                wh.i_2.e(analyticsValue, "analyticsReporter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsValue, "analyticsReporter");
                 return new TaskListAnalytics(analyticsValue);
             }
             default: {
@@ -32,7 +32,7 @@ public final class AnalyticsProviderFactory implements gg.c_2 {
                 // The same provider field carries a Context here and an Analytics value in kind 0.
                 Context contextValue = (Context) provider.get();
                 moduleRef.getClass();
-                wh.i_2.e(contextValue, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
                 return new EmailIntentSender(contextValue);
             }
         }
@@ -41,7 +41,7 @@ public final class AnalyticsProviderFactory implements gg.c_2 {
     // Selects which binding this provider creates.
     public final int kind;
 
-    public AnalyticsProviderFactory(Object module, lh.a_2 provider, int kind) {
+    public AnalyticsProviderFactory(Object module, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;

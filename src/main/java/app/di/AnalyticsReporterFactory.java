@@ -8,10 +8,10 @@ import app.reporting.AnalyticsModule;
  * Each get() makes a new PronunciationAnalytics around the analyticsReporter value. module only
  * has to be non-null.
  */
-public final class AnalyticsReporterFactory implements gg.c_2 {
+public final class AnalyticsReporterFactory implements dagger.internal.Factory {
     public final AnalyticsModule module;
 
-    public final lh.a_2<Analytics> analyticsReporter;
+    public final javax.inject.Provider<Analytics> analyticsReporter;
 
     @Override
     public final Object get() {
@@ -20,12 +20,12 @@ public final class AnalyticsReporterFactory implements gg.c_2 {
         // If module is null, this throws NullPointerException after analyticsReporter.get() has
         // already run.
         moduleRef.getClass();
-        wh.i_2.e(analyticsReporterValue, "analyticsReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsReporterValue, "analyticsReporter");
         return new PronunciationAnalytics(analyticsReporterValue);
     }
 
     public AnalyticsReporterFactory(AnalyticsModule module,
-            lh.a_2<Analytics> analyticsReporter) {
+            javax.inject.Provider<Analytics> analyticsReporter) {
         this.module = module;
         this.analyticsReporter = analyticsReporter;
     }

@@ -8,17 +8,17 @@ import app.reporting.AnalyticsModule;
  * Builds a new StreamTestAnalytics per get() call. The ScreenComponent.PreferenceStoreProvider
  * given to the constructor is stored as the Analytics source.
  */
-public final class AnalyticsReporterOwnerFactory implements gg.c_2 {
+public final class AnalyticsReporterOwnerFactory implements dagger.internal.Factory {
     public final AnalyticsModule module;
 
-    public final lh.a_2<Analytics> analyticsReporter;
+    public final javax.inject.Provider<Analytics> analyticsReporter;
 
     @Override
     public final Object get() {
         AnalyticsModule moduleRef = module;
         Analytics analyticsReporterValue = analyticsReporter.get();
         moduleRef.getClass();
-        wh.i_2.e(analyticsReporterValue, "analyticsReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsReporterValue, "analyticsReporter");
         return new StreamTestAnalytics(analyticsReporterValue);
     }
 

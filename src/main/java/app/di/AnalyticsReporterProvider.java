@@ -6,9 +6,9 @@ import app.content.Analytics;
 
 import reporting.AnalyticsModule;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the shared Analytics in a new PersonalizedAdAnalytics on each call.

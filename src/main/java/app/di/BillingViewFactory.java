@@ -8,12 +8,12 @@ import app.content.PurchaseController;
  * Each get() pairs the current billingRepo value with the current activity in a new
  * PurchaseLauncher.
  */
-public final class BillingViewFactory implements gg.c_2 {
+public final class BillingViewFactory implements dagger.internal.Factory {
     public final ActivityModule module;
 
-    public final lh.a_2<PurchaseController> billingRepo;
+    public final javax.inject.Provider<PurchaseController> billingRepo;
 
-    public final lh.a_2<Activity> activity;
+    public final javax.inject.Provider<Activity> activity;
 
     @Override
     public final Object get() {
@@ -23,14 +23,14 @@ public final class BillingViewFactory implements gg.c_2 {
         // that moment.
         Activity activityValue = activity.get();
         moduleRef.getClass();
-        wh.i_2.e(billingRepoValue, "billingRepo");
-        wh.i_2.e(activityValue, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingRepoValue, "billingRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityValue, "activity");
         return new PurchaseLauncher(billingRepoValue, activityValue);
     }
 
     public BillingViewFactory(ActivityModule module,
-            lh.a_2<PurchaseController> billingRepo,
-            lh.a_2<Activity> activity) {
+            javax.inject.Provider<PurchaseController> billingRepo,
+            javax.inject.Provider<Activity> activity) {
         this.module = module;
         this.billingRepo = billingRepo;
         this.activity = activity;

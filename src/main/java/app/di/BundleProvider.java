@@ -6,7 +6,7 @@ import com.dratadex.wordy2.R;
 
 import app.ads2.AdsHolder;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import app.runtime.NoOpResettable;
 

@@ -8,17 +8,17 @@ import app.util2.LazyFactoryKt;
  * Each get() wraps the current Context in a new DefinitionTextBinder. module must be non-null but
  * is otherwise unused.
  */
-public final class ContextHelperFactory implements gg.c_2 {
+public final class ContextHelperFactory implements dagger.internal.Factory {
     public final LazyFactoryKt module;
 
-    public final lh.a_2<Context> context;
+    public final javax.inject.Provider<Context> context;
 
     @Override
     public final Object get() {
         LazyFactoryKt moduleRef = module;
         Context contextValue = context.get();
         moduleRef.getClass();
-        wh.i_2.e(contextValue, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
         return new DefinitionTextBinder(contextValue);
     }
 

@@ -11,10 +11,10 @@ import alarm.AppContextHolder;
  * One class serves three bindings chosen by kind. module and provider must hold the types the
  * chosen branch casts to, or get() throws ClassCastException.
  */
-public final class ContextServiceFactory implements gg.c_2 {
+public final class ContextServiceFactory implements dagger.internal.Factory {
     public final Object module;
 
-    public final lh.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -25,14 +25,14 @@ public final class ContextServiceFactory implements gg.c_2 {
                 LazyFactoryKt moduleRef = (LazyFactoryKt) this.module;
                 Context contextValue = (Context) provider.get();
                 moduleRef.getClass();
-                wh.i_2.e(contextValue, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
                 return new WidgetFactoryImpl(contextValue);
             }
             case 1: {
                 AppHelpers moduleRef = (AppHelpers) this.module;
                 StoriesViewModel storiesRepoValue = (StoriesViewModel) provider.get();
                 moduleRef.getClass();
-                wh.i_2.e(storiesRepoValue, "storiesRepo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storiesRepoValue, "storiesRepo");
                 // The value from provider is returned as is, so kind 1 creates no new object.
                 return storiesRepoValue;
             }
@@ -40,10 +40,10 @@ public final class ContextServiceFactory implements gg.c_2 {
                 AppContextHolder moduleRef = (AppContextHolder) this.module;
                 Context contextValue = (Context) provider.get();
                 moduleRef.getClass();
-                wh.i_2.e(contextValue, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
                 // The result comes from whichever Context provider yields on this call.
                 PackageManager packageManager = contextValue.getPackageManager();
-                wh.i_2.d(packageManager, "context.packageManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
                 return packageManager;
             }
         }
@@ -52,7 +52,7 @@ public final class ContextServiceFactory implements gg.c_2 {
     // Selects which binding this provider creates.
     public final int kind;
 
-    public ContextServiceFactory(Object module, lh.a_2 provider, int kind) {
+    public ContextServiceFactory(Object module, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.dialogs.AudioClassifier;
 import settings.SettingsModule;
-import factory.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContextUseCaseFactory implements Factory {
     public final SettingsModule module;
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     @Override
     public final Object get() {
@@ -26,7 +26,7 @@ public final class ContextUseCaseFactory implements Factory {
         return new AudioClassifier(context);
     }
 
-    public ContextUseCaseFactory(SettingsModule settingsModule, Provider2<Context> provider2) {
+    public ContextUseCaseFactory(SettingsModule settingsModule, Provider<Context> provider2) {
         this.module = settingsModule;
         this.contextProvider = provider2;
     }

@@ -8,12 +8,12 @@ import app.runtime.DialogManager;
  * Each get() builds a new DialogPresenter from the current Context and DialogManager values.
  * module must be non-null but is not passed on.
  */
-public final class DialogContextFactory implements gg.c_2 {
+public final class DialogContextFactory implements dagger.internal.Factory {
     public final ActivityModule module;
 
-    public final lh.a_2<Context> context;
+    public final javax.inject.Provider<Context> context;
 
-    public final lh.a_2<DialogManager> dialogRunner;
+    public final javax.inject.Provider<DialogManager> dialogRunner;
 
     @Override
     public final Object get() {
@@ -23,13 +23,13 @@ public final class DialogContextFactory implements gg.c_2 {
         Context contextValue = context.get();
         DialogManager dialogRunnerValue = dialogRunner.get();
         moduleRef.getClass();
-        wh.i_2.e(contextValue, "context");
-        wh.i_2.e(dialogRunnerValue, "dialogRunner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogRunnerValue, "dialogRunner");
         return new DialogPresenter(contextValue, dialogRunnerValue);
     }
 
-    public DialogContextFactory(ActivityModule module, lh.a_2<Context> context,
-            lh.a_2<DialogManager> dialogRunner) {
+    public DialogContextFactory(ActivityModule module, javax.inject.Provider<Context> context,
+            javax.inject.Provider<DialogManager> dialogRunner) {
         this.module = module;
         this.context = context;
         this.dialogRunner = dialogRunner;

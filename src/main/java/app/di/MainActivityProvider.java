@@ -22,9 +22,9 @@ import app.reminder.PremiumOfferProvider;
 
 import app.util2.CompletableOps;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AdvertisementManager from thirteen dependencies. Many field names do not match their

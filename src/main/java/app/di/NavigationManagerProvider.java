@@ -3,9 +3,9 @@ package app.di;
 import app.home.NavigationController;
 import app.home.TaskLauncher;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.analytics.TaskTypeKeyFormatter;
 

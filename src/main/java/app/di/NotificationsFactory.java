@@ -8,16 +8,16 @@ import app.dialogs.ModelDependencies;
 import app.dialogs.NotificationsHelper;
 import app.reminder.AdClickContext;
 import app.util2.LazyFactoryKt;
-import app.factory.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NotificationsFactory implements Factory {
-    public final Provider2<AdsDependencies> updateNotificationManagerProvider;
-    public final Provider2<ModelDependencies> tasksAvailableNotificationAlarmManagerProvider;
-    public final Provider2<WordWidgetController> wordWidgetManagerProvider;
-    public final Provider2<AdClickContext> registerAdvertisementClicksUsecaseProvider;
+    public final Provider<AdsDependencies> updateNotificationManagerProvider;
+    public final Provider<ModelDependencies> tasksAvailableNotificationAlarmManagerProvider;
+    public final Provider<WordWidgetController> wordWidgetManagerProvider;
+    public final Provider<AdClickContext> registerAdvertisementClicksUsecaseProvider;
     public final LazyFactoryKt module;
-    public final Provider2<ReviewDependencies> wordNotificationManagerProvider;
+    public final Provider<ReviewDependencies> wordNotificationManagerProvider;
 
     /**
      * The parameters are raw, so the compiler does not check what each provider yields; the casts
@@ -26,9 +26,9 @@ public final class NotificationsFactory implements Factory {
      * AdClickContext.
      */
     public NotificationsFactory(LazyFactoryKt lazyFactoryKt,
-                                Provider2 provider2,
-                                Provider2 provider22,
-                                Provider2 provider23, Provider2 provider24,
+                                Provider provider2,
+                                Provider provider22,
+                                Provider provider23, Provider provider24,
                                 ScopedProvider provider25) {
         this.module = lazyFactoryKt;
         this.tasksAvailableNotificationAlarmManagerProvider = provider2;

@@ -10,16 +10,16 @@ import app.runtime.ActivityResultHandler;
  * Each get() builds a new RecordAudioPermissionRequester from four freshly read values. The
  * constructor call keeps the field order.
  */
-public final class PermissionRequestFactory implements gg.c_2 {
+public final class PermissionRequestFactory implements dagger.internal.Factory {
     public final ActivityModule module;
 
-    public final lh.a_2<Activity> activity;
+    public final javax.inject.Provider<Activity> activity;
 
-    public final lh.a_2<ActivityResultHandler> activityResultDelegate;
+    public final javax.inject.Provider<ActivityResultHandler> activityResultDelegate;
 
-    public final lh.a_2<FeedbackDialogPresenter> uiNotificationManager;
+    public final javax.inject.Provider<FeedbackDialogPresenter> uiNotificationManager;
 
-    public final lh.a_2<LessonAnalytics> permissionReporter;
+    public final javax.inject.Provider<LessonAnalytics> permissionReporter;
 
     @Override
     public final Object get() {
@@ -31,19 +31,19 @@ public final class PermissionRequestFactory implements gg.c_2 {
         // module is dereferenced only after all four get() calls, so a null module throws
         // NullPointerException after those calls have run.
         moduleRef.getClass();
-        wh.i_2.e(activityValue, "activity");
-        wh.i_2.e(activityResultDelegateValue, "activityResultDelegate");
-        wh.i_2.e(uiNotificationManagerValue, "uiNotificationManager");
-        wh.i_2.e(permissionReporterValue, "permissionReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityValue, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResultDelegateValue, "activityResultDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiNotificationManagerValue, "uiNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionReporterValue, "permissionReporter");
         return new RecordAudioPermissionRequester(activityValue, activityResultDelegateValue,
                 uiNotificationManagerValue, permissionReporterValue);
     }
 
     public PermissionRequestFactory(ActivityModule module,
-            lh.a_2<Activity> activity,
-            lh.a_2<ActivityResultHandler> activityResultDelegate,
-            lh.a_2<FeedbackDialogPresenter> uiNotificationManager,
-            lh.a_2<LessonAnalytics> permissionReporter) {
+            javax.inject.Provider<Activity> activity,
+            javax.inject.Provider<ActivityResultHandler> activityResultDelegate,
+            javax.inject.Provider<FeedbackDialogPresenter> uiNotificationManager,
+            javax.inject.Provider<LessonAnalytics> permissionReporter) {
         this.module = module;
         this.activity = activity;
         this.activityResultDelegate = activityResultDelegate;

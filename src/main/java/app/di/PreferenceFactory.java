@@ -8,8 +8,8 @@ import app.phonemes.DifficultyConfigs;
 import app.reminder.ServiceHolder;
 import app.util2.PartOfSpeechConverter;
 import modules.AppModule;
-import factory.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,8 +23,8 @@ public final class PreferenceFactory implements Factory {
      * Raw provider types: the casts in get() decide what each provider must supply. A mismatched
      * provider fails with ClassCastException only when get() runs.
      */
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     @Override
     public final Object get() {
@@ -53,7 +53,7 @@ public final class PreferenceFactory implements Factory {
     /**
      * Parameter order differs from field order, since variant comes last here.
      */
-    public PreferenceFactory(Object obj, Provider2 provider2, Provider2 provider22, int i2) {
+    public PreferenceFactory(Object obj, Provider provider2, Provider provider22, int i2) {
         this.variant = i2;
         this.owner = obj;
         this.firstProvider = provider2;

@@ -10,10 +10,10 @@ import app.storage.PreferenceStoreImpl;
  * kind 0 builds PreferenceStoreImpl. Any other kind returns SharedPreferences. Both branches read
  * a Context from provider, but module must be a LazyFactoryKt or an AppContextHolder respectively.
  */
-public final class PreferencesFactory implements gg.c_2 {
+public final class PreferencesFactory implements dagger.internal.Factory {
     public final Object module;
 
-    public final lh.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -22,18 +22,18 @@ public final class PreferencesFactory implements gg.c_2 {
                 LazyFactoryKt moduleRef = (LazyFactoryKt) this.module;
                 Context contextValue = (Context) provider.get();
                 moduleRef.getClass();
-                wh.i_2.e(contextValue, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
                 return new PreferenceStoreImpl(contextValue);
             }
             default: {
                 AppContextHolder moduleRef = (AppContextHolder) this.module;
                 Context contextValue = (Context) provider.get();
                 moduleRef.getClass();
-                wh.i_2.e(contextValue, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
                 // Mode 0 is Context.MODE_PRIVATE. The name "default" picks the preferences file,
                 // so renaming it leaves values saved under this name unread.
                 SharedPreferences sharedPreferences = contextValue.getSharedPreferences("default", 0);
-                wh.i_2.d(sharedPreferences, "context.getSharedPrefere\u2026t\", Context.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026t\", Context.MODE_PRIVATE)");
                 return sharedPreferences;
             }
         }
@@ -42,7 +42,7 @@ public final class PreferencesFactory implements gg.c_2 {
     // Selects which binding this provider creates.
     public final int kind;
 
-    public PreferencesFactory(Object module, lh.a_2 provider, int kind) {
+    public PreferencesFactory(Object module, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;

@@ -5,15 +5,15 @@ import app.content.AppPreferences;
 import app.content.ContentRepository;
 import app.phonemes.PhonemeBundle;
 import app.util2.PartOfSpeechConverter;
-import factory.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesRandomFactory implements Factory {
     public final PartOfSpeechConverter module;
-    public final Provider2<AppPreferences> preferencesManagerProvider;
-    public final Provider2<ContentRepository> dictionaryManagerProvider;
-    public final Provider2<AdTimingSource> randomProvider;
+    public final Provider<AppPreferences> preferencesManagerProvider;
+    public final Provider<ContentRepository> dictionaryManagerProvider;
+    public final Provider<AdTimingSource> randomProvider;
 
     @Override
     public final Object get() {

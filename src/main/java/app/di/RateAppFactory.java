@@ -10,14 +10,14 @@ import app.ui.UiModule;
  * Each get() builds a new AppStoreLauncher from the current Activity, application context and
  * rate-app reporter, passed in field order.
  */
-public final class RateAppFactory implements gg.c_2 {
+public final class RateAppFactory implements dagger.internal.Factory {
     public final UiModule module;
 
-    public final lh.a_2<Activity> activity;
+    public final javax.inject.Provider<Activity> activity;
 
-    public final lh.a_2<Context> applicationContext;
+    public final javax.inject.Provider<Context> applicationContext;
 
-    public final lh.a_2<PronunciationAnalytics> rateAppReporter;
+    public final javax.inject.Provider<PronunciationAnalytics> rateAppReporter;
 
     @Override
     public final Object get() {
@@ -26,20 +26,20 @@ public final class RateAppFactory implements gg.c_2 {
         Context applicationContextValue = applicationContext.get();
         PronunciationAnalytics rateAppReporterValue = rateAppReporter.get();
         moduleRef.getClass();
-        wh.i_2.e(activityValue, "activity");
-        wh.i_2.e(applicationContextValue, "applicationContext");
-        wh.i_2.e(rateAppReporterValue, "rateAppReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityValue, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationContextValue, "applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateAppReporterValue, "rateAppReporter");
         return new AppStoreLauncher(activityValue, applicationContextValue, rateAppReporterValue);
     }
 
     /**
-     * activity and rateAppReporter arrive as raw lh.a_2, so a wrong element type surfaces only as
+     * activity and rateAppReporter arrive as raw javax.inject.Provider, so a wrong element type surfaces only as
      * ClassCastException inside get().
      */
     public RateAppFactory(UiModule module,
-            lh.a_2 activity,
+            javax.inject.Provider activity,
             ScreenComponent.ContextProvider applicationContext,
-            lh.a_2 rateAppReporter) {
+            javax.inject.Provider rateAppReporter) {
         this.module = module;
         this.activity = activity;
         this.applicationContext = applicationContext;

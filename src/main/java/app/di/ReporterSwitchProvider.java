@@ -3,15 +3,15 @@ package app.di;
 import app.analytics.AnalyticsHolder;
 import app.analytics.LessonAnalytics;
 import app.content.Analytics;
-import app.factory.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ReporterSwitchProvider implements Factory {
     public final int providerId;
-    public final Provider2 dependencyProvider;
+    public final Provider dependencyProvider;
     public final Object module;
 
-    public ReporterSwitchProvider(Object obj, Provider2 provider2, int i) {
+    public ReporterSwitchProvider(Object obj, Provider provider2, int i) {
         this.providerId = i;
         this.dependencyProvider = provider2;
         this.module = obj;

@@ -9,9 +9,9 @@ import app.garlenex.TestSessionState;
 
 import executor.ExecutorModule;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh TestSessionState from the results repository, navigation and app dependencies.

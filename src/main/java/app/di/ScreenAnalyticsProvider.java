@@ -3,8 +3,8 @@ package app.di;
 import app.analytics.TaskStateHolder;
 import app.content.Analytics;
 import app.content.ErrorLogger;
-import app.factory.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.screen.ScreenModule;
 
 /**
@@ -12,14 +12,14 @@ import app.screen.ScreenModule;
  */
 public final class ScreenAnalyticsProvider implements Factory {
     public final ScreenModule module;
-    public final Provider2<ErrorLogger> setCurrentScreenAnalyticsHelperProvider;
-    public final Provider2<Analytics> analyticsReporterProvider;
+    public final Provider<ErrorLogger> setCurrentScreenAnalyticsHelperProvider;
+    public final Provider<Analytics> analyticsReporterProvider;
 
     /**
      * The first provider is untyped, and its result is cast to Analytics only in get(). A provider
      * of another type therefore fails there with a ClassCastException, not here.
      */
-    public ScreenAnalyticsProvider(ScreenModule screenModule, Provider2 provider2,
+    public ScreenAnalyticsProvider(ScreenModule screenModule, Provider provider2,
                                    CurrentScreenHelperProvider provider22) {
         this.module = screenModule;
         this.analyticsReporterProvider = provider2;

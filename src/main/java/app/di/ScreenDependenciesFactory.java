@@ -18,8 +18,8 @@ import app.home.ReminderSettingsViewModel;
 import app.home.SettingsViewModel;
 import app.phonemes.DifficultyConfigs;
 import app.reminder.ShowPremiumOfferUsecase;
-import app.factory.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SettingsViewModel and asks each of the sixteen providers for one value.
@@ -31,22 +31,22 @@ public final class ScreenDependenciesFactory implements Factory {
      * Providers are stored, not resolved, so each dependency is looked up only when get() runs. A
      * provider that cannot supply its value yet causes no failure before then.
      */
-    public final Provider2<EmptyListHolder> dailySetParamsProvider;
-    public final Provider2<FeedbackDialogPresenter> uiNotificationManagerProvider;
-    public final Provider2<WidgetDataSource> appFlavourManagerProvider;
-    public final Provider2<MediaState> adPersonalizationManagerProvider;
-    public final Provider2<ShowPremiumOfferUsecase> showPremiumOfferUsecaseProvider;
-    public final Provider2<WordStatsBase> uiModeManagerProvider;
-    public final Provider2<TaskAvailabilityProvider> userManagerProvider;
-    public final Provider2<ReminderSettingsViewModel> preferencesHelperProvider;
-    public final Provider2<AppFlavourAnalytics> appFlavourReporterProvider;
-    public final Provider2<AppDependencies> clockProvider;
-    public final Provider2<WordStateSource> debugSettingsRepoProvider;
-    public final Provider2<WordRepository> lastTaskCheckManagerProvider;
-    public final Provider2<AppPreferences> preferencesManagerProvider;
-    public final Provider2<OptionsMenuBuilder> fullScreenDialogRunnerProvider;
-    public final Provider2<NavigationController> navigationManagerProvider;
-    public final Provider2<DifficultyConfigs> speakingEvaluationDifficultyManagerProvider;
+    public final Provider<EmptyListHolder> dailySetParamsProvider;
+    public final Provider<FeedbackDialogPresenter> uiNotificationManagerProvider;
+    public final Provider<WidgetDataSource> appFlavourManagerProvider;
+    public final Provider<MediaState> adPersonalizationManagerProvider;
+    public final Provider<ShowPremiumOfferUsecase> showPremiumOfferUsecaseProvider;
+    public final Provider<WordStatsBase> uiModeManagerProvider;
+    public final Provider<TaskAvailabilityProvider> userManagerProvider;
+    public final Provider<ReminderSettingsViewModel> preferencesHelperProvider;
+    public final Provider<AppFlavourAnalytics> appFlavourReporterProvider;
+    public final Provider<AppDependencies> clockProvider;
+    public final Provider<WordStateSource> debugSettingsRepoProvider;
+    public final Provider<WordRepository> lastTaskCheckManagerProvider;
+    public final Provider<AppPreferences> preferencesManagerProvider;
+    public final Provider<OptionsMenuBuilder> fullScreenDialogRunnerProvider;
+    public final Provider<NavigationController> navigationManagerProvider;
+    public final Provider<DifficultyConfigs> speakingEvaluationDifficultyManagerProvider;
     public final ExecutorModule module;
 
     /**
@@ -54,15 +54,15 @@ public final class ScreenDependenciesFactory implements Factory {
      * order of the field declarations. When adding a dependency, put it at the same position in
      * both lists.
      */
-    public ScreenDependenciesFactory(ExecutorModule executorModule, Provider2<AppPreferences> provider2,
-                                     Provider2<NavigationController> provider22, Provider2<FeedbackDialogPresenter> provider23,
-                                     Provider2<EmptyListHolder> provider24, Provider2<WordRepository> provider25,
-                                     Provider2<ReminderSettingsViewModel> provider26, Provider2<WordStatsBase> provider27,
-                                     Provider2<OptionsMenuBuilder> provider28, Provider2<WidgetDataSource> provider29,
-                                     Provider2<TaskAvailabilityProvider> provider210, Provider2<ShowPremiumOfferUsecase> provider211,
-                                     Provider2<AppFlavourAnalytics> provider212, Provider2<MediaState> provider213,
-                                     Provider2<WordStateSource> provider214, Provider2<AppDependencies> provider215,
-                                     Provider2<DifficultyConfigs> provider216) {
+    public ScreenDependenciesFactory(ExecutorModule executorModule, Provider<AppPreferences> provider2,
+                                     Provider<NavigationController> provider22, Provider<FeedbackDialogPresenter> provider23,
+                                     Provider<EmptyListHolder> provider24, Provider<WordRepository> provider25,
+                                     Provider<ReminderSettingsViewModel> provider26, Provider<WordStatsBase> provider27,
+                                     Provider<OptionsMenuBuilder> provider28, Provider<WidgetDataSource> provider29,
+                                     Provider<TaskAvailabilityProvider> provider210, Provider<ShowPremiumOfferUsecase> provider211,
+                                     Provider<AppFlavourAnalytics> provider212, Provider<MediaState> provider213,
+                                     Provider<WordStateSource> provider214, Provider<AppDependencies> provider215,
+                                     Provider<DifficultyConfigs> provider216) {
         this.module = executorModule;
         this.preferencesManagerProvider = provider2;
         this.navigationManagerProvider = provider22;

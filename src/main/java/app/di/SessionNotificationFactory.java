@@ -13,14 +13,14 @@ import app.settings.ReminderModule;
  * Two bindings share three source fields. Which type each field must yield depends on kind, not on
  * its name.
  */
-public final class SessionNotificationFactory implements gg.c_2 {
+public final class SessionNotificationFactory implements dagger.internal.Factory {
     public final Object module;
 
-    public final lh.a_2 uiNotificationManager;
+    public final javax.inject.Provider uiNotificationManager;
 
-    public final lh.a_2 sessionManager;
+    public final javax.inject.Provider sessionManager;
 
-    public final lh.a_2 fullScreenDialogRunner;
+    public final javax.inject.Provider fullScreenDialogRunner;
 
     @Override
     public final Object get() {
@@ -33,9 +33,9 @@ public final class SessionNotificationFactory implements gg.c_2 {
                 ParameterStore sessionManagerValue = (ParameterStore) sessionManager.get();
                 ReviewAnalytics sessionReporterValue = (ReviewAnalytics) fullScreenDialogRunner.get();
                 moduleRef.getClass();
-                wh.i_2.e(uiNotificationManagerValue, "uiNotificationManager");
-                wh.i_2.e(sessionManagerValue, "sessionManager");
-                wh.i_2.e(sessionReporterValue, "sessionReporter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiNotificationManagerValue, "uiNotificationManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManagerValue, "sessionManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionReporterValue, "sessionReporter");
                 // PronunciationPrompt takes the session value before the notification value, the
                 // reverse of the read order.
                 return new PronunciationPrompt(sessionManagerValue, uiNotificationManagerValue, sessionReporterValue);
@@ -49,9 +49,9 @@ public final class SessionNotificationFactory implements gg.c_2 {
                 FeedbackDialogPresenter uiNotificationManagerValue = (FeedbackDialogPresenter) sessionManager.get();
                 OptionsMenuBuilder fullScreenDialogRunnerValue = (OptionsMenuBuilder) fullScreenDialogRunner.get();
                 moduleRef.getClass();
-                wh.i_2.e(preferencesManagerValue, "preferencesManager");
-                wh.i_2.e(uiNotificationManagerValue, "uiNotificationManager");
-                wh.i_2.e(fullScreenDialogRunnerValue, "fullScreenDialogRunner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesManagerValue, "preferencesManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiNotificationManagerValue, "uiNotificationManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullScreenDialogRunnerValue, "fullScreenDialogRunner");
                 return new ReminderSettingsViewModel(preferencesManagerValue, uiNotificationManagerValue,
                         fullScreenDialogRunnerValue);
             }
@@ -65,9 +65,9 @@ public final class SessionNotificationFactory implements gg.c_2 {
      * Any kind other than 0, including negatives, builds ReminderSettingsViewModel.
      */
     public SessionNotificationFactory(Object module,
-            lh.a_2 uiNotificationManager,
-            lh.a_2 sessionManager,
-            lh.a_2 fullScreenDialogRunner,
+            javax.inject.Provider uiNotificationManager,
+            javax.inject.Provider sessionManager,
+            javax.inject.Provider fullScreenDialogRunner,
             int kind) {
         this.kind = kind;
         this.module = module;

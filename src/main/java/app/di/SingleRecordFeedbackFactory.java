@@ -10,16 +10,16 @@ import app.ui.UiModule;
 /**
  * Each get() builds a new PreferenceHolder, with arguments passed in field order.
  */
-public final class SingleRecordFeedbackFactory implements gg.c_2 {
+public final class SingleRecordFeedbackFactory implements dagger.internal.Factory {
     public final UiModule module;
 
-    public final lh.a_2<StoryAnalytics> singleRecordManager;
+    public final javax.inject.Provider<StoryAnalytics> singleRecordManager;
 
-    public final lh.a_2<PermissionCallbacks> feedbackDelegate;
+    public final javax.inject.Provider<PermissionCallbacks> feedbackDelegate;
 
-    public final lh.a_2<AppDependencies> clock;
+    public final javax.inject.Provider<AppDependencies> clock;
 
-    public final lh.a_2<StoryItem> appManager;
+    public final javax.inject.Provider<StoryItem> appManager;
 
     @Override
     public final Object get() {
@@ -29,10 +29,10 @@ public final class SingleRecordFeedbackFactory implements gg.c_2 {
         AppDependencies clockValue = clock.get();
         StoryItem appManagerValue = appManager.get();
         moduleRef.getClass();
-        wh.i_2.e(singleRecordManagerValue, "singleRecordManager");
-        wh.i_2.e(feedbackDelegateValue, "feedbackDelegate");
-        wh.i_2.e(clockValue, "clock");
-        wh.i_2.e(appManagerValue, "appManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleRecordManagerValue, "singleRecordManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackDelegateValue, "feedbackDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockValue, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appManagerValue, "appManager");
         return new PreferenceHolder(singleRecordManagerValue, feedbackDelegateValue, clockValue,
                 appManagerValue);
     }
@@ -40,12 +40,12 @@ public final class SingleRecordFeedbackFactory implements gg.c_2 {
     /**
      * clock and appManager come in as ScreenComponent.ConfigProvider and
      * ScreenComponent.CourseProvider and are stored as the AppDependencies and StoryItem sources.
-     * singleRecordManager and feedbackDelegate are raw lh.a_2, checked only when get() assigns
+     * singleRecordManager and feedbackDelegate are raw javax.inject.Provider, checked only when get() assigns
      * their results.
      */
     public SingleRecordFeedbackFactory(UiModule module,
-            lh.a_2 singleRecordManager,
-            lh.a_2 feedbackDelegate,
+            javax.inject.Provider singleRecordManager,
+            javax.inject.Provider feedbackDelegate,
             ScreenComponent.ConfigProvider clock,
             ScreenComponent.CourseProvider appManager) {
         this.module = module;

@@ -10,9 +10,9 @@ import app.content.ExerciseRepository;
 
 import app.util2.AppHelpers;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the stories view model, but only if exactly two ad config providers have been bound into

@@ -13,12 +13,12 @@ import app.resources.StringsResources;
  * kind 0 builds StringsResources. Any other kind builds WeeklyDigestStoriesFactory. The two source
  * fields change meaning with kind.
  */
-public final class StringsResourcesFactory implements gg.c_2 {
+public final class StringsResourcesFactory implements dagger.internal.Factory {
     public final Object module;
 
-    public final lh.a_2 imageProvider;
+    public final javax.inject.Provider imageProvider;
 
-    public final lh.a_2 stringsProvider;
+    public final javax.inject.Provider stringsProvider;
 
     @Override
     public final Object get() {
@@ -30,8 +30,8 @@ public final class StringsResourcesFactory implements gg.c_2 {
                 StringsProvider stringsProviderValue = (StringsProvider) stringsProvider.get();
                 ImageResourcesProvider imageProviderValue = (ImageResourcesProvider) imageProvider.get();
                 moduleRef.getClass();
-                wh.i_2.e(stringsProviderValue, "stringsProvider");
-                wh.i_2.e(imageProviderValue, "imageResourcesProvider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringsProviderValue, "stringsProvider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageProviderValue, "imageResourcesProvider");
                 return new StringsResources(stringsProviderValue, imageProviderValue);
             }
             default: {
@@ -41,8 +41,8 @@ public final class StringsResourcesFactory implements gg.c_2 {
                 Context contextValue = (Context) stringsProvider.get();
                 AppPreferences preferencesManagerValue = (AppPreferences) imageProvider.get();
                 moduleRef.getClass();
-                wh.i_2.e(contextValue, "context");
-                wh.i_2.e(preferencesManagerValue, "preferencesManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesManagerValue, "preferencesManager");
                 return new WeeklyDigestStoriesFactory(contextValue, preferencesManagerValue);
             }
         }
@@ -55,8 +55,8 @@ public final class StringsResourcesFactory implements gg.c_2 {
      * stringsProvider comes before imageProvider in the parameter list, the reverse of the field
      * declarations.
      */
-    public StringsResourcesFactory(Object module, lh.a_2 stringsProvider,
-            lh.a_2 imageProvider, int kind) {
+    public StringsResourcesFactory(Object module, javax.inject.Provider stringsProvider,
+            javax.inject.Provider imageProvider, int kind) {
         this.kind = kind;
         this.module = module;
         this.stringsProvider = stringsProvider;

@@ -5,7 +5,7 @@ import app.billing.SpectrogramComputer;
 import app.runtime.SchedulerConfig;
 import app.util2.KnowledgeLevelConverter;
 import app.util2.PartOfSpeechConverter;
-import factory.Factory;
+import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

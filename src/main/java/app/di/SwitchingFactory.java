@@ -9,8 +9,8 @@ import app.content.AppDependencies;
 import app.dialogs.ActivityResultRequester;
 import app.dialogs.VocabularySkillRepository;
 import app.evaluation.Stopwatch;
-import app.factory.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The id fixes both the product and what the provider must return: 0 needs an Activity, 1 a
@@ -19,9 +19,9 @@ import app.provider.Provider2;
 public final class SwitchingFactory implements Factory {
     public final int id;
     public final Object module;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public SwitchingFactory(Object obj, Provider2 provider2, int i) {
+    public SwitchingFactory(Object obj, Provider provider2, int i) {
         this.id = i;
         this.module = obj;
         this.provider = provider2;

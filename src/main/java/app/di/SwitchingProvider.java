@@ -12,9 +12,9 @@ import app.analytics.TestAnalytics;
 
 import app.content.Analytics;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One class serves several bindings, and the id chooses which one.

@@ -11,9 +11,9 @@ import app.analytics.WidgetAnalytics;
 
 import app.content.Analytics;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One class serves three bindings, chosen by id.

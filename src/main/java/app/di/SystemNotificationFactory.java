@@ -16,28 +16,28 @@ import app.content.SessionListener;
  * Builds a new TextToSpeechManager from ten sources on every get(). No value is cached, so each
  * call reads all ten again.
  */
-public final class SystemNotificationFactory implements gg.c_2 {
+public final class SystemNotificationFactory implements dagger.internal.Factory {
     public final ActivityModule module;
 
-    public final lh.a_2<Context> context;
+    public final javax.inject.Provider<Context> context;
 
-    public final lh.a_2<PackageManager> packageManager;
+    public final javax.inject.Provider<PackageManager> packageManager;
 
-    public final lh.a_2<FeedbackDialogPresenter> uiNotificationManager;
+    public final javax.inject.Provider<FeedbackDialogPresenter> uiNotificationManager;
 
-    public final lh.a_2<SessionListener> systemNotificationManager;
+    public final javax.inject.Provider<SessionListener> systemNotificationManager;
 
-    public final lh.a_2<AudioManager> audioManager;
+    public final javax.inject.Provider<AudioManager> audioManager;
 
-    public final lh.a_2<ContentRepository> dictionaryManager;
+    public final javax.inject.Provider<ContentRepository> dictionaryManager;
 
-    public final lh.a_2<Analytics> analyticsReporter;
+    public final javax.inject.Provider<Analytics> analyticsReporter;
 
-    public final lh.a_2<TaskAvailabilityProvider> userManager;
+    public final javax.inject.Provider<TaskAvailabilityProvider> userManager;
 
-    public final lh.a_2<AppPreferences> preferencesManager;
+    public final javax.inject.Provider<AppPreferences> preferencesManager;
 
-    public final lh.a_2<Refreshable> systemSettingsLauncher;
+    public final javax.inject.Provider<Refreshable> systemSettingsLauncher;
 
     @Override
     public final Object get() {
@@ -55,16 +55,16 @@ public final class SystemNotificationFactory implements gg.c_2 {
         AppPreferences preferencesManagerValue = preferencesManager.get();
         Refreshable systemSettingsLauncherValue = systemSettingsLauncher.get();
         moduleRef.getClass();
-        wh.i_2.e(contextValue, "context");
-        wh.i_2.e(packageManagerValue, "packageManager");
-        wh.i_2.e(uiNotificationManagerValue, "uiNotificationManager");
-        wh.i_2.e(systemNotificationManagerValue, "systemNotificationManager");
-        wh.i_2.e(audioManagerValue, "audioManager");
-        wh.i_2.e(dictionaryManagerValue, "dictionaryManager");
-        wh.i_2.e(analyticsReporterValue, "analyticsReporter");
-        wh.i_2.e(userManagerValue, "userManager");
-        wh.i_2.e(preferencesManagerValue, "preferencesManager");
-        wh.i_2.e(systemSettingsLauncherValue, "systemSettingsLauncher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageManagerValue, "packageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiNotificationManagerValue, "uiNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemNotificationManagerValue, "systemNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioManagerValue, "audioManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dictionaryManagerValue, "dictionaryManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsReporterValue, "analyticsReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManagerValue, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesManagerValue, "preferencesManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemSettingsLauncherValue, "systemSettingsLauncher");
         // The constructor order differs from the field order: context, packageManager,
         // audioManager, userManager, analyticsReporter, dictionaryManager, preferencesManager,
         // systemNotificationManager, systemSettingsLauncher, uiNotificationManager. Keep this
@@ -80,16 +80,16 @@ public final class SystemNotificationFactory implements gg.c_2 {
      * than in get().
      */
     public SystemNotificationFactory(ActivityModule module,
-            lh.a_2<Context> context,
-            lh.a_2<PackageManager> packageManager,
-            lh.a_2<FeedbackDialogPresenter> uiNotificationManager,
-            lh.a_2<SessionListener> systemNotificationManager,
-            lh.a_2<AudioManager> audioManager,
-            lh.a_2<ContentRepository> dictionaryManager,
-            lh.a_2<Analytics> analyticsReporter,
-            lh.a_2<TaskAvailabilityProvider> userManager,
-            lh.a_2<AppPreferences> preferencesManager,
-            lh.a_2<Refreshable> systemSettingsLauncher) {
+            javax.inject.Provider<Context> context,
+            javax.inject.Provider<PackageManager> packageManager,
+            javax.inject.Provider<FeedbackDialogPresenter> uiNotificationManager,
+            javax.inject.Provider<SessionListener> systemNotificationManager,
+            javax.inject.Provider<AudioManager> audioManager,
+            javax.inject.Provider<ContentRepository> dictionaryManager,
+            javax.inject.Provider<Analytics> analyticsReporter,
+            javax.inject.Provider<TaskAvailabilityProvider> userManager,
+            javax.inject.Provider<AppPreferences> preferencesManager,
+            javax.inject.Provider<Refreshable> systemSettingsLauncher) {
         this.module = module;
         this.context = context;
         this.packageManager = packageManager;

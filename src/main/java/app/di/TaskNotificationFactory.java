@@ -15,24 +15,24 @@ import app.util2.ViewGroupKt;
  * Each get() builds a new AppComponents from eight typed sources, so a mismatched source is
  * rejected at compile time.
  */
-public final class TaskNotificationFactory implements gg.c_2 {
+public final class TaskNotificationFactory implements dagger.internal.Factory {
     public final ViewGroupKt module;
 
-    public final lh.a_2<NotificationReceiverRegistrar> taskNotificationManager;
+    public final javax.inject.Provider<NotificationReceiverRegistrar> taskNotificationManager;
 
-    public final lh.a_2<SessionController2> taskManager;
+    public final javax.inject.Provider<SessionController2> taskManager;
 
-    public final lh.a_2<SessionListener> systemNotificationManager;
+    public final javax.inject.Provider<SessionListener> systemNotificationManager;
 
-    public final lh.a_2<WordRepository> lastTaskCheckManager;
+    public final javax.inject.Provider<WordRepository> lastTaskCheckManager;
 
-    public final lh.a_2<Analytics> analyticsReporter;
+    public final javax.inject.Provider<Analytics> analyticsReporter;
 
-    public final lh.a_2<StoryAnalytics> singleRecordManager;
+    public final javax.inject.Provider<StoryAnalytics> singleRecordManager;
 
-    public final lh.a_2<TaskAvailabilityProvider> userManager;
+    public final javax.inject.Provider<TaskAvailabilityProvider> userManager;
 
-    public final lh.a_2<StoryItem> appManager;
+    public final javax.inject.Provider<StoryItem> appManager;
 
     @Override
     public final Object get() {
@@ -48,14 +48,14 @@ public final class TaskNotificationFactory implements gg.c_2 {
         TaskAvailabilityProvider userManagerValue = userManager.get();
         StoryItem appManagerValue = appManager.get();
         moduleRef.getClass();
-        wh.i_2.e(taskNotificationManagerValue, "taskNotificationManager");
-        wh.i_2.e(taskManagerValue, "taskManager");
-        wh.i_2.e(systemNotificationManagerValue, "systemNotificationManager");
-        wh.i_2.e(lastTaskCheckManagerValue, "lastTaskCheckManager");
-        wh.i_2.e(analyticsReporterValue, "analyticsReporter");
-        wh.i_2.e(singleRecordManagerValue, "singleRecordManager");
-        wh.i_2.e(userManagerValue, "userManager");
-        wh.i_2.e(appManagerValue, "appManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskNotificationManagerValue, "taskNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskManagerValue, "taskManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemNotificationManagerValue, "systemNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastTaskCheckManagerValue, "lastTaskCheckManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsReporterValue, "analyticsReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleRecordManagerValue, "singleRecordManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManagerValue, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appManagerValue, "appManager");
         // AppComponents takes its arguments in a different order from the fields: taskManager,
         // taskNotificationManager, userManager, analyticsReporter, appManager,
         // lastTaskCheckManager, singleRecordManager, systemNotificationManager. Reordering the

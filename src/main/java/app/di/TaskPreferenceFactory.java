@@ -13,14 +13,14 @@ import app.util2.LazyFactoryKt;
  * kind 0 builds ModelDependencies. Any other kind builds NextAlarmScheduler, the type kind 0 reads
  * from setupUsecase, so a non-zero-kind instance can feed a kind-0 instance.
  */
-public final class TaskPreferenceFactory implements gg.c_2 {
+public final class TaskPreferenceFactory implements dagger.internal.Factory {
     public final Object module;
 
-    public final lh.a_2 preferenceChangeRepo;
+    public final javax.inject.Provider preferenceChangeRepo;
 
-    public final lh.a_2 setupUsecase;
+    public final javax.inject.Provider setupUsecase;
 
-    public final lh.a_2 clock;
+    public final javax.inject.Provider clock;
 
     @Override
     public final Object get() {
@@ -33,9 +33,9 @@ public final class TaskPreferenceFactory implements gg.c_2 {
                 NextAlarmScheduler setupUsecaseValue = (NextAlarmScheduler) setupUsecase.get();
                 AppDependencies clockValue = (AppDependencies) clock.get();
                 moduleRef.getClass();
-                wh.i_2.e(preferenceChangeRepoValue, "preferenceChangeRepo");
-                wh.i_2.e(setupUsecaseValue, "setupCheckAvailableTasksAlarmUsecase");
-                wh.i_2.e(clockValue, "clock");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceChangeRepoValue, "preferenceChangeRepo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupUsecaseValue, "setupCheckAvailableTasksAlarmUsecase");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockValue, "clock");
                 return new ModelDependencies(preferenceChangeRepoValue, setupUsecaseValue, clockValue);
             }
             default: {
@@ -47,9 +47,9 @@ public final class TaskPreferenceFactory implements gg.c_2 {
                 AppPreferences preferencesManagerValue = (AppPreferences) setupUsecase.get();
                 TaskScheduler taskSchedulerValue = (TaskScheduler) clock.get();
                 moduleRef.getClass();
-                wh.i_2.e(clockValue, "clock");
-                wh.i_2.e(preferencesManagerValue, "preferencesManager");
-                wh.i_2.e(taskSchedulerValue, "taskScheduler");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockValue, "clock");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesManagerValue, "preferencesManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskSchedulerValue, "taskScheduler");
                 return new NextAlarmScheduler(clockValue, preferencesManagerValue, taskSchedulerValue);
             }
         }
@@ -58,8 +58,8 @@ public final class TaskPreferenceFactory implements gg.c_2 {
     // Selects which binding this provider creates.
     public final int kind;
 
-    public TaskPreferenceFactory(Object module, lh.a_2 preferenceChangeRepo,
-            lh.a_2 setupUsecase, lh.a_2 clock, int kind) {
+    public TaskPreferenceFactory(Object module, javax.inject.Provider preferenceChangeRepo,
+            javax.inject.Provider setupUsecase, javax.inject.Provider clock, int kind) {
         this.kind = kind;
         this.module = module;
         this.preferenceChangeRepo = preferenceChangeRepo;

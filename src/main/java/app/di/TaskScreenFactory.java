@@ -28,8 +28,8 @@ import app.content.WordListProvider;
 import app.content.WordQueueRepository;
 import app.content.WordSearchBase;
 import app.executor.ExecutorModule;
-import app.factory.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.reminder.DefinitionInfoView;
 import app.reminder.NetworkReporterHolder;
 import app.reminder.ShowPremiumOfferUsecase;
@@ -46,68 +46,68 @@ public final class TaskScreenFactory implements Factory {
      * Field order has no effect on behaviour. What must line up is the constructor parameter order
      * and the argument order in get().
      */
-    public final Provider2<PermissionScreen> advertisementManagerProvider;
-    public final Provider2<WidgetDataSource> appFlavourManagerProvider;
-    public final Provider2<WordListProvider> dailySetManagerProvider;
-    public final Provider2<AppDependencies> clockProvider;
-    public final Provider2<FeedbackDialogPresenter> uiNotificationManagerProvider;
-    public final Provider2<OptionsMenuBuilder> fullScreenDialogRunnerProvider;
-    public final Provider2<ShowPremiumOfferUsecase> showPremiumOfferUsecaseProvider;
-    public final Provider2<TaskListAnalytics> taskListReporterProvider;
-    public final Provider2<PreferenceWriter> launchBillingHelperProvider;
-    public final Provider2<AppFlavourAnalytics> appFlavourReporterProvider;
-    public final Provider2<ItemRepository> passedTasksManagerProvider;
-    public final Provider2<NavigationController> navigationManagerProvider;
-    public final Provider2<DefinitionInfoView> createDefinitionUsecaseProvider;
-    public final Provider2<AdTimingSource> randomProvider;
-    public final Provider2<NetworkReporterHolder> reportIfNetworkIsAvailableUsecaseProvider;
-    public final Provider2<WordSearchBase> searchManagerProvider;
-    public final Provider2<WidgetRepositoryHolder> onboardingManagerProvider;
-    public final Provider2<TrainingRepository> wordSpeakerProvider;
-    public final Provider2<AppPreferences> preferencesManagerProvider;
+    public final Provider<PermissionScreen> advertisementManagerProvider;
+    public final Provider<WidgetDataSource> appFlavourManagerProvider;
+    public final Provider<WordListProvider> dailySetManagerProvider;
+    public final Provider<AppDependencies> clockProvider;
+    public final Provider<FeedbackDialogPresenter> uiNotificationManagerProvider;
+    public final Provider<OptionsMenuBuilder> fullScreenDialogRunnerProvider;
+    public final Provider<ShowPremiumOfferUsecase> showPremiumOfferUsecaseProvider;
+    public final Provider<TaskListAnalytics> taskListReporterProvider;
+    public final Provider<PreferenceWriter> launchBillingHelperProvider;
+    public final Provider<AppFlavourAnalytics> appFlavourReporterProvider;
+    public final Provider<ItemRepository> passedTasksManagerProvider;
+    public final Provider<NavigationController> navigationManagerProvider;
+    public final Provider<DefinitionInfoView> createDefinitionUsecaseProvider;
+    public final Provider<AdTimingSource> randomProvider;
+    public final Provider<NetworkReporterHolder> reportIfNetworkIsAvailableUsecaseProvider;
+    public final Provider<WordSearchBase> searchManagerProvider;
+    public final Provider<WidgetRepositoryHolder> onboardingManagerProvider;
+    public final Provider<TrainingRepository> wordSpeakerProvider;
+    public final Provider<AppPreferences> preferencesManagerProvider;
     /**
      * This is app.content.PreferenceHolder, written out in full because the simple name
      * PreferenceHolder is already imported from app.ads2, and importing both would not compile.
      * userActivityReporterProvider holds the app.ads2 type.
      */
-    public final Provider2<app.content.PreferenceHolder> feedbackManagerProvider;
+    public final Provider<app.content.PreferenceHolder> feedbackManagerProvider;
     public final ExecutorModule module;
-    public final Provider2<RepositoryHolder> drawingManagerProvider;
-    public final Provider2<WordTestSession> streamTestManagerProvider;
-    public final Provider2<TaskTypeKeyFormatter> taskReporterProvider;
-    public final Provider2<TaskAvailabilityProvider> userManagerProvider;
-    public final Provider2<SessionController2> taskManagerProvider;
-    public final Provider2<WordQueueRepository> queueManagerProvider;
-    public final Provider2<TaskQueryFactory> randomWordManagerProvider;
-    public final Provider2<PreferenceHolder> userActivityReporterProvider;
-    public final Provider2<Analytics> analyticsReporterProvider;
-    public final Provider2<StoriesView> storiesRepoProvider;
-    public final Provider2<StoryItem> appManagerProvider;
-    public final Provider2<UserRepository> userActivityManagerProvider;
-    public final Provider2<TaskLauncher> taskLauncherProvider;
+    public final Provider<RepositoryHolder> drawingManagerProvider;
+    public final Provider<WordTestSession> streamTestManagerProvider;
+    public final Provider<TaskTypeKeyFormatter> taskReporterProvider;
+    public final Provider<TaskAvailabilityProvider> userManagerProvider;
+    public final Provider<SessionController2> taskManagerProvider;
+    public final Provider<WordQueueRepository> queueManagerProvider;
+    public final Provider<TaskQueryFactory> randomWordManagerProvider;
+    public final Provider<PreferenceHolder> userActivityReporterProvider;
+    public final Provider<Analytics> analyticsReporterProvider;
+    public final Provider<StoriesView> storiesRepoProvider;
+    public final Provider<StoryItem> appManagerProvider;
+    public final Provider<UserRepository> userActivityManagerProvider;
+    public final Provider<TaskLauncher> taskLauncherProvider;
 
     /**
      * Parameters follow the argument order used in get(), which differs from the field
      * declarations. provider29 takes the app.content PreferenceHolder and provider213 the app.ads2
      * one, so check the package when wiring either.
      */
-    public TaskScreenFactory(ExecutorModule executorModule, Provider2<SessionController2> provider2,
-                             Provider2<ItemRepository> provider22, Provider2<NavigationController> provider23,
-                             Provider2<AppDependencies> provider24, Provider2<TaskLauncher> provider25,
-                             Provider2<FeedbackDialogPresenter> provider26, Provider2<TaskQueryFactory> provider27,
-                             Provider2<WordListProvider> provider28, Provider2<app.content.PreferenceHolder> provider29,
-                             Provider2<TaskListAnalytics> provider210, Provider2<TaskTypeKeyFormatter> provider211,
-                             Provider2<UserRepository> provider212, Provider2<PreferenceHolder> provider213,
-                             Provider2<AdTimingSource> provider214, Provider2<TaskAvailabilityProvider> provider215,
-                             Provider2<StoryItem> provider216, Provider2<WordSearchBase> provider217,
-                             Provider2<TrainingRepository> provider218, Provider2<WordQueueRepository> provider219,
-                             Provider2<PermissionScreen> provider220, Provider2<OptionsMenuBuilder> provider221,
-                             Provider2<WordTestSession> provider222, Provider2<WidgetDataSource> provider223,
-                             Provider2<ShowPremiumOfferUsecase> provider224, Provider2<AppFlavourAnalytics> provider225,
-                             Provider2<RepositoryHolder> provider226, Provider2<Analytics> provider227,
-                             Provider2<DefinitionInfoView> provider228, Provider2<StoriesView> provider229,
-                             Provider2<NetworkReporterHolder> provider230, Provider2<PreferenceWriter> provider231,
-                             Provider2<AppPreferences> provider232, Provider2<WidgetRepositoryHolder> provider233) {
+    public TaskScreenFactory(ExecutorModule executorModule, Provider<SessionController2> provider2,
+                             Provider<ItemRepository> provider22, Provider<NavigationController> provider23,
+                             Provider<AppDependencies> provider24, Provider<TaskLauncher> provider25,
+                             Provider<FeedbackDialogPresenter> provider26, Provider<TaskQueryFactory> provider27,
+                             Provider<WordListProvider> provider28, Provider<app.content.PreferenceHolder> provider29,
+                             Provider<TaskListAnalytics> provider210, Provider<TaskTypeKeyFormatter> provider211,
+                             Provider<UserRepository> provider212, Provider<PreferenceHolder> provider213,
+                             Provider<AdTimingSource> provider214, Provider<TaskAvailabilityProvider> provider215,
+                             Provider<StoryItem> provider216, Provider<WordSearchBase> provider217,
+                             Provider<TrainingRepository> provider218, Provider<WordQueueRepository> provider219,
+                             Provider<PermissionScreen> provider220, Provider<OptionsMenuBuilder> provider221,
+                             Provider<WordTestSession> provider222, Provider<WidgetDataSource> provider223,
+                             Provider<ShowPremiumOfferUsecase> provider224, Provider<AppFlavourAnalytics> provider225,
+                             Provider<RepositoryHolder> provider226, Provider<Analytics> provider227,
+                             Provider<DefinitionInfoView> provider228, Provider<StoriesView> provider229,
+                             Provider<NetworkReporterHolder> provider230, Provider<PreferenceWriter> provider231,
+                             Provider<AppPreferences> provider232, Provider<WidgetRepositoryHolder> provider233) {
         // Only assignments happen here. No provider is asked for a value, so a dependency that is
         // not ready yet causes no failure until get().
         this.module = executorModule;

@@ -5,8 +5,8 @@ import app.content.ArrayListSource;
 import app.content.LevelRepository;
 import app.content.WordListProvider;
 import app.util2.LazyFactoryKt;
-import factory.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TestResultsUseCaseFactory implements Factory {
     public final LazyFactoryKt module;
-    public final Provider2<LevelRepository> vocabularyTestResultsManagerProvider;
-    public final Provider2<WordListProvider> dailySetManagerProvider;
-    public final Provider2<ArrayListSource> availableVocabularySkillsRepoProvider;
+    public final Provider<LevelRepository> vocabularyTestResultsManagerProvider;
+    public final Provider<WordListProvider> dailySetManagerProvider;
+    public final Provider<ArrayListSource> availableVocabularySkillsRepoProvider;
 
     @Override
     public final Object get() {
@@ -36,7 +36,7 @@ public final class TestResultsUseCaseFactory implements Factory {
         return new Dependencies(levelRepository, wordListProvider, arrayListSource);
     }
 
-    public TestResultsUseCaseFactory(LazyFactoryKt lazyFactoryKt, Provider2<LevelRepository> provider2, Provider2<WordListProvider> provider22, Provider2<ArrayListSource> provider23) {
+    public TestResultsUseCaseFactory(LazyFactoryKt lazyFactoryKt, Provider<LevelRepository> provider2, Provider<WordListProvider> provider22, Provider<ArrayListSource> provider23) {
         this.module = lazyFactoryKt;
         this.vocabularyTestResultsManagerProvider = provider2;
         this.dailySetManagerProvider = provider22;

@@ -11,16 +11,16 @@ import app.util2.LazyFactoryKt;
  * Builds a new ScreenDependencies on every get() call. Nothing is cached here, so each caller gets
  * its own instance built from freshly read values.
  */
-public final class UserActivityTrackerFactory implements gg.c_2 {
+public final class UserActivityTrackerFactory implements dagger.internal.Factory {
     public final LazyFactoryKt module;
 
-    public final lh.a_2<UserRepository> userActivityManager;
+    public final javax.inject.Provider<UserRepository> userActivityManager;
 
-    public final lh.a_2<TaskAvailabilityProvider> userManager;
+    public final javax.inject.Provider<TaskAvailabilityProvider> userManager;
 
-    public final lh.a_2<PreferenceChangeTracker> preferencesReporter;
+    public final javax.inject.Provider<PreferenceChangeTracker> preferencesReporter;
 
-    public final lh.a_2<ServiceHolder> userLanguageUsecase;
+    public final javax.inject.Provider<ServiceHolder> userLanguageUsecase;
 
     @Override
     public final Object get() {
@@ -34,10 +34,10 @@ public final class UserActivityTrackerFactory implements gg.c_2 {
         // Dereferencing module throws NullPointerException when it is null. The built object never
         // receives module.
         moduleRef.getClass();
-        wh.i_2.e(userActivityManagerValue, "userActivityManager");
-        wh.i_2.e(userManagerValue, "userManager");
-        wh.i_2.e(preferencesReporterValue, "preferencesReporter");
-        wh.i_2.e(userLanguageUsecaseValue, "userLanguageAnalyticsPropertyUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userActivityManagerValue, "userActivityManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManagerValue, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesReporterValue, "preferencesReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLanguageUsecaseValue, "userLanguageAnalyticsPropertyUsecase");
         return new ScreenDependencies(userActivityManagerValue, userManagerValue,
                 preferencesReporterValue, userLanguageUsecaseValue);
     }

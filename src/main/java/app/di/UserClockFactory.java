@@ -10,16 +10,16 @@ import app.dialogs.UpdateNotesProvider;
  * Each get() builds a new UpdateNotesProvider. Its constructor takes userManager, clock,
  * appManager and context in field order.
  */
-public final class UserClockFactory implements gg.c_2 {
+public final class UserClockFactory implements dagger.internal.Factory {
     public final ActivityModule module;
 
-    public final lh.a_2<TaskAvailabilityProvider> userManager;
+    public final javax.inject.Provider<TaskAvailabilityProvider> userManager;
 
-    public final lh.a_2<AppDependencies> clock;
+    public final javax.inject.Provider<AppDependencies> clock;
 
-    public final lh.a_2<StoryItem> appManager;
+    public final javax.inject.Provider<StoryItem> appManager;
 
-    public final lh.a_2<Context> context;
+    public final javax.inject.Provider<Context> context;
 
     @Override
     public final Object get() {
@@ -29,22 +29,22 @@ public final class UserClockFactory implements gg.c_2 {
         StoryItem appManagerValue = appManager.get();
         Context contextValue = context.get();
         moduleRef.getClass();
-        wh.i_2.e(userManagerValue, "userManager");
-        wh.i_2.e(clockValue, "clock");
-        wh.i_2.e(appManagerValue, "appManager");
-        wh.i_2.e(contextValue, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManagerValue, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockValue, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appManagerValue, "appManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
         return new UpdateNotesProvider(userManagerValue, clockValue, appManagerValue, contextValue);
     }
 
     /**
-     * clock, appManager and context arrive as raw lh.a_2, so a wrong element type is not caught
+     * clock, appManager and context arrive as raw javax.inject.Provider, so a wrong element type is not caught
      * here. It fails with ClassCastException when get() assigns the result.
      */
     public UserClockFactory(ActivityModule module,
             ScreenComponent.AccountProvider userManager,
-            lh.a_2 clock,
-            lh.a_2 appManager,
-            lh.a_2 context) {
+            javax.inject.Provider clock,
+            javax.inject.Provider appManager,
+            javax.inject.Provider context) {
         this.module = module;
         this.userManager = userManager;
         this.clock = clock;

@@ -12,10 +12,10 @@ import app.reporting.AnalyticsModule;
  * UserProgressRepository from a UserDatabase. module and provider must match the branch, or the
  * casts throw ClassCastException.
  */
-public final class UserDatabaseFactory implements gg.c_2 {
+public final class UserDatabaseFactory implements dagger.internal.Factory {
     public final Object module;
 
-    public final lh.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -24,14 +24,14 @@ public final class UserDatabaseFactory implements gg.c_2 {
                 AnalyticsModule moduleRef = (AnalyticsModule) this.module;
                 Analytics analyticsValue = (Analytics) provider.get();
                 moduleRef.getClass();
-                wh.i_2.e(analyticsValue, "analyticsReporter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsValue, "analyticsReporter");
                 return new SpeechAnalytics(analyticsValue);
             }
             default: {
                 PartOfSpeechConverter moduleRef = (PartOfSpeechConverter) this.module;
                 UserDatabase database = (UserDatabase) provider.get();
                 moduleRef.getClass();
-                wh.i_2.e(database, "userDatabase");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "userDatabase");
                 // Each call makes a new repository over the UserDatabase returned on that call.
                 return new UserProgressRepository(database);
             }
@@ -41,7 +41,7 @@ public final class UserDatabaseFactory implements gg.c_2 {
     // Selects which binding this provider creates.
     public final int kind;
 
-    public UserDatabaseFactory(Object module, lh.a_2 provider, int kind) {
+    public UserDatabaseFactory(Object module, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.phonemes.ForgivenConfusions;
 import app.util2.PartOfSpeechConverter;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new ForgivenConfusions on every get(). The module is only null-checked.

@@ -12,8 +12,8 @@ import app.content.WordListProvider;
 import app.dialogs.DefinitionTextBinder;
 import app.dialogs.WordWidgetUpdater;
 import app.util2.LazyFactoryKt;
-import factory.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WidgetFactory implements Factory {
     public final LazyFactoryKt module;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<DefinitionTextBinder> iconRendererProvider;
-    public final Provider2<SessionController2> taskManagerProvider;
-    public final Provider2<StoryAnalytics> singleRecordManagerProvider;
-    public final Provider2<WordListProvider> dailySetManagerProvider;
-    public final Provider2<ContentRepository> dictionaryManagerProvider;
-    public final Provider2<AnalyticsHolder> wordWidgetReporterProvider;
-    public final Provider2<TaskAvailabilityProvider> userManagerProvider;
-    public final Provider2<AppPreferences> preferencesManagerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<DefinitionTextBinder> iconRendererProvider;
+    public final Provider<SessionController2> taskManagerProvider;
+    public final Provider<StoryAnalytics> singleRecordManagerProvider;
+    public final Provider<WordListProvider> dailySetManagerProvider;
+    public final Provider<ContentRepository> dictionaryManagerProvider;
+    public final Provider<AnalyticsHolder> wordWidgetReporterProvider;
+    public final Provider<TaskAvailabilityProvider> userManagerProvider;
+    public final Provider<AppPreferences> preferencesManagerProvider;
 
     @Override
     public final Object get() {
@@ -65,9 +65,9 @@ public final class WidgetFactory implements Factory {
 
     /**
      * Four providers are typed as specific AppComponent nested classes, so only those classes can
-     * be passed. The other five accept any Provider2 of the right element type.
+     * be passed. The other five accept any Provider of the right element type.
      */
-    public WidgetFactory(LazyFactoryKt lazyFactoryKt, Provider2<Context> provider2, Provider2<DefinitionTextBinder> provider22, AppComponent.TaskManagerProvider provider23, AppComponent.SingleRecordManagerProvider provider24, AppComponent.DailySetManagerProvider provider25, AppComponent.DictionaryManagerProvider provider26, AppComponent.WordWidgetReporterProvider provider27, Provider2<TaskAvailabilityProvider> provider28, Provider2<AppPreferences> provider29) {
+    public WidgetFactory(LazyFactoryKt lazyFactoryKt, Provider<Context> provider2, Provider<DefinitionTextBinder> provider22, AppComponent.TaskManagerProvider provider23, AppComponent.SingleRecordManagerProvider provider24, AppComponent.DailySetManagerProvider provider25, AppComponent.DictionaryManagerProvider provider26, AppComponent.WordWidgetReporterProvider provider27, Provider<TaskAvailabilityProvider> provider28, Provider<AppPreferences> provider29) {
         this.module = lazyFactoryKt;
         this.contextProvider = provider2;
         this.iconRendererProvider = provider22;

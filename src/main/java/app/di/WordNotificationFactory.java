@@ -9,14 +9,14 @@ import app.util2.LazyFactoryKt;
 /**
  * Each get() builds a new ConsentDependencies from the three sources, passed in field order.
  */
-public final class WordNotificationFactory implements gg.c_2 {
+public final class WordNotificationFactory implements dagger.internal.Factory {
     public final LazyFactoryKt module;
 
-    public final lh.a_2<ReviewDependencies> wordNotificationManager;
+    public final javax.inject.Provider<ReviewDependencies> wordNotificationManager;
 
-    public final lh.a_2<SetupNextWordNotificationAlarmUsecase> setupUsecase;
+    public final javax.inject.Provider<SetupNextWordNotificationAlarmUsecase> setupUsecase;
 
-    public final lh.a_2<TaskAvailabilityProvider> userManager;
+    public final javax.inject.Provider<TaskAvailabilityProvider> userManager;
 
     @Override
     public final Object get() {
@@ -26,21 +26,21 @@ public final class WordNotificationFactory implements gg.c_2 {
         TaskAvailabilityProvider userManagerValue = userManager.get();
         // A null module throws NullPointerException only after all three get() calls have run.
         moduleRef.getClass();
-        wh.i_2.e(wordNotificationManagerValue, "wordNotificationManager");
-        wh.i_2.e(setupUsecaseValue, "setupNextWordNotificationAlarmUsecase");
-        wh.i_2.e(userManagerValue, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordNotificationManagerValue, "wordNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupUsecaseValue, "setupNextWordNotificationAlarmUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManagerValue, "userManager");
         return new ConsentDependencies(wordNotificationManagerValue,
                 setupUsecaseValue, userManagerValue);
     }
 
     /**
-     * setupUsecase is typed AppComponent2.SetupUsecaseProvider. The other two arrive as raw lh.a_2
+     * setupUsecase is typed AppComponent2.SetupUsecaseProvider. The other two arrive as raw javax.inject.Provider
      * and are type-checked only when get() assigns their results.
      */
     public WordNotificationFactory(LazyFactoryKt module,
-            lh.a_2 wordNotificationManager,
+            javax.inject.Provider wordNotificationManager,
             AppComponent2.SetupUsecaseProvider setupUsecase,
-            lh.a_2 userManager) {
+            javax.inject.Provider userManager) {
         this.module = module;
         this.wordNotificationManager = wordNotificationManager;
         this.setupUsecase = setupUsecase;

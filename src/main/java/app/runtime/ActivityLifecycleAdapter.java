@@ -10,34 +10,34 @@ import android.os.Bundle;
  */
 public class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        wh.i_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityStopped(Activity activity) {
-        wh.i_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityStarted(Activity activity) {
-        wh.i_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityPaused(Activity activity) {
-        wh.i_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityResumed(Activity activity) {
-        wh.i_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
      * This callback checks outState as well as the activity.
      */
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        wh.i_2.e(activity, "activity");
-        wh.i_2.e(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     public final void onActivityDestroyed(Activity activity) {
-        wh.i_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

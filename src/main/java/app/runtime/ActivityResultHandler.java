@@ -26,7 +26,7 @@ public interface ActivityResultHandler {
             if (this != other) {
                 if (other instanceof ActivityResult) {
                     ActivityResult otherResult = (ActivityResult)other;
-                    if (this.resultCode == otherResult.resultCode && wh.i_2.a(this.data, otherResult.data)) {
+                    if (this.resultCode == otherResult.resultCode && kotlin.jvm.internal.Intrinsics.areEqual(this.data, otherResult.data)) {
                         return true;
                     }
 

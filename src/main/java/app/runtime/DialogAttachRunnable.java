@@ -14,8 +14,8 @@ public final class DialogAttachRunnable implements Runnable {
         DialogHost owner = this.owner;
         Function0 onDialogClosed = this.onDialogClosed;
 
-        wh.i_2.e(owner, "this$0");
-        wh.i_2.e(onDialogClosed, "$onDialogClosed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogClosed, "$onDialogClosed");
         owner.getContainer().setOnClickListener(new DialogCloseListener(owner, onDialogClosed));
     }
 

@@ -12,8 +12,8 @@ public final class DialogCloseListener implements View.OnClickListener {
         Function0 onDialogClosed = this.onDialogClosed;
         DialogHost owner = this.owner;
 
-        wh.i_2.e(onDialogClosed, "$onDialogClosed");
-        wh.i_2.e(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogClosed, "$onDialogClosed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         // The callback runs before dismissal, so this dialog is still at the head of the queue
         // when it runs.
         onDialogClosed.invoke();

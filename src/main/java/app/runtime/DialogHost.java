@@ -33,14 +33,14 @@ public final class DialogHost implements DialogManager {
             this.getContainer().setVisibility(8);
         } else {
             dialog = (DialogHost.QueuedDialog)this.queue.peek();
-            wh.i_2.b(dialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             this.showView(dialog.view, dialog.onDialogClosed);
         }
 
     }
 
     public final void show(View view, String tag, boolean priority, Function0<p_2> onDialogClosed) {
-        wh.i_2.e(onDialogClosed, "onDialogClosed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogClosed, "onDialogClosed");
         // Priority dialogs show at once and go to the front, so dismissing one brings back the
         // dialog it covered.
         if (priority) {
@@ -82,7 +82,7 @@ public final class DialogHost implements DialogManager {
 
                     while(iterator.hasNext()) {
                         DialogHost.QueuedDialog other = iterator.next();
-                        if (wh.i_2.a(other.tag, dialog.tag)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(other.tag, dialog.tag)) {
                             result = false;
                             break search;
                         }
@@ -144,7 +144,7 @@ public final class DialogHost implements DialogManager {
             if (this != other) {
                 if (other instanceof DialogHost.QueuedDialog) {
                     DialogHost.QueuedDialog that = (DialogHost.QueuedDialog)other;
-                    if (wh.i_2.a(this.view, that.view) && wh.i_2.a(this.tag, that.tag) && wh.i_2.a(this.onDialogClosed, that.onDialogClosed)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.view, that.view) && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, that.tag) && kotlin.jvm.internal.Intrinsics.areEqual(this.onDialogClosed, that.onDialogClosed)) {
                         return true;
                     }
 
@@ -158,7 +158,7 @@ public final class DialogHost implements DialogManager {
         }
 
         public QueuedDialog(View view, String tag, Function0<p_2> onDialogClosed) {
-            wh.i_2.e(onDialogClosed, "onDialogClosed");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogClosed, "onDialogClosed");
             this.view = view;
             this.tag = tag;
             this.onDialogClosed = onDialogClosed;

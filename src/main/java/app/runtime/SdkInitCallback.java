@@ -9,7 +9,7 @@ public final class SdkInitCallback implements SdkInitializationListener {
     public final void onInitializationFinished() {
         SdkInitializer owner = this.owner;
 
-        wh.i_2.e(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         // A value set before initialization finished is applied now, then cleared so it is applied
         // only once.
         owner.enabled = true;

@@ -32,11 +32,11 @@ public final class SdkInitializer extends ToggleState {
         PersonalInfoManager infoManager;
         if (enabled) {
             infoManager = MoPub.getPersonalInformationManager();
-            wh.i_2.b(infoManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(infoManager);
             infoManager.grantConsent();
         } else {
             infoManager = MoPub.getPersonalInformationManager();
-            wh.i_2.b(infoManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(infoManager);
             infoManager.revokeConsent();
         }
     }

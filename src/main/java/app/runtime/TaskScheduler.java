@@ -35,12 +35,12 @@ public final class TaskScheduler {
             pendingIntent = PendingIntent.getService(ctx, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }
 
-        wh.i_2.d(pendingIntent, "{\n            PendingInt…E\n            )\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pendingIntent, "{\n            PendingInt…E\n            )\n        }");
         return pendingIntent;
     }
 
     public final void schedule(Class<? extends Service> serviceClass, String action, long timeMillis) {
-        wh.i_2.e(serviceClass, "receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceClass, "receiver");
         PendingIntent pendingIntent = this.buildPendingIntent(serviceClass, action);
         // Cancelling first removes any earlier alarm for this service and action, so each pair has
         // at most one pending.
@@ -53,8 +53,8 @@ public final class TaskScheduler {
     }
 
     public TaskScheduler(Context context, AlarmManager alarmManager) {
-        wh.i_2.e(context, "context");
-        wh.i_2.e(alarmManager, "alarmManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alarmManager, "alarmManager");
         this.context = context;
         this.alarmManager = alarmManager;
     }
