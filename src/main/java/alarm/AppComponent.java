@@ -111,7 +111,7 @@ import logs.EventLog;
 import modules.AppModule;
 import modules.ConfigDefaultsModule;
 import modules.DatabaseModule;
-import app.util2.DateFormatter;
+import util.RepositoryModule;
 import modules.RemoteConfigModule;
 import modules.ServicesModule;
 
@@ -287,10 +287,10 @@ public final class AppComponent implements AppComponent2 {
      * databaseModule builds both databases.
      */
     public AppComponent(AppModule dictionaryAppModule, DatabaseModule databaseModule,
-            ApplicationModule applicationModule, AppModule appModule, CoreModule vocabularyTestModule,
+            AppContextHolder applicationModule, AppModule appModule, CoreModule vocabularyTestModule,
             DatabaseModule userDatabaseModule, CoreModule coreModule, PlatformModule platformModule,
             UseCaseModule useCaseModule, CoreModule sessionModule, AnalyticsModule analyticsModule,
-            ServicesModule servicesModule, DateFormatter dateFormatter, NetworkModule networkModule,
+            ServicesModule servicesModule, RepositoryModule dateFormatter, NetworkModule networkModule,
             ConfigDefaultsModule configDefaultsModule, RemoteConfigModule remoteConfigModule) {
         this.vocabularyTestModule = vocabularyTestModule;
         this.appModule = appModule;

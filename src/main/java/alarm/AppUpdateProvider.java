@@ -9,7 +9,7 @@ import app.content.BooleanSupplier;
 import app.content.LanguageSource;
 import app.content.StoryAnalytics;
 import app.content.StoryItem;
-import app.util2.ColorBlender;
+import modules.DatabaseModule;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateProvider implements Factory {
-    public final ColorBlender module;
+    public final DatabaseModule module;
     public final Provider<WidgetDataSource> appFlavourManagerProvider;
     public final Provider<StoryAnalytics> singleRecordManagerProvider;
     public final Provider<BooleanSupplier> validatorProvider;
@@ -28,7 +28,7 @@ public final class AppUpdateProvider implements Factory {
     public final Provider<AppDependencies> clockProvider;
     public final Provider<LanguageSource> appUpdateRepoProvider;
 
-    public AppUpdateProvider(ColorBlender colorBlender, Provider<WidgetDataSource> provider2, Provider<StoryAnalytics> provider22, Provider<BooleanSupplier> provider23, Provider<StoryItem> provider24, Provider<Analytics> provider25, Provider<AdsHolder> provider26, Provider<AppDependencies> provider27, Provider<LanguageSource> provider28) {
+    public AppUpdateProvider(DatabaseModule colorBlender, Provider<WidgetDataSource> provider2, Provider<StoryAnalytics> provider22, Provider<BooleanSupplier> provider23, Provider<StoryItem> provider24, Provider<Analytics> provider25, Provider<AdsHolder> provider26, Provider<AppDependencies> provider27, Provider<LanguageSource> provider28) {
         this.module = colorBlender;
         this.appFlavourManagerProvider = provider2;
         this.singleRecordManagerProvider = provider22;
@@ -46,7 +46,7 @@ public final class AppUpdateProvider implements Factory {
      */
     @Override
     public final Object get() {
-        ColorBlender colorBlender = this.module;
+        DatabaseModule colorBlender = this.module;
         WidgetDataSource widgetDataSource = this.appFlavourManagerProvider.get();
         StoryAnalytics storyAnalytics = this.singleRecordManagerProvider.get();
         BooleanSupplier booleanSupplier = this.validatorProvider.get();

@@ -1,7 +1,7 @@
 package alarm;
 
 import android.content.Context;
-import settings.SettingsModule;
+import base.CoreModule;
 
 /**
  * caseIndex 0 returns null once the module passes the null check. Any other value returns the
@@ -20,7 +20,7 @@ public final class ApplicationContextFactory implements dagger.internal.Factory 
     public final Object get() {
         switch(caseIndex) {
             case 0:
-                SettingsModule settingsModule = (SettingsModule)owner;
+                CoreModule settingsModule = (CoreModule)owner;
                 settingsModule.getClass();
                 // Callers of this binding must accept null.
                 return null;

@@ -2,23 +2,23 @@ package alarm;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import connectivity.ConnectivityModule;
+import network.NetworkModule;
 
 /**
  * Looks up ConnectivityManager by class from the injected context on every get().
  */
 public final class ConnectivityManagerFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<Context> contextProvider;
-    public final ConnectivityModule module;
+    public final NetworkModule module;
 
-    public ConnectivityManagerFactory(ConnectivityModule module, javax.inject.Provider<Context> contextProvider) {
+    public ConnectivityManagerFactory(NetworkModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public final Object get() {
-        ConnectivityModule module = this.module;
+        NetworkModule module = this.module;
         Context context = contextProvider.get();
         module.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

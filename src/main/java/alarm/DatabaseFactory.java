@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import app.billing.NetworkStatusProvider;
 import app.billing.UserDataSource;
-import app.util2.ColorBlender;
+import modules.DatabaseModule;
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 import com.dratadex.wordy.platform.database.user.UserDatabase;
-import connectivity.ConnectivityModule;
+import network.NetworkModule;
 
 /**
  * Three bindings share this class. caseIndex 0 opens the dictionary database, 1 builds
@@ -29,7 +29,7 @@ public final class DatabaseFactory implements dagger.internal.Factory {
     public final Object get() {
         switch(caseIndex) {
             case 0:
-                ColorBlender databaseModule = (ColorBlender)owner;
+                DatabaseModule databaseModule = (DatabaseModule)owner;
                 Context context = (Context)dependencyProvider.get();
                 databaseModule.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -47,13 +47,13 @@ public final class DatabaseFactory implements dagger.internal.Factory {
                 }
                 return dictionaryDatabase;
             case 1:
-                ConnectivityModule connectivityModule = (ConnectivityModule)owner;
+                NetworkModule connectivityModule = (NetworkModule)owner;
                 ConnectivityManager connectivityManager = (ConnectivityManager)dependencyProvider.get();
                 connectivityModule.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
                 return new NetworkStatusProvider(connectivityManager);
             default:
-                ColorBlender userDatabaseModule = (ColorBlender)owner;
+                DatabaseModule userDatabaseModule = (DatabaseModule)owner;
                 UserDatabase userDatabase = (UserDatabase)dependencyProvider.get();
                 userDatabaseModule.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDatabase, "userDatabase");

@@ -1,6 +1,6 @@
 package alarm;
 
-import app.util2.TypeSystemContext;
+import modules.RemoteConfigModule;
 import java.util.concurrent.Executor;
 
 /**
@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
  * returned, and the chained calls' results are dropped.
  */
 public final class FirebaseRemoteConfigFactory implements dagger.internal.Factory {
-    public final TypeSystemContext module;
+    public final RemoteConfigModule module;
 
-    public FirebaseRemoteConfigFactory(TypeSystemContext module) {
+    public FirebaseRemoteConfigFactory(RemoteConfigModule module) {
         this.module = module;
     }
 

@@ -2,11 +2,11 @@ package alarm;
 
 import app.ads2.ActionSource;
 import app.ads2.WidgetTimeSource;
-import settings.SettingsModule;
+import base.CoreModule;
 
 /**
  * caseIndex 0 yields a new WidgetTimeSource, and any other value yields a new ActionSource. Both
- * need only a non-null SettingsModule.
+ * need only a non-null CoreModule.
  */
 public final class NotificationsProvider implements dagger.internal.Factory {
     public final Object owner;
@@ -21,11 +21,11 @@ public final class NotificationsProvider implements dagger.internal.Factory {
     public final Object get() {
         switch(caseIndex) {
             case 0:
-                SettingsModule widgetModule = (SettingsModule)owner;
+                CoreModule widgetModule = (CoreModule)owner;
                 widgetModule.getClass();
                 return new WidgetTimeSource();
             default:
-                SettingsModule actionsModule = (SettingsModule)owner;
+                CoreModule actionsModule = (CoreModule)owner;
                 actionsModule.getClass();
                 return new ActionSource();
         }

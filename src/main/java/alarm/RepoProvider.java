@@ -1,15 +1,15 @@
 package alarm;
 
 import app.init.Initializer;
-import settings.SettingsModule;
+import base.CoreModule;
 
 /**
  * Returns a new Initializer per call. The module is only null-checked.
  */
 public final class RepoProvider implements dagger.internal.Factory {
-    public final SettingsModule module;
+    public final CoreModule module;
 
-    public RepoProvider(SettingsModule module) {
+    public RepoProvider(CoreModule module) {
         this.module = module;
     }
 

@@ -2,15 +2,15 @@ package alarm;
 
 import app.billing.EmptyStateProvider;
 import dagger.internal.Factory;
-import settings.SettingsModule;
+import base.CoreModule;
 
 /**
  * Each get() returns a new EmptyStateProvider, built with no arguments.
  */
 public final class SessionProvider implements Factory<EmptyStateProvider> {
-    public final SettingsModule settingsModule;
+    public final CoreModule settingsModule;
 
-    public SessionProvider(final SettingsModule settingsModule) {
+    public SessionProvider(final CoreModule settingsModule) {
         this.settingsModule = settingsModule;
     }
 

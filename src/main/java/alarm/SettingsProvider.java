@@ -2,15 +2,15 @@ package alarm;
 
 import app.billing.EmptyStoriesProvider;
 import dagger.internal.Factory;
-import settings.SettingsModule;
+import base.CoreModule;
 
 /**
  * Each get() returns a fresh EmptyStoriesProvider, built with no arguments.
  */
 public final class SettingsProvider implements Factory<EmptyStoriesProvider> {
-    public final SettingsModule settingsModule;
+    public final CoreModule settingsModule;
 
-    public SettingsProvider(final SettingsModule settingsModule) {
+    public SettingsProvider(final CoreModule settingsModule) {
         this.settingsModule = settingsModule;
     }
 

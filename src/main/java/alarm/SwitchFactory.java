@@ -5,7 +5,7 @@ import app.ads2.NextDefinitionSelector;
 import app.content.Analytics;
 import app.content.ContentRepository;
 import app.content.WordListProvider;
-import app.util2.TypeSystemContext;
+import modules.RemoteConfigModule;
 import app.util2.PartOfSpeechConverter;
 import app.billing.RemoteConfigValueSource;
 
@@ -40,7 +40,7 @@ public final class SwitchFactory implements dagger.internal.Factory {
     public final Object get() {
         switch(caseIndex) {
             case 0:
-                TypeSystemContext remoteConfigModule = (TypeSystemContext)owner;
+                RemoteConfigModule remoteConfigModule = (RemoteConfigModule)owner;
                 xc.e_2 firebaseRemoteConfig = (xc.e_2)firstProvider.get();
                 Analytics analyticsReporter = (Analytics)secondProvider.get();
                 bd.i_2 gson = (bd.i_2)thirdProvider.get();

@@ -2,7 +2,7 @@ package alarm;
 
 import android.content.Context;
 
-import app.util2.ColorBlender;
+import modules.DatabaseModule;
 import com.dratadex.wordy.platform.database.user.UserDatabase;
 
 /**
@@ -11,16 +11,16 @@ import com.dratadex.wordy.platform.database.user.UserDatabase;
  */
 public final class UserDatabaseFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<Context> contextProvider;
-    public final ColorBlender module;
+    public final DatabaseModule module;
 
-    public UserDatabaseFactory(ColorBlender module, javax.inject.Provider<Context> contextProvider) {
+    public UserDatabaseFactory(DatabaseModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public final Object get() {
-        ColorBlender module = this.module;
+        DatabaseModule module = this.module;
         Context context = contextProvider.get();
         module.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

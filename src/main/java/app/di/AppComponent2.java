@@ -82,7 +82,7 @@ import app.dialogs.NextAlarmScheduler;
 import app.dialogs.StoriesContentFactory;
 import app.dialogs.VocabularySkillRepository;
 
-import app.executor.ExecutorModule;
+import executor.ExecutorModule;
 
 import app.home.ConsentDependencies;
 
@@ -111,11 +111,11 @@ import app.resources.ResourcesManager;
 import app.runtime.Resettable;
 import app.runtime.TaskScheduler;
 
-import app.settings.SettingsModule;
+import base.CoreModule;
 
 import app.speech.Pronunciation;
 
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -134,8 +134,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppComponent2 implements AppComponent {
     public final alarm.AppComponent2 app;
     public final ExecutorModule dataSource;
-    public final SettingsModule resourceHolder;
-    public final LazyFactoryKt moduleHost;
+    public final CoreModule resourceHolder;
+    public final ServiceModule moduleHost;
     /**
      * Provider fields are assigned only in the constructor and stay null until then. Later steps
      * in the constructor read some of them back, so each must be set before it is read.
@@ -167,7 +167,7 @@ public final class AppComponent2 implements AppComponent {
      * and fail only when that object is first requested. DoubleCheck does not call get, so no
      * provided object is built here; each scoped object is built on its first get.
      */
-    public AppComponent2(final LazyFactoryKt moduleHost, final ExecutorModule dataSource, final SettingsModule resourceHolder, final alarm.AppComponent2 app) {
+    public AppComponent2(final ServiceModule moduleHost, final ExecutorModule dataSource, final CoreModule resourceHolder, final alarm.AppComponent2 app) {
         this.app = app;
         this.dataSource = dataSource;
         this.resourceHolder = resourceHolder;
@@ -238,7 +238,7 @@ public final class AppComponent2 implements AppComponent {
         final WordListProviderProvider wordListProviderProvider2 = this.settingsProvider;
         this.courseProvider = DoubleCheck.provider(new TestResultsUseCaseFactory(moduleHost, levelRepositoryProvider, wordListProviderProvider2, dailySetProvider));
         final ContextProvider contextForSpectrogram = this.contextHolder;
-        // This one takes the SettingsModule rather than moduleHost; the SpectrogramProcessor is
+        // This one takes the CoreModule rather than moduleHost; the SpectrogramProcessor is
         // built once.
         this.progressProvider = DoubleCheck.provider(new ContextUseCaseFactory(resourceHolder, contextForSpectrogram));
         final ContextProvider contextForResources = this.contextHolder;
@@ -275,7 +275,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final Pronunciation getPronunciation() {
-        final LazyFactoryKt moduleHost = this.moduleHost;
+        final ServiceModule moduleHost = this.moduleHost;
         final ResourcesManager resourcesManager = this.resourcesManagerProvider.get();
         // The module is dereferenced only so that a null module throws before the manager is used.
         moduleHost.getClass();
@@ -301,7 +301,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final ImageResources getImageResources() {
-        final LazyFactoryKt moduleHost = this.moduleHost;
+        final ServiceModule moduleHost = this.moduleHost;
         final ResourcesManager resourcesManager = this.resourcesManagerProvider.get();
         moduleHost.getClass();
         Intrinsics.checkNotNullParameter(resourcesManager, "resourcesManager");

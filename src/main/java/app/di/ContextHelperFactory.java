@@ -2,27 +2,27 @@ package app.di;
 
 import android.content.Context;
 import app.dialogs.DefinitionTextBinder;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 
 /**
  * Each get() wraps the current Context in a new DefinitionTextBinder. module must be non-null but
  * is otherwise unused.
  */
 public final class ContextHelperFactory implements dagger.internal.Factory {
-    public final LazyFactoryKt module;
+    public final ServiceModule module;
 
     public final javax.inject.Provider<Context> context;
 
     @Override
     public final Object get() {
-        LazyFactoryKt moduleRef = module;
+        ServiceModule moduleRef = module;
         Context contextValue = context.get();
         moduleRef.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
         return new DefinitionTextBinder(contextValue);
     }
 
-    public ContextHelperFactory(LazyFactoryKt module,
+    public ContextHelperFactory(ServiceModule module,
             AppComponent2.ContextProvider context) {
         this.module = module;
         this.context = context;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import app.billing.StoriesViewModel;
 import app.util2.AppHelpers;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 import alarm.AppContextHolder;
 
 /**
@@ -22,7 +22,7 @@ public final class ContextServiceFactory implements dagger.internal.Factory {
         // including negatives, takes the default branch.
         switch (kind) {
             case 0: {
-                LazyFactoryKt moduleRef = (LazyFactoryKt) this.module;
+                ServiceModule moduleRef = (ServiceModule) this.module;
                 Context contextValue = (Context) provider.get();
                 moduleRef.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.dialogs.AudioClassifier;
-import settings.SettingsModule;
+import base.CoreModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * under the name "context".
  */
 public final class ContextUseCaseFactory implements Factory {
-    public final SettingsModule module;
+    public final CoreModule module;
     public final Provider<Context> contextProvider;
 
     @Override
     public final Object get() {
-        SettingsModule settingsModule = this.module;
+        CoreModule settingsModule = this.module;
         Context context = this.contextProvider.get();
         // getClass() only makes a null module throw; its result is discarded.
         settingsModule.getClass();
@@ -26,7 +26,7 @@ public final class ContextUseCaseFactory implements Factory {
         return new AudioClassifier(context);
     }
 
-    public ContextUseCaseFactory(SettingsModule settingsModule, Provider<Context> provider2) {
+    public ContextUseCaseFactory(CoreModule settingsModule, Provider<Context> provider2) {
         this.module = settingsModule;
         this.contextProvider = provider2;
     }

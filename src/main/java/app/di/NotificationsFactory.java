@@ -7,7 +7,7 @@ import app.binding.ScopedProvider;
 import app.dialogs.ModelDependencies;
 import app.dialogs.NotificationsHelper;
 import app.reminder.AdClickContext;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class NotificationsFactory implements Factory {
     public final Provider<ModelDependencies> tasksAvailableNotificationAlarmManagerProvider;
     public final Provider<WordWidgetController> wordWidgetManagerProvider;
     public final Provider<AdClickContext> registerAdvertisementClicksUsecaseProvider;
-    public final LazyFactoryKt module;
+    public final ServiceModule module;
     public final Provider<ReviewDependencies> wordNotificationManagerProvider;
 
     /**
@@ -25,7 +25,7 @@ public final class NotificationsFactory implements Factory {
      * ModelDependencies, AdsDependencies, ReviewDependencies, WordWidgetController,
      * AdClickContext.
      */
-    public NotificationsFactory(LazyFactoryKt lazyFactoryKt,
+    public NotificationsFactory(ServiceModule lazyFactoryKt,
                                 Provider provider2,
                                 Provider provider22,
                                 Provider provider23, Provider provider24,

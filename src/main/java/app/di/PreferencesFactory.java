@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 import alarm.AppContextHolder;
 import app.storage.PreferenceStoreImpl;
 
 /**
  * kind 0 builds PreferenceStoreImpl. Any other kind returns SharedPreferences. Both branches read
- * a Context from provider, but module must be a LazyFactoryKt or an AppContextHolder respectively.
+ * a Context from provider, but module must be a ServiceModule or an AppContextHolder respectively.
  */
 public final class PreferencesFactory implements dagger.internal.Factory {
     public final Object module;
@@ -19,7 +19,7 @@ public final class PreferencesFactory implements dagger.internal.Factory {
     public final Object get() {
         switch (kind) {
             case 0: {
-                LazyFactoryKt moduleRef = (LazyFactoryKt) this.module;
+                ServiceModule moduleRef = (ServiceModule) this.module;
                 Context contextValue = (Context) provider.get();
                 moduleRef.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");

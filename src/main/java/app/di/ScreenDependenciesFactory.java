@@ -1,6 +1,6 @@
 package app.di;
 
-import app.executor.ExecutorModule;
+import executor.ExecutorModule;
 import app.ads2.EmptyListHolder;
 import app.ads2.TaskAvailabilityProvider;
 import app.ads2.WidgetDataSource;

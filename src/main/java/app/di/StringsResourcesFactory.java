@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.util2.AppHelpers;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 import app.content.AppPreferences;
 import app.dialogs.WeeklyDigestStoriesFactory;
 import app.resources.ImageResourcesProvider;
@@ -24,7 +24,7 @@ public final class StringsResourcesFactory implements dagger.internal.Factory {
     public final Object get() {
         switch (kind) {
             case 0: {
-                LazyFactoryKt moduleRef = (LazyFactoryKt) this.module;
+                ServiceModule moduleRef = (ServiceModule) this.module;
                 // stringsProvider is read before imageProvider here, and StringsResources takes
                 // them in that order.
                 StringsProvider stringsProviderValue = (StringsProvider) stringsProvider.get();

@@ -5,9 +5,9 @@ import app.content.AppDependencies;
 import app.dialogs.NextAlarmScheduler;
 import app.dialogs.ModelDependencies;
 import app.content.AppPreferences;
-import app.executor.ExecutorModule;
+import executor.ExecutorModule;
 import app.runtime.TaskScheduler;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 
 /**
  * kind 0 builds ModelDependencies. Any other kind builds NextAlarmScheduler, the type kind 0 reads
@@ -26,7 +26,7 @@ public final class TaskPreferenceFactory implements dagger.internal.Factory {
     public final Object get() {
         switch (kind) {
             case 0: {
-                LazyFactoryKt moduleRef = (LazyFactoryKt) this.module;
+                ServiceModule moduleRef = (ServiceModule) this.module;
                 PreferenceObserver preferenceChangeRepoValue = (PreferenceObserver) preferenceChangeRepo.get();
                 // setupUsecase must yield a NextAlarmScheduler here. Any other type throws
                 // ClassCastException.
@@ -39,7 +39,7 @@ public final class TaskPreferenceFactory implements dagger.internal.Factory {
                 return new ModelDependencies(preferenceChangeRepoValue, setupUsecaseValue, clockValue);
             }
             default: {
-                // module must be an ExecutorModule in this branch and a LazyFactoryKt for kind 0.
+                // module must be an ExecutorModule in this branch and a ServiceModule for kind 0.
                 ExecutorModule moduleRef = (ExecutorModule) this.module;
                 // The fields shift meaning here: preferenceChangeRepo yields the clock,
                 // setupUsecase the AppPreferences and clock the TaskScheduler.

@@ -27,7 +27,7 @@ import app.content.TrainingRepository;
 import app.content.WordListProvider;
 import app.content.WordQueueRepository;
 import app.content.WordSearchBase;
-import app.executor.ExecutorModule;
+import executor.ExecutorModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.reminder.DefinitionInfoView;

@@ -4,7 +4,7 @@ import app.ads2.Dependencies;
 import app.content.ArrayListSource;
 import app.content.LevelRepository;
 import app.content.WordListProvider;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * instance.
  */
 public final class TestResultsUseCaseFactory implements Factory {
-    public final LazyFactoryKt module;
+    public final ServiceModule module;
     public final Provider<LevelRepository> vocabularyTestResultsManagerProvider;
     public final Provider<WordListProvider> dailySetManagerProvider;
     public final Provider<ArrayListSource> availableVocabularySkillsRepoProvider;
 
     @Override
     public final Object get() {
-        LazyFactoryKt lazyFactoryKt = this.module;
+        ServiceModule lazyFactoryKt = this.module;
         // All three providers are read before any null check. A provider that throws therefore
         // fails the call before the module is touched.
         LevelRepository levelRepository = this.vocabularyTestResultsManagerProvider.get();
@@ -36,7 +36,7 @@ public final class TestResultsUseCaseFactory implements Factory {
         return new Dependencies(levelRepository, wordListProvider, arrayListSource);
     }
 
-    public TestResultsUseCaseFactory(LazyFactoryKt lazyFactoryKt, Provider<LevelRepository> provider2, Provider<WordListProvider> provider22, Provider<ArrayListSource> provider23) {
+    public TestResultsUseCaseFactory(ServiceModule lazyFactoryKt, Provider<LevelRepository> provider2, Provider<WordListProvider> provider22, Provider<ArrayListSource> provider23) {
         this.module = lazyFactoryKt;
         this.vocabularyTestResultsManagerProvider = provider2;
         this.dailySetManagerProvider = provider22;

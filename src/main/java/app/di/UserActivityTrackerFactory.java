@@ -5,14 +5,14 @@ import app.ads2.UserRepository;
 import app.ads2.ScreenDependencies;
 import app.analytics.PreferenceChangeTracker;
 import app.reminder.ServiceHolder;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 
 /**
  * Builds a new ScreenDependencies on every get() call. Nothing is cached here, so each caller gets
  * its own instance built from freshly read values.
  */
 public final class UserActivityTrackerFactory implements dagger.internal.Factory {
-    public final LazyFactoryKt module;
+    public final ServiceModule module;
 
     public final javax.inject.Provider<UserRepository> userActivityManager;
 
@@ -24,7 +24,7 @@ public final class UserActivityTrackerFactory implements dagger.internal.Factory
 
     @Override
     public final Object get() {
-        LazyFactoryKt moduleRef = module;
+        ServiceModule moduleRef = module;
         // All four values are fetched before module is touched, so their get() calls run even when
         // module is null.
         UserRepository userActivityManagerValue = userActivityManager.get();
@@ -42,7 +42,7 @@ public final class UserActivityTrackerFactory implements dagger.internal.Factory
                 preferencesReporterValue, userLanguageUsecaseValue);
     }
 
-    public UserActivityTrackerFactory(LazyFactoryKt module,
+    public UserActivityTrackerFactory(ServiceModule module,
             AppComponent2.UserActivityManagerProvider userActivityManager,
             AppComponent2.UserManagerProvider userManager,
             AppComponent2.PreferencesReporterProvider preferencesReporter,

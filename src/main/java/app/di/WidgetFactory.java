@@ -11,7 +11,7 @@ import app.content.StoryAnalytics;
 import app.content.WordListProvider;
 import app.dialogs.DefinitionTextBinder;
 import app.dialogs.WordWidgetUpdater;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Assembles a WordWidgetUpdater from nine dependencies and builds a fresh one on every get().
  */
 public final class WidgetFactory implements Factory {
-    public final LazyFactoryKt module;
+    public final ServiceModule module;
     public final Provider<Context> contextProvider;
     public final Provider<DefinitionTextBinder> iconRendererProvider;
     public final Provider<SessionController2> taskManagerProvider;
@@ -33,7 +33,7 @@ public final class WidgetFactory implements Factory {
 
     @Override
     public final Object get() {
-        LazyFactoryKt lazyFactoryKt = this.module;
+        ServiceModule lazyFactoryKt = this.module;
         // All nine providers are resolved first, in field order, before any null check. A provider
         // with side effects still runs even when a later value turns out to be null.
         Context context = this.contextProvider.get();
@@ -67,7 +67,7 @@ public final class WidgetFactory implements Factory {
      * Four providers are typed as specific AppComponent nested classes, so only those classes can
      * be passed. The other five accept any Provider of the right element type.
      */
-    public WidgetFactory(LazyFactoryKt lazyFactoryKt, Provider<Context> provider2, Provider<DefinitionTextBinder> provider22, AppComponent.TaskManagerProvider provider23, AppComponent.SingleRecordManagerProvider provider24, AppComponent.DailySetManagerProvider provider25, AppComponent.DictionaryManagerProvider provider26, AppComponent.WordWidgetReporterProvider provider27, Provider<TaskAvailabilityProvider> provider28, Provider<AppPreferences> provider29) {
+    public WidgetFactory(ServiceModule lazyFactoryKt, Provider<Context> provider2, Provider<DefinitionTextBinder> provider22, AppComponent.TaskManagerProvider provider23, AppComponent.SingleRecordManagerProvider provider24, AppComponent.DailySetManagerProvider provider25, AppComponent.DictionaryManagerProvider provider26, AppComponent.WordWidgetReporterProvider provider27, Provider<TaskAvailabilityProvider> provider28, Provider<AppPreferences> provider29) {
         this.module = lazyFactoryKt;
         this.contextProvider = provider2;
         this.iconRendererProvider = provider22;

@@ -4,13 +4,13 @@ import app.ads2.ReviewDependencies;
 import app.ads2.TaskAvailabilityProvider;
 import app.home.ConsentDependencies;
 import app.reminder.SetupNextWordNotificationAlarmUsecase;
-import app.util2.LazyFactoryKt;
+import util.ServiceModule;
 
 /**
  * Each get() builds a new ConsentDependencies from the three sources, passed in field order.
  */
 public final class WordNotificationFactory implements dagger.internal.Factory {
-    public final LazyFactoryKt module;
+    public final ServiceModule module;
 
     public final javax.inject.Provider<ReviewDependencies> wordNotificationManager;
 
@@ -20,7 +20,7 @@ public final class WordNotificationFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        LazyFactoryKt moduleRef = module;
+        ServiceModule moduleRef = module;
         ReviewDependencies wordNotificationManagerValue = wordNotificationManager.get();
         SetupNextWordNotificationAlarmUsecase setupUsecaseValue = setupUsecase.get();
         TaskAvailabilityProvider userManagerValue = userManager.get();
@@ -37,7 +37,7 @@ public final class WordNotificationFactory implements dagger.internal.Factory {
      * setupUsecase is typed AppComponent2.SetupUsecaseProvider. The other two arrive as raw javax.inject.Provider
      * and are type-checked only when get() assigns their results.
      */
-    public WordNotificationFactory(LazyFactoryKt module,
+    public WordNotificationFactory(ServiceModule module,
             javax.inject.Provider wordNotificationManager,
             AppComponent2.SetupUsecaseProvider setupUsecase,
             javax.inject.Provider userManager) {

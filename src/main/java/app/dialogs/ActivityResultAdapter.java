@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Drops the request code once matching is done, keeping result code and Intent; the Intent may be
  * null, as cancelRequest sends it.
  */
-public final class ActivityResultAdapter extends Lambda implements Function1<ActivityResultRequester.ActivityResult, ActivityResultHandler.ActivityResult> {
+public final class ActivityResultAdapter extends Lambda<ActivityResultHandler.ActivityResult> implements Function1<ActivityResultRequester.ActivityResult, ActivityResultHandler.ActivityResult> {
     public static final ActivityResultAdapter INSTANCE = new ActivityResultAdapter();
 
     public ActivityResultAdapter() {

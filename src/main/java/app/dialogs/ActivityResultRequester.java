@@ -107,7 +107,7 @@ public final class ActivityResultRequester implements ActivityResultHandler {
     /**
      * Drops the request code, keeping data and result code.
      */
-    public static final class ActivityResultConverter extends Lambda implements Function1<ActivityResult, ActivityResultHandler.ActivityResult> {
+    public static final class ActivityResultConverter extends Lambda<ActivityResultHandler.ActivityResult> implements Function1<ActivityResult, ActivityResultHandler.ActivityResult> {
         public static final ActivityResultConverter INSTANCE = new ActivityResultConverter();
 
         public ActivityResultConverter() {

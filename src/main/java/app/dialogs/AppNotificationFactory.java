@@ -48,7 +48,7 @@ public final class AppNotificationFactory extends AbstractDecoder {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026kPostponeMinutesTemplate)");
         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
-        PendingIntent postponeIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.create(context, "com.sampledev.wordy.AVAILABLE_TASKS_NOTIFICATION_POSTPONE", MapsKt.mapOf(new Pair("time_minutes", String.valueOf(minutes))));
+        PendingIntent postponeIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(context, "com.example.wordy.AVAILABLE_TASKS_NOTIFICATION_POSTPONE", MapsKt.mapOf(new Pair("time_minutes", String.valueOf(minutes))));
         Bundle bundle = new Bundle();
         CharSequence charSequence = b0.o_2.b(format);
         List arrayList = new ArrayList();
@@ -83,7 +83,7 @@ public final class AppNotificationFactory extends AbstractDecoder {
             PendingIntent activity = PendingIntent.getActivity(this.context, requestCode, intent, 335544320);
             // Fires when the notification is dismissed. The action string identifies which kind
             // was dismissed.
-            PendingIntent deleteIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.AVAILABLE_TASKS_NOTIFICATION_DELETE", MapsKt.emptyMap());
+            PendingIntent deleteIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.AVAILABLE_TASKS_NOTIFICATION_DELETE", MapsKt.emptyMap());
             b0.o_2 builder = new b0.o_2(this.context, "main");
             builder.p.icon = R.drawable.logo;
             b0.n_2 bigTextStyle = new b0.n_2();
@@ -123,7 +123,7 @@ public final class AppNotificationFactory extends AbstractDecoder {
             intent2.setAction("launch_from_update_notification");
             // Uses the same flags and fresh request code as the tasks-available branch.
             PendingIntent activity2 = PendingIntent.getActivity(this.context, requestCode2, intent2, 335544320);
-            PendingIntent deleteIntent2 = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.UPDATE_NOTIFICATION_DELETE", MapsKt.emptyMap());
+            PendingIntent deleteIntent2 = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.UPDATE_NOTIFICATION_DELETE", MapsKt.emptyMap());
             b0.o_2 builder2 = new b0.o_2(this.context, "main");
             builder2.p.icon = R.drawable.logo;
             b0.n_2 bigTextStyle2 = new b0.n_2();
@@ -150,7 +150,7 @@ public final class AppNotificationFactory extends AbstractDecoder {
             Intent intent3 = new Intent(this.context, MainActivity.class);
             intent3.setAction("launch_from_engagement_notification");
             PendingIntent activity3 = PendingIntent.getActivity(this.context, requestCode3, intent3, 335544320);
-            PendingIntent deleteIntent3 = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.ENGAGEMENT_NOTIFICATION_DELETE", MapsKt.emptyMap());
+            PendingIntent deleteIntent3 = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.ENGAGEMENT_NOTIFICATION_DELETE", MapsKt.emptyMap());
             b0.o_2 builder3 = new b0.o_2(this.context, "main");
             builder3.p.icon = R.drawable.logo;
             b0.n_2 bigTextStyle3 = new b0.n_2();
@@ -206,7 +206,7 @@ public final class AppNotificationFactory extends AbstractDecoder {
             }
             // Unlike the other kinds, this branch attaches no MainActivity launch intent. Only the
             // buttons and the delete intent carry interaction.
-            PendingIntent deleteIntent4 = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.WORD_NOTIFICATION_DELETE", MapsKt.emptyMap());
+            PendingIntent deleteIntent4 = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.WORD_NOTIFICATION_DELETE", MapsKt.emptyMap());
             // The remaining definition ids go as one ";"-separated string extra to both the
             // translation and the next-word intents.
             String joinToString = nh.s_2.s0(wordNotification.getRemainingDefinitionIds(), ";", null, null, null, 62);
@@ -224,7 +224,7 @@ public final class AppNotificationFactory extends AbstractDecoder {
             if (showsTranslationButton) {
                 CharSequence text2 = this.context.getText(R.string.wordNotificationTranslationButton);
                 // Carries the current definition id together with the same remaining list.
-                PendingIntent translationIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.SHOW_WORD_TRANSLATION", MapsKt.mapOf(new Pair("definition_id", String.valueOf(wordNotification.getDefinitionId())), new Pair("remaining_definitions", joinToString)));
+                PendingIntent translationIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.SHOW_WORD_TRANSLATION", MapsKt.mapOf(new Pair("definition_id", String.valueOf(wordNotification.getDefinitionId())), new Pair("remaining_definitions", joinToString)));
                 Bundle bundle = new Bundle();
                 CharSequence charSequence2 = b0.o_2.b(text2);
                 List arrayList = new ArrayList();
@@ -233,7 +233,7 @@ public final class AppNotificationFactory extends AbstractDecoder {
             }
             // This button is always added, even when no definitions remain; only its label
             // changes.
-            PendingIntent nextWordIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.create(this.context, "com.sampledev.wordy.SHOW_NEXT_WORD", MapsKt.mapOf(new Pair("remaining_definitions", joinToString)));
+            PendingIntent nextWordIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.SHOW_NEXT_WORD", MapsKt.mapOf(new Pair("remaining_definitions", joinToString)));
             Bundle bundle2 = new Bundle();
             CharSequence charSequence3 = b0.o_2.b(text);
             List arrayList3 = new ArrayList();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a StopTimer to a Unit-returning callback so the action bar back button runs it.
  */
-public final class CallbackInvoker extends Lambda implements Function0<Unit> {
+public final class CallbackInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     public CallbackInvoker(StopTimer stopTimer) {

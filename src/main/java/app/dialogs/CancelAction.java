@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Cancel button action: the same order as ConfirmAction, the listener first and then the dismiss.
  */
-public final class CancelAction extends Lambda implements Function0<Unit> {
+public final class CancelAction extends Lambda<Unit> implements Function0<Unit> {
     public final DialogView.ButtonDescription description;
 
     public final DialogPresenter presenter;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CloseDialogAction extends Lambda implements Function0<Unit> {
+public final class CloseDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final DialogPresenter presenter;
 
     public CloseDialogAction(DialogPresenter presenter) {

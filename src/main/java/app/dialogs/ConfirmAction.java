@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // действие по кнопке в диалоге
-public final class ConfirmAction extends Lambda implements Function0<Unit> {
+public final class ConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final DialogView.ButtonDescription description;
 
     public final DialogPresenter presenter;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Seeds the version store when no versions exist; a non-empty list is ignored.
  */
-public final class EmptyVersionsHandler extends Lambda implements Function1<List<? extends AppVersion>, Unit> {
+public final class EmptyVersionsHandler extends Lambda<Unit> implements Function1<List<? extends AppVersion>, Unit> {
     public final UpdateNotesProvider owner;
 
     public EmptyVersionsHandler(UpdateNotesProvider function1) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless extractor returning an AppVersion's link; use the shared INSTANCE instead of new ones.
  */
-public final class EntryValueGetter extends Lambda implements Function1<AppVersion, Object> {
+public final class EntryValueGetter extends Lambda<Object> implements Function1<AppVersion, Object> {
     public static final EntryValueGetter INSTANCE = new EntryValueGetter();
 
     public EntryValueGetter() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns navigation-bar buttons into destinations; every one is navigated with
  * NavigationFeatures(false, false).
  */
-public final class NavigationButtonClickHandler extends Lambda implements Function1<NavigationBar.Destination, Unit> {
+public final class NavigationButtonClickHandler extends Lambda<Unit> implements Function1<NavigationBar.Destination, Unit> {
     public final NavigationController screen;
 
     public NavigationButtonClickHandler(NavigationController screen) {

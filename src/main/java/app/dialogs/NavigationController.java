@@ -93,7 +93,7 @@ public final class NavigationController implements Navigator {
         this.sharedDependencies = sharedDependencies;
         // Views are looked up by id on the activity only when a provider is invoked, so
         // construction needs no inflated layout.
-        final class NavigationBarProvider extends Lambda implements Function0<NavigationBar> {
+        final class NavigationBarProvider extends Lambda<NavigationBar> implements Function0<NavigationBar> {
             NavigationBarProvider() {
                 super(0);
             }
@@ -104,7 +104,7 @@ public final class NavigationController implements Navigator {
             }
         }
         this.navigationBar = new mh.l_2<>(new NavigationBarProvider());
-        final class ActionBarProvider extends Lambda implements Function0<ActionBar> {
+        final class ActionBarProvider extends Lambda<ActionBar> implements Function0<ActionBar> {
             ActionBarProvider() {
                 super(0);
             }
@@ -115,7 +115,7 @@ public final class NavigationController implements Navigator {
             }
         }
         this.actionBar = new mh.l_2<>(new ActionBarProvider());
-        final class BackgroundViewProvider extends Lambda implements Function0<View> {
+        final class BackgroundViewProvider extends Lambda<View> implements Function0<View> {
             BackgroundViewProvider() {
                 super(0);
             }
@@ -398,7 +398,7 @@ public final class NavigationController implements Navigator {
     /**
      * Each invoke builds a new SettingsFragment; no instance is cached here.
      */
-    public static final class SharedStateFactory extends Lambda implements Function0<SettingsFragment> {
+    public static final class SharedStateFactory extends Lambda<SettingsFragment> implements Function0<SettingsFragment> {
         public static final SharedStateFactory INSTANCE = new SharedStateFactory();
 
         public SharedStateFactory() {
@@ -414,7 +414,7 @@ public final class NavigationController implements Navigator {
     /**
      * Each invoke builds a new TaskListFragment.
      */
-    public static final class ViewModelFactory extends Lambda implements Function0<TaskListFragment> {
+    public static final class ViewModelFactory extends Lambda<TaskListFragment> implements Function0<TaskListFragment> {
         public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
         public ViewModelFactory() {

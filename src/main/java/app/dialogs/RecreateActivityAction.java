@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecreateActivityAction extends Lambda implements Function0<Unit> {
+public final class RecreateActivityAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     public RecreateActivityAction(MainActivity activity) {

@@ -1,7 +1,7 @@
 package com.dratadex.wordy.app
 
 import alarm.AppContextHolder
-import alarm.ApplicationGraph
+import alarm.AppComponent as ApplicationGraph
 import app.analytics.PreferenceChangeHandler
 import android.app.ActivityManager
 import android.content.IntentFilter
@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import base.BaseApplication
 import builder.FlowBuilder
 import com.facebook.drawee.backends.pipeline.Fresco
-import config.ConfigModule
-import app.mapping.AppComponent
-import app.mapping.DaggerAppComponent
+import analytics.AnalyticsModule as ConfigModule
+import app.di.AppComponent
+import app.di.AppComponent2 as DaggerAppComponent
 import app.dialogs.AppNotificationFactory
 import app.dialogs.AudioClassifier
 import app.dialogs.DismissCallback
@@ -23,7 +23,7 @@ import app.dialogs.MainApplicationStarter
 import app.dialogs.NotificationServiceConfig
 import app.executor.DispatcherProvider
 import executor.ExecutorModule
-import extras.ExtraModule
+import platform.PlatformModule as ExtraModule
 import app.ads2.ActionRequestLambda
 import app.ads2.AdClickTimesSaver
 import app.ads2.BooleanFetchHandler
@@ -44,28 +44,30 @@ import app.ads2.WidgetActionHandler
 import app.ads.AppHelper
 import launch.Launcher
 import mapping.FlowMappers
-import media.MediaModule
+import modules.AppModule
+import network.NetworkModule as MediaModule
 import merge.DefaultEquality
 import merge.DistinctFlow
 import merge.MergedFlow
-import modules.SharedModule
+import base.CoreModule as SharedModule
 import app.phonemes.AbstractDecoder
 import app.reminder.AdClickTracker
 import app.reminder.LanguagePreferenceFilter
 import app.reminder.PreferenceValueMapper
 import app.reminder.UserLanguageSaver
-import runtime.ServiceLocator
+import app.runtime.SchedulerConfig
 import transform.Flows
 import app.util2.CompletableOps
 import util.DailyWordSetDao
-import util.DataModule
+import modules.DatabaseModule as DataModule
 import util.FlowCollectors
 import util.FlowOps
-import util.PreferencesModule
+import modules.ConfigDefaultsModule as PreferencesModule
 import util.RepositoryModule
-import util.SchedulerModule
+import modules.RemoteConfigModule as SchedulerModule
 import util.ServiceModule
-import util.StorageModule
+import modules.ServicesModule as StorageModule
+import usecases.UseCaseModule
 import vocabulary.ThemeMode
 import vocabulary.ViewSetup
 
@@ -130,7 +132,7 @@ class MainApplication : BaseApplication() {
 
         // Only the main process sets up the application graph
         if (packageName == processName) {
-            ServiceLocator.Registry.config = NotificationServiceConfig()
+            SchedulerConfig.SchedulerConfigHolder.instance = NotificationServiceConfig()
 
             // The setup action may only be assigned once
             val setupAction = DailyWordSetDao()
@@ -141,15 +143,15 @@ class MainApplication : BaseApplication() {
 
             val contextHolder = AppContextHolder(this)
             val graph = ApplicationGraph(
-                FlowCollectors(),
+                AppModule(),
                 DataModule(),
                 contextHolder,
-                FlowCollectors(),
+                AppModule(),
                 SharedModule(),
                 DataModule(),
                 SharedModule(),
                 ExtraModule(),
-                FlowBuilder(),
+                UseCaseModule(),
                 SharedModule(),
                 ConfigModule(6),
                 StorageModule(),

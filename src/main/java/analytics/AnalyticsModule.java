@@ -1,0 +1,13 @@
+package analytics;
+
+/**
+ * Module of the analytics, crash report and reporter bindings. Its provide methods are inlined into
+ * the factories, which only check the instance for null; the id is the one the application passes.
+ */
+public final class AnalyticsModule {
+    public final int id;
+
+    public AnalyticsModule(int id) {
+        this.id = id;
+    }
+}
