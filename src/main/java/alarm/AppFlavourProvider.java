@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mh.l_2;
+import kotlin.Lazy;
 
 import providers.ProviderWrapper;
 

@@ -22,9 +22,8 @@ public final class ConnectivityManagerFactory implements dagger.internal.Factory
         Context context = contextProvider.get();
         module.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        Object lock = c0.a_2.a;
         // Requested by class, so the cast below matches the requested service type.
-        Object obj = c0.a_2.c_2.b(context, ConnectivityManager.class);
+        Object obj = androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
         kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         return (ConnectivityManager)obj;
     }

@@ -60,7 +60,7 @@ public final class UpdateTasksNotifierFactory implements dagger.internal.Factory
         // the usecase is only resolved when first used
         LazyAdapter usecaseGetter = new LazyAdapter(updateAvailableTasksNotificationUsecase);
         // The registrar receives this wrapper in place of the use case itself.
-        mh.l_2 lazyUsecase = new mh.l_2<>(usecaseGetter);
+        kotlin.Lazy lazyUsecase = kotlin.LazyKt.lazy(usecaseGetter);
         return new NotificationReceiverRegistrar(taskManager, lazyUsecase, notificationActionsRepo, taskScheduler, systemNotificationManager, notificationReporter);
     }
 

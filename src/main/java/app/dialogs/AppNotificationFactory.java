@@ -209,7 +209,7 @@ public final class AppNotificationFactory extends AbstractDecoder {
             PendingIntent deleteIntent4 = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.WORD_NOTIFICATION_DELETE", MapsKt.emptyMap());
             // The remaining definition ids go as one ";"-separated string extra to both the
             // translation and the next-word intents.
-            String joinToString = nh.s_2.s0(wordNotification.getRemainingDefinitionIds(), ";", null, null, null, 62);
+            String joinToString = kotlin.collections.CollectionsKt.joinToString(wordNotification.getRemainingDefinitionIds(), ";", "", "", -1, "...", null);
             // When nothing remains, the same button is labelled as finish instead of next word.
             CharSequence text = wordNotification.getRemainingDefinitionIds().isEmpty() ? this.context.getText(R.string.wordNotificationFinishButton) : this.context.getText(R.string.wordNotificationNextWordButton);
             Intrinsics.checkNotNullExpressionValue(text, "if (wordNotification.isT\u2026WordButton)\n            }");

@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
  * returned.
  */
 public final class AudioClassifier extends SpectrogramProcessor {
-    public final mh.l_2 modelA;
-    public final mh.l_2 modelB;
+    public final kotlin.Lazy modelA;
+    public final kotlin.Lazy modelB;
 
     public AudioClassifier(Context context) {
         ModelAInitializer initializerA = new ModelAInitializer(context);
-        modelA = new mh.l_2<>(initializerA);
+        modelA = kotlin.LazyKt.lazy(initializerA);
         ModelBInitializer initializerB = new ModelBInitializer(context);
-        modelB = new mh.l_2<>(initializerB);
+        modelB = kotlin.LazyKt.lazy(initializerB);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class AudioClassifier extends SpectrogramProcessor {
         // window, so index i means the same frame in both.
         List framesB = CollectionsKt.take(CollectionsKt.drop(CollectionsKt.chunked(ArraysKt.asList(outB), Phoneme.values().length), 7), 25);
         Phoneme[] phonemeValues = Phoneme.values();
-        int zhIndex = nh.j_2.m0(Phoneme.ZH, phonemeValues);
+        int zhIndex = kotlin.collections.ArraysKt.indexOf(phonemeValues, Phoneme.ZH);
         int frameIndex = 0;
         for (Object frame : framesA) {
             int nextFrameIndex = frameIndex + 1;

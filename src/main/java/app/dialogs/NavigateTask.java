@@ -6,7 +6,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -83,7 +83,7 @@ public final class NavigateTask implements Runnable {
     }
 
     /**
-     * On each run the nav_state_saved property is set; nothing is navigated when fm.L() is true or
+     * On each run the nav_state_saved property is set; nothing is navigated when the state is saved or
      * suppressBackStack was already set.
      */
     @Override
@@ -161,7 +161,7 @@ public final class NavigateTask implements Runnable {
             }
             DestinationArgs wrapIntoBundle = destination.data;
             FragmentManager fm = navigationController.fragmentManager;
-            if (fm.L()) {
+            if (fm.isStateSaved()) {
                 navigationController.sharedDependencies.setUserProperty("nav_state_saved", "true");
             } else {
                 navigationController.sharedDependencies.setUserProperty("nav_state_saved", "false");
@@ -236,7 +236,7 @@ public final class NavigateTask implements Runnable {
                             }
                         }
                     }
-                    viewModelFragment.W(destArgs);
+                    viewModelFragment.setArguments(destArgs);
 
                     TaskStateHolder analytics = navigationController.titlePresenter;
                     ViewModelFragment viewModelFragment2 = navigationController.currentScreen2();
@@ -283,9 +283,9 @@ public final class NavigateTask implements Runnable {
                         containerId = navigationController.placeholderViewId;
                     }
                     if (navigationFeatures.replaceTopFragment) {
-                        // backStackPending is cleared before fm.O() is called.
+                        // backStackPending is cleared before the top entry is popped.
                         navigationController.backStackPending.set(false);
-                        fm.O();
+                        fm.popBackStack();
                     }
                     MainScreen.Dialog nextDialog;
                     // clearBackStack forces the NoDialog path, so no back-stack entry is named and
@@ -297,48 +297,35 @@ public final class NavigateTask implements Runnable {
                     }
                     FragmentManager fragmentm = navigationController.fragmentManager;
                     fragmentm.getClass();
-                    BackStackRecord backStackRecord = new BackStackRecord(fragmentm);
-                    // The current screen is passed to i(...) only when the new fragment is not on
-                    // the hidden tab.
+                    FragmentTransaction backStackRecord = fragmentm.beginTransaction();
+                    // The current screen is removed only when the new fragment is not on the
+                    // hidden tab.
                     if (!Intrinsics.areEqual(viewModelFragment.currentTab(), MainScreen.Tab.HiddenTab.INSTANCE)) {
                         ViewModelFragment current = navigationController.currentScreen2();
                         if (current != null) {
-                            backStackRecord.i(current);
+                            backStackRecord.remove(current);
                         }
                     }
                     if (nextDialog instanceof MainScreen.Dialog.ActionDialog) {
                         if (!navigationFeatures.clearBackStack) {
                             String overlayTag = ((MainScreen.Dialog.ActionDialog) nextDialog).text;
-                            // As with FragmentTransaction.addToBackStack, the entry is named by
-                            // the dialog text.
-                            if (!backStackRecord.mAllowAddToBackStack) {
-                                throw new IllegalStateException(
-                                        "This FragmentTransaction is not allowed to be added to the back stack.");
-                            }
-                            backStackRecord.mAddToBackStack = true;
-                            backStackRecord.mName = overlayTag;
+                            // The back stack entry is named by the dialog text.
+                            backStackRecord.addToBackStack(overlayTag);
                         }
                     } else if (nextDialog instanceof MainScreen.Dialog.NoDialog) {
-                        // Every fragment returned by c.f() is passed to i(...) in this
+                        // The whole back stack is popped and every fragment is removed in this
                         // transaction.
-                        navigationController.fragmentManager.P(1);
-                        List<Fragment> fragments = navigationController.fragmentManager.c.f();
+                        navigationController.fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        List<Fragment> fragments = navigationController.fragmentManager.getFragments();
                         Intrinsics.checkNotNullExpressionValue(fragments, "fragmentManager.fragments");
                         for (Fragment overlay : fragments) {
-                            backStackRecord.i(overlay);
+                            backStackRecord.remove(overlay);
                         }
                         IndexedRunnable layer = new IndexedRunnable(2, navigationController);
-                        // As with disallowAddToBackStack plus runOnCommit: the transaction can no
-                        // longer join the back stack, and the IndexedRunnable runs after it is
-                        // committed.
-                        if (backStackRecord.mAddToBackStack) {
-                            throw new IllegalStateException("This transaction is already being added to the back stack");
-                        }
-                        backStackRecord.mAllowAddToBackStack = false;
-                        if (backStackRecord.mCommitRunnables == null) {
-                            backStackRecord.mCommitRunnables = new ArrayList();
-                        }
-                        backStackRecord.mCommitRunnables.add(layer);
+                        // The transaction can no longer join the back stack, and the
+                        // IndexedRunnable runs after it is committed.
+                        backStackRecord.disallowAddToBackStack();
+                        backStackRecord.runOnCommit(layer);
                     }
                     View view2 = navigationController.activity.findViewById(containerId);
                     Intrinsics.checkNotNullExpressionValue(view2, "container");
@@ -350,13 +337,13 @@ public final class NavigateTask implements Runnable {
                         if (containerId == 0) {
                             throw new IllegalArgumentException("Must use non-zero containerViewId");
                         } else {
-                            backStackRecord.doAddOp(containerId, viewModelFragment, null, 2);
+                            backStackRecord.replace(containerId, viewModelFragment);
                         }
                     } else {
-                        backStackRecord.doAddOp(containerId, viewModelFragment, null, 1);
+                        backStackRecord.add(containerId, viewModelFragment);
                     }
-                    // Commits like commit(), so state loss is not allowed.
-                    backStackRecord.commitInternal(false);
+                    // State loss is not allowed.
+                    backStackRecord.commit();
                 }
             }
         } catch (Throwable thrown) {

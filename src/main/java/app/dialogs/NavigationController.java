@@ -60,11 +60,11 @@ public final class NavigationController implements Navigator {
     public final Activity activity;
     public final AtomicBoolean backStackPending;
     public final int contentContainerId;
-    public final mh.l_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final FragmentManager fragmentManager;
-    public final mh.l_2 navigationBar;
-    public final mh.l_2 actionBar;
-    public final mh.l_2 backgroundView;
+    public final kotlin.Lazy navigationBar;
+    public final kotlin.Lazy actionBar;
+    public final kotlin.Lazy backgroundView;
     public final AbstractDecoder<Boolean> progressObserver;
     public final int scrollViewId;
     public final int primaryViewId;
@@ -75,7 +75,7 @@ public final class NavigationController implements Navigator {
     public final TaskStateHolder titlePresenter;
     public final StringSettings sharedDependencies;
     public final AtomicBoolean suppressBackStack;
-    public final mh.l_2 sharedState;
+    public final kotlin.Lazy sharedState;
 
     public NavigationController(FragmentManager fragmentManager, Activity activity, int contentContainerId, int scrollViewId, int primaryViewId, int placeholderViewId, int navigationBarId, int actionBarId, int backgroundViewId, TaskStateHolder titlePresenter, StringSettings sharedDependencies) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
@@ -103,7 +103,7 @@ public final class NavigationController implements Navigator {
                 return (NavigationBar) activity.findViewById(navigationBarId);
             }
         }
-        this.navigationBar = new mh.l_2<>(new NavigationBarProvider());
+        this.navigationBar = kotlin.LazyKt.lazy(new NavigationBarProvider());
         final class ActionBarProvider extends Lambda<ActionBar> implements Function0<ActionBar> {
             ActionBarProvider() {
                 super(0);
@@ -114,7 +114,7 @@ public final class NavigationController implements Navigator {
                 return (ActionBar) activity.findViewById(actionBarId);
             }
         }
-        this.actionBar = new mh.l_2<>(new ActionBarProvider());
+        this.actionBar = kotlin.LazyKt.lazy(new ActionBarProvider());
         final class BackgroundViewProvider extends Lambda<View> implements Function0<View> {
             BackgroundViewProvider() {
                 super(0);
@@ -125,7 +125,7 @@ public final class NavigationController implements Navigator {
                 return activity.findViewById(backgroundViewId);
             }
         }
-        this.backgroundView = new mh.l_2<>(new BackgroundViewProvider());
+        this.backgroundView = kotlin.LazyKt.lazy(new BackgroundViewProvider());
         // Pauses navigation-bar presses while the current tab reports loading and resumes them
         // when it stops; a null value would fail on unboxing.
         final class ProgressObserver implements AbstractDecoder<Boolean> {
@@ -143,8 +143,8 @@ public final class NavigationController implements Navigator {
         // Starts true so the first back-stack change binds the current screen.
         this.backStackPending = new AtomicBoolean(true);
         this.suppressBackStack = new AtomicBoolean(false);
-        this.viewModel = new mh.l_2<>(ViewModelFactory.INSTANCE);
-        this.sharedState = new mh.l_2<>(SharedStateFactory.INSTANCE);
+        this.viewModel = kotlin.LazyKt.lazy(ViewModelFactory.INSTANCE);
+        this.sharedState = kotlin.LazyKt.lazy(SharedStateFactory.INSTANCE);
     }
 
     /**
@@ -158,11 +158,7 @@ public final class NavigationController implements Navigator {
         getActionBar().setBackButtonClickListener(new CallbackInvoker(callback));
         FragmentManager manager = this.fragmentManager;
         BackStackListener listener = new BackStackListener(this);
-        // The manager's listener list may still be null; it is created before the first add.
-        if (manager.mBackStackChangeListeners == null) {
-            manager.mBackStackChangeListeners = new ArrayList<>();
-        }
-        manager.mBackStackChangeListeners.add(listener);
+        manager.addOnBackStackChangedListener(listener);
     }
 
     /**
@@ -170,9 +166,9 @@ public final class NavigationController implements Navigator {
      * handle that.
      */
     public final ViewModelFragment<?> currentScreen2() {
-        List<Fragment> fragments = this.fragmentManager.mFragmentStore.getFragments();
+        List<Fragment> fragments = this.fragmentManager.getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "fragmentManager.fragments");
-        Object objOrNull = nh.s_2.v0(fragments);
+        Object objOrNull = kotlin.collections.CollectionsKt.lastOrNull(fragments);
         if (objOrNull instanceof ViewModelFragment) {
             return (ViewModelFragment<?>) objOrNull;
         }
@@ -219,14 +215,12 @@ public final class NavigationController implements Navigator {
             case 1:
                 View backgroundView = (View) this.backgroundView.getValue();
                 Activity activity = this.activity;
-                Object lock = c0.a_2.a;
-                backgroundView.setBackgroundColor(c0.a_2.c_2.a(activity, R.color.appBackground));
+                backgroundView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.appBackground));
                 break;
             case 2:
                 View backgroundView2 = (View) this.backgroundView.getValue();
                 Activity activity2 = this.activity;
-                Object lock2 = c0.a_2.a;
-                backgroundView2.setBackground(c0.a_2.b_2.b(activity2, R.drawable.background_tiled));
+                backgroundView2.setBackground(androidx.core.content.ContextCompat.getDrawable(activity2, R.drawable.background_tiled));
                 break;
         }
         if (tab instanceof MainScreen.Tab.TabItem) {

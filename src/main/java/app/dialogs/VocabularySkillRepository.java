@@ -40,7 +40,7 @@ public final class VocabularySkillRepository {
             repeatedNames.add(skillNames.get(index));
             index = (index + 1) % skillNames.size();
         }
-        Iterable orderedNames = nh.s_2.R0(repeatedNames);
+        Iterable orderedNames = CollectionsKt.toList(repeatedNames);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderedNames, 10));
         int position = 0;
         for (Object obj : orderedNames) {

@@ -10,7 +10,7 @@ public interface ActivityResultHandler {
 
     void onActivityResult(int id, int resultCode, Intent data);
 
-    mh.i_2<Integer, p0_2<ActivityResult>> getResults();
+    kotlin.Pair<Integer, p0_2<ActivityResult>> getResults();
 
     j0_2 startForResult(Intent intent);
 

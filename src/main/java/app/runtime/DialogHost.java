@@ -9,9 +9,9 @@ import java.util.LinkedList;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.f_2;
-import mh.l_2;
-import mh.p_2;
+
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Shows one dialog view at a time in the container; the head of the queue is normally the dialog
@@ -19,7 +19,7 @@ import mh.p_2;
  */
 public final class DialogHost implements DialogManager {
     public LinkedList<DialogHost.QueuedDialog> queue = new LinkedList<>();
-    public final f_2 container;
+    public final Lazy container;
 
     /**
      * An empty queue is tolerated. If others remain, the new head is shown; otherwise the
@@ -100,7 +100,7 @@ public final class DialogHost implements DialogManager {
         return this.queue.isEmpty() ^ true;
     }
 
-    public DialogHost(l_2 container) {
+    public DialogHost(Lazy container) {
         this.container = container;
     }
 

@@ -6,7 +6,7 @@ import app.home.DialogClosedCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.p_2;
+import kotlin.Unit;
 
 public interface DialogManager {
     void dismissCurrent();

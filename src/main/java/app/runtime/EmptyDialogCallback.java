@@ -2,12 +2,12 @@ package app.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.p_2;
+import kotlin.Unit;
 
 /**
  * Callback that does nothing and returns p_2.a; the single shared instance serves every caller.
  */
-public final class EmptyDialogCallback extends wh.j_2 implements Function0 {
+public final class EmptyDialogCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final EmptyDialogCallback INSTANCE;
 
     public final Object invoke() {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import mh.p_2;
+import kotlin.Unit;
 
 public final class TaskScheduler {
     private final Context context;

@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import wh.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogContainerGetter extends j_2 implements Function0 {
+public final class DialogContainerGetter extends Lambda implements Function0 {
     public DialogContainerGetter(MainActivity activity) {
         super(0);
         this.this$0 = activity;

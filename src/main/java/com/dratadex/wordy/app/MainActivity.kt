@@ -25,7 +25,7 @@ import common.onEachItem
 import common.screenName
 import components.ComponentsModule
 import app.di.ActivityModule
-import app.mapping.AppComponentHolder
+import app.di.ActivityComponent as AppComponentHolder
 import app.di.FullScreenHost
 import app.di.ScreenComponent
 import app.runtime.ActivityResultHandler
@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
    * Dialogs are dismissed one per back press before back navigation is considered.
    */
   private val backHandlerLazy: Lazy<DialogManager> = lazy { DialogHost(lazy(DialogContainerGetter(this))) }
-  private val scopeEntitiesLazy = lazy { activityComponent.getUiUsecase() }
+  private val scopeEntitiesLazy = lazy { activityComponent.activityScopeEntities() }
   private val schedulerLazy = lazy { activityComponent.getStartupTracker() }
 
   private val lifecycleHelper =
@@ -128,7 +128,7 @@ class MainActivity : AppCompatActivity() {
   }
 
   override fun onBackPressed() {
-    backHandlerLazy.value.run { if (hasQueuedDialogs()) dismissCurrent() else activityComponent.getNavigationManager().onBackClick() }
+    backHandlerLazy.value.run { if (hasQueuedDialogs()) dismissCurrent() else activityComponent.navigationController().onBackClick() }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ class MainActivity : AppCompatActivity() {
 
     setContentView(R.layout.main_activity)
 
-    navigationManager = activityComponent.getNavigationManager()
+    navigationManager = activityComponent.navigationController()
 
     navigationManager.run {
       navHost.setListener(NavigationStateListener(this))
@@ -173,10 +173,10 @@ class MainActivity : AppCompatActivity() {
         .launchSubscription(onNext = DefaultScreenNavigator(this))
     }
 
-    activityResultDelegate = activityComponent.getDialogReporter()
+    activityResultDelegate = activityComponent.activityResultHandler()
 
     viewModel =
-      activityComponent.getLifecycleHelper()
+      activityComponent.definitionCoordinator()
 
     window.statusBarColor = ContextCompat.getColor(
       this,
@@ -190,7 +190,7 @@ class MainActivity : AppCompatActivity() {
     scopeEntitiesLazy.value
 
     viewModel
-      .uiModes
+      .definitionFlow
       .observe(
         lifecycleHelper,
         object : AbstractDecoder<UiModeOption>() {
@@ -219,7 +219,7 @@ class MainActivity : AppCompatActivity() {
               if (shouldAskForRestart) {
                 val recreateAction = RecreateActivityAction(this@MainActivity)
                 viewModel
-                  .feedbackDialogPresenter
+                  .navigator
                   .run {
                     dialogs.show(
                       strings.changeUiModeRestartTitle(),
@@ -279,7 +279,7 @@ class MainActivity : AppCompatActivity() {
     viewModel.run {
       activityState.visibility.post(true)
       sessionTracker.startSession()
-      navigationController.run {
+      viewModel.run {
         pendingParams?.let { props ->
           pendingParams = null
           onNavigationParamsChanged(props)
@@ -287,7 +287,7 @@ class MainActivity : AppCompatActivity() {
       }
       // Reads the launch intent, so it must run before the intent is reset.
       definitionRequest
-        ?.let(this::sendEvent)
+        ?.let(this::submitDefinition)
     }
 
     // Later starts see an empty intent, so the entry source and definition are handled only for
@@ -306,7 +306,7 @@ class MainActivity : AppCompatActivity() {
 
       reportParam(
         "current_screen",
-        navigationController.navHost.currentScreen()?.screenName() ?: "NULL",
+        viewModel.navHost.currentScreen()?.screenName() ?: "NULL",
         screenAnalytics.reporter,
         "stop_main_activity"
       )
@@ -347,7 +347,7 @@ class MainActivity : AppCompatActivity() {
     // Set first because definitionRequest reads the current intent.
     setIntent(intent)
 
-    definitionRequest?.let(viewModel::sendEvent)
+    definitionRequest?.let(viewModel::submitDefinition)
 
     // clear the handled intent
     setIntent(Intent())

@@ -4,9 +4,9 @@ import app.runtime.DialogManager;
 
 import kotlin.jvm.functions.Function0;
 
-import wh.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class WordsViewModelGetter extends j_2 implements Function0 {
+public final class WordsViewModelGetter extends Lambda implements Function0 {
     public WordsViewModelGetter(MainActivity activity) {
         super(0);
         this.this$0 = activity;
