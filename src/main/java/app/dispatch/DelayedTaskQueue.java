@@ -23,7 +23,7 @@ public final class DelayedTaskQueue<T> {
         // A concurrent backing map lets the worker thread remove entries while other threads use
         // the set.
         Set<DelayedEntry<T>> set = Collections.newSetFromMap(new ConcurrentHashMap<DelayedEntry<T>, Boolean>());
-        Intrinsics.d(set, "newSetFromMap(Concurrent\u2026Map<Entry<T>, Boolean>())");
+        Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(Concurrent\u2026Map<Entry<T>, Boolean>())");
         pending = set;
     }
 
@@ -36,7 +36,7 @@ public final class DelayedTaskQueue<T> {
 
         @Override
         public final int compareTo(Delayed other) {
-            Intrinsics.e(other, "other");
+            Intrinsics.checkNotNullParameter(other, "other");
             if (this == other) {
                 return 0;
             } else if (other instanceof DelayedEntry) {
@@ -59,7 +59,7 @@ public final class DelayedTaskQueue<T> {
 
         @Override
         public final long getDelay(TimeUnit timeUnit) {
-            Intrinsics.e(timeUnit, "timeUnit");
+            Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
             // The deadline is in System.nanoTime units, so this turns negative once the deadline
             // has passed.
             return timeUnit.convert(deadline - System.nanoTime(), TimeUnit.NANOSECONDS);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.ArrayList;
 
-public final class TrackedList<T> extends ArrayList<T> implements xh.b_2 {
+public final class TrackedList<T> extends ArrayList<T> implements kotlin.jvm.internal.markers.KMutableList {
     /**
      * The argument is ignored; the initial capacity is always 8.
      */

@@ -13,11 +13,11 @@ public final class UncaughtForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object e) {
         Throwable error = (Throwable) e;
-        Intrinsics.e(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler()
               .uncaughtException(thread, error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UncaughtForwarder() {

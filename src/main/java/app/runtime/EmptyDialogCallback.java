@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Callback that does nothing and returns p_2.a; the single shared instance serves every caller.
+ * Callback that does nothing and returns kotlin.Unit.INSTANCE; the single shared instance serves every caller.
  */
 public final class EmptyDialogCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final EmptyDialogCallback INSTANCE;
 
     public final Object invoke() {
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyDialogCallback() {
