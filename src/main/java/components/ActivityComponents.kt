@@ -22,6 +22,7 @@ import com.badoo.reaktive.scheduler.mainScheduler
 import com.badoo.reaktive.single.Single
 import com.badoo.reaktive.single.asObservable
 import com.badoo.reaktive.single.single
+import com.badoo.reaktive.single.singleOf
 import java.io.Closeable
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.boolean
@@ -87,6 +88,10 @@ object ActivityComponents {
 
     @JvmStatic
     fun <T, R> bindTo(source: Maybe<T>, mapper: (T) -> R): Maybe<R> = map(source, mapper)
+
+    /** A Single of the value as it is now. */
+    @JvmStatic
+    fun <T> of(value: T): Single<T> = singleOf(value)
 
     // A Single, Maybe or Completable seen as an Observable; an Observable (or a subject) as itself.
     @JvmStatic

@@ -141,4 +141,29 @@ public interface ActivityComponent {
     WordSetsViewModel wordSetsViewModel();
 
     WordTranslationPresenter wordTranslationPresenter();
+
+    // The names the screens ask by, for the objects above.
+    default FeedbackController feedbackController() {
+        return feedbackManager();
+    }
+
+    default BackPressPresenter menuViewModel() {
+        return backPressManager();
+    }
+
+    default StoryProgressState vocabularyMenuViewModel() {
+        return storyProgress();
+    }
+
+    default FlashcardPresenter updateNotesComponent() {
+        return flashcardPresenter();
+    }
+
+    default CurrentUserSource updateNotesRepository() {
+        return currentUserSource();
+    }
+
+    default TestSessionState allVocabularyTestResultsComponent() {
+        return testState();
+    }
 }
