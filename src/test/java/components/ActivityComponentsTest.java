@@ -16,9 +16,12 @@ import java.util.NoSuchElementException;
 import kotlinx.serialization.json.JsonElementKt;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Unit;
 
+@RunWith(RobolectricTestRunner.class)
 public class ActivityComponentsTest {
 
     /** Collects what a Reaktive source gives, synchronously. */
