@@ -1,13 +1,13 @@
 package alarm;
 
 import android.content.Context;
-import settings.SettingsModule;
+import base.CoreModule;
 
 /**
  * caseIndex 0 returns null once the module passes the null check. Any other value returns the
  * holder's application context.
  */
-public final class ApplicationContextFactory implements gg.c_2 {
+public final class ApplicationContextFactory implements dagger.internal.Factory {
     public final Object owner;
     public final int caseIndex;
 
@@ -20,14 +20,14 @@ public final class ApplicationContextFactory implements gg.c_2 {
     public final Object get() {
         switch(caseIndex) {
             case 0:
-                SettingsModule settingsModule = (SettingsModule)owner;
+                CoreModule settingsModule = (CoreModule)owner;
                 settingsModule.getClass();
                 // Callers of this binding must accept null.
                 return null;
             default:
                 AppContextHolder contextHolder = (AppContextHolder)owner;
                 Context context = contextHolder.applicationContext;
-                wh.i_2.d(context, "applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 return context;
         }
     }

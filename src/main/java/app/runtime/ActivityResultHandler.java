@@ -10,7 +10,7 @@ public interface ActivityResultHandler {
 
     void onActivityResult(int id, int resultCode, Intent data);
 
-    mh.i_2<Integer, p0_2<ActivityResult>> getResults();
+    kotlin.Pair<Integer, p0_2<ActivityResult>> getResults();
 
     j0_2 startForResult(Intent intent);
 
@@ -26,7 +26,7 @@ public interface ActivityResultHandler {
             if (this != other) {
                 if (other instanceof ActivityResult) {
                     ActivityResult otherResult = (ActivityResult)other;
-                    if (this.resultCode == otherResult.resultCode && wh.i_2.a(this.data, otherResult.data)) {
+                    if (this.resultCode == otherResult.resultCode && kotlin.jvm.internal.Intrinsics.areEqual(this.data, otherResult.data)) {
                         return true;
                     }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import mh.p_2;
+import kotlin.Unit;
 
 public final class TaskScheduler {
     private final Context context;
@@ -23,24 +23,24 @@ public final class TaskScheduler {
             ctx = this.context;
             Intent intent = new Intent(this.context, serviceClass);
             intent.setAction(action);
-            p_2 unit = p_2.a;
+            p_2 unit = kotlin.Unit.INSTANCE;
             pendingIntent = ForegroundIntents.createForegroundPendingIntent(ctx, intent);
         } else {
             ctx = this.context;
             Intent intent = new Intent(this.context, serviceClass);
             intent.setAction(action);
-            p_2 unit = p_2.a;
+            p_2 unit = kotlin.Unit.INSTANCE;
             // Request code 0 in both branches means the same service class and action always map
             // to the same PendingIntent.
             pendingIntent = PendingIntent.getService(ctx, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }
 
-        wh.i_2.d(pendingIntent, "{\n            PendingInt…E\n            )\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pendingIntent, "{\n            PendingInt…E\n            )\n        }");
         return pendingIntent;
     }
 
     public final void schedule(Class<? extends Service> serviceClass, String action, long timeMillis) {
-        wh.i_2.e(serviceClass, "receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceClass, "receiver");
         PendingIntent pendingIntent = this.buildPendingIntent(serviceClass, action);
         // Cancelling first removes any earlier alarm for this service and action, so each pair has
         // at most one pending.
@@ -53,8 +53,8 @@ public final class TaskScheduler {
     }
 
     public TaskScheduler(Context context, AlarmManager alarmManager) {
-        wh.i_2.e(context, "context");
-        wh.i_2.e(alarmManager, "alarmManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alarmManager, "alarmManager");
         this.context = context;
         this.alarmManager = alarmManager;
     }
