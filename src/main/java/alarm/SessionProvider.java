@@ -1,16 +1,16 @@
 package alarm;
 
 import app.billing.EmptyStateProvider;
-import inject.Factory;
-import settings.SettingsModule;
+import dagger.internal.Factory;
+import base.CoreModule;
 
 /**
  * Each get() returns a new EmptyStateProvider, built with no arguments.
  */
 public final class SessionProvider implements Factory<EmptyStateProvider> {
-    public final SettingsModule settingsModule;
+    public final CoreModule settingsModule;
 
-    public SessionProvider(final SettingsModule settingsModule) {
+    public SessionProvider(final CoreModule settingsModule) {
         this.settingsModule = settingsModule;
     }
 

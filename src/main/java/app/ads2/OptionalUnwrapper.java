@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,9 @@ public final class OptionalUnwrapper extends Lambda implements Function1 {
         // Only for optionals that already hold a value; the cast throws ClassCastException unless
         // that value is a DefinitionWithWord.
         OptionalValue optionalValue = (OptionalValue) obj;
-        Intrinsics.e(optionalValue, "optional");
+        Intrinsics.checkNotNullParameter(optionalValue, "optional");
         Object obj2 = optionalValue.value;
-        Intrinsics.b(obj2);
+        Intrinsics.checkNotNull(obj2);
         return (DefinitionWithWord) obj2;
     }
 }

@@ -7,17 +7,17 @@ import app.binding.ScopedProvider;
 import app.dialogs.ModelDependencies;
 import app.dialogs.NotificationsHelper;
 import app.reminder.AdClickContext;
-import app.util2.LazyFactoryKt;
-import app.factory.Factory;
-import app.provider.Provider2;
+import util.ServiceModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NotificationsFactory implements Factory {
-    public final Provider2<AdsDependencies> updateNotificationManagerProvider;
-    public final Provider2<ModelDependencies> tasksAvailableNotificationAlarmManagerProvider;
-    public final Provider2<WordWidgetController> wordWidgetManagerProvider;
-    public final Provider2<AdClickContext> registerAdvertisementClicksUsecaseProvider;
-    public final LazyFactoryKt module;
-    public final Provider2<ReviewDependencies> wordNotificationManagerProvider;
+    public final Provider<AdsDependencies> updateNotificationManagerProvider;
+    public final Provider<ModelDependencies> tasksAvailableNotificationAlarmManagerProvider;
+    public final Provider<WordWidgetController> wordWidgetManagerProvider;
+    public final Provider<AdClickContext> registerAdvertisementClicksUsecaseProvider;
+    public final ServiceModule module;
+    public final Provider<ReviewDependencies> wordNotificationManagerProvider;
 
     /**
      * The parameters are raw, so the compiler does not check what each provider yields; the casts
@@ -25,10 +25,10 @@ public final class NotificationsFactory implements Factory {
      * ModelDependencies, AdsDependencies, ReviewDependencies, WordWidgetController,
      * AdClickContext.
      */
-    public NotificationsFactory(LazyFactoryKt lazyFactoryKt,
-                                Provider2 provider2,
-                                Provider2 provider22,
-                                Provider2 provider23, Provider2 provider24,
+    public NotificationsFactory(ServiceModule lazyFactoryKt,
+                                Provider provider2,
+                                Provider provider22,
+                                Provider provider23, Provider provider24,
                                 ScopedProvider provider25) {
         this.module = lazyFactoryKt;
         this.tasksAvailableNotificationAlarmManagerProvider = provider2;

@@ -9,9 +9,9 @@ import java.util.LinkedList;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.f_2;
-import mh.l_2;
-import mh.p_2;
+
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Shows one dialog view at a time in the container; the head of the queue is normally the dialog
@@ -19,7 +19,7 @@ import mh.p_2;
  */
 public final class DialogHost implements DialogManager {
     public LinkedList<DialogHost.QueuedDialog> queue = new LinkedList<>();
-    public final f_2 container;
+    public final Lazy container;
 
     /**
      * An empty queue is tolerated. If others remain, the new head is shown; otherwise the
@@ -33,14 +33,14 @@ public final class DialogHost implements DialogManager {
             this.getContainer().setVisibility(8);
         } else {
             dialog = (DialogHost.QueuedDialog)this.queue.peek();
-            wh.i_2.b(dialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             this.showView(dialog.view, dialog.onDialogClosed);
         }
 
     }
 
     public final void show(View view, String tag, boolean priority, Function0<p_2> onDialogClosed) {
-        wh.i_2.e(onDialogClosed, "onDialogClosed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogClosed, "onDialogClosed");
         // Priority dialogs show at once and go to the front, so dismissing one brings back the
         // dialog it covered.
         if (priority) {
@@ -82,7 +82,7 @@ public final class DialogHost implements DialogManager {
 
                     while(iterator.hasNext()) {
                         DialogHost.QueuedDialog other = iterator.next();
-                        if (wh.i_2.a(other.tag, dialog.tag)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(other.tag, dialog.tag)) {
                             result = false;
                             break search;
                         }
@@ -100,7 +100,7 @@ public final class DialogHost implements DialogManager {
         return this.queue.isEmpty() ^ true;
     }
 
-    public DialogHost(l_2 container) {
+    public DialogHost(Lazy container) {
         this.container = container;
     }
 
@@ -144,7 +144,7 @@ public final class DialogHost implements DialogManager {
             if (this != other) {
                 if (other instanceof DialogHost.QueuedDialog) {
                     DialogHost.QueuedDialog that = (DialogHost.QueuedDialog)other;
-                    if (wh.i_2.a(this.view, that.view) && wh.i_2.a(this.tag, that.tag) && wh.i_2.a(this.onDialogClosed, that.onDialogClosed)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.view, that.view) && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, that.tag) && kotlin.jvm.internal.Intrinsics.areEqual(this.onDialogClosed, that.onDialogClosed)) {
                         return true;
                     }
 
@@ -158,7 +158,7 @@ public final class DialogHost implements DialogManager {
         }
 
         public QueuedDialog(View view, String tag, Function0<p_2> onDialogClosed) {
-            wh.i_2.e(onDialogClosed, "onDialogClosed");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogClosed, "onDialogClosed");
             this.view = view;
             this.tag = tag;
             this.onDialogClosed = onDialogClosed;
