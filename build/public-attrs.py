@@ -5,8 +5,9 @@ them. The code's hand-written attribute arrays (app.util2.Utils2, AppHelpers, Va
 the hard-coded styleable indices of its views count on that order, and obtainStyledAttributes
 needs sorted arrays. One exception, kept from the view that reads it: DrawInfinity is read as
 0 left, 1 top, 2 bottom, 3 right, so those four take their slots in that order.
-Run after `mvn -q initialize` whenever the set of AARs changes, then run initialize again:
-    python3 build/public-attrs.py"""
+When the set of AARs changes (aapt then names an attr of public.xml that no longer exists, or new
+attrs get ids out of order), write it again:
+    rm src/main/res/values/public.xml && mvn -q initialize && python3 build/public-attrs.py"""
 import os
 import re
 
