@@ -1,0 +1,45 @@
+package app.util2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.vocabulary.CefrLevel;
+import app.vocabulary.PartOfSpeech;
+import app.vocabulary.WordFamiliarity;
+import optional.OptionalValue;
+
+import org.junit.Test;
+
+public class StoredValueConvertersTest {
+
+    @Test
+    public void storedOrdinalsReadBackAsTheirConstantsAndNullStaysNull() {
+        assertEquals(PartOfSpeech.Verb, PartOfSpeechConverter.toPartOfSpeech(1));
+        assertNull(PartOfSpeechConverter.toPartOfSpeech(null));
+        assertEquals(WordFamiliarity.WellKnown, KnowledgeLevelConverter.toFamiliarity(2));
+        assertEquals(CefrLevel.B1, KnowledgeLevelConverter.toCefrLevel(2));
+        assertNull(KnowledgeLevelConverter.toCefrLevel(null));
+        assertEquals(CefrLevel.Superb, LanguageLevelConverter.toLanguageLevel(6));
+    }
+
+    @Test(expected = ArrayIndexOutOfBoundsException.class)
+    public void anOrdinalPastTheLastConstantThrows() {
+        LanguageLevelConverter.toCefrLevel(CefrLevel.values().length);
+    }
+
+    @Test
+    public void anEmptyOptionalStaysEmptyWithoutCallingTheMapper() {
+        OptionalValue<String> empty = OptionalValue.empty();
+        OptionalValue<Integer> mapped = empty.map(s -> {
+            throw new AssertionError("mapper called");
+        });
+        assertTrue(mapped.isEmpty());
+        assertFalse(mapped.isPresent());
+
+        OptionalValue<Integer> present = new OptionalValue<>("12").map(Integer::valueOf);
+        assertEquals(Integer.valueOf(12), present.value);
+        assertTrue(present.isPresent());
+    }
+}
