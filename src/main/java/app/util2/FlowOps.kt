@@ -121,3 +121,31 @@ object FlowLaunchers {
     fun <T> collect(source: Observable<T>, isThreadLocal: Boolean, onError: ((Throwable) -> Unit)?, onNext: ((T) -> Unit)?, mask: Int): Disposable =
         source.subscribe(isThreadLocal = isThreadLocal, onError = onError, onNext = onNext)
 }
+
+/** Reaktive's subscribeOn, scheduler first. */
+object SchedulingOps {
+
+    @JvmStatic
+    fun <T> subscribeOn(scheduler: Scheduler, source: Single<T>): Single<T> = source.singleSubscribeOn(scheduler)
+
+    @JvmStatic
+    fun <T> subscribeOn(scheduler: Scheduler, source: Observable<T>): Observable<T> = source.subscribeOn(scheduler)
+}
+
+/** Pairs of the latest values of two sources. */
+object StreamCombiners {
+
+    @JvmStatic
+    fun <A, B> combine(a: Observable<A>, b: Observable<B>): Observable<Pair<A, B>> = combineLatest(a, b, ::Pair)
+}
+
+/**
+ * Reaktive's observable subscribe of the app's Java callers. A null callback is left out; the
+ * trailing mask told which arguments were defaulted.
+ */
+object StreamSubscriptions {
+
+    @JvmStatic
+    fun <T> subscribe(source: Observable<T>, isThreadLocal: Boolean, onError: ((Throwable) -> Unit)?, onNext: ((T) -> Unit)?, mask: Int): Disposable =
+        source.subscribe(isThreadLocal = isThreadLocal, onError = onError, onNext = onNext)
+}

@@ -29,6 +29,13 @@ object ScanHelpers {
     fun <T, R> scan(source: Observable<T>, seed: R, accumulator: (R, T) -> R): Observable<R> = source.scan(seed, accumulator)
 }
 
+/** Reaktive's scan with a seed. */
+object ScanOps {
+
+    @JvmStatic
+    fun <T, R> scan(source: Observable<T>, seed: R, accumulator: (R, T) -> R): Observable<R> = source.scan(seed, accumulator)
+}
+
 /** Reaktive's count buffer: lists of count values, a new one every skip values. */
 object BufferOps {
 

@@ -4,9 +4,12 @@ import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.combineLatest
 import com.badoo.reaktive.observable.doOnBeforeNext
 import com.badoo.reaktive.observable.flatMap
+import com.badoo.reaktive.observable.map
+import com.badoo.reaktive.observable.observeOn
 import com.badoo.reaktive.observable.share
 import com.badoo.reaktive.observable.switchMap
 import com.badoo.reaktive.observable.zipWith
+import com.badoo.reaktive.scheduler.Scheduler
 import com.badoo.reaktive.single.Single
 import com.badoo.reaktive.single.zipWith as zipSingles
 
@@ -47,6 +50,10 @@ object PartOfSpeechFormatter {
 
     @JvmStatic
     fun <T, R> flatMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.flatMap(mapper = mapper)
+
+    /** Maps each value on the scheduler. */
+    @JvmStatic
+    fun <T, R> mapOn(source: Observable<T>, scheduler: Scheduler, mapper: (T) -> R): Observable<R> = source.observeOn(scheduler).map(mapper)
 
     /** One upstream subscription for all subscribers, made by the first and ended by the last. */
     @JvmStatic
