@@ -60,11 +60,11 @@ public final class NavigationController implements Navigator {
     public final Activity activity;
     public final AtomicBoolean backStackPending;
     public final int contentContainerId;
-    public final mh.l_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final FragmentManager fragmentManager;
-    public final mh.l_2 navigationBar;
-    public final mh.l_2 actionBar;
-    public final mh.l_2 backgroundView;
+    public final kotlin.Lazy navigationBar;
+    public final kotlin.Lazy actionBar;
+    public final kotlin.Lazy backgroundView;
     public final AbstractDecoder<Boolean> progressObserver;
     public final int scrollViewId;
     public final int primaryViewId;
@@ -75,7 +75,7 @@ public final class NavigationController implements Navigator {
     public final TaskStateHolder titlePresenter;
     public final StringSettings sharedDependencies;
     public final AtomicBoolean suppressBackStack;
-    public final mh.l_2 sharedState;
+    public final kotlin.Lazy sharedState;
 
     public NavigationController(FragmentManager fragmentManager, Activity activity, int contentContainerId, int scrollViewId, int primaryViewId, int placeholderViewId, int navigationBarId, int actionBarId, int backgroundViewId, TaskStateHolder titlePresenter, StringSettings sharedDependencies) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
@@ -93,7 +93,7 @@ public final class NavigationController implements Navigator {
         this.sharedDependencies = sharedDependencies;
         // Views are looked up by id on the activity only when a provider is invoked, so
         // construction needs no inflated layout.
-        final class NavigationBarProvider extends Lambda implements Function0<NavigationBar> {
+        final class NavigationBarProvider extends Lambda<NavigationBar> implements Function0<NavigationBar> {
             NavigationBarProvider() {
                 super(0);
             }
@@ -103,8 +103,8 @@ public final class NavigationController implements Navigator {
                 return (NavigationBar) activity.findViewById(navigationBarId);
             }
         }
-        this.navigationBar = new mh.l_2<>(new NavigationBarProvider());
-        final class ActionBarProvider extends Lambda implements Function0<ActionBar> {
+        this.navigationBar = kotlin.LazyKt.lazy(new NavigationBarProvider());
+        final class ActionBarProvider extends Lambda<ActionBar> implements Function0<ActionBar> {
             ActionBarProvider() {
                 super(0);
             }
@@ -114,8 +114,8 @@ public final class NavigationController implements Navigator {
                 return (ActionBar) activity.findViewById(actionBarId);
             }
         }
-        this.actionBar = new mh.l_2<>(new ActionBarProvider());
-        final class BackgroundViewProvider extends Lambda implements Function0<View> {
+        this.actionBar = kotlin.LazyKt.lazy(new ActionBarProvider());
+        final class BackgroundViewProvider extends Lambda<View> implements Function0<View> {
             BackgroundViewProvider() {
                 super(0);
             }
@@ -125,7 +125,7 @@ public final class NavigationController implements Navigator {
                 return activity.findViewById(backgroundViewId);
             }
         }
-        this.backgroundView = new mh.l_2<>(new BackgroundViewProvider());
+        this.backgroundView = kotlin.LazyKt.lazy(new BackgroundViewProvider());
         // Pauses navigation-bar presses while the current tab reports loading and resumes them
         // when it stops; a null value would fail on unboxing.
         final class ProgressObserver implements AbstractDecoder<Boolean> {
@@ -143,8 +143,8 @@ public final class NavigationController implements Navigator {
         // Starts true so the first back-stack change binds the current screen.
         this.backStackPending = new AtomicBoolean(true);
         this.suppressBackStack = new AtomicBoolean(false);
-        this.viewModel = new mh.l_2<>(ViewModelFactory.INSTANCE);
-        this.sharedState = new mh.l_2<>(SharedStateFactory.INSTANCE);
+        this.viewModel = kotlin.LazyKt.lazy(ViewModelFactory.INSTANCE);
+        this.sharedState = kotlin.LazyKt.lazy(SharedStateFactory.INSTANCE);
     }
 
     /**
@@ -158,11 +158,7 @@ public final class NavigationController implements Navigator {
         getActionBar().setBackButtonClickListener(new CallbackInvoker(callback));
         FragmentManager manager = this.fragmentManager;
         BackStackListener listener = new BackStackListener(this);
-        // The manager's listener list may still be null; it is created before the first add.
-        if (manager.mBackStackChangeListeners == null) {
-            manager.mBackStackChangeListeners = new ArrayList<>();
-        }
-        manager.mBackStackChangeListeners.add(listener);
+        manager.addOnBackStackChangedListener(listener);
     }
 
     /**
@@ -170,9 +166,9 @@ public final class NavigationController implements Navigator {
      * handle that.
      */
     public final ViewModelFragment<?> currentScreen2() {
-        List<Fragment> fragments = this.fragmentManager.mFragmentStore.getFragments();
+        List<Fragment> fragments = this.fragmentManager.getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "fragmentManager.fragments");
-        Object objOrNull = nh.s_2.v0(fragments);
+        Object objOrNull = kotlin.collections.CollectionsKt.lastOrNull(fragments);
         if (objOrNull instanceof ViewModelFragment) {
             return (ViewModelFragment<?>) objOrNull;
         }
@@ -219,14 +215,12 @@ public final class NavigationController implements Navigator {
             case 1:
                 View backgroundView = (View) this.backgroundView.getValue();
                 Activity activity = this.activity;
-                Object lock = c0.a_2.a;
-                backgroundView.setBackgroundColor(c0.a_2.c_2.a(activity, R.color.appBackground));
+                backgroundView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.appBackground));
                 break;
             case 2:
                 View backgroundView2 = (View) this.backgroundView.getValue();
                 Activity activity2 = this.activity;
-                Object lock2 = c0.a_2.a;
-                backgroundView2.setBackground(c0.a_2.b_2.b(activity2, R.drawable.background_tiled));
+                backgroundView2.setBackground(androidx.core.content.ContextCompat.getDrawable(activity2, R.drawable.background_tiled));
                 break;
         }
         if (tab instanceof MainScreen.Tab.TabItem) {
@@ -398,7 +392,7 @@ public final class NavigationController implements Navigator {
     /**
      * Each invoke builds a new SettingsFragment; no instance is cached here.
      */
-    public static final class SharedStateFactory extends Lambda implements Function0<SettingsFragment> {
+    public static final class SharedStateFactory extends Lambda<SettingsFragment> implements Function0<SettingsFragment> {
         public static final SharedStateFactory INSTANCE = new SharedStateFactory();
 
         public SharedStateFactory() {
@@ -414,7 +408,7 @@ public final class NavigationController implements Navigator {
     /**
      * Each invoke builds a new TaskListFragment.
      */
-    public static final class ViewModelFactory extends Lambda implements Function0<TaskListFragment> {
+    public static final class ViewModelFactory extends Lambda<TaskListFragment> implements Function0<TaskListFragment> {
         public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
         public ViewModelFactory() {
