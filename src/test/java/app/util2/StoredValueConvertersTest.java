@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.vocabulary.CefrLevel;
 import app.vocabulary.PartOfSpeech;
-import app.vocabulary.WordFamiliarity;
+import app.vocabulary.Familiarity;
 import optional.OptionalValue;
 
 import org.junit.Test;
@@ -18,7 +18,7 @@ public class StoredValueConvertersTest {
     public void storedOrdinalsReadBackAsTheirConstantsAndNullStaysNull() {
         assertEquals(PartOfSpeech.Verb, PartOfSpeechConverter.toPartOfSpeech(1));
         assertNull(PartOfSpeechConverter.toPartOfSpeech(null));
-        assertEquals(WordFamiliarity.WellKnown, KnowledgeLevelConverter.toFamiliarity(2));
+        assertEquals(Familiarity.WellKnown, KnowledgeLevelConverter.toFamiliarity(2));
         assertEquals(CefrLevel.B1, KnowledgeLevelConverter.toCefrLevel(2));
         assertNull(KnowledgeLevelConverter.toCefrLevel(null));
         assertEquals(CefrLevel.Superb, LanguageLevelConverter.toLanguageLevel(6));
