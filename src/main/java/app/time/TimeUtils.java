@@ -1,6 +1,6 @@
 package app.time;
 
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 
 import java.time.Clock;
 
@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 
 public final class TimeUtils {
-    public static final List<DayOfWeek2> allDaysOfWeek = ArraysKt.toList(DayOfWeek2.values());
+    public static final List<DayOfWeek> allDaysOfWeek = ArraysKt.toList(DayOfWeek.values());
 
     /**
      * This is wall-clock time, so a clock adjustment during measureTime skews the reported
@@ -37,7 +37,7 @@ public final class TimeUtils {
     /**
      * Returns the ordinal, 0 to 6.
      */
-    public static final int toIndex(DayOfWeek2 day) {
+    public static final int toIndex(DayOfWeek day) {
         switch(day.ordinal()) {
             case 0: return 0;
             case 1: return 1;
@@ -53,15 +53,15 @@ public final class TimeUtils {
     /**
      * Wraps around: ordinal 0 maps to SUNDAY, every other day maps to the constant before it.
      */
-    public static final DayOfWeek2 previousDay(DayOfWeek2 day) {
+    public static final DayOfWeek previousDay(DayOfWeek day) {
         switch(day.ordinal()) {
-            case 0: return DayOfWeek2.SUNDAY;
-            case 1: return DayOfWeek2.MONDAY;
-            case 2: return DayOfWeek2.TUESDAY;
-            case 3: return DayOfWeek2.WEDNESDAY;
-            case 4: return DayOfWeek2.THURSDAY;
-            case 5: return DayOfWeek2.FRIDAY;
-            case 6: return DayOfWeek2.SATURDAY;
+            case 0: return DayOfWeek.SUNDAY;
+            case 1: return DayOfWeek.MONDAY;
+            case 2: return DayOfWeek.TUESDAY;
+            case 3: return DayOfWeek.WEDNESDAY;
+            case 4: return DayOfWeek.THURSDAY;
+            case 5: return DayOfWeek.FRIDAY;
+            case 6: return DayOfWeek.SATURDAY;
         }
         throw new NoWhenBranchMatchedException();
     }
