@@ -3,8 +3,17 @@ package app.util2;
 import android.content.Context;
 import android.text.format.DateUtils;
 
+import com.badoo.reaktive.observable.Observable;
+
+import java.util.List;
+
+import livedata.ListLiveDataHolder;
+import livedata.ObservableLiveData;
+
 /**
- * Date and duration labels of the result lists and cards, in the device's language.
+ * Date and duration labels of the result lists and cards, in the device's language; and the
+ * view models' streams as LiveData, which holds the last value and subscribes while its observer is
+ * started.
  */
 public final class DateFormatter {
 
@@ -23,5 +32,41 @@ public final class DateFormatter {
     /** Elapsed time as MM:SS, or H:MM:SS from an hour on. */
     public static String formatDuration(long durationMillis, Context context) {
         return DateUtils.formatElapsedTime(durationMillis / 1000);
+    }
+
+    public static <T> ObservableLiveData<T> toLiveData(Observable<? extends T> source) {
+        return new ObservableLiveData<>(source, false);
+    }
+
+    public static <T> ObservableLiveData<T> toObservable(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
+
+    public static <T> ObservableLiveData<T> toObservableLiveData(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
+
+    public static <T> ObservableLiveData<T> toObservableData(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
+
+    public static <T> ObservableLiveData<T> wrap(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
+
+    public static <T> ObservableLiveData<T> wrapMutable(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
+
+    public static <T> ObservableLiveData<T> asLiveData(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
+
+    public static <T> ObservableLiveData<T> toStateFlow(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
+
+    public static <T> ListLiveDataHolder<T> toListLiveData(Observable<? extends List<T>> source) {
+        return new ListLiveDataHolder<>(new ObservableLiveData<>(source, false));
     }
 }
