@@ -149,8 +149,32 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--custom-packag
 def appRes = base.resolve('src/main/res')
 if (Files.isDirectory(appRes)) cmd += ['-S', appRes.toString()]
 resDirs.each { cmd += ['-S', it.toString()] }
-def assets = base.resolve('src/main/assets')
-if (Files.isDirectory(assets)) cmd += ['-A', assets.toString()]
+// The assets: src/main/assets copied to target/assets, plus the dictionary database that
+// src/main/sql/dictionary.sql describes (assets/databases/dictionary.sqlite3, Room's createFromAsset).
+def assets = target.resolve('assets')
+deleteTree(assets)
+Files.createDirectories(assets.resolve('databases'))
+def srcAssets = base.resolve('src/main/assets')
+if (Files.isDirectory(srcAssets)) {
+    Files.walk(srcAssets).filter { Files.isRegularFile(it) }.forEach { Path f ->
+        def dest = assets.resolve(srcAssets.relativize(f).toString())
+        Files.createDirectories(dest.parent)
+        Files.copy(f, dest, StandardCopyOption.REPLACE_EXISTING)
+    }
+}
+def dictionarySql = base.resolve('src/main/sql/dictionary.sql')
+if (Files.exists(dictionarySql)) {
+    def dictionaryDb = assets.resolve('databases/dictionary.sqlite3')
+    Class.forName('org.sqlite.JDBC')
+    java.sql.DriverManager.getConnection('jdbc:sqlite:' + dictionaryDb).withCloseable { conn ->
+        conn.createStatement().withCloseable { st ->
+            // One statement per ';' at a line end; the script keeps no ';' at the end of a line inside a text.
+            dictionarySql.text.split(/;[ \t]*\r?\n/).collect { it.trim() }.findAll { it.readLines().any { l -> l.trim() && !l.trim().startsWith('--') } }.each { st.executeUpdate(it) }
+        }
+    }
+    log.info("Assets: ${base.relativize(dictionarySql)} -> ${target.relativize(dictionaryDb)}")
+}
+cmd += ['-A', assets.toString()]
 def proc = new ProcessBuilder(cmd).redirectErrorStream(true).start()
 def aaptOut = proc.inputStream.text
 if (proc.waitFor() != 0) {

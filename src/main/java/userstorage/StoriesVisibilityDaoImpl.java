@@ -1,6 +1,5 @@
 package userstorage;
 
-import app.util2.PlaceholderBuilder;
 
 import com.dratadex.wordy.platform.database.user.UserDatabase;
 
@@ -35,7 +34,7 @@ public final class StoriesVisibilityDaoImpl implements StoriesVisibilityDao {
         StringBuilder builder = android.support.v4.media.a_2.a("SELECT * FROM StoriesVisibility WHERE stories_id in(");
         // One placeholder per id, and acquire asks for the same count, so every ? gets bound.
         int size = storiesIds.size();
-        PlaceholderBuilder.appendPlaceholders(size, builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         final QueryStatement statement = QueryStatement.acquire(size + 0, builder.toString());
         // Example: for three ids the query ends in(?,?,?) and the ids bind to indexes 1, 2 and 3

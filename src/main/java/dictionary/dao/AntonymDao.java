@@ -27,7 +27,7 @@ public interface AntonymDao {
                 AntonymReference antonymReference3 = (AntonymReference) obj2;
                 // The first occurrence of each ordered (first, second) pair wins. For example,
                 // input (3,7),(7,3) expands to four entries and keeps two: (3,7) and (7,3).
-                if (hashSet.add(new mh.i_2(antonymReference3.definitionIdFirst, antonymReference3.definitionIdSecond))) {
+                if (hashSet.add(new kotlin.Pair(antonymReference3.definitionIdFirst, antonymReference3.definitionIdSecond))) {
                     arrayList.add(obj2);
                 }
             }

@@ -42,16 +42,16 @@ public final class AntonymReferenceDaoImpl implements AntonymDao {
     @Override
     public void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteQuery.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteQuery.acquire();
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            // The statement from deleteQuery.a() goes back through c() after j(), even when n()
+            // The statement from deleteQuery.acquire() goes back through c() after j(), even when n()
             // throws.
-            this.deleteQuery.c(statement);
+            this.deleteQuery.release(statement);
         }
     }
 

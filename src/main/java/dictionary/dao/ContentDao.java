@@ -1,12 +1,12 @@
 package dictionary.dao;
 
-import app.dictionary.ContentMigration2;
+import app.dictionary.ContentMigration;
 
 /**
- * Reads and writes ContentMigration2 records through insert and getAll.
+ * Reads and writes ContentMigration records through insert and getAll.
  */
 public interface ContentDao {
-    io.reactivex.Single insert(ContentMigration2 contentMigration);
+    io.reactivex.Single insert(ContentMigration contentMigration);
 
     io.reactivex.Single getAll();
 }

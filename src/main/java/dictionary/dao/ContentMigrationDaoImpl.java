@@ -1,6 +1,6 @@
 package dictionary.dao;
 
-import app.dictionary.ContentMigration2;
+import app.dictionary.ContentMigration;
 
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 
@@ -19,7 +19,7 @@ public final class ContentMigrationDaoImpl implements ContentDao {
     }
 
     @Override
-    public final io.reactivex.Single insert(ContentMigration2 contentMigration) {
+    public final io.reactivex.Single insert(ContentMigration contentMigration) {
         ContentMigrationInsertCallable callable = new ContentMigrationInsertCallable(this, contentMigration);
         return io.reactivex.Single.fromCallable(callable);
     }

@@ -1,6 +1,6 @@
 package dictionary.dao;
 
-import app.dictionary.ContentMigration2;
+import app.dictionary.ContentMigration;
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 
 public final class ContentMigrationInsertAdapter extends androidx.room.EntityInsertionAdapter {
@@ -16,7 +16,7 @@ public final class ContentMigrationInsertAdapter extends androidx.room.EntityIns
 
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
-        String fileName = ((ContentMigration2) value).fileName;
+        String fileName = ((ContentMigration) value).fileName;
         // A null file name goes through C(1) rather than a(1, ...).
         if (fileName == null) {
             statement.bindNull(1);

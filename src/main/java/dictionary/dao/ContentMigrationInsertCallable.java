@@ -1,14 +1,14 @@
 package dictionary.dao;
 
-import app.dictionary.ContentMigration2;
+import app.dictionary.ContentMigration;
 
 import java.util.concurrent.Callable;
 
 public final class ContentMigrationInsertCallable implements Callable {
-    public final ContentMigration2 migration;
+    public final ContentMigration migration;
     public final ContentMigrationDaoImpl dao;
 
-    public ContentMigrationInsertCallable(ContentMigrationDaoImpl contentMigrationDaoImpl, ContentMigration2 contentMigration2) {
+    public ContentMigrationInsertCallable(ContentMigrationDaoImpl contentMigrationDaoImpl, ContentMigration contentMigration2) {
         this.dao = contentMigrationDaoImpl;
         this.migration = contentMigration2;
     }

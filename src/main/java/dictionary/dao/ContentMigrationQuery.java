@@ -2,13 +2,13 @@ package dictionary.dao;
 
 import android.database.Cursor;
 
-import app.dictionary.ContentMigration2;
+import app.dictionary.ContentMigration;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Maps every row of the query to a ContentMigration2, in cursor order. No rows gives an empty
+ * Maps every row of the query to a ContentMigration, in cursor order. No rows gives an empty
  * list, not null.
  */
 public final class ContentMigrationQuery implements Callable {
@@ -33,9 +33,9 @@ public final class ContentMigrationQuery implements Callable {
         Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
         try {
             final int _cursorIndexOfFileName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
-            final ArrayList<ContentMigration2> _result = new ArrayList<ContentMigration2>(_cursor.getCount());
+            final ArrayList<ContentMigration> _result = new ArrayList<ContentMigration>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final ContentMigration2 _item;
+                final ContentMigration _item;
                 final String _tmpFileName;
                 // A NULL file_name stays null.
                 if (_cursor.isNull(_cursorIndexOfFileName)) {
@@ -43,7 +43,7 @@ public final class ContentMigrationQuery implements Callable {
                 } else {
                     _tmpFileName = _cursor.getString(_cursorIndexOfFileName);
                 }
-                _item = new ContentMigration2(_tmpFileName);
+                _item = new ContentMigration(_tmpFileName);
                 _result.add(_item);
             }
             return _result;

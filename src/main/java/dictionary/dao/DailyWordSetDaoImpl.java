@@ -17,7 +17,6 @@ import app.dictionary.Word;
 import app.util2.KnowledgeLevelConverter;
 import app.util2.LanguageLevelConverter;
 import app.util2.PartOfSpeechConverter;
-import app.util2.PlaceholderBuilder;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.Familiarity;
 import app.vocabulary.PartOfSpeech;
@@ -176,7 +175,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
         // once.
         _stringBuilder.append("SELECT * FROM Definition WHERE id in (SELECT definition_id FROM DailyWordSetEntry WHERE daily_set_id IN (");
         final int _inputSize = ids.size();
-        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append("))");
         final String _sql = _stringBuilder.toString();
         // One placeholder per id, bound from 1 upward in list order. The count must match what
@@ -407,7 +406,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT * FROM Definition WHERE id in (SELECT definition_id FROM DailyWordSetEntry WHERE daily_set_id IN (");
         final int _inputSize = ids.size();
-        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append("))");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -433,7 +432,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT * FROM DailyWordSet WHERE id IN (");
         final int _inputSize = ids.size();
-        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -491,7 +490,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
         // updating them.
         _stringBuilder.append("SELECT `language_id`,`definition_id`,`translations`,`examples`,`example_translations`,`is_user_created`,`id` FROM `Translation` WHERE `definition_id` IN (");
         final int _inputSize = _map.size();
-        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -603,7 +602,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `text`,`frequency`,`popularity_index`,`language_id`,`is_user_created`,`is_active`,`id` FROM `Word` WHERE `id` IN (");
         final int _inputSize = _map.size();
-        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -699,7 +698,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
         // The indices 0 to 2 below follow this column order.
         _stringBuilder.append("SELECT `daily_set_id`,`definition_id`,`id` FROM `DailyWordSetEntry` WHERE `definition_id` IN (");
         final int _inputSize = _map.size();
-        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -773,7 +772,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
         // are the same.
         _stringBuilder.append("SELECT `daily_set_id`,`definition_id`,`id` FROM `DailyWordSetEntry` WHERE `daily_set_id` IN (");
         final int _inputSize = _map.size();
-        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;

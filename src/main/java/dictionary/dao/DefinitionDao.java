@@ -11,7 +11,6 @@ import app.dictionary.Word;
 import app.util2.KnowledgeLevelConverter;
 import app.util2.LanguageLevelConverter;
 import app.util2.PartOfSpeechConverter;
-import app.util2.PlaceholderBuilder;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.Familiarity;
 import app.vocabulary.PartOfSpeech;
@@ -52,7 +51,7 @@ public final class DefinitionDao extends DictionaryDataSource {
     public final io.reactivex.Flowable observeDefinitionsByIds(List<Long> ids) {
         StringBuilder stringBuilder = android.support.v4.media.a_2.a("SELECT * FROM Definition WHERE Definition.id IN (");
         int size = ids.size();
-        PlaceholderBuilder.appendPlaceholders(size, stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
         String sql = stringBuilder.toString();
         // The argument count equals the number of placeholders. For example, three ids give three
@@ -171,7 +170,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             } else {
                 StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `daily_set_id`,`definition_id`,`id` FROM `DailyWordSetEntry` WHERE `definition_id` IN (");
                 int _inputSize = _map.size();
-                PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+                androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
                 RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
@@ -245,7 +244,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             } else {
                 StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `language_id`,`definition_id`,`translations`,`examples`,`example_translations`,`is_user_created`,`id` FROM `Translation` WHERE `definition_id` IN (");
                 int _inputSize = _map.size();
-                PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+                androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
                 RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
@@ -332,7 +331,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             } else {
                 StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT `text`,`frequency`,`popularity_index`,`language_id`,`is_user_created`,`is_active`,`id` FROM `Word` WHERE `id` IN (");
                 int _inputSize = _map.size();
-                PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+                androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
                 RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
@@ -356,12 +355,8 @@ public final class DefinitionDao extends DictionaryDataSource {
                         // The key is read through the column looked up by name, and the fields are
                         // read by fixed position. Both depend on the SELECT list above.
                         long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                        if (_map.a) {
-                            _map.d();
-                        }
-
                         // only rows whose key was requested are filled in
-                        if (a1.a_2.c(_map.b, _map.d, _tmpKey) >= 0) {
+                        if (_map.containsKey(_tmpKey)) {
                             // Indexes 0 to 6 follow the SELECT column list in order: text,
                             // frequency, popularity_index, language_id, is_user_created,
                             // is_active, id.
@@ -440,7 +435,7 @@ public final class DefinitionDao extends DictionaryDataSource {
     @Override
     public final void deleteDefinition(long id) {
         this.database.assertNotSuspendingTransaction();
-        f_2 _stmt = this.deleteDefinitionStatement.a();
+        SupportSQLiteStatement _stmt = this.deleteDefinitionStatement.acquire();
         // The id is bound at position 1, the only placeholder of the delete, before the bracket
         // opens.
         _stmt.bindLong(1, id);
@@ -453,7 +448,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             this.database.endTransaction();
             // The statement taken from a() is returned through c() on every exit path, after j(),
             // including when n() throws.
-            this.deleteDefinitionStatement.c(_stmt);
+            this.deleteDefinitionStatement.release(_stmt);
         }
 
     }
@@ -463,10 +458,10 @@ public final class DefinitionDao extends DictionaryDataSource {
         this.database.assertNotSuspendingTransaction();
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM Translation WHERE id IN (");
-        PlaceholderBuilder.appendPlaceholders(ids.size(), _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
-        f_2 _stmt = this.database.compileStatement(_sql);
+        SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
         int _argIndex = 1;
 
         for (Long _item : ids) {
@@ -499,10 +494,10 @@ public final class DefinitionDao extends DictionaryDataSource {
         this.database.assertNotSuspendingTransaction();
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM DailyWordSetEntry WHERE id IN (");
-        PlaceholderBuilder.appendPlaceholders(ids.size(), _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
-        f_2 _stmt = this.database.compileStatement(_sql);
+        SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
         int _argIndex = 1;
 
         for (Long _item : ids) {
@@ -531,7 +526,7 @@ public final class DefinitionDao extends DictionaryDataSource {
     @Override
     public final void deleteWord(long id) {
         this.database.assertNotSuspendingTransaction();
-        f_2 _stmt = this.deleteWordStatement.a();
+        SupportSQLiteStatement _stmt = this.deleteWordStatement.acquire();
         _stmt.bindLong(1, id);
         this.database.beginTransaction();
 
@@ -542,7 +537,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             this.database.endTransaction();
             // The statement taken from a() is always handed back through c(), even if the delete
             // throws.
-            this.deleteWordStatement.c(_stmt);
+            this.deleteWordStatement.release(_stmt);
         }
 
     }
@@ -1357,7 +1352,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         // countByLanguageLevel, by contrast, adds is_active.
         StringBuilder _stringBuilder = android.support.v4.media.a_2.a("SELECT count(*) FROM Definition WHERE knowledge_level IN(");
         int _inputSize = knowledgeLevels.size();
-        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
@@ -1393,7 +1388,7 @@ public final class DefinitionDao extends DictionaryDataSource {
     ) {
         StringBuilder _stringBuilder = androidx.activity.result.CursorUtil.getColumnIndexOrThrow("SELECT count(*) FROM Definition WHERE language_level = ", "?", " AND knowledge_level IN(");
         int _inputSize = knowledgeLevels.size();
-        PlaceholderBuilder.appendPlaceholders(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         // One slot for the language level plus one per knowledge level. For example, three

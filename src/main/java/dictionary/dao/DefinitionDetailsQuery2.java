@@ -76,10 +76,10 @@ public final class DefinitionDetailsQuery2 implements Callable {
 
                     // Each word_id is registered with a null value, and no default is supplied
                     // later.
-                    mapRef2.i(cursor.getLong(i5), null);
+                    mapRef2.put(cursor.getLong(i5), null);
                     long law2 = cursor.getLong(i13);
-                    if (mapRef.e(law2, null) == null) {
-                        mapRef.i(law2, new ArrayList<>());
+                    if (mapRef.get(law2, null) == null) {
+                        mapRef.put(law2, new ArrayList<>());
                     }
                 }
 
@@ -152,8 +152,8 @@ public final class DefinitionDetailsQuery2 implements Callable {
                         list = new ArrayList<>();
                     }
 
-                    Word lawItem2 = mapRef2.e(cursor.getLong(i5), null);
-                    ArrayList<DailyWordSetEntry> list2 = mapRef.e(cursor.getLong(i13), null);
+                    Word lawItem2 = mapRef2.get(cursor.getLong(i5), null);
+                    ArrayList<DailyWordSetEntry> list2 = mapRef.get(cursor.getLong(i13), null);
                     if (list2 == null) {
                         list2 = new ArrayList<>();
                     }

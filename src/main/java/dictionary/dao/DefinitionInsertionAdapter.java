@@ -36,15 +36,15 @@ public final class DefinitionInsertionAdapter extends androidx.room.EntityInsert
         Definition definition = (Definition) obj;
         String str = definition.definition;
         if (str == null) {
-            supportSQLiteStatement.C(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.a(1, str);
+            supportSQLiteStatement.bindString(1, str);
         }
         String str2 = definition.icon;
         if (str2 == null) {
-            supportSQLiteStatement.C(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.a(2, str2);
+            supportSQLiteStatement.bindString(2, str2);
         }
         PartOfSpeechConverter partOfSpeechConverter = this.database.partOfSpeechConverter;
         PartOfSpeech partOfSpeech = definition.partOfSpeech;
@@ -53,52 +53,52 @@ public final class DefinitionInsertionAdapter extends androidx.room.EntityInsert
         // constants changes the meaning of stored rows. A null part of speech is stored as NULL.
         Integer valueOf = partOfSpeech != null ? Integer.valueOf(partOfSpeech.ordinal()) : null;
         if (valueOf == null) {
-            supportSQLiteStatement.C(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.g(3, (long) valueOf.intValue());
+            supportSQLiteStatement.bindLong(3, (long) valueOf.intValue());
         }
         String str3 = definition.transcription;
         if (str3 == null) {
-            supportSQLiteStatement.C(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.a(4, str3);
+            supportSQLiteStatement.bindString(4, str3);
         }
-        supportSQLiteStatement.g(5, definition.wordId);
-        supportSQLiteStatement.g(6, definition.languageId);
+        supportSQLiteStatement.bindLong(5, definition.wordId);
+        supportSQLiteStatement.bindLong(6, definition.languageId);
         KnowledgeLevelConverter knowledgeLevelConverter = this.database.knowledgeLevelConverter;
         Familiarity familiarity = definition.knowledgeLevel;
         knowledgeLevelConverter.getClass();
         // knowledgeLevel and languageLevel must be non-null; unlike partOfSpeech they have no NULL
         // branch.
         Intrinsics.checkNotNullParameter(familiarity, "knowledgeLevel");
-        supportSQLiteStatement.g(7, (long) familiarity.ordinal());
+        supportSQLiteStatement.bindLong(7, (long) familiarity.ordinal());
         LanguageLevelConverter languageLevelConverter = this.database.languageLevelConverter;
         CefrLevel cefrLevel = definition.languageLevel;
         languageLevelConverter.getClass();
         Intrinsics.checkNotNullParameter(cefrLevel, "languageLevel");
-        supportSQLiteStatement.g(8, (long) cefrLevel.ordinal());
+        supportSQLiteStatement.bindLong(8, (long) cefrLevel.ordinal());
         String str4 = definition.additionalInfo;
         if (str4 == null) {
-            supportSQLiteStatement.C(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.a(9, str4);
+            supportSQLiteStatement.bindString(9, str4);
         }
         BooleanConverter booleanConverter = this.database.boolConverter;
         // Booleans are stored as 1 or 0.
         int isUserCreated = definition.isUserCreated ? 1 : 0;
         booleanConverter.getClass();
-        supportSQLiteStatement.g(10, isUserCreated);
+        supportSQLiteStatement.bindLong(10, isUserCreated);
         String str5 = definition.ipaTranscription;
         if (str5 == null) {
-            supportSQLiteStatement.C(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.a(11, str5);
+            supportSQLiteStatement.bindString(11, str5);
         }
         BooleanConverter booleanConverter2 = this.database.boolConverter;
         int isActive = definition.isActive ? 1 : 0;
         booleanConverter2.getClass();
-        supportSQLiteStatement.g(12, isActive);
+        supportSQLiteStatement.bindLong(12, isActive);
         // Feeds nullif(?, 0): an id of 0 means no id assigned yet.
-        supportSQLiteStatement.g(13, definition.id);
+        supportSQLiteStatement.bindLong(13, definition.id);
     }
 }

@@ -21,13 +21,13 @@ public final class DefinitionUpdateTask implements Callable<Void> {
             // DefinitionUpdateAdapter, which binds the Definition.
             DefinitionUpdateAdapter adapter = this.dao.dailyWordSetEntryUpdateAdapter;
             Definition entity = this.$entries;
-            androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
+            androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
             try {
-                adapter.d(statement, entity);
+                adapter.bind(statement, entity);
                 statement.executeUpdateDelete();
             } finally {
                 // This runs whether binding or execution throws.
-                adapter.c(statement);
+                adapter.release(statement);
             }
             // This is reached only after n() returns without throwing. j() below runs in every
             // case.

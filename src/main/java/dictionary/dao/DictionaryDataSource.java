@@ -35,7 +35,7 @@ public abstract class DictionaryDataSource {
     // ids of entries created here never go below 1000000
     public Definition createDefinition(String str, PartOfSpeech partOfSpeech, List<String> list, long j) {
         long j2;
-        Word word = (Word) nh.s_2.F0(getWordsByName(str));
+        Word word = (Word) kotlin.collections.CollectionsKt.firstOrNull(getWordsByName(str));
         if (word == null) {
             // A new id is the current max + 1, raised to the floor: max 42 gives 1000000, max
             // 1000005 gives 1000006.
@@ -105,8 +105,8 @@ public abstract class DictionaryDataSource {
         deleteDefinition(definition.id);
         // definitionDetails was read before the deletes; the word goes only when that list held
         // one entry and it is this definition.
-        if (definitionDetails.size() == 1 && ((DefinitionRich) nh.s_2.D0(definitionDetails)).definition.id == j) {
-            deleteWord(((DefinitionRich) nh.s_2.D0(definitionDetails)).word.id);
+        if (definitionDetails.size() == 1 && ((DefinitionRich) kotlin.collections.CollectionsKt.first(definitionDetails)).definition.id == j) {
+            deleteWord(((DefinitionRich) kotlin.collections.CollectionsKt.first(definitionDetails)).word.id);
         }
     }
 

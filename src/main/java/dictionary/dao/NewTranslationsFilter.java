@@ -41,7 +41,7 @@ public final class NewTranslationsFilter extends Lambda implements Function1 {
          // Compared with Translation equality. An identical stored copy is skipped silently, while
          // a differing one aborts the batch before anything is inserted.
          if (existingTranslation != null && !Intrinsics.areEqual(existingTranslation, translation)) {
-            throw new RuntimeException(new StringBuilder("Translation already exists: ID=").append(translation.id).append("; E: {T=").append(nh.s_2.o0(existingTranslation.translations.items)).append(";D=").append(existingTranslation.definitionId).append(";L=").append(existingTranslation.languageId).append(";U=").append(existingTranslation.isUserCreated).append("} I: {T=").append(nh.s_2.o0(translation.translations.items)).append(";D=").append(translation.definitionId).append(";L=").append(translation.languageId).append(";U=").append(translation.isUserCreated).append('}').toString());
+            throw new RuntimeException(new StringBuilder("Translation already exists: ID=").append(translation.id).append("; E: {T=").append(kotlin.collections.CollectionsKt.joinToString(existingTranslation.translations.items, ", ", "", "", -1, "...", null)).append(";D=").append(existingTranslation.definitionId).append(";L=").append(existingTranslation.languageId).append(";U=").append(existingTranslation.isUserCreated).append("} I: {T=").append(kotlin.collections.CollectionsKt.joinToString(translation.translations.items, ", ", "", "", -1, "...", null)).append(";D=").append(translation.definitionId).append(";L=").append(translation.languageId).append(";U=").append(translation.isUserCreated).append('}').toString());
          }
 
          // Candidates are only checked against stored rows, not against each other.

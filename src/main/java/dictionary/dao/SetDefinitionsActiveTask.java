@@ -16,8 +16,8 @@ public final class SetDefinitionsActiveTask implements Callable {
 
     @Override
     public final Object call() {
-        StringBuilder a2 = androidx.activity.result.b_2.b("UPDATE Definition SET is_active = ", "?", " WHERE id IN (");
-        aa.h0_2.c(this.ids.size(), a2);
+        StringBuilder a2 = new StringBuilder("UPDATE Definition SET is_active = ").append("?").append(" WHERE id IN (");
+        androidx.room.util.StringUtil.appendPlaceholders(a2, this.ids.size());
         String sb = a2.append(")").toString();
         androidx.sqlite.db.SupportSQLiteStatement compileStatement = this.database.database.compileStatement(sb);
         BooleanConverter booleanConverter = this.database.boolConverter;

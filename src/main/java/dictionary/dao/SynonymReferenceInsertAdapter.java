@@ -20,8 +20,8 @@ public final class SynonymReferenceInsertAdapter extends androidx.room.EntityIns
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement stat, Object value) {
         SynonymReference entity = (SynonymReference) value;
         // Positions 1 to 3 follow the column order in the SQL above.
-        stat.g(1, entity.definitionIdFirst);
-        stat.g(2, entity.definitionIdSecond);
-        stat.g(3, entity.id);
+        stat.bindLong(1, entity.definitionIdFirst);
+        stat.bindLong(2, entity.definitionIdSecond);
+        stat.bindLong(3, entity.id);
     }
 }

@@ -30,10 +30,10 @@ public interface SynonymReferenceSink {
 
             // The first reference per (first, second) pair wins, in input order. Example: input
             // (1,2) and (2,1) expands to (1,2),(2,1),(2,1),(1,2), and only the first two are kept.
-            final Set<mh.i_2<Long, Long>> deduplicatedPairs = new HashSet<>();
+            final Set<kotlin.Pair<Long, Long>> deduplicatedPairs = new HashSet<>();
             final ArrayList<SynonymReference> deduplicatedList = new ArrayList<>();
             for (SynonymReference synonymReference : flattened) {
-                final mh.i_2<Long, Long> pair = new mh.i_2<>(synonymReference.definitionIdFirst, synonymReference.definitionIdSecond);
+                final kotlin.Pair<Long, Long> pair = new kotlin.Pair<>(synonymReference.definitionIdFirst, synonymReference.definitionIdSecond);
                 if (deduplicatedPairs.add(pair)) {
                     deduplicatedList.add(synonymReference);
                 }

@@ -65,7 +65,7 @@ public final class TranslationDaoImpl2 extends TranslationDao {
     public final io.reactivex.Single loadByIdsAndLanguage(ArrayList arrayList, long j) {
         StringBuilder b = android.support.v4.media.a_2.a("SELECT * FROM Translation WHERE definition_id IN (");
         int size = arrayList.size();
-        aa.h0_2.c(size, b);
+        androidx.room.util.StringUtil.appendPlaceholders(b, size);
         b.append(") AND language_id = ");
         b.append("?");
         int i = 1;

@@ -76,10 +76,10 @@ public final class TranslationDetailsQuery implements Callable {
 
                     // Word slots are registered with null values, and nothing here supplies a
                     // default for them.
-                    mapRef2.i(cursor.getLong(i1), null);
+                    mapRef2.put(cursor.getLong(i1), null);
                     long law2 = cursor.getLong(i3);
-                    if (mapRef.e(law2, null) == null) {
-                        mapRef.i(law2, new ArrayList<>());
+                    if (mapRef.get(law2, null) == null) {
+                        mapRef.put(law2, new ArrayList<>());
                     }
                 }
 
@@ -155,8 +155,8 @@ public final class TranslationDetailsQuery implements Callable {
                         list = new ArrayList<>();
                     }
 
-                    Word lawItem2 = mapRef2.e(cursor.getLong(i1), null);
-                    ArrayList<DailyWordSetEntry> list2 = mapRef.e(cursor.getLong(i3), null);
+                    Word lawItem2 = mapRef2.get(cursor.getLong(i1), null);
+                    ArrayList<DailyWordSetEntry> list2 = mapRef.get(cursor.getLong(i3), null);
                     if (list2 == null) {
                         list2 = new ArrayList<>();
                     }

@@ -1,7 +1,6 @@
 package dictionary.dao;
 
 import app.converter.BooleanConverter;
-import app.util2.PlaceholderBuilder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,8 +20,8 @@ public final class WordActiveUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        StringBuilder builder = androidx.activity.result.b_2.b("UPDATE Word SET is_active = ", "?", " WHERE id IN (");
-        PlaceholderBuilder.appendPlaceholders(this.wordIds.size(), builder);
+        StringBuilder builder = new StringBuilder("UPDATE Word SET is_active = ").append("?").append(" WHERE id IN (");
+        androidx.room.util.StringUtil.appendPlaceholders(builder, this.wordIds.size());
         builder.append(")");
         String sql = builder.toString();
         WordDaoImpl wordDaoImpl = this.dao;

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import app.dictionary.Quote;
 import app.dictionary.Word;
 
-import app.util2.PlaceholderBuilder;
 
 import app.converter.BooleanConverter;
 
@@ -123,7 +122,7 @@ public final class WordDaoImpl extends WordDao2 {
         // One placeholder per id. A null id is bound as NULL and matches no row.
         StringBuilder a = android.support.v4.media.a_2.a("SELECT * FROM Word WHERE id IN (");
         int size = wordIds.size();
-        PlaceholderBuilder.appendPlaceholders(size, a);
+        androidx.room.util.StringUtil.appendPlaceholders(a, size);
         a.append(")");
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(a.toString(), size + 0);
         // Bind positions are 1-based.
@@ -144,16 +143,16 @@ public final class WordDaoImpl extends WordDao2 {
      * nothing, and a statement never binds more than 999 keys.
      */
     public final void fillQuotes(androidx.collection.LongSparseArray<ArrayList<Quote>> quotes) {
-        if (!quotes.g()) {
+        if (!quotes.isEmpty()) {
             // Above 999 keys, the map is split into chunks of 999 and each chunk recurses. The
             // chunks hold the same list objects, so the caller's map is filled. Example: 2500 keys
             // run as 999, 999 and 502.
-            if (quotes.k() > 999) {
+            if (quotes.size() > 999) {
                 androidx.collection.LongSparseArray<ArrayList<Quote>> tempMap = new androidx.collection.LongSparseArray<>(999);
                 int count = 0;
                 int uniqueUnknownKeys = 0;
-                while (count < quotes.k()) {
-                    tempMap.i(quotes.h(count), quotes.l(count));
+                while (count < quotes.size()) {
+                    tempMap.put(quotes.keyAt(count), quotes.valueAt(count));
                     count++;
                     uniqueUnknownKeys++;
                     if (uniqueUnknownKeys == 999) {
@@ -171,13 +170,13 @@ public final class WordDaoImpl extends WordDao2 {
             }
             String str = "SELECT `word_id`,`text`,`author`,`id` FROM `Quote` WHERE `word_id` IN (";
             StringBuilder a = android.support.v4.media.a_2.a(str);
-            int quotesSize = quotes.k();
-            PlaceholderBuilder.appendPlaceholders(quotesSize, a);
+            int quotesSize = quotes.size();
+            androidx.room.util.StringUtil.appendPlaceholders(a, quotesSize);
             a.append(")");
             androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire(a.toString(), quotesSize + 0);
             int i = 1;
-            for (int i2 = 0; i2 < quotes.k(); i2++) {
-                acquire.bindLong(i, quotes.h(i2));
+            for (int i2 = 0; i2 < quotes.size(); i2++) {
+                acquire.bindLong(i, quotes.keyAt(i2));
                 i++;
             }
             Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false);
@@ -186,7 +185,7 @@ public final class WordDaoImpl extends WordDao2 {
                 // When the column index is -1, no quotes are added.
                 if (columnIndex != -1) {
                     while (query.moveToNext()) {
-                        ArrayList arrayList = (ArrayList) quotes.e(query.getLong(columnIndex), null);
+                        ArrayList arrayList = (ArrayList) quotes.get(query.getLong(columnIndex), null);
                         // Rows whose word_id is not a key are skipped.
                         if (arrayList != null) {
                             // Positions follow the SELECT list: 0 word_id, 1 text, 2 author, 3 id.

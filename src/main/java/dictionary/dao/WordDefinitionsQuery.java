@@ -76,10 +76,10 @@ public final class WordDefinitionsQuery implements Callable {
 
                     // Words are keyed by word_id and start as null. Unlike the lists, they get no
                     // default later.
-                    mapRef2.i(cursor.getLong(indexWordId), null);
+                    mapRef2.put(cursor.getLong(indexWordId), null);
                     long value2 = cursor.getLong(indexId);
-                    if (mapRef.e(value2, null) == null) {
-                        mapRef.i(value2, new ArrayList<>());
+                    if (mapRef.get(value2, null) == null) {
+                        mapRef.put(value2, new ArrayList<>());
                     }
                 }
 
@@ -155,8 +155,8 @@ public final class WordDefinitionsQuery implements Callable {
                         list = new ArrayList<>();
                     }
 
-                    Word lawItem2 = mapRef2.e(cursor.getLong(indexWordId), null);
-                    ArrayList<DailyWordSetEntry> list2 = mapRef.e(cursor.getLong(indexId), null);
+                    Word lawItem2 = mapRef2.get(cursor.getLong(indexWordId), null);
+                    ArrayList<DailyWordSetEntry> list2 = mapRef.get(cursor.getLong(indexId), null);
                     if (list2 == null) {
                         list2 = new ArrayList<>();
                     }

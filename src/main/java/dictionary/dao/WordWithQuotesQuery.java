@@ -55,10 +55,10 @@ public final class WordWithQuotesQuery implements Callable {
                 while (_cursor.moveToNext()) {
                     final long _tmpKey;
                     _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    ArrayList<Quote> _tmpRelation = (ArrayList<Quote>) quotes.e(_tmpKey, null);
+                    ArrayList<Quote> _tmpRelation = (ArrayList<Quote>) quotes.get(_tmpKey, null);
                     if (_tmpRelation == null) {
                         _tmpRelation = new ArrayList<Quote>();
-                        quotes.i(_tmpKey, _tmpRelation);
+                        quotes.put(_tmpKey, _tmpRelation);
                     }
                 }
                 _cursor.moveToPosition(-1);
@@ -104,7 +104,7 @@ public final class WordWithQuotesQuery implements Callable {
                     ArrayList<Quote> _tmpQuotesCollection;
                     final long _tmpKey_1;
                     _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                    _tmpQuotesCollection = (ArrayList<Quote>) quotes.e(_tmpKey_1, null);
+                    _tmpQuotesCollection = (ArrayList<Quote>) quotes.get(_tmpKey_1, null);
                     // Fallback keeps WordRich from ever receiving a null quote list.
                     if (_tmpQuotesCollection == null) {
                         _tmpQuotesCollection = new ArrayList<Quote>();

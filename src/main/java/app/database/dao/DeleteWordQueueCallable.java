@@ -3,7 +3,6 @@ package app.database.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.util2.PlaceholderBuilder;
 
 public final class DeleteWordQueueCallable implements Callable<Object> {
     public final WordQueueDaoImpl this$0;
@@ -19,7 +18,7 @@ public final class DeleteWordQueueCallable implements Callable<Object> {
         StringBuilder builder = android.support.v4.media.a_2.a("DELETE FROM word_queue WHERE definition_id IN (");
         // There is one placeholder per list element, so the SQL is rebuilt on each call as the
         // count varies.
-        PlaceholderBuilder.appendPlaceholders(this.$definitionIds.size(), builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, this.$definitionIds.size());
         builder.append(")");
         String string = builder.toString();
         androidx.sqlite.db.SupportSQLiteStatement statement = this.this$0.__db.compileStatement(string);

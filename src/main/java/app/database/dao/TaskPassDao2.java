@@ -30,7 +30,7 @@ public final class TaskPassDao2 implements TaskPassDao {
   public io.reactivex.Single getByType(final String taskType) {
     // taskType must not be null here, because it is bound with bindString with no null branch.
     final String _sql = "SELECT COUNT(*) FROM TaskPass WHERE task_type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, taskType);
     return RxRoom.createSingle(new TaskPassCountCallable(this, _statement));
@@ -41,7 +41,7 @@ public final class TaskPassDao2 implements TaskPassDao {
     // Returns at most limit rows of the type, newest time first. taskType fills the first
     // placeholder and limit the second, the reverse of the parameter order.
     final String _sql = "SELECT * FROM TaskPass WHERE task_type = ? ORDER BY time DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, taskType);
     _argIndex = 2;
@@ -54,7 +54,7 @@ public final class TaskPassDao2 implements TaskPassDao {
     // The query re-runs whenever the TaskPass table changes. A null argument binds SQL NULL, and
     // "= NULL" matches no row, so such a call yields no rows.
     final String _sql = "SELECT * FROM TaskPass WHERE task_type = ? AND data = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (taskType == null) {
       _statement.bindNull(_argIndex);

@@ -33,7 +33,7 @@ public final class UserPreferenceDaoImpl extends UserPreferenceDao {
   @Override
   public io.reactivex.Maybe findPreference(final String preference) {
     final String _sql = "SELECT * FROM UserPreference WHERE name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (preference == null) {
       _statement.bindNull(_argIndex);
@@ -47,7 +47,7 @@ public final class UserPreferenceDaoImpl extends UserPreferenceDao {
   @Override
   public io.reactivex.Flowable observePreference(final String preference) {
     final String _sql = "SELECT * FROM UserPreference WHERE name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (preference == null) {
       _statement.bindNull(_argIndex);
@@ -62,7 +62,7 @@ public final class UserPreferenceDaoImpl extends UserPreferenceDao {
   @Override
   public UserPreference getPreference(final String preference) {
     final String _sql = "SELECT * FROM UserPreference WHERE name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (preference == null) {
       _statement.bindNull(_argIndex);

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Implements DictionaryDatabase over eleven tables. The unchecked suppression covers the raw
