@@ -19,7 +19,7 @@ import kotlin.Pair;
 import rx.operators.Observable;
 import rx.operators.Subscription;
 
-import streams.ActivityComponents;
+import components.ActivityComponents;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -107,7 +107,7 @@ public final class ActivityResultRequester implements ActivityResultHandler {
     /**
      * Drops the request code, keeping data and result code.
      */
-    public static final class ActivityResultConverter extends Lambda implements Function1<ActivityResult, ActivityResultHandler.ActivityResult> {
+    public static final class ActivityResultConverter extends Lambda<ActivityResultHandler.ActivityResult> implements Function1<ActivityResult, ActivityResultHandler.ActivityResult> {
         public static final ActivityResultConverter INSTANCE = new ActivityResultConverter();
 
         public ActivityResultConverter() {
