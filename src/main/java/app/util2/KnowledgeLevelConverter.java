@@ -4,23 +4,23 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.vocabulary.CefrLevel;
-import app.vocabulary.WordFamiliarity;
+import app.vocabulary.Familiarity;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Room converter of the knowledge level (stored as the WordFamiliarity ordinal) and of the
+ * Room converter of the knowledge level (stored as the Familiarity ordinal) and of the
  * vocabulary test's language level (the CefrLevel ordinal, nullable), plus the map builders the
  * analytics events use.
  */
 public final class KnowledgeLevelConverter {
     public static final KnowledgeLevelConverter INSTANCE = new KnowledgeLevelConverter();
 
-    public static WordFamiliarity toFamiliarity(int ordinal) {
-        return WordFamiliarity.values()[ordinal];
+    public static Familiarity toFamiliarity(int ordinal) {
+        return Familiarity.values()[ordinal];
     }
 
-    public static WordFamiliarity toKnowledgeLevel(int ordinal) {
+    public static Familiarity toKnowledgeLevel(int ordinal) {
         return toFamiliarity(ordinal);
     }
 
