@@ -26,7 +26,7 @@ public final class ParseLongListOptional extends Lambda implements Function1 {
       // An absent value yields an empty list, not an error.
       if (value != null) {
          // stored as ';'-separated longs
-         Iterable parts = StringsKt.split$default(value, new String[]{";"}, false, 0, 6, null);
+         Iterable parts = StringsKt.split(value, new String[]{";"}, false, 0);
          // Presized from the part count, or to 10 when the parts are not a collection.
          ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
          result = list;

@@ -80,7 +80,7 @@ public final class TaskAvailabilityProvider {
         ArrayList<Long> times = new ArrayList<>(clickTimes.getFirst());
         times.add(clock.now());
         List<Long> kept = CollectionsKt.takeLast(times, KEPT_CLICK_TIMES);
-        return preferences.logEvent("last_advertisement_click_times", CollectionsKt.joinToString$default(kept, ";", null, null, 0, null, null, 62, null));
+        return preferences.logEvent("last_advertisement_click_times", CollectionsKt.joinToString(kept, ";", "", "", -1, "...", null));
     }
 
     /** The app flavour: which features are premium, on trial or free. */

@@ -326,8 +326,8 @@ public final class BillingManager implements PurchaseController
                         premiumSpeaking = new PremiumProduct.FullPremiumPurchase(productId);
                     }
                     else {
-                        final boolean wordsEnabled = StringsKt.contains$default(productId, "premium_words", false, 2, null);
-                        premiumSpeaking = new PremiumProduct.MixedPremiumPurchase(productId, wordsEnabled, StringsKt.contains$default(productId, "premium_speaking", false, 2, null));
+                        final boolean wordsEnabled = StringsKt.contains(productId, "premium_words", false);
+                        premiumSpeaking = new PremiumProduct.MixedPremiumPurchase(productId, wordsEnabled, StringsKt.contains(productId, "premium_speaking", false));
                     }
                     break;
                 }
@@ -336,8 +336,8 @@ public final class BillingManager implements PurchaseController
                         premiumSpeaking = new PremiumProduct.FullPremiumSubscription(productId);
                     }
                     else {
-                        final boolean wordsEnabled = StringsKt.contains$default(productId, "premium_words", false, 2, null);
-                        premiumSpeaking = new PremiumProduct.MixedPremiumSubscription(productId, wordsEnabled, StringsKt.contains$default(productId, "premium_speaking", false, 2, null));
+                        final boolean wordsEnabled = StringsKt.contains(productId, "premium_words", false);
+                        premiumSpeaking = new PremiumProduct.MixedPremiumSubscription(productId, wordsEnabled, StringsKt.contains(productId, "premium_speaking", false));
                     }
                     break;
                 }
@@ -430,7 +430,7 @@ public final class BillingManager implements PurchaseController
         if (Intrinsics.areEqual(s, "premium_words_purchase") || Intrinsics.areEqual(s, "premium_words_purchase_1") || Intrinsics.areEqual(s, "premium_words_purchase_2") || Intrinsics.areEqual(s, "premium_words_subscription") || Intrinsics.areEqual(s, "premium_words_subscription_1") || Intrinsics.areEqual(s, "premium_words_subscription_2")) {
             a = true;
         }
-        return a || StringsKt.contains$default(s, "full_premium", false, 2, null);
+        return a || StringsKt.contains(s, "full_premium", false);
     }
     
     /**
@@ -520,7 +520,7 @@ public final class BillingManager implements PurchaseController
         @Override
         public final Object invoke(final Object obj) {
             final Iterable list = (List) obj;
-            Log.d("Billing", "Purchases updated: [" + CollectionsKt.joinToString$default(list, "; ", null, null, PurchaseSkusMapper.INSTANCE, 30) + "]");
+            Log.d("Billing", "Purchases updated: [" + CollectionsKt.joinToString(list, "; ", "", "", -1, "...", PurchaseSkusMapper.INSTANCE) + "]");
             final cf.o_2 purchasedSkus = BillingManager.this.purchasedSkus;
             final ArrayList list2 = new ArrayList<>();
             // Each purchase can hold several ids, and all are flattened into list2. Duplicates
@@ -539,13 +539,13 @@ public final class BillingManager implements PurchaseController
                     fullPremiumSubscription = isSubscription ? new PremiumProduct.FullPremiumSubscription(s) : new PremiumProduct.FullPremiumPurchase(s);
                 }
                 else if (isSubscription) {
-                    final boolean wordsEnabled = StringsKt.contains$default(s, "premium_words", false, 2, null);
-                    final boolean speakingEnabled = StringsKt.contains$default(s, "premium_speaking", false, 2, null);
+                    final boolean wordsEnabled = StringsKt.contains(s, "premium_words", false);
+                    final boolean speakingEnabled = StringsKt.contains(s, "premium_speaking", false);
                     fullPremiumSubscription = new PremiumProduct.MixedPremiumSubscription(s, wordsEnabled, speakingEnabled);
                 }
                 else {
-                    final boolean wordsEnabled = StringsKt.contains$default(s, "premium_words", false, 2, null);
-                    final boolean speakingEnabled = StringsKt.contains$default(s, "premium_speaking", false, 2, null);
+                    final boolean wordsEnabled = StringsKt.contains(s, "premium_words", false);
+                    final boolean speakingEnabled = StringsKt.contains(s, "premium_speaking", false);
                     fullPremiumSubscription = new PremiumProduct.MixedPremiumPurchase(s, wordsEnabled, speakingEnabled);
                 }
                 list3.add(fullPremiumSubscription);

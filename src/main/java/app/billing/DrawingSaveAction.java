@@ -73,7 +73,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                     colorIndices.add(colorIndex);
                 }
             }
-            params[0] = new Pair<>("colors", "[" + CollectionsKt.joinToString$default(colorIndices, ";", null, null, IntToStringMapper.INSTANCE, 30) + "]");
+            params[0] = new Pair<>("colors", "[" + CollectionsKt.joinToString(colorIndices, ";", "", "", -1, "...", IntToStringMapper.INSTANCE) + "]");
 
             // Report the palette positions of the distinct thicknesses used
             Iterable thicknessLines = drawing.lines;
@@ -93,7 +93,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                     thicknessIndices.add(thicknessIndex);
                 }
             }
-            params[1] = new Pair<>("thickness", "[" + CollectionsKt.joinToString$default(thicknessIndices, ";", null, null, IntegerToStringMapper.INSTANCE, 30) + "]");
+            params[1] = new Pair<>("thickness", "[" + CollectionsKt.joinToString(thicknessIndices, ";", "", "", -1, "...", IntegerToStringMapper.INSTANCE) + "]");
             analytics.reportEvent("drawing_saved", nh.f0_2.n(params));
 
             // An empty drawing leaves no file behind rather than an empty one. A file that is

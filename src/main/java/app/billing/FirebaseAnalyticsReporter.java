@@ -8,19 +8,21 @@ import app.content.Analytics;
 import app.util2.Utils2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsReporter implements Analytics {
    public final FirebaseAnalytics analytics;
-   public final wb.g_2 crashReporter;
+   public final FirebaseCrashlytics crashReporter;
 
-   public FirebaseAnalyticsReporter(FirebaseAnalytics analytics, wb.g_2 crashReporter) {
+   public FirebaseAnalyticsReporter(FirebaseAnalytics analytics, FirebaseCrashlytics crashReporter) {
       super();
       this.analytics = analytics;
       this.crashReporter = crashReporter;
@@ -30,10 +32,9 @@ public final class FirebaseAnalyticsReporter implements Analytics {
    public void setUserProperty(String key, String value) {
       String message = "Set user property " + key + ": " + value;
       Log.d("AnalyticsReporterImpl", message);
-      // The property is written to logcat in plain text before it is queued on the measurement
+      // The property is written to logcat in plain text before it is handed to the measurement
       // client.
-      v9.k2_2 measurement = this.analytics.a;
-      measurement.b(new v9.y1_2(measurement, null, key, value, false));
+      this.analytics.setUserProperty(key, value);
    }
 
    @Override
@@ -45,7 +46,7 @@ public final class FirebaseAnalyticsReporter implements Analytics {
       StackTraceElement[] stackTrace = throwable.getStackTrace();
       Intrinsics.checkNotNullExpressionValue(stackTrace, "throwable.stackTrace");
       // Frames are joined one per line, each indented by four spaces under the exception text.
-      String message = "Reporting error: " + keysText + "\n" + throwableText + "\n    " + nh.j_2.n0(stackTrace, "\n    ", null, null, null, 62);
+      String message = "Reporting error: " + keysText + "\n" + throwableText + "\n    " + ArraysKt.joinToString(stackTrace, "\n    ", "", "", -1, "...", null);
       Log.d("AnalyticsReporterImpl", message);
       Iterator iterator = keys.iterator();
 
@@ -57,28 +58,22 @@ public final class FirebaseAnalyticsReporter implements Analytics {
          // types and null values are skipped. A first element that is not a String throws
          // ClassCastException.
          if (value instanceof Float) {
-            this.crashReporter.a.c(key, Float.toString((Float)value));
+            this.crashReporter.setCustomKey(key, Float.toString((Float)value));
          } else if (value instanceof Boolean) {
-            this.crashReporter.a.c(key, Boolean.toString((Boolean) value));
+            this.crashReporter.setCustomKey(key, Boolean.toString((Boolean) value));
          } else if (value instanceof String) {
-            this.crashReporter.a.c(key, (String) value);
+            this.crashReporter.setCustomKey(key, (String) value);
          } else if (value instanceof Integer) {
-            this.crashReporter.a.c(key, Integer.toString((Integer)value));
+            this.crashReporter.setCustomKey(key, Integer.toString((Integer)value));
          } else if (value instanceof Long) {
-            this.crashReporter.a.c(key, Long.toString((Long)value));
+            this.crashReporter.setCustomKey(key, Long.toString((Long)value));
          } else if (value instanceof Double) {
-            this.crashReporter.a.c(key, Double.toString((Double)value));
+            this.crashReporter.setCustomKey(key, Double.toString((Double)value));
          }
       }
 
-      // Hand the exception to the crash reporter's background worker as a non-fatal
-      ac.u_2 controller = this.crashReporter.a.g;
-      // The calling thread and time are captured now because the task runs later on the worker.
-      Thread thread = Thread.currentThread();
-      long timestamp = System.currentTimeMillis();
-      ac.f_2 worker = controller.e;
-      ac.r_2 task = new ac.r_2(controller, timestamp, throwable, thread);
-      worker.a(new ac.g_2(task));
+      // Hand the exception to the crash reporter as a non-fatal
+      this.crashReporter.recordException(throwable);
    }
 
    @Override
@@ -90,8 +85,7 @@ public final class FirebaseAnalyticsReporter implements Analytics {
       // dropped and only the stack trace is printed. The debug line is skipped too.
       try {
          Bundle bundle = Utils2.toBundle(params);
-         v9.k2_2 measurement = this.analytics.a;
-         measurement.b(new v9.x1_2(measurement, null, event, bundle, false));
+         this.analytics.logEvent(event, bundle);
          String message = "Report event <" + event + ">: " + params;
          Log.d("AnalyticsReporterImpl", message);
       } catch (IllegalArgumentException e) {

@@ -33,7 +33,7 @@ public final class QueryTtsServicesAction extends Lambda implements Function0 {
         Analytics analytics = owner.dictionaryStore;
         // An empty list is reported as "EMPTY". Otherwise the entries go through
         // ServicePackageNameMapper and are joined with ";".
-        EventReports.reportEvent("tts_services", serviceInfoList.isEmpty() ? "EMPTY" : CollectionsKt.joinToString$default(serviceInfoList, ";", null, null, ServicePackageNameMapper.INSTANCE, 30), analytics, "tts_init_error");
+        EventReports.reportEvent("tts_services", serviceInfoList.isEmpty() ? "EMPTY" : CollectionsKt.joinToString(serviceInfoList, ";", "", "", -1, "...", ServicePackageNameMapper.INSTANCE), analytics, "tts_init_error");
         return Unit.INSTANCE;
     }
 }
