@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 /**
  * Returns true when neither the latest timestamp in the pair nor the last stream test falls on or
  * after the start of the previous day.
@@ -28,7 +29,7 @@ public final class ActiveWordsFilter extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         List list = (List) pair.a;
-        Long l = (Long) nh.s_2.v0((List) pair.b);
+        Long l = (Long) CollectionsKt.last((List) pair.b);
 
         ListIterator<WordTestResults> rev = list.listIterator(list.size());
 

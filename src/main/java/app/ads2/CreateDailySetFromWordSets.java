@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.vocabulary.DailyWordSet;
 import model.Task;
+import kotlin.collections.CollectionsKt;
 
 public final class CreateDailySetFromWordSets extends Lambda implements Function1 {
    public final TaskListProvider taskListProvider;
@@ -32,7 +33,7 @@ public final class CreateDailySetFromWordSets extends Lambda implements Function
       } else {
          // Otherwise only one set is used. Its id keys the learn-words task whose stored results
          // are mapped.
-         DailyWordSet dailySet = (DailyWordSet) nh.s_2.D0(wordSetList);
+         DailyWordSet dailySet = (DailyWordSet) CollectionsKt.single(wordSetList);
          Task.LearnWordsTask task = new Task.LearnWordsTask(dailySet.id);
          result = ActivityComponents.map(this.taskListProvider.taskRepository.getResults(task), new ReadyRunnable2(task));
       }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.vocabulary.CefrLevel;
+import kotlin.collections.MapsKt;
 
 public final class DailySetCreatedReporter extends Lambda implements Function1 {
    public final DefinitionRanker ranker;
@@ -53,7 +54,7 @@ public final class DailySetCreatedReporter extends Lambda implements Function1 {
       params[3] = new Pair<>("deleted_words", deletedShare);
       Integer indexValue = index;
       params[4] = new Pair<>("index", indexValue);
-      reporter.reportEvent("daily_set_created", nh.f0_2.n(params));
+      reporter.reportEvent("daily_set_created", MapsKt.mapOf(params));
       return Unit.INSTANCE;
    }
 }

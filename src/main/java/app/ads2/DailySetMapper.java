@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses repeat times for a RepeatWords task from the creation times of the current and earlier
@@ -36,7 +37,7 @@ public final class DailySetMapper extends Lambda<Object> implements Function1<Li
     @Override
     public Object invoke(List<Long> list) {
         Intrinsics.checkNotNullParameter(list, "dailySetCreationTimeList");
-        Long l10 = (Long) nh.s_2.F0(list);
+        Long l10 = (Long) CollectionsKt.singleOrNull(list);
         // The task must be a RepeatWords, or the cast throws ClassCastException.
         Task2.RepeatWords repeatWords = (Task2.RepeatWords) this.task;
         Object result;
@@ -50,7 +51,7 @@ public final class DailySetMapper extends Lambda<Object> implements Function1<Li
                 result = new Just(emptyList);
             } else {
                 SessionController2 controller = this.controller;
-                Long previous = (Long) nh.s_2.F0(this.creationTimes);
+                Long previous = (Long) CollectionsKt.singleOrNull(this.creationTimes);
                 ValueSource<Integer> limit = this.controller.limits.limitFor(this.task);
                 long creationTime = l10;
                 // If a previous set exists, the secondary history count, capped by the task limit,
@@ -69,7 +70,7 @@ public final class DailySetMapper extends Lambda<Object> implements Function1<Li
             SessionController2 controller = this.controller;
             List<Long> times = this.creationTimes;
             long creationTime = l10.longValue();
-            Long previous = (Long) nh.s_2.F0(times);
+            Long previous = (Long) CollectionsKt.singleOrNull(times);
             int mode = repeatWords.mode;
             // In non-zero modes, an earlier daily set means nothing further is scheduled.
             if (previous != null) {

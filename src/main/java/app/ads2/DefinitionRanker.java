@@ -179,7 +179,7 @@ public final class DefinitionRanker implements DefinitionProvider {
         // takes the candidate out of the pool, so it cannot be picked twice.
         if (((DefinitionCard) CollectionsKt.last(list)).state != 1) {
             DefinitionRanker.CandidateDefinition candidate = (DefinitionRanker.CandidateDefinition) candidates.remove(0);
-            list = nh.s_2.A0(new DefinitionCard(candidate.definition, 1, candidate.label), list);
+            list = CollectionsKt.plus(list, new DefinitionCard(candidate.definition, 1, candidate.label));
         }
         return list;
     }
@@ -258,7 +258,7 @@ public final class DefinitionRanker implements DefinitionProvider {
         while (cardIterator.hasNext()) {
             shownWordIds.add(Long.valueOf(cardIterator.next().definition.word.id));
         }
-        HashSet removedWords = CollectionsKt.toHashSet(nh.s_2.z0(excludedWords, shownWordIds));
+        HashSet removedWords = CollectionsKt.toHashSet(CollectionsKt.plus(excludedWords, shownWordIds));
         // removeAll changes the pool itself. Every definition whose word is excluded or already
         // shown is dropped for good, not just skipped this round.
         CollectionsKt.removeAll(candidates, new SetContainsFilter(removedWords));

@@ -8,10 +8,9 @@ import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.WordTestAnswer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scores each definition from its index and its answers, then returns the definitions ordered by
@@ -30,7 +29,7 @@ public final class DefinitionScorer extends Lambda implements Function1 {
       Iterable definitionsWithScore = (List)o;
       Intrinsics.checkNotNullParameter(definitionsWithScore, "definitionsWithScore");
       WordTestSession dependencies = this.dependencies;
-      ArrayList scored = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(definitionsWithScore, 10));
+      ArrayList scored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitionsWithScore, 10));
 
       for(Pair element : (Iterable<Pair>)definitionsWithScore) {
          DefinitionWithWord definition = (DefinitionWithWord)element.getFirst();
@@ -54,7 +53,7 @@ public final class DefinitionScorer extends Lambda implements Function1 {
          }
 
          Iterable answers = results.answers;
-         ArrayList weights = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answers, 10));
+         ArrayList weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
          for(WordTestAnswer answer : (Iterable<WordTestAnswer>)answers) {
             // A correct answer adds weight. Every other kind subtracts, with mistakes subtracting
             // the most.
@@ -64,8 +63,8 @@ public final class DefinitionScorer extends Lambda implements Function1 {
 
          // Reversed so the last answer counts fully, and older ones are scaled by 2/(i+2).
          // Example: two correct answers give 1.0 + 0.667.
-         Iterable ordered = CollectionsLists.reversed(weights);
-         ArrayList weighted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ordered, 10));
+         Iterable ordered = CollectionsKt.reversed(weights);
+         ArrayList weighted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
          int i = 0;
          for(Object weight : ordered) {
             int next = i + 1;
@@ -78,12 +77,12 @@ public final class DefinitionScorer extends Lambda implements Function1 {
          }
 
          // The random term adds up to 0.15 times nextFloat, enough to reorder near-equal scores.
-         Float score = baseScore + CollectionsLists.sumOfFloats(weighted) + random.nextFloat() * 0.15F;
+         Float score = baseScore + CollectionsKt.sumOfFloat(weighted) + random.nextFloat() * 0.15F;
          scored.add(new Pair(definition, score));
       }
 
-      Iterable sorted = CollectionsLists.sortedWith(scored, new PairFloatComparator<>());
-      ArrayList definitions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+      Iterable sorted = CollectionsKt.sortedWith(scored, new PairFloatComparator<>());
+      ArrayList definitions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 
       for(Pair pair : (Iterable<Pair>)sorted) {
          definitions.add((DefinitionWithWord)pair.getFirst());

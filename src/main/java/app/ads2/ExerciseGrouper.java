@@ -12,10 +12,9 @@ import app.vocabulary.WordTestAnswer;
 import app.vocabulary.WordTestResults;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Takes (definitions paired with their index, test results) and gives each definition paired with
@@ -34,7 +33,7 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       Iterable definitions = (List)pair.getFirst();
       Iterable testResults = (List)pair.getSecond();
-      ArrayList answersPerResult = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(testResults, 10));
+      ArrayList answersPerResult = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(testResults, 10));
 
       for(WordTestResults results : (Iterable<WordTestResults>)testResults) {
          // The order of the four lists matters: correct answers, then suggestions, skips and
@@ -43,7 +42,7 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
          // that id.
          List[] answerLists = new List[4];
          Iterable correctAnswers = results.correctAnswers;
-         ArrayList correctPairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(correctAnswers, 10));
+         ArrayList correctPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(correctAnswers, 10));
          for(WordTestAnswer.CorrectAnswer answer : (Iterable<WordTestAnswer.CorrectAnswer>)correctAnswers) {
             Long definitionId = answer.definitionId;
             correctPairs.add(new Pair(answer, definitionId));
@@ -51,7 +50,7 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
          answerLists[0] = correctPairs;
 
          Iterable suggestions = results.suggestions;
-         ArrayList suggestionPairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(suggestions, 10));
+         ArrayList suggestionPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
          for(WordTestAnswer.Suggestion answer : (Iterable<WordTestAnswer.Suggestion>)suggestions) {
             Long definitionId = answer.definitionId;
             suggestionPairs.add(new Pair(answer, definitionId));
@@ -59,7 +58,7 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
          answerLists[1] = suggestionPairs;
 
          Iterable skipped = results.skipped;
-         ArrayList skipPairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(skipped, 10));
+         ArrayList skipPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skipped, 10));
          for(WordTestAnswer.Skip answer : (Iterable<WordTestAnswer.Skip>)skipped) {
             Long definitionId = answer.definitionId;
             skipPairs.add(new Pair(answer, definitionId));
@@ -67,7 +66,7 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
          answerLists[2] = skipPairs;
 
          Iterable mistakes = results.mistakes;
-         ArrayList mistakePairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mistakes, 10));
+         ArrayList mistakePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mistakes, 10));
          for(WordTestAnswer.Mistake answer : (Iterable<WordTestAnswer.Mistake>)mistakes) {
             Long definitionId = answer.definitionId;
             mistakePairs.add(new Pair(answer, definitionId));
@@ -76,7 +75,7 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
 
          // The four lists are joined in that order, and each element is then read as an (answer,
          // definition id) pair.
-         ArrayList allPairs = CollectionUtils.toArrayList(ArraysHelper.toList(answerLists));
+         ArrayList allPairs = (ArrayList) CollectionsKt.flatten(ArraysHelper.toList(answerLists));
 
          // Keeps one answer per definition id: the first one of each group.
          LinkedHashMap byDefinitionId = new LinkedHashMap<>();
@@ -98,17 +97,17 @@ public final class ExerciseGrouper extends Lambda implements Function1 {
 
          // Example: a correct answer and a mistake for id 7 in one result leave only the correct
          // answer.
-         ArrayList firstOfGroups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
+         ArrayList firstOfGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
          for(List group : (ArrayList<List>)groups) {
-            firstOfGroups.add((Pair)CollectionsLists.first(group));
+            firstOfGroups.add((Pair)CollectionsKt.first(group));
          }
          answersPerResult.add(firstOfGroups);
       }
 
       // A definition can get at most one answer from each result, so three results give it up to
       // three answers.
-      ArrayList answerPairs = CollectionUtils.toArrayList(answersPerResult);
-      ArrayList grouped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(definitions, 10));
+      ArrayList answerPairs = (ArrayList) CollectionsKt.flatten(answersPerResult);
+      ArrayList grouped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
 
       for(Pair definitionPair : (Iterable<Pair>)definitions) {
          DefinitionWithWord definitionWithWord = (DefinitionWithWord)definitionPair.getFirst();

@@ -18,11 +18,10 @@ import rx.operators.ListFunction7Adapter;
 import rx.operators.Observable;
 import rx.operators.Subscription;
 import reactive.streams.ObservableSource;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
 import readonly.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Takes (level, task groups) and combines seven streams for them into (DigestData, session value).
@@ -50,7 +49,7 @@ public final class ExerciseStateCombiner extends Lambda implements Function1 {
 
       while (tasks.hasNext()) {
          DailyWordSet group = (DailyWordSet) tasks.next();
-         java.util.Collection ids = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) group.definitions, 10));
+         java.util.Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) group.definitions, 10));
          Iterator items = ((Iterable) group.definitions).iterator();
 
          while (items.hasNext()) {
@@ -69,7 +68,7 @@ public final class ExerciseStateCombiner extends Lambda implements Function1 {
       Observable<Integer> matchesSource = this.dependencies.clockSource.countMatches(level, this.taskTypes);
       // The record lookup takes a set, so duplicate ids are asked for once, while the drawings
       // lookup gets the full list.
-      Observable<Set<Long>> recordsSource = this.dependencies.statsRepo.observeWithIds(CollectionsLists.toSetOf(definitionIds));
+      Observable<Set<Long>> recordsSource = this.dependencies.statsRepo.observeWithIds(CollectionsKt.toSet(definitionIds));
       ObservableSource drawingsSource = ActivityComponents.toObservable(this.dependencies.flowFactory.repo.observeList(definitionIds));
       Observable<Long> sessionSource = this.dependencies.sessionRepo.observe();
 

@@ -11,10 +11,9 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import readonly.m_2;
-import readonly.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class HighlightRangeFinder extends Lambda implements Function1 {
     public final HighlightRangeProvider owner;
@@ -31,7 +30,7 @@ public final class HighlightRangeFinder extends Lambda implements Function1 {
         List list = (List) pair.getFirst();
         List<WordSetPoor> list2 = (List) pair.getSecond();
         this.owner.getClass();
-        WordSetSummary wordSetSummary = (WordSetSummary) s_2.o0(list);
+        WordSetSummary wordSetSummary = (WordSetSummary) CollectionsKt.first(list);
         // Without a summary the lower bound is 0. Multiplying before dividing truncates only once:
         // value 100 gives 1134000 / 9337 = 121.
         int i = wordSetSummary != null ? (wordSetSummary.value * 11340) / 9337 : 0;
@@ -49,12 +48,12 @@ public final class HighlightRangeFinder extends Lambda implements Function1 {
                 arrayList.add(obj2);
             }
         }
-        List highlighted = s_2.H0(arrayList, new DescendingByValue<>());
+        List highlighted = CollectionsKt.sortedWith(arrayList, new DescendingByValue<>());
         // Only the first skill in this order above the upper bound is used; the inner searches
         // either return or throw, so the loop never moves on.
-        for (VocabularySkill vocabularySkill : s_2.H0(skills, new TaskTimeComparator<>())) {
+        for (VocabularySkill vocabularySkill : CollectionsKt.sortedWith(skills, new TaskTimeComparator<>())) {
             if (vocabularySkill.availableSinceVocabularyCapacity > i + i2) {
-                List byTime = s_2.H0(skills, new AscendingByTime<>());
+                List byTime = CollectionsKt.sortedWith(skills, new AscendingByTime<>());
                 ListIterator listIterator = byTime.listIterator(byTime.size());
                 while (true) {
                     if (!listIterator.hasPrevious()) {
@@ -63,7 +62,7 @@ public final class HighlightRangeFinder extends Lambda implements Function1 {
                     }
                     VocabularySkill vocabularySkill2 = (VocabularySkill) listIterator.previous();
                     if (vocabularySkill2.availableSinceVocabularyCapacity <= i) {
-                        List byValue = s_2.H0(skills, new AscendingByValue<>());
+                        List byValue = CollectionsKt.sortedWith(skills, new AscendingByValue<>());
                         ListIterator listIterator2 = byValue.listIterator(byValue.size());
                         while (true) {
                             if (!listIterator2.hasPrevious()) {
@@ -77,7 +76,7 @@ public final class HighlightRangeFinder extends Lambda implements Function1 {
                             if (i4 < i5) {
                                 // Share of the gap between the two thresholds that lies below the upper bound.
                                 float fraction = 1.0f - ((float) ((i5 - i) - i2) / (i5 - i4));
-                                ArrayList arrayList2 = new ArrayList(m_2.X(highlighted, 10));
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(highlighted, 10));
                                 Iterator it = highlighted.iterator();
                                 while (it.hasNext()) {
                                     arrayList2.add(Long.valueOf(((VocabularySkill) it.next()).id));

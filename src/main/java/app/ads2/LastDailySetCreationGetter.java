@@ -3,6 +3,7 @@ package app.ads2;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps a reference to the list, so each call sees changes made to it after construction.
@@ -18,6 +19,6 @@ public final class LastDailySetCreationGetter extends Lambda<Long> implements Fu
     @Override
     public Long invoke() {
         // The result can be null, because Long is boxed.
-        return (Long) nh.s_2.o0(this.creationTimes);
+        return (Long) CollectionsKt.first(this.creationTimes);
     }
 }

@@ -6,10 +6,10 @@ import app.util2.ArraysHelper;
 import app.vocabulary.DailyWordSet;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
-import readonly.Category;
-import readonly.CollectionsLists;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns task times into at most one (last time, group id, step) triple. An empty list gives the
@@ -30,13 +30,13 @@ public final class LastTaskTimeMapper extends Lambda implements Function1 {
       List lastTaskTime = (List)o;
       Intrinsics.checkNotNullParameter(lastTaskTime, "lastTaskTime");
       // Only the final element is used, so the list order decides which time is reported.
-      Number lastTime = (Long)CollectionsLists.lastOrNull(lastTaskTime);
+      Number lastTime = (Long)CollectionsKt.lastOrNull(lastTaskTime);
       List result;
       if(lastTime != null) {
          long time = lastTime.longValue();
          result = ArraysHelper.singletonList(new Triple<>(time, this.taskGroup.id, this.step));
       } else {
-         result = Category.empty;
+         result = EmptyList.INSTANCE;
       }
 
       return result;

@@ -24,7 +24,7 @@ public final class LastVocabularyTestCheck extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(lastVocabularyTestResultList, "lastVocabularyTestResultList");
       long now = this.taskListProvider.prefsStore.now();
       // A null lastResult is treated as never tested.
-      VocabularyTestResult lastResult = (VocabularyTestResult) nh.s_2.F0(lastVocabularyTestResultList);
+      VocabularyTestResult lastResult = (VocabularyTestResult) CollectionsKt.singleOrNull(lastVocabularyTestResultList);
       // 1: never tested, 2: last test is more than 120 days old
       int reason;
       if (lastResult == null) {

@@ -5,8 +5,8 @@ import java.util.List;
 import app.util2.ArraysHelper;
 import app.vocabulary.Task2;
 import kotlin.jvm.functions.Function1;
-import readonly.Category;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps true to a one-element list holding the skipped task, and false to the shared empty list. A
@@ -25,7 +25,7 @@ public final class ListOrEmpty extends Lambda implements Function1 {
       if(((Boolean)o).booleanValue()) {
          result = ArraysHelper.singletonList(Task2.SkippedTask.INSTANCE);
       } else {
-         result = Category.empty;
+         result = EmptyList.INSTANCE;
       }
 
       return result;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class MigrationRunner extends Lambda implements Function1 {
     public final DictionaryMigrationDeps deps;
@@ -50,7 +51,7 @@ public final class MigrationRunner extends Lambda implements Function1 {
         if (newTaskMinId != 0) {
             newTaskContents = dependencies.tasksSource.invoke();
         } else {
-            readonly.EmptyList empty = readonly.EmptyList.a;
+            EmptyList empty = EmptyList.INSTANCE;
             mh.l_2 companionLazy = z3.t1_2.a_6;
             newTaskContents = new z3.q1_2(empty);
         }
@@ -58,7 +59,7 @@ public final class MigrationRunner extends Lambda implements Function1 {
         if (cancelSubscription) {
             wordContents = dependencies.progressSource.invoke();
         } else {
-            readonly.EmptyList empty = readonly.EmptyList.a;
+            EmptyList empty = EmptyList.INSTANCE;
             mh.l_2 companionLazy = z3.t1_2.a_6;
             wordContents = new z3.q1_2(empty);
         }
@@ -66,7 +67,7 @@ public final class MigrationRunner extends Lambda implements Function1 {
         if (activateSubscription != 0) {
             linguaContents = dependencies.pendingSource.invoke();
         } else {
-            readonly.EmptyList empty = readonly.EmptyList.a;
+            EmptyList empty = EmptyList.INSTANCE;
             mh.l_2 companionLazy = z3.t1_2.a_6;
             linguaContents = new z3.q1_2(empty);
         }

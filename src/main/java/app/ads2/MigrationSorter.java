@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionsLists;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sorts migration descriptors with MigrationComparator, so they are handled in that order whatever
@@ -23,6 +23,6 @@ public final class MigrationSorter extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       List migrationDescriptors = (List)o;
       Intrinsics.checkNotNullParameter(migrationDescriptors, "migrationDescriptors");
-      return CollectionsLists.sortedWith(migrationDescriptors, new MigrationComparator<>());
+      return CollectionsKt.sortedWith(migrationDescriptors, new MigrationComparator<>());
    }
 }

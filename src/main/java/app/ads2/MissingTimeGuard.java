@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class MissingTimeGuard extends Lambda implements Function1 {
     public static final MissingTimeGuard INSTANCE = new MissingTimeGuard();
@@ -20,6 +21,6 @@ public final class MissingTimeGuard extends Lambda implements Function1 {
         Task2.RepeatWeekWords task = (Task2.RepeatWeekWords) pair.a;
         // Only a null Long yields a result built from the task; any value, zero included, yields
         // the empty list.
-        return ((Long) pair.b) == null ? aa.y.l(task) : readonly.EmptyList.a;
+        return ((Long) pair.b) == null ? aa.y.l(task) : EmptyList.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.util2.ArraysHelper;
 import app.vocabulary.Task2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -13,10 +13,10 @@ import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import reactive.flows.Flow;
 import reactive.flows.Flows;
-import readonly.CollectionsLists;
 import readonly.SetHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one definition id at random from a set and emits a plain word notification for it,
@@ -36,7 +36,7 @@ public final class NextDefinitionSelector {
 
           // getCount must return an index below the set size, or get throws. With three ids the
           // index must be 0, 1 or 2.
-          final long definitionId = ((Number)CollectionsLists.toListOf(definitionsToExclude).get(random.getCount(definitionsToExclude.size()))).longValue();
+          final long definitionId = ((Number)CollectionsKt.toList(definitionsToExclude).get(random.getCount(definitionsToExclude.size()))).longValue();
           // The notification carries every id except the one drawn.
           final LinkedHashSet set = SetHelper.copyWithout(definitionsToExclude, definitionId);
           return AppHelper.wrap(ValueHelpers.wrapSelect(ActivityComponents.toObservable(repository.loadRecords(definitionId)), new JustWordMapper(set)));

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class NextWordIdProvider extends Lambda implements Function0 {
    public final List<Long> ids;
@@ -21,6 +22,6 @@ public final class NextWordIdProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       List<Long> ids = this.ids;
-      return (Long) nh.s_2.p0(this.index, ids);
+      return (Long) CollectionsKt.getOrNull(ids, this.index);
    }
 }

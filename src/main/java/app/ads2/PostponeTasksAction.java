@@ -8,10 +8,10 @@ import j$.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import readonly.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.MapsKt;
 
 public final class PostponeTasksAction extends Lambda implements Function1 {
     public final NotificationReceiverRegistrar presenter;
@@ -29,7 +29,7 @@ public final class PostponeTasksAction extends Lambda implements Function1 {
         notificationReceiverRegistrar.getClass();
         // Parsing happens first, so a non-numeric time_minutes throws NumberFormatException before
         // anything is reported, scheduled or dismissed.
-        long parseLong = Long.parseLong((String) f0_2.m("time_minutes", notificationAction.params));
+        long parseLong = Long.parseLong((String) MapsKt.getValue(notificationAction.params, "time_minutes"));
         notificationReceiverRegistrar.notifier.analytics.reportEvent("tasks_available_notification_postpone", KnowledgeLevelConverter.mapOf(new Pair<>("minutes", Long.valueOf(parseLong))));
         TimerListener timerListener = notificationReceiverRegistrar.repository;
         rk.Instant.Companion.getClass();

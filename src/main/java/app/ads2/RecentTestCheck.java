@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class RecentTestCheck extends Lambda implements Function1 {
     public final TasksSource tasksSource;
@@ -26,7 +27,7 @@ public final class RecentTestCheck extends Lambda implements Function1 {
         // No stored result and a stale result both give an empty list.
         if (results == null) {
             mh.l_2 companionLazy = z3.t1_2.a_6;
-            return new z3.q1_2(readonly.EmptyList.a);
+            return new z3.q1_2(EmptyList.INSTANCE);
         }
         long now = tasksSource.taskRepo.currentTimeMillis();
         long completedAt = results.completedAt;
@@ -34,7 +35,7 @@ public final class RecentTestCheck extends Lambda implements Function1 {
         if (now - completedAt >= 259200000L) {
             // Last test is too old
             mh.l_2 companionLazy = z3.t1_2.a_6;
-            return new z3.q1_2(readonly.EmptyList.a);
+            return new z3.q1_2(EmptyList.INSTANCE);
         }
         TasksSource tasksSource = this.tasksSource;
         tasksSource.getClass();

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 public final class ReferenceGroupMapper extends Lambda<Unit> implements Function1<List<Definition>, Unit> {
     public final DefinitionRanker definitionRanker;
@@ -39,7 +40,7 @@ public final class ReferenceGroupMapper extends Lambda<Unit> implements Function
             group.add(definition);
         }
         // For example, references (d1,r5), (d1,r6) and (d2,r7) end up as {1:[5,6], 2:[7]}.
-        Map grouped = nh.f0_2.p(groups);
+        Map grouped = MapsKt.toMutableMap(groups);
         // keep only the reference ids of every group
         Map referenceIds = new LinkedHashMap(MapSizing.capacity(grouped.size()));
         for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {

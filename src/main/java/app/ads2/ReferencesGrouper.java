@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 /**
  * Rebuilds the ranker's forwardNeighbors. Each definitionIdFirst maps to the definitionIdSecond
  * values of its references, in input order.
@@ -43,7 +44,7 @@ public final class ReferencesGrouper extends Lambda implements Function1 {
             }
             ((List) group).add(element);
         }
-        Map p = nh.f0_2.p(groupByTo);
+        Map p = MapsKt.toMutableMap(groupByTo);
         Map linkedHashMap = new LinkedHashMap(aa.o0_2.f(p.size()));
         for (Map.Entry next : (Set<Map.Entry>) p.entrySet()) {
             Iterable<SynonymReference> iterable2 = (Iterable) next.getValue();

@@ -21,11 +21,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
-import readonly.MapFactory;
 import rx.operators.Observable;
 import app.converter.BooleanConverter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs on each update of the shown words. It either ends the test by saving the estimated capacity
@@ -70,7 +69,7 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
                 // n within bounds. Reaction ordinal 1 counts as one known word, 3 as half, and 0
                 // and 2 as none. For example, n = 10 with 4 full and 2 half gives (1 + 4) / 10 =
                 // 0.5.
-                Iterator recent = CollectionsLists.reversed(list).subList(0, studyTimer.settings.wordCountToEstimateBy).iterator();
+                Iterator recent = CollectionsKt.reversed(list).subList(0, studyTimer.settings.wordCountToEstimateBy).iterator();
                 while (recent.hasNext()) {
                     int ordinal = ((VocabularySession.VocabularyWord) recent.next()).userReaction.ordinal();
                     if (ordinal == 1) {
@@ -85,7 +84,7 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
             // The flag makes saving happen at most once. A later finished update skips saving, and
             // it also skips the advance branch below, because the finish condition stays true.
             if (a && !Utils2.getAndSetFlag(studyTimer.isSaving, true)) {
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
@@ -115,7 +114,7 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
                         throw null;
                     }
                 }
-                int s = ValueHelpers.roundFloat(CollectionsLists.sumOfFloat(arrayList));
+                int s = ValueHelpers.roundFloat(CollectionsKt.sumOfFloat(arrayList));
                 CefrLevel[] values = CefrLevel.values();
                 int length = values.length;
                 int i4 = 0;
@@ -149,7 +148,7 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
                 Pair pair = new Pair("vocabulary_capacity", Integer.valueOf(vocabularyCapacity.capacity));
                 Pair pair2 = new Pair("took_millis", Long.valueOf(longValue));
                 int size2 = Helpers.toLevelNumber(vocabularyCapacity.level);
-                analytics.reportEvent("vocabulary_test_passed", MapFactory.mapOf(pair, pair2, new Pair("language_level", Integer.valueOf(size2))));
+                analytics.reportEvent("vocabulary_test_passed", MapsKt.mapOf(pair, pair2, new Pair("language_level", Integer.valueOf(size2))));
             }
         }
         // If not finishing, the words are updated. A next word is chosen only while loading, with
@@ -186,7 +185,7 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
                             } else {
                                 int fullCount = 0;
                                 int halfCount = 0;
-                                Iterator recent = CollectionsLists.reversed(list).subList(0, min).iterator();
+                                Iterator recent = CollectionsKt.reversed(list).subList(0, min).iterator();
                                 while (recent.hasNext()) {
                                     int ordinal = ((VocabularySession.VocabularyWord) recent.next()).userReaction.ordinal();
                                     if (ordinal == 1) {
@@ -213,7 +212,7 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
                             ListHolder listHolder = studyTimer2.definitionsHolder;
                             List<Word> list4 = studyTimer2.pendingItems;
                             if (list4 != null) {
-                                listHolder.setValue(CollectionsLists.plus(list4.get(c).id, a3));
+                                listHolder.setValue(CollectionsKt.plus(a3, list4.get(c).id));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("allWords");
                                 throw null;

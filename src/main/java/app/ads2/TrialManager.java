@@ -10,6 +10,7 @@ import mh.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Stores each feature's flavour as a string under its own key and derives promotion state and
@@ -97,7 +98,7 @@ public final class TrialManager implements WidgetDataSource {
      * attached to the returned work.
      */
     public final t3.c0_2 startTrial(String source, String feature, final String key) {
-        flavourAnalytics.reporter.reportEvent("trial_started", nh.f0_2.n(new Pair<>("source", source), new Pair<>("feature", feature)));
+        flavourAnalytics.reporter.reportEvent("trial_started", MapsKt.mapOf(new Pair<>("source", source), new Pair<>("feature", feature)));
         z3.c_2 g = aa.t_2.g(storyAnalytics.observe(key), new TrialStartTimeHandler(this, key));
         return new t3.c0_2(g, new TrialStartCallback(this));
     }

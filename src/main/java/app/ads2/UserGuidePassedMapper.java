@@ -6,10 +6,10 @@ import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import reactive.streams.JustStream;
 import reactive.streams.StreamDefaults;
-import readonly.Category;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import subscription.Subscriber;
+import kotlin.collections.EmptyList;
 
 /**
  * Takes (guide passed, key). Unboxing throws if the flag is null.
@@ -34,7 +34,7 @@ public final class UserGuidePassedMapper extends Lambda implements Function1 {
       if(!guidePassed && !UserGuideKeys.keys.contains(key)) {
          result = ActivityComponents.mapResult(Subscriber.chain(ValueHelpers.wrapSelect(this.owner.dispatcher.prefs.observe("user_guide_passed"), IsTrueFilter.INSTANCE), new ReviewToggle(this.owner)), ListOrEmpty.instance);
       } else {
-         Category empty = Category.empty;
+         EmptyList empty = EmptyList.INSTANCE;
          int bufferSize = StreamDefaults.bufferSize;
          result = new JustStream(empty);
       }

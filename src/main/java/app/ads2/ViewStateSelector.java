@@ -2,10 +2,10 @@ package app.ads2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import readonly.Category;
 import components.ActivityComponents;
 import viewstate.ViewState;
 import viewstate.ViewStateProvider;
+import kotlin.collections.EmptyList;
 
 public final class ViewStateSelector extends Lambda implements Function1 {
     public final SessionController2 owner;
@@ -19,11 +19,11 @@ public final class ViewStateSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object obj2;
         // A value of 0 fetches from syncClient and maps the result through EmptyResultsCheck. Any
-        // other value returns a ViewState for Category at once, without fetching.
+        // other value returns a ViewState for the empty list at once, without fetching.
         if (((Number) obj).intValue() == 0) {
             obj2 = ActivityComponents.map(this.owner.syncClient.fetch(), EmptyResultsCheck.INSTANCE);
         } else {
-            final Category category = Category.INSTANCE;
+            final EmptyList category = EmptyList.INSTANCE;
             int i = ViewStateProvider.stateId;
             obj2 = new ViewState(category);
         }

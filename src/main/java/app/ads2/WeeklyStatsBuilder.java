@@ -18,8 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ranges.TimeRange;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
+import kotlin.collections.CollectionsKt;
 
 public final class WeeklyStatsBuilder extends Lambda implements Function1 {
 
@@ -100,12 +99,12 @@ public final class WeeklyStatsBuilder extends Lambda implements Function1 {
         while (it3.hasNext()) {
             i7 += ((WordTestResults) it3.next()).skipped.size();
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(collection, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         Iterator it4 = collection.iterator();
         while (it4.hasNext()) {
             arrayList2.add(Long.valueOf(((WordTestResults) it4.next()).testDurationMillis));
         }
-        long K0 = CollectionsLists.sumOfLong(arrayList2);
+        long K0 = CollectionsKt.sumOfLong(arrayList2);
         // With no results the average duration is 0, which avoids dividing by zero. Integer
         // division truncates, so durations of 1000, 1000 and 1001 average to 1000.
         if (size == 0) {

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 /**
  * Folds all definitions, already known words, daily word sets and test results into one
  * VocabularyStats snapshot.
@@ -46,7 +47,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
         ArrayList setDefinitions = new ArrayList();
         Iterator<DailyWordSet> it = list3.iterator();
         while (it.hasNext()) {
-            nh.o_2.b0(it.next().definitions, setDefinitions);
+            CollectionsKt.addAll(setDefinitions, it.next().definitions);
         }
         // A definition that appears in several sets is counted once, by its definition id.
         HashSet seenIds = new HashSet();
@@ -80,7 +81,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
             ArrayList levelSetDefinitions = new ArrayList();
             Iterator<DailyWordSet> setIterator = list3.iterator();
             while (setIterator.hasNext()) {
-                nh.o_2.b0(setIterator.next().definitions, levelSetDefinitions);
+                CollectionsKt.addAll(levelSetDefinitions, setIterator.next().definitions);
             }
             HashSet levelSeenIds = new HashSet();
             ArrayList levelDistinctDefinitions = new ArrayList();
@@ -116,26 +117,26 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
             LanguageLevelProgress progress = new LanguageLevelProgress(inSetsCount, knownCount, totalCount - inSetsCount - knownCount);
             levelProgress.add(new Pair(cefrLevel, progress));
         }
-        Map progressByLevel = nh.f0_2.o(levelProgress);
+        Map progressByLevel = MapsKt.toMap(levelProgress);
         ArrayList durations = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
         Iterator<WordTestResults> resultIterator = list4.iterator();
         while (resultIterator.hasNext()) {
             durations.add(Long.valueOf(resultIterator.next().testDurationMillis));
         }
-        long totalDuration = nh.s_2.K0(durations);
+        long totalDuration = CollectionsKt.sumOfLong(durations);
         boolean noResults = list4.isEmpty();
         // With no sets, startMillis and totalDays both stay 0.
         long startMillis = 0L;
         // The average uses integer division and is 0 with no results. For example, 3 tests
         // totalling 100000 ms average 33333.
         long averageDuration = noResults ? 0L : totalDuration / list4.size();
-        DailyWordSet firstSet = (DailyWordSet) nh.s_2.o0(list3);
+        DailyWordSet firstSet = (DailyWordSet) CollectionsKt.first(list3);
         if (firstSet != null) {
             // Day numbers count whole days from one day before firstSet was created, so a set
             // created at that moment falls on day 1.
             startMillis = firstSet.creationTimeMillis - 86400000L;
         }
-        DailyWordSet lastSet = (DailyWordSet) nh.s_2.v0(list3);
+        DailyWordSet lastSet = (DailyWordSet) CollectionsKt.last(list3);
         int totalDays;
         if (lastSet != null) {
             totalDays = (int) ((lastSet.creationTimeMillis - startMillis) / 86400000L);
@@ -153,7 +154,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
         }
         // The chart always starts at (0, 0) and plots cumulative word counts.
         ProgressPoint[] initialPoints = {new ProgressPoint(0, 0)};
-        ArrayList points = new ArrayList(new nh.f_2(initialPoints, true));
+        ArrayList points = new ArrayList(new ArrayAsCollection(initialPoints, true));
         int wordCount = 0;
         int lastDay = 0;
         for (DailyWordSet dailyWordSet : list3) {

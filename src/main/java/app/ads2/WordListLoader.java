@@ -41,7 +41,7 @@ public final class WordListLoader extends Lambda implements Function2 {
             arrayList.add(Long.valueOf(((Word) list.get(nextIndex)).id));
             this.owner.counter += this.owner.settings.minimumStep;
         }
-        this.owner.definitionsHolder.f(nh.s_2.R0(arrayList));
+        this.owner.definitionsHolder.f(CollectionsKt.toList(arrayList));
         // Loading is flagged only after the chosen ids are published.
         aa.w_2.u(this.owner.isLoading, true);
     }

@@ -10,7 +10,7 @@ import app.vocabulary.Word;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one VocabularyWord per id in wordIdFilter, in filter order, pairing each word with its
@@ -33,7 +33,7 @@ public final class WordReactionJoiner extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(allWords, "allWords");
         Intrinsics.checkNotNullParameter(wordIdFilter, "wordIdFilter");
         Intrinsics.checkNotNullParameter(userReactions, "userReactions");
-        List list = new ArrayList(CollectionUtils.collectionSizeOrDefault(wordIdFilter, 10));
+        List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(wordIdFilter, 10));
         Iterator it = wordIdFilter.iterator();
         while (it.hasNext()) {
             // Each id is found by a linear scan of allWords, taking the first word with that id.
@@ -56,7 +56,7 @@ public final class WordReactionJoiner extends Lambda implements Function3 {
             list.add((Word) word);
         }
         final StudyTimer studyTimer = this.owner;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault((List) list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((List) list, 10));
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
             final Word word3 = (Word) it3.next();

@@ -34,13 +34,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import readonly.EmptyList;
-import readonly.EmptyMap;
+import kotlin.collections.EmptyList;
 import o9.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 /**
  * One word test session. start fills tasksState with the task list, submitAnswer and markTask
  * replace entries in that list, and buildResult turns the final list plus the Mistake events into
@@ -82,7 +82,7 @@ public final class WordTestSession2 {
       while (iterator.hasNext()) {
          selectedWordIds.add(Long.valueOf(((DefinitionRich) iterator.next()).definition.wordId));
       }
-      Set selectedSet = nh.s_2.V0(selectedWordIds);
+      Set selectedSet = CollectionsKt.toSet(selectedWordIds);
       ArrayList matchingReferences = new ArrayList<>();
       Iterator referenceIterator = references.iterator();
       while (referenceIterator.hasNext()) {
@@ -95,7 +95,7 @@ public final class WordTestSession2 {
       for (SynonymReference reference : (ArrayList<SynonymReference>) matchingReferences) {
          linkedWordIds.add(Long.valueOf(reference.synonymWordId));
       }
-      Set linkedSet = nh.s_2.V0(linkedWordIds);
+      Set linkedSet = CollectionsKt.toSet(linkedWordIds);
       ArrayList remaining = new ArrayList<>();
       Iterator candidateIterator = candidates.iterator();
       while (candidateIterator.hasNext()) {
@@ -542,7 +542,7 @@ public final class WordTestSession2 {
          params[12] = new Pair<>("mistake_type_translation_count", Integer.valueOf(mistakeTypingCount));
          // The event is reported before the result is saved, so a failing save still leaves the
          // analytics event sent.
-         analytics.reportEvent("word_test_passed", nh.f0_2.n(params));
+         analytics.reportEvent("word_test_passed", MapsKt.mapOf(params));
          wordTestResultsManager.saveResults(result);
       }
       return result;
@@ -583,7 +583,7 @@ public final class WordTestSession2 {
                   distinct.add(item);
                }
             }
-            unique.put(key, nh.s_2.H0(distinct, new WordComparator<>()));
+            unique.put(key, CollectionsKt.sortedWith(distinct, new WordComparator<>()));
          }
          this.uniqueByGroup = unique;
          Map repeated = new LinkedHashMap<>(aa.o0_2.f(unique.size()));
@@ -595,7 +595,7 @@ public final class WordTestSession2 {
             // overwrites its slots.
             ArrayList placeholders = new ArrayList<>(size);
             for (int index = 0; index < size; index++) {
-               placeholders.add((DefinitionRich) nh.s_2.m0(value));
+               placeholders.add((DefinitionRich) CollectionsKt.first(value));
             }
             repeated.put(key, placeholders);
          }
@@ -604,8 +604,8 @@ public final class WordTestSession2 {
       Map<PartOfSpeech, ? extends List<DefinitionRich>> repeatedByGroup = this.repeatedByGroup;
       Map<PartOfSpeech, ? extends List<DefinitionRich>> uniqueByGroup = this.uniqueByGroup;
       AdTimingSource random = this.random;
-      List unique = (List) nh.f0_2.m(original.definition.partOfSpeech, uniqueByGroup);
-      List repeated = (List) nh.f0_2.m(original.definition.partOfSpeech, repeatedByGroup);
+      List unique = (List) MapsKt.getValue(uniqueByGroup, original.definition.partOfSpeech);
+      List repeated = (List) MapsKt.getValue(repeatedByGroup, original.definition.partOfSpeech);
       // Binary search for the position of the original word's rank in the sorted group.
       int high = aa.y.i(unique);
       int low = 0;
@@ -653,7 +653,7 @@ public final class WordTestSession2 {
       }
       // A new seen set is made per call, so UniqueWordFilter never carries words over between
       // calls.
-      jk.h_2 nearest = jk.x_2.p(nh.s_2.d0(repeated), new DifferentWordFilter(original));
+      jk.h_2 nearest = jk.x_2.p(CollectionsKt.asSequence(repeated), new DifferentWordFilter(original));
       HashSet<String> seen = new HashSet<>();
       return aa.y.u(jk.x_2.v(jk.x_2.u(jk.x_2.p(nearest, new UniqueWordFilter(seen)), 30)), random.getClock());
    }
@@ -794,7 +794,7 @@ public final class WordTestSession2 {
       // other.
       this.tasksBackup = this.tasksState;
       // Starting empty makes the first selectNearestCandidates call build the groups.
-      this.uniqueByGroup = this.repeatedByGroup = EmptyMap.INSTANCE;
+      this.uniqueByGroup = this.repeatedByGroup = MapsKt.emptyMap();
       this.results = new ArrayList<>();
       this.events = new fe.a_2<>();
       this.flag = new g4.a_2(false);

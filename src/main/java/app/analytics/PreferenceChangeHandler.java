@@ -12,7 +12,7 @@ import app.content.AppPreferences;
 import app.content.Analytics;
 import app.executor.Helpers;
 import app.vocabulary.CefrLevel;
-import readonly.MapFactory;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs each preference change. For the learning-language level, it also stores the new level as a
@@ -51,7 +51,7 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
                 str = stringValue2;
             }
             pairArr[2] = new Pair<>("new_value", str);
-          analytics.reportEvent("preference_changed", MapFactory.createMap(pairArr));
+          analytics.reportEvent("preference_changed", MapsKt.mapOf(pairArr));
         }
         if (Intrinsics.areEqual(change.preference, AppPreferences.userLearningLanguageLevel)) {
             Analytics analytics2 = this.deps.analytics;

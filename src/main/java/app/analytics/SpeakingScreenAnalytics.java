@@ -12,10 +12,9 @@ import app.content.Analytics;
 import app.speaking2.SpeakingEvaluation;
 import app.speaking2.Transcription;
 import app.transport.EventReports;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
-import readonly.MapBuilders;
-import readonly.MapFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SpeakingScreenAnalytics {
     public final Analytics analytics;
@@ -34,23 +33,23 @@ public final class SpeakingScreenAnalytics {
      */
     public final void reportSession(String str, long j, List<SpeakingEvaluation> list, int i, Integer num) {
         List<SpeakingEvaluation> list2 = list;
-        List arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (SpeakingEvaluation speakingEvaluation : list2) {
             // The per-evaluation phoneme total is not-pronounced plus confused plus pronounced. It
             // is the denominator of both rates.
-            arrayList.add(Integer.valueOf(CollectionsLists.sumOfInts((Collection<Integer>) speakingEvaluation.countNotPronouncedByPhoneme().values()) + CollectionsLists.sumOfInts((Collection<Integer>) speakingEvaluation.countConfusionsByPhonemePair().values()) + CollectionsLists.sumOfInts((Collection<Integer>) speakingEvaluation.countPronouncedByPhoneme().values())));
+            arrayList.add(Integer.valueOf(CollectionsKt.sumOfInt((Collection<Integer>) speakingEvaluation.countNotPronouncedByPhoneme().values()) + CollectionsKt.sumOfInt((Collection<Integer>) speakingEvaluation.countConfusionsByPhonemePair().values()) + CollectionsKt.sumOfInt((Collection<Integer>) speakingEvaluation.countPronouncedByPhoneme().values())));
         }
-        int sumOfInts = CollectionsLists.sumOfInts((Collection<Integer>) arrayList);
-        List arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+        int sumOfInts = CollectionsKt.sumOfInt((Collection<Integer>) arrayList);
+        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (SpeakingEvaluation countNotPronouncedByPhoneme : list2) {
-            arrayList2.add(Integer.valueOf(CollectionsLists.sumOfInts((Collection<Integer>) countNotPronouncedByPhoneme.countNotPronouncedByPhoneme().values())));
+            arrayList2.add(Integer.valueOf(CollectionsKt.sumOfInt((Collection<Integer>) countNotPronouncedByPhoneme.countNotPronouncedByPhoneme().values())));
         }
-        int sumOfInts2 = CollectionsLists.sumOfInts((Collection<Integer>) arrayList2);
-        List arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+        int sumOfInts2 = CollectionsKt.sumOfInt((Collection<Integer>) arrayList2);
+        List arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (SpeakingEvaluation countConfusionsByPhonemePair : list2) {
-            arrayList3.add(Integer.valueOf(CollectionsLists.sumOfInts((Collection<Integer>) countConfusionsByPhonemePair.countConfusionsByPhonemePair().values())));
+            arrayList3.add(Integer.valueOf(CollectionsKt.sumOfInt((Collection<Integer>) countConfusionsByPhonemePair.countConfusionsByPhonemePair().values())));
         }
-        int sumOfInts3 = CollectionsLists.sumOfInts((Collection<Integer>) arrayList3);
+        int sumOfInts3 = CollectionsKt.sumOfInt((Collection<Integer>) arrayList3);
         // Groups evaluations by true transcription, and LinkedHashMap keeps first-seen order. The
         // group count is the number of distinct transcriptions.
         Map linkedHashMap = new LinkedHashMap();
@@ -76,6 +75,6 @@ public final class SpeakingScreenAnalytics {
         }
         Analytics analytics2 = this.analytics;
         // When num is null, the array holds null in place of the index pair.
-        analytics2.reportEvent(str, MapFactory.copyOf(MapBuilders.fromPairs(new Pair[]{new Pair<>("duration", Long.valueOf(j)), new Pair<>("phoneme_count", Integer.valueOf(sumOfInts)), new Pair<>("phoneme_confusion_rate", Float.valueOf(size)), new Pair<>("phoneme_miss_rate", Float.valueOf(size2)), new Pair<>("mean_repeat_count", Float.valueOf(f)), new Pair<>("task_count", Integer.valueOf(i)), num != null ? new Pair<>("index", num) : null})));
+        analytics2.reportEvent(str, MapsKt.toMap(ArraysKt.filterNotNull(new Pair[]{new Pair<>("duration", Long.valueOf(j)), new Pair<>("phoneme_count", Integer.valueOf(sumOfInts)), new Pair<>("phoneme_confusion_rate", Float.valueOf(size)), new Pair<>("phoneme_miss_rate", Float.valueOf(size2)), new Pair<>("mean_repeat_count", Float.valueOf(f)), new Pair<>("task_count", Integer.valueOf(i)), num != null ? new Pair<>("index", num) : null})));
     }
 }

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 /** Report available tasks on new task notification. */
 public final class TasksAvailableReporter extends Lambda implements Function1<Pair<OptionalValue,Integer>,Unit> {
@@ -50,7 +52,7 @@ public final class TasksAvailableReporter extends Lambda implements Function1<Pa
             timeParam = null;
         }
         eventParams[2] = (Pair) timeParam;
-        analytics.reportEvent("tasks_available_notification_show", nh.f0_2.o(nh.j_2.h0(eventParams)));
+        analytics.reportEvent("tasks_available_notification_show", MapsKt.toMap(ArraysKt.filterNotNull(eventParams)));
         return Unit.INSTANCE;
     }
 

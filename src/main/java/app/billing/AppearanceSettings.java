@@ -14,6 +14,7 @@ import app.content.StoryAnalytics;
 import app.content.WordStatsBase;
 import app.vocabulary.AppTheme;
 import app.vocabulary.UiMode;
+import kotlin.collections.SetsKt;
 
 public final class AppearanceSettings extends WordStatsBase {
     public final Context context;
@@ -63,6 +64,6 @@ public final class AppearanceSettings extends WordStatsBase {
                 UiMode.ALWAYS_DARK,
                 UiMode.BY_NIGHT_MODE}),
                 Build.VERSION.SDK_INT >= 29 ?
-                        aa.a0_2.n(UiMode.SYSTEM) : nh.w_2.a);
+                        aa.a0_2.n(UiMode.SYSTEM) : SetsKt.emptySet());
     }
 }

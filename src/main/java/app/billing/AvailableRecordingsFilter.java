@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
 /**
  * Keeps the ids of definitions whose word has a bundled recordings/<word>.mp3 asset, in input
@@ -32,7 +33,7 @@ public final class AvailableRecordingsFilter extends Lambda implements Function1
                 DefinitionWithWord definition = (DefinitionWithWord) item;
                 // Matches word.text plus ".mp3" exactly, so any difference in case or spacing
                 // excludes the definition.
-                if (nh.j_2.f0(new StringBuilder().append(definition.word.text).append(".mp3").toString(), fileList)) {
+                if (ArraysKt.contains(new StringBuilder().append(definition.word.text).append(".mp3").toString(), fileList)) {
                     available.add(item);
                 }
             }

@@ -356,16 +356,16 @@ public final class BillingManager implements PurchaseController
                     break;
                 }
                 case "subs": {
-                    // Price and billing period both come from nh.s_2.m0 applied to the offers and
+                    // Price and billing period both come from CollectionsKt.first applied to the offers and
                     // then to that offer's pricing phases. Other offers and phases are ignored.
                     final ArrayList offers = details.g;
                     Intrinsics.checkNotNull(offers);
-                    final ArrayList phases = ((o3.f_2.d_2) nh.s_2.m0(offers)).b.a;
-                    final String price = ((o3.f_2.b_2) nh.s_2.m0(phases)).a;
+                    final ArrayList phases = ((o3.f_2.d_2) CollectionsKt.first(offers)).b.a;
+                    final String price = ((o3.f_2.b_2) CollectionsKt.first(phases)).a;
                     final ArrayList offers2 = details.g;
                     Intrinsics.checkNotNull(offers2);
-                    final ArrayList phases2 = ((o3.f_2.d_2) nh.s_2.m0(offers2)).b.a;
-                    final String billingPeriod = ((o3.f_2.b_2) nh.s_2.m0(phases2)).b;
+                    final ArrayList phases2 = ((o3.f_2.d_2) CollectionsKt.first(offers2)).b.a;
+                    final String billingPeriod = ((o3.f_2.b_2) CollectionsKt.first(phases2)).b;
                     int period;
                     // ISO 8601 period codes map to fixed ints that are not in length order: P1M=1,
                     // P1W=2, P3M=3, P6M=4, P4W=5, P1Y=6. P4W and P1M stay distinct.
@@ -526,7 +526,7 @@ public final class BillingManager implements PurchaseController
             // Each purchase can hold several ids, and all are flattened into list2. Duplicates
             // across purchases are kept.
             for (final Purchase purchase : (Iterable<Purchase>) list) {
-                nh.o_2.b0(purchase.a(), list2);
+                CollectionsKt.addAll(list2, purchase.a());
             }
             final BillingManager billingManager = BillingManager.this;
             final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));

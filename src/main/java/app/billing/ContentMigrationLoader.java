@@ -17,9 +17,9 @@ import app.util2.ArraysHelper;
 import app.vocabulary.DictionaryContentMigration;
 import app.vocabulary.DictionaryContentMigrationDescriptor;
 import kotlin.jvm.functions.Function0;
-import readonly.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one content migration JSON from "content_migrations/<name>" in assets and converts every
@@ -41,22 +41,22 @@ public final class ContentMigrationLoader extends Lambda implements Function0 {
                 migration = new Gson().fromJson(new InputStreamReader(stream), ContentMigration.class);
             }
             Iterable definitionMigrations = migration.getDefinitions();
-            ArrayList definitions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(definitionMigrations, 10));
+            ArrayList definitions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitionMigrations, 10));
             for (DefinitionMigration item : (Iterable<DefinitionMigration>) definitionMigrations) {
                 definitions.add(item.toDefinition());
             }
             Iterable synonymMigrations = migration.getSynonyms();
-            ArrayList synonyms = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(synonymMigrations, 10));
+            ArrayList synonyms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(synonymMigrations, 10));
             for (SynonymReferenceMigration item : (Iterable<SynonymReferenceMigration>) synonymMigrations) {
                 synonyms.add(item.toSynonymReference());
             }
             Iterable antonymMigrations = migration.getAntonyms();
-            ArrayList antonyms = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(antonymMigrations, 10));
+            ArrayList antonyms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(antonymMigrations, 10));
             for (AntonymReferenceMigration item : (Iterable<AntonymReferenceMigration>) antonymMigrations) {
                 antonyms.add(item.toAntonymReference());
             }
             Iterable translationMigrations = migration.getTranslations();
-            ArrayList translations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(translationMigrations, 10));
+            ArrayList translations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(translationMigrations, 10));
             // The index offsets translation ids and is checked against int overflow.
             int index = 0;
             for (Object item : translationMigrations) {
@@ -77,7 +77,7 @@ public final class ContentMigrationLoader extends Lambda implements Function0 {
             List<Long> deletedDefinitions = migration.getDeletedDefinitions();
             List<Long> deletedWords = migration.getDeletedWords();
             Iterable ipaMigrations = migration.getIpaPhonemes();
-            ArrayList ipaTranscriptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ipaMigrations, 10));
+            ArrayList ipaTranscriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ipaMigrations, 10));
             for (IpaTranscriptionMigration item : (Iterable<IpaTranscriptionMigration>) ipaMigrations) {
                 ipaTranscriptions.add(item.toIpaTranscription());
             }

@@ -10,10 +10,9 @@ import java.util.Set;
 import app.dictionary.Translation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
 import readonly.IterableSequence;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups translations by definition id, orders the groups by the requested id order, and returns
@@ -25,7 +24,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List definitions = (List) o;
-        IterableSequence sequence = CollectionsLists.asSequence(definitions);
+        IterableSequence sequence = CollectionsKt.asSequence(definitions);
         // LinkedHashMap keeps groups in first-seen order, and translations inside a group keep
         // their input order.
         LinkedHashMap groups = new LinkedHashMap<>();
@@ -46,23 +45,23 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             pairs.add(new Pair(entry.getKey(), entry.getValue()));
         }
         // groups follow the order of the requested ids
-        Iterable sorted = CollectionsLists.sortedWith(pairs, new IdOrderComparator<>(order));
+        Iterable sorted = CollectionsKt.sortedWith(pairs, new IdOrderComparator<>(order));
         // Only the list half of each pair is kept; the id was needed just for sorting.
-        ArrayList groupedItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+        ArrayList groupedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Pair pair : (Iterable<Pair>) sorted) {
             groupedItems.add((List) pair.getSecond());
         }
-        ArrayList converted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groupedItems, 10));
+        ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupedItems, 10));
         Iterator iterator = groupedItems.iterator();
         while (iterator.hasNext()) {
             Iterable group = (List) iterator.next();
-            ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(group, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
             for (Translation translation : (Iterable<Translation>) group) {
                 mapped.add(translation.toLogical());
             }
             converted.add(mapped);
         }
-        return CollectionsLists.flatten(converted);
+        return CollectionsKt.flatten(converted);
     }
 
     public DefinitionGrouper(ArrayList order) {

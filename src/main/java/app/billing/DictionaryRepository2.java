@@ -57,8 +57,6 @@ import rx.operators.CallableWrapper;
 import app.words.WordSetUtils;
 import app.core.Lazy;
 import kotlin.Pair;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
 import readonly.CollectionOps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -69,6 +67,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Repository for daily word sets stored in the dictionary database. Every query is subscribed on
@@ -108,8 +107,8 @@ public final class DictionaryRepository2 extends WordListProvider {
                 long creationTime = dailyWordSet.creationTime;
                 // The entries are ordered by EntryComparator, so the id list follows that order
                 // rather than the order the rows were stored in.
-                Iterable sortedWith = CollectionsLists.sortedWith(dailyWordSet2.entries, new EntryComparator<>());
-                ArrayList<Long> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedWith, 10));
+                Iterable sortedWith = CollectionsKt.sortedWith(dailyWordSet2.entries, new EntryComparator<>());
+                ArrayList<Long> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                 for (DailyWordSetEntry entry : (Iterable<DailyWordSetEntry>) sortedWith) {
                     arrayList.add(Long.valueOf(entry.definitionId));
                 }
@@ -279,7 +278,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                     throw new IllegalStateException("Check failed.");
                 }
                 // Each definition paired with the index of its word set
-                ArrayList pairsPerSet = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList pairsPerSet = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 // setIndex tags each definition with the position of its set. That position is
                 // later used to find the id the database assigned to the set. With one set, it is
@@ -297,7 +296,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                         Intrinsics.throwUninitializedPropertyAccessException("definitions");
                         throw null;
                     }
-                    ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(setDefinitions, 10));
+                    ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setDefinitions, 10));
                     for (DefinitionWithWord definitionWithWord : (Iterable<DefinitionWithWord>) setDefinitions) {
                         Integer index = setIndex;
                         pairs.add(new Pair(definitionWithWord, index));
@@ -305,9 +304,9 @@ public final class DictionaryRepository2 extends WordListProvider {
                     pairsPerSet.add(pairs);
                     setIndex = nextSetIndex;
                 }
-                ArrayList allPairs = CollectionUtils.flatten(pairsPerSet);
+                ArrayList allPairs = (ArrayList) CollectionsKt.flatten(pairsPerSet);
                 DefinitionDao definitionDao = repository.dictionaryDatabase.getDefinitionDao();
-                ArrayList definitionEntities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allPairs, 10));
+                ArrayList definitionEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allPairs, 10));
                 for (Pair pair : (ArrayList<Pair>) allPairs) {
                     DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
                     Intrinsics.checkNotNullParameter(definitionWithWord, "definitionWithWord");
@@ -327,7 +326,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                     boolean favorite = sameDefinition.favorite;
                     boolean hidden = sameDefinition.hidden;
                     // The codes are stored joined by ";" in a single string column.
-                    String codes = CollectionsLists.joinToString(sameDefinition.codes, ";", null, null, CodeExtractor.INSTANCE, 30);
+                    String codes = CollectionsKt.joinToString(sameDefinition.codes, ";", "", "", -1, "...", CodeExtractor.INSTANCE);
                     long definitionId = definitionWithWord.definition.id;
                     Intrinsics.checkNotNullParameter(text, "definition");
                     Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
@@ -342,7 +341,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                 // Definitions are written before the sets and entries, and each keeps its existing
                 // id, so the entries written later can refer to them.
                 definitionDao.insertDefinitions(definitionEntities);
-                ArrayList setEntities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList setEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator1 = list.iterator();
                 while (iterator1.hasNext()) {
                     DailyWordSetEntity setEntity = ((DailyWordSetRich) iterator1.next()).dailyWordSet;
@@ -353,7 +352,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                 // The returned ids are matched to setEntities by position. insertWordSets must
                 // return exactly one id per entity, in the same order.
                 List insertedIds = repository.dictionaryDatabase.getWordDao().insertWordSets(setEntities);
-                ArrayList savedSets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(setEntities, 10));
+                ArrayList savedSets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setEntities, 10));
                 int position = 0;
                 for (Object o : setEntities) {
                     int nextPosition = position + 1;
@@ -369,7 +368,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                     savedSets.add(new DailyWordSetEntity(setCreationTime, insertedId));
                     position = nextPosition;
                 }
-                ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allPairs, 10));
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allPairs, 10));
                 for (Pair pair : (ArrayList<Pair>) allPairs) {
                     DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
                     long savedSetId = ((DailyWordSetEntity) savedSets.get(((Number) pair.getSecond()).intValue())).id;
@@ -379,25 +378,25 @@ public final class DictionaryRepository2 extends WordListProvider {
                 }
                 repository.dictionaryDatabase.getWordDao().insertEntries(entries);
                 WordDao wordDao = repository.dictionaryDatabase.getWordDao();
-                ArrayList savedSetIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(savedSets, 10));
+                ArrayList savedSetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedSets, 10));
                 for (DailyWordSetEntity setEntity : (ArrayList<DailyWordSetEntity>) savedSets) {
                     savedSetIds.add(Long.valueOf(setEntity.id));
                 }
                 // Definitions are read back from the database, so the result reflects the stored
                 // rows rather than the input objects.
                 ArrayList definitionRiches = wordDao.findDefinitionsBySetIds(savedSetIds);
-                ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(savedSets, 10));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedSets, 10));
                 for (DailyWordSetEntity setEntity : (ArrayList<DailyWordSetEntity>) savedSets) {
                     result.add(new DailyWordSetRich(setEntity));
                 }
-                List firstDefinitions = ((DailyWordSetRich) CollectionsLists.first(list)).definitions;
+                List firstDefinitions = ((DailyWordSetRich) CollectionsKt.first(list)).definitions;
                 if (firstDefinitions == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("definitions");
                     throw null;
                 }
                 // The translation language comes from the first translation of the first
                 // definition. The set is therefore expected to have both.
-                attachDefinitions(result, definitionRiches, CollectionsLists.first(((DefinitionWithWord) CollectionsLists.first(firstDefinitions)).translations).language);
+                attachDefinitions(result, definitionRiches, CollectionsKt.first(((DefinitionWithWord) CollectionsKt.first(firstDefinitions)).translations).language);
                 return result;
             }
 
@@ -419,7 +418,7 @@ public final class DictionaryRepository2 extends WordListProvider {
      */
     public static final ListSource toLanguageWordSets(DictionaryRepository2 repository, List list, Language language) {
         WordDao wordDao = repository.dictionaryDatabase.getWordDao();
-        ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ids.add(Long.valueOf(((DailyWordSetRich) iterator.next()).dailyWordSet.id));
@@ -444,7 +443,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                         arrayList2.add(obj);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     it.next();
@@ -454,7 +453,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                 }
                 CollectionOps.appendAll(arrayList3, arrayList);
             }
-            final ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+            final ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 DefinitionRich definitionRich2 = (DefinitionRich) it2.next();
@@ -470,7 +469,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                         arrayList5.add(obj2);
                     }
                 }
-                ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList5, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                 Iterator it3 = arrayList5.iterator();
                 while (it3.hasNext()) {
                     arrayList6.add(((Translation) it3.next()).toLogical());

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 /**
  * Builds an id-to-drawing map from files for the given ids. Ids with no file are skipped, and a
  * read failure propagates out of invoke.
@@ -50,6 +51,6 @@ public final class DrawingLoader extends Lambda implements Function1 {
                 drawingsById.add(pair);
             }
         }
-        return nh.f0_2.o(drawingsById);
+        return MapsKt.toMap(drawingsById);
     }
 }

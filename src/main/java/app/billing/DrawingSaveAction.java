@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 /**
  * Reports which palette colors and thicknesses the drawing uses, then writes its strokes to the
  * drawing file. An empty drawing deletes the file instead. Afterwards it signals drawingsFlow. The
@@ -64,7 +65,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
             // Colors not in Constants.drawingColors give -1 and are left out, not reported. For
             // example, palette positions 2 and 0 are sent as "[2;0]", and a drawing with no
             // strokes sends "[]".
-            for (Number color : (Iterable<Number>) nh.s_2.g0(colors)) {
+            for (Number color : (Iterable<Number>) CollectionsKt.distinct(colors)) {
                 Integer colorIndex = Constants.drawingColors.indexOf(color.intValue());
                 if (colorIndex.intValue() < 0) {
                     colorIndex = null;
@@ -82,7 +83,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                 thicknesses.add(Float.valueOf(line.thickness));
             }
             ArrayList thicknessIndices = new ArrayList<>();
-            for (Number thickness : (Iterable<Number>) nh.s_2.g0(thicknesses)) {
+            for (Number thickness : (Iterable<Number>) CollectionsKt.distinct(thicknesses)) {
                 // Thicknesses are looked up by equality with the palette values. A thickness that
                 // differs even slightly is left out.
                 Integer thicknessIndex = Constants.drawingThicknesses.indexOf(thickness.floatValue());
@@ -94,7 +95,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                 }
             }
             params[1] = new Pair<>("thickness", "[" + CollectionsKt.joinToString(thicknessIndices, ";", "", "", -1, "...", IntegerToStringMapper.INSTANCE) + "]");
-            analytics.reportEvent("drawing_saved", nh.f0_2.n(params));
+            analytics.reportEvent("drawing_saved", MapsKt.mapOf(params));
 
             // An empty drawing leaves no file behind rather than an empty one. A file that is
             // already missing is not an error.

@@ -6,6 +6,7 @@ import app.dictionary.DailyWordSetRich;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless shared mapper. Each list is reduced to a single DailyWordSetRich.
@@ -22,6 +23,6 @@ public final class FirstElementMapper extends Lambda implements Function1 {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Throws ClassCastException if the picked element is not a DailyWordSetRich.
-        return (DailyWordSetRich) nh.s_2.D0(it);
+        return (DailyWordSetRich) CollectionsKt.single(it);
     }
 }

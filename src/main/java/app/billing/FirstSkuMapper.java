@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import optional.OptionalValue;
+import kotlin.collections.CollectionsKt;
 /**
- * Turns a list into one OptionalValue. When nh.s_2.F0 gives null, aa.l0_2.j() is returned instead of
+ * Turns a list into one OptionalValue. When CollectionsKt.singleOrNull gives null, aa.l0_2.j() is returned instead of
  * wrapping null.
  */
 public final class FirstSkuMapper extends Lambda implements Function1
@@ -21,7 +22,7 @@ public final class FirstSkuMapper extends Lambda implements Function1
     @Override
     public Object invoke(final Object obj) {
         final List list = (List) obj;
-        final Object first = nh.s_2.F0(list);
+        final Object first = CollectionsKt.singleOrNull(list);
         Object optional;
         if (first != null) {
             optional = new OptionalValue<>(first);

@@ -3,11 +3,11 @@ package app.billing;
 import java.util.List;
 
 import app.dictionary.DailyWordSetRich;
-import readonly.CollectionsLists;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Expects a list holding exactly one saved set and returns that set converted to its domain form.
@@ -24,6 +24,6 @@ public final class FirstWordSetIdMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        return ((DailyWordSetRich) CollectionsLists.single(list)).toDomain();
+        return ((DailyWordSetRich) CollectionsKt.single(list)).toDomain();
     }
 }

@@ -3,11 +3,11 @@ package app.billing;
 import java.util.List;
 
 import app.dictionary.DailyWordSetRich;
-import readonly.CollectionsLists;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Expects a list holding exactly one word set and returns that set unchanged.
@@ -24,6 +24,6 @@ public final class FirstWordSetSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        return (DailyWordSetRich) CollectionsLists.single(list);
+        return (DailyWordSetRich) CollectionsKt.single(list);
     }
 }

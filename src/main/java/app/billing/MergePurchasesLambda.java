@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class MergePurchasesLambda extends Lambda implements Function2 {
     public static final MergePurchasesLambda INSTANCE = new MergePurchasesLambda();
@@ -21,6 +22,6 @@ public final class MergePurchasesLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(purchases, "purchases");
         // Purchases go first and subs second, the same order as MergeSubsLambda. A null list
         // throws before merging.
-        return nh.s_2.z0(purchases, subs);
+        return CollectionsKt.plus(purchases, subs);
     }
 }

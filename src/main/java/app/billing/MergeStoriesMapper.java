@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class MergeStoriesMapper extends Lambda implements Function1 {
     public final StoriesView.StoriesState parentState;
@@ -22,6 +23,6 @@ public final class MergeStoriesMapper extends Lambda implements Function1 {
         // parentState must be AvailableStories. Any other state throws ClassCastException on every
         // emission.
         StoriesView.StoriesState.AvailableStories stories = (StoriesView.StoriesState.AvailableStories) this.parentState;
-        return new StoriesView.StoriesState.AvailableStories(nh.s_2.z0(list, stories.stories));
+        return new StoriesView.StoriesState.AvailableStories(CollectionsKt.plus(list, stories.stories));
     }
 }

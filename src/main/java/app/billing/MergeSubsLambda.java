@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class MergeSubsLambda extends Lambda implements Function2 {
     public static final MergeSubsLambda INSTANCE = new MergeSubsLambda();
@@ -21,6 +22,6 @@ public final class MergeSubsLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(inapps, "inapps");
         // Inapps are passed first and subs second. A null list throws in the checks above, before
         // any merge happens.
-        return nh.s_2.z0(inapps, subs);
+        return CollectionsKt.plus(inapps, subs);
     }
 }

@@ -7,6 +7,7 @@ import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class OptionalFirstMapper extends Lambda implements Function1 {
     public static final OptionalFirstMapper INSTANCE = new OptionalFirstMapper();
@@ -15,8 +16,8 @@ public final class OptionalFirstMapper extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         List list = (List) object;
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        Object first = nh.s_2.F0(list);
-        // Whatever nh.s_2.F0 returns, null is never wrapped: it maps to aa.l0_2.j() instead of an
+        Object first = CollectionsKt.singleOrNull(list);
+        // Whatever CollectionsKt.singleOrNull returns, null is never wrapped: it maps to aa.l0_2.j() instead of an
         // OptionalValue holding null.
         return first != null ? new OptionalValue<>(first) : aa.l0_2.j();
     }

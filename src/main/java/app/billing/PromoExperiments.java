@@ -2,8 +2,8 @@ package app.billing;
 
 import java.util.Map;
 
-import readonly.MapFactory;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class PromoExperiments {
    /**
@@ -12,6 +12,6 @@ public final class PromoExperiments {
    public static final Map<String, String> skuPromoVariants;
 
    static {
-      skuPromoVariants = MapFactory.mapOf(new Pair<>("sku_purchase_promo_exp", "premium_words_purchase_3"));
+      skuPromoVariants = MapsKt.mapOf(new Pair<>("sku_purchase_promo_exp", "premium_words_purchase_3"));
    }
 }

@@ -3,8 +3,8 @@ package app.billing;
 import com.android.billingclient.api.Purchase;
 
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionsLists;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Joins the SKUs of a purchase into one string; a purchase without SKUs gives an empty string.
@@ -19,6 +19,6 @@ public final class PurchaseSkusMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Purchase purchase = (Purchase) o;
-        return CollectionsLists.joinToString(purchase.getSkus(), null, null, null, null, 63);
+        return CollectionsKt.joinToString(purchase.getSkus(), ", ", "", "", -1, "...", null);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 /**
  * Reads every sample available now, cuts the result into chunks of samplesPerChunk, resamples each
  * chunk to 8000 samples and passes them to the consumer.
@@ -41,7 +42,7 @@ public final class ReadChunksTask extends Lambda implements Function0 {
                 // nothing more buffered.
                 readCount = audioRecord.read(temp, 0, samplesPerChunk, 1);
                 if (readCount > 0) {
-                    owner.buffer = nh.i_2.c0(owner.buffer, nh.j_2.r0(temp, readCount));
+                    owner.buffer = nh.i_2.c0(owner.buffer, ArraysKt.take(temp, readCount));
                     // Splits off full chunks while at least one remains. A remainder shorter than
                     // samplesPerChunk stays in owner.buffer for the next notification.
                     while (true) {
@@ -49,8 +50,8 @@ public final class ReadChunksTask extends Lambda implements Function0 {
                         if (pending.length < samplesPerChunk) {
                             break;
                         }
-                        readyToSend.add(nh.s_2.W0(nh.j_2.r0(pending, samplesPerChunk)));
-                        owner.buffer = nh.s_2.W0(nh.j_2.g0(owner.buffer, samplesPerChunk));
+                        readyToSend.add(CollectionsKt.toShortArray(ArraysKt.take(pending, samplesPerChunk)));
+                        owner.buffer = CollectionsKt.toShortArray(ArraysKt.drop(owner.buffer, samplesPerChunk));
                     }
                 }
             } while (readCount > 0);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 /**
  * Each recording is a file in <filesDir>/recorded_pronunciations whose name is its numeric id.
  */
@@ -43,7 +44,7 @@ public final class RecordedPronunciationStore implements PronunciationStore {
                 // listFiles returns null when the directory is absent or cannot be read. That case
                 // counts as having no recordings.
                 if (listFiles != null) {
-                    iterable = nh.j_2.v0(listFiles);
+                    iterable = ArraysKt.toList(listFiles);
                 } else {
                     iterable = CollectionsKt.emptyList();
                 }
@@ -55,12 +56,12 @@ public final class RecordedPronunciationStore implements PronunciationStore {
                     // whole query.
                     arrayList.add(Long.valueOf(Long.parseLong(name)));
                 }
-                Set recordedIds = nh.s_2.V0(arrayList);
+                Set recordedIds = CollectionsKt.toSet(arrayList);
                 Set<Long> other = ids;
                 Intrinsics.checkNotNullParameter(other, "other");
                 // Works on a copy, so retainAll leaves recordedIds untouched. With {1, 2, 3}
                 // recorded and {2, 5} requested, the result is {2}.
-                Set result = nh.s_2.U0(recordedIds);
+                Set result = CollectionsKt.toMutableSet(recordedIds);
                 wh.y.a(result);
                 result.retainAll(other);
                 return result;

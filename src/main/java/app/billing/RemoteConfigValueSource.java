@@ -137,7 +137,7 @@ public final class RemoteConfigValueSource implements TranslationSource {
                         }
                         destination.add(new Pair(phoneme, threshold.getThreshold()));
                     }
-                    result2 = nh.f0_2.o(destination);
+                    result2 = MapsKt.toMap(destination);
                 }
                 result = result2;
             }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import readonly.CollectionsLists;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Logs the available SKUs, each rendered by ProductIdMapper, under the "billing" tag and returns
@@ -19,7 +19,7 @@ public final class SkuListLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List skuList = (List) o;
-        Log.d("billing", "Available SKUs: " + CollectionsLists.joinToString(skuList, null, null, null, ProductIdMapper.INSTANCE, 31));
+        Log.d("billing", "Available SKUs: " + CollectionsKt.joinToString(skuList, ", ", "", "", -1, "...", ProductIdMapper.INSTANCE));
         return Unit.INSTANCE;
     }
 

@@ -8,9 +8,9 @@ import app.content.Analytics;
 import o3.BillingListener;
 import o3.BillingResult;
 import rx.operators.SingleSubscriber;
-import readonly.Category;
 import app.billing.SafeObserver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class SubscriptionPurchaseListener implements BillingListener {
     public final SafeObserver<List<? extends Purchase>> observer;
@@ -34,7 +34,7 @@ public final class SubscriptionPurchaseListener implements BillingListener {
         } else {
             Analytics.AnalyticsUtils.reportFailure(this.manager.reporter, new RuntimeException(result.debugMessage));
             target = this.observer;
-            purchases = Category.EMPTY;
+            purchases = EmptyList.INSTANCE;
         }
         target.onSuccess(purchases);
     }

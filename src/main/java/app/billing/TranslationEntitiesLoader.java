@@ -10,7 +10,6 @@ import dictionary.dao.NewTranslationsFilter;
 import dictionary.dao.TranslationDao;
 import kotlin.jvm.functions.Function1;
 import l6.FilterFunction;
-import readonly.CollectionUtils;
 import rx.operators.CompletableSource;
 import tg.EmptyMaybe;
 import tg.FlowMaybe;
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import x3.QueryObservable;
 import yg.Schedulers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts translations to entities and checks their ids. It then queries stored rows over their
@@ -33,7 +33,7 @@ public final class TranslationEntitiesLoader extends Lambda implements Function1
         Iterable iterable = (List) o;
         Intrinsics.checkNotNullParameter(iterable, "translations");
         TranslationDao dao = this.repository.database.translationDao();
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (app.vocabulary.Translation translation : (Iterable<app.vocabulary.Translation>) iterable) {
             list.add(new Translation(translation));
         }

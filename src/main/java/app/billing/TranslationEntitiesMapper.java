@@ -7,11 +7,11 @@ import app.dictionary.Translation;
 import dictionary.dao.TranslationDao;
 import kotlin.jvm.functions.Function1;
 import app.rx2.DaoCompletable;
-import readonly.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import x3.CompletableWrapper;
 import yg.Schedulers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts vocabulary translations into dictionary entities and inserts them through the
@@ -25,7 +25,7 @@ public final class TranslationEntitiesMapper extends Lambda implements Function1
         Iterable iterable = (List) o;
         Intrinsics.checkNotNullParameter(iterable, "translations");
         TranslationDao dao = this.repository.database.translationDao();
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (app.vocabulary.Translation translation : (Iterable<app.vocabulary.Translation>) iterable) {
             list.add(new Translation(translation));
         }

@@ -11,10 +11,9 @@ import app.vocabulary.Language;
 import app.vocabulary.Word;
 import app.vocabulary.WordDefinition;
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionUtils;
-import readonly.CollectionsLists;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one WordDefinition per definition, in definition order. Each pairs its word with the
@@ -29,10 +28,10 @@ public final class WordDefinitionBuilder extends Lambda implements Function1 {
         List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "words");
         // Sorted by id because the search below assumes ascending ids.
-        List sortedWords = CollectionsLists.sortedWith(list, new WordIdComparator<>());
+        List sortedWords = CollectionsKt.sortedWith(list, new WordIdComparator<>());
         Iterable definitions = this.definitions;
         Language filter = this.filter;
-        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(definitions, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
         for (DefinitionRich definition : (Iterable<DefinitionRich>) definitions) {
             int size = sortedWords.size();
             int listSize = sortedWords.size();
@@ -83,7 +82,7 @@ public final class WordDefinitionBuilder extends Lambda implements Function1 {
                     filtered.add(item);
                 }
             }
-            ArrayList translationModels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+            ArrayList translationModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             for (Translation translation : (ArrayList<Translation>) filtered) {
                 translationModels.add(translation.toModel());
             }

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import readonly.CollectionAdder;
-import readonly.CollectionsLists;
-import readonly.MapFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reports an "edit_definition" analytics event that lists only the translation strings and example
@@ -192,12 +192,12 @@ public final class DefinitionEditLogger extends Lambda implements Function1 {
 
     // Changed items are joined with "##". Pairs (b,x) and (d,y) give "b##d" for the old field and
     // "x##y" for the new one. With no changes, empty lists are joined.
-    Pair[] pairs = new Pair[] {new Pair("definition_id", definitionId), new Pair("word", definitionWord), new Pair("old_translations", CollectionsLists.joinToString(list6, "##", null, null, PairFirstSelector.INSTANCE, 30)),
-      new Pair("new_translations", CollectionsLists.joinToString(list6, "##", null, null, PairSecondSelector.INSTANCE, 30)),
-      new Pair("old_example_translations", CollectionsLists.joinToString(list7, "##", null, null, PairFirstLabelSelector.INSTANCE, 30)),
-      new Pair("new_example_translations", CollectionsLists.joinToString(list7, "##", null, null, PairSecondLabelSelector.INSTANCE, 30))};
+    Pair[] pairs = new Pair[] {new Pair("definition_id", definitionId), new Pair("word", definitionWord), new Pair("old_translations", CollectionsKt.joinToString(list6, "##", "", "", -1, "...", PairFirstSelector.INSTANCE)),
+      new Pair("new_translations", CollectionsKt.joinToString(list6, "##", "", "", -1, "...", PairSecondSelector.INSTANCE)),
+      new Pair("old_example_translations", CollectionsKt.joinToString(list7, "##", "", "", -1, "...", PairFirstLabelSelector.INSTANCE)),
+      new Pair("new_example_translations", CollectionsKt.joinToString(list7, "##", "", "", -1, "...", PairSecondLabelSelector.INSTANCE))};
 
-    analytics.reportEvent("edit_definition", MapFactory.mapOf(pairs));
+    analytics.reportEvent("edit_definition", MapsKt.mapOf(pairs));
     return Unit.INSTANCE;
   }
 }

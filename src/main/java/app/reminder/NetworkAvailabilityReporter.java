@@ -5,9 +5,9 @@ import app.content.Analytics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import readonly.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends a "network_availability" event with "available" set to "true" or "false" and "source"
@@ -37,7 +37,7 @@ public final class NetworkAvailabilityReporter extends Lambda implements Functio
 		final String value = String.valueOf(booleanValue);
 		array[0] = new Pair<>(key, value);
 		array[1] = new Pair<>("source", source);
-		analytics.reportEvent("network_availability", f0_2.n(array));
+		analytics.reportEvent("network_availability", MapsKt.mapOf(array));
 		return Unit.INSTANCE;
 	}
 }
