@@ -2,6 +2,7 @@ package app.ads2;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * Holds the stream of notification actions; actionsNamed narrows it to a single action name.
@@ -13,7 +14,7 @@ public final class ActionSource {
      * Emits only actions whose action field matches name through ActionNameMatcher; params play no
      * part in the match.
      */
-    public final w3.z0_2 actionsNamed(String name) {
+    public final Observable actionsNamed(String name) {
         cf.o_2 subject = actions;
         // Replays the current value when one is already present
         return aa.c0_2.c(subject.getValue() != null ? new w3.f3_2(subject) : subject, new ActionNameMatcher(name));

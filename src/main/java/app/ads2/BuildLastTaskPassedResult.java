@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.vocabulary.Language;
 import model.Task;
 import reactive.FlatMapOperators;
+import com.badoo.reaktive.maybe.Maybe;
 
 public final class BuildLastTaskPassedResult extends Lambda implements Function1 {
    public final TaskListProvider taskListProvider;
@@ -28,7 +29,7 @@ public final class BuildLastTaskPassedResult extends Lambda implements Function1
    public final Object invoke(Object o) {
       List lastTimeTaskPassed = (List) o;
       Intrinsics.checkNotNullParameter(lastTimeTaskPassed, "lastTimeTaskPassed");
-      v3.j0_2 words = FlatMapOperators.flatMapMaybe(this.taskListProvider.wordSetRepository.getWords(((Task.RepeatWords) this.task).wordSetId, Language.RUSSIAN), ReadyRunnable.INSTANCE);
+      Maybe words = FlatMapOperators.flatMapMaybe(this.taskListProvider.wordSetRepository.getWords(((Task.RepeatWords) this.task).wordSetId, Language.RUSSIAN), ReadyRunnable.INSTANCE);
       EmptyList empty = EmptyList.INSTANCE;
       // The set's Russian words, an empty list and the previous pass results are all handed to
       // BuildLastTaskPassedResultLambda.

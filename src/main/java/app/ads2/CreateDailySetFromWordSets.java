@@ -29,7 +29,7 @@ public final class CreateDailySetFromWordSets extends Lambda implements Function
       if (wordSetList.isEmpty()) {
          EmptyList empty = EmptyList.INSTANCE;
          int ignored = w3.n4_2.a_6;
-         result = new w3.l4_2(empty);
+         result = com.badoo.reaktive.observable.VariousKt.observableOf(empty);
       } else {
          // Otherwise only one set is used. Its id keys the learn-words task whose stored results
          // are mapped.

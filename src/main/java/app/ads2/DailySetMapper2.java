@@ -23,7 +23,7 @@ public final class DailySetMapper2 extends Lambda implements Function1 {
         List list = (List) o;
         // An empty list gets a fixed-value flow rather than a combination of zero flows.
         if (list.isEmpty()) {
-            return new w3.l4_2(CollectionsKt.emptyList());
+            return com.badoo.reaktive.observable.VariousKt.observableOf(CollectionsKt.emptyList());
         }
         SessionController2 controller = this.owner;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));

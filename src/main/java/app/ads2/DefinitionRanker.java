@@ -28,6 +28,10 @@ import app.vocabulary.DefinitionCard;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Familiarity;
 import app.vocabulary.Language;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 
 /**
  * Holds the session's definition cards and picks each next card by scoring a pool of candidates.
@@ -59,7 +63,7 @@ public final class DefinitionRanker implements DefinitionProvider {
     public ArrayList candidates;
     public final cf.o_2 definitions;
     public final g4.a_2 inProgress;
-    public final b4.b_2 state;
+    public final BehaviorSubject state;
     public final mh.l_2 dailyWordCount;
     /**
      * Priority ids and link maps start empty, so ranking before they are loaded gives no priority
@@ -86,7 +90,7 @@ public final class DefinitionRanker implements DefinitionProvider {
         definitions = aa.b0_2.f();
         inProgress = new g4.a_2(false);
         DefinitionProvider.State.Initial initial = DefinitionProvider.State.Initial.INSTANCE;
-        state = new b4.b_2(initial);
+        state = BehaviorSubjectBuilderKt.BehaviorSubject(initial);
         StoredIntegerProvider provider = new StoredIntegerProvider(this);
         dailyWordCount = new mh.l_2<>(provider);
         priorityDefinitionIds = CollectionsKt.emptyList();
@@ -389,11 +393,11 @@ public final class DefinitionRanker implements DefinitionProvider {
     }
 
     @Override
-    public final z3.c_2 start() {
+    public final Single start() {
         // Combines the target level and language preferences, then runs the loaders in their
         // listed order: target level, priority ids, primary links, secondary links, exclusions,
         // candidates, history, definitions, completion.
-        w3.i1_2 levelFlow = a0.a_2.o(preferences.readPreference(AppPreferences.TARGET_LEVEL));
+        Observable levelFlow = a0.a_2.o(preferences.readPreference(AppPreferences.TARGET_LEVEL));
         AppPreferences currentPreferences = preferences;
         AppPreferences.Key<Language> languageKey = AppPreferences.LANGUAGE;
         return aa.t_2.g(aa.w_2.l(aa.w_2.l(aa.w_2.l(k1.f_2.z(aa.w_2.l(aa.b0_2.i(aa.w_2.l(aa.b0_2.i(aa.w_2.l(aa.b0_2.i(aa.w_2.l(aa.b0_2.i(aa.w_2.l(aa.w_2.l(aa.b0_2.i(aa.b0_2.p(levelFlow,
@@ -404,12 +408,12 @@ public final class DefinitionRanker implements DefinitionProvider {
     }
 
     @Override
-    public final b4.b_2 getState() {
+    public final BehaviorSubject getState() {
         return state;
     }
 
     @Override
-    public final w3.z1_2 observeDefinitions() {
+    public final Observable observeDefinitions() {
         return a0.a_2.G(definitions, new DefinitionsMapper(this));
     }
 

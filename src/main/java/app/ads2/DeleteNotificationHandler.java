@@ -21,6 +21,6 @@ public final class DeleteNotificationHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter((ActionSource.NotificationAction) obj, "it");
         ReviewDependencies reviewDependencies = this.owner;
         reviewDependencies.flavourStore.log("delete_notification");
-        return t3.a1_2.a();
+        return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
     }
 }

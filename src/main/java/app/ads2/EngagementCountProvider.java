@@ -15,6 +15,6 @@ public final class EngagementCountProvider extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ((Boolean) o).booleanValue();
-      return MapOperators.map(this.repository.preferences.get("engagement_days_in_a_row_count"), ParseEngagementCount.INSTANCE);
+      return MapOperators.map(this.repository.preferences.observeUrl("engagement_days_in_a_row_count"), ParseEngagementCount.INSTANCE);
    }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import optional.OptionalValue;
+import com.badoo.reaktive.completable.Completable;
 
 /**
  * The stored value is a millisecond timestamp string. A value that is not numeric throws
@@ -24,17 +25,15 @@ public final class EngagementShownCheck extends Lambda implements Function1 {
             // Days are counted with a three-hour offset.
             long today = (this.repository.clock.currentTimeMillis() - 10800000L) / 86400000L;
             Boolean shownBeforeToday = (parseLong - 10800000L) / 86400000L < today;
-            mh.l_2 companion = z3.t1_2.a_6;
-            result = new z3.q1_2(shownBeforeToday);
+            result = com.badoo.reaktive.single.VariousKt.singleOf(shownBeforeToday);
         } else {
             // First call: stores now as the last shown time, sets the count to "1" and emits false
             // once both writes complete.
             UserRepository repository = this.repository;
-            t3.c_2 saveCompletable = aa.d0_2.r0(repository.store.put("last_time_engagement_days_in_a_row_count_shown", String.valueOf(repository.clock.currentTimeMillis())),
-                    repository.store.put("engagement_days_in_a_row_count", "1"));
+            Completable saveCompletable = aa.d0_2.r0(repository.store.logEvent("last_time_engagement_days_in_a_row_count_shown", String.valueOf(repository.clock.currentTimeMillis())),
+                    repository.store.logEvent("engagement_days_in_a_row_count", "1"));
             Boolean notShown = Boolean.FALSE;
-            mh.l_2 companion = z3.t1_2.a_6;
-            result = aa.d0_2.s0(saveCompletable, new z3.q1_2(notShown));
+            result = aa.d0_2.s0(saveCompletable, com.badoo.reaktive.single.VariousKt.singleOf(notShown));
         }
         return result;
     }

@@ -25,12 +25,10 @@ public final class EngagementStateMapper extends Lambda implements Function1 {
         Object result;
         if (startTime.isEmpty()) {
             Promotion.Expired expired = Promotion.Expired.INSTANCE;
-            mh.l_2 companion = z3.t1_2.a_6;
-            result = new z3.q1_2(expired);
+            result = com.badoo.reaktive.single.VariousKt.singleOf(expired);
         } else if (Intrinsics.areEqual(expiredFlag.value, "true")) {
             Promotion.Pending pending = Promotion.Pending.INSTANCE;
-            mh.l_2 companion = z3.t1_2.a_6;
-            result = new z3.q1_2(pending);
+            result = com.badoo.reaktive.single.VariousKt.singleOf(pending);
         } else {
             Object value = startTime.value;
             Intrinsics.checkNotNull(value);
@@ -43,8 +41,7 @@ public final class EngagementStateMapper extends Lambda implements Function1 {
             } else {
                 // Whole days elapsed, rounded down. For example, 3.5 days gives Trial(3).
                 Promotion.Trial trial = new Promotion.Trial((int) ((trialManager.clock.currentTimeMillis() - startedAt) / 86400000L));
-                mh.l_2 companion = z3.t1_2.a_6;
-                result = new z3.q1_2(trial);
+                result = com.badoo.reaktive.single.VariousKt.singleOf(trial);
             }
         }
         return result;

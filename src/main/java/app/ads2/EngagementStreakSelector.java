@@ -21,9 +21,9 @@ public final class EngagementStreakSelector extends Lambda implements Function1 
         // yields an empty result. Any other value throws IllegalArgumentException. The count is
         // kept as text.
         if (intValue == 0) {
-            b = this.owner.prefs.put("engagement_days_in_a_row_count", "1");
+            b = this.owner.preferences.logEvent("engagement_days_in_a_row_count", "1");
         } else if (intValue == 1) {
-            b = CompletableOps.flatMap(this.owner.prefs.get("engagement_days_in_a_row_count"), new StreakCountMapper(this.owner));
+            b = CompletableOps.flatMap(this.owner.preferences.observeUrl("engagement_days_in_a_row_count"), new StreakCountMapper(this.owner));
         } else if (intValue != 2) {
             throw new IllegalArgumentException();
         } else {

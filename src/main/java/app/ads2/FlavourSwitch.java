@@ -22,7 +22,7 @@ public final class FlavourSwitch extends Lambda implements Function1 {
       if ((Boolean) o) {
          DownloadResult.Expired expired = DownloadResult.Expired.INSTANCE;
          int ignored = w3.n4_2.a_6;
-         result = new w3.l4_2(expired);
+         result = com.badoo.reaktive.observable.VariousKt.observableOf(expired);
       } else {
          ParameterStore2 store = this.store;
          // Otherwise the vocabulary and speaking flavours both load. FlavourPairCombiner combines

@@ -11,6 +11,7 @@ import reactive.MapOperators;
 import reactive.Optionals;
 import reactive.Subscriptions;
 import streams.ValueRelay;
+import com.badoo.reaktive.completable.Completable;
 
 public final class MainActivityLaunchHandler extends Lambda implements Function1 {
    public final UserRepository repository;
@@ -26,14 +27,14 @@ public final class MainActivityLaunchHandler extends Lambda implements Function1
          UserRepository repository = this.repository;
          // Reads the stored previous launch time, which is replaced only after this check
          // completes.
-         z3.c_2 launchCheck = Subscriptions.flatMapSingle(MapOperators.map(FlatMapOperators.flatMap(repository.preferences.get("last_main_activity_launch"), new MainActivityLaunchLambda(repository)), new CompletionBlock(repository)),
+         Completable launchCheck = Subscriptions.flatMapSingle(MapOperators.map(FlatMapOperators.flatMap(repository.preferences.observeUrl("last_main_activity_launch"), new MainActivityLaunchLambda(repository)), new CompletionBlock(repository)),
                  new LaunchCountCheck(repository));
          LaunchCompletableFactory completableFactory = new LaunchCompletableFactory(repository);
          // andThen chains both writes after the launch check, so the check sees the old launch
          // time.
-         Converter.subscribeBy(CompletableOperators.andThen(CompletableOperators.andThen(new t3.c0_2(launchCheck, completableFactory),
-                 repository.preferences.put("last_main_activity_launch", String.valueOf(repository.clock.now()))),
-                 repository.preferences.put("tasks_available_notification_show_since_main_activity_launch_count", "0")), null, null, 15);
+         Converter.subscribeBy(CompletableOperators.andThen(CompletableOperators.andThen(com.badoo.reaktive.completable.DoOnBeforeKt.doOnBeforeComplete(launchCheck, completableFactory),
+                 repository.preferences.logEvent("last_main_activity_launch", String.valueOf(repository.clock.now()))),
+                 repository.preferences.logEvent("tasks_available_notification_show_since_main_activity_launch_count", "0")), null, null, 15);
          // The in-memory relays update at once, not after the stored writes. clock.now() is read
          // again, so it may differ slightly from the stored time.
          ValueRelay lastLaunchTime = repository.lastLaunchTime;

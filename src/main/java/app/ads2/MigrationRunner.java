@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
+import com.badoo.reaktive.single.Single;
 
 public final class MigrationRunner extends Lambda implements Function1 {
     public final DictionaryMigrationDeps deps;
@@ -47,29 +48,26 @@ public final class MigrationRunner extends Lambda implements Function1 {
         int activateSubscription = primaryExampleFound != 0 || !migration.translationMigrations.isEmpty() ? 1 : 0;
         // progressSource is needed only for IPA transcriptions.
         boolean cancelSubscription = !migration.ipaPhonemeTranscriptions.isEmpty();
-        z3.p0_2 newTaskContents;
+        Single newTaskContents;
         if (newTaskMinId != 0) {
             newTaskContents = dependencies.tasksSource.invoke();
         } else {
             EmptyList empty = EmptyList.INSTANCE;
-            mh.l_2 companionLazy = z3.t1_2.a_6;
-            newTaskContents = new z3.q1_2(empty);
+            newTaskContents = com.badoo.reaktive.single.VariousKt.singleOf(empty);
         }
-        z3.p0_2 wordContents;
+        Single wordContents;
         if (cancelSubscription) {
             wordContents = dependencies.progressSource.invoke();
         } else {
             EmptyList empty = EmptyList.INSTANCE;
-            mh.l_2 companionLazy = z3.t1_2.a_6;
-            wordContents = new z3.q1_2(empty);
+            wordContents = com.badoo.reaktive.single.VariousKt.singleOf(empty);
         }
-        z3.p0_2 linguaContents;
+        Single linguaContents;
         if (activateSubscription != 0) {
             linguaContents = dependencies.pendingSource.invoke();
         } else {
             EmptyList empty = EmptyList.INSTANCE;
-            mh.l_2 companionLazy = z3.t1_2.a_6;
-            linguaContents = new z3.q1_2(empty);
+            linguaContents = com.badoo.reaktive.single.VariousKt.singleOf(empty);
         }
         // Sources are combined in the order tasks, pending, progress; saveWordSet is invoked for
         // the descriptor while this chain is being built.

@@ -5,14 +5,15 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.observable.Observable;
 /**
  * For each preference time, maps the shared integer source into (integer, preferenceTime) pairs
  * through PreferenceTimeMapper.
  */
 public final class PreferenceTimeFlowMapper extends Lambda implements Function1 {
-    public final w3.c2_2<Integer> source;
+    public final Observable<Integer> source;
 
-    public PreferenceTimeFlowMapper(w3.g2_2 single) {
+    public PreferenceTimeFlowMapper(Observable single) {
         super(1);
         this.source = single;
     }

@@ -26,16 +26,14 @@ public final class RecentTestCheck extends Lambda implements Function1 {
         WordTestResults results = (WordTestResults) lastWeekTestResultOptional.value;
         // No stored result and a stale result both give an empty list.
         if (results == null) {
-            mh.l_2 companionLazy = z3.t1_2.a_6;
-            return new z3.q1_2(EmptyList.INSTANCE);
+            return com.badoo.reaktive.single.VariousKt.singleOf(EmptyList.INSTANCE);
         }
         long now = tasksSource.taskRepo.currentTimeMillis();
         long completedAt = results.completedAt;
         // 259200000 ms is 3 days, so a test finished 72 hours or more ago counts as too old.
         if (now - completedAt >= 259200000L) {
             // Last test is too old
-            mh.l_2 companionLazy = z3.t1_2.a_6;
-            return new z3.q1_2(EmptyList.INSTANCE);
+            return com.badoo.reaktive.single.VariousKt.singleOf(EmptyList.INSTANCE);
         }
         TasksSource tasksSource = this.tasksSource;
         tasksSource.getClass();

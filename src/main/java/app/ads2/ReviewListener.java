@@ -4,6 +4,7 @@ import app.vocabulary.Task;
 import app.vocabulary.TaskAnswer;
 import app.vocabulary.TestConfig;
 import java.util.List;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * Session callbacks to add, replace, remove or clear tasks, schedule items by id, and follow
@@ -20,7 +21,7 @@ public interface ReviewListener {
 
     cf.o_2 getItemsFlow();
 
-    w3.t0_2 getSessionState();
+    Observable getSessionState();
 
     void removeItem(Task<?> item);
 

@@ -34,7 +34,6 @@ public final class SavedWordsMapper extends Lambda implements Function1 {
         mapper.languageOrder = list;
         // words and ids reach the action unchanged.
         SavedWordsAction action = new SavedWordsAction(headMapper, words, ids);
-        mh.l_2 companionLazy = t3.a1_2.a_6;
-        return new t3.y0_2(action);
+        return com.badoo.reaktive.completable.VariousKt.completableFromFunction(action);
     }
 }

@@ -8,6 +8,9 @@ import app.content.WordListProvider;
 import app.content.WordSetRepository;
 import app.vocabulary.Task2;
 import kotlin.jvm.internal.Intrinsics;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.scheduler.Scheduler;
 
 /**
  * Owns the repositories and sources that the progress pipeline and the repeat-word counts read
@@ -29,8 +32,8 @@ public final class SessionController2 {
      * Static, so the controller is passed in explicitly; counts items for the given repeat task
      * and builds the last-passed result from that count.
      */
-    public static final w3.g0_2 observeRepeatWords(SessionController2 sessionController2, Task2.RepeatWords repeatWords) {
-        return w3.k0_2.j(k1.f_2.x(aa.y.w(sessionController2.itemRepository.observeCount(repeatWords), y3.v_2.b()), new BuildLastTaskPassedResult(sessionController2, repeatWords)));
+    public static final Observable observeRepeatWords(SessionController2 sessionController2, Task2.RepeatWords repeatWords) {
+        return w3.k0_2.j(k1.f_2.x(aa.y.w(sessionController2.itemRepository.observeCount(repeatWords), DispatcherProvider.io()), new BuildLastTaskPassedResult(sessionController2, repeatWords)));
     }
 
     /**
@@ -39,9 +42,9 @@ public final class SessionController2 {
      * BooleanAndOperator, and display preferences paired with the flavour; ListSortLambda then
      * orders the merged result.
      */
-    public final w3.f4_2 buildProgressPipeline() {
-        w3.g0_2 widgetUpdateFlow = w3.k0_2.j(a0.a_2.G(aa.e0_2.f(k1.f_2.x(preferences.observe(AppPreferences.learningWordsEnabled), new LearningWordsMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(taskAvailabilityProvider.availability.observe(), FlavourPredicate.INSTANCE), preferences.observe(AppPreferences.speakingEnabled), BooleanAndOperator.INSTANCE), new WeekStatusMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(widgetDataSource.observeDisplayPreferences(), AppFlavourChecker.INSTANCE), aa.h0_2.d(taskAvailabilityProvider.observeFlavour()), cf.k_2.b), new UserGuidePassedMapper(this)), MergeTasks.INSTANCE), new ListSortLambda(this)));
-        y3.u_2 scheduler = y3.v_2.a();
+    public final Observable buildProgressPipeline() {
+        Observable widgetUpdateFlow = w3.k0_2.j(a0.a_2.G(aa.e0_2.f(k1.f_2.x(preferences.observe(AppPreferences.learningWordsEnabled), new LearningWordsMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(taskAvailabilityProvider.availability.observe(), FlavourPredicate.INSTANCE), preferences.observe(AppPreferences.speakingEnabled), BooleanAndOperator.INSTANCE), new WeekStatusMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(widgetDataSource.observeDisplayPreferences(), AppFlavourChecker.INSTANCE), aa.h0_2.d(taskAvailabilityProvider.observeFlavour()), cf.k_2.b), new UserGuidePassedMapper(this)), MergeTasks.INSTANCE), new ListSortLambda(this)));
+        Scheduler scheduler = DispatcherProvider.main();
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         return new w3.f4_2(widgetUpdateFlow, new w3.g4_2(new t3.u0_2(1000L, scheduler)), false);
     }

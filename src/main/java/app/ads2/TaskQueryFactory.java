@@ -8,6 +8,7 @@ import reactive.FlatMapOperators;
 import reactive.MapOperators;
 import streams.PairCombiner;
 import app.words.WordSetUtils;
+import com.badoo.reaktive.single.Single;
 
 public final class TaskQueryFactory {
    public final AdConfigProvider2 adConfigProvider;
@@ -25,7 +26,7 @@ public final class TaskQueryFactory {
     * needed. ExtractTaskFromOptional throws on an empty optional, so TaskQueryMapper must never
     * emit one.
     */
-   public final z3.j0_2 query() {
+   public final Single query() {
       return MapOperators.map(FlatMapOperators.flatMap(WordSetUtils.zip(ActivityComponents.toObservable(this.contentRepository.observeContent()), ActivityComponents.toObservable(this.preferences.get(AppPreferences.PREFERENCE_KEY)), PairCombiner.INSTANCE), new TaskQueryMapper(this)), ExtractTaskFromOptional.INSTANCE);
    }
 }

@@ -7,9 +7,10 @@ import app.vocabulary.WordTestResults;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import w3.l4_2;
+import Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.observable.Observable;
 
 public final class TasksCompletionMapper extends Lambda implements Function1 {
     public final TaskSessionHolder owner;

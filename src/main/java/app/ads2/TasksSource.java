@@ -14,7 +14,8 @@ import app.util2.PartOfSpeechConverter;
 import app.words.WordSetUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import w3.v3_2;
+import Observable;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * Supplies the ad config from the repositories it is built with; the helper objects created in

@@ -11,6 +11,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 
 /**
  * Stores each feature's flavour as a string under its own key and derives promotion state and
@@ -24,7 +29,7 @@ public final class TrialManager implements WidgetDataSource {
     public final Lazy<TaskAvailabilityProvider> taskAvailabilityProvider;
     public final AppFlavourAnalytics flavourAnalytics;
     public final TrialRemainingTimeProvider trialRemainingTimeProvider;
-    public final b4.b_2 flavourState;
+    public final BehaviorSubject flavourState;
 
     public TrialManager(AppDependencies appDependencies, StoryItem storyItem, PurchaseController purchaseController, StoryAnalytics storyAnalytics, mh.l_2 taskAvailabilityProvider, AppFlavourAnalytics flavourAnalytics, TrialRemainingTimeProvider trialRemainingTimeProvider) {
         this.appDependencies = appDependencies;
@@ -34,7 +39,7 @@ public final class TrialManager implements WidgetDataSource {
         this.taskAvailabilityProvider = taskAvailabilityProvider;
         this.flavourAnalytics = flavourAnalytics;
         this.trialRemainingTimeProvider = trialRemainingTimeProvider;
-        flavourState = new b4.b_2(Unit.INSTANCE);
+        flavourState = BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
     }
 
     /**
@@ -81,14 +86,14 @@ public final class TrialManager implements WidgetDataSource {
     }
 
     @Override
-    public final t3.w_2 observeWordSetState(Promotion promotion) {
+    public final Completable observeWordSetState(Promotion promotion) {
         // The analytics property is set before the flavour is saved.
         flavourAnalytics.reporter.setUserProperty("vocabulary_flavour", AppFlavourAnalytics.flavourName(promotion));
         return saveFlavour(promotion, "user_known_vocabulary_flavour");
     }
 
     @Override
-    public final t3.w_2 observeDefinitionState(Promotion subscriptionState) {
+    public final Completable observeDefinitionState(Promotion subscriptionState) {
         flavourAnalytics.reporter.setUserProperty("speaking_flavour", AppFlavourAnalytics.flavourName(subscriptionState));
         return saveFlavour(subscriptionState, "user_known_speaking_flavour");
     }
@@ -97,41 +102,41 @@ public final class TrialManager implements WidgetDataSource {
      * key names the stored start time; the event is reported at once, and TrialStartCallback is
      * attached to the returned work.
      */
-    public final t3.c0_2 startTrial(String source, String feature, final String key) {
+    public final Completable startTrial(String source, String feature, final String key) {
         flavourAnalytics.reporter.reportEvent("trial_started", MapsKt.mapOf(new Pair<>("source", source), new Pair<>("feature", feature)));
-        z3.c_2 g = aa.t_2.g(storyAnalytics.observe(key), new TrialStartTimeHandler(this, key));
-        return new t3.c0_2(g, new TrialStartCallback(this));
+        Completable g = aa.t_2.g(storyAnalytics.observeUrl(key), new TrialStartTimeHandler(this, key));
+        return com.badoo.reaktive.completable.DoOnBeforeKt.doOnBeforeComplete(g, new TrialStartCallback(this));
     }
 
     @Override
-    public final z3.b0_2 observeLearningState() {
+    public final Single observeLearningState() {
         // The Lazy provider is resolved here, not in the constructor.
         return aa.w_2.l(taskAvailabilityProvider.getValue().observeFlavour(), new LearningFlavourMapper(this));
     }
 
     @Override
-    public final z3.j0_2 observeTestState() {
+    public final Single observeTestState() {
         // Reads the same key that observeDefinitionState writes.
-        return aa.c0_2.e(storyAnalytics.observe("user_known_speaking_flavour"), new SpeakingFlavourMapper(this));
+        return aa.c0_2.e(storyAnalytics.observeUrl("user_known_speaking_flavour"), new SpeakingFlavourMapper(this));
     }
 
     @Override
-    public final t3.c0_2 observeSettingValue(String source) {
+    public final Completable observeSettingValue(String source) {
         // Vocabulary and speaking trials differ only in the feature label and the start-time key.
         return startTrial(source, "vocabulary", "vocabulary_trial_period_start_time");
     }
 
     @Override
-    public final t3.c0_2 observeSettingFlag(String source) {
+    public final Completable observeSettingFlag(String source) {
         return startTrial(source, "speaking", "speaking_trial_period_start_time");
     }
 
     @Override
-    public final w3.v3_2 observeDisplayPreferences() {
+    public final Observable observeDisplayPreferences() {
         return k1.f_2.x(k1.f_2.x(flavourState, new FlavourRefreshMapper(this)), new FlavourStateCombiner(this));
     }
 
-    public final t3.w_2 saveFlavour(Promotion promotion, String key) {
+    public final Completable saveFlavour(Promotion promotion, String key) {
         String str;
         if (promotion instanceof Promotion.Cancelled) {
             purchaseController.restorePurchases();
@@ -149,6 +154,6 @@ public final class TrialManager implements WidgetDataSource {
         }
         // Expired removes the key instead of storing a value, and parseFlavour reads a missing
         // value as Expired.
-        return str == null ? storyAnalytics.remove(key) : storyAnalytics.put(key, str);
+        return str == null ? storyAnalytics.logScreen(key) : storyAnalytics.logEvent(key, str);
     }
 }

@@ -20,7 +20,7 @@ public final class TrialPeriodMapper extends Lambda implements Function1 {
         // A true flag yields a fixed Cancelled promotion. Otherwise the stored start time and
         // expiry flag are combined.
         if ((Boolean) o) {
-            return new z3.q1_2(Promotion.Cancelled.INSTANCE);
+            return com.badoo.reaktive.single.VariousKt.singleOf(Promotion.Cancelled.INSTANCE);
         }
         return aa.w_2.l(aa.b0_2.p(this.repository.trialStore.observe("vocabulary_trial_period_start_time"), this.repository.trialStore.observe("vocabulary_trial_period_is_expired")), new EngagementStateMapper(this.repository, "vocabulary_trial_period_is_expired"));
     }

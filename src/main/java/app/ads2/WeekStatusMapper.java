@@ -26,7 +26,7 @@ public final class WeekStatusMapper extends Lambda implements Function1 {
         if (booleanValue) {
             readonlyFlow = combined;
         } else {
-            readonlyFlow = new w3.l4_2(CollectionsKt.emptyList());
+            readonlyFlow = com.badoo.reaktive.observable.VariousKt.observableOf(CollectionsKt.emptyList());
         }
         return readonlyFlow;
     }

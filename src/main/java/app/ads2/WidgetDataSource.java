@@ -1,22 +1,25 @@
 package app.ads2;
 
 import app.vocabulary.Promotion;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 
 /**
  * Source of the observable widget state, keyed by setting name or promotion.
  */
 public interface WidgetDataSource {
-    t3.c0_2 observeSettingFlag(String key);
+    Completable observeSettingFlag(String key);
 
-    t3.c0_2 observeSettingValue(String key);
+    Completable observeSettingValue(String key);
 
-    w3.v3_2 observeDisplayPreferences();
+    Observable observeDisplayPreferences();
 
-    z3.b0_2 observeLearningState();
+    Single observeLearningState();
 
-    t3.w_2 observeDefinitionState(Promotion promotion);
+    Completable observeDefinitionState(Promotion promotion);
 
-    t3.w_2 observeWordSetState(Promotion promotion);
+    Completable observeWordSetState(Promotion promotion);
 
-    z3.j0_2 observeTestState();
+    Single observeTestState();
 }

@@ -25,7 +25,6 @@ public final class WidgetDefinitionLoader extends Lambda implements Function1 {
         }
         Object obj2 = idOptional.value;
         Intrinsics.checkNotNull(obj2);
-        mh.l_2 companionLazy = v3.f1_2.a_6;
         return new v3.d1_2(obj2);
     }
 }

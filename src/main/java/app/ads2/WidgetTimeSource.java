@@ -9,26 +9,29 @@ import app.vocabulary.DayOfWeek2;
 import app.vocabulary.TimeOfDay;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.scheduler.Scheduler;
 /**
  * Clock plus three interval sources of 10 s, 1 min and 1 h, each built on its own scheduler.
  */
 public final class WidgetTimeSource implements AppDependencies {
-    public final w3.u1_2 shortDelayScheduler;
-    public final w3.u1_2 mediumDelayScheduler;
-    public final w3.u1_2 longDelayScheduler;
+    public final Observable shortDelayScheduler;
+    public final Observable mediumDelayScheduler;
+    public final Observable longDelayScheduler;
 
     public WidgetTimeSource() {
-        y3.u_2 scheduler = y3.v_2.c();
+        Scheduler scheduler = DispatcherProvider.computation();
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        w3.u1_2 shortInterval = new w3.u1_2(10000L, scheduler);
+        Observable shortInterval = com.badoo.reaktive.observable.IntervalKt.observableInterval(10000L, scheduler);
 
-        y3.u_2 scheduler2 = y3.v_2.c();
+        Scheduler scheduler2 = DispatcherProvider.computation();
         Intrinsics.checkNotNullParameter(scheduler2, "scheduler");
-        w3.u1_2 mediumInterval = new w3.u1_2(60000L, scheduler2);
+        Observable mediumInterval = com.badoo.reaktive.observable.IntervalKt.observableInterval(60000L, scheduler2);
 
-        y3.u_2 scheduler3 = y3.v_2.c();
+        Scheduler scheduler3 = DispatcherProvider.computation();
         Intrinsics.checkNotNullParameter(scheduler3, "scheduler");
-        w3.u1_2 longInterval = new w3.u1_2(3600000L, scheduler3);
+        Observable longInterval = com.badoo.reaktive.observable.IntervalKt.observableInterval(3600000L, scheduler3);
 
         this.shortDelayScheduler = shortInterval;
         this.mediumDelayScheduler = mediumInterval;
@@ -60,17 +63,17 @@ public final class WidgetTimeSource implements AppDependencies {
     }
 
     @Override
-    public final w3.z1_2 getMainDispatcher() {
+    public final Observable getMainDispatcher() {
         return a0.a_2.G(longDelayScheduler, new TickLambda(this));
     }
 
     @Override
-    public final w3.z1_2 getDefaultDispatcher() {
+    public final Observable getDefaultDispatcher() {
         return a0.a_2.G(mediumDelayScheduler, new IntervalTickLambda(this));
     }
 
     @Override
-    public final w3.z1_2 getIoDispatcher() {
+    public final Observable getIoDispatcher() {
         return a0.a_2.G(shortDelayScheduler, new TimeMillisMapper(this));
     }
 

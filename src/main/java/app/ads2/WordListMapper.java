@@ -26,8 +26,7 @@ public final class WordListMapper extends Lambda implements Function1 {
             result = a0.a_2.o(definitionRanker.userProfile.observe());
         } else {
             nh.u_2 emptyList = CollectionsKt.emptyList();
-            mh.l_2 lazyValue = z3.t1_2.a_6;
-            result = new z3.q1_2(emptyList);
+            result = com.badoo.reaktive.single.VariousKt.singleOf(emptyList);
         }
         return result;
     }

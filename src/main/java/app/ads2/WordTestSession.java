@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import optional.OptionalValue;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * Tracks a word test: listens to task answers, completes the test, and exposes the resulting daily
@@ -19,14 +20,14 @@ import kotlin.jvm.internal.Lambda;
 public final class WordTestSession {
     public final AppDependencies clock;
     public final WordListProvider dailySetManager;
-    public final w3.u_2 dailySetState;
+    public final Observable dailySetState;
     public final g4.a_2 isBusy;
-    public final w3.z1_2 setFlow;
+    public final Observable setFlow;
     public final Random2 random;
     public final cf.o_2 refreshTrigger;
     public final WordSetRepository wordTestResultsManager;
     public final WordTestSession2 wordTestHelper;
-    public final w3.t0_2 tasksFlow;
+    public final Observable tasksFlow;
 
     public WordTestSession(WordListProvider wordListProvider, AppDependencies clock,
                            WordSetRepository wordTestResultsManager, WordTestSession2 wordTestHelper,
@@ -125,7 +126,7 @@ public final class WordTestSession {
     /**
      * Reloads the daily set and its test results whenever the day changes.
      */
-    public final w3.g0_2 buildSetFlow() {
+    public final Observable buildSetFlow() {
         return w3.k0_2.j(a0.a_2.G(k1.f_2.x(clock.observeDayChanges(), new DailySetLoader(this)), new TestResultsLoader(this)));
     }
 }

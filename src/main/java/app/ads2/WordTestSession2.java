@@ -41,6 +41,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.scheduler.Scheduler;
+import com.badoo.reaktive.single.Single;
 /**
  * One word test session. start fills tasksState with the task list, submitAnswer and markTask
  * replace entries in that list, and buildResult turns the final list plus the Mistake events into
@@ -749,7 +753,7 @@ public final class WordTestSession2 {
             super(1);
          }
       }
-      z3.b0_2 candidatesSource = aa.w_2.l(aa.b0_2.p(a0.a_2.o(preferencesManager.observePreference(AppPreferences.language)), a0.a_2.o(this.dictionaryManager.observeDictionaries())), new MapTasksToCandidates());
+      Single candidatesSource = aa.w_2.l(aa.b0_2.p(a0.a_2.o(preferencesManager.observePreference(AppPreferences.language)), a0.a_2.o(this.dictionaryManager.observeDictionaries())), new MapTasksToCandidates());
       final class LoadPendingTasks extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object argument) {
@@ -758,8 +762,8 @@ public final class WordTestSession2 {
             List candidates = (List) triple.getFirst();
             Language language = (Language) triple.getSecond();
             List entries = (List) triple.getThird();
-            w3.d1_2 records = aa.f0_2.i(WordTestSession2.this.dictionaryManager.observeRecordsFor(language));
-            y3.u_2 scheduler = y3.v_2.b();
+            Observable records = aa.f0_2.i(WordTestSession2.this.dictionaryManager.observeRecordsFor(language));
+            Scheduler scheduler = DispatcherProvider.io();
             Intrinsics.checkNotNullParameter(scheduler, "scheduler");
             aa.z_2.p(new v3.r0_2(records, scheduler), null, null, new ItemListBuilder(config, WordTestSession2.this, candidates, entries, shuffle, onResult), 15);
             return Unit.INSTANCE;
@@ -769,7 +773,7 @@ public final class WordTestSession2 {
             super(1);
          }
       }
-      aa.g0_2.h(k1.f_2.t(y3.v_2.b(), candidatesSource), false, null, new LoadPendingTasks(), 7);
+      aa.g0_2.h(k1.f_2.t(DispatcherProvider.io(), candidatesSource), false, null, new LoadPendingTasks(), 7);
    }
 
    public WordTestSession2(AppDependencies clock, Stopwatch durationCalculator, ContentRepository dictionaryManager, AdTimingSource random, WordTestAnalytics wordTestReporter,

@@ -9,6 +9,9 @@ import app.transport.EventReports;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 /**
  * Base for the word widget. It holds the stores it reads from, builds the content stream the
  * widget renders, and reports which kind of content was shown.
@@ -200,14 +203,14 @@ public abstract class WordWidgetController {
      * The last shown definition id is combined with the widget preference, mapped to content, and
      * passed through the saver. NoWords.INSTANCE goes in as the fallback around the saved stream.
      */
-    public final z3.k_2 observeContent() {
-        w3.d1_2 sources = aa.b0_2.r(aa.y.g(aa.c0_2.e(this.singleRecordManager.observe("last_word_widget_definition_id"), DefinitionIdParser.INSTANCE), new LastDefinitionChecker(this)),
+    public final Single observeContent() {
+        Observable sources = aa.b0_2.r(aa.y.g(aa.c0_2.e(this.singleRecordManager.observe("last_word_widget_definition_id"), DefinitionIdParser.INSTANCE), new LastDefinitionChecker(this)),
                 aa.f0_2.i(this.vocabularyTestResultsManager.observe(AppPreferences.WIDGET_PREFERENCE)));
         LanguageMapper languageMapper = new LanguageMapper(this);
         // Mapping runs before saving, so the saver only sees content the language mapper produced.
-        v3.j0_2 mapped = aa.w_2.p(new v3.e0_2(sources, languageMapper), DefinitionCast.INSTANCE);
+        Maybe mapped = aa.w_2.p(new v3.e0_2(sources, languageMapper), DefinitionCast.INSTANCE);
         LastWordWidgetSaver saver = new LastWordWidgetSaver(this);
-        v3.e0_2 saved = new v3.e0_2(mapped, saver);
+        Maybe saved = new v3.e0_2(mapped, saver);
         WidgetContent.NoWords fallback = WidgetContent.NoWords.INSTANCE;
         return aa.h0_2.d(new v3.l_2(saved, fallback));
     }

@@ -51,9 +51,9 @@ public final class AdTypeRecorder extends Lambda implements Function1 {
 
         AdvertisementManager presenter = this.presenter;
         // 15: default callbacks for the subscription
-        Subscriber.subscribe(presenter.settings.set("last_time_overridden_native_ad_shown", String.valueOf(presenter.clock.now())), null, null, 15);
+        Subscriber.subscribe(presenter.settings.logEvent("last_time_overridden_native_ad_shown", String.valueOf(presenter.clock.now())), null, null, 15);
         // These type strings must match the ones NativeAdSelector switches on.
-        Subscriber.subscribe(this.presenter.settings.set("last_overridden_native_ad_type", adType), null, null, 15);
+        Subscriber.subscribe(this.presenter.settings.logEvent("last_overridden_native_ad_type", adType), null, null, 15);
         return Unit.INSTANCE;
     }
 

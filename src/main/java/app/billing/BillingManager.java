@@ -33,6 +33,9 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import optional.OptionalValue;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 public final class BillingManager implements PurchaseController
 {
     public BillingFlowLaunchParams launchParams;
@@ -251,7 +254,7 @@ public final class BillingManager implements PurchaseController
      * Validation order: a null id fails first, then an empty list, then a mix of "inapp" and
      * "subs". Types other than those two are not rejected here.
      */
-    public static final w3.i1_2 queryProductDetails(final BillingManager billingManager, final String productType, final List list) {
+    public static final Observable queryProductDetails(final BillingManager billingManager, final String productType, final List list) {
         final cf.o_2 f = aa.b0_2.f();
         final o3.b_2 billingClient = billingManager.billingClient;
         final o3.h_2.a_2 a = new o3.h_2.a_2();
@@ -304,7 +307,7 @@ public final class BillingManager implements PurchaseController
             list3 = new ArrayList<>();
             purchaseResultCallback.a(c, list3);
         }
-        return a0.a_2.o(aa.y.w(f, y3.v_2.b()));
+        return a0.a_2.o(aa.y.w(f, DispatcherProvider.io()));
     }
     
     /**
@@ -437,7 +440,7 @@ public final class BillingManager implements PurchaseController
      * True when any owned product has isSpeakingEnabled().
      */
     @Override
-    public final w3.g2_2<Boolean> isPremium() {
+    public final Observable<Boolean> isPremium() {
         return a0.a_2.R(a0.a_2.G(this.purchasedSkus, AnyBillableSkuFilter.INSTANCE));
     }
     
@@ -451,12 +454,12 @@ public final class BillingManager implements PurchaseController
      * single OptionalValue using FirstSkuMapper2.
      */
     @Override
-    public final z3.s0_2<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPricing() {
+    public final Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPricing() {
         return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumWordsFilter()), new PremiumWordsMapper()), FirstSkuMapper2.INSTANCE));
     }
     
     @Override
-    public final z3.s0_2<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPromoOptions() {
+    public final Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPromoOptions() {
         return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumSpeakingFilter()), new SkuDetailsMapper()), FirstSkuMapper.INSTANCE));
     }
     
@@ -466,8 +469,8 @@ public final class BillingManager implements PurchaseController
      */
     @Override
     public final void startPurchase(final PremiumProduct sku, final String source, final Activity activity) {
-        final z3.s_2 skuFlow = this.sharedSkuFlow();
-        aa.g0_2.h(k1.f_2.t(y3.v_2.c(), skuFlow), false, null, new BillingFlowStarter(this, activity, source, sku), 7);
+        final Single skuFlow = this.sharedSkuFlow();
+        aa.g0_2.h(k1.f_2.t(DispatcherProvider.computation(), skuFlow), false, null, new BillingFlowStarter(this, activity, source, sku), 7);
         final Unit unit = Unit.INSTANCE;
     }
     
@@ -476,7 +479,7 @@ public final class BillingManager implements PurchaseController
      * never count.
      */
     @Override
-    public final w3.g2_2<Boolean> isTrialActive() {
+    public final Observable<Boolean> isTrialActive() {
         return a0.a_2.R(a0.a_2.G(this.purchasedSkus, SkuOwnedFilter.INSTANCE));
     }
     
@@ -484,7 +487,7 @@ public final class BillingManager implements PurchaseController
      * True when any owned product has isVocabularyEnabled().
      */
     @Override
-    public final w3.g2_2<Boolean> isTrialAvailable() {
+    public final Observable<Boolean> isTrialAvailable() {
         return a0.a_2.R(a0.a_2.G(this.purchasedSkus, AnyRenewableSkuFilter.INSTANCE));
     }
     
@@ -495,15 +498,15 @@ public final class BillingManager implements PurchaseController
     @SuppressLint({ "CheckResult" })
     @Override
     public final void restorePurchases() {
-        final w3.i1_2 ready = a0.a_2.o(this.connectionState);
-        aa.g0_2.h(aa.w_2.l(k1.f_2.t(y3.v_2.c(), ready), new ReadyCheckHandler()), false, null, null, 15);
+        final Observable ready = a0.a_2.o(this.connectionState);
+        aa.g0_2.h(aa.w_2.l(k1.f_2.t(DispatcherProvider.computation(), ready), new ReadyCheckHandler()), false, null, null, 15);
     }
     
     /**
      * Every call builds a new chain from connectionState through SubsAndInappsLoader. Callers do
      * not share one load.
      */
-    public final z3.s_2 sharedSkuFlow() {
+    public final Single sharedSkuFlow() {
         return aa.b0_2.i(aa.w_2.l(a0.a_2.o(this.connectionState), new SubsAndInappsLoader(this)), SkuListLogger.INSTANCE);
     }
     
@@ -577,8 +580,7 @@ public final class BillingManager implements PurchaseController
             else {
                 Analytics.AnalyticsUtils.reportFailure(BillingManager.this.reporter, new RuntimeException("Billing not ready"));
                 final nh.u_2 a = CollectionsKt.emptyList();
-                final mh.l_2 holder = z3.t1_2.a_6;
-                result = new z3.q1_2(a);
+                result = com.badoo.reaktive.single.VariousKt.singleOf(a);
             }
             return result;
         }

@@ -3,17 +3,19 @@ package app.billing;
 import android.text.TextUtils;
 
 import app.util2.ArraysHelper;
+import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.single.SingleEmitter;
 
 /**
  * Starts a subscription query and delivers its outcome through a SafeObserver wrapped around the
  * emitter.
  */
-public final class BillingPurchaseFlow implements z3.p0_2 {
+public final class BillingPurchaseFlow implements Single {
     public final BillingManager billingWrapper;
 
-    @Override // z3.p0_2
+    @Override // Single
     public final void c(q3.g_2 subscriber) {
-        z3.r0_2 emitter = (z3.r0_2) subscriber;
+        SingleEmitter emitter = (SingleEmitter) subscriber;
         SafeObserver safeObserver = new SafeObserver(emitter);
         // The observer is attached to the emitter before any billing call, so both the listener
         // and the error path can reach it.

@@ -4,8 +4,10 @@ import app.evaluation.PairConstructor;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import w3.i1_2;
+import Observable;
 import kotlin.jvm.internal.Lambda;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.observable.Observable;
 
 public final class ConfigLoadAction extends Lambda implements Function0 {
     public final TextToSpeechManager viewModel;
@@ -44,8 +46,8 @@ public final class ConfigLoadAction extends Lambda implements Function0 {
                 key,
                 enabled
         );
-        // Uses y3.v_2.c(), a different call from the y3.v_2.b() used in ConfigRefreshAction.
-        aa.g0_2.h(k1.f_2.t(y3.v_2.c(), combined), false, null,
+        // Uses DispatcherProvider.computation(), a different call from the DispatcherProvider.io() used in ConfigRefreshAction.
+        aa.g0_2.h(k1.f_2.t(DispatcherProvider.computation(), combined), false, null,
                 new PlaybackResultHandler(
                         viewModel,
                         word, key,

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.scheduler.Scheduler;
 
 /**
  * Builds a chain from the repository source and a DefinitionSaver for this profile and key, then
@@ -26,7 +29,7 @@ public final class ConfigRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        v3.e0_2 mappedSource = aa.y.g
+        Maybe mappedSource = aa.y.g
                 (viewModel.wordRepository.b(),
                         new DefinitionSaver(
                                 profile,
@@ -34,13 +37,13 @@ public final class ConfigRefreshAction extends Lambda implements Function0 {
                                 enabled
                         )
                 );
-        // Both wrapping steps get their scheduler from y3.v_2.b(), and each is null-checked before
+        // Both wrapping steps get their scheduler from DispatcherProvider.io(), and each is null-checked before
         // it is used.
-        y3.u_2 scheduler = y3.v_2.b();
+        Scheduler scheduler = DispatcherProvider.io();
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        v3.r0_2 subscribeOnSource =
+        Maybe subscribeOnSource =
                 new v3.r0_2(mappedSource, scheduler);
-        y3.u_2 observeScheduler = y3.v_2.b();
+        Scheduler observeScheduler = DispatcherProvider.io();
         Intrinsics.checkNotNullParameter(observeScheduler, "scheduler");
         aa.z_2.p(
                 new v3.w0_2(subscribeOnSource, observeScheduler),

@@ -13,7 +13,7 @@ public final class ConstantResultAction extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        // Apart from its null check, the input is ignored. Every string gives t3.a1_2.a().
-        return t3.a1_2.a();
+        // Apart from its null check, the input is ignored. Every string gives com.badoo.reaktive.completable.VariousKt.completableOfEmpty().
+        return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
     }
 }

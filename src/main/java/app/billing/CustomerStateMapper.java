@@ -5,9 +5,10 @@ import app.vocabulary.Advertisement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.single.Single;
 
 /**
- * Turns the incoming Boolean into a z3.q1_2 that wraps an OptionalValue of the customer's native
+ * Turns the incoming Boolean into a Single that wraps an OptionalValue of the customer's native
  * ad.
  */
 public final class CustomerStateMapper extends Lambda implements Function1 {
@@ -17,7 +18,7 @@ public final class CustomerStateMapper extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         boolean bool = (Boolean) object;
         Advertisement.AdmobNativeAd ad = null;
-        z3.q1_2 result;
+        Single result;
         // Only a true input can carry the ad. A false input always gives an empty OptionalValue,
         // whatever customerOptional holds.
         if (bool) {
@@ -27,12 +28,10 @@ public final class CustomerStateMapper extends Lambda implements Function1 {
             }
             // A null nativeAd uses aa.l0_2.j() instead of wrapping null.
             OptionalValue adOptional = ad != null ? new OptionalValue<>(ad) : aa.l0_2.j();
-            mh.l_2 initializer = z3.t1_2.a_6;
-            result = new z3.q1_2(adOptional);
+            result = com.badoo.reaktive.single.VariousKt.singleOf(adOptional);
         } else {
             OptionalValue adOptional = new OptionalValue<>(null);
-            mh.l_2 initializer = z3.t1_2.a_6;
-            result = new z3.q1_2(adOptional);
+            result = com.badoo.reaktive.single.VariousKt.singleOf(adOptional);
         }
         return result;
     }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 /**
- * Ignores its argument, so every input maps to t3.a1_2.a().
+ * Ignores its argument, so every input maps to com.badoo.reaktive.completable.VariousKt.completableOfEmpty().
  */
 public final class DefaultValueMapper extends Lambda implements Function1 {
     public static final DefaultValueMapper instance = new DefaultValueMapper();
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return t3.a1_2.a();
+        return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
     }
 
     public DefaultValueMapper() {

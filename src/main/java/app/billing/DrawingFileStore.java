@@ -18,6 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+import com.badoo.reaktive.completable.Completable;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.observable.Observable;
 /**
  * Keeps each drawing as a JSON file named by its id. Every value on drawingsFlow makes the
  * observers read their files again.
@@ -25,16 +30,16 @@ import kotlin.collections.CollectionsKt;
 public final class DrawingFileStore implements StoryRepository {
     public final Context context;
     public final SettingsAnalytics drawingSource;
-    public final b4.b_2 drawingsFlow;
+    public final BehaviorSubject drawingsFlow;
 
     public DrawingFileStore(Context context, SettingsAnalytics drawingSource) {
         this.context = context;
         this.drawingSource = drawingSource;
-        this.drawingsFlow = new b4.b_2(Unit.INSTANCE);
+        this.drawingsFlow = BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
     }
 
     @Override
-    public final w3.g2_2<OptionalValue<Drawing>> observeStory(final long id) {
+    public final Observable<OptionalValue<Drawing>> observeStory(final long id) {
         final class LoadDrawing extends Lambda implements Function1 {
             LoadDrawing() {
                 super(1);
@@ -54,21 +59,20 @@ public final class DrawingFileStore implements StoryRepository {
                 return optionalValue;
             }
         }
-        w3.z1_2 loaded = a0.a_2.G(this.drawingsFlow, new LoadDrawing());
+        Observable loaded = a0.a_2.G(this.drawingsFlow, new LoadDrawing());
         // ByIdComparator compares the wrapped drawings, not the ids, so repeated loads of an
         // unchanged drawing count as equal.
         return a0.a_2.R(new w3.g0_2(loaded, ByIdComparator.INSTANCE));
     }
 
     @Override
-    public final t3.p0_2 saveStory(long id, Drawing story) {
+    public final Completable saveStory(long id, Drawing story) {
         DrawingSaveAction saveAction = new DrawingSaveAction(this, id, story);
-        mh.l_2 lazyHolder = t3.a1_2.a_6;
-        return a4.e_2.l(new t3.y0_2(saveAction), y3.v_2.b());
+        return a4.e_2.l(com.badoo.reaktive.completable.VariousKt.completableFromFunction(saveAction), DispatcherProvider.io());
     }
 
     @Override
-    public final w3.g2_2 deleteStories(ArrayList storyIds) {
+    public final Observable deleteStories(ArrayList storyIds) {
         // Re-reads the files for the given ids on each value of drawingsFlow. Ids that have no
         // file are left out.
         return a0.a_2.R(w3.k0_2.j(a0.a_2.G(this.drawingsFlow, new DrawingLoader(storyIds, this))));

@@ -16,8 +16,8 @@ public final class EmptyStateMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((ReadinessState) object, "it");
-        // The state's value is ignored: any non-null ReadinessState maps to t3.a1_2.a(), and null
+        // The state's value is ignored: any non-null ReadinessState maps to com.badoo.reaktive.completable.VariousKt.completableOfEmpty(), and null
         // throws.
-        return t3.a1_2.a();
+        return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
     }
 }

@@ -13,6 +13,6 @@ public final class EmptyStoriesProvider implements WordStateSource {
     public final ListSource<WordStatus> getWordStates() {
         nh.u_2 items = CollectionsKt.emptyList();
         int i = w3.n4_2.a_6;
-        return AppUtil.wrapProvider(new w3.l4_2(items));
+        return AppUtil.wrapProvider(com.badoo.reaktive.observable.VariousKt.observableOf(items));
     }
 }

@@ -12,6 +12,7 @@ import app.util2.ValueHelpers;
 import com.dratadex.wordy.platform.database.user.UserDatabase;
 import kotlin.jvm.functions.Function1;
 import userstorage.SpeakingTestResultEntity;
+import com.badoo.reaktive.completable.Completable;
 
 public final class EntryRepository implements DefinitionProvider {
     public final UserDatabase userDatabase;
@@ -33,7 +34,7 @@ public final class EntryRepository implements DefinitionProvider {
      * Inserts a new entity built from all five fields of item, including its id, and runs the
      * write on the shared dispatcher.
      */
-    public final t3.p0_2 findDefinition(SpeakingTestResult item) {
+    public final Completable findDefinition(SpeakingTestResult item) {
         return FlowBuilder.runOn(new x3.a_2(this.userDatabase.getUserPreferenceDao().insert(new SpeakingTestResultEntity(item.speakingTopicId, item.speakingEvaluations, item.timeTaken, item.duration, item.id)).n0(yg.a_2.c)), DispatcherProvider.getDispatcher());
     }
 }

@@ -11,11 +11,11 @@ public final class LongIgnoringMapper extends Lambda implements Function1 {
     }
 
     /**
-     * The Long argument is never read. Every call returns t3.a1_2.a(), including for null.
+     * The Long argument is never read. Every call returns com.badoo.reaktive.completable.VariousKt.completableOfEmpty(), including for null.
      */
     @Override
     public final Object invoke(Object obj) {
         Long it = (Long) obj;
-        return t3.a1_2.a();
+        return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
     }
 }

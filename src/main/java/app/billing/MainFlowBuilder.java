@@ -4,9 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.Observable;
 
 /**
- * Builds a w3.p3_2 from an entry source and a click source each time a Unit arrives.
+ * Builds a Observable from an entry source and a click source each time a Unit arrives.
  */
 public final class MainFlowBuilder extends Lambda implements Function1 {
     public final AdvertisementManager owner;
@@ -18,19 +20,19 @@ public final class MainFlowBuilder extends Lambda implements Function1 {
         // The entry chain runs in this order: overridden-ad timing, trial-offer timing,
         // availability filter, type loading, native ad selection, then mapping to entries. Earlier
         // steps gate later ones.
-        v3.e0_2 overriddenAdShown = aa.y.g(manager.config.lastOverriddenAdShownTime(), new OverriddenAdShownMapper(manager));
+        Maybe overriddenAdShown = aa.y.g(manager.config.lastOverriddenAdShownTime(), new OverriddenAdShownMapper(manager));
         TrialOfferShownMapper trialOfferShownMapper = new TrialOfferShownMapper(manager);
-        v3.a0_2 trialOfferShown = new v3.a0_2(overriddenAdShown, trialOfferShownMapper);
+        Maybe trialOfferShown = new v3.a0_2(overriddenAdShown, trialOfferShownMapper);
         AdAvailabilityMapper availabilityMapper = new AdAvailabilityMapper(manager);
-        v3.g0_2 availabilityFilter = new v3.g0_2((Function1) availabilityMapper);
-        v3.e0_2 available = new v3.e0_2(trialOfferShown, availabilityFilter);
+        Maybe availabilityFilter = new v3.g0_2((Function1) availabilityMapper);
+        Maybe available = new v3.e0_2(trialOfferShown, availabilityFilter);
         OverriddenAdTypeLoader typeLoader = new OverriddenAdTypeLoader(manager);
-        v3.j0_2 entries = aa.w_2.p(aa.b0_2.h(new v3.e0_2(available, typeLoader), new NativeAdSelector(manager)), AdEntryMapper.INSTANCE);
-        v3.g_2 entrySource = new v3.g_2(entries);
+        Maybe entries = aa.w_2.p(aa.b0_2.h(new v3.e0_2(available, typeLoader), new NativeAdSelector(manager)), AdEntryMapper.INSTANCE);
+        Maybe entrySource = new v3.g_2(entries);
         AdvertisementManager clickManager = owner;
         // The click source starts from nativeAdOptional and runs AdClickFlow on each value.
-        w3.v3_2 clickFlow = aa.g0_2.i(clickManager.nativeAdOptional, new AdClickFlow(clickManager));
-        w3.q3_2 clickSource = new w3.q3_2(clickFlow);
+        Observable clickFlow = aa.g0_2.i(clickManager.nativeAdOptional, new AdClickFlow(clickManager));
+        Observable clickSource = new w3.q3_2(clickFlow);
         return new w3.p3_2(entrySource, clickSource);
     }
 

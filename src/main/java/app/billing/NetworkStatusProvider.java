@@ -9,10 +9,12 @@ import app.util2.Helpers;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.Unit;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+import com.badoo.reaktive.single.Single;
 
 public final class NetworkStatusProvider implements EnabledFlagSource {
     public NetworkStatusProvider(ConnectivityManager connectivityManager) {
-        new b4.b_2(Unit.INSTANCE);
+        BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
         new AtomicBoolean(false);
     }
 
@@ -20,10 +22,9 @@ public final class NetworkStatusProvider implements EnabledFlagSource {
      * Each subscription runs a blocking DNS lookup through InternetReachabilityCheck. The result
      * is delivered on the shared dispatcher and exposed as an observable.
      */
-    public final z3.s0_2<Boolean> observeEnabled() {
+    public final Single<Boolean> observeEnabled() {
         InternetReachabilityCheck internetReachabilityCheck = InternetReachabilityCheck.instance;
-        Lazy lazyValue = z3.t1_2.a_6;
-        z3.p1_2 single = new z3.p1_2(internetReachabilityCheck);
+        Single single = com.badoo.reaktive.single.VariousKt.singleFromFunction(internetReachabilityCheck);
         return BooleanConverter.toObservable(Helpers.observeOn(DispatcherProvider.getDispatcher(), single));
     }
 }

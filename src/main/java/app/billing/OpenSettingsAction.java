@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import com.badoo.reaktive.disposable.Disposable;
 
 public final class OpenSettingsAction extends Lambda implements Function0 {
-    public final Ref.ObjectRef<u3.b_2> holder;
+    public final Ref.ObjectRef<Disposable> holder;
     public final RecordAudioPermissionRequester host;
     public final ValueObserver<Unit> onDone;
 
@@ -20,7 +21,7 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Ref.ObjectRef<u3.b_2> holder = this.holder;
+        Ref.ObjectRef<Disposable> holder = this.holder;
         RecordAudioPermissionRequester host = this.host;
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -31,7 +32,7 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public OpenSettingsAction(Ref.ObjectRef<u3.b_2> holder, RecordAudioPermissionRequester host, ValueObserver<Unit> onDone) {
+    public OpenSettingsAction(Ref.ObjectRef<Disposable> holder, RecordAudioPermissionRequester host, ValueObserver<Unit> onDone) {
         super(0);
         this.holder = holder;
         this.host = host;

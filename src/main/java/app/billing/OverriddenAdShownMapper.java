@@ -12,9 +12,9 @@ public final class OverriddenAdShownMapper extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         long lastTimeNativeAdOverriddenShown = ((Number) object).longValue();
         // Within 3 days of the last overridden ad (3 × 86,400,000 = 259,200,000 ms) this emits
-        // v3.f1_2.a(). At exactly 3 days or later, it observes the stored setting.
-        return owner.clock.now() - lastTimeNativeAdOverriddenShown < TimeUnit.DAYS.toMillis(3L) ? v3.f1_2.a()
-                : aa.e0_2.c(owner.settings.observe("last_time_overridden_native_ad_shown"));
+        // com.badoo.reaktive.maybe.VariousKt.maybeOfEmpty(). At exactly 3 days or later, it observes the stored setting.
+        return owner.clock.now() - lastTimeNativeAdOverriddenShown < TimeUnit.DAYS.toMillis(3L) ? com.badoo.reaktive.maybe.VariousKt.maybeOfEmpty()
+                : aa.e0_2.c(owner.settings.observeUrl("last_time_overridden_native_ad_shown"));
     }
 
     public OverriddenAdShownMapper(AdvertisementManager owner) {

@@ -5,6 +5,8 @@ import app.content.AppPreferences;
 import com.dratadex.wordy.platform.database.user.UserDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import userstorage.UserPreference;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * Preference store backed by the user database; every read, observe and write goes through the
@@ -36,7 +38,7 @@ public final class PreferenceStore extends AppPreferences {
     }
 
     @Override
-    public final v3.o0_2<String> observeStoredValue(String key) {
+    public final Maybe<String> observeStoredValue(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         rg.b_2 values = this.userDatabase.getStoriesDao().observeValue(key);
         hg.l_2 scheduler = yg.a_2.c;
@@ -47,12 +49,12 @@ public final class PreferenceStore extends AppPreferences {
         }
         rg.c_2 subscribed = new rg.c_2<>(values, scheduler);
         // Each emitted row is reduced to its value string by FirstValueMapper.
-        v3.j0_2 mapped = aa.w_2.p(new x3.d_2(subscribed), FirstValueMapper.INSTANCE);
+        Maybe mapped = aa.w_2.p(new x3.d_2(subscribed), FirstValueMapper.INSTANCE);
         return new v3.o0_2<>(mapped);
     }
 
     @Override
-    public final w3.g2_2<String> observeStoredValueFlow(String key) {
+    public final Observable<String> observeStoredValueFlow(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return a0.a_2.R(a0.a_2.G(aa.m0_2.e(this.userDatabase.getStoriesDao().observeRaw(key).c(yg.a_2.c)), SecondValueMapper.INSTANCE));
     }

@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 
 import app.content.StoryAnalytics;
 import kotlin.jvm.internal.Intrinsics;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.single.SubscribeOnKt;
+import com.badoo.reaktive.single.VariousKt;
 
 /**
  * Each method only builds a deferred action bound to this store and pairs it with the same
@@ -18,30 +23,30 @@ public final class PreferencesStore implements StoryAnalytics {
     }
 
     @Override
-    public final z3.w0_2 observeUrl(String key) {
+    public final Single observeUrl(String key) {
         ReadStringPreferenceAction preferenceAction =
                 new ReadStringPreferenceAction(this, key);
-        return aa.i0.z(y3.v_2.b(),
-                new z3.p1_2(preferenceAction));
+        return SubscribeOnKt.subscribeOn(
+                VariousKt.singleFromFunction(preferenceAction), DispatcherProvider.io());
     }
 
     @Override
-    public final t3.p0_2 logEvent(String key, String value) {
+    public final Completable logEvent(String key, String value) {
         // Only logEvent null-checks its arguments before building the action. observeUrl and
         // logScreen pass theirs through unchecked.
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
         SingleRecordWriter storePreferenceAction =
                 new SingleRecordWriter(key, value, this);
-        return a4.e_2.l(new t3.y0_2(storePreferenceAction),
-                y3.v_2.b());
+        return com.badoo.reaktive.completable.SubscribeOnKt.subscribeOn(com.badoo.reaktive.completable.VariousKt.completableFromFunction(storePreferenceAction),
+                DispatcherProvider.io());
     }
 
     @Override
     @SuppressLint("ApplySharedPref")
-    public final t3.p0_2 logScreen(String name) {
+    public final Completable logScreen(String name) {
         RemovePreferenceAction action =
                 new RemovePreferenceAction(this, name);
-        return a4.e_2.l(new t3.y0_2(action), y3.v_2.b());
+        return com.badoo.reaktive.completable.SubscribeOnKt.subscribeOn(com.badoo.reaktive.completable.VariousKt.completableFromFunction(action), DispatcherProvider.io());
     }
 }

@@ -5,13 +5,16 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badoo.reaktive.disposable.Disposable;
+import com.badoo.reaktive.single.SingleEmitter;
+import com.badoo.reaktive.single.SingleObserver;
 /**
  * Forwards a single success or error to the billing emitter, only while this.a is false.
  */
-public final class PurchasesSingleObserver extends u3.c_2 implements z3.q0_2<List<? extends Purchase>> {
-    public final z3.r0_2 emitter;
+public final class PurchasesSingleObserver extends u3.c_2 implements SingleObserver<List<? extends Purchase>> {
+    public final SingleEmitter emitter;
 
-    public PurchasesSingleObserver(z3.r0_2 billingEmitter) {
+    public PurchasesSingleObserver(SingleEmitter billingEmitter) {
         this.emitter = billingEmitter;
     }
 
@@ -21,7 +24,7 @@ public final class PurchasesSingleObserver extends u3.c_2 implements z3.q0_2<Lis
         q3.d_2 rxEmitter = this.emitter;
         // After a() runs, a second signal is dropped.
         if (!this.a) {
-            u3.b_2 decorated = i(null);
+            Disposable decorated = i(null);
             try {
                 a();
                 rxEmitter.onError(th);
@@ -39,7 +42,7 @@ public final class PurchasesSingleObserver extends u3.c_2 implements z3.q0_2<Lis
     public final void onSuccess(Object obj) {
         q3.j_2 rxEmitter = this.emitter;
         if (!this.a) {
-            u3.b_2 decorated = i(null);
+            Disposable decorated = i(null);
             try {
                 a();
                 rxEmitter.onSuccess(obj);
@@ -52,7 +55,7 @@ public final class PurchasesSingleObserver extends u3.c_2 implements z3.q0_2<Lis
     }
 
     @Override // u3.c_2
-    public final void g(u3.b_2 disposable) {
+    public final void g(Disposable disposable) {
         k(disposable);
     }
 }

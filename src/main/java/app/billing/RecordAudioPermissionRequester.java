@@ -11,6 +11,7 @@ import app.util2.Utils2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import com.badoo.reaktive.single.Single;
 /**
  * Handles only the RECORD_AUDIO permission; StateSwitchHelper.checkSupported is called before each
  * use.
@@ -37,20 +38,19 @@ public final class RecordAudioPermissionRequester extends PermissionRequester {
     }
 
     @Override
-    public final z3.p0_2 getStatus() {
+    public final Single getStatus() {
         PermissionRequester.Permission permission = PermissionRequester.Permission.RECORD_AUDIO;
-        z3.p0_2 resultFlow;
+        Single resultFlow;
         // When the permission is already held, TRUE is emitted without showing the system dialog.
         if (isGranted(permission)) {
             Boolean bool = Boolean.TRUE;
-            mh.l_2 dispatcher = z3.t1_2.a_6;
-            resultFlow = new z3.q1_2(bool);
+            resultFlow = com.badoo.reaktive.single.VariousKt.singleOf(bool);
         } else {
             // The request code and its result stream come from the same pair, so the answer to
             // this request arrives on that stream.
             Pair requestData = this.resultHandler.getResults();
             int requestCode = ((Number) requestData.a).intValue();
-            z3.p0_2 results = (z3.p0_2) requestData.b;
+            Single results = (Single) requestData.b;
             Activity activity = this.activity;
             StateSwitchHelper.checkSupported(permission);
             // requestPermissions needs API level 23 or higher; the dialog's answer comes back

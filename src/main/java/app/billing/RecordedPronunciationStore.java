@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.single.Single;
 /**
  * Each recording is a file in <filesDir>/recorded_pronunciations whose name is its numeric id.
  */
@@ -25,12 +28,12 @@ public final class RecordedPronunciationStore implements PronunciationStore {
         this.settings = settings;
         new mh.l_2<>(MediaRecorderFactory.INSTANCE);
         new MediaPlayer();
-        new b4.b_2(Unit.INSTANCE);
+        BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
         this.recordingsDir = context.getFilesDir().getAbsolutePath() + "/recorded_pronunciations";
     }
 
     @Override
-    public final z3.s0_2<Set<Long>> filterIds(final Set<Long> ids) {
+    public final Single<Set<Long>> filterIds(final Set<Long> ids) {
         final class FilterIds extends Lambda implements Function0 {
 
             FilterIds() {
@@ -68,8 +71,7 @@ public final class RecordedPronunciationStore implements PronunciationStore {
             }
         }
         FilterIds filter = new FilterIds();
-        mh.l_2 lazyHolder = z3.t1_2.a_6;
-        z3.p1_2 deferred = new z3.p1_2(filter);
-        return a0.b_2.A(aa.i0.z(y3.v_2.b(), deferred));
+        Single deferred = com.badoo.reaktive.single.VariousKt.singleFromFunction(filter);
+        return a0.b_2.A(aa.i0.z(DispatcherProvider.io(), deferred));
     }
 }

@@ -3,6 +3,8 @@ package app.billing;
 import android.media.AudioRecord;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.scheduler.Scheduler;
 
 /**
  * Sends AudioRecord position callbacks to background tasks. The shared state flag keeps chunk
@@ -26,7 +28,7 @@ public final class RecordingPositionListener implements AudioRecord.OnRecordPosi
         Intrinsics.checkNotNullParameter(recorder, "recorder");
         // The first marker runs a drain that sets the flag and discards the audio buffered so far.
         // It delivers no chunk.
-        y3.u_2.a_2.a_3.a(((y3.u_2) ((mh.f_2) y3.v_2.d_4.b()).getValue()).a(), new DrainRecordingTask(this.state, this.recorderHolder, recorder));
+        y3.u_2.a_2.a_3.a(((Scheduler) ((mh.f_2) y3.v_2.d_4.b()).getValue()).a(), new DrainRecordingTask(this.state, this.recorderHolder, recorder));
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class RecordingPositionListener implements AudioRecord.OnRecordPosi
         Intrinsics.checkNotNullParameter(recorder, "recorder");
         // Notifications that arrive before the drain task has set the flag are ignored.
         if (this.state.element) {
-            y3.u_2.a_2.a_3.a(y3.v_2.b().a(), new ReadChunksTask(this.recorderHolder, recorder, this.samplesPerChunk, this.chunkConsumer));
+            y3.u_2.a_2.a_3.a(DispatcherProvider.io().a(), new ReadChunksTask(this.recorderHolder, recorder, this.samplesPerChunk, this.chunkConsumer));
         }
     }
 }

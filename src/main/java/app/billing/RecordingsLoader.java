@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.single.Single;
 /**
  * Picks the definition ids to offer recordings for, based on a (loading state, authorized) pair.
  */
@@ -29,17 +31,15 @@ public final class RecordingsLoader extends Lambda implements Function1 {
         // READY passes the given ids through unchanged, without checking assets.
         if (category == ContentLoader.LoadingState.READY) {
             List<Long> ids = this.ids;
-            mh.l_2 initializer = z3.t1_2.a_6;
-            result = new z3.q1_2(ids);
+            result = com.badoo.reaktive.single.VariousKt.singleOf(ids);
         } else if (authorized) {
             TextToSpeechManager owner = this.owner;
             List<Long> ids = this.ids;
-            z3.j0_2 recordings = aa.c0_2.e(aa.w_2.l(a0.a_2.o(owner.preferences.observe(TrainingRepository.language)), new LanguageRecordingsMapper(owner, ids)), new AvailableRecordingsFilter(owner));
-            result = aa.i0.z(y3.v_2.b(), recordings);
+            Single recordings = aa.c0_2.e(aa.w_2.l(a0.a_2.o(owner.preferences.observe(TrainingRepository.language)), new LanguageRecordingsMapper(owner, ids)), new AvailableRecordingsFilter(owner));
+            result = aa.i0.z(DispatcherProvider.io(), recordings);
         } else {
             nh.u_2 empty = CollectionsKt.emptyList();
-            mh.l_2 initializer = z3.t1_2.a_6;
-            result = new z3.q1_2(empty);
+            result = com.badoo.reaktive.single.VariousKt.singleOf(empty);
         }
         return result;
     }

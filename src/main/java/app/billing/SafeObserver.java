@@ -5,19 +5,22 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.badoo.reaktive.disposable.Disposable;
+import com.badoo.reaktive.single.SingleEmitter;
+import com.badoo.reaktive.single.SingleObserver;
 
 /**
  * Forwards at most one terminal event, success or error, while a is false.
  */
-public final class SafeObserver extends u3.c_2 implements z3.q0_2<List<? extends Purchase>> {
-    public final z3.r0_2 downstream;
+public final class SafeObserver extends u3.c_2 implements SingleObserver<List<? extends Purchase>> {
+    public final SingleEmitter downstream;
 
-    public SafeObserver(z3.r0_2 emitter) {
+    public SafeObserver(SingleEmitter emitter) {
         this.downstream = emitter;
     }
 
     @Override
-    public final void g(u3.b_2 disposable) {
+    public final void g(Disposable disposable) {
         // The disposable is handed straight to k.
         k(disposable);
     }
@@ -29,7 +32,7 @@ public final class SafeObserver extends u3.c_2 implements z3.q0_2<List<? extends
         if (!this.a) {
             // i(null) takes out the stored disposable. The finally block disposes it even if the
             // downstream callback throws.
-            u3.b_2 disposable = i(null);
+            Disposable disposable = i(null);
             try {
                 a();
                 callback.onError(th);
@@ -47,7 +50,7 @@ public final class SafeObserver extends u3.c_2 implements z3.q0_2<List<? extends
         if (!this.a) {
             // Same steps as onError: the disposable is taken before forwarding and disposed in
             // finally.
-            u3.b_2 disposable = i(null);
+            Disposable disposable = i(null);
             try {
                 a();
                 callback.onSuccess(obj);

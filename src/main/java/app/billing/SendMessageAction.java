@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import com.badoo.reaktive.disposable.Disposable;
 
 /**
  * Shows a question dialog with message and two buttons. Settings runs OpenSettingsAction, and
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Ref;
 public final class SendMessageAction extends Lambda implements Function0 {
     public final RecordAudioPermissionRequester host;
     public final String message;
-    public final Ref.ObjectRef<u3.b_2> holder;
+    public final Ref.ObjectRef<Disposable> holder;
     public final ValueObserver<Unit> onDone;
 
     @Override

@@ -13,7 +13,7 @@ public final class SingleRecordWriter extends Lambda implements Function0 {
 
     public final String key;
     public final String value;
-    public final SingleRecordManager owner;
+    public final PreferencesStore owner;
 
     @Override
     public final Object invoke() {
@@ -24,7 +24,7 @@ public final class SingleRecordWriter extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SingleRecordWriter(String key, String value, SingleRecordManager owner) {
+    public SingleRecordWriter(String key, String value, PreferencesStore owner) {
         super(0);
         this.key = key;
         this.value = value;

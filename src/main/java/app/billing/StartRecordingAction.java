@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
+import com.badoo.reaktive.disposable.Disposable;
 
 public final class StartRecordingAction extends Lambda implements Function1 {
     public final AudioRecorder owner;
@@ -21,7 +22,7 @@ public final class StartRecordingAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((u3.b_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Disposable) obj, "it");
         // Sample rates are tried in the order listed. The first AudioRecord that
         // AudioRecordFactory produces is used, so the order sets the preference.
         jk.b0_2 select = jk.x_2.q(CollectionsKt.asSequence(aa.y.m(new Integer[]{32000, 44100, 48000, 37800, 44056, 47250, 50000, 50400, 22050, 16000, 11025})), AudioRecordFactory.INSTANCE);

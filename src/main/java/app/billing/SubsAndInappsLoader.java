@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import com.badoo.reaktive.observable.Observable;
 public final class SubsAndInappsLoader extends Lambda implements Function1 {
     public final BillingManager owner;
 
@@ -14,13 +15,12 @@ public final class SubsAndInappsLoader extends Lambda implements Function1 {
         // first argument. When false, it returns an empty value without querying.
         if ((Boolean) object) {
             BillingManager owner = this.owner;
-            w3.i1_2 subs = BillingManager.queryProductDetails(owner, "subs", owner.config.subsSkus);
+            Observable subs = BillingManager.queryProductDetails(owner, "subs", owner.config.subsSkus);
             BillingManager inappOwner = this.owner;
             result = aa.d0_2.E0(subs, BillingManager.queryProductDetails(inappOwner, "inapp", inappOwner.config.inappSkus), MergePurchasesLambda.INSTANCE);
         } else {
             nh.u_2 empty = CollectionsKt.emptyList();
-            mh.l_2 initializer = z3.t1_2.a_6;
-            result = new z3.q1_2(empty);
+            result = com.badoo.reaktive.single.VariousKt.singleOf(empty);
         }
         return result;
     }

@@ -8,6 +8,7 @@ import app.executor.DispatcherProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.completable.Completable;
 /**
  * Turns loaded synonym references into a deferred save run on the io dispatcher.
  */
@@ -27,8 +28,7 @@ public final class SynonymLoader extends Lambda implements Function1 {
         // Nothing is written here; SynonymSaveTask performs the update when it runs.
         SynonymSaveTask action = new SynonymSaveTask(this.repository, synonymReferences);
         
-        mh.l_2 dispatcher = t3.a1_2.a_6;
-        t3.y0_2 wrappedAction = new t3.y0_2(action);
+        Completable wrappedAction = com.badoo.reaktive.completable.VariousKt.completableFromFunction(action);
         
         return a4.e_2.l(wrappedAction, DispatcherProvider.io());
     }

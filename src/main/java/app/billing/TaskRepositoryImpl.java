@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 /**
  * Reads and writes pass records in the user database; every TaskPass it builds is stamped with
  * clock.now() at the moment of the call.
@@ -60,7 +62,7 @@ public final class TaskRepositoryImpl implements ItemRepository {
     }
 
     @Override // app.content.ItemRepository
-    public final w3.g2_2<Integer> observeRank(Task2 task) {
+    public final Observable<Integer> observeRank(Task2 task) {
         // Same source as observeCount, but each list becomes its size, e.g. three stored passes
         // give 3.
         Intrinsics.checkNotNullParameter(task, "task");
@@ -74,7 +76,7 @@ public final class TaskRepositoryImpl implements ItemRepository {
     }
 
     @Override // app.content.ItemRepository
-    public final z3.s0_2 countItems(Task2.SpeakingTestTask itemType) {
+    public final Single countItems(Task2.SpeakingTestTask itemType) {
         String typeCode = AppHelpers.getTaskTypeName(itemType);
         x3.h_2 countSource = new x3.h_2(
             database.getWordTestResultDao()
@@ -85,14 +87,14 @@ public final class TaskRepositoryImpl implements ItemRepository {
     }
 
     @Override // app.content.ItemRepository
-    public final z3.c_2 observeState(Task2 task) {
+    public final Single observeState(Task2 task) {
         Intrinsics.checkNotNullParameter(task, "task");
         // Delegates to observeDetails, so observing state also inserts a new pass.
         return observeDetails(task);
     }
 
     @Override // app.content.ItemRepository
-    public final z3.c_2 observeDetails(Task2 task) {
+    public final Single observeDetails(Task2 task) {
         // Each call inserts a new TaskPass stamped with the current time; calling twice stores two
         // records.
         Intrinsics.checkNotNullParameter(task, "task");

@@ -25,9 +25,8 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
                 // wait on that query.
                 textToSpeechManager.speakerReady.f(TrainingRepository.ReadinessState.UNAVAILABLE);
                 QueryTtsServicesAction queryTtsServicesAction = new QueryTtsServicesAction(textToSpeechManager);
-                mh.l_2 dispatcher = t3.a1_2.a_6;
                 // The installed TTS services are queried on the io dispatcher.
-                a1.a_2.h(a4.e_2.l(new t3.y0_2(queryTtsServicesAction), DispatcherProvider.io()), null, null, 15);
+                a1.a_2.h(a4.e_2.l(com.badoo.reaktive.completable.VariousKt.completableFromFunction(queryTtsServicesAction), DispatcherProvider.io()), null, null, 15);
                 return;
             case 0:
                 textToSpeechManager.speakerReady.f(TrainingRepository.ReadinessState.READY);

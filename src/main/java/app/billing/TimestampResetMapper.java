@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores the incoming Long. Every value maps to the result of t3.a1_2.a().
+ * Ignores the incoming Long. Every value maps to the result of com.badoo.reaktive.completable.VariousKt.completableOfEmpty().
  */
 public final class TimestampResetMapper extends Lambda implements Function1 {
     public static final TimestampResetMapper INSTANCE = new TimestampResetMapper();
@@ -16,6 +16,6 @@ public final class TimestampResetMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Long it = (Long) obj;
-        return t3.a1_2.a();
+        return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
     }
 }

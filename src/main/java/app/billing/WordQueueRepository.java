@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import userstorage.WordQueueEntry;
+import com.badoo.reaktive.completable.Completable;
 
 public final class WordQueueRepository extends BaseWordQueueRepository {
     public final UserDatabase userDatabase;
@@ -39,10 +40,9 @@ public final class WordQueueRepository extends BaseWordQueueRepository {
      * Despite its name, this reports an analytics event and inserts a queue entry for j, running
      * on the shared dispatcher.
      */
-    public final t3.p0_2 loadWord(long j) {
+    public final Completable loadWord(long j) {
         AddToQueueAction action = new AddToQueueAction(this, j);
-        Lazy lazyValue = t3.a1_2.a_6;
-        return FlowBuilder.runOn(new t3.y0_2(action), DispatcherProvider.getDispatcher());
+        return FlowBuilder.runOn(com.badoo.reaktive.completable.VariousKt.completableFromFunction(action), DispatcherProvider.getDispatcher());
     }
 
     public final void removeWord(long j) {

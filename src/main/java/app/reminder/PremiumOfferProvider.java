@@ -3,6 +3,7 @@ package app.reminder;
 import app.content.PurchaseController;
 import app.content.TranslationSource;
 import kotlin.NoWhenBranchMatchedException;
+import com.badoo.reaktive.maybe.Maybe;
 
 public final class PremiumOfferProvider
 {
@@ -17,7 +18,7 @@ public final class PremiumOfferProvider
 		experiments = purchaseController;
 	}
 
-	public final v3.e0_2 premiumOffer(final int feature) {
+	public final Maybe premiumOffer(final int feature) {
 		androidx.media2.common.c_2.b(feature, "feature");
 		// feature is 1-based; zero throws a NullPointerException through throw null.
 		if (feature == 0) {

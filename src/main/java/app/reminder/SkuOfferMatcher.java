@@ -8,11 +8,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import mh.l_2;
-import v3.d1_2;
-import v3.f1_2;
-import v3.l0_2;
+import Maybe;
+import Maybe;
+import Maybe;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.maybe.Maybe;
 
 /**
  * Finds the (PremiumProduct, PriceOffer) pair whose product id equals sku and wraps it as a
