@@ -33,6 +33,9 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import optional.OptionalValue;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 public final class BillingManager implements PurchaseController
 {
     public BillingFlowLaunchParams launchParams;
@@ -251,7 +254,7 @@ public final class BillingManager implements PurchaseController
      * Validation order: a null id fails first, then an empty list, then a mix of "inapp" and
      * "subs". Types other than those two are not rejected here.
      */
-    public static final w3.i1_2 queryProductDetails(final BillingManager billingManager, final String productType, final List list) {
+    public static final Observable queryProductDetails(final BillingManager billingManager, final String productType, final List list) {
         final cf.o_2 f = aa.b0_2.f();
         final o3.b_2 billingClient = billingManager.billingClient;
         final o3.h_2.a_2 a = new o3.h_2.a_2();
@@ -304,7 +307,7 @@ public final class BillingManager implements PurchaseController
             list3 = new ArrayList<>();
             purchaseResultCallback.a(c, list3);
         }
-        return a0.a_2.o(aa.y.w(f, y3.v_2.b()));
+        return a0.a_2.o(aa.y.w(f, DispatcherProvider.io()));
     }
     
     /**
@@ -326,8 +329,8 @@ public final class BillingManager implements PurchaseController
                         premiumSpeaking = new PremiumProduct.FullPremiumPurchase(productId);
                     }
                     else {
-                        final boolean wordsEnabled = StringsKt.contains$default(productId, "premium_words", false, 2, null);
-                        premiumSpeaking = new PremiumProduct.MixedPremiumPurchase(productId, wordsEnabled, StringsKt.contains$default(productId, "premium_speaking", false, 2, null));
+                        final boolean wordsEnabled = StringsKt.contains(productId, "premium_words", false);
+                        premiumSpeaking = new PremiumProduct.MixedPremiumPurchase(productId, wordsEnabled, StringsKt.contains(productId, "premium_speaking", false));
                     }
                     break;
                 }
@@ -336,8 +339,8 @@ public final class BillingManager implements PurchaseController
                         premiumSpeaking = new PremiumProduct.FullPremiumSubscription(productId);
                     }
                     else {
-                        final boolean wordsEnabled = StringsKt.contains$default(productId, "premium_words", false, 2, null);
-                        premiumSpeaking = new PremiumProduct.MixedPremiumSubscription(productId, wordsEnabled, StringsKt.contains$default(productId, "premium_speaking", false, 2, null));
+                        final boolean wordsEnabled = StringsKt.contains(productId, "premium_words", false);
+                        premiumSpeaking = new PremiumProduct.MixedPremiumSubscription(productId, wordsEnabled, StringsKt.contains(productId, "premium_speaking", false));
                     }
                     break;
                 }
@@ -356,16 +359,16 @@ public final class BillingManager implements PurchaseController
                     break;
                 }
                 case "subs": {
-                    // Price and billing period both come from nh.s_2.m0 applied to the offers and
+                    // Price and billing period both come from CollectionsKt.first applied to the offers and
                     // then to that offer's pricing phases. Other offers and phases are ignored.
                     final ArrayList offers = details.g;
                     Intrinsics.checkNotNull(offers);
-                    final ArrayList phases = ((o3.f_2.d_2) nh.s_2.m0(offers)).b.a;
-                    final String price = ((o3.f_2.b_2) nh.s_2.m0(phases)).a;
+                    final ArrayList phases = ((o3.f_2.d_2) CollectionsKt.first(offers)).b.a;
+                    final String price = ((o3.f_2.b_2) CollectionsKt.first(phases)).a;
                     final ArrayList offers2 = details.g;
                     Intrinsics.checkNotNull(offers2);
-                    final ArrayList phases2 = ((o3.f_2.d_2) nh.s_2.m0(offers2)).b.a;
-                    final String billingPeriod = ((o3.f_2.b_2) nh.s_2.m0(phases2)).b;
+                    final ArrayList phases2 = ((o3.f_2.d_2) CollectionsKt.first(offers2)).b.a;
+                    final String billingPeriod = ((o3.f_2.b_2) CollectionsKt.first(phases2)).b;
                     int period;
                     // ISO 8601 period codes map to fixed ints that are not in length order: P1M=1,
                     // P1W=2, P3M=3, P6M=4, P4W=5, P1Y=6. P4W and P1M stay distinct.
@@ -430,14 +433,14 @@ public final class BillingManager implements PurchaseController
         if (Intrinsics.areEqual(s, "premium_words_purchase") || Intrinsics.areEqual(s, "premium_words_purchase_1") || Intrinsics.areEqual(s, "premium_words_purchase_2") || Intrinsics.areEqual(s, "premium_words_subscription") || Intrinsics.areEqual(s, "premium_words_subscription_1") || Intrinsics.areEqual(s, "premium_words_subscription_2")) {
             a = true;
         }
-        return a || StringsKt.contains$default(s, "full_premium", false, 2, null);
+        return a || StringsKt.contains(s, "full_premium", false);
     }
     
     /**
      * True when any owned product has isSpeakingEnabled().
      */
     @Override
-    public final w3.g2_2<Boolean> isPremium() {
+    public final Observable<Boolean> isPremium() {
         return a0.a_2.R(a0.a_2.G(this.purchasedSkus, AnyBillableSkuFilter.INSTANCE));
     }
     
@@ -451,12 +454,12 @@ public final class BillingManager implements PurchaseController
      * single OptionalValue using FirstSkuMapper2.
      */
     @Override
-    public final z3.s0_2<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPricing() {
+    public final Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPricing() {
         return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumWordsFilter()), new PremiumWordsMapper()), FirstSkuMapper2.INSTANCE));
     }
     
     @Override
-    public final z3.s0_2<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPromoOptions() {
+    public final Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPromoOptions() {
         return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumSpeakingFilter()), new SkuDetailsMapper()), FirstSkuMapper.INSTANCE));
     }
     
@@ -466,8 +469,8 @@ public final class BillingManager implements PurchaseController
      */
     @Override
     public final void startPurchase(final PremiumProduct sku, final String source, final Activity activity) {
-        final z3.s_2 skuFlow = this.sharedSkuFlow();
-        aa.g0_2.h(k1.f_2.t(y3.v_2.c(), skuFlow), false, null, new BillingFlowStarter(this, activity, source, sku), 7);
+        final Single skuFlow = this.sharedSkuFlow();
+        aa.g0_2.h(k1.f_2.t(DispatcherProvider.computation(), skuFlow), false, null, new BillingFlowStarter(this, activity, source, sku), 7);
         final Unit unit = Unit.INSTANCE;
     }
     
@@ -476,7 +479,7 @@ public final class BillingManager implements PurchaseController
      * never count.
      */
     @Override
-    public final w3.g2_2<Boolean> isTrialActive() {
+    public final Observable<Boolean> isTrialActive() {
         return a0.a_2.R(a0.a_2.G(this.purchasedSkus, SkuOwnedFilter.INSTANCE));
     }
     
@@ -484,7 +487,7 @@ public final class BillingManager implements PurchaseController
      * True when any owned product has isVocabularyEnabled().
      */
     @Override
-    public final w3.g2_2<Boolean> isTrialAvailable() {
+    public final Observable<Boolean> isTrialAvailable() {
         return a0.a_2.R(a0.a_2.G(this.purchasedSkus, AnyRenewableSkuFilter.INSTANCE));
     }
     
@@ -495,15 +498,15 @@ public final class BillingManager implements PurchaseController
     @SuppressLint({ "CheckResult" })
     @Override
     public final void restorePurchases() {
-        final w3.i1_2 ready = a0.a_2.o(this.connectionState);
-        aa.g0_2.h(aa.w_2.l(k1.f_2.t(y3.v_2.c(), ready), new ReadyCheckHandler()), false, null, null, 15);
+        final Observable ready = a0.a_2.o(this.connectionState);
+        aa.g0_2.h(aa.w_2.l(k1.f_2.t(DispatcherProvider.computation(), ready), new ReadyCheckHandler()), false, null, null, 15);
     }
     
     /**
      * Every call builds a new chain from connectionState through SubsAndInappsLoader. Callers do
      * not share one load.
      */
-    public final z3.s_2 sharedSkuFlow() {
+    public final Single sharedSkuFlow() {
         return aa.b0_2.i(aa.w_2.l(a0.a_2.o(this.connectionState), new SubsAndInappsLoader(this)), SkuListLogger.INSTANCE);
     }
     
@@ -520,13 +523,13 @@ public final class BillingManager implements PurchaseController
         @Override
         public final Object invoke(final Object obj) {
             final Iterable list = (List) obj;
-            Log.d("Billing", "Purchases updated: [" + CollectionsKt.joinToString$default(list, "; ", null, null, PurchaseSkusMapper.INSTANCE, 30) + "]");
+            Log.d("Billing", "Purchases updated: [" + CollectionsKt.joinToString(list, "; ", "", "", -1, "...", PurchaseSkusMapper.INSTANCE) + "]");
             final cf.o_2 purchasedSkus = BillingManager.this.purchasedSkus;
             final ArrayList list2 = new ArrayList<>();
             // Each purchase can hold several ids, and all are flattened into list2. Duplicates
             // across purchases are kept.
             for (final Purchase purchase : (Iterable<Purchase>) list) {
-                nh.o_2.b0(purchase.a(), list2);
+                CollectionsKt.addAll(list2, purchase.a());
             }
             final BillingManager billingManager = BillingManager.this;
             final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
@@ -539,13 +542,13 @@ public final class BillingManager implements PurchaseController
                     fullPremiumSubscription = isSubscription ? new PremiumProduct.FullPremiumSubscription(s) : new PremiumProduct.FullPremiumPurchase(s);
                 }
                 else if (isSubscription) {
-                    final boolean wordsEnabled = StringsKt.contains$default(s, "premium_words", false, 2, null);
-                    final boolean speakingEnabled = StringsKt.contains$default(s, "premium_speaking", false, 2, null);
+                    final boolean wordsEnabled = StringsKt.contains(s, "premium_words", false);
+                    final boolean speakingEnabled = StringsKt.contains(s, "premium_speaking", false);
                     fullPremiumSubscription = new PremiumProduct.MixedPremiumSubscription(s, wordsEnabled, speakingEnabled);
                 }
                 else {
-                    final boolean wordsEnabled = StringsKt.contains$default(s, "premium_words", false, 2, null);
-                    final boolean speakingEnabled = StringsKt.contains$default(s, "premium_speaking", false, 2, null);
+                    final boolean wordsEnabled = StringsKt.contains(s, "premium_words", false);
+                    final boolean speakingEnabled = StringsKt.contains(s, "premium_speaking", false);
                     fullPremiumSubscription = new PremiumProduct.MixedPremiumPurchase(s, wordsEnabled, speakingEnabled);
                 }
                 list3.add(fullPremiumSubscription);
@@ -577,8 +580,7 @@ public final class BillingManager implements PurchaseController
             else {
                 Analytics.AnalyticsUtils.reportFailure(BillingManager.this.reporter, new RuntimeException("Billing not ready"));
                 final nh.u_2 a = CollectionsKt.emptyList();
-                final mh.l_2 holder = z3.t1_2.a_6;
-                result = new z3.q1_2(a);
+                result = com.badoo.reaktive.single.VariousKt.singleOf(a);
             }
             return result;
         }
