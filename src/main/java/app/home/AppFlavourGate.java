@@ -24,7 +24,7 @@ public final class AppFlavourGate extends Lambda implements Function1 {
         DownloadResult downloadResult = (DownloadResult) obj;
         Intrinsics.checkNotNullParameter(downloadResult, "appFlavour");
         boolean isFree = downloadResult instanceof DownloadResult.Free;
-        // Free and Full flavours load consent status directly.
+        // Free and Full flavours flip speaking directly.
         if ((isFree ^ true) && !(downloadResult instanceof DownloadResult.Full)) {
             if (downloadResult instanceof DownloadResult.Promoted) {
                 Promotion promotion = downloadResult.getPromotion();
@@ -34,12 +34,12 @@ public final class AppFlavourGate extends Lambda implements Function1 {
                 if (promotion instanceof Promotion.Declined) {
                     return SettingsViewModel.loadConsentStatus(this.host);
                 }
-                // Only a pending promotion skips consent loading. It launches settings through the
-                // speaking logger and returns a completed completable at once. Active, Declined
-                // and Expired all load consent.
+                // Only a pending promotion does not flip speaking at once: it offers the speaking
+                // trial (LaunchSettingsAction flips it once started) and completes. Active,
+                // Declined and Expired flip speaking.
                 if (promotion instanceof Promotion.Pending) {
                     SettingsViewModel settingsViewModel = this.host;
-                    settingsViewModel.speakingLogger.execute(new LaunchSettingsAction(settingsViewModel));
+                    settingsViewModel.optionsMenu.startSpeakingTrial(new LaunchSettingsAction(settingsViewModel));
                     return AppSchedulers.complete();
                 } else if (promotion instanceof Promotion.Expired) {
                     return SettingsViewModel.loadConsentStatus(this.host);

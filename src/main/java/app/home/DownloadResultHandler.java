@@ -20,7 +20,7 @@ public final class DownloadResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Every result handed in is logged. The result is neither changed nor filtered, and the
         // lambda returns Unit.
-        owner.eventLogger.log(it);
+        owner.eventLogger.reportFlavour(it);
         return Unit.INSTANCE;
     }
 }

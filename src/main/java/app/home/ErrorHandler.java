@@ -32,7 +32,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwa
         }
         InvalidDefinitionException.FailureReason failureReason = ((InvalidDefinitionException) throwable).reason;
         if (failureReason instanceof InvalidDefinitionException.FailureReason.EmptyTranslationsReason) {
-            FeedbackDialogPresenter feedbackDialogPresenter = this.viewModel.feedbackPresenter;
+            FeedbackDialogPresenter feedbackDialogPresenter = this.viewModel.presenter;
             // Shows the empty-translations error with a single OK button, whose action is
             // UnitFunction0Alt.INSTANCE.
             feedbackDialogPresenter.uiNotificationDelegate.showDialog(feedbackDialogPresenter.strings.emptyTranslationsError(), null, new DialogView.ButtonDescription(feedbackDialogPresenter.strings.okButtonText(), UnitFunction0Alt.INSTANCE));

@@ -29,7 +29,7 @@ public final class EvaluationDifficultyHandler extends Lambda<Unit> implements F
         difficultyConfigs.getClass();
         // The write is started by subscribing to it, and nothing from it is returned to the
         // caller.
-        Subscriber.subscribe(difficultyConfigs.source.put(AppPreferences.speakingEvaluationDifficulty, it), null, null, 15);
+        Subscriber.subscribe(difficultyConfigs.source.setPreference(AppPreferences.speakingEvaluationDifficulty, it), null, null, 15);
         return Unit.INSTANCE;
     }
 }

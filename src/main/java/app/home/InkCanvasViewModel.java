@@ -26,7 +26,7 @@ public final class InkCanvasViewModel extends BaseViewModel {
     public final List<Integer> colorOptions;
     public final kotlin.Lazy penFlow;
     public final List<Float> thicknessOptions;
-    public final b4.b_2 penHolder;
+    public final com.badoo.reaktive.subject.behavior.BehaviorSubject penHolder;
     public final kotlin.Lazy strokeFlow;
 
     public final RepositoryHolder repository;
@@ -39,7 +39,7 @@ public final class InkCanvasViewModel extends BaseViewModel {
         this.languageStore = languageStore;
         // The first pen uses the guide defaults, so the canvas starts in step with the guide.
         Pen pen = new Pen(GuideDefaults.defaultIndex, GuideDefaults.defaultWeight);
-        b4.b_2 holder = new b4.b_2(pen);
+        com.badoo.reaktive.subject.behavior.BehaviorSubject holder = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(pen);
         this.penHolder = holder;
         // Supplier for penFlow. Each pen set on penHolder reaches observers through the LiveData
         // it builds.

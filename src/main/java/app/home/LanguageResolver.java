@@ -72,7 +72,7 @@ public final class LanguageResolver extends BaseViewModel {
             // Observers see the language preference. The locale result reaches them only through
             // the preference write above.
             this.resolvedLanguage = DateFormatter.toLiveData(TypeSystemContext.mapObservableOn(
-                    CompletableOps.mapAsync(SchedulingOps.subscribeOn(y3.v_2.a(), wrapper), new _a()),
+                    CompletableOps.mapAsync(SchedulingOps.subscribeOn(app.executor.DispatcherProvider.computation(), wrapper), new _a()),
                     preferenceSource.observeOptionalPreference(AppPreferences.language)));
             // Returning here skips the throw below.
             return;

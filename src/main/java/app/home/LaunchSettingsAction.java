@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import subscription.Subscriber;
 
 /**
- * Records the settings screen and persists the settings. Both are started as separate
- * subscriptions with no callbacks.
+ * Once the speaking trial has started: records the settings screen and turns speaking on. Both are
+ * started as separate subscriptions with no callbacks.
  */
 public final class LaunchSettingsAction extends Lambda implements Function0 {
     public final SettingsViewModel viewModel;
@@ -19,8 +19,8 @@ public final class LaunchSettingsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Subscriber.subscribe(this.viewModel.tracker.trackScreen("settings"), null, null, 15);
-        Subscriber.subscribe(SettingsViewModel.persistSettings(this.viewModel), null, null, 15);
+        Subscriber.subscribe(this.viewModel.appFlavourProvider.trackScreen("settings"), null, null, 15);
+        Subscriber.subscribe(SettingsViewModel.loadConsentStatus(this.viewModel), null, null, 15);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.home;
 
-import components.ActivityComponents;
 import app.content.ContentRepository;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +14,12 @@ public final class LoadTestsByLanguage extends Lambda<Object> implements Functio
     public final Object invoke(@NotNull Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
         ContentRepository contentRepository = viewModel.repository;
-        Long l = viewModel.userId;
-        // userId must be set before a language arrives. A null id throws here and never reaches
+        Long l = viewModel.definitionId;
+        // definitionId must be set before a language arrives. A null id throws here and never reaches
         // the repository.
         Intrinsics.checkNotNull(l);
-        // The repository stream for this user and language is exposed as LiveData.
-        return ActivityComponents.toLiveData(contentRepository.observeOptionals(l, language));
+        // The definition in this language, once; EditDefinitionViewModel switches to it.
+        return contentRepository.observeOptionals(l, language);
     }
 
     public LoadTestsByLanguage(EditDefinitionViewModel dataConsentViewModel) {

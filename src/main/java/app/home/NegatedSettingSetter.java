@@ -13,7 +13,7 @@ public final class NegatedSettingSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A true input turns learningWordsEnabled off and a false input turns it on.
-        return this.owner.settingsStore.set(AppPreferences.learningWordsEnabled, !((Boolean) obj).booleanValue());
+        return this.owner.settingsStore.setPreference(AppPreferences.learningWordsEnabled, !((Boolean) obj).booleanValue());
     }
 
     public NegatedSettingSetter(SettingsViewModel settingsViewModel) {

@@ -10,7 +10,7 @@ public final class NegatedVocabularySetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Writes the inverse of the incoming flag to speakingEnabled: true stores false.
-        return this.owner.settingsStore.set(AppPreferences.speakingEnabled, !((Boolean) obj).booleanValue());
+        return this.owner.settingsStore.setPreference(AppPreferences.speakingEnabled, !((Boolean) obj).booleanValue());
     }
 
     public NegatedVocabularySetter(SettingsViewModel settingsViewModel) {

@@ -44,7 +44,7 @@ public final class PracticeViewModel extends BaseViewModel {
     public final ObservableLiveData exampleFlow;
     public final AppPreferences preferences;
     public final ReminderScheduler wordFilter;
-    public final b4.b_2 flagHolder;
+    public final com.badoo.reaktive.subject.behavior.BehaviorSubject flagHolder;
     public final ObservableLiveData translationFlow;
     public final SessionController scope;
     public final PronunciationPrompt sessionSource;
@@ -128,7 +128,7 @@ public final class PracticeViewModel extends BaseViewModel {
         this.dailyFlow = DateFormatter.toLiveData(ValueHelpers.toOptional(
                 ObservableOps.map(ActivityComponents.toObservable(availabilityProvider.flavourSource.observe()), FlavourFilter.INSTANCE)));
         // The flag starts as TRUE until something sets it.
-        b4.b_2 holder = new b4.b_2(Boolean.TRUE);
+        com.badoo.reaktive.subject.behavior.BehaviorSubject holder = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.TRUE);
         this.flagHolder = holder;
         this.flagFlow = DateFormatter.toLiveData(holder);
         final class _e extends Lambda implements Function1 {
@@ -151,6 +151,6 @@ public final class PracticeViewModel extends BaseViewModel {
             }
         }
         // open the word set test once the session reports it is ready
-        CompletableOps.subscribeBy(ObservableOps.observeOn(sessionManager.observeStatus(), y3.v_2.c()), null, null, new _e(), 15);
+        CompletableOps.subscribeBy(ObservableOps.observeOn(sessionManager.observeStatus(), app.executor.DispatcherProvider.main()), null, null, new _e(), 15);
     }
 }

@@ -15,7 +15,7 @@ public final class RefreshAction extends Lambda<Unit> implements Function0<Unit>
     @Override
     public final Unit invoke() {
         // Only navigates back. Nothing is reloaded.
-        this.viewModel.navigator.goBack();
+        this.viewModel.navigator.navigateBack();
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SetFirstValueLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TimeSpan timeSpan = (TimeSpan) o;
         Intrinsics.checkNotNullParameter(timeSpan, "currentValue");
-        return owner.settingsStore.update(AppPreferences.nightModeTimeSpan, TimeSpan.copy(timeSpan, value, null, 2));
+        return owner.settingsStore.setPreference(AppPreferences.nightModeTimeSpan, TimeSpan.copy(timeSpan, value, null, 2));
     }
 }

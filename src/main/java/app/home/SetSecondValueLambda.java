@@ -19,7 +19,7 @@ public final class SetSecondValueLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TimeSpan timeSpan = (TimeSpan) o;
         Intrinsics.checkNotNullParameter(timeSpan, "currentValue");
-        return owner.settingsStore.update(AppPreferences.nightModeTimeSpan, TimeSpan.copy(timeSpan, null, valueFilter, 1));
+        return owner.settingsStore.setPreference(AppPreferences.nightModeTimeSpan, TimeSpan.copy(timeSpan, null, valueFilter, 1));
     }
 
     public SetSecondValueLambda(SettingsViewModel settingsViewModel, TimeOfDay timeOfDay) {

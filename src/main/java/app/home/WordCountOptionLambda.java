@@ -22,6 +22,6 @@ public final class WordCountOptionLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "wordCountOptions");
         // index must be within the options list or get throws; the option at that position becomes
         // the daily-set word count.
-        return owner.settingsStore.update(AppPreferences.dailySetWordCount, list.get(index));
+        return owner.settingsStore.setPreference(AppPreferences.dailySetWordCount, list.get(index));
     }
 }

@@ -26,7 +26,7 @@ public final class BackClickListener implements View.OnClickListener {
             ViewModelFragment fragment = (EditDefinitionFragment) this.target;
             int defaultIndex = EditDefinitionFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ((EditDefinitionViewModel) fragment.getViewModel()).backNavigator.goBack();
+            ((EditDefinitionViewModel) fragment.getViewModel()).navigator.navigateBack();
             return;
         }
         SpeakingLevelEvaluationFragment fragment = (SpeakingLevelEvaluationFragment) this.target;

@@ -1,0 +1,143 @@
+package app.home;
+
+import app.ads2.EmptyListHolder;
+import app.ads2.TaskAvailabilityProvider;
+import app.ads2.WidgetDataSource;
+import app.analytics.AppFlavourAnalytics;
+import app.content.AppDependencies;
+import app.content.AppPreferences;
+import app.content.FeedbackDialogPresenter;
+import app.content.MediaState;
+import app.content.OptionsMenuBuilder;
+import app.content.WordRepository;
+import app.content.WordStateSource;
+import app.content.WordStatsBase;
+import app.phonemes.DifficultyConfigs;
+import app.reminder.ShowPremiumOfferUsecase;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.completable.SubscribeKt;
+import com.badoo.reaktive.observable.FirstOrErrorKt;
+import com.badoo.reaktive.single.FlatMapCompletableKt;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import livedata.ObservableLiveData;
+
+/**
+ * The settings screen (SettingsFragment): each preference as LiveData, the reminder settings it
+ * shares with ReminderSettingsViewModel (state), and the switches' actions. The vocabulary and
+ * speaking switches flip the stored value they show.
+ */
+public final class SettingsViewModel extends BaseViewModel {
+    public final AppPreferences settingsStore;
+    public final NavigationController navigation;
+    public final FeedbackDialogPresenter dialogs;
+    public final EmptyListHolder dailySetParams;
+    public final WordRepository lastTaskCheckManager;
+    public final ReminderSettingsViewModel state;
+    public final WordStatsBase subscriptions;
+    public final OptionsMenuBuilder optionsMenu;
+    public final WidgetDataSource appFlavourProvider;
+    public final TaskAvailabilityProvider userManager;
+    public final ShowPremiumOfferUsecase messages;
+    public final AppFlavourAnalytics eventLogger;
+    public final MediaState consent;
+    public final WordStateSource debugSettingsRepo;
+    public final AppDependencies clock;
+    public final DifficultyConfigs permissionRequester;
+    public final ObservableLiveData personalizedConsent;
+    public final ObservableLiveData language;
+    public final ObservableLiveData firstTaskTime;
+    public final ObservableLiveData secondTaskTime;
+    public final ObservableLiveData daysOfWeek;
+    public final ObservableLiveData selfCheckDay;
+    public final ObservableLiveData wordNotificationsMode;
+    public final ObservableLiveData vocabularyEnabled;
+    public final ObservableLiveData speakingEnabled;
+    public final ObservableLiveData speakingDifficulty;
+    public final ObservableLiveData notificationsEnabled;
+    public final ObservableLiveData nightModeEnabled;
+    public final ObservableLiveData notificationsAllowedTime;
+
+    public SettingsViewModel(AppPreferences preferencesManager, NavigationController navigationManager, FeedbackDialogPresenter uiNotificationManager, EmptyListHolder dailySetParams, WordRepository lastTaskCheckManager, ReminderSettingsViewModel preferencesHelper, WordStatsBase uiModeManager, OptionsMenuBuilder fullScreenDialogRunner, WidgetDataSource appFlavourManager, TaskAvailabilityProvider userManager, ShowPremiumOfferUsecase showPremiumOfferUsecase, AppFlavourAnalytics appFlavourReporter, MediaState adPersonalizationManager, WordStateSource debugSettingsRepo, AppDependencies clock, DifficultyConfigs speakingEvaluationDifficultyManager) {
+        Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(uiNotificationManager, "uiNotificationManager");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
+        this.settingsStore = preferencesManager;
+        this.navigation = navigationManager;
+        this.dialogs = uiNotificationManager;
+        this.dailySetParams = dailySetParams;
+        this.lastTaskCheckManager = lastTaskCheckManager;
+        this.state = preferencesHelper;
+        this.subscriptions = uiModeManager;
+        this.optionsMenu = fullScreenDialogRunner;
+        this.appFlavourProvider = appFlavourManager;
+        this.userManager = userManager;
+        this.messages = showPremiumOfferUsecase;
+        this.eventLogger = appFlavourReporter;
+        this.consent = adPersonalizationManager;
+        this.debugSettingsRepo = debugSettingsRepo;
+        this.clock = clock;
+        this.permissionRequester = speakingEvaluationDifficultyManager;
+        this.personalizedConsent = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.userLearningLanguageLevel), true);
+        // The reminder rows show the same LiveData objects as ReminderSettingsViewModel, so both
+        // screens read one state.
+        this.language = preferencesHelper.languageFlow;
+        this.firstTaskTime = preferencesHelper.startTimeFlow;
+        this.secondTaskTime = preferencesHelper.endTimeFlow;
+        this.daysOfWeek = preferencesHelper.selectedDaysFlow;
+        this.selfCheckDay = preferencesHelper.dayIndicesFlow;
+        this.wordNotificationsMode = preferencesHelper.modeFlow;
+        this.vocabularyEnabled = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.learningWordsEnabled), true);
+        this.speakingEnabled = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.speakingEnabled), true);
+        this.speakingDifficulty = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.speakingEvaluationDifficulty), true);
+        this.notificationsEnabled = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.notificationsEnabled), true);
+        this.nightModeEnabled = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.nightModeEnabled), true);
+        this.notificationsAllowedTime = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.nightModeTimeSpan), true);
+    }
+
+    /**
+     * Flips speaking: the stored value is read once and its negation written.
+     */
+    public static Completable loadConsentStatus(SettingsViewModel settingsViewModel) {
+        return FlatMapCompletableKt.flatMapCompletable(FirstOrErrorKt.firstOrError(settingsViewModel.settingsStore.observePreference(AppPreferences.speakingEnabled)), new NegatedVocabularySetter(settingsViewModel));
+    }
+
+    /**
+     * Flips vocabulary learning: the stored value is read once and its negation written.
+     */
+    public static Completable getConsentText(SettingsViewModel settingsViewModel) {
+        return FlatMapCompletableKt.flatMapCompletable(FirstOrErrorKt.firstOrError(settingsViewModel.settingsStore.observePreference(AppPreferences.learningWordsEnabled)), new NegatedSettingSetter(settingsViewModel));
+    }
+
+    /**
+     * The vocabulary switch.
+     */
+    public final void togglePersonalization() {
+        SubscribeKt.subscribe(getConsentText(this), false, null, null, null);
+    }
+
+    /**
+     * The notifications switch; turning it off is confirmed first (SetFlagAction2).
+     */
+    public final void setSpeakingEnabled(boolean enabled) {
+        SubscribeKt.subscribe(this.settingsStore.setPreference(AppPreferences.notificationsEnabled, Boolean.valueOf(enabled)), false, null, null, null);
+    }
+
+    /**
+     * Indices into the days of the week; ReminderSettingsViewModel saves them or shows why not.
+     */
+    public final void setSelectedDaysOfWeek(List<Integer> days) {
+        this.state.onDaysOfWeekSelected(days);
+    }
+
+    /**
+     * Shown, accepted and rejected personalised-ad consent; DISABLED where it does not apply.
+     */
+    public enum ConsentStatus2 {
+        HIDDEN,
+        ACCEPTED,
+        REJECTED,
+        DISABLED
+    }
+}
