@@ -4,10 +4,12 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.completable.VariousKt;
 /**
  * Receives the personalization preference and wraps an ad load that uses it.
  */
-public final class AdPersonalizationHandler extends wh.j_2 implements Function1 {
+public final class AdPersonalizationHandler extends Lambda implements Function1 {
     public final AdvertisementManager owner;
 
     public AdPersonalizationHandler(AdvertisementManager advertisementManager) {
@@ -23,8 +25,6 @@ public final class AdPersonalizationHandler extends wh.j_2 implements Function1 
 
         // No ad request is made in this method; InterstitialAdLoader.invoke issues it.
         InterstitialAdLoader loader = new InterstitialAdLoader(owner, allowPersonalizedAds);
-        mh.l_2 dispatcher = t3.a1_2.a_6;
-        
-        return new t3.y0_2(loader);
+        return VariousKt.completableFromFunction(loader);
     }
 }
