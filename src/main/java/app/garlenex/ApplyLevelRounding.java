@@ -21,7 +21,7 @@ public final class ApplyLevelRounding extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Status.Finished finished = (Status.Finished) obj;
-        Intrinsics.e(finished, "status");
+        Intrinsics.checkNotNullParameter(finished, "status");
         UserVocabulary userVocabulary = finished.userVocabulary;
         float f = userVocabulary.vocabularySize;
         // Example: 123456 is divided four times to 12.3456. Rounding gives 12, which is restored

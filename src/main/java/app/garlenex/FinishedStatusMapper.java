@@ -27,7 +27,7 @@ public final class FinishedStatusMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Promotion promotion = (Promotion) obj;
-        Intrinsics.e(promotion, "vocabularyFlavour");
+        Intrinsics.checkNotNullParameter(promotion, "vocabularyFlavour");
         UserVocabulary userVocabulary = ((VocabularySession.SessionState.Finished) status).result;
         // The level stored before the test, or null when LoadLanguageLevel found none.
         CefrLevel cefrLevel = levelOptional.value;

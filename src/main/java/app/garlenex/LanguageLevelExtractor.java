@@ -18,7 +18,7 @@ public final class LanguageLevelExtractor extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OptionalValue optionalValue = (OptionalValue) obj;
-        Intrinsics.e(optionalValue, "it");
+        Intrinsics.checkNotNullParameter(optionalValue, "it");
         return (CefrLevel) optionalValue.value;
     }
 

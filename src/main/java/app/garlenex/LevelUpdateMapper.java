@@ -20,7 +20,7 @@ public final class LevelUpdateMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OptionalValue optionalValue = (OptionalValue) obj;
-        Intrinsics.e(optionalValue, "languageLevelOptional");
+        Intrinsics.checkNotNullParameter(optionalValue, "languageLevelOptional");
         // Reads display preferences once and takes their flavour. The incoming optional is handed
         // to FinishedStatusMapper so the earlier level stays available.
         return ValueHelpers.wrapSelect(ValueHelpers.wrapSelect(ActivityComponents.firstOrError(viewModel.analytics.observeDisplayPreferences()), VocabularyFlavourMapper.instance), new FinishedStatusMapper(status, optionalValue));

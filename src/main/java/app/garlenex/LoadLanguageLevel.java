@@ -31,7 +31,7 @@ public final class LoadLanguageLevel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OptionalValue optionalValue = (OptionalValue) obj;
-        Intrinsics.e(optionalValue, "languageLevelOptional");
+        Intrinsics.checkNotNullParameter(optionalValue, "languageLevelOptional");
         // Store the estimated level first, then pass the original optional on
         if (optionalValue.isEmpty()) {
             VocabularyTestViewModel vocabularyTestViewModel = viewModel;

@@ -23,7 +23,7 @@ public final class ResultSorter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "resultList");
+        Intrinsics.checkNotNullParameter(list, "resultList");
         return CollectionsKt.sortedWith(list, new ScoreComparator<>());
     }
 }

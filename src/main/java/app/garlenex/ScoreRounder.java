@@ -15,7 +15,7 @@ public final class ScoreRounder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserVocabulary userVocabulary = (UserVocabulary) obj;
-        Intrinsics.e(userVocabulary, "result");
+        Intrinsics.checkNotNullParameter(userVocabulary, "result");
         float f = userVocabulary.vocabularySize;
         // Example: 4567 is divided twice to 45.67, so i2 is 2. Rounding gives 46, which is scaled
         // back to 4600. Values under 100 are only rounded.

@@ -33,7 +33,7 @@ public final class StartTrialHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Status.Finished finished = (Status.Finished) obj;
-        Intrinsics.e(finished, "status");
+        Intrinsics.checkNotNullParameter(finished, "status");
         // Reported when this mapper runs, before any of the writes below complete.
         EventReports.reportEvent("action", "start_trial", viewModel.session.analytics, "vocabulary_test_action");
         VocabularyTestViewModel vocabularyTestViewModel = viewModel;

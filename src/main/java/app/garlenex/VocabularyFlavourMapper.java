@@ -13,7 +13,7 @@ public final class VocabularyFlavourMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DownloadResult downloadResult = (DownloadResult) obj;
-        Intrinsics.e(downloadResult, "it");
+        Intrinsics.checkNotNullParameter(downloadResult, "it");
         // Reduces the download result to its flavour, which FinishedStatusMapper reads as a
         // Promotion.
         return downloadResult.getVocabularyFlavour();

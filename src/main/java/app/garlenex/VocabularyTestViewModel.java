@@ -88,7 +88,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 List list;
                 boolean z;
                 Pair pair = (Pair) obj;
-                Intrinsics.e(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 List list2 = (List) pair.a;
                 Language language = (Language) pair.b;
                 // Finds the index of the first word whose reaction is still None. i stays -1 when
@@ -166,7 +166,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             public final Object invoke(Object obj) {
                 Object obj2;
                 VocabularySession.SessionState sessionState = (VocabularySession.SessionState) obj;
-                Intrinsics.e(sessionState, "estimationStatus");
+                Intrinsics.checkNotNullParameter(sessionState, "estimationStatus");
                 VocabularyTestViewModel vocabularyTestViewModel = VocabularyTestViewModel.this;
                 // Before the test is started, every session state maps to NotStarted.
                 if (!vocabularyTestViewModel.started) {
@@ -223,7 +223,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             // Unless the last emitted status is Finished, the cast below throws
             // ClassCastException.
             Object value = resultFlow.getValue();
-            Intrinsics.b(value);
+            Intrinsics.checkNotNull(value);
             // Saves the level from the result itself, not the status languageLevel, which holds
             // the level stored earlier.
             completable = vocabularyRepository.setPreference(AppPreferences.userLearningLanguageLevel, ((Status.Finished) value).userVocabulary.languageLevel);
@@ -246,7 +246,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
         public final long id;
 
         public Word(String str, List<? extends List<String>> list, Reaction reaction2, long j) {
-            Intrinsics.e(str, "word");
+            Intrinsics.checkNotNullParameter(str, "word");
             this.word = str;
             this.translations = (List<List<String>>) list;
             this.reaction = reaction2;
@@ -280,7 +280,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 return false;
             }
             Word word = (Word) obj;
-            if (!Intrinsics.a(this.word, word.word) || !Intrinsics.a(this.translations, word.translations) || this.reaction != word.reaction || this.id != word.id) {
+            if (!Intrinsics.areEqual(this.word, word.word) || !Intrinsics.areEqual(this.translations, word.translations) || this.reaction != word.reaction || this.id != word.id) {
                 return false;
             }
             return true;
@@ -344,7 +344,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             public final boolean canStartTrial;
 
             public Finished(UserVocabulary userVocabulary2, CefrLevel cefrLevel, boolean z) {
-                Intrinsics.e(userVocabulary2, "userVocabulary");
+                Intrinsics.checkNotNullParameter(userVocabulary2, "userVocabulary");
                 this.userVocabulary = userVocabulary2;
                 this.languageLevel = cefrLevel;
                 this.canStartTrial = z;
@@ -389,7 +389,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                     return false;
                 }
                 Finished finished = (Finished) obj;
-                if (!Intrinsics.a(this.userVocabulary, finished.userVocabulary) || this.languageLevel != finished.languageLevel || this.canStartTrial != finished.canStartTrial) {
+                if (!Intrinsics.areEqual(this.userVocabulary, finished.userVocabulary) || this.languageLevel != finished.languageLevel || this.canStartTrial != finished.canStartTrial) {
                     return false;
                 }
                 return true;

@@ -26,6 +26,12 @@ public class BaseViewModel {
     public void onStart() {
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
     public void onStop() {
         // The cleared set is replaced, so later disposeOnStop calls land in a fresh set.
         this.stopDisposables.clear(true);

@@ -210,15 +210,15 @@ public final class DailySetsPresenter extends BaseViewModel {
    }
 
    @Override
-   public final void onStart() {
-      super.onStart();
-      this.lifecycleHelper.onStart();
+   public final void onResume() {
+      super.onResume();
+      this.lifecycleHelper.onResume();
    }
 
    @Override
-   public final void onStop() {
-      super.onStop();
-      this.lifecycleHelper.onStop();
+   public final void onPause() {
+      super.onPause();
+      this.lifecycleHelper.onPause();
    }
 
    public final void markDailySet(long setId) {

@@ -25,16 +25,16 @@ public final class FlashcardPresenter extends BaseViewModel {
    }
 
    @Override
-   public final void onStart() {
-      super.onStart();
+   public final void onResume() {
+      super.onResume();
       // Timing runs between startSpeaking and stopSpeaking. The base handler runs before the timer
       // in both methods.
       this.timer.start();
    }
 
    @Override
-   public final void onStop() {
-      super.onStop();
+   public final void onPause() {
+      super.onPause();
       this.timer.accumulateElapsed();
    }
 }

@@ -17,7 +17,7 @@ public final class RunAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        target.evaluateCurrentTopic();
+        target.evaluatePhrase();
         return Unit.INSTANCE;
     }
 }

@@ -384,20 +384,20 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void onResume() {
+        super.onResume();
 
         // Start the timer when the session resumes.
         this.timer.start();
-        this.session.onStart();
+        this.session.onResume();
     }
 
     @Override
-    public final void onStop() {
+    public final void onPause() {
         // Accumulate the time elapsed before the session pauses.
         this.timer.accumulateElapsed();
-        this.session.onStop();
-        super.onStop();
+        this.session.onPause();
+        super.onPause();
     }
 
 

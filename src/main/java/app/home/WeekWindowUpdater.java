@@ -14,7 +14,7 @@ public final class WeekWindowUpdater extends Lambda implements Function1 {
       // lastRefreshMillis (now) must be set first because lastLoadMillis (the week start) is derived
       // from it. For example, now 1,000,000,000
       // gives a week start of 395,200,000.
-      owner.lastRefreshMillis = owner.clock.now();
+      owner.lastRefreshMillis = owner.dependencies.now();
       DashboardViewModel owner1 = this.owner;
       // one week in milliseconds
       owner1.lastLoadMillis = owner1.lastRefreshMillis - 604800000L;
