@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;
 
-import t3.w_2;
+import com.badoo.reaktive.completable.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class LoadLanguageLevel extends Lambda implements Function1 {
         if (optionalValue.isEmpty()) {
             VocabularyTestViewModel vocabularyTestViewModel = viewModel;
             // The cast assumes a Finished state; ResultMapper only builds this step for that case.
-            w_2 completable = vocabularyTestViewModel.vocabularyRepository.setPreference(AppPreferences.userLearningLanguageLevel, ((VocabularySession.SessionState.Finished) state).result.languageLevel);
+            Completable completable = vocabularyTestViewModel.vocabularyRepository.setPreference(AppPreferences.userLearningLanguageLevel, ((VocabularySession.SessionState.Finished) state).result.languageLevel);
             LanguageLevelProvider languageLevelProvider = new LanguageLevelProvider(optionalValue);
             return CompletableOps.toSingle(completable, languageLevelProvider);
         }

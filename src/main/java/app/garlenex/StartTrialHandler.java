@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import t3.c_2;
+import com.badoo.reaktive.completable.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,9 +39,9 @@ public final class StartTrialHandler extends Lambda implements Function1 {
         VocabularyTestViewModel vocabularyTestViewModel = viewModel;
         // Uses the estimated level, so it replaces any level stored earlier.
         CefrLevel cefrLevel = finished.userVocabulary.languageLevel;
-        c_2 levelSaved = TypeSystemContext.combineCompletable(vocabularyTestViewModel.vocabularyRepository.setPreference(AppPreferences.userLearningLanguageLevel, cefrLevel), viewModel.analytics.observeSettingValue("vocabulary_test"));
+        Completable levelSaved = TypeSystemContext.combineCompletable(vocabularyTestViewModel.vocabularyRepository.setPreference(AppPreferences.userLearningLanguageLevel, cefrLevel), viewModel.analytics.observeSettingValue("vocabulary_test"));
         Boolean enabled = Boolean.TRUE;
-        c_2 wordsEnabled = TypeSystemContext.combineCompletable(levelSaved, viewModel.vocabularyRepository.setPreference(AppPreferences.learningWordsEnabled, enabled));
+        Completable wordsEnabled = TypeSystemContext.combineCompletable(levelSaved, viewModel.vocabularyRepository.setPreference(AppPreferences.learningWordsEnabled, enabled));
 
         // Difficulty follows the estimated level
         Difficulty difficulty;

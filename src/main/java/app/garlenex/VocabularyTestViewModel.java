@@ -2,7 +2,7 @@ package app.garlenex;
 
 import components.ActivityComponents;
 
-import a1.a_2;
+import subscription.Subscriber;
 
 import app.ads2.VocabularySession;
 import app.ads2.WidgetDataSource;
@@ -47,8 +47,7 @@ import rx.operators.ImmediateError;
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;
 
-import t3.a1_2;
-import t3.w_2;
+import com.badoo.reaktive.completable.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -89,8 +88,8 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 boolean z;
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                List list2 = (List) pair.a;
-                Language language = (Language) pair.b;
+                List list2 = (List) pair.getFirst();
+                Language language = (Language) pair.getSecond();
                 // Finds the index of the first word whose reaction is still None. i stays -1 when
                 // every word has a reaction or the list is empty.
                 Iterator it = list2.iterator();
@@ -213,7 +212,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
      * StartTrialAction.
      */
     public final void performAction(int i) {
-        w_2 completable;
+        Completable completable;
         androidx.media2.common.c_2.b(i, "action");
         if (i == 0) {
             throw null;
@@ -230,9 +229,9 @@ public final class VocabularyTestViewModel extends BaseViewModel {
         } else if (i2 != 1) {
             throw new NoWhenBranchMatchedException();
         } else {
-            completable = a1_2.a();
+            completable = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
         }
-        a_2.h(completable, null, new StartTrialAction(this), 7);
+        Subscriber.subscribe(completable, null, new StartTrialAction(this), 7);
         Unit unit = Unit.INSTANCE;
     }
 

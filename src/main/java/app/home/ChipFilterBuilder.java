@@ -16,8 +16,8 @@ public final class ChipFilterBuilder extends Lambda implements Function3 {
     public final List<Task2> words;
 
     public ChipFilterBuilder(List<? extends Task2> list) {
-        this.words = (List<Task2>) list;
         super(3);
+        this.words = (List<Task2>) list;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class CounterAccumulatorFn extends kotlin.jvm.internal.Lambda imple
         SpeakingViewModel.RecordingState state = (SpeakingViewModel.RecordingState)obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "counter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "value");
-        kotlin.Pair pair = new kotlin.Pair<>(((Number)((kotlin.Pair)obj).a).intValue() + 1, state);
+        kotlin.Pair pair = new kotlin.Pair<>(((Number)((kotlin.Pair)obj).getFirst()).intValue() + 1, state);
         return pair;
     }
 

@@ -669,7 +669,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     }
 
     @Override
-    public final void releaseDisposables() {
+    public final void onDestroy() {
         // Only the bag is cleared. taskSubscription is not in the bag and is disposed only in
         // onStart and onStop.
         this.subscriptions.clear();

@@ -28,9 +28,9 @@ public final class MetaFilterHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(meta, "meta");
         // Every phrase state is emitted first. Only index 0 then triggers speech, using the
         // DefinitionWithWord half of the pair.
-        owner.evaluationFlow.emit(meta);
+        owner.evaluationState.onNext(meta);
         if (index == 0) {
-            owner.speakingController.speak(payload.getFirst());
+            owner.speakingViewModel.speak(payload.getFirst());
         }
         return Unit.INSTANCE;
     }

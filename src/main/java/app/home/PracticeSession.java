@@ -94,7 +94,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -459,7 +458,7 @@ public final class PracticeSession extends BaseViewModel {
                         // order.
                         mistakeMaps.add(MapsHelper.plus(errors, confusionsByPhoneme));
                     }
-                    Map merged = EmptyMap.INSTANCE;
+                    Map merged = MapsKt.emptyMap();
                     for (final Map map : (ArrayList<Map>) mistakeMaps) {
                         merged = MapsHelper.plus(merged, map);
                     }

@@ -17,8 +17,8 @@ public final class ToCounterEntriesFn extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         obj = (kotlin.Pair)obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "<name for destructuring parameter 0>");
-        int integer = ((Number)((kotlin.Pair)obj).a).intValue();
-        SpeakingViewModel.RecordingState state = (SpeakingViewModel.RecordingState)((kotlin.Pair)obj).b;
+        int integer = ((Number)((kotlin.Pair)obj).getFirst()).intValue();
+        SpeakingViewModel.RecordingState state = (SpeakingViewModel.RecordingState)((kotlin.Pair)obj).getSecond();
         Object result;
         if (state == null) {
             Object obj2 = OptionalResults.empty();

@@ -21,9 +21,9 @@ public final class ToRecordingStateFn extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         obj = (kotlin.Pair)obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "<name for destructuring parameter 0>");
-        int integer = ((Number)((kotlin.Pair)obj).a).intValue();
+        int integer = ((Number)((kotlin.Pair)obj).getFirst()).intValue();
         Object result;
-        switch (((SpeakingViewModel.RecordingState)((kotlin.Pair)obj).b).ordinal()) {
+        switch (((SpeakingViewModel.RecordingState)((kotlin.Pair)obj).getSecond()).ordinal()) {
             case 0: {
                 // Ordinal 0 shows NOT_STARTED only for the first counted state. From count 2 on,
                 // it waits 300 ms and maps through RecordingRetryMapper instead.

@@ -172,7 +172,7 @@ public final class UserGuideViewModel extends BaseViewModel {
     }
 
     @Override
-    public final boolean handleBack() {
+    public final boolean onBackPressed() {
         // Back is always consumed here; backHandler decides where to go.
         this.backHandler.navigateBack();
         return true;
@@ -193,10 +193,10 @@ public final class UserGuideViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void onDestroy() {
         // The speaking model is cleared before this view model's own cleanup.
         this.speakingViewModel.onCleared();
-        super.onCleared();
+        super.onDestroy();
     }
 
     public final void refreshProgress() {

@@ -32,7 +32,7 @@ public final class WordSetRepeatLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(wordSet, "wordSet");
         Iterable definitions = ((DailyWordSet) wordSet).definitions;
         // Initial capacity is the collection size, or 10 when the iterable is not a Collection.
-        List definitionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(definitions, 10));
+        ArrayList definitionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(definitions, 10));
         
         // Ids keep the definitions' order. An empty set still passes an empty id list on.
         for (DefinitionWithWord def : (Iterable<DefinitionWithWord>) definitions) {

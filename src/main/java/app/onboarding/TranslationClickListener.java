@@ -58,7 +58,7 @@ public final class TranslationClickListener implements View.OnClickListener {
                 ViewModelFragment viewModelFragment3 = (SpeakingLevelEvaluationFragment) this.target;
                 int n10 = SpeakingLevelEvaluationFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(viewModelFragment3, "this$0");
-                ((SpeakingPhraseViewModel)viewModelFragment3.getViewModel()).start();
+                ((SpeakingPhraseViewModel)viewModelFragment3.getViewModel()).startPhraseEvaluation();
                 return;
             }
             default: {
