@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function that stores the inverse of the incoming flag as wordSetPickSimilarWords, a toggle of the daily set
- * screen.
+ * Function that stores the inverse of the incoming flag as wordSetPickSimilarWords, a toggle of the
+ * daily set screen.
  */
 public final class InvertedSettingSetter extends Lambda implements Function1 {
     public final PracticeViewModel owner;
