@@ -8,7 +8,7 @@ import app.ui.handlers.ViewModelFragment
 import com.dratadex.wordy.app.ui.MenuView
 import com.dratadex.wordy2.R
 import destination.Destination
-import app.mapping.ActivityComponents
+import components.ActivityComponents
 
 class MenuFragment :
     ViewModelFragment<BackPressPresenter>(
@@ -17,7 +17,7 @@ class MenuFragment :
     ) {
 
     override val currentDialog: MainScreen.Dialog
-        get() = MainScreen.Dialog.NoDialog
+        get() = MainScreen.Dialog.NoDialog.INSTANCE
 
     override val isRefreshEnabled: Boolean
         get() = true
@@ -77,7 +77,7 @@ class MenuFragment :
         )
     }
 
-    override val events: Destination
+    override val destination: Destination
         get() = Destination.PauseDestination()
 
     /**

@@ -9,7 +9,7 @@ import app.ui.handlers.ViewModelFragment
 import com.dratadex.wordy.app.ui.MenuView
 import com.dratadex.wordy2.R
 import destination.Destination
-import app.mapping.ActivityComponents
+import components.ActivityComponents
 
 class VocabularyMenuFragment :
     ViewModelFragment<StoryProgressState>(
@@ -65,7 +65,7 @@ class VocabularyMenuFragment :
     override val currentDialog: MainScreen.Dialog
         get() = MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog("menu_vocabulary")
 
-    override val events: Destination
+    override val destination: Destination
         get() = Destination.ResetDestination()
 
     override val isRefreshEnabled: Boolean

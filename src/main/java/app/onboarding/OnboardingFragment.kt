@@ -102,7 +102,7 @@ class OnboardingFragment :
     }
 
     override fun getCurrentTab(): MainScreen.Tab? {
-        return TabItemImpl(1, MainScreen.Screen.EmptyScreen)
+        return TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
     }
 
     override val isRefreshEnabled: Boolean

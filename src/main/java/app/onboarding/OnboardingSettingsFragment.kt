@@ -219,7 +219,7 @@ class OnboardingSettingsFragment :
     }
 
     override fun getCurrentTab(): MainScreen.Tab? {
-        return TabItemImpl(1, MainScreen.Screen.EmptyScreen)
+        return TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
     }
 
     override val isRefreshEnabled: Boolean
