@@ -38,12 +38,12 @@ public final class TaskCountLambda extends Lambda implements Function1 {
                 }));
         // Tasks are saved in both branches; only the second completable depends on isActive.
         Completable completableSource1 = owner.preferences.saveTasks(objects);
-        // Active: run CompletionAction and store the current version under
+        // Active: run RecordSetCompletion and store the current version under
         // last_app_version_with_update_notification. Inactive: rebuild notifications through
         // ReloadLambda.
         if (isActive) {
             AppComponents appComponents = owner;
-            CompletionAction updateAction = new CompletionAction(appComponents, objects);
+            RecordSetCompletion updateAction = new RecordSetCompletion(appComponents, objects);
             Lazy scheduler = AppSchedulers.defaultScheduler;
             AsyncAction completableSource = new AsyncAction(updateAction);
             completableSource2 = TypeSystemContext.combineCompletable(completableSource, appComponents.remoteConfig.putString("last_app_version_with_update_notification", appComponents.appUpdates.versionName()));
