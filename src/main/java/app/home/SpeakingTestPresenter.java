@@ -512,14 +512,14 @@ public final class SpeakingTestPresenter extends BaseViewModel {
                 speakingTestPresenter.firstReminderShown = true;
                 speakingTestPresenter.analytics.reportEvent("show_first_finish_reminder");
                 FeedbackDialogPresenter presenter = speakingTestPresenter.navigation;
-                FirstReminderAction firstReminderAction = new FirstReminderAction(speakingTestPresenter);
+                ReviewAction firstReminderAction = new ReviewAction(speakingTestPresenter);
                 presenter.getClass();
                 presenter.uiNotificationDelegate.showDialog(presenter.strings.reminderTitle(), new ButtonDescription(presenter.strings.reminderYes(), new RunCallbackBeta(firstReminderAction)), new ButtonDescription(presenter.strings.reminderNo(), UnitFunction0Zeta.INSTANCE));
             } else if (!speakingTestPresenter.secondReminderShown && elapsedMillis > 300000) {
                 speakingTestPresenter.secondReminderShown = true;
                 speakingTestPresenter.analytics.reportEvent("show_second_finish_reminder");
                 FeedbackDialogPresenter presenter2 = speakingTestPresenter.navigation;
-                SecondReminderAction secondReminderAction = new SecondReminderAction(speakingTestPresenter);
+                ReviewAction secondReminderAction = new ReviewAction(speakingTestPresenter);
                 presenter2.getClass();
                 presenter2.uiNotificationDelegate.showDialog(presenter2.strings.secondReminderTitle(), new ButtonDescription(presenter2.strings.secondReminderYes(), new RunCallbackDelta(secondReminderAction)), new ButtonDescription(presenter2.strings.secondReminderNo(), UnitFunction0Eta.INSTANCE));
                 // The job ends after the second reminder because nothing is left to show.
