@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.getColorOrThrow
 import androidx.core.view.isGone
 import app.ui.animation2.TintAnimator
-import attributes.withStyledAttributes
+import app.animation.withStyledAttributes
 import com.dratadex.wordy2.R
 import app.util2.ColorBlender
 import app.util2.Utils2

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import attributes.withStyledAttributes
+import app.animation.withStyledAttributes
 import com.dratadex.wordy2.R
 import app.ui.effects.CardAttributeApplier
 import app.phonemes2.ShadowDrawable

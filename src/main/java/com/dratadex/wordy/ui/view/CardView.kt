@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import attributes.withStyledAttributes
+import app.animation.withStyledAttributes
 import app.phonemes2.ShadowDrawable
 import app.util2.Utils2
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import attributes.withStyledAttributes
+import app.animation.withStyledAttributes
 import app.ui.effects.CircleColorApplier
 import app.util2.Utils2
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.dratadex.wordy2.R
 import app.ui.effects.RestrictableTextApplier
-import util.withStyledAttributes
+import app.animation.withStyledAttributes
 
 /**
  * A container for content that can be [restricted][setRestricted].

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.dratadex.wordy2.R
 import app.ui.effects.RoundButtonAttributeApplier
 import kotlin.math.min
-import util.withStyledAttributes
+import app.animation.withStyledAttributes
 
 /**
  * An [AccentButton] with a caption below it.
