@@ -16,7 +16,7 @@ class ActionBar @JvmOverloads constructor(
     /**
      * The listener is read at click time, so a later assignment takes effect without rebinding.
      */
-    var backButtonClickListener: () -> Unit = DefaultCallback
+    var backButtonClickListener: () -> Unit = DefaultCallback.INSTANCE
 
     init {
         View.inflate(context, R.layout.action_bar, this)

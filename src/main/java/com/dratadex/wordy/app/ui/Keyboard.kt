@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.util2.children
+import androidx.core.view.children
 import com.dratadex.wordy2.R
 
 /**

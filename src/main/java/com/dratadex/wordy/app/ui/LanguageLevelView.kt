@@ -21,11 +21,11 @@ class LanguageLevelView(context: Context, attrs: AttributeSet?) : CardView(conte
 
     init {
         inflate(context, R.layout.language_level, this)
-        setCardBackgroundColor(ContextCompat.getColor(context, R.color.cardBackground))
-        setCornerRadius(resources.getDimensionPixelSize(R.dimen.cardCornerRadius))
-        setCardElevation(resources.getDimensionPixelSize(R.dimen.cardLayoutElevation))
-        setCardOutlineThickness(1.0f)
-        setCardOutlineColor(context.getColor(R.color.lightGray))
+        cardBackgroundColor = ContextCompat.getColor(context, R.color.cardBackground)
+        cornerRadius = resources.getDimensionPixelSize(R.dimen.cardCornerRadius).toFloat()
+        cardElevation = resources.getDimensionPixelSize(R.dimen.cardLayoutElevation).toFloat()
+        cardOutlineThickness = 1.0f
+        cardOutlineColor = context.getColor(R.color.lightGray)
     }
 
     // Created after the card is set up, so they start from its final look.

@@ -16,7 +16,7 @@ class FeatureFlavourLabel(
 
   init {
     inflate(context, R.layout.feature_flavour_label, this)
-    setCardBackgroundColor(context.getColor(R.color.transparent))
+    cardBackgroundColor = context.getColor(R.color.transparent)
     // With a transparent background and no elevation, the outline is the only visible frame.
     cornerRadius = context.dpToPx(8f)
     cardElevation = 0f

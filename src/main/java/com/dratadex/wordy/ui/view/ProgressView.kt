@@ -19,7 +19,7 @@ class ProgressView(
     init {
         // The transparent card background leaves all visible color to the segments drawn in
         // dispatchDraw.
-        setCardBackgroundColor(0)
+        cardBackgroundColor = 0
     }
 
     /**
