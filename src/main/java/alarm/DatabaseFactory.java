@@ -4,22 +4,22 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import app.billing.NetworkStatusProvider;
 import app.billing.UserDataSource;
-import app.util2.ColorBlender;
+import modules.DatabaseModule;
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 import com.dratadex.wordy.platform.database.user.UserDatabase;
-import connectivity.ConnectivityModule;
+import network.NetworkModule;
 
 /**
  * Three bindings share this class. caseIndex 0 opens the dictionary database, 1 builds
  * NetworkStatusProvider, and any other value builds UserDataSource. The types of owner and
  * dependencyProvider change with the index.
  */
-public final class DatabaseFactory implements gg.c_2 {
-    public final lh.a_2 dependencyProvider;
+public final class DatabaseFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider dependencyProvider;
     public final Object owner;
     public final int caseIndex;
 
-    public DatabaseFactory(Object databaseModule, lh.a_2 dependencyProvider, int injectId) {
+    public DatabaseFactory(Object databaseModule, javax.inject.Provider dependencyProvider, int injectId) {
         caseIndex = injectId;
         owner = databaseModule;
         this.dependencyProvider = dependencyProvider;
@@ -29,10 +29,10 @@ public final class DatabaseFactory implements gg.c_2 {
     public final Object get() {
         switch(caseIndex) {
             case 0:
-                ColorBlender databaseModule = (ColorBlender)owner;
+                DatabaseModule databaseModule = (DatabaseModule)owner;
                 Context context = (Context)dependencyProvider.get();
                 databaseModule.getClass();
-                wh.i_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 DictionaryDatabase dictionaryDatabase;
                 // Holding DictionaryDatabase.LOCK serializes concurrent builds, but each call
                 // still builds a new instance.
@@ -47,16 +47,16 @@ public final class DatabaseFactory implements gg.c_2 {
                 }
                 return dictionaryDatabase;
             case 1:
-                ConnectivityModule connectivityModule = (ConnectivityModule)owner;
+                NetworkModule connectivityModule = (NetworkModule)owner;
                 ConnectivityManager connectivityManager = (ConnectivityManager)dependencyProvider.get();
                 connectivityModule.getClass();
-                wh.i_2.e(connectivityManager, "connectivityManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
                 return new NetworkStatusProvider(connectivityManager);
             default:
-                ColorBlender userDatabaseModule = (ColorBlender)owner;
+                DatabaseModule userDatabaseModule = (DatabaseModule)owner;
                 UserDatabase userDatabase = (UserDatabase)dependencyProvider.get();
                 userDatabaseModule.getClass();
-                wh.i_2.e(userDatabase, "userDatabase");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDatabase, "userDatabase");
                 return new UserDataSource(userDatabase);
         }
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.content.ContentRepository;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class LoadTestsByLanguage extends Lambda implements Function1<Language, Object> {
-    public final DataConsentViewModel viewModel;
+public final class LoadTestsByLanguage extends Lambda<Object> implements Function1<Language, Object> {
+    public final EditDefinitionViewModel viewModel;
 
     @NotNull
     public final Object invoke(@NotNull Language language) {
@@ -23,8 +23,8 @@ public final class LoadTestsByLanguage extends Lambda implements Function1<Langu
         return ActivityComponents.toLiveData(contentRepository.observeOptionals(l, language));
     }
 
-    public LoadTestsByLanguage(DataConsentViewModel dataConsentViewModel) {
-        viewModel = dataConsentViewModel;
+    public LoadTestsByLanguage(EditDefinitionViewModel dataConsentViewModel) {
         super(1);
+        viewModel = dataConsentViewModel;
     }
 }
