@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
-import rx.operators.Observable;
-import rx.operators.Subscription;
+import com.badoo.reaktive.single.Single;
 
 import components.ActivityComponents;
 
@@ -40,7 +39,7 @@ public final class ActivityResultRequester implements ActivityResultHandler {
     }
 
     @Override // app.runtime.ActivityResultHandler
-    public Observable startForResult(final Intent intent) {
+    public Single startForResult(final Intent intent) {
         // The code is allocated before the activity starts so the filter below can match the
         // result delivered for it.
         final int requestCode = allocateRequestCode();
@@ -65,11 +64,11 @@ public final class ActivityResultRequester implements ActivityResultHandler {
 
     @Override // app.runtime.ActivityResultHandler
     @SuppressLint({"CheckResult"})
-    public Pair<Integer, Subscription<ActivityResultHandler.ActivityResult>> getResults() {
+    public Pair<Integer, Single<ActivityResultHandler.ActivityResult>> getResults() {
         // Reserves a code without starting anything; the caller must start the activity with the
         // returned code for the stream to emit.
         final int requestCode = allocateRequestCode();
-        Observable select = ValueHelpers.wrapSelect(ActivityComponents.toSubscription(ValueHelpers.wrapMap(this.resultSubject, new Function1<ActivityResult, Boolean>() {
+        Single select = ValueHelpers.wrapSelect(ActivityComponents.toSubscription(ValueHelpers.wrapMap(this.resultSubject, new Function1<ActivityResult, Boolean>() {
             @Override
             public final Boolean invoke(ActivityResult it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Set;

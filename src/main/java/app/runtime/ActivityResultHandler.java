@@ -2,17 +2,16 @@ package app.runtime;
 
 import android.content.Intent;
 
-import rx.operators.j0_2;
-import rx.operators.p0_2;
+import com.badoo.reaktive.single.Single;
 
 public interface ActivityResultHandler {
     void cancelRequest(int id);
 
     void onActivityResult(int id, int resultCode, Intent data);
 
-    kotlin.Pair<Integer, p0_2<ActivityResult>> getResults();
+    kotlin.Pair<Integer, Single<ActivityResult>> getResults();
 
-    j0_2 startForResult(Intent intent);
+    Single<ActivityResult> startForResult(Intent intent);
 
     public static final class ActivityResult {
         public final int resultCode;

@@ -39,7 +39,7 @@ public final class DialogHost implements DialogManager {
 
     }
 
-    public final void show(View view, String tag, boolean priority, Function0<p_2> onDialogClosed) {
+    public final void show(View view, String tag, boolean priority, Function0<kotlin.Unit> onDialogClosed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogClosed, "onDialogClosed");
         // Priority dialogs show at once and go to the front, so dismissing one brings back the
         // dialog it covered.
@@ -123,7 +123,7 @@ public final class DialogHost implements DialogManager {
     public static final class QueuedDialog {
         public final View view;
         public final String tag;
-        public final Function0<p_2> onDialogClosed;
+        public final Function0<kotlin.Unit> onDialogClosed;
 
         public final String toString() {
             StringBuilder sb = new StringBuilder();
@@ -136,7 +136,7 @@ public final class DialogHost implements DialogManager {
             int result = this.view.hashCode() * 31;
             String tag = this.tag;
             result = ((tag != null ? tag.hashCode() : 0) + result) * 31;
-            Function0<p_2> onDialogClosed = this.onDialogClosed;
+            Function0<kotlin.Unit> onDialogClosed = this.onDialogClosed;
             return result + onDialogClosed.hashCode();
         }
 
@@ -157,7 +157,7 @@ public final class DialogHost implements DialogManager {
             }
         }
 
-        public QueuedDialog(View view, String tag, Function0<p_2> onDialogClosed) {
+        public QueuedDialog(View view, String tag, Function0<kotlin.Unit> onDialogClosed) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogClosed, "onDialogClosed");
             this.view = view;
             this.tag = tag;

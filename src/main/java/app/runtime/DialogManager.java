@@ -13,7 +13,7 @@ public interface DialogManager {
 
     boolean hasQueuedDialogs();
 
-    void show(View view, String tag, boolean priority, Function0<p_2> onDialogClosed);
+    void show(View view, String tag, boolean priority, Function0<kotlin.Unit> onDialogClosed);
 
     public static final class DialogManagerDefaults {
 

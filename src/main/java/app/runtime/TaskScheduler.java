@@ -23,13 +23,13 @@ public final class TaskScheduler {
             ctx = this.context;
             Intent intent = new Intent(this.context, serviceClass);
             intent.setAction(action);
-            p_2 unit = kotlin.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             pendingIntent = ForegroundIntents.createForegroundPendingIntent(ctx, intent);
         } else {
             ctx = this.context;
             Intent intent = new Intent(this.context, serviceClass);
             intent.setAction(action);
-            p_2 unit = kotlin.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Request code 0 in both branches means the same service class and action always map
             // to the same PendingIntent.
             pendingIntent = PendingIntent.getService(ctx, 0, intent, PendingIntent.FLAG_IMMUTABLE);
