@@ -1,7 +1,7 @@
 package alarm;
 
 import crashlytics.FirebaseCrashlytics;
-import app.mapping.AppModule;
+import modules.AppModule;
 import firebase.FirebaseApp;
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package alarm;
 
 import app.analytics.SettingsAnalytics;
 import app.content.Analytics;
-import app.mapping.AppModule;
+import modules.AppModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.mapping.AppModule;
+import modules.AppModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package alarm;
 import app.ads2.PreferenceObserver;
 import app.analytics.PreferenceChangeTracker;
 import app.content.Analytics;
-import app.mapping.AppModule;
+import modules.AppModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import app.ads2.UserRepository;
 import app.analytics.TasksDependencies;
 import app.content.Analytics;
 import app.content.AppDependencies;
-import app.mapping.AppModule;
+import modules.AppModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -18,7 +18,7 @@ public final class VocabularySkillSource implements app.content.ArrayListSource 
     }
 
     @Override
-    public final ArrayList getSkills() {
+    public final ArrayList getAll() {
         ArrayList skills = repository.createSkills();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(skills, 10));
         for (Object obj : skills) {

@@ -2,7 +2,7 @@ package app.runtime;
 
 import android.view.View;
 
-import app.home.DialogClosedCallback;
+
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ public interface DialogManager {
     public static final class DialogManagerDefaults {
 
         // Applies default arguments selected by the bit mask before delegating to show
-        public static void show(DialogManager manager, View view, String tag, boolean priority, DialogClosedCallback callback, int mask) {
+        public static void show(DialogManager manager, View view, String tag, boolean priority, Function0<kotlin.Unit> callback, int mask) {
             // Bit 2 clears the tag, bit 4 forces non-priority and bit 8 swaps in the empty
             // callback; the view is always passed through.
             if ((mask & 2) != 0) {
