@@ -1,5 +1,7 @@
 package app.format;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,7 +36,7 @@ public final class SuggestedWordView extends FrameLayout {
      * Built in the constructor from AppComponentGetter.INSTANCE. getIconRenderer casts its
      * getValue() result to DefinitionTextBinder.
      */
-    public final mh.l_2 iconRendererLazy;
+    public final Lazy iconRendererLazy;
     public LinkedHashMap viewCache;
 
     private final DefinitionTextBinder getIconRenderer() {
@@ -55,7 +57,7 @@ public final class SuggestedWordView extends FrameLayout {
         SuggestedWord.Origin origin = suggestedWord.origin;
         CardLayout subtitleCard = (CardLayout)this.findCachedView(R.id.dailySetSuggestedWord_card);
         // The accent colour is set before the text, so it applies to every origin branch.
-        subtitleCard.setSubtitleTextColor(c0.a_2.c_2.a(this.getContext(), R.color.accentColor));
+        subtitleCard.setSubtitleTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.accentColor));
         String subtitle;
         // A null origin clears the subtitle and keeps the plain delete label below.
         if (origin != null) {
@@ -130,19 +132,19 @@ public final class SuggestedWordView extends FrameLayout {
                statusButton = (ButtonInlined)this.findCachedView(R.id.dailySetSuggestedWord_acceptButton);
                statusContext = this.getContext();
                colorRes = R.color.green;
-               statusButton.setBackgroundIntensiveColor(c0.a_2.c_2.a(statusContext, colorRes));
+               statusButton.setBackgroundIntensiveColor(androidx.core.content.ContextCompat.getColor(statusContext, colorRes));
                break;
             case 2:
                statusButton = (ButtonInlined)this.findCachedView(R.id.dailySetSuggestedWord_skipButton);
                statusContext = this.getContext();
                colorRes = R.color.yellow;
-               statusButton.setBackgroundIntensiveColor(c0.a_2.c_2.a(statusContext, colorRes));
+               statusButton.setBackgroundIntensiveColor(androidx.core.content.ContextCompat.getColor(statusContext, colorRes));
                break;
             case 3:
                statusButton = (ButtonInlined)this.findCachedView(R.id.dailySetSuggestedWord_deleteButton);
                statusContext = this.getContext();
                colorRes = R.color.red;
-               statusButton.setBackgroundIntensiveColor(c0.a_2.c_2.a(statusContext, colorRes));
+               statusButton.setBackgroundIntensiveColor(androidx.core.content.ContextCompat.getColor(statusContext, colorRes));
                break;
             default:
                break;
@@ -204,6 +206,6 @@ public final class SuggestedWordView extends FrameLayout {
         inflate(this.getContext(), R.layout.daily_set_suggested_word, this);
         // Lets child views draw outside this frame's bounds.
         this.setClipChildren(false);
-        this.iconRendererLazy = new mh.l_2<>(AppComponentGetter.INSTANCE);
+        this.iconRendererLazy = LazyKt.lazy(AppComponentGetter.INSTANCE);
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshAction extends Lambda implements Function0<Unit> {
-    public final DataConsentViewModel viewModel;
+public final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
+    public final EditDefinitionViewModel viewModel;
 
-    public RefreshAction(DataConsentViewModel dataConsentViewModel) {
+    public RefreshAction(EditDefinitionViewModel dataConsentViewModel) {
         super(0);
         this.viewModel = dataConsentViewModel;
     }
