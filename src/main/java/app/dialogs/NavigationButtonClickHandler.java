@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.home.NavigationHost;
+import app.home.Navigator;
 
 import com.dratadex.wordy.app.ui.NavigationBar;
 
@@ -35,15 +35,15 @@ public final class NavigationButtonClickHandler extends Lambda<Unit> implements 
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     NavigationController navigationController = this.screen;
-                    navigationController.navigate(new Destination.RestartDestination(), new NavigationHost.NavigationFeatures(false, false));
+                    navigationController.navigate(new Destination.RestartDestination(), new Navigator.NavigationFeatures(false, false));
                 }
             } else {
                 NavigationController navigationController2 = this.screen;
-                navigationController2.navigate(new Destination.SearchDestination(false), new NavigationHost.NavigationFeatures(false, false));
+                navigationController2.navigate(new Destination.SearchDestination(false), new Navigator.NavigationFeatures(false, false));
             }
         } else {
             NavigationController navigationController3 = this.screen;
-            navigationController3.navigate(new Destination.PauseDestination(), new NavigationHost.NavigationFeatures(false, false));
+            navigationController3.navigate(new Destination.PauseDestination(), new Navigator.NavigationFeatures(false, false));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import app.ads2.StringSettings;
 import app.analytics.TaskStateHolder;
 import app.home.MainScreen;
-import app.home.NavigationHost;
 import app.home.Navigator;
 import app.home.StopTimer;
 import app.ui.handlers.ExerciseClickListener;
@@ -374,7 +373,7 @@ public final class NavigationController implements Navigator {
     }
 
     @Override
-    public final void navigate(Destination destination, NavigationHost.NavigationFeatures navigationFeatures) {
+    public final void navigate(Destination destination, Navigator.NavigationFeatures navigationFeatures) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(navigationFeatures, "navigationFeatures");
         // Same posting as goBack: navigation never runs synchronously inside the caller.
