@@ -14,6 +14,7 @@ import com.badoo.reaktive.maybe.maybe
 import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.distinctUntilChanged
 import com.badoo.reaktive.observable.firstOrComplete
+import com.badoo.reaktive.observable.firstOrDefault
 import com.badoo.reaktive.observable.firstOrError
 import com.badoo.reaktive.observable.observable
 import com.badoo.reaktive.observable.subscribe
@@ -224,6 +225,10 @@ object ActivityComponents {
 
     @JvmStatic
     fun <T> toSubscription(source: Observable<T>): Single<T> = source.firstOrError()
+
+    /** The first value, or the given default when the source completes empty. */
+    @JvmStatic
+    fun <T> compose(source: Observable<T>, defaultValue: T): Single<T> = source.firstOrDefault(defaultValue)
 
     /** The first value, or completion without a value when the source completes empty. */
     @JvmStatic
