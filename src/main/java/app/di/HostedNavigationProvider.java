@@ -2,13 +2,13 @@ package app.di;
 
 import app.analytics.TaskStateHolder;
 import app.ads2.StringSettings;
-import app.dialogs.FragmentNavigator;
+import app.dialogs.NavigationController;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds FragmentNavigator from the FullScreenHost values. Its view ids are the MainActivity ones
+ * Builds the fragment navigator from the FullScreenHost values. Its view ids are the MainActivity ones
  * that FullScreenHost stored.
  */
 public final class HostedNavigationProvider implements Factory {
@@ -33,6 +33,6 @@ public final class HostedNavigationProvider implements Factory {
         Intrinsics.checkNotNullParameter(activityStartRepo, "activityStartRepo");
         // The seven ids are all ints, so swapping two of them still compiles but points the
         // navigator at the wrong view.
-        return new FragmentNavigator(fullScreenHost.fragmentManager, fullScreenHost.activity, fullScreenHost.fullScreenContainerId, fullScreenHost.fullScreenContainerScrollViewId, fullScreenHost.fullScreenNonScrollableContainerId, fullScreenHost.popupContainerId, fullScreenHost.navigationBarId, fullScreenHost.statusBarId, fullScreenHost.rootId, navigationReporter, activityStartRepo);
+        return new NavigationController(fullScreenHost.fragmentManager, fullScreenHost.activity, fullScreenHost.fullScreenContainerId, fullScreenHost.fullScreenContainerScrollViewId, fullScreenHost.fullScreenNonScrollableContainerId, fullScreenHost.popupContainerId, fullScreenHost.navigationBarId, fullScreenHost.statusBarId, fullScreenHost.rootId, navigationReporter, activityStartRepo);
     }
 }
