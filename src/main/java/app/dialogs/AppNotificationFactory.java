@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
+import androidx.core.app.NotificationCompat;
+
 import app.phonemes.AbstractDecoder;
 import app.vocabulary.AppUpdatedNotification;
 import app.vocabulary.Example;
@@ -43,18 +45,18 @@ public final class AppNotificationFactory extends AbstractDecoder {
      * Adds a postpone button. The template must take one integer placeholder, and the minutes
      * travel to the receiver as the string extra "time_minutes".
      */
-    public static final void addPostponeAction(b0.o_2 builder, Context context, int minutes) {
+    public static final void addPostponeAction(NotificationCompat.Builder builder, Context context, int minutes) {
         String string = context.getString(R.string.taskPostponeMinutesTemplate);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026kPostponeMinutesTemplate)");
         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         PendingIntent postponeIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(context, "com.example.wordy.AVAILABLE_TASKS_NOTIFICATION_POSTPONE", MapsKt.mapOf(new Pair("time_minutes", String.valueOf(minutes))));
         Bundle bundle = new Bundle();
-        CharSequence charSequence = b0.o_2.b(format);
+        CharSequence charSequence = format;
         List arrayList = new ArrayList();
         List arrayList2 = new ArrayList();
-        // The two empty lists give null arrays rather than empty ones.
-        builder.b.add(new b0.m_2(null, charSequence, postponeIntent, bundle, arrayList2.isEmpty() ? null : (b0.c0_2[]) arrayList2.toArray(new b0.c0_2[arrayList2.size()]), arrayList.isEmpty() ? null : (b0.c0_2[]) arrayList.toArray(new b0.c0_2[arrayList.size()]), true, 0, true, false, false));
+        // The button has no icon and no remote inputs.
+        builder.addAction(0, charSequence, postponeIntent);
     }
 
     @Override // app.phonemes.AbstractDecoder
@@ -84,23 +86,23 @@ public final class AppNotificationFactory extends AbstractDecoder {
             // Fires when the notification is dismissed. The action string identifies which kind
             // was dismissed.
             PendingIntent deleteIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.AVAILABLE_TASKS_NOTIFICATION_DELETE", MapsKt.emptyMap());
-            b0.o_2 builder = new b0.o_2(this.context, "main");
-            builder.p.icon = R.drawable.logo;
-            b0.n_2 bigTextStyle = new b0.n_2();
-            bigTextStyle.b = b0.o_2.b(string);
-            bigTextStyle.c = b0.o_2.b(format);
-            builder.f(bigTextStyle);
-            builder.e(string);
-            builder.d(format);
-            builder.m = 1;
-            builder.h = 0;
-            builder.g = activity;
-            builder.c();
-            builder.p.deleteIntent = deleteIntent;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "main");
+            builder.setSmallIcon(R.drawable.logo);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.setBigContentTitle(string);
+            bigTextStyle.bigText(format);
+            builder.setStyle(bigTextStyle);
+            builder.setContentTitle(string);
+            builder.setContentText(format);
+            builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+            builder.setContentIntent(activity);
+            builder.setAutoCancel(true);
+            builder.setDeleteIntent(deleteIntent);
             // Adds two postpone buttons in this order: 15 minutes, then 60.
             addPostponeAction(builder, this.context, 15);
             addPostponeAction(builder, this.context, 60);
-            notification = builder.a();
+            notification = builder.build();
             Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, MAIN_CH\u2026\n                .build()");
         }
         else if (systemNotification instanceof AppUpdatedNotification) {
@@ -124,20 +126,20 @@ public final class AppNotificationFactory extends AbstractDecoder {
             // Uses the same flags and fresh request code as the tasks-available branch.
             PendingIntent activity2 = PendingIntent.getActivity(this.context, requestCode2, intent2, 335544320);
             PendingIntent deleteIntent2 = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.UPDATE_NOTIFICATION_DELETE", MapsKt.emptyMap());
-            b0.o_2 builder2 = new b0.o_2(this.context, "main");
-            builder2.p.icon = R.drawable.logo;
-            b0.n_2 bigTextStyle2 = new b0.n_2();
-            bigTextStyle2.b = b0.o_2.b(string2);
-            bigTextStyle2.c = b0.o_2.b(string3);
-            builder2.f(bigTextStyle2);
-            builder2.e(string2);
-            builder2.d(string3);
-            builder2.m = 1;
-            builder2.h = 0;
-            builder2.g = activity2;
-            builder2.c();
-            builder2.p.deleteIntent = deleteIntent2;
-            notification = builder2.a();
+            NotificationCompat.Builder builder2 = new NotificationCompat.Builder(this.context, "main");
+            builder2.setSmallIcon(R.drawable.logo);
+            NotificationCompat.BigTextStyle bigTextStyle2 = new NotificationCompat.BigTextStyle();
+            bigTextStyle2.setBigContentTitle(string2);
+            bigTextStyle2.bigText(string3);
+            builder2.setStyle(bigTextStyle2);
+            builder2.setContentTitle(string2);
+            builder2.setContentText(string3);
+            builder2.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            builder2.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+            builder2.setContentIntent(activity2);
+            builder2.setAutoCancel(true);
+            builder2.setDeleteIntent(deleteIntent2);
+            notification = builder2.build();
             Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, MAIN_CH\u2026\n                .build()");
         }
         else if (systemNotification instanceof NoopNotification) {
@@ -151,20 +153,20 @@ public final class AppNotificationFactory extends AbstractDecoder {
             intent3.setAction("launch_from_engagement_notification");
             PendingIntent activity3 = PendingIntent.getActivity(this.context, requestCode3, intent3, 335544320);
             PendingIntent deleteIntent3 = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.ENGAGEMENT_NOTIFICATION_DELETE", MapsKt.emptyMap());
-            b0.o_2 builder3 = new b0.o_2(this.context, "main");
-            builder3.p.icon = R.drawable.logo;
-            b0.n_2 bigTextStyle3 = new b0.n_2();
-            bigTextStyle3.b = b0.o_2.b(string4);
-            bigTextStyle3.c = b0.o_2.b(string5);
-            builder3.f(bigTextStyle3);
-            builder3.e(string4);
-            builder3.d(string5);
-            builder3.m = 1;
-            builder3.h = 0;
-            builder3.g = activity3;
-            builder3.c();
-            builder3.p.deleteIntent = deleteIntent3;
-            notification = builder3.a();
+            NotificationCompat.Builder builder3 = new NotificationCompat.Builder(this.context, "main");
+            builder3.setSmallIcon(R.drawable.logo);
+            NotificationCompat.BigTextStyle bigTextStyle3 = new NotificationCompat.BigTextStyle();
+            bigTextStyle3.setBigContentTitle(string4);
+            bigTextStyle3.bigText(string5);
+            builder3.setStyle(bigTextStyle3);
+            builder3.setContentTitle(string4);
+            builder3.setContentText(string5);
+            builder3.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            builder3.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+            builder3.setContentIntent(activity3);
+            builder3.setAutoCancel(true);
+            builder3.setDeleteIntent(deleteIntent3);
+            notification = builder3.build();
             Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, MAIN_CH\u2026\n                .build()");
         }
         else {
@@ -215,38 +217,38 @@ public final class AppNotificationFactory extends AbstractDecoder {
             Intrinsics.checkNotNullExpressionValue(text, "if (wordNotification.isT\u2026WordButton)\n            }");
             String string6 = this.context.getString(R.string.wordNotificationTitle);
             Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.wordNotificationTitle)");
-            b0.o_2 builder4 = new b0.o_2(this.context, "main");
-            builder4.p.icon = R.drawable.logo;
-            b0.n_2 bigTextStyle4 = new b0.n_2();
-            bigTextStyle4.b = b0.o_2.b(string6);
-            bigTextStyle4.c = b0.o_2.b(charSequence);
-            builder4.f(bigTextStyle4);
+            NotificationCompat.Builder builder4 = new NotificationCompat.Builder(this.context, "main");
+            builder4.setSmallIcon(R.drawable.logo);
+            NotificationCompat.BigTextStyle bigTextStyle4 = new NotificationCompat.BigTextStyle();
+            bigTextStyle4.setBigContentTitle(string6);
+            bigTextStyle4.bigText(charSequence);
+            builder4.setStyle(bigTextStyle4);
             if (showsTranslationButton) {
                 CharSequence text2 = this.context.getText(R.string.wordNotificationTranslationButton);
                 // Carries the current definition id together with the same remaining list.
                 PendingIntent translationIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.SHOW_WORD_TRANSLATION", MapsKt.mapOf(new Pair("definition_id", String.valueOf(wordNotification.getDefinitionId())), new Pair("remaining_definitions", joinToString)));
                 Bundle bundle = new Bundle();
-                CharSequence charSequence2 = b0.o_2.b(text2);
+                CharSequence charSequence2 = text2;
                 List arrayList = new ArrayList();
                 List arrayList2 = new ArrayList();
-                builder4.b.add(new b0.m_2(null, charSequence2, translationIntent, bundle, arrayList2.isEmpty() ? null : (b0.c0_2[]) arrayList2.toArray(new b0.c0_2[arrayList2.size()]), arrayList.isEmpty() ? null : (b0.c0_2[]) arrayList.toArray(new b0.c0_2[arrayList.size()]), true, 0, true, false, false));
+                builder4.addAction(0, charSequence2, translationIntent);
             }
             // This button is always added, even when no definitions remain; only its label
             // changes.
             PendingIntent nextWordIntent = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(this.context, "com.example.wordy.SHOW_NEXT_WORD", MapsKt.mapOf(new Pair("remaining_definitions", joinToString)));
             Bundle bundle2 = new Bundle();
-            CharSequence charSequence3 = b0.o_2.b(text);
+            CharSequence charSequence3 = text;
             List arrayList3 = new ArrayList();
             List arrayList4 = new ArrayList();
-            builder4.b.add(new b0.m_2(null, charSequence3, nextWordIntent, bundle2, arrayList4.isEmpty() ? null : (b0.c0_2[]) arrayList4.toArray(new b0.c0_2[arrayList4.size()]), arrayList3.isEmpty() ? null : (b0.c0_2[]) arrayList3.toArray(new b0.c0_2[arrayList3.size()]), true, 0, true, false, false));
-            builder4.e(string6);
+            builder4.addAction(0, charSequence3, nextWordIntent);
+            builder4.setContentTitle(string6);
             // The collapsed text is just the word; the full body appears only in the big-text
             // style.
-            builder4.d(wordNotification.getWord());
-            builder4.m = 1;
-            builder4.h = 0;
-            builder4.p.deleteIntent = deleteIntent4;
-            notification = builder4.a();
+            builder4.setContentText(wordNotification.getWord());
+            builder4.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            builder4.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+            builder4.setDeleteIntent(deleteIntent4);
+            notification = builder4.build();
             Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, MAIN_CH\u2026\n                .build()");
         }
         return notification;
