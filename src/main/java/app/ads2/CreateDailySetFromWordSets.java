@@ -2,13 +2,14 @@ package app.ads2;
 
 import java.util.List;
 
-import activity.ActivityComponents;
+import components.ActivityComponents;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.vocabulary.DailyWordSet;
 import model.Task;
+import kotlin.collections.CollectionsKt;
 
 public final class CreateDailySetFromWordSets extends Lambda implements Function1 {
    public final TaskListProvider taskListProvider;
@@ -28,11 +29,11 @@ public final class CreateDailySetFromWordSets extends Lambda implements Function
       if (wordSetList.isEmpty()) {
          EmptyList empty = EmptyList.INSTANCE;
          int ignored = w3.n4_2.a_6;
-         result = new w3.l4_2(empty);
+         result = com.badoo.reaktive.observable.VariousKt.observableOf(empty);
       } else {
          // Otherwise only one set is used. Its id keys the learn-words task whose stored results
          // are mapped.
-         DailyWordSet dailySet = (DailyWordSet) nh.s_2.D0(wordSetList);
+         DailyWordSet dailySet = (DailyWordSet) CollectionsKt.single(wordSetList);
          Task.LearnWordsTask task = new Task.LearnWordsTask(dailySet.id);
          result = ActivityComponents.map(this.taskListProvider.taskRepository.getResults(task), new ReadyRunnable2(task));
       }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class MissingTimeGuard extends Lambda implements Function1 {
     public static final MissingTimeGuard INSTANCE = new MissingTimeGuard();
@@ -16,10 +17,10 @@ public final class MissingTimeGuard extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Task2.RepeatWeekWords task = (Task2.RepeatWeekWords) pair.a;
         // Only a null Long yields a result built from the task; any value, zero included, yields
         // the empty list.
-        return ((Long) pair.b) == null ? aa.y.l(task) : readonly.EmptyList.a;
+        return ((Long) pair.b) == null ? aa.y.l(task) : EmptyList.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import j$.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import readonly.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.MapsKt;
 
 public final class PostponeTasksAction extends Lambda implements Function1 {
     public final NotificationReceiverRegistrar presenter;
@@ -24,17 +24,17 @@ public final class PostponeTasksAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActionSource.NotificationAction notificationAction = (ActionSource.NotificationAction) obj;
-        Intrinsics.e(notificationAction, "action");
+        Intrinsics.checkNotNullParameter(notificationAction, "action");
         NotificationReceiverRegistrar notificationReceiverRegistrar = this.presenter;
         notificationReceiverRegistrar.getClass();
         // Parsing happens first, so a non-numeric time_minutes throws NumberFormatException before
         // anything is reported, scheduled or dismissed.
-        long parseLong = Long.parseLong((String) f0_2.m("time_minutes", notificationAction.params));
+        long parseLong = Long.parseLong((String) MapsKt.getValue(notificationAction.params, "time_minutes"));
         notificationReceiverRegistrar.notifier.analytics.reportEvent("tasks_available_notification_postpone", KnowledgeLevelConverter.mapOf(new Pair<>("minutes", Long.valueOf(parseLong))));
         TimerListener timerListener = notificationReceiverRegistrar.repository;
         rk.Instant.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
-        Intrinsics.d(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // Minutes times 60000 are added to the current UTC instant's a() value; 15 minutes adds
         // 900000.
         timerListener.onTick((parseLong * 60000) + new rk.Instant(instant).a());

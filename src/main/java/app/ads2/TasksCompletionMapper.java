@@ -1,15 +1,16 @@
 package app.ads2;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.util2.ArraysHelper;
 import app.vocabulary.Task;
 import app.vocabulary.WordTestResults;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import w3.l4_2;
+import Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.observable.Observable;
 
 public final class TasksCompletionMapper extends Lambda implements Function1 {
     public final TaskSessionHolder owner;
@@ -22,7 +23,7 @@ public final class TasksCompletionMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<Task> list = (List) obj;
-        Intrinsics.e(list, "tasks");
+        Intrinsics.checkNotNullParameter(list, "tasks");
         // Correct and Skipped both count as finished.
         List finishedStatuses = ArraysHelper.listOfAll(new Task.AnswerStatus[]{Task.AnswerStatus.Correct, Task.AnswerStatus.Skipped});
         boolean allFinished = true;

@@ -6,10 +6,10 @@ import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import reactive.streams.JustStream;
 import reactive.streams.StreamDefaults;
-import readonly.Category;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import subscribers.Subscriber;
+import subscription.Subscriber;
+import kotlin.collections.EmptyList;
 
 /**
  * Takes (guide passed, key). Unboxing throws if the flag is null.
@@ -26,15 +26,15 @@ public final class UserGuidePassedMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Pair pair = (Pair)o;
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-      boolean guidePassed = (Boolean)pair.first;
-      String key = (String)pair.second;
+      boolean guidePassed = (Boolean)pair.getFirst();
+      String key = (String)pair.getSecond();
       Object result;
       // Only when the guide is not passed and the key is outside UserGuideKeys.keys does it watch
       // "user_guide_passed". Otherwise it emits one empty list.
       if(!guidePassed && !UserGuideKeys.keys.contains(key)) {
          result = ActivityComponents.mapResult(Subscriber.chain(ValueHelpers.wrapSelect(this.owner.dispatcher.prefs.observe("user_guide_passed"), IsTrueFilter.INSTANCE), new ReviewToggle(this.owner)), ListOrEmpty.instance);
       } else {
-         Category empty = Category.empty;
+         EmptyList empty = EmptyList.INSTANCE;
          int bufferSize = StreamDefaults.bufferSize;
          result = new JustStream(empty);
       }

@@ -34,12 +34,17 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import readonly.EmptyList;
-import readonly.EmptyMap;
+import kotlin.collections.EmptyList;
 import o9.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.scheduler.Scheduler;
+import com.badoo.reaktive.single.Single;
 /**
  * One word test session. start fills tasksState with the task list, submitAnswer and markTask
  * replace entries in that list, and buildResult turns the final list plus the Mistake events into
@@ -76,12 +81,12 @@ public final class WordTestSession2 {
 
    // Drops candidates whose word is linked by a reference to one of the selected definitions.
    public static final ArrayList excludeLinked(WordTestSession2 session, List candidates, List selected, List references) {
-      ArrayList selectedWordIds = new ArrayList<>(nh.m_2.collectionSizeOrDefault(selected, 10));
+      ArrayList selectedWordIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
       Iterator iterator = selected.iterator();
       while (iterator.hasNext()) {
          selectedWordIds.add(Long.valueOf(((DefinitionRich) iterator.next()).definition.wordId));
       }
-      Set selectedSet = nh.s_2.V0(selectedWordIds);
+      Set selectedSet = CollectionsKt.toSet(selectedWordIds);
       ArrayList matchingReferences = new ArrayList<>();
       Iterator referenceIterator = references.iterator();
       while (referenceIterator.hasNext()) {
@@ -90,11 +95,11 @@ public final class WordTestSession2 {
             matchingReferences.add(reference);
          }
       }
-      ArrayList linkedWordIds = new ArrayList<>(nh.m_2.collectionSizeOrDefault(matchingReferences, 10));
+      ArrayList linkedWordIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingReferences, 10));
       for (SynonymReference reference : (ArrayList<SynonymReference>) matchingReferences) {
          linkedWordIds.add(Long.valueOf(reference.synonymWordId));
       }
-      Set linkedSet = nh.s_2.V0(linkedWordIds);
+      Set linkedSet = CollectionsKt.toSet(linkedWordIds);
       ArrayList remaining = new ArrayList<>();
       Iterator candidateIterator = candidates.iterator();
       while (candidateIterator.hasNext()) {
@@ -136,13 +141,13 @@ public final class WordTestSession2 {
             Object value = tasks.getValue();
             Intrinsics.checkNotNull(value);
             Iterable iterable = (Iterable) value;
-            ArrayList list = new ArrayList<>(nh.m_2.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Task item : (Iterable<Task>) iterable) {
                // Matching here uses equality with the passed task. markTask matches by id instead.
                if (Intrinsics.areEqual(item, pickTask)) {
                   Task.PickTranslationTask.PickTaskKind kind = pickTask.task;
                   Iterable translations = pickTask.translations;
-                  ArrayList<Task.PickTranslationTask.Translation> updated = new ArrayList<>(nh.m_2.collectionSizeOrDefault(translations, 10));
+                  ArrayList<Task.PickTranslationTask.Translation> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(translations, 10));
                   int index = 0;
                   for (Object element : translations) {
                      int nextIndex = index + 1;
@@ -195,7 +200,7 @@ public final class WordTestSession2 {
          Object value = tasks.getValue();
          Intrinsics.checkNotNull(value);
          Iterable iterable = (Iterable) value;
-         ArrayList list = new ArrayList<>(nh.m_2.collectionSizeOrDefault(iterable, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (Task item : (Iterable<Task>) iterable) {
             if (Intrinsics.areEqual(item, typeTask)) {
                item = Task.TypeTranslationTask.copy(typeTask, typeAnswer.text, status, 0L, 109);
@@ -285,7 +290,7 @@ public final class WordTestSession2 {
             correctTasks.add(item);
          }
       }
-      ArrayList corrects = new ArrayList<>(nh.m_2.collectionSizeOrDefault(correctTasks, 10));
+      ArrayList corrects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(correctTasks, 10));
       for (Task task : (ArrayList<Task>) correctTasks) {
          Intrinsics.checkNotNullParameter(task, "task");
          WordTestResults.TaskType type;
@@ -315,7 +320,7 @@ public final class WordTestSession2 {
             skippedTasks.add(item);
          }
       }
-      ArrayList skips = new ArrayList<>(nh.m_2.collectionSizeOrDefault(skippedTasks, 10));
+      ArrayList skips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skippedTasks, 10));
       for (Task task : (ArrayList<Task>) skippedTasks) {
          Intrinsics.checkNotNullParameter(task, "task");
          WordTestResults.TaskType type;
@@ -541,7 +546,7 @@ public final class WordTestSession2 {
          params[12] = new Pair<>("mistake_type_translation_count", Integer.valueOf(mistakeTypingCount));
          // The event is reported before the result is saved, so a failing save still leaves the
          // analytics event sent.
-         analytics.reportEvent("word_test_passed", nh.f0_2.n(params));
+         analytics.reportEvent("word_test_passed", MapsKt.mapOf(params));
          wordTestResultsManager.saveResults(result);
       }
       return result;
@@ -582,7 +587,7 @@ public final class WordTestSession2 {
                   distinct.add(item);
                }
             }
-            unique.put(key, nh.s_2.H0(distinct, new WordComparator<>()));
+            unique.put(key, CollectionsKt.sortedWith(distinct, new WordComparator<>()));
          }
          this.uniqueByGroup = unique;
          Map repeated = new LinkedHashMap<>(aa.o0_2.f(unique.size()));
@@ -594,7 +599,7 @@ public final class WordTestSession2 {
             // overwrites its slots.
             ArrayList placeholders = new ArrayList<>(size);
             for (int index = 0; index < size; index++) {
-               placeholders.add((DefinitionRich) nh.s_2.m0(value));
+               placeholders.add((DefinitionRich) CollectionsKt.first(value));
             }
             repeated.put(key, placeholders);
          }
@@ -603,8 +608,8 @@ public final class WordTestSession2 {
       Map<PartOfSpeech, ? extends List<DefinitionRich>> repeatedByGroup = this.repeatedByGroup;
       Map<PartOfSpeech, ? extends List<DefinitionRich>> uniqueByGroup = this.uniqueByGroup;
       AdTimingSource random = this.random;
-      List unique = (List) nh.f0_2.m(original.definition.partOfSpeech, uniqueByGroup);
-      List repeated = (List) nh.f0_2.m(original.definition.partOfSpeech, repeatedByGroup);
+      List unique = (List) MapsKt.getValue(uniqueByGroup, original.definition.partOfSpeech);
+      List repeated = (List) MapsKt.getValue(repeatedByGroup, original.definition.partOfSpeech);
       // Binary search for the position of the original word's rank in the sorted group.
       int high = aa.y.i(unique);
       int low = 0;
@@ -652,7 +657,7 @@ public final class WordTestSession2 {
       }
       // A new seen set is made per call, so UniqueWordFilter never carries words over between
       // calls.
-      jk.h_2 nearest = jk.x_2.p(nh.s_2.d0(repeated), new DifferentWordFilter(original));
+      jk.h_2 nearest = jk.x_2.p(CollectionsKt.asSequence(repeated), new DifferentWordFilter(original));
       HashSet<String> seen = new HashSet<>();
       return aa.y.u(jk.x_2.v(jk.x_2.u(jk.x_2.p(nearest, new UniqueWordFilter(seen)), 30)), random.getClock());
    }
@@ -672,7 +677,7 @@ public final class WordTestSession2 {
       Object value = tasks.getValue();
       Intrinsics.checkNotNull(value);
       Iterable iterable = (Iterable) value;
-      ArrayList list = new ArrayList<>(nh.m_2.collectionSizeOrDefault(iterable, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (Task item : (Iterable<Task>) iterable) {
          // Matched by id, unlike submitAnswer, which matches by equality.
          if (item.getId() == task.getId()) {
@@ -692,7 +697,7 @@ public final class WordTestSession2 {
                }
                Task.PickTranslationTask pickTask = (Task.PickTranslationTask) task;
                Iterable translations = pickTask.translations;
-               ArrayList updated = new ArrayList<>(nh.m_2.collectionSizeOrDefault(translations, 10));
+               ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(translations, 10));
                int index = 0;
                for (Object element : translations) {
                   int nextIndex = index + 1;
@@ -737,8 +742,8 @@ public final class WordTestSession2 {
          public final Object invoke(Object argument) {
             Pair pair = (Pair) argument;
             Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-            Language language = (Language) pair.first;
-            List dictionaries = (List) pair.second;
+            Language language = (Language) pair.getFirst();
+            List dictionaries = (List) pair.getSecond();
             // The summary is rebuilt for the requested definitionIds whenever the language
             // preference or the dictionaries emit.
             return aa.c0_2.e(a0.a_2.o(WordTestSession2.this.dictionaryManager.buildSummary(language, definitionIds)), new TestResultMapper(language, dictionaries));
@@ -748,17 +753,17 @@ public final class WordTestSession2 {
             super(1);
          }
       }
-      z3.b0_2 candidatesSource = aa.w_2.l(aa.b0_2.p(a0.a_2.o(preferencesManager.observePreference(AppPreferences.language)), a0.a_2.o(this.dictionaryManager.observeDictionaries())), new MapTasksToCandidates());
+      Single candidatesSource = aa.w_2.l(aa.b0_2.p(a0.a_2.o(preferencesManager.observePreference(AppPreferences.language)), a0.a_2.o(this.dictionaryManager.observeDictionaries())), new MapTasksToCandidates());
       final class LoadPendingTasks extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object argument) {
             Triple triple = (Triple) argument;
             Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-            List candidates = (List) triple.first;
-            Language language = (Language) triple.second;
-            List entries = (List) triple.third;
-            w3.d1_2 records = aa.f0_2.i(WordTestSession2.this.dictionaryManager.observeRecordsFor(language));
-            y3.u_2 scheduler = y3.v_2.b();
+            List candidates = (List) triple.getFirst();
+            Language language = (Language) triple.getSecond();
+            List entries = (List) triple.getThird();
+            Observable records = aa.f0_2.i(WordTestSession2.this.dictionaryManager.observeRecordsFor(language));
+            Scheduler scheduler = DispatcherProvider.io();
             Intrinsics.checkNotNullParameter(scheduler, "scheduler");
             aa.z_2.p(new v3.r0_2(records, scheduler), null, null, new ItemListBuilder(config, WordTestSession2.this, candidates, entries, shuffle, onResult), 15);
             return Unit.INSTANCE;
@@ -768,7 +773,7 @@ public final class WordTestSession2 {
             super(1);
          }
       }
-      aa.g0_2.h(k1.f_2.t(y3.v_2.b(), candidatesSource), false, null, new LoadPendingTasks(), 7);
+      aa.g0_2.h(k1.f_2.t(DispatcherProvider.io(), candidatesSource), false, null, new LoadPendingTasks(), 7);
    }
 
    public WordTestSession2(AppDependencies clock, Stopwatch durationCalculator, ContentRepository dictionaryManager, AdTimingSource random, WordTestAnalytics wordTestReporter,
@@ -793,7 +798,7 @@ public final class WordTestSession2 {
       // other.
       this.tasksBackup = this.tasksState;
       // Starting empty makes the first selectNearestCandidates call build the groups.
-      this.uniqueByGroup = this.repeatedByGroup = EmptyMap.INSTANCE;
+      this.uniqueByGroup = this.repeatedByGroup = MapsKt.emptyMap();
       this.results = new ArrayList<>();
       this.events = new fe.a_2<>();
       this.flag = new g4.a_2(false);

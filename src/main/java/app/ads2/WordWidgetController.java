@@ -7,6 +7,11 @@ import app.content.StoryAnalytics;
 import app.content.WordListProvider;
 import app.transport.EventReports;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 /**
  * Base for the word widget. It holds the stores it reads from, builds the content stream the
  * widget renders, and reports which kind of content was shown.
@@ -99,7 +104,7 @@ public abstract class WordWidgetController {
             public final java.lang.String word;
 
             public Word(long definitionId, java.lang.String word) {
-                wh.i_2.e(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 super();
                 this.definitionId = definitionId;
                 this.word = word;
@@ -126,7 +131,7 @@ public abstract class WordWidgetController {
                 }
 
                 WidgetContent.Word other2 = (WidgetContent.Word) other;
-                return this.definitionId == other2.definitionId && wh.i_2.a(this.word, other2.word);
+                return this.definitionId == other2.definitionId && Intrinsics.areEqual(this.word, other2.word);
             }
 
             @java.lang.Override
@@ -150,7 +155,7 @@ public abstract class WordWidgetController {
             public final java.lang.String icon;
 
             public WordWithTranslation(long definitionId, java.lang.String word, java.lang.String translations, java.lang.String icon) {
-                wh.i_2.e(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 super();
                 this.definitionId = definitionId;
                 this.word = word;
@@ -189,7 +194,7 @@ public abstract class WordWidgetController {
                 }
 
                 WidgetContent.WordWithTranslation other2 = (WidgetContent.WordWithTranslation) other;
-                return this.definitionId == other2.definitionId && wh.i_2.a(this.word, other2.word) && wh.i_2.a(this.translations, other2.translations) && wh.i_2.a(this.icon, other2.icon);
+                return this.definitionId == other2.definitionId && Intrinsics.areEqual(this.word, other2.word) && Intrinsics.areEqual(this.translations, other2.translations) && Intrinsics.areEqual(this.icon, other2.icon);
             }
         }
     }
@@ -198,14 +203,14 @@ public abstract class WordWidgetController {
      * The last shown definition id is combined with the widget preference, mapped to content, and
      * passed through the saver. NoWords.INSTANCE goes in as the fallback around the saved stream.
      */
-    public final z3.k_2 observeContent() {
-        w3.d1_2 sources = aa.b0_2.r(aa.y.g(aa.c0_2.e(this.singleRecordManager.observe("last_word_widget_definition_id"), DefinitionIdParser.INSTANCE), new LastDefinitionChecker(this)),
+    public final Single observeContent() {
+        Observable sources = aa.b0_2.r(aa.y.g(aa.c0_2.e(this.singleRecordManager.observe("last_word_widget_definition_id"), DefinitionIdParser.INSTANCE), new LastDefinitionChecker(this)),
                 aa.f0_2.i(this.vocabularyTestResultsManager.observe(AppPreferences.WIDGET_PREFERENCE)));
         LanguageMapper languageMapper = new LanguageMapper(this);
         // Mapping runs before saving, so the saver only sees content the language mapper produced.
-        v3.j0_2 mapped = aa.w_2.p(new v3.e0_2(sources, languageMapper), DefinitionCast.INSTANCE);
+        Maybe mapped = aa.w_2.p(new v3.e0_2(sources, languageMapper), DefinitionCast.INSTANCE);
         LastWordWidgetSaver saver = new LastWordWidgetSaver(this);
-        v3.e0_2 saved = new v3.e0_2(mapped, saver);
+        Maybe saved = new v3.e0_2(mapped, saver);
         WidgetContent.NoWords fallback = WidgetContent.NoWords.INSTANCE;
         return aa.h0_2.d(new v3.l_2(saved, fallback));
     }
@@ -215,7 +220,7 @@ public abstract class WordWidgetController {
      * content shown.
      */
     public void publishContent(WidgetContent widgetContent) {
-        wh.i_2.e(widgetContent, "content");
+        Intrinsics.checkNotNullParameter(widgetContent, "content");
         this.analytics.getClass();
         java.lang.String contentType;
         // Every subclass is final and none extends another, so the order of these checks does not
@@ -236,7 +241,7 @@ public abstract class WordWidgetController {
             contentType = "learning_words_restricted";
         } else {
             // This is reached by any WidgetContent subclass without a branch above.
-            throw new mh.g_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         EventReports.reportEvent("content", contentType, this.analytics.analytics, "word_widget_show_content");

@@ -4,7 +4,7 @@ import app.content.Analytics;
 
 import app.vocabulary.Notification2;
 
-import fe.OptionalValue;
+import optional.OptionalValue;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 /** Report available tasks on new task notification. */
 public final class TasksAvailableReporter extends Lambda implements Function1<Pair<OptionalValue,Integer>,Unit> {
@@ -28,8 +30,8 @@ public final class TasksAvailableReporter extends Lambda implements Function1<Pa
         Object timeParam;
         Pair<OptionalValue, Integer> pair = parameters;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        OptionalValue lastLaunchInfo = (OptionalValue) pair.first;
-        int activityLaunchIndex = ((Number) pair.second).intValue();
+        OptionalValue lastLaunchInfo = (OptionalValue) pair.getFirst();
+        int activityLaunchIndex = ((Number) pair.getSecond()).intValue();
         Analytics analytics = dependencies.analytics;
         // Fixed order: launch index, task count, then the optional time since launch.
         Pair[] eventParams = new Pair[3];
@@ -50,7 +52,7 @@ public final class TasksAvailableReporter extends Lambda implements Function1<Pa
             timeParam = null;
         }
         eventParams[2] = (Pair) timeParam;
-        analytics.reportEvent("tasks_available_notification_show", nh.f0_2.o(nh.j_2.h0(eventParams)));
+        analytics.reportEvent("tasks_available_notification_show", MapsKt.toMap(ArraysKt.filterNotNull(eventParams)));
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import app.vocabulary.StrokePoint;
 import app.analytics.IntToStringMapper;
 import app.analytics.IntegerToStringMapper;
 import app.analytics.SettingsAnalytics;
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 import app.content.Analytics;
 import app.events.Subject;
 import com.google.gson.Gson;
@@ -24,6 +24,8 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 /**
  * Reports which palette colors and thicknesses the drawing uses, then writes its strokes to the
  * drawing file. An empty drawing deletes the file instead. Afterwards it signals drawingsFlow. The
@@ -55,7 +57,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
 
             // Report the palette positions of the distinct colors used
             Iterable colorLines = drawing.lines;
-            ArrayList colors = new ArrayList<>(nh.m_2.X(colorLines, 10));
+            ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorLines, 10));
             for (Stroke line : (Iterable<Stroke>) colorLines) {
                 colors.add(Integer.valueOf(line.color));
             }
@@ -63,7 +65,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
             // Colors not in Constants.drawingColors give -1 and are left out, not reported. For
             // example, palette positions 2 and 0 are sent as "[2;0]", and a drawing with no
             // strokes sends "[]".
-            for (Number color : (Iterable<Number>) nh.s_2.g0(colors)) {
+            for (Number color : (Iterable<Number>) CollectionsKt.distinct(colors)) {
                 Integer colorIndex = Constants.drawingColors.indexOf(color.intValue());
                 if (colorIndex.intValue() < 0) {
                     colorIndex = null;
@@ -72,16 +74,16 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                     colorIndices.add(colorIndex);
                 }
             }
-            params[0] = new Pair<>("colors", "[" + nh.s_2.s0(colorIndices, ";", null, null, IntToStringMapper.INSTANCE, 30) + "]");
+            params[0] = new Pair<>("colors", "[" + CollectionsKt.joinToString(colorIndices, ";", "", "", -1, "...", IntToStringMapper.INSTANCE) + "]");
 
             // Report the palette positions of the distinct thicknesses used
             Iterable thicknessLines = drawing.lines;
-            ArrayList thicknesses = new ArrayList<>(nh.m_2.X(thicknessLines, 10));
+            ArrayList thicknesses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(thicknessLines, 10));
             for (Stroke line : (Iterable<Stroke>) thicknessLines) {
                 thicknesses.add(Float.valueOf(line.thickness));
             }
             ArrayList thicknessIndices = new ArrayList<>();
-            for (Number thickness : (Iterable<Number>) nh.s_2.g0(thicknesses)) {
+            for (Number thickness : (Iterable<Number>) CollectionsKt.distinct(thicknesses)) {
                 // Thicknesses are looked up by equality with the palette values. A thickness that
                 // differs even slightly is left out.
                 Integer thicknessIndex = Constants.drawingThicknesses.indexOf(thickness.floatValue());
@@ -92,8 +94,8 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                     thicknessIndices.add(thicknessIndex);
                 }
             }
-            params[1] = new Pair<>("thickness", "[" + nh.s_2.s0(thicknessIndices, ";", null, null, IntegerToStringMapper.INSTANCE, 30) + "]");
-            analytics.reportEvent("drawing_saved", nh.f0_2.n(params));
+            params[1] = new Pair<>("thickness", "[" + CollectionsKt.joinToString(thicknessIndices, ";", "", "", -1, "...", IntegerToStringMapper.INSTANCE) + "]");
+            analytics.reportEvent("drawing_saved", MapsKt.mapOf(params));
 
             // An empty drawing leaves no file behind rather than an empty one. A file that is
             // already missing is not an error.
@@ -115,10 +117,10 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
                 }
 
                 Iterable strokes = drawing.lines;
-                ArrayList lineModels = new ArrayList<>(nh.m_2.X(strokes, 10));
+                ArrayList lineModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokes, 10));
                 for (Stroke line : (Iterable<Stroke>) strokes) {
                     Iterable points = line.points;
-                    ArrayList pointModels = new ArrayList<>(nh.m_2.X(points, 10));
+                    ArrayList pointModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                     for (StrokePoint point : (Iterable<StrokePoint>) points) {
                         pointModels.add(new PointModel(point.x, point.y));
                     }

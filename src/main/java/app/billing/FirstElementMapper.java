@@ -6,6 +6,7 @@ import app.dictionary.DailyWordSetRich;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless shared mapper. Each list is reduced to a single DailyWordSetRich.
@@ -20,8 +21,8 @@ public final class FirstElementMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Throws ClassCastException if the picked element is not a DailyWordSetRich.
-        return (DailyWordSetRich) nh.s_2.D0(it);
+        return (DailyWordSetRich) CollectionsKt.single(it);
     }
 }

@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.single.Single;
 /**
  * Each recording is a file in <filesDir>/recorded_pronunciations whose name is its numeric id.
  */
@@ -23,12 +28,12 @@ public final class RecordedPronunciationStore implements PronunciationStore {
         this.settings = settings;
         new mh.l_2<>(MediaRecorderFactory.INSTANCE);
         new MediaPlayer();
-        new b4.b_2(Unit.INSTANCE);
+        BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
         this.recordingsDir = context.getFilesDir().getAbsolutePath() + "/recorded_pronunciations";
     }
 
     @Override
-    public final z3.s0_2<Set<Long>> filterIds(final Set<Long> ids) {
+    public final Single<Set<Long>> filterIds(final Set<Long> ids) {
         final class FilterIds extends Lambda implements Function0 {
 
             FilterIds() {
@@ -42,11 +47,11 @@ public final class RecordedPronunciationStore implements PronunciationStore {
                 // listFiles returns null when the directory is absent or cannot be read. That case
                 // counts as having no recordings.
                 if (listFiles != null) {
-                    iterable = nh.j_2.v0(listFiles);
+                    iterable = ArraysKt.toList(listFiles);
                 } else {
-                    iterable = nh.u_2.a;
+                    iterable = CollectionsKt.emptyList();
                 }
-                ArrayList arrayList = new ArrayList<>(nh.m_2.X(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (File it : (Iterable<File>) iterable) {
                     String name = it.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "it.name");
@@ -54,20 +59,19 @@ public final class RecordedPronunciationStore implements PronunciationStore {
                     // whole query.
                     arrayList.add(Long.valueOf(Long.parseLong(name)));
                 }
-                Set recordedIds = nh.s_2.V0(arrayList);
+                Set recordedIds = CollectionsKt.toSet(arrayList);
                 Set<Long> other = ids;
                 Intrinsics.checkNotNullParameter(other, "other");
                 // Works on a copy, so retainAll leaves recordedIds untouched. With {1, 2, 3}
                 // recorded and {2, 5} requested, the result is {2}.
-                Set result = nh.s_2.U0(recordedIds);
+                Set result = CollectionsKt.toMutableSet(recordedIds);
                 wh.y.a(result);
                 result.retainAll(other);
                 return result;
             }
         }
         FilterIds filter = new FilterIds();
-        mh.l_2 lazyHolder = z3.t1_2.a_6;
-        z3.p1_2 deferred = new z3.p1_2(filter);
-        return a0.b_2.A(aa.i0.z(y3.v_2.b(), deferred));
+        Single deferred = com.badoo.reaktive.single.VariousKt.singleFromFunction(filter);
+        return a0.b_2.A(aa.i0.z(DispatcherProvider.io(), deferred));
     }
 }

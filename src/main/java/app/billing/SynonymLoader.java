@@ -6,10 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.executor.DispatcherProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.completable.Completable;
 /**
  * Turns loaded synonym references into a deferred save run on the io dispatcher.
  */
-public final class SynonymLoader extends wh.j_2 implements Function1 {
+public final class SynonymLoader extends Lambda implements Function1 {
     public final DictionaryRepository repository;
 
     public SynonymLoader(DictionaryRepository dictionaryRepository) {
@@ -20,13 +23,12 @@ public final class SynonymLoader extends wh.j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List synonymReferences = (List) obj;
-        wh.i_2.e(synonymReferences, "synonymReferences");
+        Intrinsics.checkNotNullParameter(synonymReferences, "synonymReferences");
         
         // Nothing is written here; SynonymSaveTask performs the update when it runs.
         SynonymSaveTask action = new SynonymSaveTask(this.repository, synonymReferences);
         
-        mh.l_2 dispatcher = t3.a1_2.a_6;
-        t3.y0_2 wrappedAction = new t3.y0_2(action);
+        Completable wrappedAction = com.badoo.reaktive.completable.VariousKt.completableFromFunction(action);
         
         return a4.e_2.l(wrappedAction, DispatcherProvider.io());
     }

@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech;
 import app.content.TrainingRepository;
 import app.executor.DispatcherProvider;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles TextToSpeech initialization: -1 is ERROR and 0 is SUCCESS, and any other status is
  * ignored.
@@ -17,16 +18,15 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int status) {
         TextToSpeechManager textToSpeechManager = this.manager;
-        wh.i_2.e(textToSpeechManager, "this$0");
+        Intrinsics.checkNotNullParameter(textToSpeechManager, "this$0");
         switch (status) {
             case -1:
                 // UNAVAILABLE is published before the service query starts, so observers never
                 // wait on that query.
                 textToSpeechManager.speakerReady.f(TrainingRepository.ReadinessState.UNAVAILABLE);
                 QueryTtsServicesAction queryTtsServicesAction = new QueryTtsServicesAction(textToSpeechManager);
-                mh.l_2 dispatcher = t3.a1_2.a_6;
                 // The installed TTS services are queried on the io dispatcher.
-                a1.a_2.h(a4.e_2.l(new t3.y0_2(queryTtsServicesAction), DispatcherProvider.io()), null, null, 15);
+                a1.a_2.h(a4.e_2.l(com.badoo.reaktive.completable.VariousKt.completableFromFunction(queryTtsServicesAction), DispatcherProvider.io()), null, null, 15);
                 return;
             case 0:
                 textToSpeechManager.speakerReady.f(TrainingRepository.ReadinessState.READY);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import readonly.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class ResultSorter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "resultList");
-        return s_2.H0(list, new ScoreComparator<>());
+        Intrinsics.checkNotNullParameter(list, "resultList");
+        return CollectionsKt.sortedWith(list, new ScoreComparator<>());
     }
 }

@@ -1,8 +1,8 @@
 package app.garlenex;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 
-import a1.a_2;
+import subscription.Subscriber;
 
 import app.ads2.VocabularySession;
 import app.ads2.WidgetDataSource;
@@ -38,18 +38,16 @@ import livedata.ObservableLiveData;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import mh.g_2;
-import mh.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
 
-import readonly.m_2;
-import readonly.u_2;
+import kotlin.collections.CollectionsKt;
 
 import rx.operators.ImmediateError;
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;
 
-import t3.a1_2;
-import t3.w_2;
+import com.badoo.reaktive.completable.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -89,9 +87,9 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 List list;
                 boolean z;
                 Pair pair = (Pair) obj;
-                Intrinsics.e(pair, "<name for destructuring parameter 0>");
-                List list2 = (List) pair.a;
-                Language language = (Language) pair.b;
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                List list2 = (List) pair.getFirst();
+                Language language = (Language) pair.getSecond();
                 // Finds the index of the first word whose reaction is still None. i stays -1 when
                 // every word has a reaction or the list is empty.
                 Iterator it = list2.iterator();
@@ -130,13 +128,13 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 }
                 if (list != null) {
                     VocabularyTestViewModel vocabularyTestViewModel = VocabularyTestViewModel.this;
-                    ArrayList arrayList = new ArrayList(m_2.X(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         VocabularySession.VocabularyWord vocabularyWord = (VocabularySession.VocabularyWord) it2.next();
                         ContentRepository contentRepository = vocabularyTestViewModel.settings;
                         Iterable iterable = vocabularyWord.definitions;
-                        ArrayList arrayList2 = new ArrayList(m_2.X(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it3 = iterable.iterator();
                         while (it3.hasNext()) {
                             // Only definition ids are passed on; the lookup below uses them
@@ -149,8 +147,8 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                     return TypeSystemContext.combineSources(arrayList, SpeakingEvaluationFragment.instance);
                 }
                 // No words to show: emit an empty list straight away.
-                u_2 emptyList = u_2.a;
-                l_2 holder = ImmediateResults.EMPTY;
+                List emptyList = CollectionsKt.emptyList();
+                Lazy holder = ImmediateResults.EMPTY;
                 return new ImmediateSubscription(emptyList);
             }
 
@@ -167,12 +165,12 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             public final Object invoke(Object obj) {
                 Object obj2;
                 VocabularySession.SessionState sessionState = (VocabularySession.SessionState) obj;
-                Intrinsics.e(sessionState, "estimationStatus");
+                Intrinsics.checkNotNullParameter(sessionState, "estimationStatus");
                 VocabularyTestViewModel vocabularyTestViewModel = VocabularyTestViewModel.this;
                 // Before the test is started, every session state maps to NotStarted.
                 if (!vocabularyTestViewModel.started) {
                     Status.NotStarted notStarted = new Status.NotStarted();
-                    l_2 holder = ImmediateResults.EMPTY;
+                    Lazy holder = ImmediateResults.EMPTY;
                     return new ImmediateSubscription(notStarted);
                 } else if (sessionState instanceof VocabularySession.SessionState.Finished) {
                     // Finished chain, run in this order: store the estimated level if none is
@@ -188,13 +186,13 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 } else if (sessionState instanceof VocabularySession.SessionState.InProgress) {
                     // wordsAnswered is copied from the session's wordWithReactionCount.
                     Status.InProgress inProgress = new Status.InProgress(((VocabularySession.SessionState.InProgress) sessionState).wordWithReactionCount);
-                    l_2 holder2 = ImmediateResults.EMPTY;
+                    Lazy holder2 = ImmediateResults.EMPTY;
                     return new ImmediateSubscription(inProgress);
                 } else {
                     // Any other state subclass ends the stream with an AssertionError instead of a
                     // status.
                     AssertionError assertionError = new AssertionError("WTF");
-                    l_2 holder3 = ImmediateResults.EMPTY;
+                    Lazy holder3 = ImmediateResults.EMPTY;
                     return new ImmediateError(assertionError);
                 }
                 return obj2;
@@ -214,7 +212,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
      * StartTrialAction.
      */
     public final void performAction(int i) {
-        w_2 completable;
+        Completable completable;
         androidx.media2.common.c_2.b(i, "action");
         if (i == 0) {
             throw null;
@@ -224,16 +222,16 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             // Unless the last emitted status is Finished, the cast below throws
             // ClassCastException.
             Object value = resultFlow.getValue();
-            Intrinsics.b(value);
+            Intrinsics.checkNotNull(value);
             // Saves the level from the result itself, not the status languageLevel, which holds
             // the level stored earlier.
             completable = vocabularyRepository.setPreference(AppPreferences.userLearningLanguageLevel, ((Status.Finished) value).userVocabulary.languageLevel);
         } else if (i2 != 1) {
-            throw new g_2();
+            throw new NoWhenBranchMatchedException();
         } else {
-            completable = a1_2.a();
+            completable = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
         }
-        a_2.h(completable, null, new StartTrialAction(this), 7);
+        Subscriber.subscribe(completable, null, new StartTrialAction(this), 7);
         Unit unit = Unit.INSTANCE;
     }
 
@@ -247,7 +245,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
         public final long id;
 
         public Word(String str, List<? extends List<String>> list, Reaction reaction2, long j) {
-            Intrinsics.e(str, "word");
+            Intrinsics.checkNotNullParameter(str, "word");
             this.word = str;
             this.translations = (List<List<String>>) list;
             this.reaction = reaction2;
@@ -281,7 +279,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 return false;
             }
             Word word = (Word) obj;
-            if (!Intrinsics.a(this.word, word.word) || !Intrinsics.a(this.translations, word.translations) || this.reaction != word.reaction || this.id != word.id) {
+            if (!Intrinsics.areEqual(this.word, word.word) || !Intrinsics.areEqual(this.translations, word.translations) || this.reaction != word.reaction || this.id != word.id) {
                 return false;
             }
             return true;
@@ -345,7 +343,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             public final boolean canStartTrial;
 
             public Finished(UserVocabulary userVocabulary2, CefrLevel cefrLevel, boolean z) {
-                Intrinsics.e(userVocabulary2, "userVocabulary");
+                Intrinsics.checkNotNullParameter(userVocabulary2, "userVocabulary");
                 this.userVocabulary = userVocabulary2;
                 this.languageLevel = cefrLevel;
                 this.canStartTrial = z;
@@ -390,7 +388,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                     return false;
                 }
                 Finished finished = (Finished) obj;
-                if (!Intrinsics.a(this.userVocabulary, finished.userVocabulary) || this.languageLevel != finished.languageLevel || this.canStartTrial != finished.canStartTrial) {
+                if (!Intrinsics.areEqual(this.userVocabulary, finished.userVocabulary) || this.languageLevel != finished.languageLevel || this.canStartTrial != finished.canStartTrial) {
                     return false;
                 }
                 return true;

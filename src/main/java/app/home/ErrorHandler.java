@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error handler for DataConsentViewModel. Only the empty-translations failure is shown to the
+ * Error handler for EditDefinitionViewModel. Only the empty-translations failure is shown to the
  * user. Everything else propagates.
  */
-public final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
-    public final DataConsentViewModel viewModel;
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final EditDefinitionViewModel viewModel;
 
-    public ErrorHandler(DataConsentViewModel dataConsentViewModel) {
+    public ErrorHandler(EditDefinitionViewModel dataConsentViewModel) {
         super(1);
         this.viewModel = dataConsentViewModel;
     }
@@ -32,7 +32,7 @@ public final class ErrorHandler extends Lambda implements Function1<Throwable, U
         }
         InvalidDefinitionException.FailureReason failureReason = ((InvalidDefinitionException) throwable).reason;
         if (failureReason instanceof InvalidDefinitionException.FailureReason.EmptyTranslationsReason) {
-            FeedbackDialogPresenter feedbackDialogPresenter = this.viewModel.feedbackPresenter;
+            FeedbackDialogPresenter feedbackDialogPresenter = this.viewModel.presenter;
             // Shows the empty-translations error with a single OK button, whose action is
             // UnitFunction0Alt.INSTANCE.
             feedbackDialogPresenter.uiNotificationDelegate.showDialog(feedbackDialogPresenter.strings.emptyTranslationsError(), null, new DialogView.ButtonDescription(feedbackDialogPresenter.strings.okButtonText(), UnitFunction0Alt.INSTANCE));

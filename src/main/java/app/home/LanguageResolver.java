@@ -19,7 +19,7 @@ import livedata.ObservableLiveData;
  * Works out the app language from the device locale, stores it, and exposes the stored language
  * preference.
  */
-public final class LanguageResolver extends ViewModelBase {
+public final class LanguageResolver extends BaseViewModel {
     public final ObservableLiveData resolvedLanguage;
     public final OptionsMenuBuilder languageConfig;
     public final NavigationController eventSink;
@@ -72,7 +72,7 @@ public final class LanguageResolver extends ViewModelBase {
             // Observers see the language preference. The locale result reaches them only through
             // the preference write above.
             this.resolvedLanguage = DateFormatter.toLiveData(TypeSystemContext.mapObservableOn(
-                    CompletableOps.mapAsync(SchedulingOps.subscribeOn(y3.v_2.a(), wrapper), new _a()),
+                    CompletableOps.mapAsync(SchedulingOps.subscribeOn(app.executor.DispatcherProvider.computation(), wrapper), new _a()),
                     preferenceSource.observeOptionalPreference(AppPreferences.language)));
             // Returning here skips the throw below.
             return;

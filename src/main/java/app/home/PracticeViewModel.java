@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import livedata.ListLiveDataHolder;
 import livedata.ObservableLiveData;
-import streams.ActivityComponents;
+import components.ActivityComponents;
 
 /**
  * View model for the practice home. It exposes suggested words, the CEFR level, daily set size
  * options, word set pick preferences and session status, and it opens the word set test once the
  * session is ready.
  */
-public final class PracticeViewModel extends ViewModelBase {
+public final class PracticeViewModel extends BaseViewModel {
     public boolean isLoading;
     public final NavigationController eventSink;
     public final TrainingRepository settingsRepo;
@@ -44,7 +44,7 @@ public final class PracticeViewModel extends ViewModelBase {
     public final ObservableLiveData exampleFlow;
     public final AppPreferences preferences;
     public final ReminderScheduler wordFilter;
-    public final b4.b_2 flagHolder;
+    public final com.badoo.reaktive.subject.behavior.BehaviorSubject flagHolder;
     public final ObservableLiveData translationFlow;
     public final SessionController scope;
     public final PronunciationPrompt sessionSource;
@@ -77,7 +77,7 @@ public final class PracticeViewModel extends ViewModelBase {
             public final Object invoke(Object obj) {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "definitions");
-                SuggestedWord suggestedWord = (SuggestedWord) nh.s_2.v0(list);
+                SuggestedWord suggestedWord = (SuggestedWord) kotlin.collections.CollectionsKt.lastOrNull(list);
                 if (suggestedWord != null) {
                     PracticeViewModel viewModel = PracticeViewModel.this;
                     long id = suggestedWord.wordDefinition.definition.id;
@@ -128,7 +128,7 @@ public final class PracticeViewModel extends ViewModelBase {
         this.dailyFlow = DateFormatter.toLiveData(ValueHelpers.toOptional(
                 ObservableOps.map(ActivityComponents.toObservable(availabilityProvider.flavourSource.observe()), FlavourFilter.INSTANCE)));
         // The flag starts as TRUE until something sets it.
-        b4.b_2 holder = new b4.b_2(Boolean.TRUE);
+        com.badoo.reaktive.subject.behavior.BehaviorSubject holder = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.TRUE);
         this.flagHolder = holder;
         this.flagFlow = DateFormatter.toLiveData(holder);
         final class _e extends Lambda implements Function1 {
@@ -145,12 +145,12 @@ public final class PracticeViewModel extends ViewModelBase {
                 if (status instanceof SessionController.SessionState.Ready) {
                     PracticeViewModel viewModel = PracticeViewModel.this;
                     long id = ((SessionController.SessionState.Ready) status).id;
-                    viewModel.eventSink.navigate(new Destination.WordSetTestDestination(id, true), new NavigationController.NavigationFeatures(true, false, 2));
+                    viewModel.eventSink.navigate(new Destination.WordSetTestDestination(id, true), new Navigator.NavigationFeatures(true, false));
                 }
                 return Unit.INSTANCE;
             }
         }
         // open the word set test once the session reports it is ready
-        CompletableOps.subscribeBy(ObservableOps.observeOn(sessionManager.observeStatus(), y3.v_2.c()), null, null, new _e(), 15);
+        CompletableOps.subscribeBy(ObservableOps.observeOn(sessionManager.observeStatus(), app.executor.DispatcherProvider.main()), null, null, new _e(), 15);
     }
 }

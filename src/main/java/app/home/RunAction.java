@@ -11,13 +11,13 @@ public final class RunAction extends Lambda implements Function0 {
     public final PracticeSession target;
 
     public RunAction(PracticeSession practiceSpeakingViewModel) {
-        this.target = practiceSpeakingViewModel;
         super(0);
+        this.target = practiceSpeakingViewModel;
     }
 
     @Override
     public final Object invoke() {
-        target.evaluateCurrentTopic();
+        target.evaluatePhrase();
         return Unit.INSTANCE;
     }
 }

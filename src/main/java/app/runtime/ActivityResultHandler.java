@@ -2,17 +2,16 @@ package app.runtime;
 
 import android.content.Intent;
 
-import rx.operators.j0_2;
-import rx.operators.p0_2;
+import com.badoo.reaktive.single.Single;
 
 public interface ActivityResultHandler {
     void cancelRequest(int id);
 
     void onActivityResult(int id, int resultCode, Intent data);
 
-    mh.i_2<Integer, p0_2<ActivityResult>> getResults();
+    kotlin.Pair<Integer, Single<ActivityResult>> getResults();
 
-    j0_2 startForResult(Intent intent);
+    Single<ActivityResult> startForResult(Intent intent);
 
     public static final class ActivityResult {
         public final int resultCode;
@@ -26,7 +25,7 @@ public interface ActivityResultHandler {
             if (this != other) {
                 if (other instanceof ActivityResult) {
                     ActivityResult otherResult = (ActivityResult)other;
-                    if (this.resultCode == otherResult.resultCode && wh.i_2.a(this.data, otherResult.data)) {
+                    if (this.resultCode == otherResult.resultCode && kotlin.jvm.internal.Intrinsics.areEqual(this.data, otherResult.data)) {
                         return true;
                     }
 

@@ -1,12 +1,12 @@
 package dictionary.dao;
 
-import app.dictionary.ContentMigration2;
+import app.dictionary.ContentMigration;
 
 /**
- * Reads and writes ContentMigration2 records through insert and getAll.
+ * Reads and writes ContentMigration records through insert and getAll.
  */
 public interface ContentDao {
-    tg.c_2 insert(ContentMigration2 contentMigration);
+    io.reactivex.Single insert(ContentMigration contentMigration);
 
-    tg.a_2 getAll();
+    io.reactivex.Single getAll();
 }

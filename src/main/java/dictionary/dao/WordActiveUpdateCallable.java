@@ -1,7 +1,6 @@
 package dictionary.dao;
 
 import app.converter.BooleanConverter;
-import app.util2.PlaceholderBuilder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,36 +20,36 @@ public final class WordActiveUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        StringBuilder builder = androidx.activity.result.b_2.b("UPDATE Word SET is_active = ", "?", " WHERE id IN (");
-        PlaceholderBuilder.appendPlaceholders(this.wordIds.size(), builder);
+        StringBuilder builder = new StringBuilder("UPDATE Word SET is_active = ").append("?").append(" WHERE id IN (");
+        androidx.room.util.StringUtil.appendPlaceholders(builder, this.wordIds.size());
         builder.append(")");
         String sql = builder.toString();
         WordDaoImpl wordDaoImpl = this.dao;
-        s2.f_2 statement = wordDaoImpl.database.d(sql);
+        androidx.sqlite.db.SupportSQLiteStatement statement = wordDaoImpl.database.compileStatement(sql);
         BooleanConverter booleanConverter = wordDaoImpl.converters;
         booleanConverter.getClass();
         // Parameter 1 is is_active and the ids follow from index 2, so three ids bind indexes 2, 3
         // and 4.
-        statement.g(1, this.isActive ? 1 : 0);
+        statement.bindLong(1, this.isActive ? 1 : 0);
         Iterator it = this.wordIds.iterator();
         // Ids are bound after the is_active parameter
         int i = 2;
         while (it.hasNext()) {
             Long wordId = (Long) it.next();
             if (wordId == null) {
-                statement.C(i);
+                statement.bindNull(i);
             } else {
-                statement.g(i, wordId);
+                statement.bindLong(i, wordId);
             }
             i++;
         }
         // The statement is built and bound before c() and only executed after it.
-        wordDaoImpl.database.c();
+        wordDaoImpl.database.beginTransaction();
         try {
-            statement.n();
-            wordDaoImpl.database.m();
+            statement.executeUpdateDelete();
+            wordDaoImpl.database.setTransactionSuccessful();
         } finally {
-            wordDaoImpl.database.j();
+            wordDaoImpl.database.endTransaction();
         }
         return null;
     }

@@ -3,7 +3,6 @@ package app.database.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.util2.PlaceholderBuilder;
 
 public final class DeleteWordQueueCallable implements Callable<Object> {
     public final WordQueueDaoImpl this$0;
@@ -19,29 +18,29 @@ public final class DeleteWordQueueCallable implements Callable<Object> {
         StringBuilder builder = android.support.v4.media.a_2.a("DELETE FROM word_queue WHERE definition_id IN (");
         // There is one placeholder per list element, so the SQL is rebuilt on each call as the
         // count varies.
-        PlaceholderBuilder.appendPlaceholders(this.$definitionIds.size(), builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, this.$definitionIds.size());
         builder.append(")");
         String string = builder.toString();
-        s2.f_2 statement = this.this$0.__db.d(string);
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.this$0.__db.compileStatement(string);
         int i = 1;
         // Positions start at 1. A non-Long element fails this cast with ClassCastException, and
         // null entries go through C(i).
         for (Long l : (List<Long>) this.$definitionIds) {
             if (l == null) {
-                statement.C(i);
+                statement.bindNull(i);
             } else {
-                statement.g(i, l.longValue());
+                statement.bindLong(i, l.longValue());
             }
             i++;
         }
         // Binding happens before c(), so a binding failure never enters the c()/j() bracket.
-        this.this$0.__db.c();
+        this.this$0.__db.beginTransaction();
         try {
-            statement.n();
-            this.this$0.__db.m();
+            statement.executeUpdateDelete();
+            this.this$0.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.this$0.__db.j();
+            this.this$0.__db.endTransaction();
         }
     }
 }

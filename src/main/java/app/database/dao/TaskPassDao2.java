@@ -22,26 +22,26 @@ public final class TaskPassDao2 implements TaskPassDao {
   }
 
   @Override
-  public tg.c_2 insert(final TaskPass task) {
-    return new tg.c_2<>(new InsertTaskPassCallable(this, task));
+  public io.reactivex.Single insert(final TaskPass task) {
+    return io.reactivex.Single.fromCallable(new InsertTaskPassCallable(this, task));
   }
 
   @Override
-  public tg.a_2 getByType(final String taskType) {
+  public io.reactivex.Single getByType(final String taskType) {
     // taskType must not be null here, because it is bound with bindString with no null branch.
     final String _sql = "SELECT COUNT(*) FROM TaskPass WHERE task_type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, taskType);
     return RxRoom.createSingle(new TaskPassCountCallable(this, _statement));
   }
 
   @Override
-  public tg.a_2 getByTypeAndLimit(final int limit, final String taskType) {
+  public io.reactivex.Single getByTypeAndLimit(final int limit, final String taskType) {
     // Returns at most limit rows of the type, newest time first. taskType fills the first
     // placeholder and limit the second, the reverse of the parameter order.
     final String _sql = "SELECT * FROM TaskPass WHERE task_type = ? ORDER BY time DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, taskType);
     _argIndex = 2;
@@ -50,11 +50,11 @@ public final class TaskPassDao2 implements TaskPassDao {
   }
 
   @Override
-  public sg.c_2 observeByType(final String taskType, final String data) {
+  public io.reactivex.Flowable observeByType(final String taskType, final String data) {
     // The query re-runs whenever the TaskPass table changes. A null argument binds SQL NULL, and
     // "= NULL" matches no row, so such a call yields no rows.
     final String _sql = "SELECT * FROM TaskPass WHERE task_type = ? AND data = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (taskType == null) {
       _statement.bindNull(_argIndex);
