@@ -4,7 +4,7 @@ import app.speaking2.Phoneme;
 import app.speaking2.PronunciationEvaluation;
 import app.speaking2.TranscriptionSegment;
 import optional.OptionalValue;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +76,7 @@ public final class BestDefinitionFinder extends Lambda implements Function1 {
         if (bestPair == null) {
             result = new OptionalValue<>(null);
         } else {
-            Definition2 definition = (Definition2) bestPair.getFirst();
+            Definition definition = (Definition) bestPair.getFirst();
             float distance = ((Number) bestPair.getSecond()).floatValue();
             // A candidate that is not strictly closer than the recognized phonemes is rejected.
             // For example, with a recognized distance of 1.5, a candidate at 1.5 is rejected and

@@ -57,7 +57,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             DefinitionWithWord[] picks = new DefinitionWithWord[3];
             DefinitionWithWord starting = null;
             for (Object candidate : definitions) {
-                if (CollectionsKt.first(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
+                if (CollectionsKt.first(((DefinitionWithWord) candidate).definition.ipaTranscription) == phoneme) {
                     starting = (DefinitionWithWord) candidate;
                     break;
                 }
@@ -65,7 +65,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             picks[0] = starting;
             DefinitionWithWord ending = null;
             for (Object candidate : definitions) {
-                if (CollectionsKt.last(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
+                if (CollectionsKt.last(((DefinitionWithWord) candidate).definition.ipaTranscription) == phoneme) {
                     ending = (DefinitionWithWord) candidate;
                     break;
                 }
@@ -74,7 +74,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             DefinitionWithWord inner = null;
             for (Object candidate : definitions) {
                 DefinitionWithWord definition = (DefinitionWithWord) candidate;
-                if (CollectionsKt.first(definition.definition.phonemes) != phoneme && CollectionsKt.last(definition.definition.phonemes) != phoneme) {
+                if (CollectionsKt.first(definition.definition.ipaTranscription) != phoneme && CollectionsKt.last(definition.definition.ipaTranscription) != phoneme) {
                     inner = definition;
                     break;
                 }

@@ -19,6 +19,6 @@ public final class DefinitionWordsGetter extends Lambda implements Function1 {
         DefinitionWithWord definitionWithWord = (DefinitionWithWord) obj;
         Intrinsics.checkNotNullParameter(definitionWithWord, "it");
         // Returns the definition's own phoneme list.
-        return definitionWithWord.definition.phonemes;
+        return definitionWithWord.definition.ipaTranscription;
     }
 }

@@ -316,7 +316,7 @@ public final class EvaluationRenderer {
 
         Pronunciation resourceManager = strings;
         String word = definitionWithWord.word.text;
-        List<Phoneme> pronunciation = definitionWithWord.definition.pronunciation;
+        List<Phoneme> pronunciation = definitionWithWord.definition.ipaTranscription;
         resourceManager.transcriptionHeader();
 
         // HintGenerator renders each phoneme and marks the one equal to interesting.

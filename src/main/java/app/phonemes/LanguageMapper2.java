@@ -4,7 +4,7 @@ import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import scheduling.SchedulerHelpers;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import app.vocabulary.Language;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageMapper2 extends Lambda implements Function1 {
     public final DefinitionRepository session;
-    public final Definition2 word;
+    public final Definition word;
     public final DefinitionRepository.Definition option;
 
-    public LanguageMapper2(DefinitionRepository evaluationSession, Definition2 definition2, DefinitionRepository.Definition evaluationOption) {
+    public LanguageMapper2(DefinitionRepository evaluationSession, Definition definition2, DefinitionRepository.Definition evaluationOption) {
         super(1);
         this.session = evaluationSession;
         this.word = definition2;

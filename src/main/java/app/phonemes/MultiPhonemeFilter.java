@@ -19,6 +19,6 @@ public final class MultiPhonemeFilter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(definitionWithWord, "definitionWithWord");
         // True only for definitions of more than one phoneme that contain this one. A
         // single-phoneme definition is excluded even if it matches.
-        return Boolean.valueOf(definitionWithWord.definition.phonemes.size() > 1 && definitionWithWord.definition.phonemes.contains(this.phoneme));
+        return Boolean.valueOf(definitionWithWord.definition.ipaTranscription.size() > 1 && definitionWithWord.definition.ipaTranscription.contains(this.phoneme));
     }
 }

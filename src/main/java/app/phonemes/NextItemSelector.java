@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import locks.SessionLock;
 import app.speaking2.Difficulty;
 import kotlin.jvm.internal.Lambda;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,12 +32,12 @@ public final class NextItemSelector extends Lambda implements Function1 {
         Pair pair2;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Difficulty difficulty = (Difficulty) pair.getFirst();
-        Iterable<Definition2> iterable = (List) pair.getSecond();
+        Iterable<Definition> iterable = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Only active definitions can be drawn at random, but a queued id is looked up among
             // all of them, inactive ones included.
-            if (((Definition2) obj).active) {
+            if (((Definition) obj).active) {
                 arrayList.add(obj);
             }
         }
@@ -72,10 +72,10 @@ public final class NextItemSelector extends Lambda implements Function1 {
                     evaluationSession.definitions = CollectionsKt.drop(evaluationSession.definitions, 1);
                 }
                 Pair pair4 = pair3;
-                Definition2 definition22 = null;
+                Definition definition22 = null;
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    Definition2 definition2 = (Definition2) it.next();
+                    Definition definition2 = (Definition) it.next();
                     if (pair4 != null && definition2.id == ((Number) pair4.getFirst()).longValue()) {
                         definition22 = definition2;
                         break;

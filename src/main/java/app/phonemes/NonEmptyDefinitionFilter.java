@@ -3,7 +3,7 @@ package app.phonemes;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,11 +22,11 @@ public final class NonEmptyDefinitionFilter extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        List<Definition2> list = (List) obj;
+        List<Definition> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "definitions");
         ArrayList arrayList = new ArrayList();
         for (Object definition : list) {
-            if (!((Definition2) definition).ipaTranscription.isEmpty()) {
+            if (!((Definition) definition).ipaTranscription.isEmpty()) {
                 arrayList.add(definition);
             }
         }

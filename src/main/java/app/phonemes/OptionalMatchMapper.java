@@ -1,6 +1,6 @@
 package app.phonemes;
 
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import app.content.AppPreferences;
@@ -26,7 +26,7 @@ public final class OptionalMatchMapper extends Lambda implements Function1 {
     Object invoke;
     if (it != null) {
       SpellingDistance spellingDistance = this.owner;
-      Definition2 definition = (Definition2) it.getFirst();
+      Definition definition = (Definition) it.getFirst();
       // Unboxing throws NullPointerException if the pair's second slot holds null.
       boolean isExact = (Boolean) it.getSecond();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.content.AppPreferences;
 import kotlin.jvm.internal.Lambda;
 import scheduling.SchedulerHelpers;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class SessionLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair pair2 = (Pair) o;
         Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
-        Definition2 word = (Definition2) pair2.getFirst();
+        Definition word = (Definition) pair2.getFirst();
         DefinitionRepository.Definition option = (DefinitionRepository.Definition) pair2.getSecond();
         return Utils2.createLiftedObservable(SchedulerHelpers.prepare(this.session.settings.observe(AppPreferences.language)), new LanguageMapper2(this.session, word, option));
     }

@@ -25,7 +25,7 @@ public final class DefinitionPhonemeMapper extends Lambda implements Function1 {
         DefinitionWithWord definitionWithWord = (DefinitionWithWord) obj;
         ConfusionContext context = this.viewModel.confusionContext;
         String str = definitionWithWord.word.text;
-        List<Phoneme> list = definitionWithWord.definition.phonemes;
+        List<Phoneme> list = definitionWithWord.definition.ipaTranscription;
         // Associates the word's spelling with the definition's phonemes. The same list and
         // association go to DifficultyPhonemeMapper for each difficulty value, and each result is
         // paired with this definition.

@@ -22,7 +22,7 @@ public final class ValidDefinitionFilter extends Lambda implements Function1 {
         Iterable iterable = (List) obj;
         ArrayList destination = new ArrayList();
         for (Object next : iterable) {
-            if (((DefinitionWithWord) next).definition.valid) {
+            if (((DefinitionWithWord) next).definition.active) {
                 destination.add(next);
             }
         }

@@ -22,7 +22,7 @@ public final class WordStateMapper extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
         Transcription transcription = (Transcription) pair.getSecond();
-        String details = SpeechTextKt.toText(definitionWithWord.details);
+        String details = SpeechTextKt.joinTexts(definitionWithWord.translations);
         String text = definitionWithWord.word.text;
         return new SpeakingViewModel.SpeakingData(text, details, transcription);
     }

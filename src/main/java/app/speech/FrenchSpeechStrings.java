@@ -13,12 +13,12 @@ import ye.HintText;
 public final class FrenchSpeechStrings implements Pronunciation {
 
     @Override
-    public String difficultyEvaluationDescription() {
+    public String neuralEvaluatesDifficultyText() {
         return "Le réseau neuronal évaluera votre prononciation et vous donnera le niveau de difficulté approprié pour les tâches de prononciation";
     }
 
     @Override
-    public HintText phonemeDescription20() {
+    public HintText dhSoundTip() {
         // Tip texts start with two U+00A0 no-break spaces. The texts carry HTML tags such as
         // <br/>, <i> and <b>. Under HTML whitespace rules, ordinary leading spaces would collapse,
         // while no-break spaces keep the indent.
@@ -34,7 +34,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * which pair a method covers, so read it before editing.
      */
     @Override
-    public HintText phonemeDescription19() {
+    public HintText thTip3() {
         return new HintText(
                 "\u00a0\u00a0{{th}} n'a pas d'analogue en français: son fricatif non sifflant dentaire sans voix. Poussez le bout de votre langue vers le haut contre vos dents supérieures, avec votre langue" +
                         " légèrement sortie de la bouche et faites un son sans voix en utilisant cet espace"
@@ -42,7 +42,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String repeatYesterdayWordsDescription() {
+    public String repeatYesterdayText() {
         return "Répétez les mots que vous avez appris hier";
     }
 
@@ -51,12 +51,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * "Symbole de mot non valide «#»".
      */
     @Override
-    public String invalidWordSymbolMessage(String symbol) {
+    public String invalidWordSymbol(String symbol) {
         return "Symbole de mot non valide «" + symbol + "»";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ia_ea() {
+    public HintText iaTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ia}} et non {{ea}} se concentre sur ce qui suit:<br/>" +
                         "• Commencez avec le son {{ih}} et non avec {{eh}}"
@@ -64,7 +64,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription18() {
+    public HintText ngTip2() {
         return new HintText(
                 "\u00a0\u00a0{{ng}} est comme dans <i>campi<b>ng</b></i>: son nasal exprimé. Faites un son semblable à un meuglement avec les lèvres ouvertes " +
                         "et le dos de votre langue placé sur votre palais mou en utilisant votre nez"
@@ -72,7 +72,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription6() {
+    public HintText nTip() {
         return new HintText(
                 "\u00a0\u00a0{{n}} est comme dans <i>co<b>nn</b>exion</i>: son nasal exprimé. Faites un son semblable à un meuglement avec les lèvres ouvertes" +
                         " et le bout de votre langue placé derrière les dents supérieures en utilisant votre nez"
@@ -80,7 +80,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription2() {
+    public HintText tSoundTip() {
         return new HintText(
                 "\u00a0\u00a0{{t}} est comme dans <i><b>t</b>ordu</i>: son plosif dentaire sans voix. Placez le bout de votre langue derrière les dents du haut" +
                         " et soufflez brièvement sans voix"
@@ -94,12 +94,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * Java concatenation writes a null argument as the text "null" instead of throwing.
      */
     @Override
-    public HintText phonemePronounced(String phoneme) {
+    public HintText describePronouncedSound(String phoneme) {
         return new HintText("Sonner /\u2009<b>" + phoneme + "</b>\u2009/");
     }
 
     @Override
-    public HintText phonemeConfusionInfo_th_s() {
+    public HintText thTip2() {
         // A contrast tip reads "Pour que {{A}} et non {{B}}" followed by bullet lines. Every piece
         // except the last ends in "<br/>". To add a bullet at the end, also append "<br/>" to the
         // piece that was previously last.
@@ -112,7 +112,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ay_ax() {
+    public HintText ayTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ay}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Commencez avec le son {{ah}}<br/>" +
@@ -121,12 +121,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String speechSettingsText() {
+    public String speakingSettingsTitle() {
         return "Paramètres de parole";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_iy_ax() {
+    public HintText iyTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{iy}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Étirez vos lèvres pour sourire<br/>" +
@@ -135,21 +135,21 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription10() {
+    public HintText vSoundTip() {
         return new HintText(
                 "\u00a0\u00a0{{v}} est comme dans <i><b>v</b>al<b>v</b>e</i>: son fricatif voisé. Mettez votre lèvre inférieure et le bout de vos dents supérieures et faites un son vocal"
         );
     }
 
     @Override
-    public HintText phonemeDescription11() {
+    public HintText sSoundTip() {
         return new HintText(
                 "\u00a0\u00a0{{s}} est comme dans <i>fa<b>ç</b>ade</i>: les fricatives sans voix sonnent. Ouvrez un peu la bouche avec un espace étroit entre les dents, détendez la langue et faites un sifflement sans voix"
         );
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ah_aa() {
+    public HintText ahTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ah}} et non {{aa}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -162,14 +162,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ih}} and {{iy}}.
      */
     @Override
-    public HintText phonemeDescription30() {
+    public HintText ehTip() {
         return new HintText(
                 "\u00a0\u00a0{{eh}} est comme dans <i>beaut<b>é</b></i>"
         );
     }
 
     @Override
-    public HintText phonemeConfusionInfo_uh_uw() {
+    public HintText uhTip2() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{uh}} et non {{uw}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -178,31 +178,31 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription1() {
+    public HintText bSoundTip() {
         return new HintText(
                 "\u00a0\u00a0{{b}} est comme dans <i><b>b</b>oue</i>: son plosif exprimé"
         );
     }
 
     @Override
-    public HintText phonemeDescription3() {
+    public HintText dSoundTip() {
         return new HintText(
                 "\u00a0\u00a0{{d}} est comme dans <i><b>d</b>ais</i>: son plosif dentaire exprimé. Placez le bout de votre langue derrière les dents du haut et faites un petit souffle vocal"
         );
     }
 
     @Override
-    public HintText silentLetterTitle(String silentLetters) {
+    public HintText describeSilentLetters(String silentLetters) {
         return new HintText("Son inutile /\u2009<b>" + silentLetters + "</b>\u2009/");
     }
 
     @Override
-    public HintText speakingFeature() {
+    public HintText canPracticeSpeakingText() {
         return new HintText("Peut s'entraîner à parler avec l'aide d'un réseau de neurones");
     }
 
     @Override
-    public HintText phonemeConfusionInfo_aw_ah() {
+    public HintText owTip6() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ow}} et non {{ah}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{w}} à la fin de la diphtongue"
@@ -216,12 +216,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * inverts the message without raising any error.
      */
     @Override
-    public HintText phonemeConfused(String predictedPhoneme, String truePhoneme) {
+    public HintText describeMispronunciation(String predictedPhoneme, String truePhoneme) {
         return new HintText("Tu as dit /\u2009<b>" + predictedPhoneme + "</b>\u2009/, besoin de /\u2009<b>" + truePhoneme + "</b>\u2009/");
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ow_oh() {
+    public HintText owTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ow}} et non {{oh}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{w}} à la fin de la diphtongue"
@@ -229,7 +229,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ua_uw() {
+    public HintText uaTip() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ua}} et non {{uw}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{ax}} à la fin de la diphtongue"
@@ -237,7 +237,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ea_ey() {
+    public HintText eaTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ea}} et non {{ey}} se concentre sur ce qui suit:<br/>" +
                         "• Terminer la diphtongue par {{ax}} et non {{y}}"
@@ -245,7 +245,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_uw_uh() {
+    public HintText uwTip() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{uw}} et non {{uh}} se concentre sur ce qui suit:<br/>" +
                         "• Émettre un son prolongé<br/>" +
@@ -254,14 +254,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription9() {
+    public HintText fTip() {
         return new HintText(
                 "\u00a0\u00a0{{f}} est comme dans <i><b>f</b>abuleuse</i>: son fricatif sans voix. Mettez votre lèvre inférieure et le bout de vos dents supérieures et faites un son sans voix"
         );
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ey_ih() {
+    public HintText eyTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ey}} et non {{ih}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{eh}} au début de la diphtongue"
@@ -269,7 +269,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_dh_th() {
+    public HintText dhTip2() {
         // Inside a double-quoted Java literal, "\'" is an ordinary apostrophe, so d\'un and d'un
         // produce the same text. Both spellings appear in this file, and which one is used has no
         // effect on the output.
@@ -280,19 +280,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText widgetFeature() {
+    public HintText repeatInWidgetText() {
         return new HintText("Peut répéter des mots dans le widget");
     }
 
     @Override
-    public HintText phonemeDescription21() {
+    public HintText shTip() {
         return new HintText(
                 "\u00a0\u00a0{{sh}} est comme dans <i><b>ch</b>er</i>: son fricatif sans voix. Poussez le dos de votre langue vers votre palais mou et faites un sifflement sans voix"
         );
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ey_ae() {
+    public HintText eyTip5() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ey}} et non {{ae}} se concentre sur ce qui suit:<br/>" +
                         "• Ajoutez le son {{y}} à la fin de la diphtongue"
@@ -300,7 +300,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription8() {
+    public HintText rTip() {
         // The texts describe English sounds for French speakers, as "en anglais" here shows.
         // French words appear only as examples.
         return new HintText(
@@ -310,7 +310,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String repeatOlderWordsDescription() {
+    public String repeatWordsFewDaysAgo() {
         return "Répétez les mots que vous avez appris il y a quelques jours";
     }
 
@@ -319,7 +319,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ey}} and {{eh}}.
      */
     @Override
-    public HintText phonemeDescription42() {
+    public HintText eaTip() {
         return new HintText(
                 "\u00a0\u00a0{{ea}} n'a pas d'analogue en français: diphtongue commençant par {{eh}} et se terminant par {{ax}}. " +
                         "Prononcez consécutivement rapidement {{eh}} puis {{ax}}"
@@ -331,7 +331,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ax}} and {{ah}}.
      */
     @Override
-    public HintText phonemeDescription37() {
+    public HintText ayTip2() {
         return new HintText(
                 "\u00a0\u00a0{{ay}} n'a pas d'analogue en français: diphtongue commençant par {{ah}} et se terminant par {{y}}. " +
                         "Prononcez consécutivement rapidement {{ah}} puis {{y}}"
@@ -339,7 +339,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_th_f() {
+    public HintText thTip() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{th}} et non {{f}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche<br/>" +
@@ -349,7 +349,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_aw_ow() {
+    public HintText awTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{aw}} et non {{ow}} se concentre sur ce qui suit:<br/>" +
                         "• Commencer la diphtongue avec {{oh}} et non {{ah}}"
@@ -357,7 +357,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ea_ia() {
+    public HintText eaTip2() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ea}} et non {{ia}} se concentre sur ce qui suit:<br/>" +
                         "• Commencez avec le son {{eh}} et non avec {{ih}}"
@@ -365,24 +365,24 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription27() {
+    public HintText uwTip2() {
         return new HintText(
                 "\u00a0\u00a0{{uw}} n'a pas d'analogue en français: long son u. Courbez vos lèvres dans un tube et faites un son u-u-u prolongé"
         );
     }
 
     @Override
-    public String soundMistakesHint() {
+    public String clickSoundForMoreText() {
         return "Cliquez sur n\'importe quel son pour en savoir plus sur votre erreur de prononciation et comment la corriger";
     }
 
     @Override
-    public String badRecognitionText() {
+    public String neuralRecognizesPoorly() {
         return "Le réseau neuronal reconnaît mal";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ih_iy() {
+    public HintText ihTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ih}} et non {{iy}} se concentre sur ce qui suit:<br/>" +
                         "• N\'étirez pas les lèvres comme pour sourire, détendez-les simplement<br/>" +
@@ -393,14 +393,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription5() {
+    public HintText mTip() {
         return new HintText(
                 "\u00a0\u00a0{{m}} est comme dans <i><b>m</b>anger</i>: son nasal exprimé. Faites un son semblable à un meuglement avec les lèvres fermées en utilisant votre nez"
         );
     }
 
     @Override
-    public String cannotSetDifficultyMessage() {
+    public String difficultyUnavailableText() {
         return "Impossible de définir la difficulté pour le moment";
     }
 
@@ -409,7 +409,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ao}}, {{ah}} and {{aw}}, in that order.
      */
     @Override
-    public HintText phonemeDescription39() {
+    public HintText owTip2() {
         return new HintText(
                 "\u00a0\u00a0{{ow}} n'a pas d'analogue en français: diphtongue commençant par {{oh}} et se terminant par {{w}}. " +
                         "Prononcez consécutivement rapidement {{oh}} puis {{w}}"
@@ -421,7 +421,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{eh}} and {{ax}}.
      */
     @Override
-    public HintText phonemeDescription24() {
+    public HintText iyTip3() {
         return new HintText(
                 "\u00a0\u00a0{{iy}} est comme dans <i>f<b>i</b>n<b>i</b></i>: long son i. Tirez vos lèvres vers l\'arrière comme si vous souriiez " +
                         "et faites un son i-i-i prolongé"
@@ -429,7 +429,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription13() {
+    public HintText hhTip() {
         return new HintText(
                 "\u00a0\u00a0{{hh}} est comme dans <i><b>h</b>otte</i>: son fricatif glottal sans voix. Ouvrez la bouche, détendez la langue " +
                         "et faites un son sans voix avec votre gorge"
@@ -437,7 +437,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_oh_ah() {
+    public HintText ohTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{oh}} et non {{ah}} se concentre sur ce qui suit:<br/>" +
                         "• Créez une forme arrondie en forme de O avec vos lèvres"
@@ -445,7 +445,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription38() {
+    public HintText oySoundTip() {
         return new HintText(
                 "\u00a0\u00a0{{oy}} n'a pas d'analogue en français: diphtongue commençant par {{oh}} et se terminant par {{y}}. " +
                         "Prononcez consécutivement rapidement {{oh}} puis {{y}}"
@@ -453,19 +453,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String topicAccentDescription() {
+    public String evaluatedTopicText() {
         return "Votre prononciation est évaluée en mettant l\'accent sur le sujet choisi afin que vous puissiez mieux vous concentrer.";
     }
 
     @Override
-    public HintText phonemeDescription12() {
+    public HintText zTip() {
         return new HintText(
                 "\u00a0\u00a0{{z}} est comme dans <i><b>z</b>èbre</i>: le son des fricatives sonores. Ouvrez un peu la bouche avec un espace étroit entre les dents, détendez la langue et faites un son vocal"
         );
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ae_ax() {
+    public HintText aeTip() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ae}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Poussez le dos de votre langue contre votre palais mou<br/>" +
@@ -476,7 +476,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ia_ih() {
+    public HintText iaTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ia}} et non {{ih}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{ax}} à la fin de la diphtongue"
@@ -484,7 +484,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_oy_ao() {
+    public HintText oyTip2() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{oy}} et non {{oh}} se concentre sur ce qui suit:<br/>" +
                         "• Ajoutez le son {{y}} à la fin de la diphtongue"
@@ -492,7 +492,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription43() {
+    public HintText uaTip2() {
         return new HintText(
                 "\u00a0\u00a0{{ua}} est comme dans <i>p<b>oi</b>re</i>: diphtongue commençant par {{uh}} et se terminant par {{ax}}. " +
                         "Prononcez consécutivement rapidement {{uh}} puis {{ax}}"
@@ -500,19 +500,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText noAdsFeature() {
+    public HintText noAnnouncement() {
         return new HintText("Aucune annonce");
     }
 
     @Override
-    public HintText phonemeDescription29() {
+    public HintText ihTip2() {
         return new HintText(
                 "\u00a0\u00a0{{ih}} est comme dans <i>pet<b>i</b>te</i>: son court i. Votre bouche doit être détendue et pas trop ouverte"
         );
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ih_ax() {
+    public HintText ihTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ih}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Étirez vos lèvres pour sourire<br/>" +
@@ -521,14 +521,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription7() {
+    public HintText lTip() {
         return new HintText(
                 "\u00a0\u00a0{{l}} est comme dans <i>i<b>l</b></i>: son exprimé. Placez le dos de votre langue derrière les dents du haut et faites du bruit avec votre bouche (et non avec le nez)"
         );
     }
 
     @Override
-    public HintText phonemeDescription25() {
+    public HintText aaTip3() {
         return new HintText(
                 "\u00a0\u00a0{{aa}} est comme dans <i>p<b>a</b>s</i>: long son a. Ouvrez largement votre bouche, détendez votre langue et faites un son a-a-a prolongé"
         );
@@ -539,7 +539,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{iy}}, and ihTip4 the contrast with {{ax}}.
      */
     @Override
-    public HintText phonemeConfusionInfo_ih_eh() {
+    public HintText ihTenseTip() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ih}} et non {{eh}} se concentre sur ce qui suit:<br/>" +
                         "• Étirez vos lèvres pour sourire<br/>" +
@@ -548,19 +548,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText notificationsFeature() {
+    public HintText repeatInNotificationsText() {
         return new HintText("Peut répéter des mots dans les notifications");
     }
 
     @Override
-    public HintText phonemeDescription15() {
+    public HintText gTip() {
         return new HintText(
                 "\u00a0\u00a0{{g}} est comme dans <i><b>g</b>ain</i>: son plosif exprimé. Placez le dos de votre langue sur le palais mou et faites un souffle bref"
         );
     }
 
     @Override
-    public HintText phonemeConfusionInfo_dh_z() {
+    public HintText dhTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{dh}} et non {{z}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche un peu plus large et n\'étirez pas les lèvres<br/>" +
@@ -569,19 +569,19 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText recordedPronunciationsFeature() {
+    public HintText recordedPronunciationsText() {
         return new HintText("Prononciations de mots enregistrées de qualité pour les niveaux A1-C2");
     }
 
     @Override
-    public HintText phonemeDescription17() {
+    public HintText jhTip() {
         return new HintText(
                 "\u00a0\u00a0{{jh}} est comme dans <i>a<b>dj</b>onction</i>: son affriqué sifflant exprimé. Tournez vos lèvres vers l\'extérieur de haut en bas et faites un son sonore en commençant par le bout de votre langue touchant derrière vos dents supérieures, suivi d\'un sifflement {{sh}}"
         );
     }
 
     @Override
-    public HintText phonemeConfusionInfo_eh_ax() {
+    public HintText ehTip2() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{eh}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Tendez votre langue<br/>" +
@@ -591,7 +591,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_aw_ao() {
+    public HintText awTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{aw}} et non {{ao}} se concentre sur ce qui suit:<br/>" +
                         "• Commencez avec le son {{ah}}<br/>" +
@@ -600,7 +600,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ay_ah() {
+    public HintText ayTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ay}} et non {{ah}} se concentre sur ce qui suit:<br/>" +
                         "• Ajoutez le son {{y}} à la fin de la diphtongue"
@@ -608,7 +608,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_oh_ao() {
+    public HintText ohTip2() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{oh}} et non {{ao}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -617,7 +617,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ax_eh() {
+    public HintText axTip() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ax}} et non {{eh}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -627,7 +627,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ah_ao() {
+    public HintText ahTip() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ah}} et non {{ao}} se concentre sur ce qui suit:<br/>" +
                         "• Faites un son court<br/>" +
@@ -641,7 +641,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{ih}}, {{ae}} and {{ay}}, in that order.
      */
     @Override
-    public HintText phonemeDescription36() {
+    public HintText eyTip() {
         return new HintText(
                 "\u00a0\u00a0{{ey}} est comme dans <i>sol<b>eil</b></i>: diphtongue commençant par {{eh}} et se terminant par {{y}}. " +
                         "Prononcez consécutivement rapidement {{eh}} puis {{y}}"
@@ -649,7 +649,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ow_oy() {
+    public HintText owTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ow}} et non {{oy}} se concentre sur ce qui suit:<br/>" +
                         "• Terminer la diphtongue par {{w}} et non {{y}}"
@@ -657,7 +657,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription31() {
+    public HintText aeTip2() {
         return new HintText(
                 "\u00a0\u00a0{{ae}} est comme dans <i>b<b>ain</b></i>: variance plus douce du son a court. Poussez le dos de votre langue contre votre palais mou et faites un son semblable à {{ah}}"
         );
@@ -669,12 +669,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * aligned.
      */
     @Override
-    public String speechSettingsTitle() {
+    public String speakingSettingsTitle2() {
         return "Paramètres de parole";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ea_eh() {
+    public HintText eaTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ea}} et non {{eh}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{ax}} à la fin de la diphtongue"
@@ -682,7 +682,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_er_ao() {
+    public HintText erTip2() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{er}} et non {{ao}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche un peu moins largement<br/>" +
@@ -691,7 +691,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ao_ax() {
+    public HintText aoTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ao}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche plus largement<br/>" +
@@ -703,7 +703,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * ngTip holds the contrast with {{n}}, and ngTip2 holds the standalone description of {{ng}}.
      */
     @Override
-    public HintText phonemeConfusionInfo_ng_n() {
+    public HintText ngTip() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ng}} et non {{n}} se concentrent sur les éléments suivants:<br/>" +
                         "• N\'utilisez pas le bout de votre langue (relâchez-le)<br/>" +
@@ -713,7 +713,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_er_oh() {
+    public HintText erTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{er}} et non {{oh}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez la bouche un peu moins largement<br/>" +
@@ -722,7 +722,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_aa_ah() {
+    public HintText aaTip4() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{aa}} et non {{ah}} se concentre sur ce qui suit:<br/>" +
                         "• Émettre un son prolongé<br/>" +
@@ -731,7 +731,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription26() {
+    public HintText aoTip() {
         return new HintText(
                 "\u00a0\u00a0{{ao}} est comme dans <i>rés<b>eau</b></i>: long son o. Ouvrez la bouche, faites une forme arrondie en forme de O " +
                         "avec vos lèvres et faites un son o-o-o prolongé"
@@ -739,7 +739,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ah_ax() {
+    public HintText ahTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ah}} et non {{ax}} se concentre sur ce qui suit:<br/>" +
                         "• Ouvrez votre bouche un peu plus large<br/>" +
@@ -748,14 +748,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription34() {
+    public HintText uhTip() {
         return new HintText(
                 "\u00a0\u00a0{{uh}} est comme dans <i>f<b>ou</b>le</i>: son court u. Courbez vos lèvres dans un tube et faites un son court"
         );
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ua_uh() {
+    public HintText uaTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ua}} et non {{uh}} se concentre sur ce qui suit:<br/>" +
                         "• Ajouter le son {{ax}} à la fin de la diphtongue"
@@ -763,7 +763,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ao_aa() {
+    public HintText aoTip2() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{ao}} et non {{aa}} se concentre sur ce qui suit:<br/>" +
                         "• N\'ouvrez pas la bouche si largement<br/>" +
@@ -772,7 +772,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_w_v() {
+    public HintText wTip() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{w}} et non {{v}} se concentre sur ce qui suit:<br/>" +
                         "• Courbez vos lèvres dans un tube<br/>" +
@@ -781,14 +781,14 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription0() {
+    public HintText pSoundTip() {
         return new HintText(
                 "\u00a0\u00a0{{p}} est comme dans <i><b>p</b>omme</i>: son plosif sans voix"
         );
     }
 
     @Override
-    public HintText phonemeDescription33() {
+    public HintText ohShortTip() {
         return new HintText(
                 "\u00a0\u00a0{{oh}} est comme dans <i>s<b>o</b>tte</i>: son court o. Faites une forme arrondie en forme de O avec votre bouche et faites un son court"
         );
@@ -799,17 +799,17 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * from the shared default, not from French text in this class.
      */
     @Override
-    public HintText highlightedPhoneme(String sound) {
-        return Pronunciation.DefaultImpls.boldPhoneme(sound);
+    public HintText speakingTipForSound(String sound) {
+        return Pronunciation.DefaultImpls.speakingTipForSound(sound);
     }
 
     @Override
-    public String evaluatePronunciationText() {
+    public String rateYourPronunciation() {
         return "Évaluez votre prononciation";
     }
 
     @Override
-    public HintText phonemeDescription16() {
+    public HintText chSoundTip() {
         return new HintText(
                 "\u00a0\u00a0{{ch}} est comme dans <i>caou<b>tch</b>ouc</i>: son affriqué sifflant sans voix. " +
                         "Tournez vos lèvres vers l\'extérieur de haut en bas et faites un son sans voix en commençant par le bout de votre " +
@@ -818,7 +818,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText phonemeDescription28() {
+    public HintText erTip() {
         return new HintText(
                 "\u00a0\u00a0{{er}} n\'a pas d\'analogue en français: variance plus douce du son o. Faites une forme arrondie en forme de O " +
                         "avec vos lèvres et faites un son avec votre gorge"
@@ -826,12 +826,12 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String enableAutoPronunciationQuestion() {
+    public String autoPronounceQuestion() {
         return "Activer la prononciation automatique?";
     }
 
     @Override
-    public HintText phonemeDescription35() {
+    public HintText axTip2() {
         return new HintText(
                 "\u00a0\u00a0{{ax}} est comme dans <i>j<b>e</b></i>: son e court toujours non accentué. Détendez toute votre bouche " +
                         "et produisez un son avec les lèvres légèrement ouvertes"
@@ -843,90 +843,90 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * speakingTipForSound uses. Keep each method pointed at its own default.
      */
     @Override
-    public HintText regularPhoneme(String sound) {
-        return Pronunciation.DefaultImpls.plain(sound);
+    public HintText speakingTipFor(String sound) {
+        return Pronunciation.DefaultImpls.speakingTipFor(sound);
     }
 
     @Override
-    public HintText formatIpa(String sound) {
+    public HintText soundTipFor(String sound) {
         // This forwards unchanged to the shared default. No French text for this tip lives in this
         // class.
-        return Pronunciation.DefaultImpls.spacedPhoneme(sound);
+        return Pronunciation.DefaultImpls.soundTipFor(sound);
     }
 
     @Override
-    public HintText phonemeNotPronounced(String phoneme) {
+    public HintText describeMissingSound(String phoneme) {
         return new HintText("Son manqué /\u2009<b>" + phoneme + "</b>\u2009/");
     }
 
     @Override
-    public HintText phraseHint(String word) {
-        return Pronunciation.DefaultImpls.boldSound(word);
+    public HintText wordTipFor(String word) {
+        return Pronunciation.DefaultImpls.wordTipFor(word);
     }
 
     @Override
-    public HintText wordTranscription(String left, String right) {
+    public HintText combinedTip(String left, String right) {
         // left and right reach the default in the same order they arrive. Reordering them here
         // would reorder them for the default too.
-        return Pronunciation.DefaultImpls.withPronunciation(left, right);
+        return Pronunciation.DefaultImpls.combinedTip(left, right);
     }
 
     @Override
-    public List<HintText> defaultHints() {
+    public List<HintText> allTipList2() {
         // This passes this instance, so the default works with the French overrides of this
         // object. allTipList, allTipList3 and allTipList4 forward the same way.
-        return Pronunciation.DefaultImpls.shortEntries(this);
+        return Pronunciation.DefaultImpls.allTipList2(this);
     }
 
     @Override
-    public String pronunciationText() {
+    public String pronunciationLabel() {
         return "Prononciation";
     }
 
     @Override
-    public String vocabularyTestText() {
+    public String vocabularyTestLabel() {
         return "Test de vocabulaire";
     }
 
     @Override
-    public String noAdsWithPremiumText() {
+    public String noPremiumAnnouncementText() {
         return "L'annonce n'est pas affichée avec une prime";
     }
 
     @Override
-    public List<HintText> allTips() {
-        return Pronunciation.DefaultImpls.mainEntries(this);
+    public List<HintText> allTipList() {
+        return Pronunciation.DefaultImpls.allTipList(this);
     }
 
     @Override
-    public HintText phonemeDescription22() {
+    public HintText zhSoundTip() {
         return new HintText(
                 "\u00a0\u00a0{{zh}} est comme dans <i><b>J</b>our</i>: son fricatif voisé. Poussez le dos de votre langue vers votre palais mou et produisez un son exprimé"
         );
     }
 
     @Override
-    public String retakeVocabularyTestDescription() {
+    public String successGarleNexText() {
         return "Réussissez le test de vocabulaire pour voir si votre niveau de langue s\'est amélioré";
     }
 
     @Override
-    public String noText() {
+    public String noLabel() {
         return "Non";
     }
 
     @Override
-    public String repeatTodayWordsDescription() {
+    public String repeatWordsTodayText() {
         return "Répétez les mots que vous apprenez aujourd'hui";
     }
 
     @Override
-    public List<HintText> featureHints() {
-        return Pronunciation.DefaultImpls.extendedEntries(this);
+    public List<HintText> allTipList3() {
+        return Pronunciation.DefaultImpls.allTipList3(this);
     }
 
     @Override
-    public HintText speakingIntroText() {
+    public HintText practiceWithNeuralText() {
         // "<br/>" ends the heading line before the body paragraph. U+00A0 before "!" follows the
         // same French spacing used in the premium titles.
         return new HintText(
@@ -937,7 +937,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText speakingTeaserText() {
+    public HintText practiceNeuralText2() {
         // The English words bed, bad, know, debt and calm stay untranslated, because they are the
         // examples the bullets discuss. {{f}}, {{sh}}, {{th}}, {{ng}} and {{ae}} pass through like
         // the tip tokens. "<br/><br/>" leaves an empty line before the closing sentence.
@@ -952,17 +952,17 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String speechSettingsLabel() {
+    public String speakingSettingsLabel() {
         return "Paramètres de parole";
     }
 
     @Override
-    public String repeatWordsText() {
+    public String repeatWordsLabel() {
         return "Répéter les mots";
     }
 
     @Override
-    public String createDefinitionText() {
+    public String createAnotherDefinition() {
         return "Créer une autre définition";
     }
 
@@ -971,32 +971,32 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * Java concatenation turns null into that text.
      */
     @Override
-    public String wordHasTranslationsMessage(String word) {
+    public String wordAlreadyTranslated(String word) {
         return "Le mot «" + word + "» a déjà des traductions";
     }
 
     @Override
-    public String lightThemeText() {
+    public String lightLabel() {
         return "Léger";
     }
 
     @Override
-    public String letsFinishText() {
+    public String finishLabel() {
         return "Finissons";
     }
 
     @Override
-    public String bySystemText() {
+    public String neuralEvaluatesText() {
         return "Selon le système";
     }
 
     @Override
-    public String letsGoText() {
+    public String letsGoLabel2() {
         return "Allons-y!";
     }
 
     @Override
-    public String listeningUnavailableMessage() {
+    public String speechUnavailableLong() {
         // This returns a plain String, so line breaks are "\n" and bullets are literal "•"
         // characters. The HintText texts break lines with "<br/>" instead. This long form differs
         // from speechUnavailableText only by the clause about skipped listening tasks.
@@ -1004,7 +1004,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String gotPremiumWordsText() {
+    public String premiumWordsTitle2() {
         // The emoji lies outside the Basic Multilingual Plane and takes two UTF-16 chars. length()
         // counts it as 2, and cutting the string by char index can split it in half. The U+00A0
         // before "!" keeps the mark on the same line as the last word, following French spacing
@@ -1017,7 +1017,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * premiumSpeakingTitle and premiumSpeakingTitle2.
      */
     @Override
-    public String premiumWordsGrantedText() {
+    public String premiumWordsTitle() {
         return "😎 Vous avez des mots premium\u00a0!";
     }
 
@@ -1027,22 +1027,22 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String rememberEverythingText() {
+    public String rememberEverythingLabel() {
         return "Souviens-toi de tout";
     }
 
     @Override
-    public String repeatWordsTitle() {
+    public String repeatWordsLabel2() {
         return "Répéter les mots";
     }
 
     @Override
-    public String reviewWordsText() {
+    public String letsLookText() {
         return "Jetons un coup d\'œil à ces mots, traductions et pratiquez la prononciation";
     }
 
     @Override
-    public String repeatWordsButtonText() {
+    public String repeatWordsLabel3() {
         return "Répéter les mots";
     }
 
@@ -1053,7 +1053,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * reads "0 phrases".
      */
     @Override
-    public String phrasesLeftMessage(int count) {
+    public String remainingPhrasesQuestion(int count) {
         // Both sentences are built on every call, and the ternary below only picks one. The count
         // is written as plain decimal digits with no grouping, so 1000 appears as "1000" and -2 as
         // "-2".
@@ -1068,82 +1068,82 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * The title is inserted verbatim between « and », so an empty title gives "«»".
      */
     @Override
-    public String deleteQueueConfirmation(String title) {
+    public String removeFromQueueQuestion(String title) {
         return "Voulez-vous supprimer «" + title + "» de la file d'attente?";
     }
 
     @Override
-    public void ipaP() {
+    public void unusedTextAlpha() {
     }
 
     @Override
-    public String returnLaterText() {
+    public String comeBackLaterLabel() {
         return "Je reviendrai plus tard";
     }
 
     @Override
-    public void ipaB() {
+    public void unusedTextBravo() {
     }
 
     @Override
-    public void ipaT() {
+    public void unusedTextCharlie() {
     }
 
     @Override
-    public String checkYourselfText() {
+    public String checkYourselfLabel() {
         return "Vérifie toi-même";
     }
 
     @Override
-    public void ipaD() {
+    public void unusedTextDelta() {
     }
 
     @Override
-    public String premiumWordsExpiredText() {
+    public String premiumWordsExpiredTitle() {
         return "Mots Premium expirés";
     }
 
     @Override
-    public void ipaK() {
+    public void unusedTextEcho() {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_aw_oh() {
+    public HintText awTip() {
         return new HintText("\u00a0\u00a0Pour que {{aw}} et non {{oh}} se concentre sur ce qui suit:<br/>• Commencez avec le son {{ah}}<br/>• Ajouter le son {{w}} à la fin de la diphtongue");
     }
 
     @Override
-    public void ipaM() {
+    public void unusedTextFoxtrot() {
     }
 
     @Override
-    public String translationExistsMessage() {
+    public String translationExistsText() {
         return "La traduction existe déjà";
     }
 
     @Override
-    public void ipaN() {
+    public void unusedTextGolf() {
     }
 
     @Override
-    public void ipaL() {
+    public void unusedTextHotel() {
     }
 
     @Override
-    public void ipaR() {
+    public void unusedTextIndia() {
     }
 
     @Override
-    public void ipaF() {
+    public void unusedTextJuliet() {
     }
 
     @Override
-    public String closeText() {
+    public String closeLabel() {
         return "Fermer";
     }
 
     @Override
-    public void ipaV() {
+    public void unusedTextKilo() {
     }
 
     /**
@@ -1151,36 +1151,36 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * applies to finishTestLabel and finishTestLabel2, and to closeLabel and closeLabel2.
      */
     @Override
-    public String continueText() {
+    public String continueTestLabel() {
         return "Continuer le test";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ey_eh() {
+    public HintText eyTip2() {
         return new HintText("\u00a0\u00a0Pour que {{ey}} et non {{eh}} se concentre sur ce qui suit:<br/>• Ajoutez le son {{y}} à la fin de la diphtongue");
     }
 
     @Override
-    public String laterText() {
+    public String laterLabel() {
         return "Plus tard";
     }
 
     @Override
-    public String randomPhraseDescription() {
+    public String randomSentenceText() {
         return "Il s'agit d'une phrase choisie au hasard car vous avez fait tous les exercices obligatoires pour cette tâche. Bon travail ! :)";
     }
 
     @Override
-    public void ipaS() {
+    public void unusedTextLima() {
     }
 
     @Override
-    public String checkPremiumSpeakingText() {
+    public String discoverPremiumSpeakingTitle() {
         return "Découvrez la prise de parole premium";
     }
 
     @Override
-    public HintText phonemeDescription41() {
+    public HintText iaTip() {
         return new HintText("\u00a0\u00a0{{ia}} est comme dans <i>pa<b>illa</b>sse</i>: diphtongue commençant par {{ih}} et se terminant par {{ax}}. Prononcez consécutivement rapidement {{ih}} puis {{ax}}");
     }
 
@@ -1189,22 +1189,22 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * future "Vous aurez". Both texts describe the same week of free word learning.
      */
     @Override
-    public String wordsTrialActiveDescription() {
+    public String freeWordsWeekText() {
         return "Vous avez une semaine d'apprentissage gratuit et illimité de mots sans aucune limitation";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_iy_ih() {
+    public HintText iyTip() {
         return new HintText("\u00a0\u00a0Pour que {{iy}} et non {{ih}} se concentre sur ce qui suit:<br/>• Étirez vos lèvres pour sourire<br/>• Produisez un son prolongé (pas nécessairement très long, mais pas ponctuel)<br/>• Essayez de le souligner davantage");
     }
 
     @Override
-    public HintText phonemeConfusionInfo_oh_aa() {
+    public HintText ohTip() {
         return new HintText("\u00a0\u00a0Pour que {{oh}} et non {{aa}} se concentre sur ce qui suit:<br/>• Faites un son court<br/>• Essayez de moins le stresser<br/>• Créez une forme arrondie en forme de O avec vos lèvres");
     }
 
     @Override
-    public HintText premiumReturnText() {
+    public HintText returnToPremiumText() {
         // returnToPremiumText and returnToPremiumText2 return the same text. The same holds for
         // switchToPremiumText and its 2 variant, whatYouHaveText and its 2 variant, and
         // nowYouHaveLabel and its 2 variant.
@@ -1212,71 +1212,71 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String choosePartOfSpeechText() {
+    public String choosePartOfSpeechTitle() {
         return "Choisissez une partie du discours";
     }
 
     @Override
-    public void ipaZ() {
+    public void unusedTextMike() {
     }
 
     @Override
-    public String twiceADayText() {
+    public String twiceADayLabel() {
         return "Deux fois par jour";
     }
 
     @Override
-    public String particleText() {
+    public String particleLabel() {
         return "Particule";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ia_iy() {
+    public HintText iaTip2() {
         return new HintText("\u00a0\u00a0Pour que {{ia}} et non {{iy}} se concentre sur ce qui suit:<br/>• Ajouter le son {{ax}} à la fin de la diphtongue");
     }
 
     @Override
-    public String finishTestText() {
+    public String finishTestLabel() {
         return "Terminer le test";
     }
 
     @Override
-    public void ipaH() {
+    public void unusedTextNovember() {
     }
 
     @Override
-    public void ipaW() {
+    public void unusedTextOscar() {
     }
 
     @Override
-    public String disableText() {
+    public String disableLabel() {
         return "Désactiver";
     }
 
     @Override
-    public void ipaG() {
+    public void unusedTextPapa() {
     }
 
     @Override
-    public void ipaCh() {
+    public void unusedTextQuebec() {
     }
 
     @Override
-    public String deleteText() {
+    public String clearLabel() {
         return "Effacer";
     }
 
     @Override
-    public void ipaJ() {
+    public void unusedTextRomeo() {
     }
 
     @Override
-    public String takingTooLongText() {
+    public String tooLongLabel() {
         return "C'est trop long";
     }
 
     @Override
-    public String onceADayText() {
+    public String onceADayLabel() {
         return "Une fois par jour";
     }
 
@@ -1285,49 +1285,49 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * {{oh}}, {{ay}}, {{ow}} and {{ao}}.
      */
     @Override
-    public HintText phonemeDescription40() {
+    public HintText awSoundTip() {
         return new HintText("\u00a0\u00a0{{aw}} n'a pas d'analogue en français: diphtongue commençant par {{ah}} et se terminant par {{w}}. Prononcez consécutivement rapidement {{ah}} puis {{w}}");
     }
 
     @Override
-    public String wordsTrialOfferDescription() {
+    public String freeWordsWeekOfferText() {
         return "Vous aurez une semaine d'apprentissage gratuit et illimité de mots et pourrez facilement augmenter votre vocabulaire de 10 mots ou plus par jour.";
     }
 
     @Override
-    public void ipaNg() {
+    public void unusedTextSierra() {
     }
 
     @Override
-    public String darkThemeText() {
+    public String darkLabel() {
         return "Sombre";
     }
 
     @Override
-    public String offText() {
+    public String disabledLabel() {
         return "Désactivé";
     }
 
     @Override
-    public void ipaTh() {
+    public void unusedTextTango() {
     }
 
     @Override
-    public String cannotFinishEmptyTestMessage() {
+    public String cannotFinishEmptyTestText() {
         return "Impossible de terminer car vous n'avez encore rien fait dans ce test!";
     }
 
     @Override
-    public String wLabel() {
+    public String sLabel() {
         return "S";
     }
 
     @Override
-    public void ipaDh() {
+    public void unusedTextUniform() {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ay_ey() {
+    public HintText ayTip() {
         return new HintText("\u00a0\u00a0Pour que {{ay}} et non {{ey}} se concentre sur ce qui suit:<br/>• Commencez par le son {{ah}} et non {{eh}}");
     }
 
@@ -1336,56 +1336,56 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * the text ends in «#».
      */
     @Override
-    public String invalidTranslationSymbolMessage(String symbol) {
+    public String invalidTranslationSymbol(String symbol) {
         return "Symbole de traduction non valide «" + symbol + "»";
     }
 
     @Override
-    public String longTestWarning() {
+    public String longTestContinueQuestion() {
         return "Ce test peut prendre beaucoup de temps, voulez-vous continuer?";
     }
 
     @Override
-    public void ipaSh() {
+    public void unusedTextVictor() {
     }
 
     @Override
-    public void ipaZh() {
+    public void unusedTextWhiskey() {
     }
 
     @Override
-    public String emptyTranslationMessage() {
+    public String emptyTranslationError() {
         return "La traduction ou l'exemple de traduction ne doit pas être vide";
     }
 
     @Override
-    public String adverbText() {
+    public String adverbLabel() {
         return "Adverbe";
     }
 
     @Override
-    public void ipaY() {
+    public void unusedTextXray() {
     }
 
     @Override
-    public void ipaLongI() {
+    public void unusedTextYankee() {
     }
 
     @Override
-    public String mediumText() {
+    public String mediumLabel() {
         return "Moyen";
     }
 
     @Override
-    public void ipaLongA() {
+    public void unusedTextZulu() {
     }
 
     @Override
-    public void ipaLongO() {
+    public void unusedLabelAlpha() {
     }
 
     @Override
-    public String tryLearningWordsText() {
+    public String tryLearningWordsTitle() {
         return "Essayez d'apprendre des mots";
     }
 
@@ -1395,57 +1395,57 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String chooseThemeText() {
+    public String chooseThemeTitle() {
         return "Choisissez un thème";
     }
 
     @Override
-    public void ipaLongU() {
+    public void unusedLabelBravo() {
     }
 
     @Override
-    public HintText pickSynonymsFeature() {
+    public HintText canChooseSynonymsText() {
         return new HintText("Peut choisir des synonymes, des antonymes et des mots similaires dans des ensembles de mots");
     }
 
     @Override
-    public void ipaLongEr() {
+    public void unusedLabelCharlie() {
     }
 
     @Override
-    public HintText whatWillChangeText() {
+    public HintText whatChangesLabel() {
         return new HintText("Ce qui va changer:");
     }
 
     @Override
-    public void ipaShortI() {
+    public void unusedLabelDelta() {
     }
 
     @Override
-    public String repeatAlgorithmDescription() {
+    public String smartRepeatText() {
         return "Un algorithme intelligent sélectionne les mots que vous avez appris il y a plusieurs jours en fonction de vos tests pour répéter ceux dont vous avez besoin maintenant";
     }
 
     @Override
-    public void ipaE() {
+    public void unusedLabelEcho() {
     }
 
     @Override
-    public String stayText() {
+    public String stayLabel() {
         return "Rester";
     }
 
     @Override
-    public String continueTestText() {
+    public String continueTestLabel2() {
         return "Continuer le test";
     }
 
     @Override
-    public void ipaAe() {
+    public void unusedLabelFoxtrot() {
     }
 
     @Override
-    public String quitAppQuestion() {
+    public String exitAppQuestion() {
         return "Quitter l'application?";
     }
 
@@ -1455,133 +1455,133 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public void ipaUh() {
+    public void unusedLabelGolf() {
     }
 
     @Override
-    public String exitReasonQuestion() {
+    public String whyExitQuestion() {
         return "Pourquoi voulez-vous sortir ?";
     }
 
     @Override
-    public HintText upgradePremiumText() {
+    public HintText switchToPremiumText() {
         return new HintText("Vous pouvez passer à la version premium à tout moment dans les paramètres<br/>Ce que vous aurez :");
     }
 
     @Override
-    public void ipaShortA() {
+    public void unusedLabelHotel() {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_iy_eh() {
+    public HintText iyTip2() {
         return new HintText("\u00a0\u00a0Pour que {{iy}} et non {{eh}} se concentre sur ce qui suit:<br/>• Étirez vos lèvres pour sourire<br/>• Émettre un son prolongé (pas nécessairement très long, mais pas ponctuel)");
     }
 
     @Override
-    public void ipaShortU() {
+    public void unusedLabelIndia() {
     }
 
     @Override
-    public void ipaSchwa() {
+    public void unusedLabelJuliet() {
     }
 
     @Override
-    public void ipaEi() {
+    public void unusedLabelKilo() {
     }
 
     @Override
-    public String rememberedWordsQuestion() {
+    public String howManyWordsRememberQuestion() {
         return "De combien de mots tu te souviens encore?";
     }
 
     @Override
-    public String checkPremiumWordsText() {
+    public String discoverPremiumWordsTitle() {
         return "Découvrez les mots premium";
     }
 
     @Override
-    public void ipaAi() {
+    public void unusedLabelLima() {
     }
 
     @Override
-    public void ipaOi() {
+    public void unusedLabelMike() {
     }
 
     @Override
-    public void ipaOu() {
+    public void unusedLabelNovember() {
     }
 
     @Override
-    public String trialPeriodText() {
+    public String trialPeriodLabel() {
         return "Période d'essai";
     }
 
     @Override
-    public void ipaAu() {
+    public void unusedLabelOscar() {
     }
 
     @Override
-    public String otherText() {
+    public String otherLabel() {
         return "Autres";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ah_ae() {
+    public HintText ahTip2() {
         return new HintText("\u00a0\u00a0Pour que {{ah}} et non {{ae}} se concentre sur ce qui suit:<br/>• Détendez votre langue<br/>• Ouvrez votre bouche un peu plus grand");
     }
 
     @Override
-    public HintText phonemeConfusionInfo_aa_ao() {
+    public HintText aaTip() {
         return new HintText("\u00a0\u00a0Pour que {{aa}} et non {{ao}} se concentre sur ce qui suit:<br/>• Ouvrez la bouche plus largement<br/>• Ne faites pas de forme arrondie en forme de O avec vos lèvres");
     }
 
     @Override
-    public void ipaIa() {
+    public void unusedLabelPapa() {
     }
 
     @Override
-    public void ipaEa() {
+    public void unusedLabelQuebec() {
     }
 
     @Override
-    public String hardText() {
+    public String hardLabel() {
         return "Dur";
     }
 
     @Override
-    public String oldWordSetDescription() {
+    public String fromWordSetText() {
         return "Ce mot fait partie du jeu de mots que vous avez créé il y a quelques jours";
     }
 
     @Override
-    public void ipaUa() {
+    public void unusedLabelRomeo() {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ax_ah() {
+    public HintText axTip3() {
         return new HintText("\u00a0\u00a0Pour que {{ax}} et non {{ah}} se concentre sur ce qui suit:<br/>• Ouvrez la bouche un peu moins largement<br/>• N'insistez jamais sur le son<br/>• Détendez toute votre bouche<br/>• Produire un son plus {{eh}}");
     }
 
     @Override
-    public String notInterestingText() {
+    public String notInterestingLabel() {
         return "Pas intéressant";
     }
 
     @Override
-    public String conjunctionText() {
+    public String conjunctionLabel() {
         return "Conjonction";
     }
 
     @Override
-    public void transcriptionHeader() {
+    public void unusedLabelSierra() {
     }
 
     @Override
-    public void unusedText46() {
+    public void unusedLabelTango() {
     }
 
     @Override
-    public String keepInQueueText() {
+    public String keepInQueueLabel() {
         return "Gardez à la file d'attente";
     }
 
@@ -1590,81 +1590,81 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * makes them differ.
      */
     @Override
-    public String okText() {
+    public String okLabel() {
         return "OK";
     }
 
     @Override
-    public void unusedText47() {
+    public void unusedLabelUniform() {
     }
 
     @Override
-    public void unusedText48() {
+    public void unusedLabelVictor() {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_aa_ae() {
+    public HintText aaTip2() {
         return new HintText("\u00a0\u00a0Pour que {{aa}} et non {{ae}} se concentre sur ce qui suit:<br/>• Ouvrez la bouche plus largement<br/>• Détendez votre langue");
     }
 
     @Override
-    public void unusedText49() {
+    public void unusedLabelWhiskey() {
     }
 
     @Override
-    public void unusedText50() {
+    public void unusedLabelXray() {
     }
 
     @Override
-    public void unusedText51() {
+    public void unusedLabelYankee() {
     }
 
     @Override
-    public String confirmFinishTestText() {
+    public String finishTestQuestion2() {
         return "Terminer le test?";
     }
 
     @Override
-    public String trySpeakingText() {
+    public String trySpeakingTitle() {
         return "Essayez de parler";
     }
 
     @Override
-    public String createDailySetDescription() {
+    public String createTodayWordSetText() {
         return "Créez un ensemble de mots que vous apprendrez aujourd'hui";
     }
 
     @Override
-    public void unusedText52() {
+    public void unusedLabelZulu() {
     }
 
     @Override
-    public String pronunciationUnavailableMessage() {
+    public String speechUnavailableText() {
         return "La prononciation n'est pas disponible:\n• Vous n'avez peut-être pas les services Google sur votre appareil\n• Redémarrage de l'appareil peut aider\n• Vérifiez que la parole est disponible dans le système";
     }
 
     @Override
-    public void unusedText53() {
+    public void unusedTitleAlpha() {
     }
 
     @Override
-    public void unusedText54() {
+    public void unusedTitleBravo() {
     }
 
     @Override
-    public String gotPremiumSpeakingText() {
+    public String premiumSpeakingTitle() {
         return "😎 Vous avez la parole premium\u00a0!";
     }
 
     @Override
-    public HintText standardHint() {
+    public HintText commonHint() {
         // commonHint is called without this instance, so none of these French overrides are passed
         // to it.
-        return Pronunciation.DefaultImpls.checkmark();
+        return Pronunciation.DefaultImpls.commonHint();
     }
 
     @Override
-    public String trialExpiredText() {
+    public String trialEndedTitle() {
         return "Période d'essai terminée";
     }
 
@@ -1673,47 +1673,47 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * separate members, so a wording change has to go into both for them to stay equal.
      */
     @Override
-    public HintText phonemeConfusionInfo_ae_aa() {
+    public HintText aeTip3() {
         return new HintText("\u00a0\u00a0Pour que {{ae}} et non {{ah}} se concentre sur ce qui suit:<br/>• Poussez le dos de votre langue contre votre palais mou<br/>• Faites un son un peu plus {{eh}}");
     }
 
     @Override
-    public String quitText() {
+    public String exitLabel() {
         return "Quitter";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ow_ao() {
+    public HintText owTip5() {
         return new HintText("\u00a0\u00a0Pour que {{ow}} et non {{ao}} se concentre sur ce qui suit:<br/>• Ajouter le son {{w}} à la fin de la diphtongue");
     }
 
     @Override
-    public String nounText() {
+    public String nounLabel() {
         return "Nom";
     }
 
     @Override
-    public String createDailySetText() {
+    public String createWordSetLabel() {
         return "Créer un ensemble de mots";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ey_ay() {
+    public HintText eyTip6() {
         return new HintText("\u00a0\u00a0Pour que {{ey}} et non {{ay}} se concentre sur ce qui suit:<br/>• Commencez par le son {{eh}} et non {{ah}}");
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ah_oh() {
+    public HintText ahTip5() {
         return new HintText("\u00a0\u00a0Pour que {{ah}} et non {{oh}} se concentre sur ce qui suit:<br/>• Ouvrez votre bouche un peu plus large<br/>• Ne faites pas de forme arrondie en forme de O avec vos lèvres");
     }
 
     @Override
-    public String learnTodayWordsText() {
+    public String learnTodayWordsTitle() {
         return "Apprenez les mots d'aujourd'hui";
     }
 
     @Override
-    public void unusedText55() {
+    public void unusedTitleCharlie() {
     }
 
     @Override
@@ -1722,7 +1722,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public void unusedText56() {
+    public void unusedTitleDelta() {
     }
 
     @Override
@@ -1731,65 +1731,65 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public void unusedText57() {
+    public void unusedTitleEcho() {
     }
 
     @Override
-    public void unusedText58() {
+    public void unusedTitleFoxtrot() {
     }
 
     @Override
-    public void unusedText59() {
+    public void unusedTitleGolf() {
     }
 
     @Override
-    public String premiumSpeakingExpiredText() {
+    public String premiumSpeakingExpiredTitle() {
         return "Premium parlant expiré";
     }
 
     @Override
-    public String keepEnabledText() {
+    public String keepEnabledLabel() {
         return "Gardez activé";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ey_ax() {
+    public HintText eyTip3() {
         return new HintText("\u00a0\u00a0Pour que {{ey}} et non {{ax}} se concentre sur ce qui suit:<br/>• Ajoutez le son {{y}} à la fin de la diphtongue");
     }
 
     @Override
-    public void unusedText60() {
+    public void unusedTitleHotel() {
     }
 
     @Override
-    public void unusedText61() {
+    public void unusedTitleIndia() {
     }
 
     @Override
-    public void unusedText62() {
+    public void unusedTitleJuliet() {
     }
 
     @Override
-    public String trialPeriodTitle() {
+    public String trialPeriodLabel2() {
         return "Période d'essai";
     }
 
     @Override
-    public void unusedText63() {
+    public void unusedTitleKilo() {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_aw_ay() {
+    public HintText awTip2() {
         return new HintText("\u00a0\u00a0Pour que {{aw}} et non {{ay}} se concentre sur ce qui suit:<br/>• Terminer la diphtongue par {{w}} et non {{y}}");
     }
 
     @Override
-    public String adjectiveText() {
+    public String adjectiveLabel() {
         return "Adjectif";
     }
 
     @Override
-    public void unusedText64() {
+    public void unusedTitleLima() {
     }
 
     /**
@@ -1797,44 +1797,44 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * the other as it was.
      */
     @Override
-    public HintText phonemeConfusionInfo_oy_oh() {
+    public HintText oyTip() {
         return new HintText("\u00a0\u00a0Pour que {{oy}} et non {{oh}} se concentre sur ce qui suit:<br/>• Ajoutez le son {{y}} à la fin de la diphtongue");
     }
 
     @Override
-    public String deleteButtonText() {
+    public String deleteLabel() {
         return "Supprimer";
     }
 
     @Override
-    public void unusedText65() {
+    public void unusedTitleMike() {
     }
 
     @Override
-    public String setUpAppText() {
+    public String setUpAppTitle() {
         return "Configurez l'application pour vous";
     }
 
     @Override
-    public String nothingChangedText() {
+    public String nothingChangedLabel() {
         return "Rien n'a changé";
     }
 
     @Override
-    public void unusedText66() {
+    public void unusedTitleNovember() {
     }
 
     @Override
-    public String selectLanguageText() {
+    public String chooseLanguageTitle() {
         return "Choisissez votre langue";
     }
 
     @Override
-    public void unusedText67() {
+    public void unusedTitleOscar() {
     }
 
     @Override
-    public void unusedText68() {
+    public void unusedTitlePapa() {
     }
 
     @Override
@@ -1843,7 +1843,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String grantPermissionText() {
+    public String grantPermissionLabel() {
         return "Accorder la permission";
     }
 
@@ -1853,91 +1853,91 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public HintText upgradePremiumSettingsText() {
+    public HintText switchToPremiumText2() {
         return new HintText("Vous pouvez passer à la version premium à tout moment dans les paramètres<br/>Ce que vous aurez :");
     }
 
     @Override
-    public String gotItText() {
+    public String gotItLabel() {
         return "J'ai compris!";
     }
 
     @Override
-    public void unusedText69() {
+    public void unusedTitleQuebec() {
     }
 
     @Override
-    public String speakingTrialOfferDescription() {
+    public String freeSpeakingWeekOfferText() {
         return "Vous aurez une semaine de prononciation gratuite pour vous entraîner avec le réseau neuronal pour vous aider et vous corriger";
     }
 
     @Override
-    public String stayHereText() {
+    public String stayHereLabel() {
         return "Reste ici";
     }
 
     @Override
-    public void unusedText70() {
+    public void unusedTitleRomeo() {
     }
 
     @Override
-    public void unusedText71() {
+    public void unusedTitleSierra() {
     }
 
     @Override
-    public void unusedText72() {
+    public void unusedTitleTango() {
     }
 
     @Override
-    public String notInterestingOption() {
+    public String notInterestingLabel2() {
         return "Pas intéressant";
     }
 
     @Override
-    public void unusedText73() {
+    public void unusedTitleUniform() {
     }
 
     @Override
-    public void unusedText74() {
+    public void unusedTitleVictor() {
     }
 
     @Override
-    public String enableText() {
+    public String enableLabel() {
         return "Activer";
     }
 
     @Override
-    public void unusedText75() {
+    public void unusedTitleWhiskey() {
     }
 
     @Override
-    public void unusedText76() {
+    public void unusedTitleXray() {
     }
 
     @Override
-    public void unusedText77() {
+    public void unusedTitleYankee() {
     }
 
     @Override
-    public String taskOrderMessage() {
+    public String firstTaskBeforeSecondError() {
         return "La première tâche devrait être avant la seconde";
     }
 
     @Override
-    public void unusedText78() {
+    public void unusedTitleZulu() {
     }
 
     @Override
-    public HintText checkPronunciationFeature() {
+    public HintText canCheckPronunciationText() {
         return new HintText("Peut vérifier la prononciation de n'importe quel mot avec un réseau neuronal");
     }
 
     @Override
-    public void unusedText79() {
+    public void unusedMessageAlpha() {
     }
 
     @Override
-    public String veryUsefulText() {
+    public String veryUsefulLabel() {
         return "Très utile";
     }
 
@@ -1946,31 +1946,31 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * to one does not appear through the other.
      */
     @Override
-    public String pronunciationUnavailableText() {
+    public String speechUnavailableText2() {
         return "La prononciation n'est pas disponible:\n• Vous n'avez peut-être pas les services Google sur votre appareil\n• Redémarrage de l'appareil peut aider\n• Vérifiez que la parole est disponible dans le système";
     }
 
     @Override
-    public String somewhatUsefulText() {
+    public String quiteUsefulLabel() {
         return "Assez utile";
     }
 
     @Override
-    public void unusedText80() {
+    public void unusedMessageBravo() {
     }
 
     @Override
-    public String goBackText() {
+    public String goBackLabel() {
         return "Retourner";
     }
 
     @Override
-    public String continueButtonText() {
+    public String continueTestLabel3() {
         return "Continuer le test";
     }
 
     @Override
-    public String finishText() {
+    public String endLabel() {
         return "Finir";
     }
 
@@ -1989,280 +1989,280 @@ public final class FrenchSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public String setLanguageLevelMessage() {
+    public String setLanguageLevelText() {
         return "Veuillez définir le niveau de langue";
     }
 
     @Override
-    public String wordsTrialExpiredText() {
+    public String wordsTrialExpiredTitle() {
         return "Période d'essai pour les mots expirés";
     }
 
     @Override
-    public HintText returnToPremiumText() {
+    public HintText returnToPremiumText2() {
         return new HintText("Vous pouvez revenir à la prime à tout moment dans les paramètres<br/>Ce que vous aurez :");
     }
 
     @Override
-    public String letsGoButtonText() {
+    public String letsGoLabel() {
         return "Allons-y!";
     }
 
     @Override
-    public String notClearYetText() {
+    public String notClearYetLabel() {
         return "Ce n'est pas encore clair";
     }
 
     @Override
-    public String restartText() {
+    public String restartLabel() {
         return "Redémarrage";
     }
 
     @Override
-    public void unusedText81() {
+    public void unusedMessageCharlie() {
     }
 
     @Override
-    public HintText phonemeDescription32() {
+    public HintText ahSoundTip() {
         return new HintText("\u00a0\u00a0{{ah}} est comme dans <i>p<b>a</b>tte</i>: son court a. Ouvrez grand la bouche et faites un petit son");
     }
 
     @Override
-    public void unusedText82() {
+    public void unusedMessageDelta() {
     }
 
     @Override
-    public String selectDifficultyText() {
+    public String selectDifficultyTitle() {
         return "Sélectionnez la difficulté";
     }
 
     @Override
-    public void unusedText83() {
+    public void unusedMessageEcho() {
     }
 
     @Override
-    public String stayInTestText() {
+    public String stayInTestLabel() {
         return "Rester en test";
     }
 
     @Override
-    public String closeButtonText() {
+    public String closeLabel2() {
         return "Fermer";
     }
 
     @Override
-    public void unusedText84() {
+    public void unusedMessageFoxtrot() {
     }
 
     @Override
-    public void unusedText85() {
+    public void unusedMessageGolf() {
     }
 
     @Override
-    public String speakingTrialExpiredText() {
+    public String speakingTrialExpiredTitle() {
         return "Période d'essai pour parler expirée";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ae_ah() {
+    public HintText aeTip4() {
         return new HintText("\u00a0\u00a0Pour que {{ae}} et non {{ah}} se concentre sur ce qui suit:<br/>• Poussez le dos de votre langue contre votre palais mou<br/>• Faites un son un peu plus {{eh}}");
     }
 
     @Override
-    public String emptyWordTranslationMessage() {
+    public String emptyTranslationWordError() {
         return "Impossible d'ajouter un mot avec une traduction vide";
     }
 
     @Override
-    public HintText combineHints(HintText header, List<HintText> items) {
+    public HintText hintWithList(HintText header, List<HintText> items) {
         // The header and items go to the default together with this instance, unchanged. Nothing
         // is checked or copied here.
-        return Pronunciation.DefaultImpls.benefitParagraph(this, header, items);
+        return Pronunciation.DefaultImpls.hintWithList(this, header, items);
     }
 
     @Override
-    public String easyText() {
+    public String easyLabel() {
         return "Facile";
     }
 
     @Override
-    public void unusedText86() {
+    public void unusedMessageHotel() {
     }
 
     @Override
-    public void unusedText87() {
+    public void unusedMessageIndia() {
     }
 
     @Override
-    public String endlessTestWarning() {
+    public String endlessTestContinueQuestion() {
         return "Ce test ne se terminera que lorsque vous manquerez de tous les mots. Continuer le test?";
     }
 
     @Override
-    public String cancelText() {
+    public String cancelLabel() {
         return "Annuler";
     }
 
     @Override
-    public String selfCheckDayMessage() {
+    public String selfCheckPrefix() {
         // The trailing space is part of the returned value, so text appended directly follows
         // after one space. Trimming it would join the prefix to the next word.
         return "self-check ";
     }
 
     @Override
-    public void unusedText88() {
+    public void unusedMessageJuliet() {
     }
 
     @Override
-    public void unusedText89() {
+    public void unusedMessageKilo() {
     }
 
     @Override
-    public String skipTaskText() {
+    public String skipTaskLabel() {
         return "Ignorer la tâche";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ax_ae() {
+    public HintText axTip4() {
         return new HintText("\u00a0\u00a0Pour que {{ax}} et non {{ae}} se concentre sur ce qui suit:<br/>• Ouvrez la bouche un peu moins largement<br/>• N'insistez jamais sur le son<br/>• Détendez toute votre bouche<br/>• Produire un son plus {{eh}}");
     }
 
     @Override
-    public HintText phonemeDescription14() {
+    public HintText wSoundTip() {
         return new HintText("\u00a0\u00a0{{w}} est comme dans <i><b>ou</b>i</i>: son exprimé. Recourbez vos lèvres, détendez la langue et produisez un son unique");
     }
 
     @Override
-    public HintText phonemeDescription4() {
+    public HintText kSoundTip() {
         return new HintText("\u00a0\u00a0{{k}} est comme dans <i><b>c</b>abinet</i>: son plosif sans voix. Placez le dos de votre langue sur le palais mou et soufflez brièvement sans voix");
     }
 
     @Override
-    public String notificationsQuestion() {
+    public String repeatInNotificationsQuestion() {
         return "Répéter les mots dans les notifications?";
     }
 
     @Override
-    public void unusedText90() {
+    public void unusedMessageLima() {
     }
 
     @Override
-    public void unusedText91() {
+    public void unusedMessageMike() {
     }
 
     @Override
-    public void unusedText92() {
+    public void unusedMessageNovember() {
     }
 
     @Override
-    public String settingsReviewText() {
+    public String reviewSettingsText() {
         return "Passons en revue les paramètres pour vérifier s'ils vous conviennent le mieux";
     }
 
     @Override
-    public String premiumSpeakingGrantedText() {
+    public String premiumSpeakingTitle2() {
         return "😎 Vous avez la parole premium\u00a0!";
     }
 
     @Override
-    public HintText nowYouHaveText() {
+    public HintText nowYouHaveLabel() {
         return new HintText("Maintenant vous avez:");
     }
 
     @Override
-    public void unusedText93() {
+    public void unusedMessageOscar() {
     }
 
     @Override
-    public String languageNotSelectedMessage() {
+    public String languageNotSelectedText() {
         return "Langue non sélectionnée";
     }
 
     @Override
-    public void unusedText94() {
+    public void unusedMessagePapa() {
     }
 
     @Override
-    public void unusedText95() {
+    public void unusedMessageQuebec() {
     }
 
     @Override
-    public HintText phonemeDescription23() {
+    public HintText ySoundTip() {
         return new HintText("\u00a0\u00a0{{y}} est comme dans <i><b>y</b>eux</i>: son exprimé. Poussez le dos de votre langue vers votre palais mou et produisez un son exprimé");
     }
 
     @Override
-    public String okButtonText() {
+    public String okLabel2() {
         return "OK";
     }
 
     @Override
-    public void unusedText96() {
+    public void unusedMessageRomeo() {
     }
 
     @Override
-    public HintText phonemeConfusionInfo_eh_ih() {
+    public HintText ehTip3() {
         return new HintText("\u00a0\u00a0Pour que {{eh}} et non {{ih}} se concentre sur ce qui suit:<br/>• N'étirez pas vos lèvres");
     }
 
     @Override
-    public void unusedText97() {
+    public void unusedMessageSierra() {
     }
 
     @Override
-    public HintText freeVersionText() {
+    public HintText freeVersionHint() {
         return new HintText("Vous avez la version gratuite de l'application. Passer à la version premium?<br/>Ce qui va changer :");
     }
 
     @Override
-    public HintText phonemeConfusionInfo_oh_ae() {
+    public HintText ohTip4() {
         return new HintText("\u00a0\u00a0Pour que {{oh}} et non {{ae}} se concentre sur ce qui suit:<br/>• Faites un son court<br/>• Essayez de moins le stresser<br/>• Créez une forme arrondie en forme de O avec vos lèvres");
     }
 
     @Override
-    public void unusedText98() {
+    public void unusedMessageTango() {
     }
 
     @Override
-    public String byNightModeText() {
+    public String nightModeScheduleLabel() {
         return "Selon l'heure du mode nuit";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ow_aw() {
+    public HintText owTip7() {
         return new HintText("\u00a0\u00a0Pour que {{ow}} et non {{aw}} se concentre sur ce qui suit:<br/>• Commencer la diphtongue avec {{ah}} et non {{oh}}");
     }
 
     @Override
-    public String verbText() {
+    public String verbLabel() {
         return "Verbe";
     }
 
     @Override
-    public HintText whatYouHaveTitle() {
+    public HintText whatYouHaveText2() {
         return new HintText("Ce que tu as:");
     }
 
     @Override
-    public void unusedText99() {
+    public void unusedMessageUniform() {
     }
 
     @Override
-    public void unusedText100() {
+    public void unusedMessageVictor() {
     }
 
     @Override
-    public HintText nowYouHaveTitle() {
+    public HintText nowYouHaveLabel2() {
         return new HintText("Maintenant vous avez:");
     }
 
     @Override
-    public void unusedText101() {
+    public void unusedMessageWhiskey() {
     }
 
     @Override
-    public String declineText() {
+    public String declineLabel() {
         return "Refuser";
     }
 
@@ -2271,72 +2271,72 @@ public final class FrenchSpeechStrings implements Pronunciation {
      * week of pronunciation practice.
      */
     @Override
-    public String speakingTrialActiveDescription() {
+    public String freeSpeakingWeekText() {
         return "Vous avez une semaine de pratique de prononciation gratuite avec un réseau de neurones qui vous aide et vous corrige";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_ao_oh() {
+    public HintText aoTip4() {
         return new HintText("\u00a0\u00a0Pour que {{ao}} et non {{oh}} se concentre sur ce qui suit:<br/>• Émettre un son prolongé<br/>• Essayez de le souligner davantage");
     }
 
     @Override
-    public String okLabel() {
+    public String okLabel3() {
         return "OK";
     }
 
     @Override
-    public List<HintText> extraHints() {
-        return Pronunciation.DefaultImpls.compactEntries(this);
+    public List<HintText> allTipList4() {
+        return Pronunciation.DefaultImpls.allTipList4(this);
     }
 
     @Override
-    public String otherReasonText() {
+    public String otherReasonLabel() {
         return "Autre raison";
     }
 
     @Override
-    public String cancelButtonText() {
+    public String cancelLabel2() {
         return "Annuler";
     }
 
     @Override
-    public void unusedText102() {
+    public void unusedMessageXray() {
     }
 
     @Override
-    public String finishButtonText() {
+    public String finishTestLabel2() {
         return "Terminer le test";
     }
 
     @Override
-    public void unusedText103() {
+    public void unusedMessageYankee() {
     }
 
     @Override
-    public void unusedText104() {
+    public void unusedMessageZulu() {
     }
 
     @Override
-    public void unusedText105() {
+    public void unusedHintAlpha() {
     }
 
     @Override
-    public String restartForThemeQuestion() {
+    public String themeChangedRestartQuestion() {
         return "Thème changé, besoin de redémarrer l'application. Redémarrage?";
     }
 
     @Override
-    public String estimateVocabularyDescription() {
+    public String estimateVocabularyText() {
         return "Estimez votre vocabulaire pour apprendre des mots de niveau de difficulté approprié";
     }
 
     @Override
-    public HintText phonemeConfusionInfo_eh_iy() {
+    public HintText ehTip4() {
         return new HintText("\u00a0\u00a0Pour que {{eh}} et non {{iy}} se concentre sur ce qui suit:<br/>• N'étirez pas vos lèvres");
     }
 
     @Override
-    public void unusedText106() {
+    public void unusedHintBravo() {
     }
 }

@@ -18,16 +18,17 @@ import text.CountText;
  */
 public final class PortugueseSpeechStrings implements Pronunciation {
     @Override
-    public final HintText phonemeConfused(String predictedPhoneme, String truePhoneme) {
+    public final HintText phonemeMismatchMessage(String predictedPhoneme, String truePhoneme) {
         // Both phonemes are checked before any text is built, so a null argument stops the call
         // here.
         Intrinsics.checkNotNullParameter(predictedPhoneme, "predictedPhoneme");
         Intrinsics.checkNotNullParameter(truePhoneme, "truePhoneme");
-        return new HintText("Você disse /\u2009<b>" + predictedPhoneme + "</b>\u2009/, precisa de /\u2009<b>" + truePhoneme + "</b>\u2009/");
+        return new HintText("Você disse /\u2009<b>" + predictedPhoneme + "</b>\u2009/, precisa de /\u2009<b>" +
+                truePhoneme + "</b>\u2009/");
     }
 
     @Override
-    public final HintText phonemeNotPronounced(String phoneme) {
+    public final HintText lostSoundMessage(String phoneme) {
         Intrinsics.checkNotNullParameter(phoneme, "phoneme");
         // Uses the same thin-space and bold frame as the mismatch message, but with one phoneme:
         // "p" gives "Som perdido / <b>p</b> /".
@@ -35,7 +36,7 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final String phrasesLeftMessage(int count) {
+    public final String getRemainingPhrasesQuestion(int count) {
         // Both variants are built on every call before the count is compared, and only one of them
         // is returned.
         String singular = CountText.join("Você ainda tem ", count, " frase. Por que você gostaria de sair?");
@@ -47,75 +48,75 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final String deleteQueueConfirmation(String word) {
+    public final String getDeleteFromQueueQuestion(String word) {
         // word is not null-checked here, unlike the HintText builders. The guillemets « » mark it
         // as quoted text inside the question.
         return AdStatusText.concatThree("Você deseja excluir «", word, "» da fila?");
     }
 
     @Override
-    public final HintText phonemePronounced(String phoneme) {
+    public final HintText soundMessage(String phoneme) {
         Intrinsics.checkNotNullParameter(phoneme, "phoneme");
         // Same frame as lostSoundMessage: "p" gives "Som / <b>p</b> /".
         return new HintText(AdStatusText.concatThree("Som /\u2009<b>", phoneme, "</b>\u2009/"));
     }
 
     @Override
-    public final HintText silentLetterTitle(String silentLetters) {
+    public final HintText unneededSilentLetters(String silentLetters) {
         Intrinsics.checkNotNullParameter(silentLetters, "silentLetters");
         // Same frame again, around the silent letters: "b" gives "Som desnecessário / <b>b</b> /".
         return new HintText(AdStatusText.concatThree("Som desnecessário /\u2009<b>", silentLetters, "</b>\u2009/"));
     }
 
     @Override
-    public final String wordHasTranslationsMessage(String str) {
+    public final String getWordHasTranslations(String str) {
         // Same guillemet framing as the queue question; str is passed on unchecked.
         return AdStatusText.concatThree("A palavra «", str, "» já tem traduções");
     }
 
     @Override
-    public final void ipaP() {}
+    public final void noOpStreak() {}
 
     @Override
-    public final HintText phonemeDescription20() {
+    public final HintText dhSound() {
         return new HintText("\u00a0\u00a0{{dh}} não tem análogo em português: som fricativo dental sonoro. Empurre a ponta da língua para cima contra os dentes superiores, com a língua ligeiramente saindo da boca e faça um som sonoro usando esse espaço");
     }
 
     @Override
-    public final String returnLaterText() {
+    public final String getLaterReply() {
         return "Voltarei mais tarde";
     }
 
     @Override
-    public final String skipTaskQuestion() {
+    public final String getSkipTaskPrompt() {
         return "Você quer pular esta tarefa?";
     }
 
     @Override
-    public final String noText() {
+    public final String getNoLabel() {
         return "Não";
     }
 
     @Override
-    public final void ipaB() {}
+    public final void noOpGoal() {}
 
     @Override
-    public final HintText phonemeDescription10() {
+    public final HintText vSound() {
         // In the sample words, <i> marks the Portuguese word and <b> marks the letters that carry
         // the sound. Here "<b>v</b>ila" highlights the v.
         return new HintText("\u00a0\u00a0{{v}} é como em <i><b>v</b>ila</i>: som fricativo sonoro. Coloque o lábio inferior e a ponta dos dentes superiores e faça um som sonoro");
     }
 
     @Override
-    public final HintText phonemeDescription29() {
+    public final HintText ihSound() {
         return new HintText("\u00a0\u00a0{{ih}} é como em <i>cin<b>e</b></i>: som i curto. Sua boca deve estar relaxada e não muito aberta");
     }
 
     @Override
-    public final void ipaT() {}
+    public final void noOpReminder() {}
 
     @Override
-    public final HintText phonemeDescription38() {
+    public final HintText oySound() {
         // Diphthong entries name their start and end sounds with the same {{...}} tokens as the
         // single-sound entries. A renamed token therefore has to change in every string in this
         // class that mentions it.
@@ -123,28 +124,28 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final String checkYourselfText() {
+    public final String getCheckYourself() {
         return "Verifique-se";
     }
 
     @Override
-    public final void ipaD() {}
+    public final void noOpBadge() {}
 
     @Override
-    public final String repeatTodayWordsDescription() {
+    public final String getNeedReviewFluency() {
         return "Repita as palavras que você está aprendendo hoje";
     }
 
     @Override
-    public final String premiumWordsExpiredText() {
+    public final String getPremiumExpired() {
         return "Parole premium scadute";
     }
 
     @Override
-    public final void ipaK() {}
+    public final void noOpWidget() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_oh() {
+    public final HintText awOhTip() {
         // Contrast tips all follow one frame: "Para fazer {{target}} e não {{other}} focar no
         // seguinte:", then one "<br/>• " per bullet. The method name gives the target sound first
         // and the contrasted sound second; eyAyTip, for example, is {{ey}} against {{ay}}.
@@ -152,433 +153,433 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final void ipaM() {}
+    public final void noOpLesson() {}
 
     @Override
-    public final HintText phonemeDescription22() {
+    public final HintText zhSound() {
         return new HintText("\u00a0\u00a0{{zh}} é como em <i>lo<b>j</b>a</i>: som fricativo sonoro. Empurre a parte de trás da língua no palato mole e faça um som sonoro");
     }
 
     @Override
-    public final String translationExistsMessage() {
+    public final String getTranslationExists() {
         return "Tradução já existe";
     }
 
     @Override
-    public final void ipaN() {}
+    public final void noOpReview() {}
 
     @Override
-    public final void ipaL() {}
+    public final void noOpQuiz() {}
 
     @Override
-    public final void ipaR() {}
+    public final void noOpScore() {}
 
     @Override
-    public final void ipaF() {}
+    public final void noOpLevel() {}
 
     @Override
-    public final String closeText() {
+    public final String getCloseLabel() {
         return "Fechar";
     }
 
     @Override
-    public final String topicAccentDescription() {
+    public final String getAccentTopicHint() {
         return "A sua pronúncia é avaliada com um acento sobre o tema seleccionado, para que se possa concentrar melhor";
     }
 
     @Override
-    public final String repeatOlderWordsDescription() {
+    public final String getNeedReviewOld() {
         return "Repita palavras que você aprendeu alguns dias atrás";
     }
 
     @Override
-    public final void ipaV() {}
+    public final void noOpTopic() {}
 
     @Override
-    public final String continueText() {
+    public final String getContinueLabel() {
         return "Continuar";
     }
 
     @Override
-    public final HintText phonemeDescription16() {
+    public final HintText chSound() {
         return new HintText("\u00a0\u00a0{{ch}} é como em <i><b>tch</b>au</i>: som africado sibilante sem voz. Vire os lábios para cima e para baixo e faça um som sem voz começando com a ponta da língua tocando atrás dos dentes superiores, seguido por um som sibilante {{sh}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_eh() {
+    public final HintText eyEhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ey}} e não {{eh}} focar no seguinte:<br/>• Adicione o som {{y}} ao final do ditongo");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ae_ax() {
+    public final HintText aeAxTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ae}} e não {{ax}} focar no seguinte:<br/>• Empurre a parte de trás da língua contra o palato mole<br/>• Abra a boca um pouco mais<br/>• Tente enfatizar mais<br/>• Faça um som mais parecido com {{ah}}");
     }
 
     @Override
-    public final HintText phonemeDescription3() {
+    public final HintText dSound() {
         return new HintText("\u00a0\u00a0{{d}} é como em <i><b>d</b>ar</i>: som plosivo dental sonoro. Coloque a ponta da língua atrás dos dentes superiores e faça um sopro curto e sonoro");
     }
 
     @Override
-    public final String laterText() {
+    public final String getLaterLabel() {
         return "Mais tarde";
     }
 
     @Override
-    public final String randomPhraseDescription() {
+    public final String getRandomPhraseDoneNote() {
         // The trailing ":)" is plain text and is not turned into an emoji here.
         return "Esta é uma frase seleccionada aleatoriamente, uma vez que fez todas as práticas obrigatórias para esta tarefa. Bom trabalho! :)";
     }
 
     @Override
-    public final void ipaS() {}
+    public final void noOpTheme() {}
 
     @Override
-    public final String checkPremiumSpeakingText() {
+    public final String getCheckPremiumSpeech() {
         return "Confira a fala premium";
     }
 
     @Override
-    public final HintText phonemeDescription41() {
+    public final HintText iaSound() {
         return new HintText("\u00a0\u00a0{{ia}} não tem análogo em português: ditongo começando com {{ih}} e terminando em {{ax}}. Pronuncie rapidamente {{ih}} e depois {{ax}}");
     }
 
     @Override
-    public final String wordsTrialActiveDescription() {
+    public final String getFreeWeekOffer() {
         return "Você tem uma semana de palavras ilimitadas grátis aprendendo sem limitações";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_iy_ih() {
+    public final HintText iyIhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{iy}} e não {{ih}} focar no seguinte:<br/>• Estique os lábios para sorrir<br/>• Faça um som prolongado (não necessariamente muito longo, mas não de uma só vez)<br/>• Tente enfatizar mais");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_oh_aa() {
+    public final HintText ohAaTip() {
         return new HintText("\u00a0\u00a0Para fazer {{oh}} e não {{aa}} focar no seguinte:<br/>• Faça um som curto<br/>• Tente estressar menos<br/>• Faça uma forma arredondada em forma de O com seus lábios");
     }
 
     @Override
-    public final HintText premiumReturnText() {
+    public final HintText getPremiumReturnNote() {
         // Notes like this start flush, without the leading no-break spaces of the sound entries,
         // and break lines with <br/>.
         return new HintText("Você pode retornar ao premium a qualquer momento nas configurações<br/>O que você terá:");
     }
 
     @Override
-    public final String createDefinitionText() {
+    public final String getCreateAnotherDefinition() {
         return "Crie outra definição";
     }
 
     @Override
-    public final String speechSettingsText() {
+    public final String getSpeechSettings() {
         return "Configurações de fala";
     }
 
     @Override
-    public final HintText phonemeDescription39() {
+    public final HintText owSound() {
         return new HintText("\u00a0\u00a0{{ow}} é como em <i><b>ou</b>ro</i>: ditongo começando com {{oh}} e terminando em {{w}}. Pronuncie rapidamente {{oh}} e depois {{w}}");
     }
 
     @Override
-    public final String choosePartOfSpeechText() {
+    public final String getChoosePartOfSpeech() {
         return "Escolha parte do discurso";
     }
 
     @Override
-    public final String cannotSetDifficultyMessage() {
+    public final String getDifficultyUnavailable() {
         return "Ainda não é possível definir a dificuldade";
     }
 
     @Override
-    public final void ipaZ() {}
+    public final void noOpVoice() {}
 
     @Override
-    public final List<HintText> allTips() {
+    public final List<HintText> getAllTips() {
         // Passes this instance to PronunciationHtml.mainEntries. The other list getters use
         // detailEntries, compactEntries and shortEntries, so each list has its own builder.
-        return DefaultImpls.mainEntries(this);
+        return PronunciationHtml.mainEntries(this);
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ih_eh() {
+    public final HintText ihEhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ih}} e não {{eh}} focar no seguinte:<br/>• Estique os lábios para sorrir<br/>• Faça um som curto de uma explosão");
     }
 
     @Override
-    public final String twiceADayText() {
+    public final String getTwiceDaily() {
         return "Duas vezes ao dia";
     }
 
     @Override
-    public final String particleText() {
+    public final String getParticle() {
         return "Partícula";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ua_uw() {
+    public final HintText uaUwTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ua}} e não {{uw}} focar no seguinte:<br/>• Adicione o som {{ax}} ao final do ditongo");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ia_iy() {
+    public final HintText iaIyTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ia}} e não {{iy}} focar no seguinte:<br/>• Adicione o som {{ax}} ao final do ditongo");
     }
 
     @Override
-    public final String finishTestText() {
+    public final String getFinishTest() {
         return "Terminar o teste";
     }
 
     @Override
-    public final void ipaH() {}
+    public final void noOpAccent() {}
 
     @Override
-    public final void ipaW() {}
+    public final void noOpSpeaker() {}
 
     @Override
-    public final String disableText() {
+    public final String getDisableLabel() {
         return "Desativar";
     }
 
     @Override
-    public final HintText phonemeDescription33() {
+    public final HintText ohSound() {
         return new HintText("\u00a0\u00a0{{oh}} é como em <i>f<b>o</b>f<b>o</b>ca</i>: som o curto. Faça uma forma arredondada tipo O com a boca e faça um som curto");
     }
 
     @Override
-    public final void ipaG() {}
+    public final void noOpMicrophone() {}
 
     @Override
-    public final void ipaCh() {}
+    public final void noOpRecording() {}
 
     @Override
-    public final String deleteText() {
+    public final String getDeleteLabel() {
         return "Excluir";
     }
 
     @Override
-    public final void ipaJ() {}
+    public final void noOpPlayback() {}
 
     @Override
-    public final String takingTooLongText() {
+    public final String getTakingTooLong() {
         return "Está demorando muito";
     }
 
     @Override
-    public final String onceADayText() {
+    public final String getOnceDaily() {
         return "Uma vez por dia";
     }
 
     @Override
-    public final HintText phonemeDescription40() {
+    public final HintText awSound() {
         return new HintText("\u00a0\u00a0{{aw}} é como em <i>tr<b>au</b>ma</i>: ditongo começando com {{ah}} e terminando em {{w}}. Pronuncie rapidamente {{ah}} e depois {{w}}");
     }
 
     @Override
-    public final String wordsTrialOfferDescription() {
+    public final String getUnlimitedWeekOffer() {
         // The 10 is part of the sentence only and is not read from any setting here.
         return "Você terá uma semana de aprendizagem gratuita e ilimitada de palavras e poderá aumentar seu vocabulário com facilidade em 10 ou mais palavras por dia";
     }
 
     @Override
-    public final void ipaNg() {}
+    public final void noOpVolume() {}
 
     @Override
-    public final String darkThemeText() {
+    public final String getDarkTheme() {
         return "Sombrio";
     }
 
     @Override
-    public final String offText() {
+    public final String getDisabledLabel() {
         return "Desativado";
     }
 
     @Override
-    public final void ipaTh() {}
+    public final void noOpSpeed() {}
 
     @Override
-    public final String cannotFinishEmptyTestMessage() {
+    public final String getCannotFinishYet() {
         return "Não é possível terminar porque você ainda não fez nada neste teste!";
     }
 
     @Override
-    public final String enableAutoPronunciationQuestion() {
+    public final String getEnableAutoPronounce() {
         return "Ativar auto-pronúncia?";
     }
 
     @Override
-    public final HintText phonemeDescription43() {
+    public final HintText uaSound() {
         return new HintText("\u00a0\u00a0{{ua}} não tem análogo em português: ditongo começando com {{uh}} e terminando em {{ax}}. Pronuncie rapidamente {{uh}} e depois {{ax}}");
     }
 
     @Override
-    public final String wLabel() {
+    public final String getSLetter() {
         // Returns a single letter rather than a word.
         return "S";
     }
 
     @Override
-    public final void ipaDh() {}
+    public final void noOpTimer() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_ia_ih() {
+    public final HintText iaIhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ia}} e não {{ih}} focar no seguinte:<br/>• Adicione o som {{ax}} ao final do ditongo");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ay_ey() {
+    public final HintText ayEyTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ay}} e não {{ey}} focar no seguinte:<br/>• Comece com som {{ah}} e não {{eh}}");
     }
 
     @Override
-    public final String invalidTranslationSymbolMessage(String str) {
+    public final String getInvalidTranslationSymbol(String str) {
         // str is not checked here. + concatenation turns a null into the text "null", giving
         // «null» inside the guillemets.
         return "Símbolo de tradução inválido «" + str + "»";
     }
 
     @Override
-    public final String longTestWarning() {
+    public final String getLongTestWarning() {
         return "Este teste pode levar muito tempo, deseja continuar?";
     }
 
     @Override
-    public final HintText phonemeDescription0() {
+    public final HintText pSound() {
         // Unlike most sound entries, this one gives only the sample word and the category, with no
         // articulation step.
         return new HintText("\u00a0\u00a0{{p}} é como em <i><b>p</b>ai</i>: som plosivo sem voz");
     }
 
     @Override
-    public final void ipaSh() {}
+    public final void noOpPause() {}
 
     @Override
-    public final HintText phonemeDescription36() {
+    public final HintText eySound() {
         return new HintText("\u00a0\u00a0{{ey}} é como em <i>r<b>ei</b></i>: ditongo começando com {{eh}} e terminando em {{y}}. Pronuncie rapidamente {{eh}} e depois {{y}}");
     }
 
     @Override
-    public final void ipaZh() {}
+    public final void noOpResume() {}
 
     @Override
-    public final String emptyTranslationMessage() {
+    public final String getEmptyExampleError() {
         return "A tradução de exemplos ou tradução de exemplo não deve estar vazia";
     }
 
     @Override
-    public final String adverbText() {
+    public final String getAdverb() {
         return "Advérbio";
     }
 
     @Override
-    public final void ipaY() {}
+    public final void noOpProgress() {}
 
     @Override
-    public final void ipaLongI() {}
+    public final void noOpSummary() {}
 
     @Override
-    public final String mediumText() {
+    public final String getDifficultyLevelMedium() {
         return "Médio";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ax_eh() {
+    public final HintText axEhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ax}} e não {{eh}} focar no seguinte:<br/>• Faça um som curto<br/>• Nunca estresse<br/>• Relaxe toda a sua boca");
     }
 
     @Override
-    public final void ipaLongA() {}
+    public final void noOpHint() {}
 
     @Override
-    public final void ipaLongO() {}
+    public final void noOpAnswer() {}
 
     @Override
-    public final HintText phonemeDescription37() {
+    public final HintText aySound() {
         return new HintText("\u00a0\u00a0{{ay}} é como em <i>p<b>ai</b></i>: ditongo começando com {{ah}} e terminando em {{y}}. Pronuncie rapidamente e consecutivamente {{ah}} e depois {{y}}");
     }
 
     @Override
-    public final String tryLearningWordsText() {
+    public final String getTryLearnWords() {
         return "Tente aprender palavras";
     }
 
     @Override
-    public final String finishTestQuestion() {
+    public final String getFinishTestQuestion() {
         return "Terminar teste?";
     }
 
     @Override
-    public final String chooseThemeText() {
+    public final String getChooseTheme() {
         return "Escolha o tema";
     }
 
     @Override
-    public final void ipaLongU() {}
+    public final void noOpQuestion() {}
 
     @Override
-    public final HintText pickSynonymsFeature() {
+    public final HintText getSynonymsNote() {
         return new HintText("Pode escolher sinônimos, antônimos e palavras semelhantes para o conjunto de palavras");
     }
 
     @Override
-    public final HintText phonemeDescription11() {
+    public final HintText sSound() {
         return new HintText("\u00a0\u00a0{{s}} é como em <i>ca<b>ç</b>o</i>: som das fricativas surdas. Abra a boca um pouco com um espaço estreito entre os dentes, relaxe a língua e faça um som de assobio sem voz");
     }
 
     @Override
-    public final void ipaLongEr() {}
+    public final void noOpChoice() {}
 
     @Override
-    public final HintText whatWillChangeText() {
+    public final HintText getWhatWillChange() {
         return new HintText("O que vai mudar:");
     }
 
     @Override
-    public final HintText phonemeDescription35() {
+    public final HintText axSound() {
         return new HintText("\u00a0\u00a0{{ax}} é como em <i>maç<b>ã</b></i>: sempre unstressed curto e som. Relaxe toda a sua boca e faça som com os lábios ligeiramente abertos");
     }
 
     @Override
-    public final HintText noAdsFeature() {
+    public final HintText getNoAds() {
         return new HintText("Sem anúncios");
     }
 
     @Override
-    public final void ipaShortI() {}
+    public final void noOpOption() {}
 
     @Override
-    public final HintText phonemeDescription2() {
+    public final HintText tSound() {
         return new HintText("\u00a0\u00a0{{t}} é como em <i>mon<b>t</b>anha</i>: som plosivo dental sem voz. Coloque a ponta da língua atrás dos dentes superiores e faça um pequeno sopro sem voz");
     }
 
     @Override
-    public final HintText phonemeDescription1() {
+    public final HintText bSound() {
         // Like pSound, this has only the sample word and category.
         return new HintText("\u00a0\u00a0{{b}} é como em <i><b>b</b>ato</i>: som plosivo vozeado");
     }
 
     @Override
-    public final String repeatAlgorithmDescription() {
+    public final String getAlgorithmNote() {
         return "Um algoritmo inteligente seleciona palavras que você aprendeu há muitos dias com base em seus testes para repetir as que você precisa agora";
     }
 
     @Override
-    public final void ipaE() {}
+    public final void noOpProfile() {}
 
     @Override
-    public final String stayText() {
+    public final String getStayLabel() {
         return "Fique";
     }
 
     @Override
-    public final HintText phonemeDescription30() {
+    public final HintText ehSound() {
         // Only the sample word is given, with no category or articulation step.
         return new HintText("\u00a0\u00a0{{eh}} é como em <i>m<b>e</b>sa</i>");
     }
 
     @Override
-    public final String gotPremiumWordsText() {
+    public final String getPremiumWordsBanner() {
         // The emoji lies outside the Basic Multilingual Plane. Java stores it as a surrogate pair,
         // so length() counts it as two chars; take that into account when measuring or cutting
         // these banners.
@@ -586,238 +587,238 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final String continueTestText() {
+    public final String getContinueTest() {
         return "Continue o teste";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_ow() {
+    public final HintText awOwTip() {
         return new HintText("\u00a0\u00a0Para fazer {{aw}} e não {{ow}} focar no seguinte:<br/>• Comece o ditongo com {{oh}} e não {{ah}}");
     }
 
     @Override
-    public final void ipaAe() {}
+    public final void noOpAccount() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_ng_n() {
+    public final HintText ngNTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ng}} e não {{n}} focar no seguinte:<br/>• Não use a ponta da língua (relaxe)<br/>• Empurre a parte de trás da língua no palato mole<br/>• Tente fazer um som {{n}} regular com as diferenças mencionadas");
     }
 
     @Override
-    public final String quitAppQuestion() {
+    public final String getExitAppQuestion() {
         return "Sair do aplicativo?";
     }
 
     @Override
-    public final String getPremiumWordsQuestion() {
+    public final String getGetPremiumWords() {
         // The leading emoji counts as two chars in length(), like the banners.
         return "😎 Obter palavras premium?";
     }
 
     @Override
-    public final void ipaUh() {}
+    public final void noOpLogin() {}
 
     @Override
-    public final String exitReasonQuestion() {
+    public final String getWhyLeave() {
         return "Por que você gostaria de sair?";
     }
 
     @Override
-    public final HintText upgradePremiumText() {
+    public final HintText getPremiumUpgradeNote() {
         return new HintText("Você pode atualizar para premium a qualquer momento nas configurações<br/>O que você terá:");
     }
 
     @Override
-    public final void ipaShortA() {}
+    public final void noOpLogout() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_oy_ao() {
+    public final HintText oyOhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{oy}} e não {{oh}} focar no seguinte:<br/>• Adicione o som {{y}} ao final do ditongo");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_iy_eh() {
+    public final HintText iyEhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{iy}} e não {{eh}} focar no seguinte:<br/>• Estique os lábios para sorrir<br/>• Faça um som prolongado (não necessariamente muito longo, mas não de uma só vez)");
     }
 
     @Override
-    public final void ipaShortU() {}
+    public final void noOpBackup() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_ih_iy() {
+    public final HintText ihIyTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ih}} e não {{iy}} focar no seguinte:<br/>• Não estique os lábios para sorrir, apenas relaxe-os<br/>• Abra a boca um pouco<br/>• Faça um som curto de uma explosão<br/>• Tente torná-lo menos estressado");
     }
 
     @Override
-    public final void ipaSchwa() {}
+    public final void noOpRestore() {}
 
     @Override
-    public final void ipaEi() {}
+    public final void noOpSync() {}
 
     @Override
-    public final String rememberedWordsQuestion() {
+    public final String getNeedChallengeFluency() {
         return "Quantas palavras você ainda lembra?";
     }
 
     @Override
-    public final String checkPremiumWordsText() {
+    public final String getCheckPremiumWords() {
         return "Confira palavras premium";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_ao() {
+    public final HintText ahAoTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ah}} e não {{ao}} focar no seguinte:<br/>• Faça um som curto<br/>• Abra a boca um pouco mais<br/>• Não faça uma forma arredondada tipo O com seus lábios");
     }
 
     @Override
-    public final void ipaAi() {}
+    public final void noOpExport() {}
 
     @Override
-    public final void ipaOi() {}
+    public final void noOpImport() {}
 
     @Override
-    public final void ipaOu() {}
+    public final void noOpShare() {}
 
     @Override
-    public final HintText phonemeDescription28() {
+    public final HintText erSound() {
         return new HintText("\u00a0\u00a0{{er}} não tem análogo em português: variação mais suave do som o. Faça uma forma arredondada em forma de O com os lábios e faça um som com a garganta");
     }
 
     @Override
-    public final String trialPeriodText() {
+    public final String getTrialPeriod() {
         return "Período de teste";
     }
 
     @Override
-    public final void ipaAu() {}
+    public final void noOpRating() {}
 
     @Override
-    public final String otherText() {
+    public final String getOther() {
         return "Outros";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_ae() {
+    public final HintText ahAeTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ah}} e não {{ae}} focar no seguinte:<br/>• Relaxe sua língua<br/>• Abra a boca um pouco mais");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aa_ao() {
+    public final HintText aaAoTip() {
         return new HintText("\u00a0\u00a0Para fazer {{aa}} e não {{ao}} focar no seguinte:<br/>• Abra a boca mais amplamente<br/>• Não faça uma forma arredondada em forma de O com os lábios");
     }
 
     @Override
-    public final void ipaIa() {}
+    public final void noOpFeedback() {}
 
     @Override
-    public final void ipaEa() {}
+    public final void noOpSupport() {}
 
     @Override
-    public final String bySystemText() {
+    public final String getFollowSystemLabel() {
         return "De acordo com o sistema";
     }
 
     @Override
-    public final String hardText() {
+    public final String getDifficultyLevelHard() {
         return "Difícil";
     }
 
     @Override
-    public final HintText phonemeDescription31() {
+    public final HintText aeSound() {
         return new HintText("\u00a0\u00a0{{ae}} não tem análogo em português: variação mais suave do som a curto. Empurre a parte de trás da língua contra o palato mole e faça um som semelhante a {{ah}}");
     }
 
     @Override
-    public final String oldWordSetDescription() {
+    public final String getWordFromOldSetNote() {
         return "Esta palavra é do conjunto de palavras que criou há alguns dias";
     }
 
     @Override
-    public final void ipaUa() {}
+    public final void noOpHelp() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_ax_ah() {
+    public final HintText axAhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ax}} e não {{ah}} focar no seguinte:<br/>• Abra a boca um pouco menos<br/>• Nunca estresse o som<br/>• Relaxe toda a sua boca<br/>• Faça um som mais parecido com {{eh}}");
     }
 
     @Override
-    public final String notInterestingText() {
+    public final String getNotInteresting() {
         return "Não é interessante";
     }
 
     @Override
-    public final String conjunctionText() {
+    public final String getConjunction() {
         return "Conjunção";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_ax() {
+    public final HintText ahTip() {
         // The name carries only {{ah}`, but the text contrasts {{ah}} with {{ax}}, in the same
         // frame as the tips named after both sounds.
         return new HintText("\u00a0\u00a0Para fazer {{ah}} e não {{ax}} focar no seguinte:<br/>• Abra a boca um pouco mais<br/>• Produza um som mais parecido com {{ah}}");
     }
 
     @Override
-    public final void transcriptionHeader() {}
+    public final void noOpAbout() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_eh_ax() {
+    public final HintText ehAxTip() {
         return new HintText("\u00a0\u00a0Para fazer {{eh}} e não {{ax}} focar no seguinte:<br/>• Estique a língua<br/>• Faça um som mais suave<br/>• Tente enfatizar mais");
     }
 
     @Override
-    public final String noAdsWithPremiumText() {
+    public final String getAdNotShown() {
         return "O anúncio não é exibido com nenhum prêmio";
     }
 
     @Override
-    public final void unusedText46() {}
+    public final void noOpVersion() {}
 
     @Override
-    public final String keepInQueueText() {
+    public final String getKeepInQueue() {
         return "Manter na fila";
     }
 
     @Override
-    public final String okText() {
+    public final String getOkLabel() {
         return "OK";
     }
 
     @Override
-    public final void unusedText47() {}
+    public final void noOpUpdate() {}
 
     @Override
-    public final void unusedText48() {}
+    public final void noOpDownload() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_aa_ae() {
+    public final HintText aaAeTip() {
         return new HintText("\u00a0\u00a0Para fazer {{aa}} e não {{ae}} focar no seguinte:<br/>• Abra a boca mais amplamente<br/>• Relaxe sua língua");
     }
 
     @Override
-    public final void unusedText49() {}
+    public final void noOpUpload() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_aa() {
+    public final HintText ahAaTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ah}} e não {{aa}} focar no seguinte:<br/>• Faça um som curto<br/>• Tente estressar menos");
     }
 
     @Override
-    public final HintText wordTranscription(String word, String word2) {
+    public final HintText getPairHint(String word, String word2) {
         // Both words go to withPronunciation without a null check.
-        return DefaultImpls.withPronunciation(word, word2);
+        return PronunciationHtml.withPronunciation(word, word2);
     }
 
     @Override
-    public final String letsGoText() {
+    public final String getLetsGo() {
         return "Vamos lá!";
     }
 
     @Override
-    public final void unusedText50() {}
+    public final void noOpCache() {}
 
     @Override
-    public final String listeningUnavailableMessage() {
+    public final String getSpeechUnavailableLong() {
         // This plain String breaks lines with \n rather than <br/>; in this class only the
         // HintText values carry HTML tags. The text matches the short and mid variants except for
         // the added clause about skipped listening tasks.
@@ -825,164 +826,164 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_oh_ao() {
+    public final HintText ohAoTip() {
         return new HintText("\u00a0\u00a0Para fazer {{oh}} e não {{ao}} focar no seguinte:<br/>• Faça um som curto<br/>• Tente estressar menos");
     }
 
     @Override
-    public final HintText phonemeDescription24() {
+    public final HintText iySound() {
         return new HintText("\u00a0\u00a0{{iy}} é como em <i>f<b>i</b>no</i>: som de i longo. Puxe seus lábios para trás como se você sorrisse e faça um som prolongado de i-i-i");
     }
 
     @Override
-    public final void unusedText51() {}
+    public final void noOpStorage() {}
 
     @Override
-    public final String confirmFinishTestText() {
+    public final String getEndTestQuestion() {
         // Differs from getFinishTestQuestion only by the article "o".
         return "Terminar o teste?";
     }
 
     @Override
-    public final String trySpeakingText() {
+    public final String getTrySpeaking() {
         return "Tente falar";
     }
 
     @Override
-    public final String createDailySetDescription() {
+    public final String getCreateTodaySet() {
         return "Crie um conjunto de palavras que você aprenderá hoje";
     }
 
     @Override
-    public final void unusedText52() {}
+    public final void noOpFilter() {}
 
     @Override
-    public final HintText speakingIntroText() {
+    public final HintText getPractiseIntro() {
         return new HintText("Pratique sua pronúncia com a rede neural!<br/>Vamos começar com alguma teoria e depois repetir as palavras que você aprendeu antes. Depois disso, você praticará a pronúncia de quantas palavras diferentes você quiser");
     }
 
     @Override
-    public final String pronunciationUnavailableMessage() {
+    public final String getSpeechUnavailableShort() {
         // Same text as getSpeechUnavailableMid. The three unavailable messages are separate
         // literals, so an edit to one does not carry over to the others.
         return "A pronúncia não está disponível:\n• Você pode não ter serviços do Google em seu dispositivo\n• Reinicializar o dispositivo pode ajudar\n• Verifique se você tem fala disponível no sistema";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_uw_uh() {
+    public final HintText uwUhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{uw}} e não {{uh}} focar no seguinte:<br/>• Faça um som prolongado<br/>• Tente enfatizar mais");
     }
 
     @Override
-    public final void unusedText53() {}
+    public final void noOpSearch() {}
 
     @Override
-    public final void unusedText54() {}
+    public final void noOpSort() {}
 
     @Override
-    public final String gotPremiumSpeakingText() {
+    public final String getPremiumSpeechBanner() {
         // The same emoji surrogate-pair note applies here.
         return "😎 Você tem um discurso premium!";
     }
 
     @Override
-    public final HintText standardHint() {
+    public final HintText defaultNote() {
         // The default note comes from PronunciationHtml.checkmark, not from a literal in this
         // class.
-        return DefaultImpls.checkmark();
+        return PronunciationHtml.checkmark();
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ua_uh() {
+    public final HintText uaUhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ua}} e não {{uh}} focar no seguinte:<br/>• Adicione o som {{ax}} ao final do ditongo");
     }
 
     @Override
-    public final String trialExpiredText() {
+    public final String getTrialExpired() {
         return "O período de teste expirou";
     }
 
     @Override
-    public final HintText phonemeDescription18() {
+    public final HintText ngSound() {
         return new HintText("\u00a0\u00a0{{ng}} é como em <i>ma<b>n</b>ga</i>: som nasal sonoro. Faça um som parecido com um mugido com os lábios abertos e a parte de trás da língua colocada no palato mole usando o nariz");
     }
 
     @Override
-    public final HintText phonemeDescription17() {
+    public final HintText jhSound() {
         return new HintText("\u00a0\u00a0{{jh}} é como em <i><b>j</b>ambalaya</i>: som africado sibilante dublado. Vire os lábios para cima e para baixo e faça um som sonoro começando com a ponta da língua tocando atrás dos dentes superiores, seguido pelo som de assobio {{sh}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ae_aa() {
+    public final HintText aeAhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ae}} e não {{ah}} focar no seguinte:<br/>• Empurre a parte de trás da língua contra o palato mole<br/>• Faça um som um pouco mais parecido com {{eh}}");
     }
 
     @Override
-    public final String pronunciationText() {
+    public final String getPronunciation() {
         return "Pronúncia";
     }
 
     @Override
-    public final String quitText() {
+    public final String getExitLabel() {
         return "Sair";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_dh_th() {
+    public final HintText dhThTip() {
         // Here <b> emphasises a word in the running text, not letters of a sample word as in the
         // sound entries.
         return new HintText("\u00a0\u00a0Para fazer {{dh}} e não {{th}} focar no seguinte:<br/>• Faça um som <b>voz</b> em vez de sem voz");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ow_ao() {
+    public final HintText owAoTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ow}} e não {{ao}} focar no seguinte:<br/>• Adicione o som {{w}} ao final do ditongo");
     }
 
     @Override
-    public final String nounText() {
+    public final String getNoun() {
         return "Substantivo";
     }
 
     @Override
-    public final String createDailySetText() {
+    public final String getCreateDailySet() {
         return "Criar conjunto diário";
     }
 
     @Override
-    public final HintText phonemeDescription42() {
+    public final HintText eaSound() {
         return new HintText("\u00a0\u00a0{{ea}} não tem análogo em português: ditongo começando com {{eh}} e terminando em {{ax}}. Pronuncie rapidamente {{eh}} e depois {{ax}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_ay() {
+    public final HintText eyAyTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ey}} e não {{ay}} focar no seguinte:<br/>• Comece com som {{eh}} e não {{ah}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_oh() {
+    public final HintText ahOhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ah}} e não {{oh}} focar no seguinte:<br/>• Abra a boca um pouco mais<br/>• Não faça uma forma arredondada tipo O com seus lábios");
     }
 
     @Override
-    public final String learnTodayWordsText() {
+    public final String getLearnTodayWords() {
         return "Aprenda palavras de hoje";
     }
 
     @Override
-    public final void unusedText55() {}
+    public final void noOpFavorite() {}
 
     @Override
-    public final String getPremiumSpeakingQuestion() {
+    public final String getWantAdvancedSpeech() {
         // The leading emoji counts as two chars in length(), like the banners.
         return "😎 Quer falar de alto nível?";
     }
 
     @Override
-    public final void unusedText56() {}
+    public final void noOpArchive() {}
 
     @Override
-    public final String vocabularyTestText() {
+    public final String getVocabularyTest() {
         return "Teste de vocabulário";
     }
 
@@ -991,56 +992,56 @@ public final class PortugueseSpeechStrings implements Pronunciation {
      * other.
      */
     @Override
-    public final String speechSettingsTitle() {
+    public final String getSpeechSettings2() {
         return "Configurações de fala";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ia_ea() {
+    public final HintText iaEaTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ia}} e não {{ea}} focar no seguinte:<br/>• Comece com o som {{ih}} e não com {{eh}}");
     }
 
     @Override
-    public final HintText whatYouHaveText() {
+    public final HintText getWhatYouHave() {
         return new HintText("O que você tem:");
     }
 
     @Override
-    public final void unusedText57() {}
+    public final void noOpCategory() {}
 
     @Override
-    public final String repeatWordsText() {
+    public final String getRepeatWords() {
         return "Repita palavras";
     }
 
     @Override
-    public final void unusedText58() {}
+    public final void noOpTag() {}
 
     @Override
-    public final HintText phonemeDescription7() {
+    public final HintText lSound() {
         return new HintText("\u00a0\u00a0{{l}} é como em <i><b>l</b>ero-<b>l</b>ero</i>: som vozeado. Coloque a parte de trás da língua atrás dos dentes superiores e faça som com a boca (e não com o nariz)");
     }
 
     @Override
-    public final void unusedText59() {}
+    public final void noOpDeck() {}
 
     @Override
-    public final String premiumSpeakingExpiredText() {
+    public final String getPremiumExpiredIt() {
         return "Parlare premium scaduto";
     }
 
     @Override
-    public final String keepEnabledText() {
+    public final String getKeepEnabled() {
         return "Manter ativado";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_ax() {
+    public final HintText eyAxTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ey}} e não {{ax}} focar no seguinte:<br/>• Adicione o som {{y}} ao final do ditongo");
     }
 
     @Override
-    public final String invalidWordSymbolMessage(String symbol) {
+    public final String getInvalidWordSymbol(String symbol) {
         Intrinsics.checkNotNullParameter(symbol, "symbol");
         // With symbol "#" this gives "Símbolo de palavra inválido «#»". A null never gets this far
         // because of the check above.
@@ -1048,332 +1049,332 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription13() {
+    public final HintText hhSound() {
         return new HintText("\u00a0\u00a0{{hh}} é como em <i><b>H</b>onda</i>: som fricativo glótico surdo. Abra a boca, relaxe a língua e faça um som sem voz com a garganta");
     }
 
     @Override
-    public final HintText phonemeDescription5() {
+    public final HintText mSound() {
         return new HintText("\u00a0\u00a0{{m}} é como em <i><b>m</b>ato</i>: som nasal sonoro. Faça um som parecido com um mugido com os lábios fechados usando o nariz");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ow_oy() {
+    public final HintText owOyTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ow}} e não {{oy}} focar no seguinte:<br/>• Termine o ditongo com {{w}} e não {{y}}");
     }
 
     @Override
-    public final void unusedText60() {}
+    public final void noOpCard() {}
 
     @Override
-    public final void unusedText61() {}
+    public final void noOpFlashcard() {}
 
     @Override
-    public final void unusedText62() {}
+    public final void noOpShuffle() {}
 
     @Override
-    public final String trialPeriodTitle() {
+    public final String getTrialPeriodLabel() {
         // Same text as getTrialPeriod.
         return "Período de teste";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_ao() {
+    public final HintText awAoTip() {
         return new HintText("\u00a0\u00a0Para fazer {{aw}} e não {{ao}} focar no seguinte:<br/>• Comece com o som {{ah}}<br/>• Adicione o som {{w}} ao final do ditongo");
     }
 
     @Override
-    public final void unusedText63() {}
+    public final void noOpRepeat() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_oh_ah() {
+    public final HintText ohAhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{oh}} e não {{ah}} focar no seguinte:<br/>• Faça uma forma arredondada em forma de O com seus lábios");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_ay() {
+    public final HintText awAyTip() {
         return new HintText("\u00a0\u00a0Para fazer {{aw}} e não {{ay}} focar no seguinte:<br/>• Termine o ditongo com {{w}} e não {{y}}");
     }
 
     @Override
-    public final String adjectiveText() {
+    public final String getAdjective() {
         return "Adjetivo";
     }
 
     @Override
-    public final HintText phonemeDescription34() {
+    public final HintText uhSound() {
         return new HintText("\u00a0\u00a0{{uh}} é como em <i>t<b>u</b></i>: som u curto. Enrole seus lábios em um tubo e faça um som curto");
     }
 
     @Override
-    public final void unusedText64() {}
+    public final void noOpMastery() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_oy_oh() {
+    public final HintText oyOhTip2() {
         // Identical to oyOhTip; the two literals are edited separately.
         return new HintText("\u00a0\u00a0Para fazer {{oy}} e não {{oh}} focar no seguinte:<br/>• Adicione o som {{y}} ao final do ditongo");
     }
 
     @Override
-    public final String deleteButtonText() {
+    public final String getDeleteAction() {
         // Same text as getDeleteLabel.
         return "Excluir";
     }
 
     @Override
-    public final void unusedText65() {}
+    public final void noOpMemory() {}
 
     @Override
-    public final String setUpAppText() {
+    public final String getSetupApp() {
         return "Configure o aplicativo para você";
     }
 
     @Override
-    public final String nothingChangedText() {
+    public final String getNothingChanged() {
         return "Nada mudou";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_ih() {
+    public final HintText eyIhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ey}} e não {{ih}} focar no seguinte:<br/>• Adicione o som {{eh}} ao início do ditongo");
     }
 
     @Override
-    public final void unusedText66() {}
+    public final void noOpInterval() {}
 
     @Override
-    public final String selectLanguageText() {
+    public final String getSelectLanguage() {
         return "Selecione sua língua";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_th_f() {
+    public final HintText thFTip() {
         // The articulation sentence here repeats the one in thSound as a separate literal, so
         // editing one leaves the other unchanged.
         return new HintText("\u00a0\u00a0Para fazer {{th}} e não {{f}} focar no seguinte:<br/>• Abra a boca<br/>• Empurre a ponta da língua para cima contra os dentes superiores, com a língua ligeiramente saindo da boca e faça um som sem voz usando esse espaço<br/>• Não use o lábio inferior para gerar o som");
     }
 
     @Override
-    public final void unusedText67() {}
+    public final void noOpSchedule() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_ih_ax() {
+    public final HintText ihAxTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ih}} e não {{ax}} focar no seguinte:<br/>• Estique os lábios para sorrir<br/>• Faça um som curto de uma explosão");
     }
 
     @Override
-    public final void unusedText68() {}
+    public final void noOpCalendar() {}
 
     @Override
-    public final String testFeedbackQuestion() {
+    public final String getRateQuestion() {
         return "Como você gostou do teste?";
     }
 
     @Override
-    public final HintText phonemeDescription26() {
+    public final HintText aoSound() {
         return new HintText("\u00a0\u00a0{{ao}} não tem análogo em português: som o longo. Abra a boca, faça uma forma arredondada tipo O com os lábios e faça um som o-o-o prolongado");
     }
 
     @Override
-    public final List<HintText> featureHints() {
+    public final List<HintText> getPronunciationTips() {
         // Same instance, different builder from getAllTips: detailEntries.
-        return DefaultImpls.extendedEntries(this);
+        return PronunciationHtml.detailEntries(this);
     }
 
     @Override
-    public final String grantPermissionText() {
+    public final String getGrantPermission() {
         return "Conceder permissão";
     }
 
     @Override
-    public final String reviewWordsText() {
+    public final String getReviewWordsIntro() {
         return "Vamos dar uma olhada nessas palavras, traduções e praticar a pronúncia";
     }
 
     @Override
-    public final HintText speakingPremiumOnlyText() {
+    public final HintText getSpeechPremiumOnly() {
         return new HintText("Falar está disponível apenas com premium:");
     }
 
     @Override
-    public final String retakeVocabularyTestDescription() {
+    public final String getRetakeVocabularyTest() {
         return "Passe no teste de vocabulário novamente para ver se o seu nível de linguagem melhorou";
     }
 
     @Override
-    public final HintText formatIpa(String str) {
+    public final HintText languageHint(String str) {
         // Delegates to spacedPhoneme; str is not checked here.
-        return DefaultImpls.spacedPhoneme(str);
+        return PronunciationHtml.spacedPhoneme(str);
     }
 
     @Override
-    public final String letsFinishText() {
+    public final String getLetsFinish() {
         return "Vamos terminar";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_w_v() {
+    public final HintText wvTip() {
         return new HintText("\u00a0\u00a0Para fazer {{w}} e não {{v}} focar no seguinte:<br/>• Enrole seus lábios em um tubo<br/>• Faça um som curto tipo plosivo com rajada única");
     }
 
     @Override
-    public final HintText upgradePremiumSettingsText() {
+    public final HintText getPremiumUpgradeNote2() {
         // Identical to getPremiumUpgradeNote.
         return new HintText("Você pode atualizar para premium a qualquer momento nas configurações<br/>O que você terá:");
     }
 
     @Override
-    public final String gotItText() {
+    public final String getGotIt() {
         return "Entendi!";
     }
 
     @Override
-    public final void unusedText69() {}
+    public final void noOpWeekday() {}
 
     @Override
-    public final String speakingTrialOfferDescription() {
+    public final String getFreeSpeechWeek() {
         return "Você terá uma semana de pronúncia grátis praticando com rede neural ajudando e corrigindo você";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_er_ao() {
+    public final HintText erAoTip() {
         return new HintText("\u00a0\u00a0Para fazer {{er}} e não {{ao}} focar no seguinte:<br/>• Abra a boca um pouco menos<br/>• Faça sons com a garganta, não com a boca");
     }
 
     @Override
-    public final String stayHereText() {
+    public final String getStayHere() {
         return "Fique aqui";
     }
 
     @Override
-    public final void unusedText70() {}
+    public final void noOpWeekend() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_ao_aa() {
+    public final HintText aoAaTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ao}} e não {{aa}} focar no seguinte:<br/>• Abra a boca não muito<br/>• Faça uma forma arredondada em forma de O com seus lábios");
     }
 
     @Override
-    public final void unusedText71() {}
+    public final void noOpMorning() {}
 
     @Override
-    public final void unusedText72() {}
+    public final void noOpEvening() {}
 
     @Override
-    public final String notInterestingOption() {
+    public final String getRateNotInteresting() {
         // Same text as getNotInteresting.
         return "Não é interessante";
     }
 
     @Override
-    public final void unusedText73() {}
+    public final void noOpNight() {}
 
     @Override
-    public final void unusedText74() {}
+    public final void noOpDaytime() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_ow_oh() {
+    public final HintText owOhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ow}} e não {{oh}} focar no seguinte:<br/>• Adicione o som {{w}} ao final do ditongo");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ea_ia() {
+    public final HintText eaIaTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ea}} e não {{ia}} focar no seguinte:<br/>• Comece com o som {{eh}} e não com {{ih}}");
     }
 
     @Override
-    public final String enableText() {
+    public final String getEnableLabel() {
         return "Habilitar";
     }
 
     @Override
-    public final void unusedText75() {}
+    public final void noOpSound() {}
 
     @Override
-    public final void unusedText76() {}
+    public final void noOpVibration() {}
 
     @Override
-    public final void unusedText77() {}
+    public final void noOpNotification() {}
 
     @Override
-    public final HintText phonemeDescription21() {
+    public final HintText shSound() {
         return new HintText("\u00a0\u00a0{{sh}} é como em <i><b>x</b>amã</i>: som fricativo surdo. Empurre a parte de trás da língua no palato mole e faça um som de assobio sem voz");
     }
 
     @Override
-    public final String taskOrderMessage() {
+    public final String getFirstTaskOrder() {
         return "A primeira tarefa deve ser antes da segunda";
     }
 
     @Override
-    public final void unusedText78() {}
+    public final void noOpAlert() {}
 
     @Override
-    public final HintText notificationsFeature() {
+    public final HintText getEnableNotifications() {
         return new HintText("Pode repetir palavras nas notificações");
     }
 
     @Override
-    public final HintText checkPronunciationFeature() {
+    public final HintText getCheckAnyWord() {
         return new HintText("Pode verificar a pronúncia de qualquer palavra com rede neural");
     }
 
     @Override
-    public final void unusedText79() {}
+    public final void noOpBanner() {}
 
     @Override
-    public final String veryUsefulText() {
+    public final String getVeryUseful() {
         return "Muito útil";
     }
 
     @Override
-    public final String pronunciationUnavailableText() {
+    public final String getSpeechUnavailableMid() {
         // Identical to getSpeechUnavailableShort.
         return "A pronúncia não está disponível:\n• Você pode não ter serviços do Google em seu dispositivo\n• Reinicializar o dispositivo pode ajudar\n• Verifique se você tem fala disponível no sistema";
     }
 
     @Override
-    public final String somewhatUsefulText() {
+    public final String getSomewhatUseful() {
         return "Algo útil";
     }
 
     @Override
-    public final void unusedText80() {}
+    public final void noOpDialog() {}
 
     @Override
-    public final HintText phonemeDescription25() {
+    public final HintText aaSound() {
         return new HintText("\u00a0\u00a0{{aa}} não tem análogo em português: som a longo. Abra bem a boca, relaxe a língua e faça um som a-a-a prolongado");
     }
 
     @Override
-    public final HintText phonemeDescription15() {
+    public final HintText gSound() {
         return new HintText("\u00a0\u00a0{{g}} é como em <i>lín<b>g</b>ua</i>: som plosivo sonoro. Coloque a parte de trás da língua no palato mole e faça um sopro de voz curto");
     }
 
     @Override
-    public final String goBackText() {
+    public final String getBackLabel() {
         return "Voltar";
     }
 
     @Override
     public final HintText phraseHint(String str) {
         // Delegates to boldSound; str is not checked here.
-        return DefaultImpls.boldSound(str);
+        return PronunciationHtml.boldSound(str);
     }
 
     @Override
-    public final String continueButtonText() {
+    public final String getContinueLabel2() {
         // Same text as getContinueLabel.
         return "Continuar";
     }
 
     @Override
-    public final String finishText() {
+    public final String getFinishLabel() {
         return "Terminar";
     }
 
     @Override
-    public final String deleteWordQuestion(String word, String translation) {
+    public final String getDeleteWordMessage(String word, String translation) {
         Intrinsics.checkNotNullParameter(word, "word");
         // Only word is checked for null. translation goes straight into + concatenation, where a
         // null becomes the text "null". With "cat" and "gato" the question reads "Excluir a
@@ -1382,261 +1383,261 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final String disableNotificationsQuestion() {
+    public final String getDisableNotificationsQ() {
         return "Você quer desativar as notificações?";
     }
 
     @Override
-    public final String setLanguageLevelMessage() {
+    public final String getSetLanguageLevel() {
         return "Defina o nível do idioma";
     }
 
     @Override
-    public final String wordsTrialExpiredText() {
+    public final String getTrialWordsExpiredIt() {
         return "Periodo di prova per parole scaduto";
     }
 
     @Override
-    public final HintText returnToPremiumText() {
+    public final HintText getPremiumReturnNote2() {
         // Identical to getPremiumReturnNote.
         return new HintText("Você pode retornar ao premium a qualquer momento nas configurações<br/>O que você terá:");
     }
 
     @Override
-    public final String letsGoButtonText() {
+    public final String getLetsGo2() {
         // Same text as getLetsGo.
         return "Vamos lá!";
     }
 
     @Override
-    public final String notClearYetText() {
+    public final String getNotClearYet() {
         return "Ainda não está claro";
     }
 
     @Override
-    public final String restartText() {
+    public final String getRestartLabel() {
         return "Reiniciar";
     }
 
     @Override
-    public final void unusedText81() {}
+    public final void noOpToast() {}
 
     @Override
-    public final HintText phonemeDescription32() {
+    public final HintText ahSound() {
         return new HintText("\u00a0\u00a0{{ah}} é como em <i>v<b>á</b></i>: som a curto. Abra bem a boca e faça um som curto");
     }
 
     @Override
-    public final void unusedText82() {}
+    public final void noOpMenu() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_ay_ax() {
+    public final HintText ayAxTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ay}} e não {{ax}} focar no seguinte:<br/>• Comece com o som {{ah}}<br/>• Adicione o som {{y}} ao final do ditongo");
     }
 
     @Override
-    public final String selectDifficultyText() {
+    public final String getSelectDifficulty() {
         return "Selecione a dificuldade";
     }
 
     @Override
-    public final void unusedText83() {}
+    public final void noOpToolbar() {}
 
     @Override
-    public final String stayInTestText() {
+    public final String getStayInTest() {
         return "Fique em teste";
     }
 
     @Override
-    public final String closeButtonText() {
+    public final String getCloseLabel2() {
         // Same text as getCloseLabel.
         return "Fechar";
     }
 
     @Override
-    public final void unusedText84() {}
+    public final void noOpTab() {}
 
     @Override
-    public final void unusedText85() {}
+    public final void noOpPage() {}
 
     @Override
-    public final String speakingTrialExpiredText() {
+    public final String getTrialSpeakExpiredIt() {
         return "Il periodo di prova per parlare è scaduto";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ae_ah() {
+    public final HintText aeAhTip2() {
         // Identical to aeAhTip; the two literals are edited separately.
         return new HintText("\u00a0\u00a0Para fazer {{ae}} e não {{ah}} focar no seguinte:<br/>• Empurre a parte de trás da língua contra o palato mole<br/>• Faça um som um pouco mais parecido com {{eh}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ay_ah() {
+    public final HintText ayAhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ay}} e não {{ah}} focar no seguinte:<br/>• Adicione o som {{y}} ao final do ditongo");
     }
 
     @Override
-    public final String emptyWordTranslationMessage() {
+    public final String getEmptyTranslationError() {
         return "Não é possível adicionar palavra com tradução vazia";
     }
 
     @Override
-    public final HintText recordedPronunciationsFeature() {
+    public final HintText getRecordedPronunciations() {
         // "A1-C2" is literal text, not computed from any level data.
         return new HintText("Pronúncias de palavras gravadas com qualidade para níveis A1-C2");
     }
 
     @Override
-    public final String rememberEverythingText() {
+    public final String getRememberAll() {
         return "Lembrar de tudo";
     }
 
     @Override
-    public final String speechSettingsLabel() {
+    public final String getSpeechSettings3() {
         // Same text as getSpeechSettings and getSpeechSettings2.
         return "Configurações de fala";
     }
 
     @Override
-    public final HintText combineHints(HintText hintText, List<HintText> list) {
+    public final HintText combineTips(HintText hintText, List<HintText> list) {
         // Hands this instance, the header and the list to benefitParagraph; neither argument is
         // checked here.
-        return DefaultImpls.benefitParagraph(this, hintText, list);
+        return PronunciationHtml.benefitParagraph(this, hintText, list);
     }
 
     @Override
-    public final String easyText() {
+    public final String getEasyLabel() {
         return "Fácil";
     }
 
     @Override
-    public final void unusedText86() {}
+    public final void noOpScreen() {}
 
     @Override
-    public final HintText phonemeDescription27() {
+    public final HintText uwSound() {
         return new HintText("\u00a0\u00a0{{uw}} não tem análogo em português: som u longo. Enrole seus lábios em um tubo e faça um som prolongado de u-u-u");
     }
 
     @Override
-    public final void unusedText87() {}
+    public final void noOpHeader() {}
 
     @Override
-    public final String endlessTestWarning() {
+    public final String getTestEndsWhenOut() {
         return "Este teste só vai terminar quando você correr para fora de todas as palavras. Continuar o teste?";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_ah() {
+    public final HintText owAhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ow}} e não {{ah}} focar no seguinte:<br/>• Adicione o som {{w}} ao final do ditongo");
     }
 
     @Override
-    public final String evaluatePronunciationText() {
+    public final String getRateYourPronunciation() {
         return "Avalie sua pronúncia";
     }
 
     @Override
-    public final String cancelText() {
+    public final String getCancelLabel() {
         return "Cancelar";
     }
 
     @Override
-    public final String selfCheckDayMessage() {
+    public final String getCannotDisableDayRating() {
         return "A aprendizagem não pode ser desativada para autoavaliação do dia da semana";
     }
 
     @Override
-    public final HintText phonemeDescription12() {
+    public final HintText zSound() {
         return new HintText("\u00a0\u00a0{{z}} é como em <i>Estado<b>s</b> Unidos</i>: som das fricativas sonoras. Abra a boca um pouco com um espaço estreito entre os dentes, relaxe a língua e faça um som sonoro");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ao_ax() {
+    public final HintText aoAxTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ao}} e não {{ax}} focar no seguinte:<br/>• Abra a boca mais amplamente<br/>• Faça uma forma arredondada em forma de O com seus lábios");
     }
 
     @Override
-    public final void unusedText88() {}
+    public final void noOpFooter() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_uh_uw() {
+    public final HintText uhUwTip() {
         return new HintText("\u00a0\u00a0Para fazer {{uh}} e não {{uw}} focar no seguinte:<br/>• Faça um som curto<br/>• Tente estressar menos");
     }
 
     @Override
-    public final void unusedText89() {}
+    public final void noOpTitle() {}
 
     @Override
-    public final String skipTaskText() {
+    public final String getSkipTask() {
         return "Pular tarefa";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ax_ae() {
+    public final HintText axAeTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ax}} e não {{ae}} focar no seguinte:<br/>• Abra a boca um pouco menos<br/>• Nunca estresse o som<br/>• Relaxe toda a sua boca<br/>• Faça um som mais parecido com {{eh}}");
     }
 
     @Override
-    public final HintText phonemeDescription14() {
+    public final HintText wSound() {
         return new HintText("\u00a0\u00a0{{w}} é como em <i>q<b>u</b>ando</i>: som vozeado. Curve os lábios, relaxe a língua e faça um som de uma explosão");
     }
 
     @Override
-    public final HintText widgetFeature() {
+    public final HintText getEnableWidget() {
         return new HintText("Pode repetir palavras no widget");
     }
 
     @Override
-    public final HintText phonemeDescription8() {
+    public final HintText rSound() {
         // This entry compares the sound with English directly rather than only describing the
         // mouth position.
         return new HintText("\u00a0\u00a0{{r}} é como em <i>amo<b>r</b></i>: som vozeado. Ao contrário de muitos idiomas, {{r}} em inglês é mais fraco e é feito sem o uso da língua (deve ser relaxado)");
     }
 
     @Override
-    public final HintText phonemeDescription4() {
+    public final HintText kSound() {
         return new HintText("\u00a0\u00a0{{k}} é como em <i><b>c</b>orpo</i>: som plosivo sem voz. Coloque a parte de trás da língua no palato mole e faça um sopro curto e sem voz");
     }
 
     @Override
-    public final String notificationsQuestion() {
+    public final String getRememberWords() {
         return "Repetir palavras nas notificações?";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_th_s() {
+    public final HintText thSTip() {
         // Shares its tongue-position sentence with thSound and thFTip as a separate copy, and adds
         // the bullet about avoiding whistling.
         return new HintText("\u00a0\u00a0Para fazer {{th}} e não {{s}} focar no seguinte:<br/>• Abra a boca um pouco mais<br/>• Empurre a ponta da língua para cima contra os dentes superiores, com a língua ligeiramente saindo da boca e faça um som sem voz usando esse espaço<br/>• Evite assobios");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aa_ah() {
+    public final HintText aaAhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{aa}} e não {{ah}} focar no seguinte:<br/>• Faça um som prolongado<br/>• Tente enfatizar mais");
     }
 
     @Override
-    public final void unusedText90() {}
+    public final void noOpSubtitle() {}
 
     @Override
-    public final void unusedText91() {}
+    public final void noOpCaption() {}
 
     @Override
-    public final void unusedText92() {}
+    public final void noOpLabel() {}
 
     @Override
-    public final String settingsReviewText() {
+    public final String getReviewSettingsIntro() {
         return "Vamos analisar as configurações para verificar se elas são as mais adequadas para você";
     }
 
     @Override
-    public final String premiumSpeakingGrantedText() {
+    public final String getPremiumSpeechBanner2() {
         // Same text as getPremiumSpeechBanner, kept as its own literal.
         return "😎 Você tem um discurso premium!";
     }
 
     @Override
-    public final HintText speakingTeaserText() {
+    public final HintText getPracticeChecklist() {
         // The English sample words stay in <b><i> markup inside the Portuguese text. {{f}},
         // {{sh}}, {{th}}, {{ng}} and {{ae}} are the same placeholder tokens used in the sound
         // entries, and the list items are joined with <br/>• like the tips.
@@ -1644,281 +1645,281 @@ public final class PortugueseSpeechStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_er_oh() {
+    public final HintText erOhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{er}} e não {{oh}} focar no seguinte:<br/>• Abra a boca um pouco menos<br/>• Faça sons com a garganta, não com a boca");
     }
 
     @Override
-    public final HintText nowYouHaveText() {
+    public final HintText getNowYouHave() {
         return new HintText("Agora você tem:");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_dh_z() {
+    public final HintText dhZTip() {
         // The tongue-position sentence is copied from dhSound; each literal has to be edited on
         // its own.
         return new HintText("\u00a0\u00a0Para fazer {{dh}} e não {{z}} focar no seguinte:<br/>• Abra a boca um pouco mais e não estique os lábios<br/>• Empurre a ponta da língua para cima contra os dentes superiores, com a língua ligeiramente saindo da boca e faça um som sonoro usando esse espaço");
     }
 
     @Override
-    public final String difficultyEvaluationDescription() {
+    public final String getNeuralRatesDifficulty() {
         return "A rede neural avaliará sua pronúncia e fornecerá o nível de dificuldade adequado para tarefas de pronúncia";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ea_ey() {
+    public final HintText eaEyTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ea}} e não {{ey}} focar no seguinte:<br/>• Termine o ditongo com {{ax}} e não {{y}}");
     }
 
     @Override
-    public final void unusedText93() {}
+    public final void noOpButton() {}
 
     @Override
-    public final String languageNotSelectedMessage() {
+    public final String getLanguageNotSelected() {
         return "Idioma não selecionado";
     }
 
     @Override
-    public final HintText regularPhoneme(String str) {
+    public final HintText wordHint(String str) {
         // Delegates to plain; str is not checked here.
-        return DefaultImpls.plain(str);
+        return PronunciationHtml.plain(str);
     }
 
     @Override
-    public final String repeatYesterdayWordsDescription() {
+    public final String getRepeatYesterdayWords() {
         return "Repita as palavras que você aprendeu ontem";
     }
 
     @Override
-    public final void unusedText94() {}
+    public final void noOpIcon() {}
 
     @Override
-    public final void unusedText95() {}
+    public final void noOpImage() {}
 
     @Override
-    public final HintText speakingFeature() {
+    public final HintText getNeedSpeech() {
         return new HintText("Pode praticar a fala com a ajuda da rede neural");
     }
 
     @Override
-    public final List<HintText> extraHints() {
+    public final List<HintText> getGrammarTips() {
         // Uses compactEntries on this instance, unlike the other list getters.
-        return DefaultImpls.compactEntries(this);
+        return PronunciationHtml.compactEntries(this);
     }
 
     @Override
-    public final HintText phonemeDescription23() {
+    public final HintText ySound() {
         return new HintText("\u00a0\u00a0{{y}} é como em <i>bo<b>i</b>a</i>: som vozeado. Empurre a parte de trás da língua no palato mole e faça um som sonoro");
     }
 
     @Override
-    public final String okButtonText() {
+    public final String getOkLabel2() {
         // Same text as getOkLabel.
         return "OK";
     }
 
     @Override
-    public final void unusedText96() {}
+    public final void noOpCover() {}
 
     @Override
-    public final HintText phonemeConfusionInfo_eh_ih() {
+    public final HintText ehIhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{eh}} e não {{ih}} focar no seguinte:<br/>• Não estique os lábios");
     }
 
     @Override
-    public final void unusedText97() {}
+    public final void noOpAvatar() {}
 
     @Override
-    public final String repeatWordsTitle() {
+    public final String getRepeatWords2() {
         // Same text as getRepeatWords.
         return "Repita palavras";
     }
 
     @Override
-    public final HintText freeVersionText() {
+    public final HintText getFreeVersionOffer() {
         return new HintText("Você tem a versão gratuita do aplicativo. Atualizar para premium?<br/>O que vai mudar:");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ea_eh() {
+    public final HintText eaEhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ea}} e não {{eh}} focar no seguinte:<br/>• Adicione o som {{ax}} ao final do ditongo");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_oh_ae() {
+    public final HintText ohAeTip() {
         return new HintText("\u00a0\u00a0Para fazer {{oh}} e não {{ae}} focar no seguinte:<br/>• Faça um som curto<br/>• Tente estressar menos<br/>• Faça uma forma arredondada em forma de O com seus lábios");
     }
 
     @Override
-    public final void unusedText98() {}
+    public final void noOpBackground() {}
 
     @Override
-    public final String byNightModeText() {
+    public final String getInNightMode() {
         return "No modo noturno";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ow_aw() {
+    public final HintText owAwTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ow}} e não {{aw}} focar no seguinte:<br/>• Comece o ditongo com {{ah}} e não {{oh}}");
     }
 
     @Override
-    public final String verbText() {
+    public final String getVerb() {
         return "Verbo";
     }
 
     @Override
-    public final String badRecognitionText() {
+    public final String getNeuralMisrecognizes() {
         return "A rede neural reconhece mal";
     }
 
     @Override
-    public final HintText phonemeDescription9() {
+    public final HintText fSound() {
         return new HintText("\u00a0\u00a0{{f}} é como em <i><b>f</b>ala</i>: som fricativo surdo. Coloque o lábio inferior e a ponta dos dentes superiores e faça um som sem voz");
     }
 
     @Override
-    public final String lightThemeText() {
+    public final String getLightLabel() {
         return "Leve";
     }
 
     @Override
-    public final HintText whatYouHaveTitle() {
+    public final HintText getWhatYouHave2() {
         // Identical to getWhatYouHave.
         return new HintText("O que você tem:");
     }
 
     @Override
-    public final void unusedText99() {}
+    public final void noOpColor() {}
 
     @Override
-    public final void unusedText100() {}
+    public final void noOpFont() {}
 
     @Override
-    public final String repeatWordsButtonText() {
+    public final String getRepeatWords3() {
         // Same text as getRepeatWords and getRepeatWords2.
         return "Repita palavras";
     }
 
     @Override
-    public final HintText nowYouHaveTitle() {
+    public final HintText getNowYouHave2() {
         // Identical to getNowYouHave.
         return new HintText("Agora você tem:");
     }
 
     @Override
-    public final void unusedText101() {}
+    public final void noOpSize() {}
 
     @Override
-    public final String declineText() {
+    public final String getDecline() {
         return "Declínio";
     }
 
     @Override
-    public final String speakingTrialActiveDescription() {
+    public final String getFreeSpeechWeek2() {
         // Differs from getFreeSpeechWeek in the verb ("tem" against "terá") and the article before
         // "rede neural".
         return "Você tem uma semana de pronúncia grátis praticando com a rede neural ajudando e corrigindo você";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ao_oh() {
+    public final HintText aoOhTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ao}} e não {{oh}} focar no seguinte:<br/>• Faça um som prolongado<br/>• Tente enfatizar mais");
     }
 
     @Override
-    public final String premiumWordsGrantedText() {
+    public final String getPremiumWordsBanner2() {
         // Same text as getPremiumWordsBanner, kept as its own literal.
         return "😎 Você tem palavras premium!";
     }
 
     @Override
-    public final String soundMistakesHint() {
+    public final String getClickSoundHelp() {
         return "Clique em qualquer som para aprender sobre seu erro de pronúncia e como corrigi-lo";
     }
 
     @Override
-    public final String okLabel() {
+    public final String getOkLabel3() {
         // Same text as getOkLabel and getOkLabel2.
         return "OK";
     }
 
     @Override
-    public final List<HintText> defaultHints() {
+    public final List<HintText> getTrainingTips() {
         // Uses shortEntries on this instance, unlike the other list getters.
-        return DefaultImpls.shortEntries(this);
+        return PronunciationHtml.shortEntries(this);
     }
 
     @Override
-    public final String otherReasonText() {
+    public final String getOtherReason() {
         return "Outro motivo";
     }
 
     @Override
-    public final String cancelButtonText() {
+    public final String getCancelLabel2() {
         // Same text as getCancelLabel.
         return "Cancelar";
     }
 
     @Override
-    public final void unusedText102() {}
+    public final void noOpLayout() {}
 
     @Override
-    public final String finishButtonText() {
+    public final String getFinishLabel2() {
         // Same text as getFinishLabel.
         return "Terminar";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_ae() {
+    public final HintText eyAeTip() {
         return new HintText("\u00a0\u00a0Para fazer {{ey}} e não {{ae}} focar no seguinte:<br/>• Adicione o som {{y}} ao final do ditongo");
     }
 
     @Override
-    public final HintText highlightedPhoneme(String str) {
+    public final HintText symbolHint(String str) {
         // Delegates to boldPhoneme; str is not checked here.
-        return DefaultImpls.boldPhoneme(str);
+        return PronunciationHtml.boldPhoneme(str);
     }
 
     @Override
-    public final HintText phonemeDescription6() {
+    public final HintText nSound() {
         return new HintText("\u00a0\u00a0{{n}} é como em <i><b>n</b>arina</i>: som nasal sonoro. Faça um som parecido com um mugido com os lábios abertos e a ponta da língua colocada atrás dos dentes superiores usando o nariz");
     }
 
     @Override
-    public final HintText phonemeDescription19() {
+    public final HintText thSound() {
         return new HintText("\u00a0\u00a0{{th}} não tem análogo em português: som fricativo não sibilante dental surdo. Empurre a ponta da língua para cima contra os dentes superiores, com a língua ligeiramente saindo da boca e faça um som sem voz usando esse espaço");
     }
 
     @Override
-    public final void unusedText103() {}
+    public final void noOpSpacing() {}
 
     @Override
-    public final void unusedText104() {}
+    public final void noOpBorder() {}
 
     @Override
-    public final void unusedText105() {}
+    public final void noOpShadow() {}
 
     @Override
-    public final String restartForThemeQuestion() {
+    public final String getThemeChangedRestart() {
         return "Tema alterado, é necessário reiniciar o aplicativo. Reiniciar?";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_iy_ax() {
+    public final HintText iyAxTip() {
         return new HintText("\u00a0\u00a0Para fazer {{iy}} e não {{ax}} focar no seguinte:<br/>• Estique os lábios para sorrir<br/>• Faça um som prolongado (não necessariamente muito longo, mas não de uma só vez)");
     }
 
     @Override
-    public final String estimateVocabularyDescription() {
+    public final String getEstimateVocabulary() {
         return "Faça uma estimativa do seu vocabulário para aprender palavras de nível de dificuldade apropriado";
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_eh_iy() {
+    public final HintText ehIyTip() {
         return new HintText("\u00a0\u00a0Para fazer {{eh}} e não {{iy}} focar no seguinte:<br/>• Não estique os lábios");
     }
 
     @Override
-    public final void unusedText106() {}
+    public final void noOpAnimation() {}
 }

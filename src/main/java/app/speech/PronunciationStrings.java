@@ -8,54 +8,54 @@ import ye.HintText;
 public final class PronunciationStrings implements Pronunciation {
 
     // Members of the interface that have no text in this language.
-    @Override public final void ipaP() {}
+    @Override public final void unusedText1() {}
     /**
      * These bodies are empty. A call does nothing, returns nothing, and produces no text.
      */
-    @Override public final void ipaB() {}
-    @Override public final void ipaT() {}
-    @Override public final void ipaD() {}
-    @Override public final void ipaK() {}
-    @Override public final void ipaM() {}
-    @Override public final void ipaN() {}
-    @Override public final void ipaL() {}
-    @Override public final void ipaR() {}
-    @Override public final void ipaF() {}
-    @Override public final void ipaV() {}
-    @Override public final void ipaS() {}
-    @Override public final void ipaZ() {}
-    @Override public final void ipaH() {}
-    @Override public final void ipaW() {}
-    @Override public final void ipaG() {}
-    @Override public final void ipaCh() {}
-    @Override public final void ipaJ() {}
-    @Override public final void ipaNg() {}
-    @Override public final void ipaTh() {}
-    @Override public final void ipaDh() {}
-    @Override public final void ipaSh() {}
-    @Override public final void ipaZh() {}
-    @Override public final void ipaY() {}
-    @Override public final void ipaLongI() {}
-    @Override public final void ipaLongA() {}
-    @Override public final void ipaLongO() {}
-    @Override public final void ipaLongU() {}
-    @Override public final void ipaLongEr() {}
-    @Override public final void ipaShortI() {}
-    @Override public final void ipaE() {}
-    @Override public final void ipaAe() {}
-    @Override public final void ipaUh() {}
-    @Override public final void ipaShortA() {}
-    @Override public final void ipaShortU() {}
-    @Override public final void ipaSchwa() {}
-    @Override public final void ipaEi() {}
-    @Override public final void ipaAi() {}
-    @Override public final void ipaOi() {}
-    @Override public final void ipaOu() {}
-    @Override public final void ipaAu() {}
-    @Override public final void ipaIa() {}
-    @Override public final void ipaEa() {}
-    @Override public final void ipaUa() {}
-    @Override public final void transcriptionHeader() {}
+    @Override public final void unusedText2() {}
+    @Override public final void unusedText3() {}
+    @Override public final void unusedText4() {}
+    @Override public final void unusedText5() {}
+    @Override public final void unusedText6() {}
+    @Override public final void unusedText7() {}
+    @Override public final void unusedText8() {}
+    @Override public final void unusedText9() {}
+    @Override public final void unusedText10() {}
+    @Override public final void unusedText11() {}
+    @Override public final void unusedText12() {}
+    @Override public final void unusedText13() {}
+    @Override public final void unusedText14() {}
+    @Override public final void unusedText15() {}
+    @Override public final void unusedText16() {}
+    @Override public final void unusedText17() {}
+    @Override public final void unusedText18() {}
+    @Override public final void unusedText19() {}
+    @Override public final void unusedText20() {}
+    @Override public final void unusedText21() {}
+    @Override public final void unusedText22() {}
+    @Override public final void unusedText23() {}
+    @Override public final void unusedText24() {}
+    @Override public final void unusedText25() {}
+    @Override public final void unusedText26() {}
+    @Override public final void unusedText27() {}
+    @Override public final void unusedText28() {}
+    @Override public final void unusedText29() {}
+    @Override public final void unusedText30() {}
+    @Override public final void unusedText31() {}
+    @Override public final void unusedText32() {}
+    @Override public final void unusedText33() {}
+    @Override public final void unusedText34() {}
+    @Override public final void unusedText35() {}
+    @Override public final void unusedText36() {}
+    @Override public final void unusedText37() {}
+    @Override public final void unusedText38() {}
+    @Override public final void unusedText39() {}
+    @Override public final void unusedText40() {}
+    @Override public final void unusedText41() {}
+    @Override public final void unusedText42() {}
+    @Override public final void unusedText43() {}
+    @Override public final void unusedText44() {}
+    @Override public final void unusedText45() {}
     @Override public final void unusedText46() {}
     @Override public final void unusedText47() {}
     @Override public final void unusedText48() {}
@@ -119,7 +119,7 @@ public final class PronunciationStrings implements Pronunciation {
     @Override public final void unusedText106() {}
 
     @Override
-    public final HintText phonemePronounced(String phoneme) {
+    public final HintText phonemeMessage(String phoneme) {
         // The phoneme sits between slashes, padded on each side by a thin space (U+2009) and set
         // bold. For "th" the result reads "Sound /", thin space, "<b>th</b>", thin space, "/". The
         // value enters the markup unchanged; null prints as "null" by Java string concatenation,
@@ -128,14 +128,14 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText silentLetterTitle(String silentLetters) {
+    public final HintText silentLetterMessage(String silentLetters) {
         // Same slash, thin-space and bold layout as phonemeMessage. All of silentLetters becomes
         // one bold run, so "kn" gives "<b>kn</b>".
         return new HintText("Unnecessary sound /\u2009<b>" + silentLetters + "</b>\u2009/");
     }
 
     @Override
-    public final HintText phonemeNotPronounced(String phoneme) {
+    public final HintText missedPhonemeMessage(String phoneme) {
         // Same layout as phonemeMessage with the prefix "Missed sound". Each call builds a new
         // HintText; nothing is cached.
         return new HintText("Missed sound /\u2009<b>" + phoneme + "</b>\u2009/");
@@ -164,7 +164,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfused(String predictedPhoneme, String truePhoneme) {
+    public final HintText phonemeMismatchMessage(String predictedPhoneme, String truePhoneme) {
         // Both sounds use the slash and thin-space layout, with the predicted sound first. ("ih",
         // "iy") reads "You said /<b>ih</b>/, need /<b>iy</b>/" with thin spaces inside each pair
         // of slashes. Swapping the arguments swaps their roles in the sentence.
@@ -205,11 +205,11 @@ public final class PronunciationStrings implements Pronunciation {
         // Delegates to Pronunciation.DefaultImpls.allTips and passes this instance, so the shared
         // code receives these English overrides. The class holds no fields, so this instance
         // carries nothing beyond its methods.
-        return Pronunciation.DefaultImpls.mainEntries(this);
+        return Pronunciation.DefaultImpls.allTips(this);
     }
 
     @Override
-    public final HintText phonemeDescription40() {
+    public final HintText awTipText() {
         // Every "is as in" tip follows one layout. It opens with two no-break spaces (U+00A0) as
         // an indent, which HTML keeps where ordinary leading spaces would collapse. The example
         // word is in <i> with the letters that carry the sound in <b>, so "m<b>ou</b>th" marks
@@ -220,154 +220,154 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription20() {
+    public final HintText dhTipText() {
         return new HintText("\u00a0\u00a0{{dh}} is as in <i><b>th</b>at</i>: voiced dental fricative sound. Push the tip of your"
             + " tongue upside against your upper teeth, with your tongue only slightly sticking out of mouth and make"
             + " voiced sound using this gap");
     }
 
     @Override
-    public final HintText phonemeDescription22() {
+    public final HintText zhTipText() {
         return new HintText("\u00a0\u00a0{{zh}} is as in <i>mea<b>s</b>ure</i>: voiced fricative sound. Push the back of your"
             + " tongue at your soft palate and make voiced sound");
     }
 
     @Override
-    public final HintText phonemeDescription31() {
+    public final HintText aeTipText() {
         return new HintText("\u00a0\u00a0{{ae}} is as in <i>c<b>a</b>t</i>: softer variance of short a sound. Push the back of"
             + " your tongue against your soft palate and make {{ah}}-like sound");
     }
 
     @Override
-    public final HintText phonemeDescription35() {
+    public final HintText axTipText() {
         return new HintText("\u00a0\u00a0{{ax}} is as in <i>comm<b>a</b></i>: always unstressed short e sound. Relax all of"
             + " your mouth and make sound with slightly open lips");
     }
 
     @Override
-    public final HintText phonemeDescription30() {
+    public final HintText ehTipText() {
         // This tip stops after the example word and has no description or steps.
         return new HintText("\u00a0\u00a0{{eh}} is as in <i>dr<b>e</b>ss</i>");
     }
 
     @Override
-    public final HintText phonemeDescription25() {
+    public final HintText aaTipText() {
         return new HintText("\u00a0\u00a0{{aa}} is as in <i>b<b>a</b>th</i>: long a sound. Widely open your mouth, relax your "
             + "tongue and make a prolonged a-a-a sound");
     }
 
     @Override
-    public final HintText phonemeDescription16() {
+    public final HintText chTipText() {
         return new HintText("\u00a0\u00a0{{ch}} is as in <i><b>ch</b>eap</i>: voiceless sibilant affricate sound. Turn your "
             + "lips outward up and down and make voiceless sound starting with the tip of your tongue touching behind"
             + " your upper teeth, followed by hissing {{sh}} sound");
     }
 
     @Override
-    public final HintText phonemeDescription33() {
+    public final HintText ohTipText() {
         return new HintText("\u00a0\u00a0{{oh}} is as in <i>l<b>o</b>t</i>: short o sound. Make O-like rounded shape with your"
             + " mouth and make short sound");
     }
 
     @Override
-    public final HintText phonemeDescription24() {
+    public final HintText iyTipText() {
         return new HintText("\u00a0\u00a0{{iy}} is as in <i>sl<b>ee</b>p</i>: long i sound. Pull your lips back like if you"
             + " smiled and make a prolonged i-i-i sound");
     }
 
     @Override
-    public final HintText phonemeDescription36() {
+    public final HintText eyTipText() {
         return new HintText("\u00a0\u00a0{{ey}} is as in <i>f<b>a</b>ce</i>: diphthong beginning with {{eh}} and ending in"
             + " {{y}}. Consecutively quickly pronounce {{eh}} and then {{y}}");
     }
 
     @Override
-    public final HintText phonemeDescription34() {
+    public final HintText uhTipText() {
         return new HintText("\u00a0\u00a0{{uh}} is as in <i>p<b>u</b>t</i>: short u sound. Curl your lips into a tube and"
             + " make short sound");
     }
 
     @Override
-    public final HintText phonemeDescription3() {
+    public final HintText dTipText() {
         return new HintText("\u00a0\u00a0{{d}} is as in <i><b>d</b>ip</i>: voiced dental plosive sound. Put the tip of your"
             + " tongue behind upper teeth and make a short voiced blow out");
     }
 
     @Override
-    public final HintText phonemeDescription27() {
+    public final HintText uwTipText() {
         return new HintText("\u00a0\u00a0{{uw}} is as in <i>g<b>oo</b>se</i>: long u sound. Curl your lips into a tube and make"
             + " a prolonged u-u-u sound");
     }
 
     @Override
-    public final HintText phonemeDescription32() {
+    public final HintText ahTipText() {
         return new HintText("\u00a0\u00a0{{ah}} is as in <i>r<b>u</b>n</i>: short a sound. Widely open your mouth and make a"
             + " short sound");
     }
 
     @Override
-    public final HintText phonemeDescription2() {
+    public final HintText tTipText() {
         return new HintText("\u00a0\u00a0{{t}} is as in <i><b>t</b>ip</i>: voiceless dental plosive sound. Put the tip of your"
             + " tongue behind upper teeth and make a short voiceless blow out");
     }
 
     @Override
-    public final HintText phonemeDescription41() {
+    public final HintText iaTipText() {
         return new HintText("\u00a0\u00a0{{ia}} is as in <i>n<b>ea</b>r</i>: diphthong beginning with {{ih}} and ending in"
             + " {{ax}}. Consecutively quickly pronounce {{ih}} and then {{ax}}");
     }
 
     @Override
-    public final HintText phonemeDescription13() {
+    public final HintText hhTipText() {
         return new HintText("\u00a0\u00a0{{hh}} is as in <i><b>h</b>am</i>: voiceless glottal fricative sound. Open your mouth"
             + ", relax tongue and make voiceless sound with your throat");
     }
 
     @Override
-    public final HintText phonemeDescription26() {
+    public final HintText aoTipText() {
         return new HintText("\u00a0\u00a0{{ao}} is as in <i>m<b>o</b>re</i>: long o sound. Open your mouth, make an O-like"
             + " rounded shape with your lips and make a prolonged o-o-o sound");
     }
 
     @Override
-    public final HintText phonemeDescription43() {
+    public final HintText uaTipText() {
         return new HintText("\u00a0\u00a0{{ua}} is as in <i>c<b>u</b>re</i>: diphthong beginning with {{uh}} and ending in"
             + " {{ax}}. Consecutively quickly pronounce {{uh}} and then {{ax}}");
     }
 
     @Override
-    public final HintText phonemeDescription1() {
+    public final HintText bTipText() {
         // Unlike most sound tips, this one ends after the sound type and gives no articulation
         // steps. pTipText is built the same way.
         return new HintText("\u00a0\u00a0{{b}} is as in <i><b>b</b>it</i>: voiced plosive sound");
     }
 
     @Override
-    public final HintText phonemeDescription37() {
+    public final HintText ayTipText() {
         return new HintText("\u00a0\u00a0{{ay}} is as in <i>pr<b>i</b>ce</i>: diphthong beginning with {{ah}} and ending in"
             + " {{y}}. Consecutively quickly pronounce {{ah}} and then {{y}}");
     }
 
     @Override
-    public final HintText phonemeDescription11() {
+    public final HintText sTipText() {
         return new HintText("\u00a0\u00a0{{s}} is as in <i><b>s</b>oup</i>: voiceless fricative sound. Open your mouth a bit"
             + " with a narrow gap between teeth, relax tongue and make a voiceless hissing sound");
     }
 
     @Override
-    public final HintText phonemeDescription39() {
+    public final HintText owTipText() {
         return new HintText("\u00a0\u00a0{{ow}} is as in <i>sh<b>ow</b></i>: diphthong beginning with {{oh}} and ending in {{w}}."
             + " Consecutively quickly pronounce {{oh}} and then {{w}}");
     }
 
     @Override
-    public final HintText phonemeDescription15() {
+    public final HintText gTipText() {
         return new HintText("\u00a0\u00a0{{g}} is as in <i><b>g</b>ut</i>: voiced plosive sound. Put the back of your tongue"
             + " at soft palate and make a short voiced blow out");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_oh_ao() {
+    public final HintText ohAoTip() {
         // Every contrast tip follows one layout: the indent, "To make {{x}} and not {{y}} focus on
         // the following:", then each point as "<br/>• ". A new point needs its own "<br/>• "
         // before it, or it runs on into the previous line.
@@ -376,72 +376,72 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription42() {
+    public final HintText eaTipText() {
         return new HintText("\u00a0\u00a0{{ea}} is as in <i>sq<b>ua</b>re</i>: diphthong beginning with {{eh}} and ending in"
             + " {{ax}}. Consecutively quickly pronounce {{eh}} and then {{ax}}");
     }
 
     @Override
-    public final HintText phonemeDescription12() {
+    public final HintText zTipText() {
         return new HintText("\u00a0\u00a0{{z}} is as in <i><b>z</b>ip</i>: voiced fricative sound. Open your mouth a bit with"
             + " a narrow gap between teeth, relax tongue and make a voiced sound");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_ax() {
+    public final HintText eyAxTip() {
         // Same bullet as eyEhTip and aeEyTip, under a different heading.
         return new HintText("\u00a0\u00a0To make {{ey}} and not {{ax}} focus on the following:<br/>• Add {{y}} sound to the end of the diphthong");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ia_iy() {
+    public final HintText iaIyTip() {
         return new HintText("\u00a0\u00a0To make {{ia}} and not {{iy}} focus on the following:<br/>• Add {{ax}} sound to the end of the diphthong");
     }
 
     @Override
-    public final HintText phonemeDescription5() {
+    public final HintText mTipText() {
         return new HintText("\u00a0\u00a0{{m}} is as in <i><b>m</b>ap</i>: voiced nasal sound. Make a mooing-like sound with"
             + " closed lips using your nose");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_iy_eh() {
+    public final HintText iyEhTip() {
         // The first two bullets match iyAxTip. iyIhTip adds a third point about stress.
         return new HintText("\u00a0\u00a0To make {{iy}} and not {{eh}} focus on the following:<br/>• Stretch lips to smile<br/>"
             + "• Make a prolonged sound (not necessarily really long, just not single-blown)");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ea_eh() {
+    public final HintText eaEhTip() {
         return new HintText("\u00a0\u00a0To make {{ea}} and not {{eh}} focus on the following:<br/>• Add {{ax}} sound to the end of the diphthong");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_ow() {
+    public final HintText awOwTip() {
         return new HintText("\u00a0\u00a0To make {{aw}} and not {{ow}} focus on the following:<br/>• Start the diphthong with {{oh}} and not {{ah}}");
     }
 
     @Override
-    public final HintText phonemeDescription17() {
+    public final HintText jhTipText() {
         return new HintText("\u00a0\u00a0{{jh}} is as in <i><b>j</b>eep</i>: voiced sibilant affricate sound. Turn your lips"
             + " outward up and down and make voiced sound starting with the tip of your tongue touching behind your"
             + " upper teeth, followed by hissing {{zh}} sound");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_eh_ax() {
+    public final HintText ehAxTip() {
         return new HintText("\u00a0\u00a0To make {{eh}} and not {{ax}} focus on the following:<br/>• Strain your tongue<br/>"
             + "• Make softer sound<br/>• Try to stress it more");
     }
 
     @Override
-    public final HintText phonemeDescription6() {
+    public final HintText nTipText() {
         return new HintText("\u00a0\u00a0{{n}} is as in <i><b>n</b>ut</i>: voiced nasal sound. Make a mooing-like sound with"
             + " open lips and the tip of your tongue placed behind upper teeth using your nose");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ao_oh() {
+    public final HintText aoUwTip() {
         // The text contrasts {{ao}} with {{oh}}. Its two bullets are word for word the ones in
         // uwAoTip.
         return new HintText("\u00a0\u00a0To make {{ao}} and not {{oh}} focus on the following:<br/>• Make a prolonged sound" +
@@ -449,57 +449,57 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_ae() {
+    public final HintText ahAeTip() {
         return new HintText("\u00a0\u00a0To make {{ah}} and not {{ae}} focus on the following:<br/>• Relax your tongue" +
            "<br/>• Open your mouth a bit wider");
     }
 
     @Override
-    public final HintText phonemeDescription18() {
+    public final HintText ngTipText() {
         return new HintText("\u00a0\u00a0{{ng}} is as in <i>thi<b>ng</b></i>: voiced nasal sound. Make a mooing-like sound"
             + " with open lips and the back of your tongue placed at your soft palate using your nose");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ao_aa() {
+    public final HintText aoAaTip() {
         return new HintText("\u00a0\u00a0To make {{ao}} and not {{aa}} focus on the following:<br/>• Open your mouth not that"
             + " widely<br/>• Make O-like rounded shape with your lips");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ih_iy() {
+    public final HintText ihIyTip() {
         return new HintText("\u00a0\u00a0To make {{ih}} and not {{iy}} focus on the following:<br/>• Do not stretch lips as to" +
             " smile, just relax them<br/>• Open your mouth just a bit<br/>• Make short one-burst sound<br/>" +
             "• Try to make it less stressed");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_ih() {
+    public final HintText eyIhTip() {
         return new HintText("\u00a0\u00a0To make {{ey}} and not {{ih}} focus on the following:<br/>• Add {{eh}} sound to the " +
             "beginning of the diphthong");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_uw_uh() {
+    public final HintText uwAoTip() {
         // The text contrasts {{uw}} with {{uh}}. Its bullets match aoUwTip and aaAhTip.
         return new HintText("\u00a0\u00a0To make {{uw}} and not {{uh}} focus on the following:<br/>• Make a prolonged sound" +
             "<br/>• Try to stress it more");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_iy_ih() {
+    public final HintText iyIhTip() {
         return new HintText("\u00a0\u00a0To make {{iy}} and not {{ih}} focus on the following:<br/>• Stretch lips to smile" +
             "<br/>• Make a prolonged sound (not necessarily really long, just not single-blown)<br/>• Try to stress it more");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_ax() {
+    public final HintText ahAxTip() {
         return new HintText("\u00a0\u00a0To make {{ah}} and not {{ax}} focus on the following:<br/>• Open your mouth a bit " +
             "wider<br/>• Produce more {{ah}}-like sound");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ax_ae() {
+    public final HintText axUhTip() {
         // The text contrasts {{ax}} with {{ae}}, and that is the advice callers of this method
         // get.
         return new HintText("\u00a0\u00a0To make {{ax}} and not {{ae}} focus on the following:<br/>• Open your mouth slightly" +
@@ -507,98 +507,98 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_eh_iy() {
+    public final HintText ehIyTip() {
         // Same bullet as ehIhTip. Only the second sound in the heading differs.
         return new HintText("\u00a0\u00a0To make {{eh}} and not {{iy}} focus on the following:<br/>• Don`t stretch your lips");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_ah() {
+    public final HintText owAhTip() {
         return new HintText("\u00a0\u00a0To make {{ow}} and not {{ah}} focus on the following:<br/>• Add {{w}} sound to the end " +
             "of the diphthong");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ow_oy() {
+    public final HintText owOyTip() {
         return new HintText("\u00a0\u00a0To make {{ow}} and not {{oy}} focus on the following:<br/>• End the diphthong with {{w}} " +
             "and not {{y}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ea_ia() {
+    public final HintText eaIaTip() {
         return new HintText("\u00a0\u00a0To make {{ea}} and not {{ia}} focus on the following:<br/>• Start with {{eh}} sound " +
             "and not with {{ih}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_oh() {
+    public final HintText ahOhTip() {
         return new HintText("\u00a0\u00a0To make {{ah}} and not {{oh}} focus on the following:" +
             "<br/>• Open your mouth a bit wider<br/>• Don`t make O-like rounded shape with your lips");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ea_ey() {
+    public final HintText eaEyTip() {
         return new HintText("\u00a0\u00a0To make {{ea}} and not {{ey}} focus on the following:<br/>" +
             "• End the diphthong with {{ax}} and not {{y}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_oh_aa() {
+    public final HintText ohAaTip() {
         return new HintText("\u00a0\u00a0To make {{oh}} and not {{aa}} focus on the following:<br/>" +
             "• Make short sound<br/>• Try to stress it less<br/>• Make O-like rounded shape with your lips");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_oh_ah() {
+    public final HintText ohAhTip() {
         return new HintText("\u00a0\u00a0To make {{oh}} and not {{ah}} focus on the following:<br/>" +
             "• Make O-like rounded shape with your lips");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ih_ax() {
+    public final HintText ihAxTip() {
         return new HintText("\u00a0\u00a0To make {{ih}} and not {{ax}} focus on the following:<br/>" +
             "• Stretch lips to smile<br/>• Make short one-burst sound");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ax_ah() {
+    public final HintText axAhTip() {
         return new HintText("\u00a0\u00a0To make {{ax}} and not {{ah}} focus on the following:<br/>" +
             "• Open your mouth slightly less widely<br/>• Never stress the sound<br/>• Relax all " +
             "of your mouth<br/>• Make more {{eh}}-like sound");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_ay() {
+    public final HintText awAyTip() {
         return new HintText("\u00a0\u00a0To make {{aw}} and not {{ay}} focus on the following:<br/>• End the diphthong with " +
             "{{w}} and not {{y}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_er_ao() {
+    public final HintText erAoTip() {
         return new HintText("\u00a0\u00a0To make {{er}} and not {{ao}} focus on the following:<br/>" +
             "• Open your mouth a bit less widely<br/>• Make sound with your throat, not your mouth");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aa_ae() {
+    public final HintText aaAeTip() {
         return new HintText("\u00a0\u00a0To make {{aa}} and not {{ae}} focus on the following:<br/>" +
             "• Open your mouth more widely<br/>• Relax your tongue");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ao_ax() {
+    public final HintText aoAxTip() {
         return new HintText("\u00a0\u00a0To make {{ao}} and not {{ax}} focus on the following:<br/>" +
             "• Open your mouth more widely<br/>• Make O-like rounded shape with your lips");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_ao() {
+    public final HintText awAoTip() {
         return new HintText("\u00a0\u00a0To make {{aw}} and not {{ao}} focus on the following:<br/>" +
             "• Start with {{ah}} sound<br/>• Add {{w}} sound to the end of the diphthong");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_oy_ao() {
+    public final HintText oyYTip() {
         // The text contrasts {{oy}} with {{oh}} and equals oyOhTip. The two are separate literals,
         // so editing one leaves the other as it was.
         return new HintText("\u00a0\u00a0To make {{oy}} and not {{oh}} focus on the following:<br/>• Add {{y}} sound to the end " +
@@ -606,7 +606,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ia_ih() {
+    public final HintText iaAxTip() {
         // The text contrasts {{ia}} with {{ih}}. Its bullet is the same one iaIyTip gives for
         // {{iy}}.
         return new HintText("\u00a0\u00a0To make {{ia}} and not {{ih}} focus on the following:<br/>• Add {{ax}} sound to the " +
@@ -614,25 +614,25 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ia_ea() {
+    public final HintText iaEaTip() {
         return new HintText("\u00a0\u00a0To make {{ia}} and not {{ea}} focus on the following:<br/>• Start with {{ih}} sound " +
             "and not with {{eh}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_ay() {
+    public final HintText eyAyTip() {
         return new HintText("\u00a0\u00a0To make {{ey}} and not {{ay}} focus on the following:<br/>• Start with {{eh}} sound " +
             "and not {{ah}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ua_uh() {
+    public final HintText uaUhTip() {
         return new HintText("\u00a0\u00a0To make {{ua}} and not {{uh}} focus on the following:<br/>• Add {{ax}} sound to the " +
             "end of the diphthong");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ae_aa() {
+    public final HintText aeEhTip() {
         // The text contrasts {{ae}} with {{ah}}. It is the same text as aeAhTip, kept as its own
         // literal.
         return new HintText("\u00a0\u00a0To make {{ae}} and not {{ah}} focus on the following:<br/>" +
@@ -640,38 +640,38 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ih_eh() {
+    public final HintText ihEhTip() {
         return new HintText("\u00a0\u00a0To make {{ih}} and not {{eh}} focus on the following:<br/>" +
             "• Stretch lips to smile<br/>• Make short one-burst sound");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_eh_ih() {
+    public final HintText ehIhTip() {
         return new HintText("\u00a0\u00a0To make {{eh}} and not {{ih}} focus on the following:<br/>• Don`t stretch your lips");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_ae() {
+    public final HintText aeEyTip() {
         // The text puts {{ey}} first: to make {{ey}} and not {{ae}}.
         return new HintText("\u00a0\u00a0To make {{ey}} and not {{ae}} focus on the following:<br/>• Add {{y}} sound to the end of the diphthong");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ae_ah() {
+    public final HintText aeAhTip() {
         // Same text as aeEhTip. A change here does not reach that method.
         return new HintText("\u00a0\u00a0To make {{ae}} and not {{ah}} focus on the following:<br/>" +
             "• Push the back of your tongue against your soft palate<br/>• Make a bit more {{eh}}-like sound");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_th_s() {
+    public final HintText thSTip() {
         return new HintText("\u00a0\u00a0To make {{th}} and not {{s}} focus on the following:<br/>• Open your mouth a bit wider<br/>" +
             "• Push the tip of your tongue upside against your upper teeth, with your tongue only slightly sticking out " +
             "of mouth and make voiceless sound using this gap<br/>• Avoid hissing");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_dh_z() {
+    public final HintText dhZTip() {
         return new HintText("\u00a0\u00a0To make {{dh}} and not {{z}} focus on the following:<br/>" +
             "• Open your mouth a bit wider and don`t stretch lips<br/>• Push the tip of your tongue upside against" +
             " your upper teeth, with your tongue only slightly sticking out of mouth and make voiced sound using this " +
@@ -679,19 +679,19 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ow_aw() {
+    public final HintText owAwTip() {
         return new HintText("\u00a0\u00a0To make {{ow}} and not {{aw}} focus on the following:<br/>" +
             "• Start the diphthong with {{ah}} and not {{oh}}");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_uh_uw() {
+    public final HintText uhUwTip() {
         return new HintText("\u00a0\u00a0To make {{uh}} and not {{uw}} focus on the following:<br/>• Make short sound" +
             "<br/>• Try to stress it less");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ow_ao() {
+    public final HintText owAoTip() {
         return new HintText("\u00a0\u00a0To make {{ow}} and not {{ao}} focus on the following:<br/>" +
             "• Add {{w}} sound to the end of the diphthong");
     }
@@ -729,19 +729,19 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription10() {
+    public final HintText vTipText() {
         return new HintText("\u00a0\u00a0{{v}} is as in <i><b>v</b>ine</i>: voiced fricative sound. Put your lower lip at the tip"
             + " of your top teeth and make a voiced sound");
     }
 
     @Override
-    public final HintText phonemeDescription29() {
+    public final HintText ihTipText() {
         return new HintText("\u00a0\u00a0{{ih}} is as in <i>f<b>i</b>t</i>: short i sound. Your mouth should be relaxed and not"
             + " widely open");
     }
 
     @Override
-    public final HintText phonemeDescription38() {
+    public final HintText oyTipText() {
         return new HintText("\u00a0\u00a0{{oy}} is as in <i>ch<b>oi</b>ce</i>: diphthong beginning with {{oh}} and ending in"
             + " {{y}}. Consecutively quickly pronounce {{oh}} and then {{y}}");
     }
@@ -762,7 +762,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aw_oh() {
+    public final HintText awOhTip() {
         return new HintText("\u00a0\u00a0To make {{aw}} and not {{oh}} focus on the following:<br/>• Start with {{ah}} sound" +
             "<br/>• Add {{w}} sound to the end of the diphthong");
     }
@@ -793,13 +793,13 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ey_eh() {
+    public final HintText eyEhTip() {
         return new HintText("\u00a0\u00a0To make {{ey}} and not {{eh}} focus on the following:<br/>• Add {{y}} sound to the end" +
             " of the diphthong");
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ae_ax() {
+    public final HintText aeAxTip() {
         return new HintText("\u00a0\u00a0To make {{ae}} and not {{ax}} focus on the following:<br/>• Push the back of your" +
             " tongue against your soft palate<br/>• Open your mouth a bit wider<br/>• Try to stress it more<br/>" +
             "• Make more {{ah}}-like sound");
@@ -856,7 +856,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ua_uw() {
+    public final HintText uaUwTip() {
         return new HintText("\u00a0\u00a0To make {{ua}} and not {{uw}} focus on the following:<br/>• Add {{ax}} sound to the" +
             " end of the diphthong");
     }
@@ -918,7 +918,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ay_ey() {
+    public final HintText ayEyTip() {
         return new HintText("\u00a0\u00a0To make {{ay}} and not {{ey}} focus on the following:<br/>• Start with {{ah}} sound" +
             " and not {{eh}}");
     }
@@ -929,7 +929,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription0() {
+    public final HintText pTipText() {
         return new HintText("\u00a0\u00a0{{p}} is as in <i><b>p</b>it</i>: voiceless plosive sound");
     }
 
@@ -944,7 +944,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ax_eh() {
+    public final HintText axEhTip() {
         return new HintText("\u00a0\u00a0To make {{ax}} and not {{eh}} focus on the following:<br/>• Make short sound" +
             "<br/>• Never stress it<br/>• Relax all of your mouth");
     }
@@ -1001,7 +1001,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ng_n() {
+    public final HintText ngNTip() {
         return new HintText("\u00a0\u00a0To make {{ng}} and not {{n}} focus on the following:<br/>• Don`t use the tip of your" +
             " tongue (relax it)<br/>• Push the back of your tongue at your soft palate<br/>• Try to make regular {{n}}" +
             " sound with mentioned differences");
@@ -1035,13 +1035,13 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_ao() {
+    public final HintText ahAoTip() {
         return new HintText("\u00a0\u00a0To make {{ah}} and not {{ao}} focus on the following:<br/>• Make short sound" +
             "<br/>• Open your mouth a bit wider<br/>• Don`t make O-like rounded shape with your lips");
     }
 
     @Override
-    public final HintText phonemeDescription28() {
+    public final HintText erTipText() {
         return new HintText("\u00a0\u00a0{{er}} is as in <i>f<b>u</b>r</i>: softer variance of o sound. Make an O-like rounded"
             + " shape with your lips and make a sound with your throat");
     }
@@ -1057,7 +1057,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aa_ao() {
+    public final HintText aaAoTip() {
         return new HintText("\u00a0\u00a0To make {{aa}} and not {{ao}} focus on the following:<br/>• Open your mouth more" +
             " widely<br/>• Don`t make rounded O-like shape with your lips");
     }
@@ -1103,17 +1103,17 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ah_aa() {
+    public final HintText ahAaTip() {
         // Same bullets as ohAoTip and uhUwTip, under a different heading.
         return new HintText("\u00a0\u00a0To make {{ah}} and not {{aa}} focus on the following:<br/>• Make short sound" +
             "<br/>• Try to stress it less");
     }
 
     @Override
-    public final HintText wordTranscription(String first, String second) {
+    public final HintText soundPairHint(String first, String second) {
         // The shared soundPairHint gets no reference to this instance, only first and second in
         // the same order.
-        return Pronunciation.DefaultImpls.withPronunciation(first, second);
+        return Pronunciation.DefaultImpls.soundPairHint(first, second);
     }
 
     @Override
@@ -1171,7 +1171,7 @@ public final class PronunciationStrings implements Pronunciation {
     public final HintText standardHint() {
         // Delegates with no arguments at all, so nothing from this class reaches the shared
         // standardHint.
-        return Pronunciation.DefaultImpls.checkmark();
+        return Pronunciation.DefaultImpls.standardHint();
     }
 
     @Override
@@ -1190,7 +1190,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_dh_th() {
+    public final HintText dhThTip() {
         // Here <b> marks a single word inside a bullet, unlike the sound tips where it marks
         // letters of the example word.
         return new HintText("\u00a0\u00a0To make {{dh}} and not {{th}} focus on the following:<br/>• Make <b>voiced</b> sound" +
@@ -1242,7 +1242,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription7() {
+    public final HintText lTipText() {
         return new HintText("\u00a0\u00a0{{l}} is as in <i><b>l</b>ip</i>: voiced sound. Put the back of your tongue behind"
             + " upper teeth and make sound with your mouth (and not the nose)");
     }
@@ -1268,7 +1268,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_oy_oh() {
+    public final HintText oyOhTip() {
         return new HintText("\u00a0\u00a0To make {{oy}} and not {{oh}} focus on the following:<br/>• Add {{y}} sound to the end" +
             " of the diphthong");
     }
@@ -1294,7 +1294,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_th_f() {
+    public final HintText thFTip() {
         return new HintText("\u00a0\u00a0To make {{th}} and not {{f}} focus on the following:<br/>• Open your mouth<br/>" +
             "• Push the tip of your tongue upside against your upper teeth, with your tongue only slightly sticking out" +
             " of mouth and make voiceless sound using this gap<br/>• Don`t use your bottom lip to generate the sound");
@@ -1309,7 +1309,7 @@ public final class PronunciationStrings implements Pronunciation {
     public final List<HintText> defaultHints() {
         // Same pattern as allTips: the shared defaultHints gets this instance and sees these
         // English texts.
-        return Pronunciation.DefaultImpls.shortEntries(this);
+        return Pronunciation.DefaultImpls.defaultHints(this);
     }
 
     @Override
@@ -1333,9 +1333,9 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText highlightedPhoneme(String text) {
+    public final HintText letterHint(String text) {
         // Like soundPairHint, this passes only the text on, not this instance.
-        return Pronunciation.DefaultImpls.boldPhoneme(text);
+        return Pronunciation.DefaultImpls.letterHint(text);
     }
 
     @Override
@@ -1344,7 +1344,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_w_v() {
+    public final HintText wVTip() {
         return new HintText("\u00a0\u00a0To make {{w}} and not {{v}} focus on the following:<br/>• Curl your lips into a tube" +
             "<br/>• Make short plosive-like sound with single burst");
     }
@@ -1376,7 +1376,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ow_oh() {
+    public final HintText owOhTip() {
         return new HintText("\u00a0\u00a0To make {{ow}} and not {{oh}} focus on the following:<br/>• Add {{w}} sound to the end" +
             " of the diphthong");
     }
@@ -1387,7 +1387,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription21() {
+    public final HintText shTipText() {
         return new HintText("\u00a0\u00a0{{sh}} is as in <i><b>sh</b>ow</i>: voiceless fricative sound. Push the back of your"
             + " tongue at your soft palate and make voiceless hissing sound");
     }
@@ -1430,9 +1430,9 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText regularPhoneme(String text) {
+    public final HintText wordHint(String text) {
         // Like soundPairHint, this passes only the text on, not this instance.
-        return Pronunciation.DefaultImpls.plain(text);
+        return Pronunciation.DefaultImpls.wordHint(text);
     }
 
     @Override
@@ -1489,7 +1489,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ay_ax() {
+    public final HintText ayAxTip() {
         return new HintText("\u00a0\u00a0To make {{ay}} and not {{ax}} focus on the following:<br/>• Start with {{ah}} sound" +
             "<br/>• Add {{y}} sound to the end of the diphthong");
     }
@@ -1515,7 +1515,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_ay_ah() {
+    public final HintText ayAhTip() {
         return new HintText("\u00a0\u00a0To make {{ay}} and not {{ah}} focus on the following:<br/>• Add {{y}} sound to the end" +
             " of the diphthong");
     }
@@ -1544,7 +1544,7 @@ public final class PronunciationStrings implements Pronunciation {
     public final HintText combineHints(HintText title, List<HintText> items) {
         // Passes this instance, then title and items in the order they were received. This class
         // does not check either argument for null or for an empty list before passing it on.
-        return Pronunciation.DefaultImpls.benefitParagraph(this, title, items);
+        return Pronunciation.DefaultImpls.combineHints(this, title, items);
     }
 
     @Override
@@ -1578,7 +1578,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription14() {
+    public final HintText wTipText() {
         return new HintText("\u00a0\u00a0{{w}} is as in <i><b>w</b>ay</i>: voiced sound. Curl your lips, relax tongue and make"
             + " voiced one-burst sound");
     }
@@ -1589,14 +1589,14 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription8() {
+    public final HintText rTipText() {
         // The {{r}} token appears twice. The text keeps both occurrences as written.
         return new HintText("\u00a0\u00a0{{r}} is as in <i><b>r</b>un</i>: voiced sound. In contrast to many languages, {{r}}"
             + " in English is weaker and is made without using tongue (it must be relaxed)");
     }
 
     @Override
-    public final HintText phonemeDescription4() {
+    public final HintText kTipText() {
         return new HintText("\u00a0\u00a0{{k}} is as in <i><b>c</b>ut</i>: voiceless plosive sound. Put the back of your tongue"
             + " at soft palate and make a short voiceless blow out");
     }
@@ -1607,7 +1607,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_aa_ah() {
+    public final HintText aaAhTip() {
         return new HintText("\u00a0\u00a0To make {{aa}} and not {{ah}} focus on the following:<br/>• Make a prolonged sound" +
             "<br/>• Try to stress it more");
     }
@@ -1636,7 +1636,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_er_oh() {
+    public final HintText erOhTip() {
         return new HintText("\u00a0\u00a0To make {{er}} and not {{oh}} focus on the following:<br/>• Open your mouth a bit less" +
             " widely<br/>• Make sound with your throat, not your mouth");
     }
@@ -1659,9 +1659,9 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText formatIpa(String text) {
+    public final HintText symbolHint(String text) {
         // Like soundPairHint, this passes only the text on, not this instance.
-        return Pronunciation.DefaultImpls.spacedPhoneme(text);
+        return Pronunciation.DefaultImpls.symbolHint(text);
     }
 
     @Override
@@ -1677,11 +1677,11 @@ public final class PronunciationStrings implements Pronunciation {
     @Override
     public final List<HintText> featureHints() {
         // Same pattern as allTips: the shared featureHints gets this instance.
-        return Pronunciation.DefaultImpls.extendedEntries(this);
+        return Pronunciation.DefaultImpls.featureHints(this);
     }
 
     @Override
-    public final HintText phonemeDescription23() {
+    public final HintText yTipText() {
         return new HintText("\u00a0\u00a0{{y}} is as in <i><b>y</b>es</i>: voiced sound. Push the back of your tongue at your"
             + " soft palate and make voiced sound");
     }
@@ -1704,7 +1704,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_oh_ae() {
+    public final HintText ohAeTip() {
         return new HintText("\u00a0\u00a0To make {{oh}} and not {{ae}} focus on the following:<br/>• Make short sound" +
             "<br/>• Try to stress it less<br/>• Make O-like rounded shape with your lips");
     }
@@ -1725,7 +1725,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeDescription9() {
+    public final HintText fTipText() {
         return new HintText("\u00a0\u00a0{{f}} is as in <i><b>f</b>un</i>: voiceless fricative sound. Put your lower lip at the"
             + " tip of your top teeth and make a voiceless sound");
     }
@@ -1779,7 +1779,7 @@ public final class PronunciationStrings implements Pronunciation {
     @Override
     public final List<HintText> extraHints() {
         // Same pattern as allTips: the shared extraHints gets this instance.
-        return Pronunciation.DefaultImpls.compactEntries(this);
+        return Pronunciation.DefaultImpls.extraHints(this);
     }
 
     @Override
@@ -1800,11 +1800,11 @@ public final class PronunciationStrings implements Pronunciation {
     @Override
     public final HintText phraseHint(String text) {
         // Like soundPairHint, this passes only the text on, not this instance.
-        return Pronunciation.DefaultImpls.boldSound(text);
+        return Pronunciation.DefaultImpls.phraseHint(text);
     }
 
     @Override
-    public final HintText phonemeDescription19() {
+    public final HintText thTipText() {
         return new HintText("\u00a0\u00a0{{th}} is as in <i><b>th</b>ink</i>: voiceless dental non-sibilant fricative sound."
             + " Push the tip of your tongue upside against your upper teeth, with your tongue only slightly sticking out"
             + " of mouth and make voiceless sound using this gap");
@@ -1816,7 +1816,7 @@ public final class PronunciationStrings implements Pronunciation {
     }
 
     @Override
-    public final HintText phonemeConfusionInfo_iy_ax() {
+    public final HintText iyAxTip() {
         return new HintText("\u00a0\u00a0To make {{iy}} and not {{ax}} focus on the following:<br/>• Stretch lips to smile" +
             "<br/>• Make a prolonged sound (not necessarily really long, just not single-blown)");
     }

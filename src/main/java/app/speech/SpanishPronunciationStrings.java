@@ -14,7 +14,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 	 * arguments. Being final, none of these texts can be replaced by subclassing.
 	 */
 	@Override
-	public HintText phonemeConfused(String predictedPhoneme, String truePhoneme) {
+	public HintText confusedPhonemeHintText(String predictedPhoneme, String truePhoneme) {
 		// The arguments are spliced into the markup as they are, between <b> tags. A phoneme
 		// containing markup characters would change the markup. Thin spaces (U+2009) sit inside
 		// the slashes, so "a" and "e" give "Dijiste / <b>a</b> /, necesito / <b>e</b> /" with
@@ -22,13 +22,13 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return new HintText("Dijiste /\u2009<b>" + predictedPhoneme + "</b>\u2009/, necesito /\u2009<b>" + truePhoneme + "</b>\u2009/");
 	}
 	@Override
-	public HintText phonemeNotPronounced(String phoneme) {
+	public HintText missingPhonemeHintText(String phoneme) {
 		// Same thin-space-and-bold framing as confusedPhonemeHintText. "t" gives "Sonido perdido /
 		// <b>t</b> /".
 		return new HintText("Sonido perdido /\u2009<b>" + phoneme + "</b>\u2009/");
 	}
 	@Override
-	public String phrasesLeftMessage(int count) {
+	public String remainingPhrasesExitQuestion(int count) {
 		// This branch is reached only when count is exactly 1. The count is still written out as a
 		// number, giving "Le queda 1 frase.".
 		String singular = "Le queda " + count + " frase. \u00bfPor qu\u00e9 quiere salir?";
@@ -39,42 +39,42 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return count != 1 ? plural : singular;
 	}
 	@Override
-	public String deleteQueueConfirmation(String word) {
+	public String removeFromQueueQuestion(String word) {
 		// The word is wrapped in « » (U+00AB and U+00BB). "run" gives "¿Quiere eliminar «run» de
 		// la cola?".
 		return "\u00bfQuiere eliminar \u00ab" + word + "\u00bb de la cola?";
 	}
 	@Override
-	public HintText phonemePronounced(String phoneme) {
+	public HintText soundPhonemeHintText(String phoneme) {
 		// Same framing with one argument. "s" gives "Sonar / <b>s</b> /".
 		return new HintText("Sonar /\u2009<b>" + phoneme + "</b>\u2009/");
 	}
 	@Override
-	public HintText silentLetterTitle(String silentLetters) {
+	public HintText unnecessarySilentLetterHintText(String silentLetters) {
 		// The argument is placed between the slashes like a phoneme, even though it holds letters.
 		// "k" gives "Sonido innecesario / <b>k</b> /".
 		return new HintText("Sonido innecesario /\u2009<b>" + silentLetters + "</b>\u2009/");
 	}
 	@Override
-	public String wordHasTranslationsMessage(String word) {
+	public String wordHasTranslationsErrorMessage(String word) {
 		// Same « » wrapping as removeFromQueueQuestion. A null word yields «null».
 		return "La palabra \u00ab" + word + "\u00bb ya tiene traducciones";
 	}
 	@Override
-	public void ipaP() {}
+	public void unusedAlpha() {}
 	@Override
-	public HintText phonemeDescription20() {
+	public HintText dhPhonemeGuideText() {
 		// The two leading U+00A0 spaces indent the guide text. Unlike ordinary spaces, they are
 		// not collapsed when the markup is rendered. The {{dh}} token is left literal, because
 		// this class never fills in the double-brace tokens.
 		return new HintText("\u00a0\u00a0{{dh}} es como en <i>de<b>d</b>o</i>: sonido fricativo dental sonoro. Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua sobresaliendo ligeramente de la boca y emita un sonido sonoro usando este espacio");
 	}
 	@Override
-	public String returnLaterText() {
+	public String willComeBackLaterText() {
 		return "Volver\u00e9 m\u00e1s tarde";
 	}
 	@Override
-	public String skipTaskQuestion() {
+	public String skipTaskQuestionText() {
 		return "\u00bfQuieres saltarte esta tarea?";
 	}
 	@Override
@@ -82,19 +82,19 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "No";
 	}
 	@Override
-	public void ipaB() {}
+	public void unusedAlphaFour() {}
 	@Override
-	public HintText phonemeDescription10() {
+	public HintText vPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{v}} es como en <i>a<b>f</b>gano</i>: sonido fricativo sonoro. Pon tu labio inferior en la punta de tus dientes superiores y haz un sonido sonoro");
 	}
 	@Override
-	public HintText phonemeDescription29() {
+	public HintText ihPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{ih}} es como en <i>m<b>is</b></i>: sonido i corto. Tu boca debe estar relajada y no muy abierta");
 	}
 	@Override
-	public void ipaT() {}
+	public void unusedBravo() {}
 	@Override
-	public HintText phonemeDescription38() {
+	public HintText oyPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{oy}} es como en <i>h<b>oy</b></i>: diptongo que comienza con {{oh}} y termina con {{y}}. Pronuncia r\u00e1pidamente de forma consecutiva {{oh}} y luego {{y}}");
 	}
 	@Override
@@ -102,71 +102,71 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Comprobar usted mismo";
 	}
 	@Override
-	public void ipaD() {}
+	public void unusedBravoTwo() {}
 	@Override
-	public String repeatTodayWordsDescription() {
+	public String repeatTodayWordsText() {
 		return "Repite las palabras que est\u00e1s aprendiendo hoy.";
 	}
 	@Override
-	public String premiumWordsExpiredText() {
+	public String premiumWordsExpiredName() {
 		return "Palabras premium caducadas";
 	}
 	@Override
-	public void ipaK() {}
+	public void unusedBravoFive() {}
 	@Override
-	public HintText phonemeConfusionInfo_aw_oh() {
+	public HintText awVsOhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Empieza con el sonido {{ah}}<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
-	public void ipaM() {}
+	public void unusedCharlie() {}
 	@Override
-	public HintText phonemeDescription22() {
+	public HintText zhPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{zh}} no tiene analog\u00eda en espa\u00f1ol: sonido fricativo sonoro. Empuje la parte posterior de la lengua en el paladar blando y emita un sonido sonoro");
 	}
 	@Override
-	public String translationExistsMessage() {
+	public String translationAlreadyExistsErrorMessage() {
 		return "La traducci\u00f3n ya existe";
 	}
 	@Override
-	public void ipaN() {}
+	public void unusedCharlieTwo() {}
 	@Override
-	public void ipaL() {}
+	public void unusedCharlieThree() {}
 	@Override
-	public void ipaR() {}
+	public void unusedCharlieFour() {}
 	@Override
-	public void ipaF() {}
+	public void unusedCharlieFive() {}
 	@Override
 	public String closeText() {
 		return "Cerrar";
 	}
 	@Override
-	public String topicAccentDescription() {
+	public String accentEvaluationNoteText() {
 		return "Su pronunciaci\u00f3n se eval\u00faa con un acento en el tema seleccionado para que pueda concentrarse mejor";
 	}
 	@Override
-	public String repeatOlderWordsDescription() {
+	public String repeatDaysAgoWordsText() {
 		return "Repite las palabras que aprendiste hace unos d\u00edas";
 	}
 	@Override
-	public void ipaV() {}
+	public void unusedDeltaOne() {}
 	@Override
-	public String continueText() {
+	public String continueTestText() {
 		return "Continuar prueba";
 	}
 	@Override
-	public HintText phonemeDescription16() {
+	public HintText chPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{ch}} es como en <i><b>ch</b>ocolate</i>: sonido sibilante sordo de africada. Mueva los labios hacia arriba y hacia abajo y emita un sonido sordo comenzando con la punta de la lengua tocando detr\u00e1s de los dientes superiores, seguido de un silbido {{sh}}");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ey_eh() {
+	public HintText eyDiphthongHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{eh}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ae_ax() {
+	public HintText aePhonemeHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ae}} y no {{ax}} se centre en lo siguiente:<br/>\u2022 Empuje la parte posterior de la lengua contra el paladar blando<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 Trate de enfatizarlo m\u00e1s<br/>\u2022 Haz m\u00e1s sonidos parecidos a {{ah}}");
 	}
 	@Override
-	public HintText phonemeDescription3() {
+	public HintText dPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{d}} es como en <i>hun<b>d</b>ido</i>: sonido oclusivo dental sonoro. Coloque la punta de la lengua detr\u00e1s de los dientes superiores y haga un sonido corto");
 	}
 	@Override
@@ -174,48 +174,48 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "M\u00e1s tarde";
 	}
 	@Override
-	public String randomPhraseDescription() {
+	public String randomPhraseNoteText() {
 		// Plain String ending in ":)" text, which is written out as characters, not markup.
 		return "Se trata de una frase seleccionada al azar, ya que has hecho todas las pr\u00e1cticas obligatorias para esta tarea. \u00a1Buen trabajo! :)";
 	}
 	@Override
-	public void ipaS() {}
+	public void unusedEchoOne() {}
 	@Override
-	public String checkPremiumSpeakingText() {
+	public String checkOutPremiumSpeechText() {
 		return "Echa un vistazo a hablar premium";
 	}
 	@Override
-	public HintText phonemeDescription41() {
+	public HintText iaDiphthongGuideText() {
 		return new HintText("\u00a0\u00a0{{ia}} es como en <i>hac<b>ia</b></i>: diptongo que empieza por {{ih}} y termina en {{ax}}. Pronuncia r\u00e1pidamente de forma consecutiva {{ih}} y luego {{ax}}");
 	}
 	@Override
-	public String wordsTrialActiveDescription() {
+	public String freeWordLearningWeekPromptNoteText() {
 		return "Tienes una semana de aprendizaje ilimitado de palabras gratis sin ninguna limitaci\u00f3n.";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_iy_ih() {
+	public HintText iyVsIhHintText() {
 		return new HintText("\u00a0\u00a0Para que {{iy}} y no {{ih}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido prolongado (no necesariamente muy largo, pero no de un solo golpe)<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_oh_aa() {
+	public HintText ohVsAaHintText() {
 		return new HintText("\u00a0\u00a0Para que {{oh}} y no {{aa}} se concentre en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public HintText premiumReturnText() {
+	public HintText premiumReturnNote() {
 		// Ends with a colon after a line break. The text works as a lead-in to content placed
 		// after it, not as a standalone message.
 		return new HintText("Puedes volver a premium en cualquier momento en la configuraci\u00f3n<br/>Lo que tendr\u00e1s:");
 	}
 	@Override
-	public String createDefinitionText() {
+	public String createAnotherDefinitionText() {
 		return "Crea otra definici\u00f3n";
 	}
 	@Override
-	public String speechSettingsText() {
+	public String voiceSettingsTitleText() {
 		return "Configuraci\u00f3n de voz";
 	}
 	@Override
-	public HintText phonemeDescription39() {
+	public HintText owDiphthongGuideText() {
 		return new HintText("\u00a0\u00a0{{ow}} es como en <i>b<b>ou</b></i>: diptongo que empieza por {{oh}} y termina en {{w}}. Pronuncia r\u00e1pidamente de forma consecutiva {{oh}} y luego {{w}}");
 	}
 	@Override
@@ -223,19 +223,19 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Elija parte del discurso";
 	}
 	@Override
-	public String cannotSetDifficultyMessage() {
+	public String difficultyNotSetYetText() {
 		return "Todav\u00eda no se puede fijar la dificultad";
 	}
 	@Override
-	public void ipaZ() {}
+	public void unusedFoxtrotFive() {}
 	@Override
-	public List<HintText> allTips() {
+	public List<HintText> wordsPremiumFeatures() {
 		// Passing this lets the shared default read texts from this Spanish implementation, so the
 		// list it returns follows the overrides in this class.
-		return Pronunciation.DefaultImpls.mainEntries(this);
+		return Pronunciation.DefaultImpls.wordsPremiumFeatures(this);
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ih_eh() {
+	public HintText ihVsEhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer que {{ih}} y no {{eh}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido corto de una r\u00e1faga");
 	}
 	@Override
@@ -247,39 +247,39 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Part\u00edcula";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ua_uw() {
+	public HintText uaVsUwHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ua}} y no {{uw}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ia_iy() {
+	public HintText iaVsIyHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ia}} y no {{iy}} se centre en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
-	public String finishTestText() {
+	public String finishTestButtonText() {
 		return "Terminar prueba";
 	}
 	@Override
-	public void ipaH() {}
+	public void unusedGolfFive() {}
 	@Override
-	public void ipaW() {}
+	public void unusedGolfSix() {}
 	@Override
 	public String disableText() {
 		return "Inhabilitar";
 	}
 	@Override
-	public HintText phonemeDescription33() {
+	public HintText ohTodoHintText() {
 		return new HintText("\u00a0\u00a0{{oh}} es como en <i>t<b>o</b>d<b>o</b></i>: sonido o corto. Haz una forma redondeada en forma de O con la boca y haz un sonido corto");
 	}
 	@Override
-	public void ipaG() {}
+	public void unusedHotelOne() {}
 	@Override
-	public void ipaCh() {}
+	public void unusedHotelTwo() {}
 	@Override
 	public String deleteText() {
 		return "Eliminar";
 	}
 	@Override
-	public void ipaJ() {}
+	public void unusedHotelFour() {}
 	@Override
 	public String takingTooLongText() {
 		return "Est\u00e1 tardando demasiado";
@@ -289,16 +289,16 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Una vez al d\u00eda";
 	}
 	@Override
-	public HintText phonemeDescription40() {
+	public HintText awPauseHintText() {
 		return new HintText("\u00a0\u00a0{{aw}} es como en <i>p<b>au</b>sa</i>: diptongo que comienza con {{ah}} y termina con {{w}}. Pronuncia r\u00e1pidamente de forma consecutiva {{ah}} y luego {{w}}");
 	}
 	@Override
-	public String wordsTrialOfferDescription() {
+	public String freeWordsPromptNoteText() {
 		// "10" is fixed text, not computed from any setting or count.
 		return "Tendr\u00e1 una semana de aprendizaje gratuito de palabras ilimitadas y podr\u00e1 aumentar su vocabulario con facilidad en 10 o m\u00e1s palabras en un d\u00eda.";
 	}
 	@Override
-	public void ipaNg() {}
+	public void unusedIndiaTwo() {}
 	@Override
 	public String darkThemeText() {
 		return "Oscuro";
@@ -308,31 +308,31 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Apagado";
 	}
 	@Override
-	public void ipaTh() {}
+	public void unusedIndiaFive() {}
 	@Override
-	public String cannotFinishEmptyTestMessage() {
+	public String cannotFinishYetText() {
 		return "\u00a1No puedes terminar porque a\u00fan no has hecho nada en esta prueba!";
 	}
 	@Override
-	public String enableAutoPronunciationQuestion() {
+	public String enableAutoPronunciationQuestionText() {
 		return "\u00bfHabilitar la pronunciaci\u00f3n autom\u00e1tica?";
 	}
 	@Override
-	public HintText phonemeDescription43() {
+	public HintText uaPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{ua}} no tiene analog\u00eda en espa\u00f1ol: diptongo que empieza por {{uh}} y termina en {{ax}}. Pronuncia r\u00e1pidamente de forma consecutiva {{uh}} y luego {{ax}}");
 	}
 	@Override
-	public String wLabel() {
+	public String letterSLabel() {
 		return "S";
 	}
 	@Override
-	public void ipaDh() {}
+	public void unusedJuliettTwo() {}
 	@Override
-	public HintText phonemeConfusionInfo_ia_ih() {
+	public HintText iaVsIhHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ia}} y no {{ih}} se centre en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ay_ey() {
+	public HintText ayVsEyHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ay}} y no {{ey}} se concentre en lo siguiente:<br/>\u2022 Empieza con el sonido {{ah}} y no {{eh}}");
 	}
 	@Override
@@ -342,23 +342,23 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "S\u00edmbolo de traducci\u00f3n no v\u00e1lido \u00ab" + symbol + "\u00bb";
 	}
 	@Override
-	public String longTestWarning() {
+	public String longTestContinueQuestionText() {
 		return "Esta prueba puede llevar mucho tiempo, \u00bfquieres continuar?";
 	}
 	@Override
-	public HintText phonemeDescription0() {
+	public HintText pPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{p}} es como en <i><b>p</b>eso</i>: sonido oclusivo sin voz");
 	}
 	@Override
-	public void ipaSh() {}
+	public void unusedKiloZero() {}
 	@Override
-	public HintText phonemeDescription36() {
+	public HintText eyRayHintText() {
 		return new HintText("\u00a0\u00a0{{ey}} es como en <i>r<b>ey</b></i>: diptongo que empieza por {{eh}} y termina en {{y}}. Pronuncia r\u00e1pidamente de forma consecutiva {{eh}} y luego {{y}}");
 	}
 	@Override
-	public void ipaZh() {}
+	public void unusedKiloTwo() {}
 	@Override
-	public String emptyTranslationMessage() {
+	public String emptyTranslationErrorMessage() {
 		return "La traducci\u00f3n o la traducci\u00f3n de ejemplo no debe estar vac\u00eda";
 	}
 	@Override
@@ -366,23 +366,23 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Adverbio";
 	}
 	@Override
-	public void ipaY() {}
+	public void unusedKiloFive() {}
 	@Override
-	public void ipaLongI() {}
+	public void unusedLima() {}
 	@Override
 	public String mediumText() {
 		return "Medio";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ax_eh() {
+	public HintText axVsEhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ax}} y no {{eh}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Nunca lo estrese<br/>\u2022 Relaja toda tu boca");
 	}
 	@Override
-	public void ipaLongA() {}
+	public void unusedLimaThree() {}
 	@Override
-	public void ipaLongO() {}
+	public void unusedLimaFour() {}
 	@Override
-	public HintText phonemeDescription37() {
+	public HintText diphthongAiGuideText() {
 		return new HintText("\u00a0\u00a0{{ay}} es como en <i><b>ai</b>re</i>: diptongo que comienza con {{ah}} y termina con {{y}}. Pronuncia r\u00e1pidamente de forma consecutiva {{ah}} y luego {{y}}");
 	}
 	@Override
@@ -390,7 +390,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Intenta aprender palabras";
 	}
 	@Override
-	public String finishTestQuestion() {
+	public String finishTestText() {
 		return "\u00bfTerminar prueba?";
 	}
 	@Override
@@ -398,55 +398,55 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Escoge un tema";
 	}
 	@Override
-	public void ipaLongU() {}
+	public void unusedMikeTwo() {}
 	@Override
-	public HintText pickSynonymsFeature() {
+	public HintText synonymAntonymFeatureLabel() {
 		return new HintText("Puede elegir sin\u00f3nimos, ant\u00f3nimos y palabras similares para un conjunto de palabras");
 	}
 	@Override
-	public HintText phonemeDescription11() {
+	public HintText sPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{s}} es como en <i>e<b>s</b>tar</i>: sonido de fricativas sordas. Abre un poco la boca con un espacio estrecho entre los dientes, relaja la lengua y emite un silbido sin voz");
 	}
 	@Override
-	public void ipaLongEr() {}
+	public void unusedMikeFive() {}
 	@Override
-	public HintText whatWillChangeText() {
+	public HintText whatWillChangeHeader() {
 		return new HintText("Qu\u00e9 cambiar\u00e1:");
 	}
 	@Override
-	public HintText phonemeDescription35() {
+	public HintText axPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{ax}} no tiene analog\u00eda en espa\u00f1ol: siempre un sonido e corto y sin acentuar. Relaja toda tu boca y emite sonido con los labios ligeramente abiertos.");
 	}
 	@Override
-	public HintText noAdsFeature() {
+	public HintText noAdsFeatureLabel() {
 		return new HintText("Sin anuncios");
 	}
 	@Override
-	public void ipaShortI() {}
+	public void unusedNovemberTwo() {}
 	@Override
-	public HintText phonemeDescription2() {
+	public HintText tPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{t}} es como en <i><b>t</b>ango</i>: sonido oclusivo dental sordo. Coloque la punta de la lengua detr\u00e1s de los dientes superiores y haga un sonido corto y sin voz");
 	}
 	@Override
-	public HintText phonemeDescription1() {
+	public HintText bPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{b}} es como en <i>in<b>v</b>ertir</i>: sonido oclusivo sonoro");
 	}
 	@Override
-	public String repeatAlgorithmDescription() {
+	public String smartRepetitionNoteText() {
 		return "Un algoritmo inteligente selecciona palabras que aprendi\u00f3 hace muchos d\u00edas en funci\u00f3n de sus pruebas para repetir las que necesita ahora";
 	}
 	@Override
-	public void ipaE() {}
+	public void unusedOscar() {}
 	@Override
 	public String stayText() {
 		return "Permanecer";
 	}
 	@Override
-	public HintText phonemeDescription30() {
+	public HintText ehPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{eh}} es como en <i>b<b>e</b>b<b>\u00e9</b></i>");
 	}
 	@Override
-	public String gotPremiumWordsText() {
+	public String premiumWordsCongratsText() {
 		return "\ud83d\ude0e \u00a1Tienes palabras premium!";
 	}
 	/**
@@ -454,105 +454,105 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 	 * place change its wording on its own, so edit each one that should change.
 	 */
 	@Override
-	public String continueTestText() {
+	public String continueTestConfirmText() {
 		return "Continuar prueba";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_aw_ow() {
+	public HintText awVsOwHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{ow}} centrarse en lo siguiente:<br/>\u2022 Comienza el diptongo con {{oh}} y no {{ah}}");
 	}
 	@Override
-	public void ipaAe() {}
+	public void unusedOscarFive() {}
 	@Override
-	public HintText phonemeConfusionInfo_ng_n() {
+	public HintText ngVsNHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ng}} y no {{n}} se concentre en lo siguiente:<br/>\u2022 No use la punta de la lengua (rel\u00e1jela)<br/>\u2022 Empuje la parte posterior de la lengua hacia el paladar blando<br/>\u2022 Trate de hacer un sonido {{n}} regular con las diferencias mencionadas");
 	}
 	@Override
-	public String quitAppQuestion() {
+	public String quitAppQuestionText() {
 		return "Dejar de aplicaci\u00f3n?";
 	}
 	@Override
-	public String getPremiumWordsQuestion() {
+	public String getPremiumWordsQuestionText() {
 		// Starts with the same two-char surrogate pair as the other premium texts. Any length or
 		// substring logic must treat it as one character.
 		return "\ud83d\ude0e \u00bfObtener palabras premium?";
 	}
 	@Override
-	public void ipaUh() {}
+	public void unusedPapaTwo() {}
 	@Override
-	public String exitReasonQuestion() {
+	public String whyQuitQuestionText() {
 		return "\u00bfPor qu\u00e9 quiere salir?";
 	}
 	@Override
-	public HintText upgradePremiumText() {
+	public HintText premiumUpgradeNote() {
 		return new HintText("Puede actualizar a premium en cualquier momento en la configuraci\u00f3n<br/>Lo que tendr\u00e1s:");
 	}
 	@Override
-	public void ipaShortA() {}
+	public void unusedPapaFive() {}
 	@Override
-	public HintText phonemeConfusionInfo_oy_ao() {
+	public HintText oyVsOhTipText() {
 		return new HintText("\u00a0\u00a0Para hacer {{oy}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_iy_eh() {
+	public HintText iyVsEhHintText() {
 		return new HintText("\u00a0\u00a0Para que {{iy}} y no {{eh}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido prolongado (no necesariamente muy largo, pero no de un solo golpe)");
 	}
 	@Override
-	public void ipaShortU() {}
+	public void unusedQuebecTwo() {}
 	@Override
-	public HintText phonemeConfusionInfo_ih_iy() {
+	public HintText ihVsIyHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ih}} y no {{iy}} centrarse en lo siguiente:<br/>\u2022 No estire los labios como para sonre\u00edr, solo rel\u00e1jelos<br/>\u2022 Abre un poco la boca<br/>\u2022 Hacer un sonido corto de una r\u00e1faga<br/>\u2022 Trate de hacerlo menos estresante");
 	}
 	@Override
-	public void ipaSchwa() {}
+	public void unusedQuebecFour() {}
 	@Override
-	public void ipaEi() {}
+	public void unusedQuebecFive() {}
 	@Override
-	public String rememberedWordsQuestion() {
+	public String howManyWordsRememberedText() {
 		return "\u00bfCu\u00e1ntas palabras todav\u00eda recuerdas?";
 	}
 	@Override
-	public String checkPremiumWordsText() {
+	public String checkOutPremiumWordsText() {
 		return "Echa un vistazo a las palabras premium";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ah_ao() {
+	public HintText ahVsAoHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ah}} y no {{ao}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 No hagas una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void ipaAi() {}
+	public void unusedRomeoTwo() {}
 	@Override
-	public void ipaOi() {}
+	public void unusedRomeoThree() {}
 	@Override
-	public void ipaOu() {}
+	public void unusedRomeoFive() {}
 	@Override
-	public HintText phonemeDescription28() {
+	public HintText erPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{er}} no tiene analog\u00eda en espa\u00f1ol: variaci\u00f3n m\u00e1s suave del sonido o. Haz una forma redondeada en forma de O con tus labios y haz un sonido con tu garganta");
 	}
 	@Override
-	public String trialPeriodText() {
+	public String trialPeriodName() {
 		return "Periodo de prueba";
 	}
 	@Override
-	public void ipaAu() {}
+	public void unusedSierraOne() {}
 	@Override
 	public String otherText() {
 		return "Otro";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ah_ae() {
+	public HintText ahVsAeHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ah}} y no {{ae}} se centre en lo siguiente:<br/>\u2022 Relaja tu lengua<br/>\u2022 Abre tu boca un poco m\u00e1s");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_aa_ao() {
+	public HintText aaVsAoHintText() {
 		return new HintText("\u00a0\u00a0Para que {{aa}} y no {{ao}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca m\u00e1s ampliamente<br/>\u2022 No hagas una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void ipaIa() {}
+	public void unusedSierraFive() {}
 	@Override
-	public void ipaEa() {}
+	public void unusedTango() {}
 	@Override
-	public String bySystemText() {
+	public String followSystemText() {
 		return "Seg\u00fan el sistema";
 	}
 	@Override
@@ -560,21 +560,21 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Duro";
 	}
 	@Override
-	public HintText phonemeDescription31() {
+	public HintText aePhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{ae}} no tiene analog\u00eda en espa\u00f1ol: variaci\u00f3n m\u00e1s suave del sonido a corto. Empuje la parte posterior de la lengua contra el paladar blando y haga un sonido similar al {{ah}}");
 	}
 	@Override
-	public String oldWordSetDescription() {
+	public String wordFromSetDaysAgoText() {
 		return "Esta palabra es del conjunto de palabras que cre\u00f3 hace unos d\u00edas";
 	}
 	@Override
-	public void ipaUa() {}
+	public void unusedTangoFour() {}
 	@Override
-	public HintText phonemeConfusionInfo_ax_ah() {
+	public HintText axVsAhHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ax}} y no {{ah}} se concentre en lo siguiente:<br/>\u2022 Abra la boca un poco menos ampliamente<br/>\u2022 Nunca acent\u00fae el sonido<br/>\u2022 Relaja toda tu boca<br/>\u2022 Haz un sonido m\u00e1s parecido a {{eh}}");
 	}
 	@Override
-	public String notInterestingText() {
+	public String notInterestingOptionText() {
 		return "No es interesante";
 	}
 	@Override
@@ -582,13 +582,13 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Conjunci\u00f3n";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ah_ax() {
+	public HintText ahVsAxHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ah}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 Produce un sonido m\u00e1s parecido a {{ah}}");
 	}
 	@Override
-	public void transcriptionHeader() {}
+	public void unusedUniformTwo() {}
 	@Override
-	public HintText phonemeConfusionInfo_eh_ax() {
+	public HintText ehVsAxHintText() {
 		return new HintText("\u00a0\u00a0Para que {{eh}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Cuele su lengua<br/>\u2022 Hacer un sonido m\u00e1s suave<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
@@ -596,7 +596,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "El anuncio no se muestra con ninguna prima.";
 	}
 	@Override
-	public void unusedText46() {}
+	public void unusedUniformFive() {}
 	@Override
 	public String keepInQueueText() {
 		return "Mantener en cola";
@@ -606,33 +606,33 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "OK";
 	}
 	@Override
-	public void unusedText47() {}
+	public void unusedVictorOne() {}
 	@Override
-	public void unusedText48() {}
+	public void unusedVictorTwo() {}
 	@Override
-	public HintText phonemeConfusionInfo_aa_ae() {
+	public HintText aaVsAeHintText() {
 		return new HintText("\u00a0\u00a0Para que {{aa}} y no {{ae}} se centre en lo siguiente:<br/>\u2022 Abre tu boca m\u00e1s ampliamente<br/>\u2022 Relaja tu lengua");
 	}
 	@Override
-	public void unusedText49() {}
+	public void unusedVictorFour() {}
 	@Override
-	public HintText phonemeConfusionInfo_ah_aa() {
+	public HintText ahVsAaHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ah}} y no {{aa}} se concentre en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos");
 	}
 	@Override
-	public HintText wordTranscription(String first, String second) {
+	public HintText combinedHint(String first, String second) {
 		// No this is passed, so the result depends only on the two arguments and cannot pick up
 		// any Spanish text from this class.
-		return Pronunciation.DefaultImpls.withPronunciation(first, second);
+		return Pronunciation.DefaultImpls.combinedHint(first, second);
 	}
 	@Override
 	public String letsGoText() {
 		return "\u00a1Vamos!";
 	}
 	@Override
-	public void unusedText50() {}
+	public void unusedWhiskeyOne() {}
 	@Override
-	public String listeningUnavailableMessage() {
+	public String pronunciationUnavailableLongText() {
 		// A plain String, so the line breaks are \n rather than the <br/> used in HintText values.
 		// Showing it on several lines depends on the display honouring newlines. Its bullet list
 		// matches pronunciationUnavailableShortText and pronunciationUnavailableDetailText word
@@ -640,21 +640,21 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "La pronunciaci\u00f3n no est\u00e1 disponible, se omitir\u00e1n algunas tareas auditivas:\n\u2022 Es posible que no tenga los servicios de Google en su dispositivo\n\u2022 El reinicio del dispositivo puede ayudar\n\u2022 Comprueba que tienes voz disponible en el sistema";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_oh_ao() {
+	public HintText ohVsAoHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{oh}} y no {{ao}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos");
 	}
 	@Override
-	public HintText phonemeDescription24() {
+	public HintText iyPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{iy}} es como en <i>t<b>i</b>po</i>: sonido i largo. Tire de sus labios hacia atr\u00e1s como si sonriera y haga un sonido i-i-i prolongado");
 	}
 	@Override
-	public void unusedText51() {}
+	public void unusedWhiskeyFive() {}
 	/**
 	 * Same text as finishTestText. The two are kept apart so one screen's wording can change
 	 * without the other.
 	 */
 	@Override
-	public String confirmFinishTestText() {
+	public String finishTestConfirmText() {
 		return "\u00bfTerminar prueba?";
 	}
 	@Override
@@ -662,41 +662,41 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Intenta hablar";
 	}
 	@Override
-	public String createDailySetDescription() {
+	public String createTodaySetText() {
 		return "Crea un conjunto de palabras que aprender\u00e1s hoy";
 	}
 	@Override
-	public void unusedText52() {}
+	public void unusedXrayTwo() {}
 	@Override
-	public HintText speakingIntroText() {
+	public HintText speechPracticeIntroNote() {
 		return new HintText("Practica tu pronunciaci\u00f3n con la red neuronal<br/>Empezaremos con algo de teor\u00eda, y luego repetiremos las palabras que has aprendido antes. Despu\u00e9s, practicar\u00e1s la pronunciaci\u00f3n de todas las palabras diferentes que quieras");
 	}
 	@Override
-	public String pronunciationUnavailableMessage() {
+	public String pronunciationUnavailableShortText() {
 		// Identical to pronunciationUnavailableDetailText. The two are kept as separate methods,
 		// so editing one does not change the other.
 		return "La pronunciaci\u00f3n no est\u00e1 disponible:\n\u2022 Es posible que no tenga los servicios de Google en su dispositivo\n\u2022 El reinicio del dispositivo puede ayudar\n\u2022 Comprueba que tienes voz disponible en el sistema";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_uw_uh() {
+	public HintText uwVsUhHintText() {
 		return new HintText("\u00a0\u00a0Para que {{uw}} y no {{uh}} se concentre en lo siguiente:<br/>\u2022 Hacer un sonido prolongado<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
-	public void unusedText53() {}
+	public void unusedYankee() {}
 	@Override
-	public void unusedText54() {}
+	public void unusedYankeeZero() {}
 	@Override
-	public String gotPremiumSpeakingText() {
+	public String premiumSpeechCongratsText() {
 		return "\ud83d\ude0e \u00a1Tienes habla premium!";
 	}
 	@Override
-	public HintText standardHint() {
+	public HintText genericHint() {
 		// Delegates without this, so the text cannot come from this class. It is whatever the
 		// shared default builds.
-		return Pronunciation.DefaultImpls.checkmark();
+		return Pronunciation.DefaultImpls.genericHint();
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ua_uh() {
+	public HintText uaVsUhHintText() {
 		return new HintText("\u00a0\u00a0Hacer {{ua}} y no {{uh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
@@ -704,15 +704,15 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Periodo de prueba expirado";
 	}
 	@Override
-	public HintText phonemeDescription18() {
+	public HintText ngPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{ng}} es como en <i>domi<b>n</b>go</i>: sonido nasal sonoro. Haga un sonido parecido a un mugido con los labios abiertos y la parte posterior de la lengua colocada en el paladar blando usando la nariz");
 	}
 	@Override
-	public HintText phonemeDescription17() {
+	public HintText jhPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{jh}} no tiene analog\u00eda en espa\u00f1ol: sonido sibilante sonoro de africada. Mueva los labios hacia arriba y hacia abajo y emita un sonido sonoro comenzando con la punta de la lengua tocando detr\u00e1s de los dientes superiores, seguido de un silbido {{sh}}");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ae_aa() {
+	public HintText aeVsAhHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ae}} y no {{ah}} se centre en lo siguiente:<br/>\u2022 Empuje la parte posterior de la lengua contra el paladar blando<br/>\u2022 Haz un sonido un poco m\u00e1s parecido a {{eh}}");
 	}
 	@Override
@@ -720,15 +720,15 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Pronunciaci\u00f3n";
 	}
 	@Override
-	public String quitText() {
+	public String leaveText() {
 		return "Dejar";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_dh_th() {
+	public HintText dhVsThHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{dh}} y no {{th}} centrarse en lo siguiente:<br/>\u2022 Hacer sonido <b>voz</b> en lugar de sin voz");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ow_ao() {
+	public HintText owVsAoHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{ao}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
@@ -740,15 +740,15 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Crear conjunto diario";
 	}
 	@Override
-	public HintText phonemeDescription42() {
+	public HintText eaPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{ea}} no tiene analog\u00eda en espa\u00f1ol: diptongo que empieza por {{eh}} y termina en {{ax}}. Pronuncia r\u00e1pidamente de forma consecutiva {{eh}} y luego {{ax}}");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ey_ay() {
+	public HintText eyVsAyHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{ay}} se concentre en lo siguiente:<br/>\u2022 Empieza con el sonido {{eh}} y no {{ah}}");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ah_oh() {
+	public HintText ahVsOhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ah}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 No hagas una forma redondeada en forma de O con tus labios");
 	}
 	@Override
@@ -759,45 +759,45 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 	 * An empty no-op like the unused members. It exists only because the interface declares it.
 	 */
 	@Override
-	public void unusedText55() {}
+	public void spareAlphaFour() {}
 	@Override
-	public String getPremiumSpeakingQuestion() {
+	public String getSpeechPremiumQuestionText() {
 		return "\ud83d\ude0e \u00bfObtener habla premium?";
 	}
 	@Override
-	public void unusedText56() {}
+	public void spareAlphaSix() {}
 	@Override
 	public String vocabularyTestText() {
 		return "Prueba de vocabulario";
 	}
 	@Override
-	public String speechSettingsTitle() {
+	public String voiceSettingsButtonText() {
 		return "Configuraci\u00f3n de voz";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ia_ea() {
+	public HintText iaVsEaHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ia}} y no {{ea}} se centre en lo siguiente:<br/>\u2022 Empieza con el sonido {{ih}} y no con {{eh}}");
 	}
 	@Override
-	public HintText whatYouHaveText() {
+	public HintText youHaveHeader() {
 		return new HintText("Que tienes:");
 	}
 	@Override
-	public void unusedText57() {}
+	public void spareBravoThree() {}
 	@Override
 	public String repeatWordsText() {
 		return "Repetir palabras";
 	}
 	@Override
-	public void unusedText58() {}
+	public void spareBravoFive() {}
 	@Override
-	public HintText phonemeDescription7() {
+	public HintText lPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{l}} es como en <i>hab<b>l</b>ar</i>: sonido de voz. Coloque la parte posterior de la lengua detr\u00e1s de los dientes superiores y emita sonidos con la boca (y no con la nariz)");
 	}
 	@Override
-	public void unusedText59() {}
+	public void spareCharlie() {}
 	@Override
-	public String premiumSpeakingExpiredText() {
+	public String premiumSpeechExpiredName() {
 		return "Habla premium caducada";
 	}
 	@Override
@@ -805,7 +805,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Mantener habilitado";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ey_ax() {
+	public HintText eyVsAxHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
@@ -815,39 +815,39 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "S\u00edmbolo de palabra no v\u00e1lido \u00ab" + symbol + "\u00bb";
 	}
 	@Override
-	public HintText phonemeDescription13() {
+	public HintText hhPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{hh}} es como en <i><b>h</b>igo</i>: sonido fricativo glotal sordo. Abre la boca, relaja la lengua y haz un sonido sin voz con la garganta");
 	}
 	@Override
-	public HintText phonemeDescription5() {
+	public HintText mPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{m}} es como en <i>gru<b>m</b>ete</i>: sonido nasal sonoro. Hacer un sonido parecido a un mugido con los labios cerrados usando la nariz");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ow_oy() {
+	public HintText owVsOyHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{oy}} centrarse en lo siguiente:<br/>\u2022 Terminar el diptongo con {{w}} y no {{y}}");
 	}
 	@Override
-	public void unusedText60() {}
+	public void spareDelta() {}
 	@Override
-	public void unusedText61() {}
+	public void spareDeltaZero() {}
 	@Override
-	public void unusedText62() {}
+	public void spareDeltaOne() {}
 	@Override
-	public String trialPeriodTitle() {
+	public String trialPeriodLabelText() {
 		return "Periodo de prueba";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_aw_ao() {
+	public HintText awVsAoHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{ao}} centrarse en lo siguiente:<br/>\u2022 Empieza con el sonido {{ah}}<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
-	public void unusedText63() {}
+	public void spareDeltaFour() {}
 	@Override
-	public HintText phonemeConfusionInfo_oh_ah() {
+	public HintText ohVsAhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{oh}} y no {{ah}} centrarse en lo siguiente:<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_aw_ay() {
+	public HintText awVsAyHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{ay}} centrarse en lo siguiente:<br/>\u2022 Terminar el diptongo con {{w}} y no {{y}}");
 	}
 	@Override
@@ -855,24 +855,24 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Adjetivo";
 	}
 	@Override
-	public HintText phonemeDescription34() {
+	public HintText uhPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{uh}} es como en <i>c<b>u</b>rable</i>: sonido u corto. Curva tus labios en un tubo y haz un sonido corto");
 	}
 	@Override
-	public void unusedText64() {}
+	public void spareEchoOne() {}
 	@Override
-	public HintText phonemeConfusionInfo_oy_oh() {
+	public HintText oySoundGuideText() {
 		// Same text as oyVsOhTipText. Editing one hint does not update the other.
 		return new HintText("\u00a0\u00a0Para hacer {{oy}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public String deleteButtonText() {
+	public String removeText() {
 		return "Eliminar";
 	}
 	@Override
-	public void unusedText65() {}
+	public void spareEchoFour() {}
 	@Override
-	public String setUpAppText() {
+	public String setupAppNoteText() {
 		return "Configure la aplicaci\u00f3n para usted";
 	}
 	@Override
@@ -880,73 +880,73 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Nada ha cambiado";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ey_ih() {
+	public HintText eyVsIhHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{ih}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{eh}} al comienzo del diptongo");
 	}
 	@Override
-	public void unusedText66() {}
+	public void spareFoxtrotZero() {}
 	@Override
-	public String selectLanguageText() {
+	public String chooseLanguageText() {
 		return "Elige tu idioma";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_th_f() {
+	public HintText thVsFHintText() {
 		return new HintText("\u00a0\u00a0Para que {{th}} y no {{f}} se centre en lo siguiente:<br/>\u2022 Abre la boca<br/>\u2022 Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua sobresaliendo ligeramente de la boca y emita un sonido sordo usando este espacio<br/>\u2022 No uses tu labio inferior para generar el sonido.");
 	}
 	@Override
-	public void unusedText67() {}
+	public void spareFoxtrotThree() {}
 	@Override
-	public HintText phonemeConfusionInfo_ih_ax() {
+	public HintText ihVsAxHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ih}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido corto de una r\u00e1faga");
 	}
 	@Override
-	public void unusedText68() {}
+	public void spareFoxtrotFive() {}
 	@Override
-	public String testFeedbackQuestion() {
+	public String testFeedbackQuestionText() {
 		return "\u00bfQu\u00e9 le ha parecido la prueba?";
 	}
 	@Override
-	public HintText phonemeDescription26() {
+	public HintText aoPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{ao}} es como en <i>cami<b>\u00f3</b>n</i>: sonido largo de o. Abre la boca, haz una forma redondeada en forma de O con los labios y haz un sonido prolongado de o-o-o");
 	}
 	@Override
-	public List<HintText> defaultHints() {
+	public List<HintText> speechPremiumFeatures() {
 		// Delegates with this, like wordsPremiumFeatures, so any text the default pulls comes from
 		// this class.
-		return Pronunciation.DefaultImpls.shortEntries(this);
+		return Pronunciation.DefaultImpls.speechPremiumFeatures(this);
 	}
 	@Override
 	public String grantPermissionText() {
 		return "Conceder permiso";
 	}
 	@Override
-	public String reviewWordsText() {
+	public String reviewWordsIntroText() {
 		return "Echemos un vistazo a estas palabras, traducciones y practiquemos la pronunciaci\u00f3n";
 	}
 	@Override
-	public HintText speakingPremiumOnlyText() {
+	public HintText speakingPremiumOnlyNote() {
 		return new HintText("Hablar solo est\u00e1 disponible con premium:");
 	}
 	@Override
-	public String retakeVocabularyTestDescription() {
+	public String repeatGarleNexNoteText() {
 		return "Pasar la prueba de vocabulario nuevamente para ver si su nivel de idioma mejor\u00f3";
 	}
 	@Override
-	public HintText highlightedPhoneme(String word) {
+	public HintText wordHint(String word) {
 		// Delegates without this. The word goes to the default untouched, and nothing Spanish is
 		// added here.
-		return Pronunciation.DefaultImpls.boldPhoneme(word);
+		return Pronunciation.DefaultImpls.wordHint(word);
 	}
 	@Override
 	public String letsFinishText() {
 		return "Terminemos";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_w_v() {
+	public HintText wVsVHintText() {
 		return new HintText("\u00a0\u00a0Para que {{w}} y no {{v}} se centre en lo siguiente:<br/>\u2022 Curva tus labios en un tubo<br/>\u2022 Produce un sonido explosivo corto con una sola r\u00e1faga");
 	}
 	@Override
-	public HintText upgradePremiumSettingsText() {
+	public HintText premiumUpgradeFeaturesNote() {
 		// Same text as premiumUpgradeNote. Both end with "<br/>Lo que tendrás:", so the line break
 		// and colon lead into whatever is shown after.
 		return new HintText("Puede actualizar a premium en cualquier momento en la configuraci\u00f3n<br/>Lo que tendr\u00e1s:");
@@ -956,13 +956,13 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "\u00a1Entendido!";
 	}
 	@Override
-	public void unusedText69() {}
+	public void spareHotelThree() {}
 	@Override
-	public String speakingTrialOfferDescription() {
+	public String freeSpeechWeekPromptText() {
 		return "Tendr\u00e1s una semana de pronunciaci\u00f3n libre practicando con la red neuronal ayud\u00e1ndote y corrigi\u00e9ndote.";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_er_ao() {
+	public HintText erVsAoHintText() {
 		return new HintText("\u00a0\u00a0Para que {{er}} y no {{ao}} se concentre en lo siguiente:<br/>\u2022 Abre la boca un poco menos<br/>\u2022 Haga sonidos con la garganta, no con la boca");
 	}
 	@Override
@@ -970,31 +970,31 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Qu\u00e9date aqu\u00ed";
 	}
 	@Override
-	public void unusedText70() {}
+	public void spareIndia() {}
 	@Override
-	public HintText phonemeConfusionInfo_ao_aa() {
+	public HintText aoVsAaHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ao}} y no {{aa}} se centre en lo siguiente:<br/>\u2022 No abra la boca demasiado<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void unusedText71() {}
+	public void spareIndiaOne() {}
 	@Override
-	public void unusedText72() {}
+	public void spareIndiaTwo() {}
 	@Override
-	public String notInterestingOption() {
+	public String notInterestingReasonText() {
 		// Same text as notInterestingOptionText. The two are kept separate so either can be
 		// reworded.
 		return "No es interesante";
 	}
 	@Override
-	public void unusedText73() {}
+	public void spareIndiaFour() {}
 	@Override
-	public void unusedText74() {}
+	public void spareIndiaFive() {}
 	@Override
-	public HintText phonemeConfusionInfo_ow_oh() {
+	public HintText owVsOhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ea_ia() {
+	public HintText eaVsIaHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ea}} y no {{ia}} se centre en lo siguiente:<br/>\u2022 Empieza con el sonido {{eh}} y no con {{ih}}");
 	}
 	@Override
@@ -1002,53 +1002,53 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Habilitar";
 	}
 	@Override
-	public void unusedText75() {}
+	public void spareJuliettOne() {}
 	@Override
-	public void unusedText76() {}
+	public void spareJuliettTwo() {}
 	@Override
-	public void unusedText77() {}
+	public void spareJuliettThree() {}
 	@Override
-	public HintText phonemeDescription21() {
+	public HintText shPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{sh}} no tiene analog\u00eda en espa\u00f1ol: sonido fricativo sordo. Empuje la parte posterior de su lengua en su paladar blando y haga un sonido de silbido sin voz");
 	}
 	@Override
-	public String taskOrderMessage() {
+	public String taskOrderErrorText() {
 		return "La primera tarea debe ser anterior a la segunda";
 	}
 	@Override
-	public void unusedText78() {}
+	public void spareJuliettSix() {}
 	@Override
-	public HintText notificationsFeature() {
+	public HintText repeatInNotificationsFeatureLabel() {
 		return new HintText("Puede repetir palabras en notificaciones");
 	}
 	@Override
-	public HintText checkPronunciationFeature() {
+	public HintText pronunciationCheckFeatureLabel() {
 		return new HintText("Puede comprobar la pronunciaci\u00f3n de cualquier palabra con red neuronal");
 	}
 	@Override
-	public void unusedText79() {}
+	public void spareKiloOne() {}
 	@Override
-	public String veryUsefulText() {
+	public String veryUsefulOptionText() {
 		return "Muy \u00fatil";
 	}
 	@Override
-	public String pronunciationUnavailableText() {
+	public String pronunciationUnavailableDetailText() {
 		// Identical to pronunciationUnavailableShortText. Keep the bullet list in step with
 		// pronunciationUnavailableLongText if that list changes.
 		return "La pronunciaci\u00f3n no est\u00e1 disponible:\n\u2022 Es posible que no tenga los servicios de Google en su dispositivo\n\u2022 El reinicio del dispositivo puede ayudar\n\u2022 Comprueba que tienes voz disponible en el sistema";
 	}
 	@Override
-	public String somewhatUsefulText() {
+	public String somewhatUsefulOptionText() {
 		return "Algo \u00fatil";
 	}
 	@Override
-	public void unusedText80() {}
+	public void spareKiloFive() {}
 	@Override
-	public HintText phonemeDescription25() {
+	public HintText aaPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{aa}} no tiene analog\u00eda en espa\u00f1ol: sonido a largo. Abre bien la boca, relaja la lengua y haz un sonido prolongado de a-a-a");
 	}
 	@Override
-	public HintText phonemeDescription15() {
+	public HintText gPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{g}} es como en <i><b>g</b>ato</i>: sonido oclusivo sonoro. Coloque la parte posterior de la lengua en el paladar blando y haga un soplo de voz corto");
 	}
 	@Override
@@ -1056,12 +1056,12 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Regresar";
 	}
 	@Override
-	public HintText regularPhoneme(String phrase) {
+	public HintText phraseHint(String phrase) {
 		// Delegates without this, so the phrase hint does not depend on this class's texts.
-		return Pronunciation.DefaultImpls.plain(phrase);
+		return Pronunciation.DefaultImpls.phraseHint(phrase);
 	}
 	@Override
-	public String continueButtonText() {
+	public String continueTestButtonText() {
 		return "Continuar prueba";
 	}
 	@Override
@@ -1069,25 +1069,25 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Terminar";
 	}
 	@Override
-	public String deleteWordQuestion(String word, String translation) {
+	public String deleteWordConfirmText(String word, String translation) {
 		// The word and its translation are inserted without quotes, unlike the «» used elsewhere.
 		// "w" and "t" give "¿Eliminar la palabra w (t)?". A null argument prints as "null".
 		return "\u00bfEliminar la palabra " + word + " (" + translation + ")?";
 	}
 	@Override
-	public String disableNotificationsQuestion() {
+	public String disableNotificationsQuestionText() {
 		return "\u00bfQuieres desactivar las notificaciones?";
 	}
 	@Override
-	public String setLanguageLevelMessage() {
+	public String setLanguageLevelText() {
 		return "Por favor, nivel de lengua conjunto";
 	}
 	@Override
-	public String wordsTrialExpiredText() {
+	public String wordsTrialExpiredLabelText() {
 		return "Per\u00edodo de prueba para palabras vencido";
 	}
 	@Override
-	public HintText returnToPremiumText() {
+	public HintText premiumReturnFeaturesNote() {
 		// Same text as premiumReturnNote, with the same trailing "<br/>" line and colon.
 		return new HintText("Puedes volver a premium en cualquier momento en la configuraci\u00f3n<br/>Lo que tendr\u00e1s:");
 	}
@@ -1105,15 +1105,15 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Reiniciar";
 	}
 	@Override
-	public void unusedText81() {}
+	public void spareMikeFour() {}
 	@Override
-	public HintText phonemeDescription32() {
+	public HintText ahPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{ah}} es como en <i>r<b>a</b>t<b>a</b></i>: sonido a corto. Abre bien la boca y emite un sonido corto");
 	}
 	@Override
-	public void unusedText82() {}
+	public void spareMikeSix() {}
 	@Override
-	public HintText phonemeConfusionInfo_ay_ax() {
+	public HintText ayVsAxHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ay}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Empieza con el sonido {{ah}}<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
@@ -1121,7 +1121,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Seleccione dificultad";
 	}
 	@Override
-	public void unusedText83() {}
+	public void spareNovemberOne() {}
 	@Override
 	public String stayInTestText() {
 		return "Permanecer en la prueba";
@@ -1132,69 +1132,69 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Cerrar";
 	}
 	@Override
-	public void unusedText84() {}
+	public void spareNovemberFour() {}
 	@Override
-	public void unusedText85() {}
+	public void spareNovemberFive() {}
 	@Override
-	public String speakingTrialExpiredText() {
+	public String speakTrialExpiredLabelText() {
 		return "Per\u00edodo de prueba para hablar expir\u00f3";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ae_ah() {
+	public HintText aeVsAhTipText() {
 		// Same text as aeVsAhHintText. Editing one hint does not update the other.
 		return new HintText("\u00a0\u00a0Para que {{ae}} y no {{ah}} se centre en lo siguiente:<br/>\u2022 Empuje la parte posterior de la lengua contra el paladar blando<br/>\u2022 Haz un sonido un poco m\u00e1s parecido a {{eh}}");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ay_ah() {
+	public HintText ayVsAhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer que {{ay}} y no {{ah}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public String emptyWordTranslationMessage() {
+	public String emptyTranslationWordErrorMessage() {
 		return "No se puede agregar una palabra con traducci\u00f3n vac\u00eda";
 	}
 	@Override
-	public HintText recordedPronunciationsFeature() {
+	public HintText recordedPronunciationsFeatureLabel() {
 		// The "A1-C2" range is fixed text and does not come from data.
 		return new HintText("Pronunciaciones de palabras grabadas de calidad para niveles A1-C2");
 	}
 	@Override
-	public String rememberEverythingText() {
+	public String rememberAllText() {
 		return "Recuerda todo";
 	}
 	@Override
-	public String speechSettingsLabel() {
+	public String voiceSettingsMenuText() {
 		// Same text as voiceSettingsTitleText and voiceSettingsButtonText.
 		return "Configuraci\u00f3n de voz";
 	}
 	@Override
-	public HintText combineHints(HintText header, List<HintText> items) {
+	public HintText hintWithList(HintText header, List<HintText> items) {
 		// Passing this gives the default access to this class's texts. The header and items come
 		// from the caller and are handed on unchanged.
-		return Pronunciation.DefaultImpls.benefitParagraph(this, header, items);
+		return Pronunciation.DefaultImpls.hintWithList(this, header, items);
 	}
 	@Override
 	public String easyText() {
 		return "F\u00e1cil";
 	}
 	@Override
-	public void unusedText86() {}
+	public void sparePapaOne() {}
 	@Override
-	public HintText phonemeDescription27() {
+	public HintText uwPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{uw}} no tiene analog\u00eda en espa\u00f1ol: sonido largo de u. Curva tus labios en un tubo y haz un sonido u-u-u prolongado");
 	}
 	@Override
-	public void unusedText87() {}
+	public void sparePapaThree() {}
 	@Override
-	public String endlessTestWarning() {
+	public String exitTestText() {
 		// A plain String, so no <br/> or bold markup applies, unlike the hint texts.
 		return "Esta prueba solo terminar\u00e1 cuando te quedes sin todas las palabras. Continuar la prueba?";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_aw_ah() {
+	public HintText owVsAhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{ah}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{w}} al final del diptongo");
 	}
 	@Override
-	public String evaluatePronunciationText() {
+	public String ratePronunciationText() {
 		return "Eval\u00faa tu pronunciaci\u00f3n";
 	}
 	@Override
@@ -1202,133 +1202,133 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Cancelar";
 	}
 	@Override
-	public String selfCheckDayMessage() {
+	public String selfCheckDayLearningErrorText() {
 		return "El aprendizaje no se puede deshabilitar para el d\u00eda de la semana de autocomprobaci\u00f3n";
 	}
 	@Override
-	public HintText phonemeDescription12() {
+	public HintText zPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{z}} es como en <i>comuni<b>s</b>mo</i>: sonido de fricativas sonoras. Abre un poco la boca con un espacio estrecho entre los dientes, relaja la lengua y emite un sonido sonoro");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ao_ax() {
+	public HintText aoVsAxHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ao}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca m\u00e1s ampliamente<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void unusedText88() {}
+	public void spareQuebecThree() {}
 	@Override
-	public HintText phonemeConfusionInfo_uh_uw() {
+	public HintText uhVsUwHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{uh}} y no {{uw}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos");
 	}
 	@Override
-	public void unusedText89() {}
+	public void spareQuebecFive() {}
 	@Override
 	public String skipTaskText() {
 		return "Omitir tarea";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ax_ae() {
+	public HintText axVsAeHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ax}} y no {{ae}} se centre en lo siguiente:<br/>\u2022 Abra la boca un poco menos ampliamente<br/>\u2022 Nunca acent\u00fae el sonido<br/>\u2022 Relaja toda tu boca<br/>\u2022 Haz un sonido m\u00e1s parecido a {{eh}}");
 	}
 	@Override
-	public HintText phonemeDescription14() {
+	public HintText wPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{w}} es como en <i>c<b>u</b>anto</i>: sonido de voz. Riza tus labios, relaja la lengua y haz un sonido sonoro de una r\u00e1faga");
 	}
 	@Override
-	public HintText widgetFeature() {
+	public HintText repeatInWidgetFeatureLabel() {
 		return new HintText("Puede repetir palabras en widget");
 	}
 	@Override
-	public HintText phonemeDescription8() {
+	public HintText rPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{r}} es como en <i>do<b>s</b>cientos</i>: sonido de voz. A diferencia de muchos idiomas, {{r}} en ingl\u00e9s es m\u00e1s d\u00e9bil y se hace sin usar la lengua (debe ser relajado)");
 	}
 	@Override
-	public HintText phonemeDescription4() {
+	public HintText kPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{k}} es como en <i><b>c</b>asa</i>: sonido oclusivo sin voz. Ponga la parte posterior de su lengua en el paladar blando y haga un golpe corto sin voz");
 	}
 	@Override
-	public String notificationsQuestion() {
+	public String repeatInNotificationsQuestionText() {
 		return "\u00bfRepetir palabras en las notificaciones?";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_th_s() {
+	public HintText thVsSHintText() {
 		return new HintText("\u00a0\u00a0Para que {{th}} y no {{s}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca un poco m\u00e1s<br/>\u2022 Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua sobresaliendo ligeramente de la boca y emita un sonido sordo usando este espacio<br/>\u2022 Evite los silbidos");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_aa_ah() {
+	public HintText aaVsAhHintText() {
 		return new HintText("\u00a0\u00a0Para que {{aa}} y no {{ah}} se concentre en lo siguiente:<br/>\u2022 Hacer un sonido prolongado<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
-	public void unusedText90() {}
+	public void spareSierra() {}
 	@Override
-	public void unusedText91() {}
+	public void spareSierraZero() {}
 	@Override
-	public void unusedText92() {}
+	public void spareSierraOne() {}
 	@Override
-	public String settingsReviewText() {
+	public String revisitSettingsText() {
 		return "Revisemos las configuraciones para verificar si son las m\u00e1s adecuadas para usted";
 	}
 	@Override
-	public String premiumSpeakingGrantedText() {
+	public String premiumSpeechGrantedText() {
 		// Same text as premiumSpeechCongratsText, including the leading surrogate pair.
 		return "\ud83d\ude0e \u00a1Tienes habla premium!";
 	}
 	@Override
-	public HintText speakingTeaserText() {
+	public HintText speechPracticeQuizNote() {
 		// The two consecutive <br/> tags make an empty line before the closing sentence. The
 		// {{f}}, {{sh}}, {{th}}, {{ng}} and {{ae}} tokens stay literal here, like those in the
 		// guide texts.
 		return new HintText("Practica tu pronunciaci\u00f3n con la red neuronal:<br/>\u2022 \u00bfEst\u00e1s seguro de que sabes distinguir las pronunciaciones de <b><i>bed</i></b> y <b><i>bad</i></b>?<br/>\u2022 \u00bfSab\u00edas que la <b><i>ph</b></i> se pronuncia como {{f}} y cuando la <b><i>s</b></i> o la <b><i>t</b></i> se pronuncian como {{sh}}?<br/>\u2022 \u00bfPuedes decir los sonidos {{th}}, {{ng}} y {{ae}}?<br/>\u2022 \u00bfQu\u00e9 palabras conoces con algunas letras que no se pronuncian? Las palabras <b><i>know</b></i>, <b><i>debt</b></i> y <b><i>calm</b></i> tienen letras mudas<br/><br/>\u00a1Comprobemos un poco de <b>madridismo</b> en la pronunciaci\u00f3n inglesa!");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_er_oh() {
+	public HintText erVsOhHintText() {
 		return new HintText("\u00a0\u00a0Para que {{er}} y no {{oh}} se concentre en lo siguiente:<br/>\u2022 Abre la boca un poco menos<br/>\u2022 Haga sonidos con la garganta, no con la boca");
 	}
 	@Override
-	public HintText nowYouHaveText() {
+	public HintText nowYouHaveHeader() {
 		return new HintText("Ahora tu tienes:");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_dh_z() {
+	public HintText dhVsZHintText() {
 		return new HintText("\u00a0\u00a0Para que {{dh}} y no {{z}} se concentre en lo siguiente:<br/>\u2022 Abre tu boca un poco m\u00e1s y no estires los labios<br/>\u2022 Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua apenas sobresaliendo de la boca y emita un sonido sonoro utilizando este espacio.");
 	}
 	@Override
-	public String difficultyEvaluationDescription() {
+	public String neuralNetworkAnalyzeNoteText() {
 		return "La red neuronal evaluar\u00e1 tu pronunciaci\u00f3n y te dar\u00e1 el nivel de dificultad adecuado para las tareas de pronunciaci\u00f3n.";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ea_ey() {
+	public HintText eaVsEyHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ea}} y no {{ey}} se centre en lo siguiente:<br/>\u2022 Terminar el diptongo con {{ax}} y no {{y}}");
 	}
 	@Override
-	public void unusedText93() {}
+	public void spareTangoTwo() {}
 	@Override
-	public String languageNotSelectedMessage() {
+	public String languageNotSelectedText() {
 		return "El lenguaje no seleccionado";
 	}
 	@Override
-	public HintText formatIpa(String sound) {
+	public HintText soundHint(String sound) {
 		// Delegates without this. The output is fixed by the default and the sound argument alone.
-		return Pronunciation.DefaultImpls.spacedPhoneme(sound);
+		return Pronunciation.DefaultImpls.soundHint(sound);
 	}
 	@Override
-	public String repeatYesterdayWordsDescription() {
+	public String repeatYesterdayWordsText() {
 		return "Repite las palabras que aprendiste ayer";
 	}
 	@Override
-	public void unusedText94() {}
+	public void spareTangoSix() {}
 	@Override
-	public void unusedText95() {}
+	public void spareUniform() {}
 	@Override
-	public HintText speakingFeature() {
+	public HintText practiceSpeakingPrompt() {
 		return new HintText("Puedes practicar hablar con la ayuda de la red neuronal");
 	}
 	@Override
-	public List<HintText> featureHints() {
+	public List<HintText> wordsTrialFeatures() {
 		// Delegates with this, so the trial feature list is assembled from this class's overrides.
-		return Pronunciation.DefaultImpls.extendedEntries(this);
+		return Pronunciation.DefaultImpls.wordsTrialFeatures(this);
 	}
 	@Override
-	public HintText phonemeDescription23() {
+	public HintText yPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{y}} es como en <i>a<b>y</b>er</i>: sonido de voz. Empuje la parte posterior de la lengua en el paladar blando y emita un sonido sonoro");
 	}
 	/**
@@ -1339,40 +1339,40 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "OK";
 	}
 	@Override
-	public void unusedText96() {}
+	public void spareUniformFour() {}
 	@Override
-	public HintText phonemeConfusionInfo_eh_ih() {
+	public HintText ehVsIhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{eh}} y no {{ih}} centrarse en lo siguiente:<br/>\u2022 No estires los labios");
 	}
 	@Override
-	public void unusedText97() {}
+	public void spareUniformSix() {}
 	@Override
-	public String repeatWordsTitle() {
+	public String repeatWordsButtonText() {
 		// Same text as repeatWordsText and repeatWordsTitleText.
 		return "Repetir palabras";
 	}
 	@Override
-	public HintText freeVersionText() {
+	public HintText freeVersionUpgradeNote() {
 		// The "<br/>" splits the upgrade question from the trailing "Qué cambiará:" line, which
 		// reads as a lead-in to a list shown after it.
 		return new HintText("Tienes la versi\u00f3n de la aplicaci\u00f3n gratuita. \u00bfMejorado a Premium?<br/>Qu\u00e9 cambiar\u00e1:");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ea_eh() {
+	public HintText eaVsEhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ea}} y no {{eh}} centrarse en lo siguiente:<br/>\u2022 Agregue el sonido {{ax}} al final del diptongo");
 	}
 	@Override
-	public HintText phonemeConfusionInfo_oh_ae() {
+	public HintText ohVsAeHintText() {
 		return new HintText("\u00a0\u00a0Para que {{oh}} y no {{ae}} se centre en lo siguiente:<br/>\u2022 Hacer un sonido corto<br/>\u2022 Trate de estresarlo menos<br/>\u2022 Haz una forma redondeada en forma de O con tus labios");
 	}
 	@Override
-	public void unusedText98() {}
+	public void spareVictorThree() {}
 	@Override
-	public String byNightModeText() {
+	public String nightModeScheduleText() {
 		return "Seg\u00fan la hora del modo nocturno";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ow_aw() {
+	public HintText owVsAwHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{aw}} centrarse en lo siguiente:<br/>\u2022 Comienza el diptongo con {{ah}} y no {{oh}}");
 	}
 	@Override
@@ -1380,11 +1380,11 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Verbo";
 	}
 	@Override
-	public String badRecognitionText() {
+	public String poorRecognitionText() {
 		return "La red neuronal reconoce mal";
 	}
 	@Override
-	public HintText phonemeDescription9() {
+	public HintText fPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{f}} es como en <i><b>f</b>antasma</i>: sonido fricativo sordo. Pon tu labio inferior en la punta de tus dientes superiores y haz un sonido sin voz");
 	}
 	@Override
@@ -1392,16 +1392,16 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Ligero";
 	}
 	@Override
-	public HintText whatYouHaveTitle() {
+	public HintText youHaveTitle() {
 		// Same text as youHaveHeader.
 		return new HintText("Que tienes:");
 	}
 	@Override
-	public void unusedText99() {}
+	public void spareWhiskeyThree() {}
 	@Override
-	public void unusedText100() {}
+	public void spareWhiskeyFour() {}
 	@Override
-	public String repeatWordsButtonText() {
+	public String repeatWordsTitleText() {
 		return "Repetir palabras";
 	}
 	@Override
@@ -1410,17 +1410,17 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return new HintText("Ahora tu tienes:");
 	}
 	@Override
-	public void unusedText101() {}
+	public void spareXray() {}
 	@Override
 	public String declineText() {
 		return "Descenso";
 	}
 	@Override
-	public String speakingTrialActiveDescription() {
+	public String freeSpeechWeekNoteText() {
 		return "Tienes una semana de pronunciaci\u00f3n libre practicando con red neuronal ayud\u00e1ndote y corrigi\u00e9ndote";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ao_oh() {
+	public HintText aoVsOhHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{ao}} y no {{oh}} centrarse en lo siguiente:<br/>\u2022 Hacer un sonido prolongado<br/>\u2022 Trate de enfatizarlo m\u00e1s");
 	}
 	@Override
@@ -1429,17 +1429,17 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "\ud83d\ude0e \u00a1Tienes palabras premium!";
 	}
 	@Override
-	public String soundMistakesHint() {
+	public String clickSoundForErrorHintText() {
 		return "Haz clic en cualquier sonido para conocer tu error de pronunciaci\u00f3n y c\u00f3mo corregirlo";
 	}
 	@Override
-	public String okLabel() {
+	public String okConfirmText() {
 		return "OK";
 	}
 	@Override
-	public List<HintText> extraHints() {
+	public List<HintText> speechTrialFeatures() {
 		// Delegates with this, so the speech trial list reflects the texts defined here.
-		return Pronunciation.DefaultImpls.compactEntries(this);
+		return Pronunciation.DefaultImpls.speechTrialFeatures(this);
 	}
 	@Override
 	public String otherReasonText() {
@@ -1451,7 +1451,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Cancelar";
 	}
 	@Override
-	public void unusedText102() {}
+	public void spareYankeeOne() {}
 	/**
 	 * Same text as finishText, as a separate member.
 	 */
@@ -1460,45 +1460,45 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 		return "Terminar";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_ey_ae() {
+	public HintText eyVsAeHintText() {
 		return new HintText("\u00a0\u00a0Para que {{ey}} y no {{ae}} se concentre en lo siguiente:<br/>\u2022 Agregue el sonido {{y}} al final del diptongo");
 	}
 	@Override
-	public HintText phraseHint(String letter) {
+	public HintText letterHint(String letter) {
 		// Delegates without this, so only the letter argument shapes the result.
-		return Pronunciation.DefaultImpls.boldSound(letter);
+		return Pronunciation.DefaultImpls.letterHint(letter);
 	}
 	@Override
-	public HintText phonemeDescription6() {
+	public HintText nPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{n}} es como en <i><b>n</b>ada</i>: sonido nasal sonoro. Hacer un sonido parecido a un mugido con los labios abiertos y la punta de la lengua colocada detr\u00e1s de los dientes superiores usando la nariz");
 	}
 	@Override
-	public HintText phonemeDescription19() {
+	public HintText thPhonemeGuideText() {
 		return new HintText("\u00a0\u00a0{{th}} es como en <i>ca<b>z</b>ar</i>: sonido fricativo no sibilante dental sordo. Empuje la punta de la lengua hacia arriba contra los dientes superiores, con la lengua sobresaliendo ligeramente de la boca y emita un sonido sin voz usando este espacio");
 	}
 	@Override
-	public void unusedText103() {}
+	public void spareZulu() {}
 	@Override
-	public void unusedText104() {}
+	public void spareZuluZero() {}
 	@Override
-	public void unusedText105() {}
+	public void spareZuluOne() {}
 	@Override
-	public String restartForThemeQuestion() {
+	public String themeChangedRestartQuestionText() {
 		// A plain String, with no markup and no line breaks.
 		return "El tema ha cambiado, necesidad de aplicaci\u00f3n de reinicio. \u00bfReiniciar?";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_iy_ax() {
+	public HintText iyVsAxHintText() {
 		return new HintText("\u00a0\u00a0Para que {{iy}} y no {{ax}} se concentre en lo siguiente:<br/>\u2022 Estire los labios para sonre\u00edr<br/>\u2022 Hacer un sonido prolongado (no necesariamente muy largo, pero no de un solo golpe)");
 	}
 	@Override
-	public String estimateVocabularyDescription() {
+	public String vocabularyEstimateNoteText() {
 		return "Estime su vocabulario para aprender palabras del nivel de dificultad apropiado";
 	}
 	@Override
-	public HintText phonemeConfusionInfo_eh_iy() {
+	public HintText ehVsIyHintText() {
 		return new HintText("\u00a0\u00a0Para hacer {{eh}} y no {{iy}} centrarse en lo siguiente:<br/>\u2022 No estires los labios");
 	}
 	@Override
-	public void unusedText106() {}
+	public void spareZuluSix() {}
 }
