@@ -15,7 +15,7 @@ import app.random.XorWowRandom;
 
 import readonly.ListSorting;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import simulation.FlaskModel;
 import simulation.FlaskPoint;
@@ -25,9 +25,8 @@ import simulation.Particle;
 import simulation.ParticleComparator;
 import simulation.ParticleConfig;
 
+import app.util2.ArraysHelper;
 import app.util2.ValueHelpers;
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
 
 /**
  * Per frame, this places the liquid surface, moves and recolours particles, keeps them inside the
@@ -105,7 +104,7 @@ public final class FlaskAnimationListener implements TimeAnimator.TimeListener {
                 // clamped to ±maxHorizontalSpeed.
                 float newVelocityX = randomValue * (positive ? 1.0F : -1.0F) * (acceleration * dt) + velocityX;
                 float maxSpeed = particle.config.maxHorizontalSpeed;
-                particle.velocityX = RangesKt.coerceIn(newVelocityX, -maxSpeed, maxSpeed);
+                particle.velocityX = ArraysHelper.coerceIn(newVelocityX, -maxSpeed, maxSpeed);
                 float angularVelocity = particle.angularVelocity;
                 float angularStep = particle.config.angularAcceleration * dt;
                 float randomAngular = random.nextFloat();
@@ -120,7 +119,7 @@ public final class FlaskAnimationListener implements TimeAnimator.TimeListener {
                 if (newAngle < minAngle || newAngle > maxAngle) {
                     particle.angularVelocity = 0.0F;
                 }
-                particle.angle = RangesKt.coerceIn(newAngle, minAngle, maxAngle);
+                particle.angle = ArraysHelper.coerceIn(newAngle, minAngle, maxAngle);
                 float x = particle.x;
                 float currentVelocityX = particle.velocityX;
                 float riseSpeed = particle.riseSpeed;
@@ -155,7 +154,7 @@ public final class FlaskAnimationListener implements TimeAnimator.TimeListener {
                     FlaskShape.Span endSpan = sim.span;
                     float end = endSpan.end;
                     float maxX = Math.max(end - particle.size / 2.0F, (endSpan.start + end) / 2.0F);
-                    particle.x = RangesKt.coerceIn(particle.x, minX, maxX);
+                    particle.x = ArraysHelper.coerceIn(particle.x, minX, maxX);
                 }
             }
 
@@ -164,7 +163,7 @@ public final class FlaskAnimationListener implements TimeAnimator.TimeListener {
                 // The random factor averages 1, so on average dt / spawnPeriod particles spawn per
                 // frame; the fraction carries over. dt 16 and period 100 average 0.16 per frame.
                 float total = random.nextFloat() * deltaTime / sim.spawnPeriod * 2.0F + accumulator;
-                int count = MathKt.roundToInt(ValueHelpers.floorFloat(total));
+                int count = ValueHelpers.roundFloat(ValueHelpers.floorFloat(total));
                 sim.spawnAccumulator = total - count;
                 for (int i = 0; i < count; i++) {
                     FlaskShape spawnShape = sim.shape;

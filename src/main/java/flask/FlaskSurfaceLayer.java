@@ -20,12 +20,11 @@ import com.dratadex.wordy2.R;
 
 import content.ColorResources;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import simulation.FlaskLayers;
 
 import app.util2.ValueHelpers;
-import kotlin.math.MathKt;
 
 public final class FlaskSurfaceLayer implements FlaskLayers {
     /**
@@ -115,15 +114,15 @@ public final class FlaskSurfaceLayer implements FlaskLayers {
         // in bounds for the clipping path.
         this.bounds.set(left, top, right, bottom);
         this.contentDrawable.setBounds(
-                MathKt.roundToInt(this.bounds.left),
-                MathKt.roundToInt(this.bounds.top),
-                MathKt.roundToInt(this.bounds.right),
-                MathKt.roundToInt(this.bounds.bottom));
+                ValueHelpers.roundFloat(this.bounds.left),
+                ValueHelpers.roundFloat(this.bounds.top),
+                ValueHelpers.roundFloat(this.bounds.right),
+                ValueHelpers.roundFloat(this.bounds.bottom));
         this.outlineDrawable.setBounds(
-                MathKt.roundToInt(this.bounds.left),
-                MathKt.roundToInt(this.bounds.top),
-                MathKt.roundToInt(this.bounds.right),
-                MathKt.roundToInt(this.bounds.bottom));
+                ValueHelpers.roundFloat(this.bounds.left),
+                ValueHelpers.roundFloat(this.bounds.top),
+                ValueHelpers.roundFloat(this.bounds.right),
+                ValueHelpers.roundFloat(this.bounds.bottom));
     }
 
     public FlaskSurfaceLayer(Context context) {

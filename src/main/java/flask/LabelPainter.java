@@ -9,7 +9,7 @@ import colorimpl.ArgbColor;
 
 import app.vocabulary.ColorValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import simulation.TextRenderer;
 

@@ -8,11 +8,11 @@ import com.dratadex.wordy.ui.view.flask.FlaskView;
 
 import java.util.ArrayList;
 
+import readonly.CollectionsLists;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import simulation.FlaskModel;
-import kotlin.collections.CollectionsKt;
 
 public final class TiltSensorListener implements SensorEventListener {
     public final FlaskView flaskView;
@@ -27,7 +27,7 @@ public final class TiltSensorListener implements SensorEventListener {
             squares.add(Float.valueOf(value * value));
         }
         // Magnitude of the acceleration vector
-        float length = (float) Math.sqrt(CollectionsKt.sumOfFloat(squares));
+        float length = (float) Math.sqrt(CollectionsLists.sum(squares));
         // The cosine of the angle between the device x axis and the acceleration lies in [-1, 1].
         // Values (4.9, 8.5, 0) give about 0.5. All-zero values give 0/0, which is NaN.
         float cos = event.values[0] / length;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.Pair;
+import lang.Pair;
 
 import app.random.XorWowRandom;
 
@@ -23,14 +23,15 @@ import ranges.IndexIterator;
 import ranges.IndexRange;
 
 import readonly.ArrayConversions;
+import readonly.CollectionUtils;
+import readonly.CollectionsLists;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import simulation.FlaskPoint;
 import simulation.FlaskShape;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
 
+import app.util2.ArraysHelper;
 
 /**
  * Geometry comes from rasterising the content drawable into a fixed 1000x400 bitmap. All values
@@ -49,8 +50,8 @@ public final class TriangleFlaskShape extends FlaskShape {
         // Each spawn pixel is equally likely, so rows with more spawn pixels are picked more
         // often. The result is in normalised coordinates.
         Pair<Float, Float> c = this.spawnPoints.get(rng.nextInt(0, this.spawnPoints.size()));
-        outPosition.x = c.getFirst();
-        outPosition.y = c.getSecond();
+        outPosition.x = c.first;
+        outPosition.y = c.second;
     }
 
     @Override
@@ -97,11 +98,11 @@ public final class TriangleFlaskShape extends FlaskShape {
         bitmap.getPixels(arr, 0, 1000, 0, 0, 1000, 400);
 
         // 400 rows of 1000 ARGB ints each.
-        List rows = CollectionsKt.chunked(ArrayConversions.toList(arr), 1000);
+        List rows = CollectionsLists.chunked(ArrayConversions.toList(arr), 1000);
 
         // Horizontal extent of the non-transparent pixels in every row
-        IndexRange rowRange = RangesKt.until(0, 400);
-        ArrayList spans = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowRange, 10));
+        IndexRange rowRange = ArraysHelper.until(0, 400);
+        ArrayList spans = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
         IndexIterator indexIterator = rowRange.iterator();
         int rightIndex;
         while (true) {
@@ -148,9 +149,9 @@ public final class TriangleFlaskShape extends FlaskShape {
 
         // Backward pass: a null row takes the span of the row below it. Copies chain upward, so
         // leading empty rows and interior gaps get the nearest filled span beneath them.
-        ArrayList paddedSpans = CollectionsKt.toMutableList(spans);
+        ArrayList paddedSpans = CollectionsLists.toMutableList(spans);
         int prev;
-        for (int i = CollectionsKt.getLastIndex(paddedSpans); i > 0; i = prev) {
+        for (int i = ArraysHelper.lastIndex(paddedSpans); i > 0; i = prev) {
             prev = i - 1;
             if ((paddedSpans.get(prev) == null) && (paddedSpans.get(i) != null)) {
                 paddedSpans.set(prev, paddedSpans.get(i));
@@ -168,10 +169,10 @@ public final class TriangleFlaskShape extends FlaskShape {
             }
         }
         // We can use Span because of the processing above
-        ArrayList<Span> spanList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paddedSpans, 10));
+        ArrayList<Span> spanList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(paddedSpans, 10));
         for (Pair c : (ArrayList<Pair>) paddedSpans) {
             Intrinsics.checkNotNull(c);
-            spanList.add(new Span(((Number) c.getFirst()).floatValue(), ((Number) c.getSecond()).floatValue()));
+            spanList.add(new Span(((Number) c.first).floatValue(), ((Number) c.second).floatValue()));
         }
         this.points = spanList;
 
@@ -250,8 +251,8 @@ public final class TriangleFlaskShape extends FlaskShape {
         resizedBitmap.getPixels(arr2, 0, 1000, 0, 0, 1000, 400);
 
         // Normalized coordinates of every non-transparent pixel of the spawn area
-        Iterable rows2 = CollectionsKt.chunked(ArrayConversions.toList(arr2), 1000);
-        ArrayList points2d = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows2, 10));
+        Iterable rows2 = CollectionsLists.chunked(ArrayConversions.toList(arr2), 1000);
+        ArrayList points2d = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows2, 10));
         int y = 0;
         for (Object r : rows2) {
             int nextY = y + 1;
@@ -276,6 +277,6 @@ public final class TriangleFlaskShape extends FlaskShape {
             points2d.add(rowPoints);
             y = nextY;
         }
-        this.spawnPoints = (ArrayList<Pair<Float, Float>>) CollectionsKt.flatten(points2d);
+        this.spawnPoints = (ArrayList<Pair<Float, Float>>) CollectionUtils.flatten(points2d);
     }
 }

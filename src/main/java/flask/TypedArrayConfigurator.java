@@ -12,10 +12,10 @@ import content.ColorResources;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 
 import simulation.FlaskModel;
 

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import w3.c2_2;
 import w3.f2_2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterOperator implements c2_2 {
     public final c2_2 source;
@@ -18,7 +17,7 @@ public final class FilterOperator implements c2_2 {
     @Override
     public final void c(q3.g_2 subscriber) {
         f2_2 observer = (f2_2) subscriber;
-        Intrinsics.checkNotNullParameter(observer, "observer");
+        wh.i_2.e(observer, "observer");
         // observer.h gets the guard before the source is subscribed.
         GuardedObserver guardedObserver = new GuardedObserver(observer);
         observer.h(guardedObserver);

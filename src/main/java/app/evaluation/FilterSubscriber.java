@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import w3.d2_2;
 import w3.e2_2;
 import w3.f2_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * downstream and upstream are the same GuardedObserver. Items use downstream, while completion and
@@ -48,7 +47,7 @@ public final class FilterSubscriber implements f2_2<Object>, d2_2<Object> {
 
    @Override
    public final void onError(Throwable error) {
-      Intrinsics.checkNotNullParameter(error, "error");
+      wh.i_2.e(error, "error");
       this.upstream.onError(error);
    }
 }

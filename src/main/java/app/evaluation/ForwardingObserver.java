@@ -1,7 +1,7 @@
 package app.evaluation;
 
 import disposables.Disposable;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 import observers.Observer;
 import stream.SafeObserver;
 

@@ -2,7 +2,6 @@ package app.evaluation;
 
 import w3.e2_2;
 import w3.f2_2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class GuardedObserver extends u3.c_2 implements e2_2<Object> {
    public final f2_2 downstream;
@@ -35,7 +34,7 @@ public final class GuardedObserver extends u3.c_2 implements e2_2<Object> {
 
    @Override
    public final void onError(Throwable error) {
-      Intrinsics.checkNotNullParameter(error, "error");
+      wh.i_2.e(error, "error");
       q3.d_2 downstream = this.downstream;
       // This is the same guarded order as in b(), so only one terminal call reaches downstream
       // code through this path.

@@ -2,7 +2,6 @@ package app.evaluation;
 
 import w3.e2_2;
 import w3.f2_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets f forward any number of values while a is false. Only b and onError run the terminal
@@ -33,7 +32,7 @@ public final class GuardedObserver2 extends u3.c_2 implements e2_2<Object> {
 
     @Override
     public final void onError(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "error");
+        wh.i_2.e(th, "error");
         q3.d_2 singleObserver = this.downstream;
         if (!a) {
             u3.b_2 disposable = i(null);

@@ -1,6 +1,5 @@
 package app.evaluation;
 
-import kotlin.jvm.internal.Intrinsics;
 /**
  * Each terminal path runs only while a is false. It takes the result of i(null) and, in a finally
  * block, calls a() on it if it is non-null, even when downstream throws.
@@ -33,7 +32,7 @@ public final class GuardedSingleObserver extends u3.c_2 implements v3.m0_2<Objec
 
     @Override
     public final void onError(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "error");
+        wh.i_2.e(th, "error");
         q3.d_2 singleObserver = this.downstream;
         if (!a) {
             u3.b_2 disposable = i(null);

@@ -5,7 +5,6 @@ import java.util.List;
 import w3.c2_2;
 import w3.f2_2;
 import w3.g2_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribing hands the observer straight to the wrapped source, with no extra state.
@@ -16,7 +15,7 @@ public final class ListSource<T> implements c2_2 {
    @Override
    public final void c(q3.g_2 subscriber) {
       f2_2 observer = (f2_2) subscriber;
-      Intrinsics.checkNotNullParameter(observer, "observer");
+      wh.i_2.e(observer, "observer");
       g2_2<List<T>> listSource = this.listSource;
       listSource.a.c(observer);
    }

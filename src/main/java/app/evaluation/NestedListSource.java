@@ -5,7 +5,6 @@ import java.util.List;
 import w3.c2_2;
 import w3.f2_2;
 import w3.g2_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as ListSource, one list level deeper. The observer is handed straight to the wrapped
@@ -17,7 +16,7 @@ public final class NestedListSource<T> implements c2_2 {
    @Override
    public final void c(q3.g_2 subscriber) {
       f2_2 observer = (f2_2) subscriber;
-      Intrinsics.checkNotNullParameter(observer, "observer");
+      wh.i_2.e(observer, "observer");
       g2_2<List<List<T>>> nestedListSource = this.nestedListSource;
       nestedListSource.a.c(observer);
    }

@@ -1,6 +1,5 @@
 package app.evaluation;
 
-import kotlin.jvm.internal.Intrinsics;
 public final class SafeSource implements t3.w_2 {
    public final g4.a_2 guard = new g4.a_2(false);
    public final UpstreamSource scheduler = aa.b0_2.f();
@@ -8,7 +7,7 @@ public final class SafeSource implements t3.w_2 {
    @Override
    public final void c(q3.g_2 subscriber) {
       t3.y observer = (t3.y) subscriber;
-      Intrinsics.checkNotNullParameter(observer, "observer");
+      wh.i_2.e(observer, "observer");
       q3.h_2 source = a0.a_2.o(this.scheduler);
       z3.a_2 emitter = new z3.a_2(observer);
       observer.h(emitter);

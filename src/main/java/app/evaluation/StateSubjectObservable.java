@@ -1,7 +1,6 @@
 package app.evaluation;
 
 import w3.f2_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribers are attached through aa.c0_2.c with NotNullPredicate and a ForwardingObserver around
@@ -23,13 +22,13 @@ public final class StateSubjectObservable implements ValueSubject {
     public final void c(q3.g_2 source) {
         // Throws ClassCastException unless the source is an f2_2.
         f2_2 observer = (f2_2) source;
-        Intrinsics.checkNotNullParameter(observer, "observer");
+        wh.i_2.e(observer, "observer");
         aa.c0_2.c(this.subject, NotNullPredicate.INSTANCE).c(new ForwardingObserver(observer));
     }
 
     @Override
     public final void f(Object value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        wh.i_2.e(value, "value");
         this.subject.f(value);
     }
 

@@ -1,7 +1,6 @@
 package app.evaluation;
 
 import app.content.AppDependencies;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Stopwatch {
    public long accumulatedMillis;
@@ -9,7 +8,7 @@ public final class Stopwatch {
    public final AppDependencies clock;
 
    public Stopwatch(AppDependencies clock) {
-      Intrinsics.checkNotNullParameter(clock, "clock");
+      wh.i_2.e(clock, "clock");
       this.clock = clock;
    }
 
@@ -31,7 +30,7 @@ public final class Stopwatch {
       long now = this.clock.now();
       Long startedAt = this.startedAt;
       // startedAt must already be set by start() or reset().
-      Intrinsics.checkNotNull(startedAt);
+      wh.i_2.b(startedAt);
       this.accumulatedMillis = now - startedAt.longValue() + accumulated;
    }
 

@@ -9,7 +9,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Single-value reads are abstract; the indexed descriptor reads below only validate and delegate.
@@ -233,6 +232,6 @@ public abstract class AbstractDecoder implements com.facebook.datasource.b_2, vk
             X.add(windowedSample);
         }
 
-        return CollectionsKt.toShortArray(X);
+        return nh.s_2.W0(X);
     }
 }

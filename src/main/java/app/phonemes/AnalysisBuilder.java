@@ -13,22 +13,17 @@ import app.speaking2.PredictedPhoneme;
 import app.speaking2.SpeakingEvaluation;
 import app.speaking2.SpeakingPrediction;
 import app.speaking2.Transcription;
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.MapsKt;
 
 /**
  * Builds an Analysis from the model's triple: predicted phonemes per frame, phoneme confidences
  * per frame, and recorded sample chunks.
  */
 public final class AnalysisBuilder extends Lambda implements Function1 {
-    public final PhonemeAligner2.Config alignerContext;
+    public final PhonemeAligner2.AlignmentConfig alignerContext;
     public final List<ExpectedSilentLetter> definitions;
     public final SpeechSession session;
 
-    public AnalysisBuilder(SpeechSession session, Transcription transcript, PhonemeAligner2.Config alignerContext, List<ExpectedSilentLetter> definitions) {
+    public AnalysisBuilder(SpeechSession session, Transcription transcript, PhonemeAligner2.AlignmentConfig alignerContext, List<ExpectedSilentLetter> definitions) {
         super(1);
         this.session = session;
         this.transcript = transcript;
@@ -40,35 +35,35 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Triple triple = (Triple) o;
+        mh.m_2 triple = (mh.m_2) o;
         Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-        Iterable predictedFrames = (List) triple.getFirst();
-        Iterable phonemeConfidences = (List) triple.getSecond();
-        Iterable sampleChunks = (List) triple.getThird();
+        Iterable predictedFrames = (List) triple.a;
+        Iterable phonemeConfidences = (List) triple.b;
+        Iterable sampleChunks = (List) triple.c;
 
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predictedFrames, 10));
+        ArrayList list = new ArrayList<>(nh.m_2.X(predictedFrames, 10));
         Iterator framesIterator = predictedFrames.iterator();
         while (framesIterator.hasNext()) {
             Iterable predictions = (List) framesIterator.next();
-            ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predictions, 10));
+            ArrayList copies = new ArrayList<>(nh.m_2.X(predictions, 10));
             for (PredictedPhoneme predicted : (Iterable<PredictedPhoneme>) predictions) {
                 // Each prediction keeps its frameIndex, which the alignment step later maps back
                 // to.
-                copies.add(PredictedPhoneme.withFrameIndex(predicted, predicted.frameIndex));
+                copies.add(PredictedPhoneme.copy(predicted, predicted.frameIndex));
             }
             list.add(copies);
         }
 
         // Flattened in frame order. Alignment indices point into this flat list, not into the
         // per-frame lists.
-        ArrayList predictedPhonemes = (ArrayList) CollectionsKt.flatten(list);
+        ArrayList predictedPhonemes = nh.m_2.Y(list);
         // One entry per transcription phoneme, holding an index into predictedPhonemes, or null
         // when unmatched.
-        ArrayList alignment = PhonemeAligner2.align(this.transcript, predictedPhonemes, this.alignerContext);
-        SpeakingEvaluation wordConfidences = PhonemeAligner2.evaluate(this.definitions, this.transcript, predictedPhonemes, alignment, this.alignerContext);
+        ArrayList alignment = PhonemeAligner2.alignPhonemes(this.transcript, predictedPhonemes, this.alignerContext);
+        SpeakingEvaluation wordConfidences = PhonemeAligner2.assessInnerWordEvaluation(this.definitions, this.transcript, predictedPhonemes, alignment, this.alignerContext);
 
         // map each aligned prediction to its frame
-        ArrayList<Integer> alignmentResult = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alignment, 10));
+        ArrayList<Integer> alignmentResult = new ArrayList<>(nh.m_2.X(alignment, 10));
         Iterator alignmentIterator = alignment.iterator();
         while (alignmentIterator.hasNext()) {
             Integer predictionIndex = (Integer) alignmentIterator.next();
@@ -81,17 +76,17 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
             alignmentResult.add(frame);
         }
 
-        ArrayList confidencesByPhoneme = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeConfidences, 10));
+        ArrayList confidencesByPhoneme = new ArrayList<>(nh.m_2.X(phonemeConfidences, 10));
         Iterator confidencesIterator = phonemeConfidences.iterator();
         while (confidencesIterator.hasNext()) {
             Iterable frameConfidences = (List) confidencesIterator.next();
-            ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frameConfidences, 10));
+            ArrayList pairs = new ArrayList<>(nh.m_2.X(frameConfidences, 10));
             int index = 0;
             for (Object confidence : frameConfidences) {
                 int next = index + 1;
                 // Trips only if the index overflows.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    aa.y.z();
                     throw null;
                 }
                 float value = ((Number) confidence).floatValue();
@@ -99,19 +94,19 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
                 // mapping, and a list longer than the enum throws ArrayIndexOutOfBoundsException.
                 Phoneme phoneme = Phoneme.values()[index];
                 Float boxed = value;
-                pairs.add(new Pair(phoneme, boxed));
+                pairs.add(new mh.i_2(phoneme, boxed));
                 index = next;
             }
-            confidencesByPhoneme.add(MapsKt.toMap(pairs));
+            confidencesByPhoneme.add(nh.f0_2.o(pairs));
         }
         SpeakingPrediction speakingPrediction = new SpeakingPrediction(confidencesByPhoneme);
 
-        ArrayList sampleBuffers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sampleChunks, 10));
+        ArrayList sampleBuffers = new ArrayList<>(nh.m_2.X(sampleChunks, 10));
         for (short[] chunk : (Iterable<short[]>) sampleChunks) {
             // Chunks are concatenated in list order into one array holding the full recording.
-            sampleBuffers.add(ArraysKt.asList(chunk));
+            sampleBuffers.add(nh.j_2.w0(chunk));
         }
-        short[] convertedSamples = CollectionsKt.toShortArray(CollectionsKt.flatten(sampleBuffers));
+        short[] convertedSamples = nh.s_2.W0(nh.m_2.Y(sampleBuffers));
         return new SpeechSession.Analysis(alignmentResult, wordConfidences, speakingPrediction, convertedSamples);
     }
 }

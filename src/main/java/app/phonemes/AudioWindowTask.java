@@ -1,10 +1,5 @@
 package app.phonemes;
 
-import kotlin.internal.ProgressionUtilKt;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.RangesKt;
-
-import app.billing.ShortSamplePlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,9 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
-import kotlin.Pair;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Plays the recorded audio around one transcription phoneme through the decoder. It is windowed
@@ -34,13 +26,13 @@ implements Function0 {
 
     public final SpeechSession.Analysis analysis;
 
-    public final ShortSamplePlayer decoder;
+    public final AbstractDecoder decoder;
 
     public AudioWindowTask(
             Transcription transcription,
             PhonemeOutcome phonemeOutcome,
             SpeechSession.Analysis analysis,
-            ShortSamplePlayer decoder) {
+            AbstractDecoder decoder) {
         super(0);
         this.transcription = transcription;
         this.phonemeOutcome = phonemeOutcome;
@@ -51,7 +43,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // count the phonemes that come before this one in the transcription
-        List precedingTokens = CollectionsKt.take(this.transcription.tokens, this.phonemeOutcome.indexInTranscription());
+        List precedingTokens = nh.s_2.L0(this.transcription.tokens, this.phonemeOutcome.indexInTranscription());
         Short zero = (short) 0;
         int phonemeIndex;
         if (precedingTokens.isEmpty()) {
@@ -63,7 +55,7 @@ implements Function0 {
                 // Only phoneme tokens are counted, so phonemeIndex indexes alignment, which holds
                 // one entry per phoneme. The negative check trips only if the count overflows.
                 if (iterator.next() instanceof Token.Phoneme && ++phonemeIndex < 0) {
-                    CollectionsKt.throwCountOverflow();
+                    aa.y.x();
                     throw null;
                 }
             }
@@ -74,52 +66,52 @@ implements Function0 {
         short[] samples;
         if (frame == null) {
             // estimate the frame from the nearest aligned phonemes on both sides
-            int lastBefore = ProgressionUtilKt.getProgressionLastElement(phonemeIndex, 0, -1);
-            IntProgressionIterator backward = new IntProgressionIterator(phonemeIndex, lastBefore, -1);
+            int lastBefore = pb.a_2.o(phonemeIndex, 0, -1);
+            bi.e_2 backward = new bi.e_2(phonemeIndex, lastBefore, -1);
             Object foundBefore;
             do {
-                if (!backward.hasNext()) {
+                if (!backward.c) {
                     foundBefore = null;
                     break;
                 }
                 foundBefore = backward.next();
             } while (this.analysis.alignment.get(((Number) foundBefore).intValue()) == null);
-            Pair before;
+            mh.i_2 before;
             if (foundBefore != null) {
                 int index = ((Integer) foundBefore).intValue();
                 Integer alignedFrame = this.analysis.alignment.get(index);
                 Intrinsics.checkNotNull(alignedFrame);
-                before = new Pair<>(index, alignedFrame);
+                before = new mh.i_2<>(index, alignedFrame);
             } else {
                 before = null;
             }
 
-            IntProgressionIterator forward = (IntProgressionIterator) RangesKt.until(phonemeIndex, this.analysis.alignment.size()).iterator();
+            bi.e_2 forward = aa.y.C(phonemeIndex, this.analysis.alignment.size()).iterator();
             Object foundAfter;
             do {
-                if (!forward.hasNext()) {
+                if (!forward.c) {
                     foundAfter = null;
                     break;
                 }
                 foundAfter = forward.next();
             } while (this.analysis.alignment.get(((Number) foundAfter).intValue()) == null);
-            Pair after = null;
+            mh.i_2 after = null;
             if (foundAfter != null) {
                 int index = ((Integer) foundAfter).intValue();
                 Integer alignedFrame = this.analysis.alignment.get(index);
                 Intrinsics.checkNotNull(alignedFrame);
-                after = new Pair<>(index, alignedFrame);
+                after = new mh.i_2<>(index, alignedFrame);
             }
 
             if (before != null && after != null) {
-                int beforeFrame = ((Number) before.getSecond()).intValue();
-                int frameSpan = ((Number) after.getSecond()).intValue() - ((Number) before.getSecond()).intValue();
+                int beforeFrame = ((Number) before.b).intValue();
+                int frameSpan = ((Number) after.b).intValue() - ((Number) before.b).intValue();
                 // Linear interpolation between the two aligned neighbours, truncated by integer
                 // division. Example: before (2, frame 10), after (6, frame 30) and phonemeIndex 4
                 // give center 20, width max(10, 10) * 2 + 30 = 50, end 70.
-                int center = (phonemeIndex - ((Number) before.getFirst()).intValue()) * frameSpan
-                        / (((Number) after.getFirst()).intValue() - ((Number) before.getFirst()).intValue()) + beforeFrame;
-                int width = Math.max(((Number) after.getSecond()).intValue() - center, center - ((Number) before.getSecond()).intValue()) * 2 + 30;
+                int center = (phonemeIndex - ((Number) before.a).intValue()) * frameSpan
+                        / (((Number) after.a).intValue() - ((Number) before.a).intValue()) + beforeFrame;
+                int width = Math.max(((Number) after.b).intValue() - center, center - ((Number) before.b).intValue()) * 2 + 30;
                 int end = center + width;
                 // frames hold 1280 samples; pad half the width with silence on each side
                 int padding = width * 1280 / 2;
@@ -134,8 +126,8 @@ implements Function0 {
                 // The leading pad shifts the slice back by width / 2 frames, so it covers center -
                 // width / 2 to center + width / 2 of the recording. In the example that is frames
                 // -5 to 45, and the first five are silent.
-                samples = ShortSamplePlayer.applyTriangularWindow(this.decoder,
-                        CollectionsKt.toShortArray((ArrayList) CollectionsKt.plus(leading, (ArrayList) CollectionsKt.plus(ArraysKt.asList(this.analysis.audioSamples), trailing)).subList(center * 1280, end * 1280)));
+                samples = AbstractDecoder.applyTriangularWindow(this.decoder,
+                        nh.s_2.W0(nh.s_2.z0(leading, nh.s_2.z0(nh.j_2.w0(this.analysis.audioSamples), trailing)).subList(center * 1280, end * 1280)));
             } else {
                 // With an aligned neighbour on only one side, or on neither, the whole recording
                 // is played without a window.
@@ -148,18 +140,18 @@ implements Function0 {
             for (int i = 0; i < 19200; i++) {
                 trailing.add(zero);
             }
-            ArrayList padded = (ArrayList) CollectionsKt.plus(ArraysKt.asList(this.analysis.audioSamples), trailing);
+            ArrayList padded = nh.s_2.z0(nh.j_2.w0(this.analysis.audioSamples), trailing);
             ArrayList leading = new ArrayList<>(19200);
             for (int i = 0; i < 19200; i++) {
                 leading.add(zero);
             }
-            ArrayList all = (ArrayList) CollectionsKt.plus(leading, padded);
+            ArrayList all = nh.s_2.z0(leading, padded);
             // The 15-frame leading pad makes padded index start * 1280 equal recording frame start
             // - 15, so the slice spans 15 frames on either side. The pads keep subList in range
             // for aligned frames near either end of the recording.
             int from = start * 1280;
             start += 30;
-            samples = ShortSamplePlayer.applyTriangularWindow(this.decoder, CollectionsKt.toShortArray(all.subList(from, start * 1280)));
+            samples = AbstractDecoder.applyTriangularWindow(this.decoder, nh.s_2.W0(all.subList(from, start * 1280)));
         }
 
         this.decoder.writeShorts(samples);

@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Checks;
 import runtime.Holder;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import app.time.TimeUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each audio chunk to its spectrogram frames. All chunks share one context holder, so the
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChunkSpectrogramMapper extends Lambda implements Function1 {
     public final Holder<short[]> contextSamples;
-    public final SpeechSession calculator;
+    public final SpectrogramCalculator calculator;
 
-    public ChunkSpectrogramMapper(Holder<short[]> holder, SpeechSession spectrogramCalculator) {
+    public ChunkSpectrogramMapper(Holder<short[]> holder, SpectrogramCalculator spectrogramCalculator) {
         super(1);
         this.contextSamples = holder;
         this.calculator = spectrogramCalculator;
@@ -26,7 +26,7 @@ public final class ChunkSpectrogramMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         short[] sArr2 = (short[]) o;
-        Intrinsics.checkNotNullParameter(sArr2, "framesChunk");
+        Checks.requireParameter(sArr2, "framesChunk");
         return (List) TimeUtils.measureTime("Calculating spectrogram " + sArr2.length, (Function0) new SpectrogramBuilder(sArr2, this.contextSamples, this.calculator));
     }
 }

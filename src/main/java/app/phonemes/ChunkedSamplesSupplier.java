@@ -3,10 +3,8 @@ package app.phonemes;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import kotlin.Pair;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
+import mh.Pair;
+import wh.Lambda;
 
 /**
  * A helper to supply chunked and normalized spectrogram and corresponding audio samples
@@ -30,7 +28,7 @@ public final class ChunkedSamplesSupplier extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        final ArrayList<Pair<Spectrogram.SpectrogramFrame, List>> chunks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outputs.frames, 10));
+        final ArrayList<Pair<Spectrogram.SpectrogramFrame, List>> chunks = new ArrayList<>(nh.m_2.X(outputs.frames, 10));
         int i = 0;
         for (Object frame : outputs.frames) {
             final float[] frequencies = ((Spectrogram.SpectrogramFrame) frame).frequencies;
@@ -41,7 +39,7 @@ public final class ChunkedSamplesSupplier extends Lambda implements Function0 {
             }
             // Integer division makes chunks meet without gaps or overlap: 1000 samples over 3
             // frames give 0-333, 333-666, 666-1000.
-            final List chunk = ArraysKt.asList(samples).subList(i * samples.length / outputs.frames.size(), samples.length * (i + 1) / outputs.frames.size());
+            final List chunk = nh.j_2.w0(samples).subList(i * samples.length / outputs.frames.size(), samples.length * (i + 1) / outputs.frames.size());
             chunks.add(new Pair<>(new Spectrogram.SpectrogramFrame(normalized), chunk));
             i++;
         }

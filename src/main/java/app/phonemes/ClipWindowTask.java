@@ -1,14 +1,11 @@
 package app.phonemes;
 
-import app.billing.ShortSamplePlayer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import speaking.FrameMarker;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Plays a 40-frame clip, triangular-windowed, around the marker's frame.
@@ -21,12 +18,12 @@ implements Function0 {
 
     public final SpeechSession.Analysis analysis;
 
-    public final ShortSamplePlayer audioOutput;
+    public final AbstractDecoder audioOutput;
 
     public ClipWindowTask(
             FrameMarker window,
             SpeechSession.Analysis analysis,
-            ShortSamplePlayer audioOutput) {
+            AbstractDecoder audioOutput) {
         super(0);
         this.window = window;
         this.analysis = analysis;
@@ -42,23 +39,23 @@ implements Function0 {
         for (int i = 0; i < 25600; i++) {
             trailing.add(zero);
         }
-        ArrayList shorts = (ArrayList) CollectionsKt.plus(ArraysKt.asList(this.analysis.audioSamples), trailing);
+        ArrayList shorts = nh.s_2.z0(nh.j_2.w0(this.analysis.audioSamples), trailing);
         ArrayList leading = new ArrayList<>(25600);
         for (int i = 0; i < 25600; i++) {
             leading.add(zero);
         }
-        ArrayList padded = (ArrayList) CollectionsKt.plus(leading, shorts);
+        ArrayList padded = nh.s_2.z0(leading, shorts);
         // With 20 frames of leading pad, padded index frame * 1280 is recording frame frame - 20.
         // Example: frame 5 takes samples 6400 to 57600, which is recording frames -15 to 25, the
         // first 15 silent.
         int start = frame * 1280;
         frame += 40;
         int end = frame * 1280;
-        int lastIndex = CollectionsKt.getLastIndex(padded);
+        int lastIndex = aa.y.i(padded);
         // Capping the end at lastIndex keeps subList in range when the frame lies past the
         // recording.
-        short[] clip = CollectionsKt.toShortArray(padded.subList(start, end > lastIndex ? lastIndex : end));
-        short[] windowed = ShortSamplePlayer.applyTriangularWindow(this.audioOutput, clip);
+        short[] clip = nh.s_2.W0(padded.subList(start, end > lastIndex ? lastIndex : end));
+        short[] windowed = AbstractDecoder.applyTriangularWindow(this.audioOutput, clip);
         this.audioOutput.writeShorts(windowed);
         return Unit.INSTANCE;
     }

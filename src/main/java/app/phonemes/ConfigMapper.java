@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the owner field and delegates to the static configFor, so the result depends only on the
  * difficulty.
  */
-public final class ConfigMapper extends Lambda<PhonemeAligner2.Config> implements Function1<Difficulty, PhonemeAligner2.Config> {
+public final class ConfigMapper extends Lambda implements Function1<Difficulty, PhonemeAligner2.AlignmentConfig> {
     public final DifficultyConfigs owner;
 
     public ConfigMapper(DifficultyConfigs difficultyConfigs) {
@@ -18,7 +18,7 @@ public final class ConfigMapper extends Lambda<PhonemeAligner2.Config> implement
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final PhonemeAligner2.Config invoke(Difficulty difficulty) {
+    public final PhonemeAligner2.AlignmentConfig invoke(Difficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         return DifficultyConfigs.configFor(difficulty);
     }

@@ -1,19 +1,19 @@
 package app.phonemes;
 
-import kotlin.Pair;
+import basics.Pair;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
+import runtime.Lambda;
 
 /**
  * Pairs a looked-up definition with the option chosen alongside it, so the option travels with the
  * lookup result.
  */
 public final class DefinitionPairer extends Lambda implements Function1 {
-    public final DefinitionRepository.Definition option;
+    public final EvaluationSession.EvaluationOption option;
 
-    public DefinitionPairer(DefinitionRepository.Definition evaluationOption) {
+    public DefinitionPairer(EvaluationSession.EvaluationOption evaluationOption) {
         super(1);
         this.option = evaluationOption;
     }
@@ -21,7 +21,7 @@ public final class DefinitionPairer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         OptionalValue optionalValue = (OptionalValue) o;
-        Intrinsics.checkNotNullParameter(optionalValue, "definition");
+        Checks.requireParameter(optionalValue, "definition");
         return new Pair(optionalValue, this.option);
     }
 }

@@ -12,7 +12,7 @@ import app.speaking2.EvaluationItem;
 import app.util2.PartOfSpeechFormatter;
 import app.util2.ValueHelpers;
 import cache.Cache;
-import components.ActivityComponents;
+import helpers.ActivityComponents;
 import kotlin.Pair;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.collections.EmptyList;

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.vocabulary.DefinitionWithWord;
-import kotlin.Pair;
 
 /**
  * Pairs a definition with a score: its distance from three phonemes, a random 0 to 1.75, and rank
@@ -27,9 +26,9 @@ public final class DefinitionScorer2 extends Lambda implements Function1 {
         DefinitionWithWord definitionWithWord = (DefinitionWithWord) o;
         Intrinsics.checkNotNullParameter(definitionWithWord, "definitionWithWord");
         // distance from three phonemes, a random share and the word's relative rank
-        float absoluteValue = Math.abs(3.0f - definitionWithWord.definition.ipaTranscription.size());
+        float absoluteValue = Math.abs(3.0f - definitionWithWord.definition.phonemes.size());
         float fb = this.scoringConfig.source.nextFloat() * 1.75f + absoluteValue;
         // Rank is cast to float before dividing, so the ratio is not truncated.
-        return new Pair<>(definitionWithWord, Float.valueOf((float) definitionWithWord.word.popularityIndex / this.definitions.size() * 3.0f + fb));
+        return new mh.i_2<>(definitionWithWord, Float.valueOf((float) definitionWithWord.word.rank / this.definitions.size() * 3.0f + fb));
     }
 }

@@ -13,8 +13,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 /**
  * Builds the per-difficulty settings from fixed phoneme tables and stored scores. Difficulty
@@ -24,7 +22,7 @@ public final class DifficultyConfigs {
     public final AppPreferences source;
     public final TranslationSource settings;
 
-    public final Lazy scaledWeights;
+    public final mh.l_2 scaledWeights;
 
     public DifficultyConfigs(AppPreferences source, TranslationSource settings) {
         this.source = source;
@@ -40,7 +38,7 @@ public final class DifficultyConfigs {
                 Map scores = DifficultyConfigs.this.settings.getScores();
                 // Iteration follows singleWeights, so a phoneme that only appears in the stored
                 // scores is never added, and key order matches singleWeights.
-                Map<Phoneme, Float> map = WeightTables.singleWeights;
+                Map<Phoneme, Float> map = PhonemeTables.singleWeights;
                 Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                 for (Map.Entry<Phoneme, Float> entry : map.entrySet()) {
                     Phoneme phoneme = entry.getKey();
@@ -56,7 +54,7 @@ public final class DifficultyConfigs {
                 return linkedHashMap;
             }
         }
-        this.scaledWeights = LazyKt.lazy(new WeightsLoader());
+        this.scaledWeights = new mh.l_2<>(new WeightsLoader());
     }
 
     /**
@@ -66,7 +64,7 @@ public final class DifficultyConfigs {
     public static Map scalesFor(Difficulty difficulty) {
         int i = difficulty.ordinal();
         if (i == 0) {
-            Map<PhonemePair, Float> map = WeightTables.pairWeights;
+            Map<PhonemePair, Float> map = PhonemeTables.pairWeights;
             Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             for (Map.Entry<PhonemePair, Float> entry : map.entrySet()) {
                 linkedHashMap.put(entry.getKey(), Float.valueOf(((Number) entry.getValue()).floatValue() * 0.05f));
@@ -74,7 +72,7 @@ public final class DifficultyConfigs {
             return linkedHashMap;
         }
         if (i == 1) {
-            Map<PhonemePair, Float> map2 = WeightTables.pairWeights;
+            Map<PhonemePair, Float> map2 = PhonemeTables.pairWeights;
             Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
             for (Map.Entry<PhonemePair, Float> entry2 : map2.entrySet()) {
                 linkedHashMap2.put(entry2.getKey(), Float.valueOf(((Number) entry2.getValue()).floatValue() * 0.5f));
@@ -84,7 +82,7 @@ public final class DifficultyConfigs {
         // Ordinal 2 returns the shared pairWeights table itself rather than a scaled copy, so
         // callers must not modify the result.
         if (i == 2) {
-            return WeightTables.pairWeights;
+            return PhonemeTables.pairWeights;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -93,10 +91,10 @@ public final class DifficultyConfigs {
      * Pair scales come from scalesFor. Fraction weights are unchanged for ordinal 1; ordinals 0
      * and 2 pass each weight through a0.b_2.r with different arguments.
      */
-    public static PhonemeAligner2.Config configFor(Difficulty difficulty) {
+    public static PhonemeAligner2.AlignmentConfig configFor(Difficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         Map mapScalesFor = scalesFor(difficulty);
-        Map<Phoneme, Float> map = WeightTables.fractionWeights;
+        Map<Phoneme, Float> map = PhonemeTables.fractionWeights;
         Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry<Phoneme, Float> entry : map.entrySet()) {
             Phoneme phoneme = entry.getKey();
@@ -111,11 +109,11 @@ public final class DifficultyConfigs {
             }
             linkedHashMap.put(phoneme, Float.valueOf(fFloatValue));
         }
-        return new PhonemeAligner2.Config(mapScalesFor, linkedHashMap);
+        return new PhonemeAligner2.AlignmentConfig(mapScalesFor, linkedHashMap);
     }
 
     /**
-     * Each difficulty picks one fixed pair set from WeightTables, which is wrapped as the
+     * Each difficulty picks one fixed pair set from PhonemeTables, which is wrapped as the
      * forgiven-confusions config.
      */
     public static ForgivenConfusions.Config silentSetFor(Difficulty difficulty) {
@@ -123,11 +121,11 @@ public final class DifficultyConfigs {
         int i = difficulty.ordinal();
         Set defaultSet;
         if (i == 0) {
-            defaultSet = WeightTables.defaultValue;
+            defaultSet = PhonemeTables.defaultValue;
         } else if (i == 1) {
-            defaultSet = WeightTables.preferredPairs;
+            defaultSet = PhonemeTables.preferredPairs;
         } else if (i == 2) {
-            defaultSet = WeightTables.discouragedPairs;
+            defaultSet = PhonemeTables.discouragedPairs;
         } else {
             throw new NoWhenBranchMatchedException();
         }

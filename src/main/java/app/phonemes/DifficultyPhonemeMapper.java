@@ -6,10 +6,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import core.Pair;
+import internal.Intrinsics;
+import internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import readonly.CollectionUtils;
 import readonly.DailyWordSetDao;
 import app.speaking2.Difficulty;
 import app.speaking2.Phoneme;
@@ -17,8 +18,8 @@ import app.speaking2.PhonemePair;
 import app.speaking2.TextTranscriptionAssociation;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
+import app.util2.ArraysHelper;
 import util.CapacityHelper;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a transcription in which each phoneme carries the confusion values that apply to it at
@@ -42,7 +43,7 @@ public final class DifficultyPhonemeMapper extends Lambda implements Function1 {
         List list = this.phonemes;
         TextTranscriptionAssociation textTranscriptionAssociation = this.association;
         ConfusionContext confusionContext = this.confusionContext;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         int i = 0;
         for (Object next : list) {
             int i2 = i + 1;
@@ -50,7 +51,7 @@ public final class DifficultyPhonemeMapper extends Lambda implements Function1 {
             // and filled scales.
             String str = null;
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArraysHelper.throwIndexOverflow();
                 throw null;
             }
             Phoneme phoneme = (Phoneme) next;
@@ -62,7 +63,7 @@ public final class DifficultyPhonemeMapper extends Lambda implements Function1 {
                 if (associatedPhonemes != null) {
                     Pair pair = associatedPhonemes.get(i);
                     if (pair != null) {
-                        str = (String) pair.getFirst();
+                        str = (String) pair.first;
                     }
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts the owning session back into the IDLE recording state.
  */
-public final class IdleStateSetter extends Lambda<Unit> implements Function0<Unit> {
+public final class IdleStateSetter extends Lambda implements Function0<Unit> {
     public final SpeechSession owner;
 
     public IdleStateSetter(SpeechSession speechSession) {
@@ -16,7 +16,7 @@ public final class IdleStateSetter extends Lambda<Unit> implements Function0<Uni
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Unit invoke() {
+    public final Object invoke() {
         this.owner.stateFlow.setValue(SpeechSession.RecordingState.IDLE);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package app.phonemes;
 
+import android.support.v4.media.a_2;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.o_2;
 import app.ads2.AdTimingSource;
-import kotlin.NoWhenBranchMatchedException;
+import basics.NoWhenBranchException;
 import app.speaking2.EvaluationItem;
 import alarm.DimensionsSource;
 
@@ -29,16 +30,16 @@ public final class ItemLabeler {
             StringBuilder sb;
             String suffix;
             if (evaluationItem instanceof EvaluationItem.RangeGroup) {
-                sb = new StringBuilder("SilentLetters:");
+                sb = a_2.a("SilentLetters:");
                 suffix = o_2.e(((EvaluationItem.RangeGroup) evaluationItem).range);
             } else if (evaluationItem instanceof EvaluationItem.LettersItem) {
-                sb = new StringBuilder("LettersInfo:");
+                sb = a_2.a("LettersInfo:");
                 suffix = n_2.l(((EvaluationItem.LettersItem) evaluationItem).letters);
             } else {
                 if (!(evaluationItem instanceof EvaluationItem.PhonemeItem)) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new NoWhenBranchException();
                 }
-                sb = new StringBuilder("PhonemeInfo:");
+                sb = a_2.a("PhonemeInfo:");
                 suffix = ((EvaluationItem.PhonemeItem) evaluationItem).phoneme.symbol;
             }
             str = sb.append(suffix).toString();

@@ -2,22 +2,22 @@ package app.phonemes;
 
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import runtime.Checks;
+import runtime.Lambda;
 import scheduling.SchedulerHelpers;
-import app.vocabulary.Definition;
+import app.vocabulary.Definition2;
 import app.vocabulary.Language;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each emitted language, looks up this word's definition in that language. The result is
  * paired with the option chosen for the word.
  */
 public final class LanguageMapper2 extends Lambda implements Function1 {
-    public final DefinitionRepository session;
-    public final Definition word;
-    public final DefinitionRepository.Definition option;
+    public final EvaluationSession session;
+    public final Definition2 word;
+    public final EvaluationSession.EvaluationOption option;
 
-    public LanguageMapper2(DefinitionRepository evaluationSession, Definition definition2, DefinitionRepository.Definition evaluationOption) {
+    public LanguageMapper2(EvaluationSession evaluationSession, Definition2 definition2, EvaluationSession.EvaluationOption evaluationOption) {
         super(1);
         this.session = evaluationSession;
         this.word = definition2;
@@ -27,7 +27,7 @@ public final class LanguageMapper2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Language language2 = (Language) o;
-        Intrinsics.checkNotNullParameter(language2, "language");
+        Checks.requireParameter(language2, "language");
         return ValueHelpers.wrapSelect(SchedulerHelpers.prepare(this.session.topicSource.findDefinition(this.word.id, language2)), new DefinitionPairer(this.option));
     }
 }

@@ -3,9 +3,9 @@ package app.phonemes;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import runtime.Checks;
+import runtime.Lambda;
 import app.evaluation.IterableObservableSource;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a list into an IterableObservableSource over it. The wrapper holds no state, so one shared
@@ -21,7 +21,7 @@ public final class ListWrapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List list2 = (List) o;
-        Intrinsics.checkNotNullParameter(list2, "it");
+        Checks.requireParameter(list2, "it");
         return new IterableObservableSource(list2);
     }
 }

@@ -6,14 +6,14 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
+import app.util2.ArraysHelper;
 import app.util2.ValueHelpers;
-import app.converter.BooleanConverter;
+import helpers.BooleanConverter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
+import readonly.CollectionUtils;
+import readonly.CollectionsLists;
 
 /**
  * Turns a 32 kHz signal into a Spectrogram with 40 natural-log mel filterbank energies per
@@ -21,11 +21,11 @@ import kotlin.ranges.RangesKt;
  */
 public final class MfccExtractor extends Lambda implements Function0 {
 
-    public final SpeechSession parent;
+    public final SpectrogramCalculator parent;
 
     public final float[] signal;
 
-    public MfccExtractor(SpeechSession spectrogramCalculator, float[] signal) {
+    public MfccExtractor(SpectrogramCalculator spectrogramCalculator, float[] signal) {
         super(0);
         this.parent = spectrogramCalculator;
         this.signal = signal;
@@ -33,7 +33,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SpectrogramSettings settings = this.parent.transcriber;
+        SpectrogramSettings settings = this.parent.settings;
         float[] signal = this.signal;
         Objects.requireNonNull(settings);
         Intrinsics.checkNotNullParameter(signal, "signal");
@@ -68,8 +68,8 @@ public final class MfccExtractor extends Lambda implements Function0 {
             emphasized[i] = i == 0 ? firstSample : difference[i - 1];
         }
         // Framing: 25 ms frames with a 10 ms step at 32 kHz
-        int frameLength = MathKt.roundToInt(32000 * 0.025f);
-        int frameStep = MathKt.roundToInt(32000 * 0.01f);
+        int frameLength = ValueHelpers.roundFloat(32000 * 0.025f);
+        int frameStep = ValueHelpers.roundFloat(32000 * 0.01f);
         Number axis = 1;
         int emphasizedLength = emphasized.length;
         int frameCount;
@@ -78,7 +78,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
         if (emphasizedLength <= frameLength) {
             frameCount = 1;
         } else {
-            frameCount = MathKt.roundToInt(
+            frameCount = ValueHelpers.roundFloat(
                     (float) Math.ceil((emphasizedLength * 1.0f - frameLength) / frameStep)) + 1;
         }
         int position = emphasized.length;
@@ -97,8 +97,8 @@ public final class MfccExtractor extends Lambda implements Function0 {
         }
         Intrinsics.checkNotNullExpressionValue(padded, "result");
         // Each row holds the in-frame offsets 0..799, one row per frame.
-        int[] offsets = CollectionsKt.toIntArray(
-                CollectionsKt.toList(RangesKt.step(RangesKt.until(0, frameLength), 1)));
+        int[] offsets = CollectionsLists.toIntArray(
+                CollectionsLists.toList(ArraysHelper.step(ArraysHelper.until(0, frameLength), 1)));
         if (!(axis.intValue() == 1)) {
             throw new IllegalStateException("Check failed.".toString());
         }
@@ -108,9 +108,9 @@ public final class MfccExtractor extends Lambda implements Function0 {
         }
         // Frame starts are 0, 320, 640, and so on. They are copied into 800 columns and then
         // transposed, so row i holds frameLength copies of start i.
-        int[] starts = CollectionsKt.toIntArray(
-                CollectionsKt.toList(
-                        RangesKt.step(RangesKt.until(0, (frameCount * frameStep)), frameStep)));
+        int[] starts = CollectionsLists.toIntArray(
+                CollectionsLists.toList(
+                        ArraysHelper.step(ArraysHelper.until(0, (frameCount * frameStep)), frameStep)));
         if (!(axis.intValue() == 1)) {
             throw new IllegalStateException("Check failed.".toString());
         }
@@ -134,12 +134,12 @@ public final class MfccExtractor extends Lambda implements Function0 {
                     .toString());
         }
         ArrayList indexRows = new ArrayList(
-                CollectionsKt.collectionSizeOrDefault(offsetRows, 10));
+                CollectionUtils.collectionSizeOrDefault(offsetRows, 10));
         int rowIndex = 0;
         for (Object next : offsetRows) {
             int nextRowIndex = rowIndex + 1;
             if (rowIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArraysHelper.throwIndexOverflow();
                 throw null;
             }
             int[] offsetRow = (int[]) next;
@@ -158,7 +158,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
             rowIndex = nextRowIndex;
         }
         ArrayList frames = new ArrayList(
-                CollectionsKt.collectionSizeOrDefault(indexRows, 10));
+                CollectionUtils.collectionSizeOrDefault(indexRows, 10));
         Iterator indexIterator = indexRows.iterator();
         while (indexIterator.hasNext()) {
             int[] indices = (int[]) indexIterator.next();
@@ -186,12 +186,12 @@ public final class MfccExtractor extends Lambda implements Function0 {
             throw new IllegalStateException("Check failed.".toString());
         }
         ArrayList windowedFrames = new ArrayList(
-                CollectionsKt.collectionSizeOrDefault(frames, 10));
+                CollectionUtils.collectionSizeOrDefault(frames, 10));
         int frameIndex = 0;
         for (Object next : frames) {
             int nextFrameIndex = frameIndex + 1;
             if (frameIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArraysHelper.throwIndexOverflow();
                 throw null;
             }
             float[] frame = (float[]) next;
@@ -208,14 +208,14 @@ public final class MfccExtractor extends Lambda implements Function0 {
             frameIndex = nextFrameIndex;
         }
         // An 800-sample frame fits within 1024, so this fails only if the frame length grows.
-        if (!(((float[]) CollectionsKt.first(windowedFrames)).length <= 1024)) {
-            throw new IllegalStateException(("frame length (" + ((float[]) CollectionsKt.first(
+        if (!(((float[]) CollectionsLists.first(windowedFrames)).length <= 1024)) {
+            throw new IllegalStateException(("frame length (" + ((float[]) CollectionsLists.first(
                     windowedFrames)).length + ") is greater than FFT size (" + 1024 + "), frame will be "
                     + "truncated. Increase NFFT to avoid.").toString());
         }
         // Pad each frame to the first configured FFT size that fits it
         ArrayList fftInputs = new ArrayList(
-                CollectionsKt.collectionSizeOrDefault(windowedFrames, 10));
+                CollectionUtils.collectionSizeOrDefault(windowedFrames, 10));
         Iterator frameIterator = windowedFrames.iterator();
         while (frameIterator.hasNext()) {
             float[] frame = (float[]) frameIterator.next();
@@ -251,7 +251,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
             fftInputs.add(input);
         }
         ArrayList spectra = new ArrayList(
-                CollectionsKt.collectionSizeOrDefault(fftInputs, 10));
+                CollectionUtils.collectionSizeOrDefault(fftInputs, 10));
         Iterator inputIterator = fftInputs.iterator();
         while (inputIterator.hasNext()) {
             // Each output array has the same length as its input. spectra is read right after the
@@ -260,7 +260,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
         }
         settings.config.accept(fftInputs, spectra);
         ArrayList powers = new ArrayList(
-                CollectionsKt.collectionSizeOrDefault(spectra, 10));
+                CollectionUtils.collectionSizeOrDefault(spectra, 10));
         for (float[] spectrum : (ArrayList<float[]>) spectra) {
             int count = spectrum.length;
             float[] power = new float[count];
@@ -274,7 +274,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
         float nfft = (float) 1024;
         float scale = 1.0f / nfft;
         ArrayList scaledPowers = new ArrayList(
-                CollectionsKt.collectionSizeOrDefault(powers, 10));
+                CollectionUtils.collectionSizeOrDefault(powers, 10));
         Iterator powerIterator = powers.iterator();
         while (powerIterator.hasNext()) {
             float[] power = (float[]) powerIterator.next();
@@ -333,10 +333,10 @@ public final class MfccExtractor extends Lambda implements Function0 {
         }
         int filterIndex = 0;
         while (filterIndex < 40) {
-            int risingStart = MathKt.roundToInt(
+            int risingStart = ValueHelpers.roundFloat(
                     ((Number) binFloors.get(
                             filterIndex)).floatValue());
-            int risingEnd = MathKt.roundToInt(
+            int risingEnd = ValueHelpers.roundFloat(
                     ((Number) binFloors.get(
                             filterIndex + 1)).floatValue());
             // The rising edge goes from 0 at the lower floor toward 1. If two floors are equal,
@@ -349,10 +349,10 @@ public final class MfccExtractor extends Lambda implements Function0 {
                                 filterIndex)).floatValue());
                 risingStart++;
             }
-            int fallingStart = MathKt.roundToInt(
+            int fallingStart = ValueHelpers.roundFloat(
                     ((Number) binFloors.get(
                             filterIndex + 1)).floatValue());
-            int fallingEnd = MathKt.roundToInt(
+            int fallingEnd = ValueHelpers.roundFloat(
                     ((Number) binFloors.get(
                             filterIndex + 2)).floatValue());
             // The falling edge runs from 1 at the centre floor down to just above 0 at the upper
@@ -406,7 +406,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
             }
         }
         ArrayList clampedEnergies = new ArrayList(
-                CollectionsKt.collectionSizeOrDefault(energies, 10));
+                CollectionUtils.collectionSizeOrDefault(energies, 10));
         Iterator energyIterator = energies.iterator();
         while (energyIterator.hasNext()) {
             float[] energy = (float[]) energyIterator.next();
@@ -424,7 +424,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
             clampedEnergies.add(clamped);
         }
         ArrayList<Spectrogram.SpectrogramFrame> logFrames = new ArrayList<>(
-                CollectionsKt.collectionSizeOrDefault(clampedEnergies, 10));
+                CollectionUtils.collectionSizeOrDefault(clampedEnergies, 10));
         Iterator clampedIterator = clampedEnergies.iterator();
         while (clampedIterator.hasNext()) {
             float[] clamped = (float[]) clampedIterator.next();

@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 /**
  * True only when the first confidence and the minimum over h0(alignments, 1) are both nonzero and
@@ -24,15 +23,15 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
 
         List alignments = (List) o;
         Intrinsics.checkNotNullParameter(alignments, str);
-        Iterable nonTruncatedAlignments = CollectionsKt.drop(alignments, 1);
+        Iterable nonTruncatedAlignments = nh.s_2.h0(alignments, 1);
 
-        int length = CollectionsKt.collectionSizeOrDefault(nonTruncatedAlignments, 10);
+        int length = nh.m_2.X(nonTruncatedAlignments, 10);
         List confidenceValues = new ArrayList(length);
 
         for (Object obj : nonTruncatedAlignments) {
 
-            SpeechSession.Analysis alignment = (SpeechSession.Analysis) obj;
-            float wordConfidence = alignment.wordConfidences.error;
+            AlignmentEvaluator.Analysis alignment = (AlignmentEvaluator.Analysis) obj;
+            float wordConfidence = alignment.wordConfidences.confidence;
             Float wordConf = wordConfidence;
             confidenceValues.add(wordConf);
         }
@@ -65,8 +64,8 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNull(minValue);
         float nonTruncatedMinWordConfidence = minValue;
 
-        SpeechSession.Analysis firstNonHintAlignment = (SpeechSession.Analysis) CollectionsKt.first(alignments);
-        float mainWordConfidence = firstNonHintAlignment.wordConfidences.error;
+        AlignmentEvaluator.Analysis firstNonHintAlignment = (AlignmentEvaluator.Analysis) nh.s_2.m0(alignments);
+        float mainWordConfidence = firstNonHintAlignment.wordConfidences.confidence;
 
         // Exact float equality: only a confidence of exactly zero returns false here; tiny
         // positive values pass.
@@ -82,8 +81,8 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         // This repeats the m0(alignments) lookup, so it compares against the same value as
         // mainWordConfidence. Example: minimum 0.4 and first 0.7 give true, while an equal 0.7
         // gives false.
-        SpeechSession.Analysis analysis1 = (SpeechSession.Analysis) CollectionsKt.first(alignments);
-        float hintWordConfidence = analysis1.wordConfidences.error;
+        AlignmentEvaluator.Analysis analysis1 = (AlignmentEvaluator.Analysis) nh.s_2.m0(alignments);
+        float hintWordConfidence = analysis1.wordConfidences.confidence;
 
         return nonTruncatedMinWordConfidence < hintWordConfidence;
     }

@@ -3,8 +3,6 @@ package app.phonemes;
 import app.ads2.AdTimingSource;
 import app.content.AppPreferences;
 import app.content.ContentRepository;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 public final class PhonemeBundle {
 
@@ -12,8 +10,8 @@ public final class PhonemeBundle {
     public final ContentRepository lexicon;
     public final AdTimingSource source;
 
-    public final Lazy primary;
-    public final Lazy secondary;
+    public final mh.l_2 primary;
+    public final mh.l_2 secondary;
 
     public PhonemeBundle(final AdTimingSource src, final ContentRepository repo, final AppPreferences prefs) {
 
@@ -24,10 +22,10 @@ public final class PhonemeBundle {
         // primary is built before the secondary supplier because that supplier reads primary's
         // value when invoked.
         PhonemeListProvider func = new PhonemeListProvider(this);
-        this.primary = LazyKt.lazy(func);
+        this.primary = new mh.l_2<>(func);
 
 
         LazyWordsSupplier func2 = new LazyWordsSupplier(this);
-        this.secondary = LazyKt.lazy(func2);
+        this.secondary = new mh.l_2<>(func2);
     }
 }

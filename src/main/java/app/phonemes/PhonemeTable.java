@@ -1,9 +1,10 @@
 package app.phonemes;
 
+import readonly.Category;
 import app.speaking2.EvaluationItem.PhonemeItem;
 import app.speaking2.Phoneme;
+import app.util2.ArraysHelper;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no state beyond the static rules list and exposes no methods. All behaviour that reads the
@@ -17,14 +18,14 @@ public final class PhonemeTable {
     // Entries for one phoneme always sit next to each other in one run, in this order: P, B, d, D,
     // K, M, N, L, R, F, V, S, Z, HH, W, G, CH, JH, NG, TH, DH, SH, ZH, Y, IY. Each phoneme
     // therefore maps to several items, not one.
-    rules = CollectionsKt.listOf(new PhonemeItem(
+    rules = ArraysHelper.asList(new PhonemeItem(
       Phoneme.P,
-      CollectionsKt.listOf("p"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("p"),
+      ArraysHelper.asList(
         Phoneme.B,
         Phoneme.F
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         110L,
         180L,
         375L,
@@ -32,7 +33,7 @@ public final class PhonemeTable {
         960L,
         811L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2315L,
         2718L,
         4139L,
@@ -52,12 +53,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.P,
-      CollectionsKt.listOf("p"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("p"),
+      ArraysHelper.asList(
         Phoneme.B,
         Phoneme.F
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         110L,
         180L,
         375L,
@@ -65,7 +66,7 @@ public final class PhonemeTable {
         960L,
         811L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1892L,
         1028L,
         3787L,
@@ -85,12 +86,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.P,
-      CollectionsKt.listOf("p"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("p"),
+      ArraysHelper.asList(
         Phoneme.B,
         Phoneme.F
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         110L,
         180L,
         375L,
@@ -98,7 +99,7 @@ public final class PhonemeTable {
         960L,
         811L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1356L,
         1838L,
         4602L,
@@ -118,9 +119,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      CollectionsKt.listOf("b"),
-      CollectionsKt.listOf(Phoneme.P),
-      CollectionsKt.listOf(
+      ArraysHelper.single("b"),
+      ArraysHelper.single(Phoneme.P),
+      ArraysHelper.asList(
         84L,
         525L,
         521L,
@@ -128,7 +129,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1651L,
         558L,
         2521L,
@@ -148,9 +149,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      CollectionsKt.listOf("b"),
-      CollectionsKt.listOf(Phoneme.P),
-      CollectionsKt.listOf(
+      ArraysHelper.single("b"),
+      ArraysHelper.single(Phoneme.P),
+      ArraysHelper.asList(
         84L,
         525L,
         521L,
@@ -158,7 +159,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4773L,
         4965L,
         1680L,
@@ -178,9 +179,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      CollectionsKt.listOf("b"),
-      CollectionsKt.listOf(Phoneme.P),
-      CollectionsKt.listOf(
+      ArraysHelper.single("b"),
+      ArraysHelper.single(Phoneme.P),
+      ArraysHelper.asList(
         84L,
         525L,
         521L,
@@ -188,7 +189,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5995L,
         3416L,
         540L,
@@ -208,9 +209,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      CollectionsKt.listOf("b"),
-      CollectionsKt.listOf(Phoneme.P),
-      CollectionsKt.listOf(
+      ArraysHelper.single("b"),
+      ArraysHelper.single(Phoneme.P),
+      ArraysHelper.asList(
         84L,
         525L,
         521L,
@@ -218,7 +219,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1358L,
         6839L,
         84L,
@@ -238,9 +239,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.B,
-      CollectionsKt.listOf("b"),
-      CollectionsKt.listOf(Phoneme.P),
-      CollectionsKt.listOf(
+      ArraysHelper.single("b"),
+      ArraysHelper.single(Phoneme.P),
+      ArraysHelper.asList(
         84L,
         525L,
         521L,
@@ -248,7 +249,7 @@ public final class PhonemeTable {
         528L,
         477L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6870L,
         2819L,
         4682L,
@@ -267,13 +268,13 @@ public final class PhonemeTable {
         7011L
       )
     ), new PhonemeItem(
-      Phoneme.T,
-      CollectionsKt.listOf(
+      Phoneme.d,
+      ArraysHelper.asList(
         "t",
         "d"
       ),
-      CollectionsKt.listOf(Phoneme.D),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.D),
+      ArraysHelper.asList(
         9L,
         4807L,
         155L,
@@ -281,7 +282,7 @@ public final class PhonemeTable {
         317L,
         161L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1829L,
         2642L,
         5069L,
@@ -300,13 +301,13 @@ public final class PhonemeTable {
         2360L
       )
     ), new PhonemeItem(
-      Phoneme.T,
-      CollectionsKt.listOf(
+      Phoneme.d,
+      ArraysHelper.asList(
         "t",
         "d"
       ),
-      CollectionsKt.listOf(Phoneme.D),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.D),
+      ArraysHelper.asList(
         9L,
         4807L,
         155L,
@@ -314,7 +315,7 @@ public final class PhonemeTable {
         317L,
         161L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6948L,
         1375L,
         4216L,
@@ -333,13 +334,13 @@ public final class PhonemeTable {
         6674L
       )
     ), new PhonemeItem(
-      Phoneme.T,
-      CollectionsKt.listOf(
+      Phoneme.d,
+      ArraysHelper.asList(
         "t",
         "d"
       ),
-      CollectionsKt.listOf(Phoneme.D),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.D),
+      ArraysHelper.asList(
         9L,
         4807L,
         155L,
@@ -347,7 +348,7 @@ public final class PhonemeTable {
         317L,
         161L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1775L,
         5918L,
         5231L,
@@ -367,12 +368,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      CollectionsKt.listOf("d"),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.single("d"),
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         105L,
         293L,
         482L,
@@ -380,7 +381,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4980L,
         5610L,
         3201L,
@@ -400,12 +401,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      CollectionsKt.listOf("d"),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.single("d"),
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         105L,
         293L,
         482L,
@@ -413,7 +414,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5121L,
         4075L,
         2175L,
@@ -433,12 +434,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      CollectionsKt.listOf("d"),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.single("d"),
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         105L,
         293L,
         482L,
@@ -446,7 +447,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         833L,
         4637L,
         958L,
@@ -466,12 +467,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      CollectionsKt.listOf("d"),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.single("d"),
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         105L,
         293L,
         482L,
@@ -479,7 +480,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6915L,
         3068L,
         1550L,
@@ -499,12 +500,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.D,
-      CollectionsKt.listOf("d"),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.single("d"),
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         105L,
         293L,
         482L,
@@ -512,7 +513,7 @@ public final class PhonemeTable {
         376L,
         212L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         235L,
         5239L,
         376L,
@@ -532,18 +533,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.HH,
         Phoneme.G
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         239L,
         398L,
         941L,
@@ -551,7 +552,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4684L,
         1775L,
         5653L,
@@ -571,18 +572,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.HH,
         Phoneme.G
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         239L,
         398L,
         941L,
@@ -590,7 +591,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2207L,
         2185L,
         4335L,
@@ -610,18 +611,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.HH,
         Phoneme.G
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         239L,
         398L,
         941L,
@@ -629,7 +630,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3424L,
         6604L,
         1465L,
@@ -649,18 +650,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.HH,
         Phoneme.G
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         239L,
         398L,
         941L,
@@ -668,7 +669,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6143L,
         5564L,
         2863L,
@@ -688,18 +689,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.K,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "k",
         "c",
         "ck",
         "q",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.HH,
         Phoneme.G
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         239L,
         398L,
         941L,
@@ -707,7 +708,7 @@ public final class PhonemeTable {
         499L,
         397L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5680L,
         3870L,
         2396L,
@@ -727,9 +728,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.M,
-      CollectionsKt.listOf("m"),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single("m"),
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         262L,
         122L,
         419L,
@@ -737,7 +738,7 @@ public final class PhonemeTable {
         702L,
         61L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5557L,
         3370L,
         352L,
@@ -757,9 +758,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.M,
-      CollectionsKt.listOf("m"),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single("m"),
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         262L,
         122L,
         419L,
@@ -767,7 +768,7 @@ public final class PhonemeTable {
         702L,
         61L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5865L,
         4515L,
         2121L,
@@ -787,9 +788,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.M,
-      CollectionsKt.listOf("m"),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single("m"),
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         262L,
         122L,
         419L,
@@ -797,7 +798,7 @@ public final class PhonemeTable {
         702L,
         61L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1882L,
         2341L,
         7298L,
@@ -817,12 +818,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.N,
-      CollectionsKt.listOf("n"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("n"),
+      ArraysHelper.asList(
         Phoneme.M,
         Phoneme.NG
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         18L,
         149L,
         265L,
@@ -830,7 +831,7 @@ public final class PhonemeTable {
         429L,
         41L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1980L,
         4324L,
         1869L,
@@ -850,12 +851,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.N,
-      CollectionsKt.listOf("n"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("n"),
+      ArraysHelper.asList(
         Phoneme.M,
         Phoneme.NG
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         18L,
         149L,
         265L,
@@ -863,7 +864,7 @@ public final class PhonemeTable {
         429L,
         41L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3918L,
         6950L,
         6L,
@@ -883,12 +884,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.N,
-      CollectionsKt.listOf("n"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("n"),
+      ArraysHelper.asList(
         Phoneme.M,
         Phoneme.NG
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         18L,
         149L,
         265L,
@@ -896,7 +897,7 @@ public final class PhonemeTable {
         429L,
         41L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6067L,
         1285L,
         7047L,
@@ -916,9 +917,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.L,
-      CollectionsKt.listOf("l"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("l"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         195L,
         210L,
         204L,
@@ -926,7 +927,7 @@ public final class PhonemeTable {
         99L,
         315L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         195L,
         3392L,
         6720L,
@@ -946,9 +947,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.L,
-      CollectionsKt.listOf("l"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("l"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         195L,
         210L,
         204L,
@@ -956,7 +957,7 @@ public final class PhonemeTable {
         99L,
         315L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6020L,
         5263L,
         6939L,
@@ -976,9 +977,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.L,
-      CollectionsKt.listOf("l"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("l"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         195L,
         210L,
         204L,
@@ -986,7 +987,7 @@ public final class PhonemeTable {
         99L,
         315L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4536L,
         5065L,
         2366L,
@@ -1006,9 +1007,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      CollectionsKt.listOf("r"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("r"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         157L,
         347L,
         317L,
@@ -1016,7 +1017,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3052L,
         6351L,
         1257L,
@@ -1036,9 +1037,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      CollectionsKt.listOf("r"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("r"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         157L,
         347L,
         317L,
@@ -1046,7 +1047,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6403L,
         4855L,
         2321L,
@@ -1066,9 +1067,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      CollectionsKt.listOf("r"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("r"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         157L,
         347L,
         317L,
@@ -1076,7 +1077,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6711L,
         1753L,
         3346L,
@@ -1096,9 +1097,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      CollectionsKt.listOf("r"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("r"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         157L,
         347L,
         317L,
@@ -1106,7 +1107,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6536L,
         300L,
         3245L,
@@ -1126,9 +1127,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.R,
-      CollectionsKt.listOf("r"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("r"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         157L,
         347L,
         317L,
@@ -1136,7 +1137,7 @@ public final class PhonemeTable {
         15L,
         399L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2123L,
         3062L,
         3264L,
@@ -1156,16 +1157,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "f",
         "ph",
         "gh"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.HH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         278L,
         661L,
         853L,
@@ -1173,7 +1174,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         7034L,
         5442L,
         681L,
@@ -1193,16 +1194,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "f",
         "ph",
         "gh"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.HH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         278L,
         661L,
         853L,
@@ -1210,7 +1211,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         925L,
         355L,
         3844L,
@@ -1230,16 +1231,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "f",
         "ph",
         "gh"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.HH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         278L,
         661L,
         853L,
@@ -1247,7 +1248,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2443L,
         747L,
         4150L,
@@ -1267,16 +1268,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "f",
         "ph",
         "gh"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.HH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         278L,
         661L,
         853L,
@@ -1284,7 +1285,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3076L,
         6985L,
         5658L,
@@ -1304,16 +1305,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "f",
         "ph",
         "gh"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.HH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         278L,
         661L,
         853L,
@@ -1321,7 +1322,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5261L,
         96L,
         4908L,
@@ -1341,16 +1342,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "f",
         "ph",
         "gh"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.HH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         278L,
         661L,
         853L,
@@ -1358,7 +1359,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         229L,
         1296L,
         6682L,
@@ -1378,16 +1379,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "f",
         "ph",
         "gh"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.HH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         278L,
         661L,
         853L,
@@ -1395,7 +1396,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2765L,
         3595L,
         4867L,
@@ -1415,16 +1416,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.F,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "f",
         "ph",
         "gh"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.HH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         278L,
         661L,
         853L,
@@ -1432,7 +1433,7 @@ public final class PhonemeTable {
         426L,
         84L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3470L,
         5898L,
         5979L,
@@ -1452,16 +1453,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ph",
         "v",
         "f"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.W
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2667L,
         176L,
         2L,
@@ -1469,7 +1470,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5541L,
         4120L,
         5966L,
@@ -1489,16 +1490,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ph",
         "v",
         "f"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.W
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2667L,
         176L,
         2L,
@@ -1506,7 +1507,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5925L,
         2315L,
         3064L,
@@ -1526,16 +1527,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ph",
         "v",
         "f"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.W
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2667L,
         176L,
         2L,
@@ -1543,7 +1544,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2875L,
         5190L,
         5885L,
@@ -1563,16 +1564,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ph",
         "v",
         "f"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.W
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2667L,
         176L,
         2L,
@@ -1580,7 +1581,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5656L,
         5568L,
         2835L,
@@ -1600,16 +1601,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.V,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ph",
         "v",
         "f"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.W
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2667L,
         176L,
         2L,
@@ -1617,7 +1618,7 @@ public final class PhonemeTable {
         24L,
         278L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3005L,
         5375L,
         6476L,
@@ -1637,17 +1638,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "c",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.Z,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         82L,
         444L,
         966L,
@@ -1655,7 +1656,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5429L,
         374L,
         5623L,
@@ -1675,17 +1676,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "c",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.Z,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         82L,
         444L,
         966L,
@@ -1693,7 +1694,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2368L,
         6334L,
         5271L,
@@ -1713,17 +1714,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "c",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.Z,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         82L,
         444L,
         966L,
@@ -1731,7 +1732,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4363L,
         4665L,
         4687L,
@@ -1751,17 +1752,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "c",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.Z,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         82L,
         444L,
         966L,
@@ -1769,7 +1770,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2664L,
         6670L,
         4341L,
@@ -1789,17 +1790,17 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.S,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "c",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.Z,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         82L,
         444L,
         966L,
@@ -1807,7 +1808,7 @@ public final class PhonemeTable {
         187L,
         337L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5498L,
         4169L,
         3175L,
@@ -1827,16 +1828,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.S,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         158L,
         1486L,
         1091L,
@@ -1844,7 +1845,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5464L,
         4321L,
         3474L,
@@ -1864,16 +1865,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.S,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         158L,
         1486L,
         1091L,
@@ -1881,7 +1882,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3267L,
         5826L,
         6087L,
@@ -1901,16 +1902,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.S,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         158L,
         1486L,
         1091L,
@@ -1918,7 +1919,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3253L,
         3419L,
         393L,
@@ -1938,16 +1939,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.S,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         158L,
         1486L,
         1091L,
@@ -1955,7 +1956,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2275L,
         16L,
         88L,
@@ -1975,16 +1976,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Z,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.S,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         158L,
         1486L,
         1091L,
@@ -1992,7 +1993,7 @@ public final class PhonemeTable {
         450L,
         16L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2940L,
         5420L,
         4989L,
@@ -2012,9 +2013,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      CollectionsKt.listOf("h"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("h"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         519L,
         11L,
         597L,
@@ -2022,7 +2023,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5320L,
         519L,
         3229L,
@@ -2042,9 +2043,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      CollectionsKt.listOf("h"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("h"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         519L,
         11L,
         597L,
@@ -2052,7 +2053,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3903L,
         2174L,
         7334L,
@@ -2072,9 +2073,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      CollectionsKt.listOf("h"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("h"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         519L,
         11L,
         597L,
@@ -2082,7 +2083,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         116L,
         3331L,
         6769L,
@@ -2102,9 +2103,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      CollectionsKt.listOf("h"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("h"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         519L,
         11L,
         597L,
@@ -2112,7 +2113,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5302L,
         5928L,
         3108L,
@@ -2132,9 +2133,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      CollectionsKt.listOf("h"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("h"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         519L,
         11L,
         597L,
@@ -2142,7 +2143,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         24L,
         794L,
         3295L,
@@ -2162,9 +2163,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      CollectionsKt.listOf("h"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("h"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         519L,
         11L,
         597L,
@@ -2172,7 +2173,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3239L,
         6541L,
         3238L,
@@ -2192,9 +2193,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      CollectionsKt.listOf("h"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("h"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         519L,
         11L,
         597L,
@@ -2202,7 +2203,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         89L,
         2567L,
         1577L,
@@ -2222,9 +2223,9 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.HH,
-      CollectionsKt.listOf("h"),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      ArraysHelper.single("h"),
+      Category.INSTANCE,
+      ArraysHelper.asList(
         519L,
         11L,
         597L,
@@ -2232,7 +2233,7 @@ public final class PhonemeTable {
         20L,
         993L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         7066L,
         4370L,
         6288L,
@@ -2252,7 +2253,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "w",
         "wh",
         "v",
@@ -2260,11 +2261,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.Y
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         123L,
         108L,
         3626L,
@@ -2272,7 +2273,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         446L,
         1459L,
         6576L,
@@ -2292,7 +2293,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "w",
         "wh",
         "v",
@@ -2300,11 +2301,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.Y
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         123L,
         108L,
         3626L,
@@ -2312,7 +2313,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6201L,
         2472L,
         4444L,
@@ -2332,7 +2333,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "w",
         "wh",
         "v",
@@ -2340,11 +2341,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.Y
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         123L,
         108L,
         3626L,
@@ -2352,7 +2353,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3037L,
         5198L,
         1222L,
@@ -2372,7 +2373,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "w",
         "wh",
         "v",
@@ -2380,11 +2381,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.Y
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         123L,
         108L,
         3626L,
@@ -2392,7 +2393,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6676L,
         45L,
         396L,
@@ -2412,7 +2413,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "w",
         "wh",
         "v",
@@ -2420,11 +2421,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.Y
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         123L,
         108L,
         3626L,
@@ -2432,7 +2433,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         999L,
         5080L,
         6779L,
@@ -2452,7 +2453,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "w",
         "wh",
         "v",
@@ -2460,11 +2461,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.Y
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         123L,
         108L,
         3626L,
@@ -2472,7 +2473,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         54L,
         2543L,
         435L,
@@ -2492,7 +2493,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "w",
         "wh",
         "v",
@@ -2500,11 +2501,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.Y
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         123L,
         108L,
         3626L,
@@ -2512,7 +2513,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1380L,
         4495L,
         4982L,
@@ -2532,7 +2533,7 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.W,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "w",
         "wh",
         "v",
@@ -2540,11 +2541,11 @@ public final class PhonemeTable {
         "u",
         "o"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.V,
         Phoneme.Y
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         123L,
         108L,
         3626L,
@@ -2552,7 +2553,7 @@ public final class PhonemeTable {
         4395L,
         378L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         458L,
         2597L,
         4202L,
@@ -2572,16 +2573,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "g",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         136L,
         441L,
         420L,
@@ -2589,7 +2590,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2488L,
         2515L,
         5085L,
@@ -2609,16 +2610,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "g",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         136L,
         441L,
         420L,
@@ -2626,7 +2627,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5150L,
         7507L,
         357L,
@@ -2646,16 +2647,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "g",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         136L,
         441L,
         420L,
@@ -2663,7 +2664,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         7553L,
         6993L,
         4680L,
@@ -2683,16 +2684,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "g",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         136L,
         441L,
         420L,
@@ -2700,7 +2701,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5384L,
         194L,
         2433L,
@@ -2720,16 +2721,16 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.G,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "g",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.K,
         Phoneme.JH,
         Phoneme.ZH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         136L,
         441L,
         420L,
@@ -2737,7 +2738,7 @@ public final class PhonemeTable {
         1020L,
         357L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6580L,
         7081L,
         5889L,
@@ -2757,15 +2758,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ch",
         "t"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         517L,
         825L,
         450L,
@@ -2773,7 +2774,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1543L,
         3748L,
         94L,
@@ -2793,15 +2794,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ch",
         "t"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         517L,
         825L,
         450L,
@@ -2809,7 +2810,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6872L,
         2485L,
         7479L,
@@ -2829,15 +2830,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ch",
         "t"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         517L,
         825L,
         450L,
@@ -2845,7 +2846,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3522L,
         4866L,
         4593L,
@@ -2865,15 +2866,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ch",
         "t"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         517L,
         825L,
         450L,
@@ -2881,7 +2882,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3910L,
         1450L,
         6035L,
@@ -2901,15 +2902,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ch",
         "t"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         517L,
         825L,
         450L,
@@ -2917,7 +2918,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         486L,
         5776L,
         2307L,
@@ -2937,15 +2938,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ch",
         "t"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         517L,
         825L,
         450L,
@@ -2953,7 +2954,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4920L,
         1817L,
         2625L,
@@ -2973,15 +2974,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ch",
         "t"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         517L,
         825L,
         450L,
@@ -2989,7 +2990,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         23L,
         1833L,
         4392L,
@@ -3009,15 +3010,15 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.CH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ch",
         "t"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         517L,
         825L,
         450L,
@@ -3025,7 +3026,7 @@ public final class PhonemeTable {
         697L,
         1210L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3448L,
         4248L,
         245L,
@@ -3045,18 +3046,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.G,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         452L,
         253L,
         1819L,
@@ -3064,7 +3065,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5220L,
         3146L,
         5637L,
@@ -3084,18 +3085,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.G,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         452L,
         253L,
         1819L,
@@ -3103,7 +3104,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6960L,
         3997L,
         5131L,
@@ -3123,18 +3124,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.G,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         452L,
         253L,
         1819L,
@@ -3142,7 +3143,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1922L,
         1396L,
         3148L,
@@ -3162,18 +3163,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.G,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         452L,
         253L,
         1819L,
@@ -3181,7 +3182,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3554L,
         2738L,
         7538L,
@@ -3201,18 +3202,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.G,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         452L,
         253L,
         1819L,
@@ -3220,7 +3221,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5090L,
         4277L,
         570L,
@@ -3240,18 +3241,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.G,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         452L,
         253L,
         1819L,
@@ -3259,7 +3260,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         7093L,
         1227L,
         2258L,
@@ -3279,18 +3280,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.G,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         452L,
         253L,
         1819L,
@@ -3298,7 +3299,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2938L,
         1314L,
         464L,
@@ -3318,18 +3319,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.JH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "j",
         "g",
         "dg",
         "ch",
         "d"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.G,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         452L,
         253L,
         1819L,
@@ -3337,7 +3338,7 @@ public final class PhonemeTable {
         1850L,
         951L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3426L,
         3950L,
         2046L,
@@ -3357,12 +3358,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3370,7 +3371,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         7208L,
         377L,
         5796L,
@@ -3390,12 +3391,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3403,7 +3404,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         7485L,
         1567L,
         5634L,
@@ -3423,12 +3424,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3436,7 +3437,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3502L,
         4774L,
         831L,
@@ -3456,12 +3457,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3469,7 +3470,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3228L,
         6901L,
         5239L,
@@ -3489,12 +3490,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3502,7 +3503,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         837L,
         4029L,
         4242L,
@@ -3522,12 +3523,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3535,7 +3536,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1635L,
         725L,
         4878L,
@@ -3555,12 +3556,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3568,7 +3569,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4715L,
         5009L,
         5950L,
@@ -3588,12 +3589,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3601,7 +3602,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5384L,
         6671L,
         3095L,
@@ -3621,12 +3622,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3634,7 +3635,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1456L,
         7415L,
         1881L,
@@ -3654,12 +3655,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3667,7 +3668,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3465L,
         824L,
         5552L,
@@ -3687,12 +3688,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3700,7 +3701,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5948L,
         3722L,
         3240L,
@@ -3720,12 +3721,12 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.NG,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "ng",
         "n"
       ),
-      CollectionsKt.listOf(Phoneme.N),
-      CollectionsKt.listOf(
+      ArraysHelper.single(Phoneme.N),
+      ArraysHelper.asList(
         545L,
         410L,
         99L,
@@ -3733,7 +3734,7 @@ public final class PhonemeTable {
         339L,
         837L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         7427L,
         5981L,
         2595L,
@@ -3753,13 +3754,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         263L,
         175L,
         92L,
@@ -3767,7 +3768,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5835L,
         5658L,
         3530L,
@@ -3787,13 +3788,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         263L,
         175L,
         92L,
@@ -3801,7 +3802,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1755L,
         2898L,
         156L,
@@ -3821,13 +3822,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         263L,
         175L,
         92L,
@@ -3835,7 +3836,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6611L,
         349L,
         1855L,
@@ -3855,13 +3856,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         263L,
         175L,
         92L,
@@ -3869,7 +3870,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         7019L,
         6167L,
         92L,
@@ -3889,13 +3890,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         263L,
         175L,
         92L,
@@ -3903,7 +3904,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2232L,
         4138L,
         4306L,
@@ -3923,13 +3924,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         263L,
         175L,
         92L,
@@ -3937,7 +3938,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3645L,
         3176L,
         7254L,
@@ -3956,13 +3957,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         263L,
         175L,
         92L,
@@ -3970,7 +3971,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3131L,
         2014L,
         7138L,
@@ -3990,13 +3991,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.TH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.F,
         Phoneme.S,
         Phoneme.DH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         263L,
         175L,
         92L,
@@ -4004,7 +4005,7 @@ public final class PhonemeTable {
         189L,
         232L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         670L,
         6538L,
         4142L,
@@ -4023,13 +4024,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.DH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.D,
         Phoneme.Z,
         Phoneme.TH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         27L,
         9L,
         47L,
@@ -4037,7 +4038,7 @@ public final class PhonemeTable {
         77L,
         458L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         9L,
         2408L,
         3410L,
@@ -4057,13 +4058,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.DH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.D,
         Phoneme.Z,
         Phoneme.TH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         27L,
         9L,
         47L,
@@ -4071,7 +4072,7 @@ public final class PhonemeTable {
         77L,
         458L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         458L,
         193L,
         6601L,
@@ -4092,13 +4093,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.DH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.D,
         Phoneme.Z,
         Phoneme.TH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         27L,
         9L,
         47L,
@@ -4106,7 +4107,7 @@ public final class PhonemeTable {
         77L,
         458L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2480L,
         4893L,
         1745L,
@@ -4127,13 +4128,13 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.DH,
-      CollectionsKt.listOf("th"),
-      CollectionsKt.listOf(
+      ArraysHelper.single("th"),
+      ArraysHelper.asList(
         Phoneme.D,
         Phoneme.Z,
         Phoneme.TH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         27L,
         9L,
         47L,
@@ -4141,7 +4142,7 @@ public final class PhonemeTable {
         77L,
         458L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4759L,
         7334L,
         1712L,
@@ -4162,19 +4163,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4182,7 +4183,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6739L,
         6490L,
         5180L,
@@ -4202,19 +4203,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4222,7 +4223,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         703L,
         4234L,
         6466L,
@@ -4242,19 +4243,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4262,7 +4263,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3035L,
         2494L,
         4303L,
@@ -4282,19 +4283,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4302,7 +4303,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4612L,
         4766L,
         2345L,
@@ -4322,19 +4323,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4342,7 +4343,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5620L,
         2863L,
         6590L,
@@ -4362,19 +4363,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4382,7 +4383,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6178L,
         2617L,
         2229L,
@@ -4402,19 +4403,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4422,7 +4423,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4373L,
         4403L,
         4064L,
@@ -4442,19 +4443,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4462,7 +4463,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1135L,
         6011L,
         1453L,
@@ -4482,19 +4483,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4502,7 +4503,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1261L,
         4985L,
         7116L,
@@ -4522,19 +4523,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4542,7 +4543,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2320L,
         4548L,
         5642L,
@@ -4562,19 +4563,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4582,7 +4583,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1256L,
         5545L,
         5322L,
@@ -4602,19 +4603,19 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.SH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "sh",
         "s",
         "c",
         "t",
         "x"
       ),
-      CollectionsKt.listOf(
-        Phoneme.T,
+      ArraysHelper.asList(
+        Phoneme.d,
         Phoneme.S,
         Phoneme.CH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         31L,
         813L,
         1110L,
@@ -4622,7 +4623,7 @@ public final class PhonemeTable {
         2068L,
         523L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2124L,
         5446L,
         3392L,
@@ -4642,18 +4643,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.ZH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "g",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.Z,
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         679L,
         1652L,
         5593L,
@@ -4661,7 +4662,7 @@ public final class PhonemeTable {
         3346L,
         2418L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         3768L,
         7078L,
         2606L,
@@ -4685,18 +4686,18 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.ZH,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "s",
         "g",
         "z",
         "x"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.Z,
         Phoneme.JH,
         Phoneme.SH
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         679L,
         1652L,
         5593L,
@@ -4704,7 +4705,7 @@ public final class PhonemeTable {
         3346L,
         2418L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5750L,
         5803L,
         3705L,
@@ -4727,14 +4728,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -4742,7 +4743,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2490L,
         5621L,
         5425L,
@@ -4762,14 +4763,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -4777,7 +4778,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         7551L,
         2880L,
         509L,
@@ -4797,14 +4798,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -4812,7 +4813,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2983L,
         747L,
         3902L,
@@ -4832,14 +4833,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -4847,7 +4848,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         438L,
         7176L,
         5694L,
@@ -4867,14 +4868,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -4882,7 +4883,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1847L,
         2567L,
         6752L,
@@ -4902,14 +4903,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -4917,7 +4918,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         6806L,
         6405L,
         499L,
@@ -4937,14 +4938,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -4952,7 +4953,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5997L,
         6499L,
         6945L,
@@ -4972,14 +4973,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -4987,7 +4988,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5132L,
         6620L,
         1761L,
@@ -5007,14 +5008,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -5022,7 +5023,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4643L,
         5654L,
         3258L,
@@ -5042,14 +5043,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -5057,7 +5058,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4645L,
         5214L,
         2455L,
@@ -5077,14 +5078,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -5092,7 +5093,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1290L,
         4298L,
         6674L,
@@ -5112,14 +5113,14 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.Y,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "y",
         "i",
         "u",
         "e"
       ),
-      CollectionsKt.emptyList(),
-      CollectionsKt.listOf(
+      Category.INSTANCE,
+      ArraysHelper.asList(
         501L,
         1207L,
         291L,
@@ -5127,7 +5128,7 @@ public final class PhonemeTable {
         590L,
         520L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         5332L,
         907L,
         6697L,
@@ -5147,21 +5148,21 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.IY,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "i",
         "e",
         "ea",
         "ee",
         "y"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.IH,
         Phoneme.EH,
         Phoneme.AX,
         Phoneme.AY,
         Phoneme.IA
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1110L,
         19L,
         237L,
@@ -5169,7 +5170,7 @@ public final class PhonemeTable {
         262L,
         350L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         2192L,
         6393L,
         7209L,
@@ -5189,21 +5190,21 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.IY,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "i",
         "e",
         "ea",
         "ee",
         "y"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.IH,
         Phoneme.EH,
         Phoneme.AX,
         Phoneme.AY,
         Phoneme.IA
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1110L,
         19L,
         237L,
@@ -5211,7 +5212,7 @@ public final class PhonemeTable {
         262L,
         350L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         4503L,
         4343L,
         4430L,
@@ -5231,21 +5232,21 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.IY,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "i",
         "e",
         "ea",
         "ee",
         "y"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.IH,
         Phoneme.EH,
         Phoneme.AX,
         Phoneme.AY,
         Phoneme.IA
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1110L,
         19L,
         237L,
@@ -5253,7 +5254,7 @@ public final class PhonemeTable {
         262L,
         350L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         248L,
         4632L,
         2814L,
@@ -5273,21 +5274,21 @@ public final class PhonemeTable {
       )
     ), new PhonemeItem(
       Phoneme.IY,
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         "i",
         "e",
         "ea",
         "ee",
         "y"
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         Phoneme.IH,
         Phoneme.EH,
         Phoneme.AX,
         Phoneme.AY,
         Phoneme.IA
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         1110L,
         19L,
         237L,
@@ -5295,7 +5296,7 @@ public final class PhonemeTable {
         262L,
         350L
       ),
-      CollectionsKt.listOf(
+      ArraysHelper.asList(
         82L,
         1685L,
         6479L,

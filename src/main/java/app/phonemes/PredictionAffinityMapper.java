@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import core.Pair;
+import core.Triple;
+import internal.Intrinsics;
+import internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import readonly.CollectionUtils;
+import readonly.MapFactory;
 import app.speaking2.Phoneme;
 import app.speaking2.SpeakingPrediction;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import app.util2.ArraysHelper;
 
 /**
  * Turns a pair of per-frame affinity lists and audio samples into detections, and keeps both
@@ -31,14 +32,14 @@ public final class PredictionAffinityMapper extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        List list = (List) pair.getFirst();
-        short[] sArr = (short[]) pair.getSecond();
+        List list = (List) pair.first;
+        short[] sArr = (short[]) pair.second;
         DetectionEngine detectionEngine = this.session.speakingModel;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Iterable iterable = (List) it.next();
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             int i = 0;
             while (it2.hasNext()) {
@@ -47,7 +48,7 @@ public final class PredictionAffinityMapper extends Lambda implements Function1 
                 // i goes negative only after int overflow, so this guards the index into
                 // Phoneme.values().
                 if (i < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ArraysHelper.throwIndexOverflow();
                     throw null;
                 }
                 float floatValue = ((Number) next).floatValue();
@@ -58,7 +59,7 @@ public final class PredictionAffinityMapper extends Lambda implements Function1 
                 arrayList2.add(new Pair(values[i], Float.valueOf(floatValue)));
                 i = i2;
             }
-            arrayList.add(MapsKt.toMap(arrayList2));
+            arrayList.add(MapFactory.toMap(arrayList2));
         }
         // computeDetections looks up every phoneme in each frame map, so each inner list should
         // hold one value per phoneme.

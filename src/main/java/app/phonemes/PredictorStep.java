@@ -2,21 +2,21 @@ package app.phonemes;
 
 import java.util.List;
 
-import kotlin.Pair;
+import basics.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import runtime.Checks;
+import runtime.Lambda;
 import app.time.TimeUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs PredictorRunner under a timing label; the input holds frames paired with their audio
  * samples.
  */
 public final class PredictorStep extends Lambda implements Function1 {
-    public final SpeechSession calculator;
+    public final SpectrogramCalculator calculator;
 
-    public PredictorStep(SpeechSession spectrogramCalculator) {
+    public PredictorStep(SpectrogramCalculator spectrogramCalculator) {
         super(1);
         this.calculator = spectrogramCalculator;
     }
@@ -24,7 +24,7 @@ public final class PredictorStep extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List list2 = (List) o;
-        Intrinsics.checkNotNullParameter(list2, "spectrogramsWithAudioSamples");
+        Checks.requireParameter(list2, "spectrogramsWithAudioSamples");
         return (Pair) TimeUtils.measureTime("Running predictor", (Function0) new PredictorRunner(this.calculator, list2));
     }
 }

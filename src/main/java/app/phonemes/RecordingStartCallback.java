@@ -1,9 +1,9 @@
 package app.phonemes;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import mh.Unit;
+import wh.Intrinsics;
+import wh.Lambda;
 
 /**
  * Marks the session as recording when audio samples arrive.
@@ -22,7 +22,7 @@ public final class RecordingStartCallback extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((short[]) it, "it");
+        Intrinsics.e((short[]) it, "it");
         final Object value = this.viewModel.stateFlow.getValue();
         final SpeechSession.State recording = SpeechSession.State.RECORDING;
         if (value != recording) {

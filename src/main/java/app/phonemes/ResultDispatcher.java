@@ -1,20 +1,20 @@
 package app.phonemes;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import basics.Pair;
+import basics.Unit;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
+import runtime.Lambda;
 
 /**
  * Sends the found definition, paired with its option, to the session's state flow. An empty
  * OptionalValue fails requireNotNull and nothing is emitted.
  */
 public final class ResultDispatcher extends Lambda implements Function1 {
-    public final DefinitionRepository session;
+    public final EvaluationSession session;
 
-    public ResultDispatcher(DefinitionRepository evaluationSession) {
+    public ResultDispatcher(EvaluationSession evaluationSession) {
         super(1);
         this.session = evaluationSession;
     }
@@ -22,11 +22,11 @@ public final class ResultDispatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair2 = (Pair) o;
-        Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
-        OptionalValue definition = (OptionalValue) pair2.getFirst();
-        DefinitionRepository.Definition option = (DefinitionRepository.Definition) pair2.getSecond();
+        Checks.requireParameter(pair2, "<name for destructuring parameter 0>");
+        OptionalValue definition = (OptionalValue) pair2.first;
+        EvaluationSession.EvaluationOption option = (EvaluationSession.EvaluationOption) pair2.second;
         Object value = definition.value;
-        Intrinsics.checkNotNull(value);
+        Checks.requireNotNull(value);
         this.session.stateFlow.onNext(new Pair(value, option));
         return Unit.INSTANCE;
     }

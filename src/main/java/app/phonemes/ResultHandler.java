@@ -1,22 +1,22 @@
 package app.phonemes;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import basics.NoWhenBranchException;
+import basics.Unit;
 import helpers.StreamHelpers;
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import subscription.Subscriber;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
+import runtime.Lambda;
+import subscribing.Subscriber;
 
 /**
  * A phoneme or silent-letter result marks the dialog as checked and increments the stored show
  * count. An empty result changes nothing.
  */
 public final class ResultHandler extends Lambda implements Function1 {
-    public final SilentLetterValidator dialog;
+    public final EvaluationDialog dialog;
 
-    public ResultHandler(SilentLetterValidator evaluationDialog) {
+    public ResultHandler(EvaluationDialog evaluationDialog) {
         super(1);
         this.dialog = evaluationDialog;
     }
@@ -24,17 +24,17 @@ public final class ResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         boolean z;
-        SilentLetterValidator.EvaluationResult evaluationResult2 = (SilentLetterValidator.EvaluationResult) o;
-        Intrinsics.checkNotNullParameter(evaluationResult2, "result");
-        if (evaluationResult2 instanceof SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult ? true : evaluationResult2 instanceof SilentLetterValidator.EvaluationResult.SilentLetterResult) {
+        EvaluationDialog.EvaluationResult evaluationResult2 = (EvaluationDialog.EvaluationResult) o;
+        Checks.requireParameter(evaluationResult2, "result");
+        if (evaluationResult2 instanceof EvaluationDialog.EvaluationResult.PhonemeEvaluationResult ? true : evaluationResult2 instanceof EvaluationDialog.EvaluationResult.SilentLetterResult) {
             z = true;
-        } else if (evaluationResult2 instanceof SilentLetterValidator.EvaluationResult.EmptyResult) {
+        } else if (evaluationResult2 instanceof EvaluationDialog.EvaluationResult.EmptyResult) {
             z = false;
         } else {
-            throw new NoWhenBranchMatchedException();
+            throw new NoWhenBranchException();
         }
         if (z) {
-            SilentLetterValidator evaluationDialog = this.dialog;
+            EvaluationDialog evaluationDialog = this.dialog;
             evaluationDialog.checked = true;
             // The increment is subscribed without waiting, so this returns before the count is
             // written.

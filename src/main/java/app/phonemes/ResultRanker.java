@@ -5,15 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import basics.NoWhenBranchException;
+import basics.Pair;
+import app.util2.ArraysHelper;
 import kotlin.jvm.functions.Function1;
+import readonly.CollectionUtils;
+import readonly.CollectionsLists;
 import mapping.AnswerStateMapper;
 import app.speaking2.EvaluationItem;
 import app.speaking2.SpeakingTestResult;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
+import runtime.Lambda;
 
 /**
  * Ranks every evaluation item for the given test results and returns the items ordered by score,
@@ -31,14 +33,14 @@ public final class ResultRanker extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Iterable list = (List) o;
-        Intrinsics.checkNotNullParameter(list, "allSpeakingTestResults");
+        Checks.requireParameter(list, "allSpeakingTestResults");
         List<EvaluationItem.DataRow> rows = DataTable.items;
         // All five item tables are merged into one candidate list; all of them are scored, not
         // only the untested ones.
-        ArrayList withLookups = (ArrayList) CollectionsKt.plus(rows, LookupTable.items);
-        ArrayList withSilentLetters = (ArrayList) CollectionsKt.plus(withLookups, SilentLetterTable.items);
-        ArrayList withPhonemes = (ArrayList) CollectionsKt.plus(withSilentLetters, PhonemeTable.items);
-        ArrayList items = (ArrayList) CollectionsKt.plus(withPhonemes, LetterTable.items);
+        ArrayList withLookups = CollectionsLists.concat(LookupTable.items, rows);
+        ArrayList withSilentLetters = CollectionsLists.concat(SilentLetterTable.items, withLookups);
+        ArrayList withPhonemes = CollectionsLists.concat(PhonemeTable.items, withSilentLetters);
+        ArrayList items = CollectionsLists.concat(LetterTable.items, withPhonemes);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
@@ -49,7 +51,7 @@ public final class ResultRanker extends Lambda implements Function1 {
         }
         // Topic ids of the given results. Results without a topic id are skipped, and duplicate
         // ids collapse into one.
-        Set topicIds = CollectionsKt.toSet(arrayList2);
+        Set topicIds = CollectionsLists.toSet(arrayList2);
         ItemLabeler itemLabeler = this.labeler;
         itemLabeler.getClass();
         ArrayList arrayList3 = new ArrayList();
@@ -60,24 +62,24 @@ public final class ResultRanker extends Lambda implements Function1 {
                 arrayList3.add(next);
             }
         }
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
         Iterator it4 = arrayList3.iterator();
         while (it4.hasNext()) {
             arrayList4.add(ItemLabeler.describeItem((EvaluationItem) it4.next()));
         }
         // Items that share a label with a tested item get a small penalty (-100), while the tested
         // item itself gets a large one (-1000000).
-        Set practisedLabels = CollectionsKt.toSet(arrayList4);
+        Set practisedLabels = CollectionsLists.toSet(arrayList4);
         // Shuffling happens before scoring, so the repeat count depends on this order. The first
         // copy of a label is not penalised; later copies are.
-        Iterable shuffled = CollectionsKt.shuffled(items, itemLabeler.speechEngine.getClock());
-        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(shuffled, 10));
+        Iterable shuffled = ArraysHelper.shuffled(items, itemLabeler.speechEngine.getClock());
+        ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(shuffled, 10));
         int i2 = 0;
         for (Object obj : shuffled) {
             int i3 = i2 + 1;
             // Guards the running index against int overflow.
             if (i2 < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArraysHelper.throwIndexOverflow();
                 throw null;
             }
             EvaluationItem evaluationItem2 = (EvaluationItem) obj;
@@ -146,11 +148,11 @@ public final class ResultRanker extends Lambda implements Function1 {
                             f = 10.0f;
                             break;
                         default:
-                            throw new NoWhenBranchMatchedException();
+                            throw new NoWhenBranchException();
                     }
                 } else {
                     if (!(evaluationItem2 instanceof EvaluationItem.LettersItem)) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                     }
                     switch (AnswerStateMapper.ordinal(((EvaluationItem.LettersItem) evaluationItem2).letters)) {
                         case 0:
@@ -216,7 +218,7 @@ public final class ResultRanker extends Lambda implements Function1 {
                             f = 1.0f;
                             break;
                         default:
-                            throw new NoWhenBranchMatchedException();
+                            throw new NoWhenBranchException();
                     }
                 }
             } else {
@@ -225,16 +227,16 @@ public final class ResultRanker extends Lambda implements Function1 {
             // The engine ratio, scaled by 10, is read again for each item and added to its score.
             float ratio = itemLabeler.speechEngine.getRatio() * 10.0f;
             // Count earlier items with the same label to penalise repeats
-            List previous = CollectionsKt.take(shuffled, i2);
+            List previous = CollectionsLists.take(shuffled, i2);
             boolean isEmpty = previous.isEmpty();
             int i4 = 0;
             if (!isEmpty) {
                 int i5 = 0;
                 for (Object next2 : previous) {
-                    if (Intrinsics.areEqual(ItemLabeler.describeItem((EvaluationItem) next2), describeItem)) {
+                    if (Checks.areEqual(ItemLabeler.describeItem((EvaluationItem) next2), describeItem)) {
                         i5++;
                         if (i5 < 0) {
-                            CollectionsKt.throwCountOverflow();
+                            ArraysHelper.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -251,7 +253,7 @@ public final class ResultRanker extends Lambda implements Function1 {
                 f2 = -i4 * 10.0f;
             } else {
                 if (!(evaluationItem2 instanceof EvaluationItem.PhonemeItem) && !(evaluationItem2 instanceof EvaluationItem.LettersItem)) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new NoWhenBranchException();
                 }
                 f2 = -i4 * 1000.0f;
             }
@@ -262,11 +264,11 @@ public final class ResultRanker extends Lambda implements Function1 {
             i2 = i3;
         }
         // The scores only decide the order; the returned list holds the bare items.
-        Iterable sorted = CollectionsKt.sortedWith(arrayList5, new ScoreDescComparator2());
-        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+        Iterable sorted = CollectionsLists.sortedWith(arrayList5, new ScoreDescComparator2());
+        ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(sorted, 10));
         Iterator it5 = sorted.iterator();
         while (it5.hasNext()) {
-            arrayList6.add((EvaluationItem) ((Pair) it5.next()).getFirst());
+            arrayList6.add((EvaluationItem) ((Pair) it5.next()).first);
         }
         return arrayList6;
     }

@@ -1,21 +1,21 @@
 package app.phonemes;
 
-import kotlin.Pair;
+import basics.Pair;
 import app.util2.Utils2;
 import kotlin.jvm.functions.Function1;
 import app.content.AppPreferences;
-import kotlin.jvm.internal.Lambda;
+import runtime.Checks;
+import runtime.Lambda;
 import scheduling.SchedulerHelpers;
-import app.vocabulary.Definition;
-import kotlin.jvm.internal.Intrinsics;
+import app.vocabulary.Definition2;
 
 /**
  * For a chosen word and option, reruns the definition lookup each time the language setting emits.
  */
 public final class SessionLoader extends Lambda implements Function1 {
-    public final DefinitionRepository session;
+    public final EvaluationSession session;
 
-    public SessionLoader(DefinitionRepository evaluationSession) {
+    public SessionLoader(EvaluationSession evaluationSession) {
         super(1);
         this.session = evaluationSession;
     }
@@ -23,9 +23,9 @@ public final class SessionLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair2 = (Pair) o;
-        Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
-        Definition word = (Definition) pair2.getFirst();
-        DefinitionRepository.Definition option = (DefinitionRepository.Definition) pair2.getSecond();
+        Checks.requireParameter(pair2, "<name for destructuring parameter 0>");
+        Definition2 word = (Definition2) pair2.first;
+        EvaluationSession.EvaluationOption option = (EvaluationSession.EvaluationOption) pair2.second;
         return Utils2.createLiftedObservable(SchedulerHelpers.prepare(this.session.settings.observe(AppPreferences.language)), new LanguageMapper2(this.session, word, option));
     }
 }

@@ -8,19 +8,19 @@ import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingEvaluation;
 import reactive.JustSingle;
 import reactive.SingleDefaults;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * A true flag emits an empty result at once, without reading the stored count. A false flag reads
  * and parses the show count and lets ResultFactory build the result.
  */
 public final class ShowCountGate extends Lambda implements Function1 {
-    public final SilentLetterValidator dialog;
+    public final EvaluationDialog dialog;
     public final PhonemeOutcome phonemeInfo;
     public final SpeakingEvaluation wordInfo;
     public final SilentLetterEvaluation letterInfo;
 
-    public ShowCountGate(PhonemeOutcome phonemeOutcome, SilentLetterEvaluation silentLetterEvaluation, SpeakingEvaluation speakingEvaluation, SilentLetterValidator evaluationDialog) {
+    public ShowCountGate(PhonemeOutcome phonemeOutcome, SilentLetterEvaluation silentLetterEvaluation, SpeakingEvaluation speakingEvaluation, EvaluationDialog evaluationDialog) {
         super(1);
         this.dialog = evaluationDialog;
         this.phonemeInfo = phonemeOutcome;
@@ -32,7 +32,7 @@ public final class ShowCountGate extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Object result;
         if ((Boolean) o) {
-            SilentLetterValidator.EvaluationResult.EmptyResult emptyResult = SilentLetterValidator.EvaluationResult.EmptyResult.INSTANCE;
+            EvaluationDialog.EvaluationResult.EmptyResult emptyResult = EvaluationDialog.EvaluationResult.EmptyResult.INSTANCE;
             LazyValue defaults = SingleDefaults.holder;
             result = new JustSingle(emptyResult);
         } else {

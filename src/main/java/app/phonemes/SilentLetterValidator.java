@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import app.content.StoryAnalytics;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.SilentLetterEvaluation;
+import app.util2.ArraysHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Collects phoneme and silent letter evaluation results and checks them against the requirements of a level.
@@ -55,14 +55,14 @@ public final class SilentLetterValidator {
 
         // matches counts what the iterator built from phonemes and CountedResultFilter.INSTANCE
         // yields, not all results.
-        final Iterator iterator = new jk.b_2<>(CollectionsKt.asSequence(validator.phonemes).iterator(), CountedResultFilter.INSTANCE);
+        final Iterator iterator = new jk.b_2<>(nh.s_2.d0(validator.phonemes).iterator(), CountedResultFilter.INSTANCE);
         int matches = 0;
         while (iterator.hasNext()) {
             iterator.next();
             // The counter turns negative only after passing Integer.MAX_VALUE; throw null raises a
             // NullPointerException if the helper call returns.
             if (++matches < 0) {
-                CollectionsKt.throwCountOverflow();
+                ArraysHelper.throwCountOverflow();
                 throw null;
             }
         }
@@ -84,7 +84,7 @@ public final class SilentLetterValidator {
 
              public PhonemeEvaluationResult(@NotNull PhonemeOutcome phonemeEvaluation) {
                  super();
-                 wh.Intrinsics.checkNotNullParameter(phonemeEvaluation, "phonemeEvaluation");
+                 wh.Intrinsics.e(phonemeEvaluation, "phonemeEvaluation");
                  this.phonemeEvaluation = phonemeEvaluation;
              }
 
@@ -100,7 +100,7 @@ public final class SilentLetterValidator {
                          return false;
                      } else {
                          PhonemeEvaluationResult result = (PhonemeEvaluationResult) other;
-                         if (!wh.Intrinsics.areEqual(this.phonemeEvaluation, result.phonemeEvaluation)) {
+                         if (!wh.Intrinsics.a(this.phonemeEvaluation, result.phonemeEvaluation)) {
                              return false;
                          }
                      }
@@ -122,7 +122,7 @@ public final class SilentLetterValidator {
 
              public SilentLetterResult(@NotNull SilentLetterEvaluation silentLetterEvaluation) {
                  super();
-                 wh.Intrinsics.checkNotNullParameter(silentLetterEvaluation, "silentLetterEvaluation");
+                 wh.Intrinsics.e(silentLetterEvaluation, "silentLetterEvaluation");
                  this.silentLetterEvaluation = silentLetterEvaluation;
              }
 
@@ -138,7 +138,7 @@ public final class SilentLetterValidator {
                          return false;
                      } else {
                          SilentLetterResult result = (SilentLetterResult) other;
-                         if (!wh.Intrinsics.areEqual(this.silentLetterEvaluation, result.silentLetterEvaluation)) {
+                         if (!wh.Intrinsics.a(this.silentLetterEvaluation, result.silentLetterEvaluation)) {
                              return false;
                          }
                      }

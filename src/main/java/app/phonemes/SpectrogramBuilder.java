@@ -5,9 +5,8 @@ import java.util.List;
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function0;
 import runtime.Holder;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import app.time.TimeUtils;
-import kotlin.math.MathKt;
 
 /**
  * Builds spectrogram frames for one 8000-sample chunk, with the tail of the previous chunk
@@ -16,9 +15,9 @@ import kotlin.math.MathKt;
 public final class SpectrogramBuilder extends Lambda implements Function0 {
     public final short[] samples;
     public final Holder<short[]> contextSamples;
-    public final SpeechSession calculator;
+    public final SpectrogramCalculator calculator;
 
-    public SpectrogramBuilder(short[] sArr, Holder<short[]> holder, SpeechSession spectrogramCalculator) {
+    public SpectrogramBuilder(short[] sArr, Holder<short[]> holder, SpectrogramCalculator spectrogramCalculator) {
         super(0);
         this.samples = sArr;
         this.contextSamples = holder;
@@ -32,7 +31,7 @@ public final class SpectrogramBuilder extends Lambda implements Function0 {
             throw new IllegalStateException(String.valueOf(this.samples.length).toString());
         }
         // The tail of the previous chunk is prepended as context; this chunk's tail is kept for the next one
-        int roundFloat = MathKt.roundToInt(480.00003f);
+        int roundFloat = ValueHelpers.roundFloat(480.00003f);
         // The context is 480 samples, so 8480 samples are analysed in all.
         short[] sArr = new short[roundFloat];
         for (int i = 0; i < roundFloat; i++) {
@@ -58,7 +57,7 @@ public final class SpectrogramBuilder extends Lambda implements Function0 {
         holder.value = sArr3;
         Spectrogram spectrogram = (Spectrogram) TimeUtils.measureTime("spectrogramCalculator.logfbank", (Function0) new MfccExtractor(this.calculator, fArr));
         // Exactly 25 frames are expected from the 8480 samples.
-        if (!(spectrogram.frames.size() == MathKt.roundToInt(25.0f))) {
+        if (!(spectrogram.frames.size() == ValueHelpers.roundFloat(25.0f))) {
             throw new IllegalStateException(Long.valueOf(spectrogram.frames.size()).toString());
         }
         return (List) TimeUtils.measureTime("spectrogram.frames.mapIndexed", (Function0) new ChunkedSamplesSupplier(spectrogram, this.samples, this.calculator));

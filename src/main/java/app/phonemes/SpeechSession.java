@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.speaking2.SpeakingEvaluation;
 import app.speaking2.SpeakingPrediction;
-import kotlin.Lazy;
 
 /**
  * Feeds the recorder's permission-gated sample flow into a shared recording flow and keeps the
@@ -22,7 +21,7 @@ public final class SpeechSession {
     public final w3.g0_2 recordingState;
     public final w3.c_2 recordingFlow;
     public final SpectrogramSettings transcriber;
-    public final SpectrogramProcessor audioSource;
+    public final PredictorModel audioSource;
     public final PhonemeAligner2 aligner;
     public final DetectionEngine speakingModel;
     public final ForgivenConfusions audioInputModel;
@@ -33,7 +32,7 @@ public final class SpeechSession {
      */
     public SampleBuffer sampleBuffer = new SampleBuffer();
 
-    public SpeechSession(RecorderBase recorderBase, SpectrogramProcessor audioSource, SpectrogramSettings transcriber, PhonemeAligner2 aligner, DetectionEngine speakingModel, ForgivenConfusions audioInputModel) {
+    public SpeechSession(RecorderBase recorderBase, PredictorModel audioSource, SpectrogramSettings transcriber, PhonemeAligner2 aligner, DetectionEngine speakingModel, ForgivenConfusions audioInputModel) {
         super();
         this.audioSource = audioSource;
         this.transcriber = transcriber;
@@ -46,7 +45,7 @@ public final class SpeechSession {
         this.recordingState = w3.k0_2.j(this.stateFlow);
         // Permission is read once, when the session is built.
         Boolean hasPermission = recorderBase.permissions.isGranted(PermissionRequester.Permission.RECORD_AUDIO);
-        Lazy dispatcherHolder = z3.t1_2.a_6;
+        mh.l_2 dispatcherHolder = z3.t1_2.a_6;
 
         // buffers each recorded chunk and signals the detector on the first one
         final class SampleHandler extends Lambda implements Function1 {

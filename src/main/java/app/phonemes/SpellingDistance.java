@@ -9,7 +9,6 @@ import app.speaking2.Phoneme;
 import app.speaking2.PhonemePair;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class SpellingDistance {
 
@@ -35,7 +34,7 @@ public final class SpellingDistance {
 
         if (pronunciation1.size() == pronunciation2.size()) {
 
-            List<Integer> differingPhonemeIndices = jk.x_2.v(jk.x_2.p(CollectionsKt.asSequence(aa.y.h(pronunciation1)),
+            List<Integer> differingPhonemeIndices = jk.x_2.v(jk.x_2.p(nh.s_2.d0(aa.y.h(pronunciation1)),
                     new DifferingIndexFilter(pronunciation1, pronunciation2)));
             // Two or more differences count as no alignment.
             if (differingPhonemeIndices.size() <= 1) {

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.dratadex.wordy2.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import wh.Intrinsics;
 
 public final class PhonemeColors {
     public final PhonemeTemplateParser phonemeRenderer;
@@ -21,7 +21,7 @@ public final class PhonemeColors {
      * or configuration changes need a new instance.
      */
     public PhonemeColors(Context context, PhonemeTemplateParser phonemeRenderer) {
-        Intrinsics.checkNotNullParameter(phonemeRenderer, "phonemeRenderer");
+        Intrinsics.e(phonemeRenderer, "phonemeRenderer");
         this.phonemeRenderer = phonemeRenderer;
 
         this.greenColor = ContextCompat.Api23Impl.getColor(context, R.color.green);

@@ -1,6 +1,7 @@
 package app.phonemes2;
 
-import app.converter.BooleanConverter;
+import app.helpers.BooleanConverter;
+import app.util2.ArraysHelper;
 import app.util2.ColorBlender;
 import c0.ContextCompat;
 
@@ -21,13 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
+import mh.Pair;
 
 import readonly.m_2;
 import readonly.s_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import wh.Intrinsics;
 
 /**
  * Draws a four-sided shadow offset by elevation, then a rounded fill and a rounded stroke over the
@@ -277,7 +277,7 @@ public final class ShadowDrawable extends Drawable {
         // Every coordinate goes through Math.rint, so the strips and arcs of neighbouring sides
         // land on the same whole-pixel edges.
         length = (float) Math.rint(length);
-        canvas.translate((float) Math.rint(this.getBounds().centerX() + this.elevation * this.offsetXFactor + ((Number) offset.getFirst()).floatValue()), (float) Math.rint(this.getBounds().centerY() + this.elevation * this.offsetYFactor + ((Number) offset.getSecond()).floatValue()));
+        canvas.translate((float) Math.rint(this.getBounds().centerX() + this.elevation * this.offsetXFactor + ((Number) offset.first).floatValue()), (float) Math.rint(this.getBounds().centerY() + this.elevation * this.offsetYFactor + ((Number) offset.second).floatValue()));
         canvas.rotate(rotation);
         // The gradient runs from the edge at y 0 out to −(depth + spread); CLAMP holds the end
         // colors beyond that.
@@ -294,7 +294,7 @@ public final class ShadowDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.e(canvas, "canvas");
         // The shadow is skipped unless its depth exceeds half a pixel; fill and stroke are always
         // drawn.
         if (this.elevation * this.blurFactor > 0.5F) {
@@ -304,7 +304,7 @@ public final class ShadowDrawable extends Drawable {
             canvas.drawRect((float) Math.rint(this.getBounds().centerX() + this.elevation * this.offsetXFactor - this.getInnerWidth() / 2.0F), (float) Math.rint(this.getBounds().centerY() + this.elevation * this.offsetYFactor - this.getInnerHeight() / 2.0F), (float) Math.rint(this.getBounds().centerX() + this.elevation * this.offsetXFactor + this.getInnerWidth() / 2.0F), (float) Math.rint(this.getBounds().centerY() + this.elevation * this.offsetYFactor + this.getInnerHeight() / 2.0F), this.innerShadowPaint);
             float shadowSpread = this.getShadowSpread();
             float blur = this.elevation * this.blurFactor;
-            List fractions = CollectionsKt.listOf(0.0F);
+            List fractions = ArraysHelper.listOf(0.0F);
             Iterable stops = ShadowGradientStops.shadowStops;
             ArrayList colorFractions = new ArrayList(m_2.X(stops, 10));
             Iterator stopIterator = stops.iterator();
@@ -314,7 +314,7 @@ public final class ShadowDrawable extends Drawable {
                 // Colors take each stop's second value and positions its first, both passed
                 // through lerp between spread/(depth + spread) and 1. Inside this branch the
                 // denominator exceeds 0.5.
-                colorFractions.add(BooleanConverter.lerp(shadowSpread / (blur + shadowSpread), 1.0F, (Float) stop.getSecond()));
+                colorFractions.add(BooleanConverter.lerp(shadowSpread / (blur + shadowSpread), 1.0F, (Float) stop.second));
             }
 
             fractions = s_2.z0(colorFractions, fractions);
@@ -329,7 +329,7 @@ public final class ShadowDrawable extends Drawable {
             // Colors and positions come from the same stop list, each with one extra 0 entry, so
             // their lengths match, as both gradient constructors require.
             final int[] colors = s_2.Q0(colorList);
-            List positionTail = CollectionsKt.listOf(Float.valueOf(0.0F));
+            List positionTail = ArraysHelper.listOf(Float.valueOf(0.0F));
             stops = ShadowGradientStops.shadowStops;
             ArrayList positionList = new ArrayList(m_2.X(stops, 10));
             Iterator positionIterator = stops.iterator();
@@ -337,7 +337,7 @@ public final class ShadowDrawable extends Drawable {
             while (positionIterator.hasNext()) {
                 Pair stop = (Pair) positionIterator.next();
                 float start = shadowSpread / (blur + shadowSpread);
-                positionList.add(BooleanConverter.lerp(start, 1.0F, (Float) stop.getFirst()));
+                positionList.add(BooleanConverter.lerp(start, 1.0F, (Float) stop.first));
             }
 
             final float[] positions = s_2.O0(s_2.z0(positionList, positionTail));
@@ -351,11 +351,11 @@ public final class ShadowDrawable extends Drawable {
         // last so it sits on top.
         this.fillPaint.setColor(this.fillColor);
         Rect bounds = this.getBounds();
-        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
+        Intrinsics.d(bounds, "bounds");
         canvas.drawRoundRect(new RectF(bounds), this.getCornerRadius(), this.getCornerRadius(), this.fillPaint);
         this.strokePaint.setColor(this.strokeColor);
         bounds = this.getBounds();
-        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
+        Intrinsics.d(bounds, "bounds");
         canvas.drawRoundRect(new RectF(bounds), this.getCornerRadius(), this.getCornerRadius(), this.strokePaint);
     }
 }

@@ -1,10 +1,8 @@
 package app.speaking;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Lambda;
 
-public final class AvailabilityStateMapper extends Lambda implements Function1 {
+public final class AvailabilityStateMapper extends wh.j_2 implements Function1 {
     public AvailabilityStateMapper(EvaluationComment comment) {
         super(1);
         this.commentState = comment;
@@ -23,7 +21,7 @@ public final class AvailabilityStateMapper extends Lambda implements Function1 {
             } else if (ordinal == 2) {
                 result = SpeakingViewModel.CommentState.NoComment.instance;
             } else {
-                throw new NoWhenBranchMatchedException();
+                throw new mh.g_2();
             }
             return result;
         }

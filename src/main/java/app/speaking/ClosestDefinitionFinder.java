@@ -21,17 +21,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import w3.i1_2;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the phonemes actually spoken from a SpeakingEvaluation, then resolves the best-matching
  * definition through BestDefinitionFinder and its difficulty settings.
  */
-public final class ClosestDefinitionFinder extends Lambda implements Function1 {
+public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public ClosestDefinitionFinder(SpeakingViewModel viewModel) {
@@ -41,20 +36,20 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Pair pair = (Pair) obj;
+        mh.i_2 pair = (mh.i_2) obj;
         BestDefinitionFinder finder = this.viewModel.finder;
-        SpeakingEvaluation speakingEvaluation = (SpeakingEvaluation) pair.getFirst();
+        SpeakingEvaluation speakingEvaluation = (SpeakingEvaluation) pair.a;
         System.out.println("findClosestDefinitionToSpeakingEvaluation");
         ArrayList destination = new ArrayList();
         // Only phoneme tokens count, and their order here sets the index i that is matched against
         // PhonemeOutcome.index().
         for (Object next : speakingEvaluation.transcription.tokens) {
-            if (next instanceof Token.Phoneme) {
+            if (next instanceof Token.PhonemeToken) {
                 destination.add(next);
             }
         }
         // The phoneme heard for each phoneme token, matched to its outcome by index
-        ArrayList heard = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
+        ArrayList heard = new ArrayList(nh.m_2.X(destination, 10));
         int i = 0;
         for (Object next2 : destination) {
             int i2 = i + 1;
@@ -74,7 +69,7 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
                         break;
                     }
                 }
-                Intrinsics.checkNotNull(obj2);
+                wh.i_2.b(obj2);
                 PhonemeOutcome phonemeOutcome = (PhonemeOutcome) obj2;
                 // Missing leaves phoneme null, so heard still gets exactly one entry per token.
                 // Partial contributes the phoneme heard, not the one expected.
@@ -84,7 +79,7 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
                     if (phonemeOutcome instanceof PhonemeOutcome.Partial) {
                         phoneme = ((PhonemeOutcome.Partial) phonemeOutcome).heard;
                     } else {
-                        throw new NoWhenBranchMatchedException();
+                        throw new mh.g_2();
                     }
                 }
                 heard.add(phoneme);
@@ -94,7 +89,7 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
                 throw null;
             }
         }
-        List phonemes = CollectionsKt.toMutableList(heard);
+        List phonemes = nh.s_2.S0(heard);
         ArrayList uniqueSilentLetters = new ArrayList();
         // For a repeated position only the first evaluation met is kept, because HashSet.add
         // returns false on a repeat.
@@ -105,7 +100,7 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
             }
         }
         // Insert each silent letter's phoneme after its position
-        for (Object next4 : CollectionsKt.sortedWith(uniqueSilentLetters, new ScoreDescComparator<>())) {
+        for (Object next4 : nh.s_2.H0(uniqueSilentLetters, new ScoreDescComparator<>())) {
             ExpectedSilentLetter silentLetter = ((SilentLetterEvaluation) next4).silentLetter;
             // Each insert shifts the later elements, so the comparator's order decides which
             // inserts see an already shifted list. Example: [a, b, c] with position 0 becomes [a,
@@ -113,7 +108,7 @@ public final class ClosestDefinitionFinder extends Lambda implements Function1 {
             // IndexOutOfBoundsException.
             phonemes.add(silentLetter.position + 1, silentLetter.phoneme);
         }
-        List spokenPhonemes = CollectionsKt.filterNotNull(phonemes);
+        List spokenPhonemes = nh.s_2.k0(phonemes);
         DifficultyConfigs configs = finder.difficultyConfigs;
         i1_2 observable = aa.b0_2.p(aa.c0_2.e(configs.load(), new DifficultyScalesMapper(configs)), a0.a_2.o(finder.repository.observe()));
         // PairWithEvaluation combines each resolved match with the original input.

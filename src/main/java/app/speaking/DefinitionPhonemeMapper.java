@@ -10,9 +10,8 @@ import app.vocabulary.DefinitionWithWord;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class DefinitionPhonemeMapper extends Lambda implements Function1 {
+public final class DefinitionPhonemeMapper extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public DefinitionPhonemeMapper(SpeakingViewModel viewModel) {
@@ -25,7 +24,7 @@ public final class DefinitionPhonemeMapper extends Lambda implements Function1 {
         DefinitionWithWord definitionWithWord = (DefinitionWithWord) obj;
         ConfusionContext context = this.viewModel.confusionContext;
         String str = definitionWithWord.word.text;
-        List<Phoneme> list = definitionWithWord.definition.ipaTranscription;
+        List<Phoneme> list = definitionWithWord.definition.phonemes;
         // Associates the word's spelling with the definition's phonemes. The same list and
         // association go to DifficultyPhonemeMapper for each difficulty value, and each result is
         // paired with this definition.

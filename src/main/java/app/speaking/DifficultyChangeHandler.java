@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import subscription.Subscriber;
+import reactive.Subscriber;
 
 /**
  * Invoked with a newly picked difficulty and saves it under speakingEvaluationDifficulty. It
  * returns as soon as the write is subscribed.
  */
-public final class DifficultyChangeHandler extends Lambda<Unit> implements Function1<Difficulty, Unit> {
+public final class DifficultyChangeHandler extends Lambda implements Function1<Difficulty, Unit> {
     public final SpeakingViewModel viewModel;
 
     public DifficultyChangeHandler(SpeakingViewModel speakingViewModel) {

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EvaluationData {
     public final DetectionEngine.DetectionConfig predictionFrameMapperConfig;
     public final SpeakingViewModel.SpeakingData speakingData;
-    public final PhonemeAligner2.Config evaluatorConfig;
+    public final PhonemeAligner2.AlignmentConfig evaluatorConfig;
     public final ForgivenConfusions.Config postProcessorConfig;
 
-    public EvaluationData(SpeakingViewModel.SpeakingData speakingData, DetectionEngine.DetectionConfig detectionConfig, PhonemeAligner2.Config alignmentConfig, ForgivenConfusions.Config config) {
+    public EvaluationData(SpeakingViewModel.SpeakingData speakingData, DetectionEngine.DetectionConfig detectionConfig, PhonemeAligner2.AlignmentConfig alignmentConfig, ForgivenConfusions.Config config) {
         Intrinsics.checkNotNullParameter(speakingData, "speakingData");
         // The null checks report field names rather than parameter names, for example
         // "predictionFrameMapperConfig" for detectionConfig.

@@ -4,10 +4,8 @@ import app.phonemes.SpeechSession;
 import app.speaking2.PhonemeOutcome;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
-public final class EvaluationRunner extends Lambda implements Function0 {
+public final class EvaluationRunner extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
     public final PhonemeOutcome phonemeEvaluation;
 
@@ -32,7 +30,7 @@ public final class EvaluationRunner extends Lambda implements Function0 {
             SinglePhonemeModeLogger logger = new SinglePhonemeModeLogger(viewModel);
             viewModel.addDisposable(a1.a_2.h(new t3.c0_2(completable, logger), null, null, 15));
         }
-        return Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

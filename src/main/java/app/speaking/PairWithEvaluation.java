@@ -6,18 +6,16 @@ import app.speaking2.SpeakingEvaluation;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
-import kotlin.jvm.internal.Lambda;
 
-public final class PairWithEvaluation extends Lambda implements Function1 {
+public final class PairWithEvaluation extends wh.j_2 implements Function1 {
     /**
      * The constructor cast is unchecked, so the a field must hold a SpeakingEvaluation.
      */
-    public final Pair<SpeakingEvaluation, List<bi.f_2>> evaluation;
+    public final mh.i_2<SpeakingEvaluation, List<bi.f_2>> evaluation;
 
-    public PairWithEvaluation(Pair<SpeakingEvaluation, ? extends List<bi.f_2>> pair) {
+    public PairWithEvaluation(mh.i_2<SpeakingEvaluation, ? extends List<bi.f_2>> pair) {
         super(1);
-        this.evaluation = (Pair<SpeakingEvaluation, List<bi.f_2>>) (Pair) pair;
+        this.evaluation = (mh.i_2<SpeakingEvaluation, List<bi.f_2>>) (mh.i_2) pair;
     }
 
     @Override
@@ -25,8 +23,8 @@ public final class PairWithEvaluation extends Lambda implements Function1 {
         // Order matters: ScoreCalculator reads the SpellingMatch from a and this evaluation from
         // b.
         BestDefinitionFinder.SpellingMatch spellingMatch = (BestDefinitionFinder.SpellingMatch) obj;
-        Pair<SpeakingEvaluation, List<bi.f_2>> evaluation = this.evaluation;
-        return new Pair<>(spellingMatch, evaluation);
+        mh.i_2<SpeakingEvaluation, List<bi.f_2>> evaluation = this.evaluation;
+        return new mh.i_2<>(spellingMatch, evaluation);
     }
 
 }

@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function0;
 import app.phonemes.SilentLetterValidator.EvaluationResult;
 import screen.ScreenEvent;
 import app.speaking2.SilentLetterEvaluation;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Built only for a SilentLetterResult, which is what keeps the cast below valid.
  */
-public final class ShowSilentLetterAction extends Lambda implements Function0 {
+public final class ShowSilentLetterAction extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
     public final EvaluationResult result;
 
@@ -30,7 +28,7 @@ public final class ShowSilentLetterAction extends Lambda implements Function0 {
         viewModel.silentLetterRequests.d(new ScreenEvent.SilentLetterInfo(evaluation, new SilentLetterEvaluator(viewModel, evaluation)));
         SpeakingViewModel viewModel2 = this.viewModel;
         SpeakingViewModel.runAfterDelay(viewModel2, 240L, new ResetEvaluationAction(viewModel2));
-        return Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.speaking;
 
-import app.billing.ShortSamplePlayer;
+import app.phonemes.AbstractDecoder;
 import app.phonemes.ClipWindowTask;
 import app.phonemes.SpeechSession;
 import app.speaking2.SilentLetterEvaluation;
@@ -8,14 +8,11 @@ import app.speaking2.SilentLetterEvaluation;
 import kotlin.jvm.functions.Function0;
 
 import t3.y0_2;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Replay callback that ShowSilentLetterAction sends out inside ScreenEvent.SilentLetterInfo.
  */
-public final class SilentLetterEvaluator extends Lambda implements Function0 {
+public final class SilentLetterEvaluator extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
     public final SilentLetterEvaluation silentLetterEvaluation;
 
@@ -33,12 +30,12 @@ public final class SilentLetterEvaluator extends Lambda implements Function0 {
         // playback controller, and the subscription goes to addDisposable.
         if (result != null) {
             SilentLetterEvaluation evaluation = this.silentLetterEvaluation;
-            ShortSamplePlayer decoder = viewModel.playbackController;
+            AbstractDecoder decoder = viewModel.playbackController;
             ClipWindowTask task = new ClipWindowTask(evaluation, result, decoder);
-            Lazy lazy = t3.a1_2.a_6;
+            mh.l_2 lazy = t3.a1_2.a_6;
             viewModel.addDisposable(a1.a_2.h(a4.e_2.l(new y0_2(task), y3.v_2.b()), null, null, 15));
         }
-        return Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

@@ -3,10 +3,8 @@ package app.speaking;
 import app.transport.EventReports;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
-public final class SinglePhonemeModeLogger extends Lambda implements Function0 {
+public final class SinglePhonemeModeLogger extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
 
     public SinglePhonemeModeLogger(SpeakingViewModel viewModel) {
@@ -21,7 +19,7 @@ public final class SinglePhonemeModeLogger extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EventReports.reportEvent("mode", "single_phoneme", this.viewModel.analytics.tracker, "speaking_replay_self");
-        return Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

@@ -1,9 +1,8 @@
 package app.speaking;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class SpeakingCommentMapper extends Lambda implements Function1 {
+public final class SpeakingCommentMapper extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public SpeakingCommentMapper(SpeakingViewModel viewModel) {

@@ -14,11 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 import rx.operators.q1_2;
 import rx.operators.t1_2;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
-public final class SpeakingResultLoader extends Lambda implements Function1 {
+public final class SpeakingResultLoader extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public SpeakingResultLoader(SpeakingViewModel viewModel, SpeakingEvaluation speakingEvaluation) {
@@ -50,7 +47,7 @@ public final class SpeakingResultLoader extends Lambda implements Function1 {
             // Null when every outcome is Correct or the list is empty; ShowCountGate receives it
             // unchanged.
             PhonemeOutcome firstMistake = (PhonemeOutcome) next;
-            SilentLetterEvaluation firstSilentLetter = CollectionsKt.firstOrNull(evaluation.silentLetters);
+            SilentLetterEvaluation firstSilentLetter = nh.s_2.o0(evaluation.silentLetters);
             ShowCountGate gate = new ShowCountGate(firstMistake, firstSilentLetter, evaluation, validator);
             // Gated on the is_user_clicked_phoneme_evaluation preference flag. TrueValuePredicate
             // and ShowCountGate decide what reaches ResultHandler.
@@ -58,7 +55,7 @@ public final class SpeakingResultLoader extends Lambda implements Function1 {
                     gate), new ResultHandler(validator));
         }
         SilentLetterValidator.EvaluationResult emptyResult = SilentLetterValidator.EvaluationResult.EmptyResult.instance;
-        Lazy lazy = t1_2.a_6;
+        mh.l_2 lazy = t1_2.a_6;
         return new q1_2(emptyResult);
     }
     public final SpeakingEvaluation speakingEvaluation;

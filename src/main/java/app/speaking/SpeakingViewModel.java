@@ -18,7 +18,7 @@ import app.content.FeedbackDialogPresenter;
 import app.content.OptionsMenuBuilder;
 import app.content.TrainingRepository;
 
-import components.ActivityComponents;
+import app.core.ActivityComponents;
 
 import app.evaluation.FilterOperator;
 import app.evaluation.StateSubjectObservable;
@@ -34,6 +34,7 @@ import app.home.PracticeSession;
 import livedata.ObservableLiveData;
 import livedata.SingleEventLiveData;
 
+import app.phonemes.AbstractDecoder;
 import app.phonemes.AllEvaluatedPredicate;
 import app.phonemes.BestResultSelector;
 import app.phonemes.ChunkSpectrogramMapper;
@@ -80,7 +81,7 @@ import app.speaking2.TextTranscriptionAssociation;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
 
-import subscription.Subscriber;
+import app.subscribe.Subscriber;
 
 import app.transport.EventReports;
 
@@ -149,10 +150,10 @@ import rx.streams.SideEffectStream;
 
 public final class SpeakingViewModel extends BaseViewModel {
     public DisposableObserver pendingJob;
-    public SpeechSession.Analysis lastResult;
+    public SpeechSession.SpeakingResult lastResult;
     public final SpeechSession engine;
     public final PhonemeBundle dictionary;
-    public final ShortSamplePlayer playbackController;
+    public final AbstractDecoder playbackController;
     public final DifficultyConfigs configProvider;
     public final TextHolder transcriptionMapper;
     public final ConfusionContext evaluatorFactory;
@@ -353,10 +354,10 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     public final void replayRecording() {
         cancelPendingJob();
-        SpeechSession.Analysis result = this.lastResult;
+        SpeechSession.SpeakingResult result = this.lastResult;
         if (result != null) {
             EventReports.reportEvent("mode", "whole_recording", this.analytics.analytics, "speaking_replay_self");
-            ShortSamplePlayer decoder = this.playbackController;
+            AbstractDecoder decoder = this.playbackController;
             SubmitSamplesTask task = new SubmitSamplesTask(decoder, result);
             Subscriber.subscribe(FlowBuilder.run(new AsyncAction(task), DispatcherProvider.main()), null, null, 15);
         }
@@ -364,7 +365,7 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     public final void startSpeakingEvaluation(
         final String source,
-        final Function1<? super SpeechSession.Analysis, Unit> processResult,
+        final Function1<? super SpeechSession.SpeakingResult, Unit> processResult,
         DetectionEngine.Config predictionFrameMapperConfig,
         PhonemeAligner2.Config evaluatorConfig,
         ForgivenConfusions.Config postProcessorConfig
@@ -474,7 +475,7 @@ public final class SpeakingViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 Pair components = (Pair) value;
                 Intrinsics.checkNotNullParameter(components, "<name for destructuring parameter 0>");
-                SpeechSession.Analysis analysisResult = (SpeechSession.Analysis) components.getFirst();
+                SpeechSession.SpeakingResult analysisResult = (SpeechSession.SpeakingResult) components.getFirst();
                 Difficulty difficulty = (Difficulty) components.getSecond();
                 PhonemeKeyFormatter formatter = SpeakingViewModel.this.analytics;
                 Intrinsics.checkNotNullParameter(difficulty, "difficulty");

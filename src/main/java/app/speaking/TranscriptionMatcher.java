@@ -3,11 +3,8 @@ package app.speaking;
 import app.speaking2.SpeakingEvaluation;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class TranscriptionMatcher extends Lambda implements Function2 {
+public final class TranscriptionMatcher extends wh.j_2 implements Function2 {
     public static final TranscriptionMatcher INSTANCE = new TranscriptionMatcher();
 
     public TranscriptionMatcher() {
@@ -20,9 +17,9 @@ public final class TranscriptionMatcher extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Pair pair = (Pair) obj;
+        mh.i_2 pair = (mh.i_2) obj;
         SpeakingViewModel.SpeakingData data = (SpeakingViewModel.SpeakingData) obj2;
-        return Intrinsics.areEqual(((SpeakingEvaluation) pair.getFirst()).trueTranscription, data.transcription);
+        return wh.i_2.a(((SpeakingEvaluation) pair.a).transcription, data.transcription);
     }
 
 }

@@ -3,9 +3,8 @@ package app.speaking;
 import app.vocabulary.DefinitionWithWord;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class WordPlaybackMapper extends Lambda implements Function1 {
+public final class WordPlaybackMapper extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public WordPlaybackMapper(SpeakingViewModel viewModel) {

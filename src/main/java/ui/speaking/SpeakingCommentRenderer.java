@@ -60,7 +60,7 @@ public final class SpeakingCommentRenderer {
             String word = definition.word.text;
             // Each phoneme is rendered through the phoneme template, with its IPA form as the only
             // argument. The template is fetched again for every phoneme.
-            String phonemes = s_2.s0(definition.definition.ipaTranscription, "", null, null, new Function1<Phoneme, String>() {
+            String phonemes = s_2.s0(definition.definition.phonemes, "", null, null, new Function1<Phoneme, String>() {
                 @Override
                 public String invoke(Phoneme phoneme) {
                     Intrinsics.checkNotNullParameter(phoneme, "phoneme");
@@ -83,7 +83,7 @@ public final class SpeakingCommentRenderer {
             DefinitionWithWord definition = ((SpellingMatch.CloserSpellingDefinition) comment).definition;
             String word = definition.word.text;
             // Built the same way as in the exact-match branch; only the outer template differs.
-            String phonemes = s_2.s0(definition.definition.ipaTranscription, "", null, null, new Function1<Phoneme, String>() {
+            String phonemes = s_2.s0(definition.definition.phonemes, "", null, null, new Function1<Phoneme, String>() {
                 @Override
                 public String invoke(Phoneme phoneme) {
                     Intrinsics.checkNotNullParameter(phoneme, "phoneme");

@@ -1,6 +1,6 @@
 package app.speaking.views;
 
-import app.converter.BooleanConverter;
+import a0.BooleanConverter;
 
 import android.widget.TextView;
 
@@ -8,15 +8,15 @@ import com.dratadex.wordy2.R;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import mh.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import wh.Lambda;
 
 /**
  * Cross-fades the old evaluation out and the new one in, using the same steps as the lambda in
  * setTruePhoneme.
  */
-public final class EvaluationAnimator extends Lambda<Unit> implements Function1<Number,Unit> {
+public final class EvaluationAnimator extends Lambda implements Function1<Number,Unit> {
 
     // Function1
 

@@ -1,6 +1,6 @@
 package app.speaking.views;
 
-import app.converter.BooleanConverter;
+import a0.BooleanConverter;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -35,13 +35,11 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.NoWhenBranchMatchedException;
+import mh.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import mh.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import wh.Intrinsics;
 
 /**
  * Shows one evaluated phoneme and animates the change from the previous one. The tint is on while
@@ -138,7 +136,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
         pressHighlight.setPressed(this.highlighted || isPressed());
     }
 
-    public final Lazy phonemeRendererLazy;
+    public final mh.l_2 phonemeRendererLazy;
     public EvaluationItem2 currentPhoneme;
     public final PhonemeColors phonemeSpanFactory;
     public final int textColor;
@@ -155,7 +153,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
         viewCache = new LinkedHashMap();
 
         // Builds the renderer from the pronunciation for the loader's locale on first use.
-        phonemeRendererLazy = LazyKt.lazy(new Function0() {
+        phonemeRendererLazy = new mh.l_2<>(new Function0() {
             @Override
             public final Object invoke() {
                 Context context = SpeakingPhonemeEvaluationView.this.getContext();
