@@ -1,12 +1,11 @@
 package app.phonemes;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import ye.HintText;
 import app.speech.Pronunciation;
 
-public final class ConfusionInfoAeAh extends FunctionReferenceImpl implements Function1 {
+public final class ConfusionInfoAeAh extends FunctionReferenceImpl implements Function1<Pronunciation, HintText> {
     /**
      * Value for key (AE, AH). (AH, AE) maps to ConfusionInfoAhAe instead.
      */
@@ -19,8 +18,8 @@ public final class ConfusionInfoAeAh extends FunctionReferenceImpl implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final HintText invoke(Pronunciation p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((Pronunciation) p0).phonemeConfusionInfo_ae_ah();
+        return p0.phonemeConfusionInfo_ae_ah();
     }
 }

@@ -1,12 +1,11 @@
 package app.phonemes;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import ye.HintText;
 import app.speech.Pronunciation;
 
-public final class ConfusionInfoDhTh extends FunctionReferenceImpl implements Function1 {
+public final class ConfusionInfoDhTh extends FunctionReferenceImpl implements Function1<Pronunciation, HintText> {
     /**
      * Value for key (DH, TH). No (TH, DH) entry exists in confusionInfo.
      */
@@ -19,8 +18,8 @@ public final class ConfusionInfoDhTh extends FunctionReferenceImpl implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final HintText invoke(Pronunciation p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((Pronunciation) p0).phonemeConfusionInfo_dh_th();
+        return p0.phonemeConfusionInfo_dh_th();
     }
 }

@@ -1,12 +1,11 @@
 package app.phonemes;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import ye.HintText;
 import app.speech.Pronunciation;
 
-public final class ConfusionInfoEhAx extends FunctionReferenceImpl implements Function1 {
+public final class ConfusionInfoEhAx extends FunctionReferenceImpl implements Function1<Pronunciation, HintText> {
     /**
      * Value for key (EH, AX). (AX, EH) maps to ConfusionInfoAxEh instead.
      */
@@ -19,8 +18,8 @@ public final class ConfusionInfoEhAx extends FunctionReferenceImpl implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final HintText invoke(Pronunciation p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((Pronunciation) p0).phonemeConfusionInfo_eh_ax();
+        return p0.phonemeConfusionInfo_eh_ax();
     }
 }

@@ -233,7 +233,7 @@ public final class EvaluationRenderer {
                 PhonemePair pair = new PhonemePair(trueTyped, predictedTyped);
 
                 // The key order is (true, predicted); a pair with no entry gives an empty suffix.
-                kotlin.reflect.KFunction<HintText> hintQuery = (kotlin.reflect.KFunction<HintText>) PhonemeConfusions.confusionInfo.get(pair);
+                Function1<Pronunciation, HintText> hintQuery = (Function1<Pronunciation, HintText>) PhonemeConfusions.confusionInfo.get(pair);
                 if (hintQuery != null) {
                     Pronunciation strso = strings;
                     HintText hint = (HintText) ((Function1) hintQuery).invoke(strso);

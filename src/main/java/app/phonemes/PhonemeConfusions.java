@@ -1,6 +1,7 @@
 package app.phonemes;
 
-import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
+import app.speech.Pronunciation;
 import java.util.Map;
 import kotlin.Pair;
 import app.speaking2.Phoneme;
@@ -14,12 +15,12 @@ import kotlin.collections.MapsKt;
  */
 public final class PhonemeConfusions {
     // Each pair of easily confused phonemes mapped to the method that yields its explanation text.
-    public static final Map<PhonemePair, KFunction<HintText>> confusionInfo;
+    public static final Map<PhonemePair, Function1<Pronunciation, HintText>> confusionInfo;
 
     static {
         // Built in a local first, so the static final field is assigned exactly once and only
         // after the whole map exists.
-        Map<PhonemePair, KFunction<HintText>> mapCreate;
+        Map<PhonemePair, Function1<Pronunciation, HintText>> mapCreate;
         // Each alias stands for one Phoneme constant that many entries below reuse. For example,
         // phoneme8 is IY and phoneme7 is IH. Keep each alias matched to its constant when editing
         // entries.
