@@ -1,5 +1,6 @@
 package app.evaluation;
 
+import readonly.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,12 +31,12 @@ public final class EvaluationDatabaseMapper {
         KSerializer<SpeakingEvaluationListJson> serializer = SpeakingEvaluationListJson.Companion.serializer();
         Iterable receivedEvaluations = ((SpeakingEvaluationListJson)
                 defaultJson.decodeFromString(serializer, databaseString)).speakingEvaluations;
-        ArrayList speakingEvaluations = new ArrayList(CollectionsKt.collectionSizeOrDefault(receivedEvaluations, 10));
+        ArrayList speakingEvaluations = new ArrayList(CollectionUtils.collectionSizeOrDefault(receivedEvaluations, 10));
         Iterator it = receivedEvaluations.iterator();
         while (it.hasNext()) {
             SpeakingEvaluationJson json = (SpeakingEvaluationJson) it.next();
             Iterable tokens = json.transcription.tokens;
-            ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
+            ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(tokens, 10));
             Iterator toks = tokens.iterator();
             while (toks.hasNext()) {
                 Token internalTok;
@@ -77,14 +78,14 @@ public final class EvaluationDatabaseMapper {
             Transcription transcription = new Transcription(collection);
 
             Iterable expected = json.expectedSilentLetters;
-            ArrayList expectedSilentLetters = new ArrayList(CollectionsKt.collectionSizeOrDefault(expected, 10));
+            ArrayList expectedSilentLetters = new ArrayList(CollectionUtils.collectionSizeOrDefault(expected, 10));
             Iterator received = expected.iterator();
             while (received.hasNext()) {
                 expectedSilentLetters.add(((SilentLetterJson) received.next()).toLogical());
             }
 
             Iterable detected = json.detectedSilentLetters;
-            ArrayList detectedSilentLetters = new ArrayList(CollectionsKt.collectionSizeOrDefault(detected, 10));
+            ArrayList detectedSilentLetters = new ArrayList(CollectionUtils.collectionSizeOrDefault(detected, 10));
             received = detected.iterator();
             while (received.hasNext()) {
                 detectedSilentLetters.add(((SilentLetterJson) received.next()).toLogical());
@@ -93,7 +94,7 @@ public final class EvaluationDatabaseMapper {
             // Silent letter evaluations are rebuilt from detected_silent_letters, which encode
             // fills from each evaluation's expected letter. The second value is not stored and
             // always comes back as -1.
-            ArrayList silentLetterEvaluations = new ArrayList(CollectionsKt.collectionSizeOrDefault(detectedSilentLetters, 10));
+            ArrayList silentLetterEvaluations = new ArrayList(CollectionUtils.collectionSizeOrDefault(detectedSilentLetters, 10));
             received = detectedSilentLetters.iterator();
             while (received.hasNext()) {
                 ExpectedSilentLetter token = (ExpectedSilentLetter) received.next();
@@ -101,7 +102,7 @@ public final class EvaluationDatabaseMapper {
             }
 
             Iterable myPhonemeEvaluations = json.phonemeEvaluations;
-            ArrayList internalPhonemeEvaluations = new ArrayList(CollectionsKt.collectionSizeOrDefault(myPhonemeEvaluations, 10));
+            ArrayList internalPhonemeEvaluations = new ArrayList(CollectionUtils.collectionSizeOrDefault(myPhonemeEvaluations, 10));
             Iterator phonemeEvaluations = myPhonemeEvaluations.iterator();
             while (phonemeEvaluations.hasNext()) {
                 PhonemeEvaluation phonemeEvaluation = (PhonemeEvaluation) phonemeEvaluations.next();
@@ -141,7 +142,7 @@ public final class EvaluationDatabaseMapper {
         Json json = Json.Default;
         KSerializer serializer = SpeakingEvaluationListJson.Companion.serializer();
 
-        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(speakingEvaluations, 10));
+        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(speakingEvaluations, 10));
         Iterator iterator = ((List<SpeakingEvaluation>) speakingEvaluations).iterator();
         while (iterator.hasNext()) {
             SpeakingEvaluation evaluation = (SpeakingEvaluation) iterator.next();

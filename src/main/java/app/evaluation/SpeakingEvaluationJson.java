@@ -1,5 +1,6 @@
 package app.evaluation;
 
+import readonly.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +96,7 @@ public final class SpeakingEvaluationJson {
         Intrinsics.checkNotNullParameter(logical, "logical");
         TranscriptionJson transcription = new TranscriptionJson(logical.trueTranscription);
         Iterable iter = logical.expectedSilentLetters;
-        ArrayList<SilentLetterJson> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
+        ArrayList<SilentLetterJson> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
         Iterator toks = iter.iterator();
         while (toks.hasNext()) {
             ExpectedSilentLetter tok = (ExpectedSilentLetter) toks.next();
@@ -105,7 +106,7 @@ public final class SpeakingEvaluationJson {
 
         List<SilentLetterJson> expectedSilentLetters = destination;
         iter = logical.silentLetterEvaluations;
-        ArrayList<SilentLetterJson> detected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
+        ArrayList<SilentLetterJson> detected = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
         toks = iter.iterator();
         while (toks.hasNext()) {
             ExpectedSilentLetter letter = ((SilentLetterEvaluation) toks.next()).expectedSilentLetter;
@@ -114,7 +115,7 @@ public final class SpeakingEvaluationJson {
 
         List<SilentLetterJson> detectedSilentLetters = detected;
         iter = logical.phonemeEvaluations;
-        ArrayList<PhonemeEvaluation> evaluations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
+        ArrayList<PhonemeEvaluation> evaluations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
         toks = iter.iterator();
         while (toks.hasNext()) {
             PhonemeOutcome type = (PhonemeOutcome) toks.next();

@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import readonly.MapFactory;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +25,6 @@ public final class ConfusionLookup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "it");
-        return (List) MapsKt.getValue(map, this.phoneme);
+        return (List) MapFactory.getValue(this.phoneme, map);
     }
 }

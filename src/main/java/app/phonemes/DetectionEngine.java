@@ -1,5 +1,8 @@
 package app.phonemes;
 
+import readonly.MapFactory;
+import readonly.CollectionUtils;
+import app.util2.ArraysHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -58,30 +61,30 @@ public final class DetectionEngine {
             throw new IllegalStateException(config.phonemeDetectionThresholds.toString().toString());
         }
         Iterable iterable = predictionAffinities.predictionAffinityFrames;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (Map map : (Iterable<Map>) iterable) {
             Phoneme[] values = Phoneme.values();
             ArrayList arrayList2 = new ArrayList(values.length);
             for (Phoneme phoneme : values) {
-                arrayList2.add(new Pair(phoneme, MapsKt.getValue(map, phoneme)));
+                arrayList2.add(new Pair(phoneme, MapFactory.getValue(phoneme, map)));
             }
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
             for (Pair pair : (ArrayList<Pair>) arrayList2) {
                 Phoneme phoneme = (Phoneme) pair.getFirst();
                 float floatValue = ((Number) pair.getSecond()).floatValue();
                 // The comparison is strict, so an affinity equal to its threshold is dropped. With
                 // threshold 0.5, 0.7 is kept and 0.5 becomes null.
-                arrayList3.add(floatValue > ((Number) MapsKt.getValue(config.phonemeDetectionThresholds, phoneme)).floatValue() ? Float.valueOf(floatValue) : null);
+                arrayList3.add(floatValue > ((Number) MapFactory.getValue(phoneme, config.phonemeDetectionThresholds)).floatValue() ? Float.valueOf(floatValue) : null);
             }
             arrayList.add(arrayList3);
         }
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         int i3 = 0;
         for (Object obj2 : arrayList) {
             int i4 = i3 + 1;
             // i3 and i5 go negative only after int overflow.
             if (i3 < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArraysHelper.throwIndexOverflow();
                 throw null;
             }
             Iterable<Float> iterable2 = (List) obj2;
@@ -90,7 +93,7 @@ public final class DetectionEngine {
             for (Object obj3 : iterable2) {
                 int i6 = i5 + 1;
                 if (i5 < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ArraysHelper.throwIndexOverflow();
                     throw null;
                 }
                 Float f = (Float) obj3;

@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import readonly.CollectionsLists;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class NoisyChunkDetector extends Lambda implements Function1 {
     List chunks = (List)input;
     Intrinsics.checkNotNullParameter(chunks, "chunks");
     // Only the first chunk is examined; later chunks never affect the result.
-    short[] firstChunk = (short[])CollectionsKt.first(chunks);
+    short[] firstChunk = (short[])CollectionsLists.first(chunks);
     int sum = 0;
     for (short sample : firstChunk) {
       sum += sample;

@@ -1,5 +1,9 @@
 package app.phonemes;
 
+import readonly.MapFactory;
+import readonly.CollectionsLists;
+import readonly.CollectionUtils;
+import app.util2.ArraysHelper;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemePair;
 import app.speaking2.PredictedPhoneme;
@@ -75,7 +79,7 @@ public final class PhonemeAligner {
       int nextIndex = index + 1;
       // Only reachable if the counter overflowed int.
       if (index < 0) {
-        CollectionsKt.throwIndexOverflow();
+        ArraysHelper.throwIndexOverflow();
         throw null;
       }
 
@@ -122,51 +126,51 @@ public final class PhonemeAligner {
     this.candidatesByPhoneme = candidates;
     // The four tables are built the same way: one mutable list per phoneme config, sized to that
     // phoneme's candidate count and filled with null so that set() can store results later.
-    ArrayList backwardCosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.phonemeConfigs, 10));
+    ArrayList backwardCosts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.phonemeConfigs, 10));
 
     for (PhonemeConfig phonemeConfig : (ArrayList<PhonemeConfig>) this.phonemeConfigs) {
       Iterable<PredictedPhoneme> phonemeCandidates = (Iterable<PredictedPhoneme>) this.candidatesByPhoneme.get(phonemeConfig.phoneme.ordinal());
-      ArrayList costs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeCandidates, 10));
+      ArrayList costs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(phonemeCandidates, 10));
       for (PredictedPhoneme candidate : phonemeCandidates) {
         costs.add(null);
       }
-      backwardCosts.add(CollectionsKt.toMutableList(costs));
+      backwardCosts.add(CollectionsLists.toMutableList(costs));
     }
 
     this.backwardCosts = backwardCosts;
-    ArrayList forwardCosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.phonemeConfigs, 10));
+    ArrayList forwardCosts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.phonemeConfigs, 10));
 
     for (PhonemeConfig phonemeConfig : (ArrayList<PhonemeConfig>) this.phonemeConfigs) {
       Iterable<PredictedPhoneme> phonemeCandidates = (Iterable<PredictedPhoneme>) this.candidatesByPhoneme.get(phonemeConfig.phoneme.ordinal());
-      ArrayList costs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeCandidates, 10));
+      ArrayList costs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(phonemeCandidates, 10));
       for (PredictedPhoneme candidate : phonemeCandidates) {
         costs.add(null);
       }
-      forwardCosts.add(CollectionsKt.toMutableList(costs));
+      forwardCosts.add(CollectionsLists.toMutableList(costs));
     }
 
     this.forwardCosts = forwardCosts;
-    ArrayList backwardBacktrack = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.phonemeConfigs, 10));
+    ArrayList backwardBacktrack = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.phonemeConfigs, 10));
 
     for (PhonemeConfig phonemeConfig : (ArrayList<PhonemeConfig>) this.phonemeConfigs) {
       Iterable<PredictedPhoneme> phonemeCandidates = (Iterable<PredictedPhoneme>) this.candidatesByPhoneme.get(phonemeConfig.phoneme.ordinal());
-      ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeCandidates, 10));
+      ArrayList steps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(phonemeCandidates, 10));
       for (PredictedPhoneme candidate : phonemeCandidates) {
         steps.add(null);
       }
-      backwardBacktrack.add(CollectionsKt.toMutableList(steps));
+      backwardBacktrack.add(CollectionsLists.toMutableList(steps));
     }
 
     this.backwardBacktrack = backwardBacktrack;
-    ArrayList forwardBacktrack = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.phonemeConfigs, 10));
+    ArrayList forwardBacktrack = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.phonemeConfigs, 10));
 
     for (PhonemeConfig phonemeConfig : (ArrayList<PhonemeConfig>) this.phonemeConfigs) {
       Iterable<PredictedPhoneme> phonemeCandidates = (Iterable<PredictedPhoneme>) this.candidatesByPhoneme.get(phonemeConfig.phoneme.ordinal());
-      ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeCandidates, 10));
+      ArrayList steps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(phonemeCandidates, 10));
       for (PredictedPhoneme candidate : phonemeCandidates) {
         steps.add(null);
       }
-      forwardBacktrack.add(CollectionsKt.toMutableList(steps));
+      forwardBacktrack.add(CollectionsLists.toMutableList(steps));
     }
 
     this.forwardBacktrack = forwardBacktrack;
@@ -186,8 +190,8 @@ public final class PhonemeAligner {
     float result;
     if (cachedCost == null) {
       // The last phoneme has nothing after it, so its cost is 0 and is not cached.
-      if (phonemeIndex < CollectionsKt.getLastIndex(this.phonemeConfigs)) {
-        IntIterator intervals = RangesKt.until(0, CollectionsKt.getLastIndex(this.phonemeConfigs) - phonemeIndex - 1).iterator();
+      if (phonemeIndex < ArraysHelper.lastIndex(this.phonemeConfigs)) {
+        IntIterator intervals = ArraysHelper.rangeUntil(0, ArraysHelper.lastIndex(this.phonemeConfigs) - phonemeIndex - 1).iterator();
         Number cost = null;
         Pair bestInterval = null;
 
@@ -201,7 +205,7 @@ public final class PhonemeAligner {
           for (Object element : (Iterable) this.candidatesByPhoneme.get(nextConfig.phoneme.ordinal())) {
             int followingCandidateIndex = nextCandidateIndex + 1;
             if (nextCandidateIndex < 0) {
-              CollectionsKt.throwIndexOverflow();
+              ArraysHelper.throwIndexOverflow();
               throw null;
             }
 
@@ -232,7 +236,7 @@ public final class PhonemeAligner {
         // No later candidate fits, so every remaining phoneme counts as skipped and the backtrack
         // stays null. For example, phonemeIndex 2 with lastIndex 5 adds 3 × 1,000,000.
         if (cost == null) {
-          float skippedCost = this.intervalCost * (CollectionsKt.getLastIndex(this.phonemeConfigs) - phonemeIndex);
+          float skippedCost = this.intervalCost * (ArraysHelper.lastIndex(this.phonemeConfigs) - phonemeIndex);
           cost = this.phonemeCost(phonemeConfig.phoneme, predictedPhoneme, null) + skippedCost;
         }
 
@@ -261,7 +265,7 @@ public final class PhonemeAligner {
     float result;
     if (cachedCost == null) {
       if (phonemeIndex > 0) {
-        IntIterator intervals = RangesKt.until(0, phonemeIndex).iterator();
+        IntIterator intervals = ArraysHelper.rangeUntil(0, phonemeIndex).iterator();
         Number cost = null;
         Pair bestInterval = null;
 
@@ -274,7 +278,7 @@ public final class PhonemeAligner {
           for (Object element : (Iterable) this.candidatesByPhoneme.get(previousConfig.phoneme.ordinal())) {
             int followingCandidateIndex = previousCandidateIndex + 1;
             if (previousCandidateIndex < 0) {
-              CollectionsKt.throwIndexOverflow();
+              ArraysHelper.throwIndexOverflow();
               throw null;
             }
 
@@ -335,7 +339,7 @@ public final class PhonemeAligner {
       // A non-identical pair needs a confusion matrix entry. The constructor's candidate filter
       // only admits such pairs.
       Map<PhonemePair, Float> confusionMatrix = this.config.confusionMatrix;
-      matchScore = ((Number) MapsKt.getValue(confusionMatrix, new PhonemePair(truePhoneme, predictedType))).floatValue() * predictedPhoneme.affinity;
+      matchScore = ((Number) MapFactory.getValue(new PhonemePair(truePhoneme, predictedType), confusionMatrix)).floatValue() * predictedPhoneme.affinity;
     }
 
     float cost = 1.0F - matchScore;

@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import app.util2.ArraysHelper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.speaking2.ExpectedSilentLetter;
@@ -336,7 +337,7 @@ public final class PhonemeAligner2 {
                 final int end;
                 // With no phoneme after the silent letter, the window closes 10 frames after
                 // start: start 120 gives end 130.
-                if (expectedSilentLetter.transcriptionIndex + 1 > CollectionsKt.getLastIndex(alignment)) {
+                if (expectedSilentLetter.transcriptionIndex + 1 > ArraysHelper.getLastIndex(alignment)) {
                     end = start + 10;
                 } else {
                     final Integer endAlignmentIndex = alignment.get(expectedSilentLetter.transcriptionIndex + 1);
@@ -359,7 +360,7 @@ public final class PhonemeAligner2 {
                 }
 
                 final Phoneme after;
-                if (expectedSilentLetter.transcriptionIndex + 1 > CollectionsKt.getLastIndex(alignment))
+                if (expectedSilentLetter.transcriptionIndex + 1 > ArraysHelper.getLastIndex(alignment))
                     after = null;
                 else {
                     final Integer afterIndex = alignment.get(expectedSilentLetter.transcriptionIndex + 1);

@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import readonly.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class PredictionAccumulator extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(triple2, "newPredictedPhonemesWithAffinities");
         Collection accumulated = (Collection) triple.getFirst();
         Iterable newPhonemes = (Iterable) triple2.getFirst();
-        ArrayList shifted = new ArrayList(CollectionsKt.collectionSizeOrDefault(newPhonemes, 10));
+        ArrayList shifted = new ArrayList(CollectionUtils.collectionSizeOrDefault(newPhonemes, 10));
         for (PredictedPhoneme predictedPhoneme : (Iterable<PredictedPhoneme>) newPhonemes) {
             // Frames shift by 25 per item already in the accumulator's first list. With 4 items
             // there, frame 3 becomes 4 * 25 + 3 = 103.

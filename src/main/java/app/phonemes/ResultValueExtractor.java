@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import runtime.Checks;
 import kotlin.jvm.functions.Function1;
 import app.speaking2.SpeakingEvaluation;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ResultValueExtractor extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         SpeakingEvaluation speakingEvaluation2 = (SpeakingEvaluation) o;
-        Intrinsics.checkNotNullParameter(speakingEvaluation2, "it");
+        Checks.requireParameter(speakingEvaluation2, "it");
         return speakingEvaluation2.trueTranscription;
     }
 }

@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import app.util2.ArraysHelper;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -11,6 +12,6 @@ public final class SpectrogramSettings {
     public SpectrogramSettings(DetectionEngine.DetectionConfig detectionConfig) {
         this.config = detectionConfig;
         // Twelve ascending powers of two, from 2 (2^1) to 4096 (2^12).
-        this.frameSizes = CollectionsKt.listOf(new Integer[]{2, 4, 8, 16, 32, 64, 128, 256, 512, 1024, 2048, 4096});
+        this.frameSizes = ArraysHelper.asList(new Integer[]{2, 4, 8, 16, 32, 64, 128, 256, 512, 1024, 2048, 4096});
     }
 }

@@ -1,5 +1,6 @@
 package app.speech;
 
+import readonly.CollectionsLists;
 import app.util2.ArraysHelper;
 
 import java.util.List;
@@ -75,7 +76,7 @@ public interface Pronunciation {
             sb.append("<p>");
             sb.append(text);
             sb.append("</p>\n<br/>\n");
-            sb.append(CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new BenefitFormatter()));
+            sb.append(CollectionsLists.joinToString(list, "\n", null, null, new BenefitFormatter(), 30));
             return new HintText(sb.toString());
         }
 

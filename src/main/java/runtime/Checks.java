@@ -1,0 +1,16 @@
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Null checks the release build calls under this name (Kotlin's parameter checks).
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null. */
+    public static void requireParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
