@@ -1,14 +1,14 @@
 package hashing;
 
 /**
- * Hash step that the release build outlined from data-class hashCode methods.
+ * The release build's outlined step of a data class hashCode: (accumulated + value.hashCode()) *
+ * multiplier.
  */
 public final class HashCombiner {
     private HashCombiner() {
     }
 
-    // One step of a data class hashCode: (acc + the value's hash, 0 for null) * multiplier.
-    public static int combine(Object value, int acc, int multiplier) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    public static int combine(String value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
     }
 }

@@ -1,5 +1,6 @@
 package app.evaluation;
 
+import strings.Strings;
 import readonly.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public final class EvaluationDatabaseMapper {
                             }
                         }
                         if (phoneme == null) {
-                            throw new IllegalArgumentException("Code does not exist: " + data);
+                            throw new IllegalArgumentException(Strings.concat("Code does not exist: ", data));
                         }
                         // The map is not stored, so restored phoneme tokens always get an empty
                         // one.

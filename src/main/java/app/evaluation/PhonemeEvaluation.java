@@ -102,7 +102,7 @@ public abstract class PhonemeEvaluation {
 
       @Override
       public final String toString() {
-         return new StringBuilder("PhonemePronounced(indexInTranscription=").append(indexInTranscription)
+         return android.support.v4.media.a_2.a("PhonemePronounced(indexInTranscription=").append(indexInTranscription)
                .append(", phoneme=").append(phoneme).append(')').toString();
       }
 
@@ -273,7 +273,7 @@ public abstract class PhonemeEvaluation {
 
       @Override
       public final String toString() {
-         return new StringBuilder("PhonemeNotPronounced(indexInTranscription=").append(indexInTranscription)
+         return android.support.v4.media.a_2.a("PhonemeNotPronounced(indexInTranscription=").append(indexInTranscription)
                .append(", phoneme=").append(phoneme).append(')').toString();
       }
 
@@ -441,7 +441,7 @@ public abstract class PhonemeEvaluation {
 
       @Override
       public final String toString() {
-         return new StringBuilder("PhonemeConfused(indexInTranscription=").append(indexInTranscription)
+         return android.support.v4.media.a_2.a("PhonemeConfused(indexInTranscription=").append(indexInTranscription)
                .append(", truePhoneme=").append(truePhoneme).append(", predictedPhoneme=").append(predictedPhoneme)
                .append(')').toString();
       }

@@ -1,5 +1,8 @@
 package app.evaluation;
 
+import text.TextBuilder;
+import strings.Strings;
+import hashing.HashCombiner;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,17 +56,17 @@ public final class SilentLetterJson {
      */
     @Override
     public final int hashCode() {
-        return (this.letters == null ? 0 : this.letters.hashCode()) + (this.transcriptionPhonemeIndexBefore * 31 + this.phonemeCode.hashCode()) * 31;
+        return (this.letters == null ? 0 : this.letters.hashCode()) + HashCombiner.combine(this.phonemeCode, this.transcriptionPhonemeIndexBefore * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("SilentLetterJson(transcriptionPhonemeIndexBefore=");
+        StringBuilder builder = android.support.v4.media.a_2.a("SilentLetterJson(transcriptionPhonemeIndexBefore=");
         builder.append(this.transcriptionPhonemeIndexBefore);
         builder.append(", phonemeCode=");
         builder.append(this.phonemeCode);
         builder.append(", letters=");
-        return builder.append(this.letters).append(')').toString();
+        return TextBuilder.appendClosing(builder, this.letters, ')');
     }
 
     /**
@@ -120,7 +123,7 @@ public final class SilentLetterJson {
             }
             return new ExpectedSilentLetter(transcriptionIndex, letters, phoneme);
         }
-        throw new IllegalArgumentException("Code does not exist: " + code);
+        throw new IllegalArgumentException(Strings.concat("Code does not exist: ", code));
     }
 
     public static final class SilentLetterJsonCompanion {

@@ -1,5 +1,6 @@
 package app.evaluation;
 
+import lists.ListHashCombiner;
 import readonly.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,14 +67,14 @@ public final class SpeakingEvaluationJson {
     public final int hashCode() {
         // Uses floatToIntBits to agree with equals, which compares error with Float.compare. Under
         // this rule NaN equals NaN, while 0.0f and -0.0f differ.
-        return Float.floatToIntBits(this.error) + ((((this.transcription.hashCode() * 31 + this.expectedSilentLetters.hashCode()) * 31 + this.phonemeEvaluations.hashCode()) * 31) + this.detectedSilentLetters.hashCode()) * 31;
+        return Float.floatToIntBits(this.error) + ListHashCombiner.combine(this.detectedSilentLetters, ListHashCombiner.combine(this.phonemeEvaluations, ListHashCombiner.combine(this.expectedSilentLetters, this.transcription.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // The label reads trueTranscription, after the logical property, although the field is
         // named transcription.
-        StringBuilder builder = new StringBuilder("SpeakingEvaluationJson(trueTranscription=");
+        StringBuilder builder = android.support.v4.media.a_2.a("SpeakingEvaluationJson(trueTranscription=");
         builder.append(this.transcription);
         builder.append(", expectedSilentLetters=");
         builder.append(this.expectedSilentLetters);

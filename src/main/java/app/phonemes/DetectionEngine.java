@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import android.support.v4.media.StringBuilderHelper;
 import readonly.MapFactory;
 import readonly.CollectionUtils;
 import app.util2.ArraysHelper;
@@ -43,7 +44,7 @@ public final class DetectionEngine {
         }
 
         public final String toString() {
-            return new StringBuilder("Config(phonemeDetectionThresholds=").append(this.phonemeDetectionThresholds).append(')').toString();
+            return StringBuilderHelper.create("Config(phonemeDetectionThresholds=").append(this.phonemeDetectionThresholds).append(')').toString();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import android.support.v4.media.StringBuilderHelper;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class ForgivenConfusions {
         }
 
         public final String toString() {
-            return new StringBuilder("Config(forgivenConfusions=").append(this.forgivenConfusions).append(')').toString();
+            return StringBuilderHelper.create("Config(forgivenConfusions=").append(this.forgivenConfusions).append(')').toString();
         }
     }
 }

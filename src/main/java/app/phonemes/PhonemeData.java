@@ -1,5 +1,7 @@
 package app.phonemes;
 
+import androidx.recyclerview.widget.b_2;
+import android.support.v4.media.a_2;
 import app.speaking2.ExpectedSilentLetter;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +18,12 @@ public final class PhonemeData {
 
     @Override
     public final String toString() {
-        StringBuilder sbA = new StringBuilder("PhonemeData(letters=");
+        StringBuilder sbA = a_2.a("PhonemeData(letters=");
         sbA.append(this.letters);
         sbA.append(", phonemeIndex=");
         sbA.append(this.phonemeIndex);
         sbA.append(", expectedSilentLetters=");
-        return sbA.append(this.expectedSilentLetters).append(')').toString();
+        return b_2.d(sbA, this.expectedSilentLetters, ')');
     }
 
     /**

@@ -217,7 +217,7 @@ public final class PhonemeTemplateParser {
     for (Phoneme phoneme : Phoneme.values()) {
       // Matches the literal form {{key}}. The braces are escaped because they are regex quantifier
       // syntax.
-      String pattern = "\\{\\{" + phoneme.code + "\\}\\}";
+      String pattern = "\\{\\{" + phoneme.key + "\\}\\}";
       Intrinsics.checkNotNullParameter(pattern, "pattern");
       Pattern nativePattern = Pattern.compile(pattern);
       Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");

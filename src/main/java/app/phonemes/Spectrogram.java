@@ -1,5 +1,7 @@
 package app.phonemes;
 
+import androidx.recyclerview.widget.ToStringHelper;
+import android.support.v4.media.StringBuilderHelper;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public final class Spectrogram {
         }
 
         public final String toString() {
-            return new StringBuilder("SpectrogramFrame(frequencies=").append(Arrays.toString(this.frequencies)).append(')').toString();
+            return StringBuilderHelper.create("SpectrogramFrame(frequencies=").append(Arrays.toString(this.frequencies)).append(')').toString();
         }
     }
 
@@ -63,6 +65,6 @@ public final class Spectrogram {
     }
 
     public final String toString() {
-        return new StringBuilder("Spectrogram(frames=").append(this.frames).append(')').toString();
+        return ToStringHelper.finish(StringBuilderHelper.create("Spectrogram(frames="), this.frames, ')');
     }
 }

@@ -61,7 +61,7 @@ public interface Pronunciation {
                     Intrinsics.checkNotNullParameter(benefit, "benefitHtml");
                     final StringBuilder sb = new StringBuilder();
                     sb.append("<p>");
-                    sb.append(pronunciation.standardHint().html);
+                    sb.append(pronunciation.Y2().html);
                     sb.append(benefit.html);
                     sb.append("</p>");
                     return sb.toString();
@@ -121,8 +121,8 @@ public interface Pronunciation {
          */
         public static List<HintText> mainEntries(Pronunciation pronunciation) {
             return ArraysHelper.listOf(new HintText[]{
-                    pronunciation.speakingFeature(), pronunciation.checkPronunciationFeature(),
-                    pronunciation.recordedPronunciationsFeature(), pronunciation.noAdsFeature()
+                    pronunciation.u0(), pronunciation.k0(),
+                    pronunciation.o2(), pronunciation.N1()
             });
         }
 
@@ -131,15 +131,15 @@ public interface Pronunciation {
          */
         public static List<HintText> shortEntries(Pronunciation pronunciation) {
             return ArraysHelper.listOf(new HintText[]{
-                    pronunciation.speakingFeature(), pronunciation.checkPronunciationFeature(),
-                    pronunciation.recordedPronunciationsFeature()
+                    pronunciation.u0(), pronunciation.k0(),
+                    pronunciation.o2()
             });
         }
 
         public static List<HintText> extendedEntries(Pronunciation pronunciation) {
             return ArraysHelper.listOf(new HintText[]{
-                    pronunciation.recordedPronunciationsFeature(), pronunciation.pickSynonymsFeature(),
-                    pronunciation.noAdsFeature(), pronunciation.notificationsFeature(), pronunciation.widgetFeature()
+                    pronunciation.o2(), pronunciation.M3(),
+                    pronunciation.N1(), pronunciation.k(), pronunciation.r1()
             });
         }
 
@@ -154,7 +154,7 @@ public interface Pronunciation {
          * extendedEntries without N1 and r1, keeping the same relative order.
          */
         public static List<HintText> compactEntries(Pronunciation pronunciation) {
-            return ArraysHelper.listOf(new HintText[]{pronunciation.recordedPronunciationsFeature(), pronunciation.pickSynonymsFeature(), pronunciation.notificationsFeature()});
+            return ArraysHelper.listOf(new HintText[]{pronunciation.o2(), pronunciation.M3(), pronunciation.k()});
         }
     }
     /**
@@ -2670,4 +2670,14 @@ public interface Pronunciation {
     default String vocabularyEstimateText() { return null; }
     default String vocabularyEstimateNoteText() { return null; }
     default String getEstimateVocabulary() { return null; }
+
+    // The release build's names of the feature texts that PronunciationHtml reads.
+    default HintText Y2() { return standardHint(); }
+    default HintText u0() { return speakingFeature(); }
+    default HintText k0() { return checkPronunciationFeature(); }
+    default HintText o2() { return recordedPronunciationsFeature(); }
+    default HintText N1() { return noAdsFeature(); }
+    default HintText M3() { return pickSynonymsFeature(); }
+    default HintText k() { return notificationsFeature(); }
+    default HintText r1() { return widgetFeature(); }
 }
