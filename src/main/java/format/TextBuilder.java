@@ -13,4 +13,8 @@ public final class TextBuilder {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String finish(StringBuilder builder, Object value, char close) {
+        return appendAndClose(builder, value, close);
+    }
 }

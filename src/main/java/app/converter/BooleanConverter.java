@@ -5,7 +5,7 @@ package app.converter;
  * animations (linear interpolation).
  */
 public final class BooleanConverter {
-    private BooleanConverter() {
+    public BooleanConverter() {
     }
 
     // SQLite integer to boolean: any value but 0 is true.

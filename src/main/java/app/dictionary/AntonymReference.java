@@ -1,6 +1,5 @@
 package app.dictionary;
 
-import android.support.v4.media.StringBuilders;
 
 import format.Appender;
 
@@ -18,7 +17,7 @@ public final class AntonymReference {
 
     @Override
     public final String toString() {
-        return Appender.finish(StringBuilders.of("AntonymReference(definitionIdFirst=").append(definitionIdFirst)
+        return Appender.finish(new StringBuilder("AntonymReference(definitionIdFirst=").append(definitionIdFirst)
                 .append(", definitionIdSecond=").append(definitionIdSecond).append(", id="), id, ')');
     }
 

@@ -1,8 +1,7 @@
 package app.dictionary;
 
-import android.support.v4.media.StringBuilders;
 
-import builders.TextBuilder;
+import format.TextBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ public final class ContentMigration {
 
     @Override
     public final String toString() {
-        return TextBuilder.finish(StringBuilders.of("ContentMigration(fileName="), fileName, ')');
+        return TextBuilder.finish(new StringBuilder("ContentMigration(fileName="), fileName, ')');
     }
 
     public ContentMigration(String fileName) {

@@ -1,6 +1,5 @@
 package app.dictionary;
 
-import android.support.v4.media.StringBuilders;
 
 import format.Appender;
 
@@ -16,7 +15,7 @@ public final class DailyWordSet {
 
     @Override
     public final String toString() {
-        return Appender.finish(StringBuilders.of("DailyWordSet(creationTime=").append(creationTime).append(", id="),
+        return Appender.finish(new StringBuilder("DailyWordSet(creationTime=").append(creationTime).append(", id="),
                 id, ')');
     }
 

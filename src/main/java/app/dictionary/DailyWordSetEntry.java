@@ -1,6 +1,5 @@
 package app.dictionary;
 
-import android.support.v4.media.StringBuilders;
 
 import format.Appender;
 
@@ -18,7 +17,7 @@ public final class DailyWordSetEntry {
 
     @Override
     public final String toString() {
-        return Appender.finish(StringBuilders.of("DailyWordSetEntry(dailySetId=").append(dailySetId)
+        return Appender.finish(new StringBuilder("DailyWordSetEntry(dailySetId=").append(dailySetId)
                 .append(", definitionId=").append(definitionId).append(", id="), id, ')');
     }
 

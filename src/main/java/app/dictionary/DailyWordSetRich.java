@@ -1,19 +1,17 @@
 package app.dictionary;
 
-import android.support.v4.media.StringBuilders;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.vocabulary.DailyWordSet2;
 import app.vocabulary.DefinitionWithWord;
 
 public final class DailyWordSetRich {
     public List<DefinitionWithWord> definitions;
     public final DailyWordSet dailyWordSet;
 
-    public final DailyWordSet2 toDomain() {
+    public final app.vocabulary.DailyWordSet toDomain() {
         // If definitions was never assigned, this throws UninitializedPropertyAccessException
         // instead of returning a set without words.
         List<DefinitionWithWord> definitions = this.definitions;
@@ -24,12 +22,12 @@ public final class DailyWordSetRich {
         DailyWordSet dailyWordSet = this.dailyWordSet;
         long creationTime = dailyWordSet.creationTime;
         long id = dailyWordSet.id;
-        return new DailyWordSet2(definitions, creationTime, id);
+        return new app.vocabulary.DailyWordSet(definitions, creationTime, id);
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.of("DailyWordSetRich(dailyWordSet=").append(dailyWordSet).append(')').toString();
+        return new StringBuilder("DailyWordSetRich(dailyWordSet=").append(dailyWordSet).append(')').toString();
     }
 
     public DailyWordSetRich(DailyWordSet dailyWordSet) {

@@ -1,6 +1,5 @@
 package app.dictionary;
 
-import android.support.v4.media.StringBuilders;
 
 import java.util.ArrayList;
 
@@ -136,7 +135,7 @@ public final class Definition {
 
     @Override
     public final String toString() {
-        return Appender.finish(StringBuilders.of("Definition(definition=").append(definition).append(", icon=")
+        return Appender.finish(new StringBuilder("Definition(definition=").append(definition).append(", icon=")
                 .append(icon).append(", partOfSpeech=").append(partOfSpeech).append(", transcription=")
                 .append(transcription).append(", wordId=").append(wordId).append(", languageId=").append(languageId)
                 .append(", knowledgeLevelIndex=").append(knowledgeLevelIndex).append(", languageLevel=")

@@ -11,11 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import readonly.Category;
 import kotlin.collections.CollectionsKt;
-import readonly.CollectionsLists;
-import text.TextChecks;
-import text.TextSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Storage form of a translation. Its lists are held in wrapper types with string codecs, and the
@@ -81,7 +78,7 @@ public final class Translation {
             @NotNull
             public static String serialize(@NotNull Examples examples2) {
                 Intrinsics.checkNotNullParameter(examples2, "examples");
-                return CollectionsLists.joinToString(examples2.examples, "%%", (String) null, (String) null, ExamplesTextMapper.instance, 30);
+                return CollectionsKt.joinToString(examples2.examples, "%%", "", "", -1, "...", ExamplesTextMapper.instance);
             }
 
             @NotNull
@@ -90,19 +87,19 @@ public final class Translation {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Empty or whitespace-only input gives an empty Examples instead of one malformed
                 // entry.
-                if (TextChecks.isBlank(value)) {
+                if (StringsKt.isBlank(value)) {
                     value = null;
                 }
                 if (value != null) {
-                    List<String> chunks = TextSplitter.split(value, new String[]{"%%"});
+                    List<String> chunks = StringsKt.split(value, new String[]{"%%"}, false, 0);
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                     for (String chunk : chunks) {
                         // Every chunk must split into at least two parts, or get(1) throws. So an
                         // empty chunk, such as one from a trailing "%%", fails the whole parse.
-                        List parts = TextSplitter.split(chunk, new String[]{"##"});
+                        List parts = StringsKt.split(chunk, new String[]{"##"}, false, 0);
                         String str = (String) parts.get(0);
                         String str2 = (String) parts.get(1);
-                        String str3 = (String) CollectionsLists.getOrNull(2, parts);
+                        String str3 = (String) CollectionsKt.getOrNull(parts, 2);
                         // The third field is the ordinal of Quality. A non-numeric value throws
                         // NumberFormatException, and an ordinal beyond the enum throws
                         // ArrayIndexOutOfBoundsException. Reordering the Quality constants changes
@@ -117,7 +114,7 @@ public final class Translation {
                     }
                     examples = new Examples(arrayList);
                 } else {
-                    examples = new Examples(Category.EMPTY);
+                    examples = new Examples(CollectionsKt.emptyList());
                 }
                 return examples;
             }
@@ -184,7 +181,7 @@ public final class Translation {
             @NotNull
             public static String serialize(@NotNull ExampleTranslations exampleTranslations) {
                 Intrinsics.checkNotNullParameter(exampleTranslations, "examples");
-                return CollectionsLists.joinToString(exampleTranslations.exampleTranslations, "%%", (String) null, (String) null, ExampleTranslationsTextMapper.instance, 30);
+                return CollectionsKt.joinToString(exampleTranslations.exampleTranslations, "%%", "", "", -1, "...", ExampleTranslationsTextMapper.instance);
             }
 
             @NotNull
@@ -193,17 +190,17 @@ public final class Translation {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Blank input gives an empty list. Any other chunk needs at least two
                 // "##"-separated parts.
-                if (TextChecks.isBlank(value)) {
+                if (StringsKt.isBlank(value)) {
                     value = null;
                 }
                 if (value != null) {
-                    List<String> chunks = TextSplitter.split(value, new String[]{"%%"});
+                    List<String> chunks = StringsKt.split(value, new String[]{"%%"}, false, 0);
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                     for (String chunk : chunks) {
-                        List parts = TextSplitter.split(chunk, new String[]{"##"});
+                        List parts = StringsKt.split(chunk, new String[]{"##"}, false, 0);
                         String str = (String) parts.get(0);
                         String str2 = (String) parts.get(1);
-                        String str3 = (String) CollectionsLists.getOrNull(2, parts);
+                        String str3 = (String) CollectionsKt.getOrNull(parts, 2);
                         // A missing quality field defaults to BASIC. A bad number throws instead
                         // of defaulting.
                         Quality quality = str3 != null ? Quality.values()[Integer.parseInt(str3)] : null;
@@ -214,7 +211,7 @@ public final class Translation {
                     }
                     exampleTranslations = new ExampleTranslations(arrayList);
                 } else {
-                    exampleTranslations = new ExampleTranslations(Category.EMPTY);
+                    exampleTranslations = new ExampleTranslations(CollectionsKt.emptyList());
                 }
                 return exampleTranslations;
             }
@@ -369,7 +366,7 @@ public final class Translation {
                 Intrinsics.checkNotNullParameter(translations, "examples");
                 // The strings are joined as they are, so a translation containing "%%" splits into
                 // two on parse.
-                return CollectionsLists.joinToString(translations.translations, "%%", (String) null, (String) null, null, 62);
+                return CollectionsKt.joinToString(translations.translations, "%%", "", "", -1, "...", null);
             }
 
             @NotNull
@@ -377,7 +374,7 @@ public final class Translation {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Unlike the example codecs, blank input is not turned into an empty list here.
                 // Whatever the splitter returns for it is kept.
-                return new Translations(TextSplitter.split(value, new String[]{"%%"}));
+                return new Translations(StringsKt.split(value, new String[]{"%%"}, false, 0));
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.dictionary;
 
 import kotlin.jvm.internal.Intrinsics;
-import numeric.FloatHashing;
+import floathash.FloatHashing;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -12,7 +12,7 @@ public interface AntonymDao {
     public final class AntonymReplacer {
         // Stores every reference in both directions, keeps one per (first, second) pair and replaces the table contents.
         public static void replaceAll(AntonymDao antonymDao, ArrayList antonyms) {
-            ArrayList mirrored = new ArrayList<>(nh.m_2.X(antonyms, 10));
+            ArrayList mirrored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(antonyms, 10));
             for (Object obj : (Iterable) antonyms) {
                 AntonymReference antonymReference = (AntonymReference) obj;
                 // The mirror swaps first and second but keeps the original id. For example, (3,7)
@@ -20,7 +20,7 @@ public interface AntonymDao {
                 AntonymReference antonymReference2 = new AntonymReference(antonymReference.definitionIdSecond, antonymReference.definitionIdFirst, antonymReference.id);
                 mirrored.add(ArraysHelper.listOf(new AntonymReference[]{antonymReference, antonymReference2}));
             }
-            List flattened = nh.m_2.Y(mirrored);
+            List flattened = kotlin.collections.CollectionsKt.flatten(mirrored);
             HashSet hashSet = new HashSet();
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : flattened) {

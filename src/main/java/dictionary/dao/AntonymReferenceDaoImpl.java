@@ -19,9 +19,9 @@ public final class AntonymReferenceDaoImpl implements AntonymDao {
     public io.reactivex.Single getAll() {
         String sql = "SELECT * FROM AntonymReference";
         return androidx.room.RxRoom.createSingle(
-                new AntonymListQuery(this, androidx.room.RoomSQLiteQuery.e(
-                        0,
-                        sql
+                new AntonymListQuery(this, androidx.room.RoomSQLiteQuery.acquire(
+                        sql,
+                        0
                 ))
         );
     }

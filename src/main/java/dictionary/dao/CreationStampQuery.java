@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * ignored.
  */
 public final class CreationStampQuery implements Callable {
-  public final DailyWordSetDao dao;
+  public final DailyWordSetDaoImpl dao;
 
   public final RoomSQLiteQuery statement;
 
-  public CreationStampQuery(DailyWordSetDao dao, RoomSQLiteQuery statement) {
+  public CreationStampQuery(DailyWordSetDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

@@ -282,7 +282,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
                     } else {
                         _tmp = _cursor.getInt(_cursorIndexOfPartOfSpeech);
                     }
-                    _tmpPartOfSpeech = this.__partOfSpeechConverter.fromInt(_tmp);
+                    _tmpPartOfSpeech = this.__partOfSpeechConverter.toPartOfSpeech(_tmp);
                     final String _tmpTranscription;
                     if (_cursor.isNull(_cursorIndexOfTranscription)) {
                         _tmpTranscription = null;
@@ -369,11 +369,11 @@ public final class DailyWordSetDaoImpl implements WordDao {
      * setTransactionSuccessful is skipped and endTransaction rolls all of them back.
      */
     @Override
-    public void deleteAll(ArrayList<DailyWordSetEntry> entries) {
+    public void insertEntries(ArrayList<DailyWordSetEntry> entries) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            entryDeletionAdapter.deleteEntries(entries);
+            entryDeletionAdapter.insert(entries);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -385,11 +385,11 @@ public final class DailyWordSetDaoImpl implements WordDao {
      * exception leaves none of them committed.
      */
     @Override
-    public ArrayList<Long> findByIds(ArrayList sets) {
+    public ArrayList<Long> insertWordSets(ArrayList sets) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ArrayList<Long> ids = entryInsertionAdapter.insertAndReturnIds(sets);
+            ArrayList<Long> ids = new ArrayList<>(entryInsertionAdapter.insertAndReturnIdsList(sets));
             database.setTransactionSuccessful();
             return ids;
         } finally {
@@ -421,7 +421,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
             _argIndex++;
         }
         // The table list covers Definition and the three tables its relations are loaded from.
-        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DailySetDefinitionsQuery(this, _statement));
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new WordDetailsListQuery2(this, _statement));
     }
 
     /**
@@ -446,7 +446,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
             }
             _argIndex++;
         }
-        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"DailyWordSet"}, new DailyWordSetsByIdsQuery(this, _statement));
+        return androidx.room.RxRoom.createFlowable(database, true, new String[]{"DailyWordSet"}, new CreationKeyListQuery(this, _statement));
     }
 
     /**
@@ -533,7 +533,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
                     } else {
                         _tmp = _cursor.getString(_cursorIndexOfTranslations);
                     }
-                    _tmpTranslations = this.__translations_idConverter.fromString(_tmp);
+                    _tmpTranslations = this.__translations_idConverter.parse(_tmp);
                     final Translation.Examples _tmpExamples;
                     final String _tmp_1;
                     if (_cursor.isNull(_cursorIndexOfExamples)) {
@@ -541,7 +541,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
                     } else {
                         _tmp_1 = _cursor.getString(_cursorIndexOfExamples);
                     }
-                    _tmpExamples = this.__language_idConverter.fromString(_tmp_1);
+                    _tmpExamples = this.__language_idConverter.parse(_tmp_1);
                     final Translation.ExampleTranslations _tmpExampleTranslations;
                     final String _tmp_2;
                     if (_cursor.isNull(_cursorIndexOfExampleTranslations)) {
@@ -549,7 +549,7 @@ public final class DailyWordSetDaoImpl implements WordDao {
                     } else {
                         _tmp_2 = _cursor.getString(_cursorIndexOfExampleTranslations);
                     }
-                    _tmpExampleTranslations = this.__translationConverter.fromString(_tmp_2);
+                    _tmpExampleTranslations = this.__translationConverter.parse(_tmp_2);
                     final boolean _tmpIsUserCreated;
                     final int _tmp_3;
                     _tmp_3 = _cursor.getInt(_cursorIndexOfIsUserCreated);

@@ -39,9 +39,9 @@ public final class DefinitionDao extends DictionaryDataSource {
     public final PartOfSpeechConverter partOfSpeechConverter = new PartOfSpeechConverter();
     public final KnowledgeLevelConverter knowledgeLevelConverter = new KnowledgeLevelConverter();
     public final LanguageLevelConverter languageLevelConverter = new LanguageLevelConverter();
-    public final u_2 database;
+    public final RoomDatabase database;
     public final WordInsertAdapter wordInsertionAdapter;
-    public final TranslationInsertAdapter translationInsertionAdapter;
+    public final TranslationBatchInsertAdapter translationInsertionAdapter;
     public final DefinitionInsertionAdapter definitionInsertionAdapter;
     public final DefinitionUpdateAdapter definitionUpdateAdapter;
     public final DefinitionDeleteQuery deleteDefinitionStatement;
@@ -70,7 +70,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             _argIndex++;
         }
 
-        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByIdsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsQuery2(this, _statement));
     }
 
     @Override
@@ -556,7 +556,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         this.knowledgeLevelConverter.getClass();
         _statement.bindLong(2, knowledgeLevel.ordinal());
 
-        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByLevelQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new WordDefinitionsQuery(this, _statement));
     }
 
     @Override
@@ -842,7 +842,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, definitionId);
 
-        return RxRoom.createFlowable(this.database, false, new String[]{"Word", "WordFamilyReference", "Definition"}, new WordFamilyQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Word", "WordFamilyReference", "Definition"}, new WordListQuery3(this, _statement));
     }
 
     @Override
@@ -956,7 +956,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             _statement.bindString(1, text);
         }
 
-        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new TranslationSearchQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new TranslationDetailsQuery(this, _statement));
     }
 
     @Override
@@ -972,7 +972,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             _statement.bindString(1, text);
         }
 
-        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new WordSearchQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new WordEntriesQuery(this, _statement));
     }
 
     @Override
@@ -995,7 +995,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         String _sql = "SELECT * FROM Definition";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return RxRoom.createSingle(new AllDefinitionsSingleQuery(this, _statement));
+        return RxRoom.createSingle(new DefinitionListQuery2(this, _statement));
     }
 
     @Override
@@ -1005,7 +1005,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         String _sql = "SELECT * FROM Definition WHERE is_Active";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return RxRoom.createFlowable(this.database, false, new String[]{"Definition"}, new ActiveDefinitionsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Definition"}, new DefinitionListQueryCopy(this, _statement));
     }
 
     @Override
@@ -1013,7 +1013,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         String _sql = "SELECT id FROM Definition";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return RxRoom.createFlowable(this.database, false, new String[]{"Definition"}, new DefinitionIdsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Definition"}, new LongListQuery(this, _statement));
     }
 
     @Override
@@ -1029,7 +1029,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         String _sql = "SELECT * FROM Definition";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new AllDefinitionDetailsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new WordDetailsAllQuery(this, _statement));
     }
 
     @Override
@@ -1045,7 +1045,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         String _sql = "SELECT * FROM WordFamilyReference";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return RxRoom.createFlowable(this.database, false, new String[]{"WordFamilyReference"}, new WordFamilyReferenceQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"WordFamilyReference"}, new TranslationLinkQuery(this, _statement));
     }
 
     @Override
@@ -1056,7 +1056,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, definitionId);
 
-        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "AntonymReference"}, new AntonymDefinitionsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "AntonymReference"}, new WordDetailsQuery(this, _statement));
     }
 
     @Override
@@ -1083,7 +1083,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, wordId);
 
-        return RxRoom.createFlowable(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsByWordQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionsCallable(this, _statement));
     }
 
     @Override
@@ -1171,7 +1171,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, wordId);
 
-        return RxRoom.createSingle(new DefinitionsByWordSingleQuery(this, _statement));
+        return RxRoom.createSingle(new DefinitionsCallable(this, _statement));
     }
 
     @Override
@@ -1200,7 +1200,7 @@ public final class DefinitionDao extends DictionaryDataSource {
     public DefinitionDao(DictionaryDatabase database) {
         this.database = database;
         this.wordInsertionAdapter = new WordInsertAdapter(this, database);
-        this.translationInsertionAdapter = new TranslationInsertAdapter(this, database);
+        this.translationInsertionAdapter = new TranslationBatchInsertAdapter(this, database);
         this.definitionInsertionAdapter = new DefinitionInsertionAdapter(this, database);
         this.definitionUpdateAdapter = new DefinitionUpdateAdapter(this, database);
         this.deleteDefinitionStatement = new DefinitionDeleteQuery(database);
@@ -1248,12 +1248,12 @@ public final class DefinitionDao extends DictionaryDataSource {
     @Override
     public final io.reactivex.Flowable observeDefinitionsOfWord(long definitionId) {
         // Same SQL as getDefinitionDetails, but the result is delivered through
-        // SameWordDefinitionsQuery instead of being read here.
+        // DefinitionDetailsCallable instead of being read here.
         String _sql = "SELECT * FROM Definition WHERE word_id = (SELECT word_id FROM Definition WHERE id = ?)";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, definitionId);
 
-        return RxRoom.createFlowable(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new SameWordDefinitionsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsCallable(this, _statement));
     }
 
     @Override
@@ -1264,7 +1264,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, definitionId);
 
-        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsFirstQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new WordDetailsFirstQuery(this, _statement));
     }
 
     @Override
@@ -1273,7 +1273,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, definitionId);
 
-        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsAllQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition"}, new DefinitionDetailsLoader(this, _statement));
     }
 
     @Override
@@ -1284,7 +1284,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, definitionId);
 
-        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "SynonymReference"}, new SynonymDefinitionsQuery(this, _statement));
+        return RxRoom.createFlowable(this.database, true, new String[]{"Translation", "Word", "DailyWordSetEntry", "Definition", "SynonymReference"}, new WordDetailsListQuery(this, _statement));
     }
 
     @Override
@@ -1367,7 +1367,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             ++_argIndex;
         }
 
-        return RxRoom.createSingle(new CountByKnowledgeLevelsQuery(this, _statement));
+        return RxRoom.createSingle(new FirstIntQuery(this, _statement));
     }
 
     @Override
@@ -1378,7 +1378,7 @@ public final class DefinitionDao extends DictionaryDataSource {
         this.languageLevelConverter.getClass();
         _statement.bindLong(1, languageLevel.ordinal());
 
-        return RxRoom.createSingle(new CountByLanguageLevelQuery(this, _statement));
+        return RxRoom.createSingle(new FirstIntAltQuery(this, _statement));
     }
 
     @Override
@@ -1386,7 +1386,7 @@ public final class DefinitionDao extends DictionaryDataSource {
             CefrLevel languageLevel,
             List<Familiarity> knowledgeLevels
     ) {
-        StringBuilder _stringBuilder = androidx.activity.result.CursorUtil.getColumnIndexOrThrow("SELECT count(*) FROM Definition WHERE language_level = ", "?", " AND knowledge_level IN(");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT count(*) FROM Definition WHERE language_level = ").append("?").append(" AND knowledge_level IN(");
         int _inputSize = knowledgeLevels.size();
         androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -1408,6 +1408,6 @@ public final class DefinitionDao extends DictionaryDataSource {
             ++_argIndex;
         }
 
-        return RxRoom.createSingle(new CountByLevelsQuery(this, _statement));
+        return RxRoom.createSingle(new FirstIntOtherQuery(this, _statement));
     }
 }

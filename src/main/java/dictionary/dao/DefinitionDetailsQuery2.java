@@ -132,13 +132,13 @@ public final class DefinitionDetailsQuery2 implements Callable {
                         String law9 = cursor.isNull(i9) ? null : cursor.getString(i9);
                         int law10 = cursor.getInt(i10);
 
-                        database.booleanConverter.getClass();
+                        database.boolConverter.getClass();
                         boolean key = BooleanConverter.toBoolean(law10);
 
                         String law12 = cursor.isNull(i11) ? null : cursor.getString(i11);
                         int law13 = cursor.getInt(i12);
 
-                        database.booleanConverter.getClass();
+                        database.boolConverter.getClass();
                         boolean isd = BooleanConverter.toBoolean(law13);
 
                         long law14 = cursor.getLong(i13);

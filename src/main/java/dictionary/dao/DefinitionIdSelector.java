@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Picks the definition id out of a DefinitionRich; the single shared INSTANCE serves every caller.
  */
-public final class DefinitionIdSelector extends wh.j_2 implements Function1 {
+public final class DefinitionIdSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DefinitionIdSelector INSTANCE = new DefinitionIdSelector();
 
     @Override

@@ -66,7 +66,7 @@ public final class DefinitionInsertionAdapter extends androidx.room.EntityInsert
         supportSQLiteStatement.bindLong(5, definition.wordId);
         supportSQLiteStatement.bindLong(6, definition.languageId);
         KnowledgeLevelConverter knowledgeLevelConverter = this.database.knowledgeLevelConverter;
-        Familiarity familiarity = definition.knowledgeLevel;
+        Familiarity familiarity = definition.knowledgeLevelIndex;
         knowledgeLevelConverter.getClass();
         // knowledgeLevel and languageLevel must be non-null; unlike partOfSpeech they have no NULL
         // branch.

@@ -118,7 +118,7 @@ public final class DefinitionQuery implements Callable {
             // obj stays null only when moveToFirst() found no row.
             if (obj == null) {
                 // The message ends with query.a after the fixed text.
-                throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.query.a);
+                throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.query.getSql());
             }
         } finally {
             cursor.close();

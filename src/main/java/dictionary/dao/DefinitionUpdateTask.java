@@ -17,9 +17,7 @@ public final class DefinitionUpdateTask implements Callable<Void> {
     public Void call() {
         this.dao.database.beginTransaction();
         try {
-            // The field is named dailyWordSetEntryUpdateAdapter but holds the
-            // DefinitionUpdateAdapter, which binds the Definition.
-            DefinitionUpdateAdapter adapter = this.dao.dailyWordSetEntryUpdateAdapter;
+            DefinitionUpdateAdapter adapter = this.dao.definitionUpdateAdapter;
             Definition entity = this.$entries;
             androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
             try {

@@ -126,7 +126,7 @@ public final class DefinitionsCallable implements Callable<List<DefinitionRich>>
                     } else {
                         _tmp = _cursor.getInt(_cursorIndexOfPartOfSpeech);
                     }
-                    _tmpPartOfSpeech = this.dao.partOfSpeechConverter.fromInt(_tmp);
+                    _tmpPartOfSpeech = this.dao.partOfSpeechConverter.toPartOfSpeech(_tmp);
                     final String _tmpTranscription;
                     if (_cursor.isNull(_cursorIndexOfTranscription)) {
                         _tmpTranscription = null;
@@ -156,7 +156,7 @@ public final class DefinitionsCallable implements Callable<List<DefinitionRich>>
                     final boolean _tmpIsUserCreated;
                     final int _tmp_3;
                     _tmp_3 = _cursor.getInt(_cursorIndexOfIsUserCreated);
-                    _tmpIsUserCreated = this.dao.booleanConverter.toBoolean(_tmp_3);
+                    _tmpIsUserCreated = this.dao.boolConverter.toBoolean(_tmp_3);
                     final String _tmpIpaTranscription;
                     if (_cursor.isNull(_cursorIndexOfIpaTranscription)) {
                         _tmpIpaTranscription = null;
@@ -166,7 +166,7 @@ public final class DefinitionsCallable implements Callable<List<DefinitionRich>>
                     final boolean _tmpIsActive;
                     final int _tmp_4;
                     _tmp_4 = _cursor.getInt(_cursorIndexOfIsActive);
-                    _tmpIsActive = this.dao.booleanConverter.toBoolean(_tmp_4);
+                    _tmpIsActive = this.dao.boolConverter.toBoolean(_tmp_4);
                     final long _tmpId;
                     _tmpId = _cursor.getLong(_cursorIndexOfId);
                     _item_1 = new Definition(_tmpDefinition, _tmpIcon, _tmpPartOfSpeech, _tmpTranscription, _tmpWordId, _tmpLanguageId, _tmpFamiliarity, _tmpCefrLevel, _tmpAdditionalInfo, _tmpIsUserCreated, _tmpIpaTranscription, _tmpIsActive, _tmpId);

@@ -16,21 +16,21 @@ import java.util.List;
  * Dictionary store; the concrete methods combine the abstract queries into multi-step operations.
  */
 public abstract class DictionaryDataSource {
-    public abstract io.reactivex.Completable deleteDefinitions(List list);
+    public abstract io.reactivex.Completable deleteDefinitions(List<Long> list);
 
     public abstract void deleteDefinition(long j);
 
-    public abstract void deleteTranslationsByIds(ArrayList arrayList);
+    public abstract void deleteTranslationsByIds(ArrayList<Long> arrayList);
 
     public abstract void deleteWord(long j);
 
     public abstract io.reactivex.Completable updateDefinition(Definition definition);
 
-    public abstract io.reactivex.Flowable observeSearchByName(String str);
+    public abstract io.reactivex.Flowable observeSearchByWord(String str);
 
-    public abstract io.reactivex.Flowable observeSearchByPrefix(String str);
+    public abstract io.reactivex.Flowable observeSearchByTranslation(String str);
 
-    public abstract io.reactivex.Completable updateTranslations(ArrayList arrayList);
+    public abstract io.reactivex.Completable updateTranslations(ArrayList<Translation> arrayList);
 
     // ids of entries created here never go below 1000000
     public Definition createDefinition(String str, PartOfSpeech partOfSpeech, List<String> list, long j) {
@@ -59,13 +59,12 @@ public abstract class DictionaryDataSource {
         if (j5 < 1000000L) {
             j5 = 1000000L;
         }
-        nh.u_2 emptyList = nh.u_2.a;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // Examples and their translations start empty.
         insertTranslation(new Translation(j, j4, new Translation.Translations(list), new Translation.Examples(emptyList), new Translation.ExampleTranslations(emptyList), true, j5));
         return definition;
     }
 
-    public abstract void deleteTranslations(ArrayList arrayList);
 
     /**
      * Deletes a user-created definition with its links and translations, and its word when this
@@ -76,7 +75,7 @@ public abstract class DictionaryDataSource {
         Definition definition = getDefinition(j);
         List definitionDetails = getDefinitionDetails(j);
         ArrayList translations = getTranslations(j);
-        Iterable definitionLinks = getDefinitionLinks(j);
+        Iterable definitionLinks = getDailyWordSetEntries(j);
         // Both checks run before any delete, so a rejected call leaves the data unchanged.
         if (!definition.isUserCreated) {
             throw new IllegalStateException("Definition is not created by user".toString());
@@ -91,13 +90,13 @@ public abstract class DictionaryDataSource {
         if (!allUserCreated) {
             throw new IllegalStateException("Translation is not created by user".toString());
         }
-        ArrayList arrayList = new ArrayList<>(nh.m_2.X(definitionLinks, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(definitionLinks, 10));
         for (DailyWordSetEntry dailyWordSetEntry : (Iterable<DailyWordSetEntry>) definitionLinks) {
             arrayList.add(Long.valueOf(dailyWordSetEntry.id));
         }
         // Rows that refer to the definition are removed before the definition itself.
-        deleteDefinitionLinks(arrayList);
-        ArrayList arrayList2 = new ArrayList<>(nh.m_2.X(translations, 10));
+        deleteDailyWordSetEntriesByIds(arrayList);
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(translations, 10));
         for (Object translation : translations) {
             arrayList2.add(Long.valueOf(((Translation) translation).id));
         }
@@ -112,59 +111,42 @@ public abstract class DictionaryDataSource {
 
     public abstract io.reactivex.Single getAllDefinitions();
 
-    public abstract io.reactivex.Flowable observeAllLinks();
 
-    public abstract io.reactivex.Flowable observeAllTranslations();
 
-    public abstract io.reactivex.Flowable observeAllWords();
 
     public abstract ArrayList getDefinitionDetails(long j);
 
-    public abstract io.reactivex.Flowable observeLanguages();
 
-    public abstract ArrayList getDefinitionLinks(long j);
+    public abstract ArrayList getDailyWordSetEntries(long j);
 
     public abstract io.reactivex.Flowable observeDefinitionById(long j);
 
     public abstract io.reactivex.Single getDefinitionByIdRx(long j);
 
-    public abstract io.reactivex.Flowable observeDefinitionsByLanguage(long j);
 
     public abstract io.reactivex.Flowable observeDefinitionsOfWord(long j);
 
     public abstract io.reactivex.Flowable observeDefinitionsByLevel(CefrLevel cefrLevel, Familiarity familiarity);
 
-    public abstract io.reactivex.Flowable observeUserDefinitions();
 
-    public abstract io.reactivex.Flowable observeWordById(long j);
 
-    public abstract io.reactivex.Flowable observeWordByIdRx(long j);
 
-    public abstract io.reactivex.Flowable observeTranslationsOfDefinition(long j);
 
-    public abstract io.reactivex.Flowable observeTranslationsOfWord(long j);
 
-    public abstract io.reactivex.Flowable observeTranslationById(long j);
 
     public abstract ArrayList getTranslations(long j);
 
-    public abstract ArrayList getTranslationsByDefinition(long j);
 
-    public abstract io.reactivex.Single getDefinitionsByIds(List list);
 
-    public abstract io.reactivex.Single getDefinitionsByLanguageLevel(CefrLevel cefrLevel);
 
-    public abstract io.reactivex.Single getDefinitionsByLevelAndIds(CefrLevel cefrLevel, List list);
 
     public abstract io.reactivex.Flowable observeActiveDefinitions();
 
     public abstract Definition getDefinition(long j);
 
-    public abstract io.reactivex.Single getWordById(long j);
 
     public abstract ArrayList getWordsByName(String str);
 
-    public abstract io.reactivex.Flowable observeWordsByIds(List list);
 
     public abstract long insertDefinition(Definition definition);
 
@@ -172,11 +154,46 @@ public abstract class DictionaryDataSource {
 
     public abstract long insertWord(Word word);
 
-    public abstract void deleteDefinitionLinks(ArrayList arrayList);
+    public abstract void deleteDailyWordSetEntriesByIds(ArrayList<Long> arrayList);
 
     public abstract long maxDefinitionId();
 
     public abstract long maxTranslationId();
 
     public abstract long maxWordId();
+    public abstract io.reactivex.Flowable observeDefinitionsByIds(List<Long> ids);
+
+    public abstract void updateDefinitions(ArrayList entities);
+
+    public abstract ArrayList getDefinitionDetailsByWord(long wordId);
+
+    public abstract io.reactivex.Flowable observeWordFamily(long definitionId);
+
+    public abstract io.reactivex.Flowable observeDefinitionIds();
+
+    public abstract io.reactivex.Flowable observeAllDefinitions();
+
+    public abstract io.reactivex.Flowable observeAllDefinitionDetails();
+
+    public abstract io.reactivex.Flowable observeSynonymReferences();
+
+    public abstract io.reactivex.Flowable observeWordFamilyReferences();
+
+    public abstract io.reactivex.Flowable observeAntonyms(long definitionId);
+
+    public abstract io.reactivex.Flowable observeDefinitionsByWord(long wordId);
+
+    public abstract io.reactivex.Single getDefinitionsByWord(long wordId);
+
+    public abstract io.reactivex.Flowable observeDefinitionDetails(long definitionId);
+
+    public abstract io.reactivex.Flowable observeDefinitionDetailsList(long definitionId);
+
+    public abstract io.reactivex.Flowable observeSynonyms(long definitionId);
+
+    public abstract io.reactivex.Single countByKnowledgeLevels(List<Familiarity> knowledgeLevels);
+
+    public abstract io.reactivex.Single countByLanguageLevel(CefrLevel languageLevel);
+
+    public abstract io.reactivex.Single countByLevels(CefrLevel languageLevel, List<Familiarity> knowledgeLevels);
 }

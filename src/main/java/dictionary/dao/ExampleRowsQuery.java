@@ -54,7 +54,7 @@ public final class ExampleRowsQuery implements Callable {
           _tmp = cursor.getString(translationsColumn);
         }
         Translation.Translations _tmpDefinition;
-        _tmpDefinition = Translation.Translations.Companion.fromString(_tmp);
+        _tmpDefinition = Translation.Translations.TranslationsCodec.parse(_tmp);
         final String _tmp_1;
         if (cursor.isNull(examplesColumn)) {
           _tmp_1 = null;
@@ -62,7 +62,7 @@ public final class ExampleRowsQuery implements Callable {
           _tmp_1 = cursor.getString(examplesColumn);
         }
         Translation.Examples _tmpSentence;
-        _tmpSentence = Translation.Examples.Companion.fromString(_tmp_1);
+        _tmpSentence = Translation.Examples.ExamplesCodec.parse(_tmp_1);
         final String _tmp_2;
         if (cursor.isNull(exampleTranslationsColumn)) {
           _tmp_2 = null;
@@ -70,7 +70,7 @@ public final class ExampleRowsQuery implements Callable {
           _tmp_2 = cursor.getString(exampleTranslationsColumn);
         }
         Translation.ExampleTranslations _tmpTranslation;
-        _tmpTranslation = Translation.ExampleTranslations.Companion.fromString(_tmp_2);
+        _tmpTranslation = Translation.ExampleTranslations.ExampleTranslationsCodec.parse(_tmp_2);
         final boolean _tmpIsUserCreated;
         final int _tmp_3;
         _tmp_3 = cursor.getInt(isUserCreatedColumn);

@@ -29,7 +29,7 @@ public final class FirstIntAltQuery implements Callable<Integer> {
                 return Integer.valueOf(_tmp);
             }
             // The exception text includes the statement's a field, identifying the failing query.
-            throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.$_statement.a);
+            throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.$_statement.getSql());
         } finally {
             _cursor.close();
         }

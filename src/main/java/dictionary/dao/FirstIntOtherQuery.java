@@ -29,7 +29,7 @@ public final class FirstIntOtherQuery implements Callable<Integer> {
                 return Integer.valueOf(_tmp);
             }
             // The message carries the statement's a field, so the failing query can be identified.
-            throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.$_statement.a);
+            throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.$_statement.getSql());
         } finally {
             _cursor.close();
         }

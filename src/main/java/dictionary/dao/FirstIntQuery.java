@@ -29,7 +29,7 @@ public final class FirstIntQuery implements Callable<Integer> {
                 return Integer.valueOf(_tmp);
             }
             // The message includes the statement's a field, so a failure names its query.
-            throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.$_statement.a);
+            throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + this.$_statement.getSql());
         } finally {
             _cursor.close();
         }

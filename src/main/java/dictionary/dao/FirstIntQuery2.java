@@ -40,7 +40,7 @@ public final class FirstIntQuery2 implements Callable {
             // An empty cursor and a NULL value end in the same exception, so call() never returns
             // null.
             if (r1 == null) {
-                throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + statement.a);
+                throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + statement.getSql());
             }
 
             val = r1;

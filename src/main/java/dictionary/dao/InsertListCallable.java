@@ -19,7 +19,7 @@ public final class InsertListCallable implements Callable {
         try {
             // If the insert throws, m() is skipped and j() still runs in finally. On success the
             // ids reach the caller only after j() has run.
-            ArrayList insertedIds = database.insertionAdapter.insertAndReturnIdsList(items);
+            List insertedIds = database.insertionAdapter.insertAndReturnIdsList(items);
             database.database.setTransactionSuccessful();
             return insertedIds;
         } finally {

@@ -5,6 +5,7 @@ import app.dictionary.SynonymReference;
 import app.util2.ArraysHelper;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -22,11 +23,11 @@ public interface SynonymReferenceSink {
         // Stores each reference in both directions, keeping only the first one per (first, second) pair.
         public static void replaceWithUnique(SynonymReferenceSink sink, ArrayList<SynonymReference> original) {
             // Each reference becomes two entries: itself, and its reverse carrying the same id.
-            final ArrayList withReversed = new ArrayList<>(nh.m_2.X(original, 10));
+            final ArrayList withReversed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(original, 10));
             for (SynonymReference synonymReference : original) {
                 withReversed.add(ArraysHelper.listOf(new SynonymReference[]{synonymReference, new SynonymReference(synonymReference.definitionIdSecond, synonymReference.definitionIdFirst, synonymReference.id)}));
             }
-            final ArrayList<SynonymReference> flattened = nh.m_2.Y(withReversed);
+            final List<SynonymReference> flattened = kotlin.collections.CollectionsKt.flatten(withReversed);
 
             // The first reference per (first, second) pair wins, in input order. Example: input
             // (1,2) and (2,1) expands to (1,2),(2,1),(2,1),(1,2), and only the first two are kept.

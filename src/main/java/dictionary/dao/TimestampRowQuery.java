@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * ignored.
  */
 public final class TimestampRowQuery implements Callable {
-  public final DailyWordSetDao dao;
+  public final DailyWordSetDaoImpl dao;
 
   public final RoomSQLiteQuery statement;
 
-  public TimestampRowQuery(DailyWordSetDao dao, RoomSQLiteQuery statement) {
+  public TimestampRowQuery(DailyWordSetDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

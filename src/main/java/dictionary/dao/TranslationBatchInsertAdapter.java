@@ -42,7 +42,7 @@ public final class TranslationBatchInsertAdapter extends androidx.room.EntityIns
     	exampleTranslationsCodec.getClass();
     	query.bindString(5, Translation.ExampleTranslations.ExampleTranslationsCodec.serialize(translations2));
     	
-    	BooleanConverter booleanConverter = database.booleanConverter;
+    	BooleanConverter booleanConverter = database.boolConverter;
     	// is_user_created is written as 1 or 0.
     	int isUserCreatedFlag = translation.isUserCreated ? 1 : 0;
     	booleanConverter.getClass();

@@ -14,9 +14,9 @@ public final class TranslationDaoImpl2 extends TranslationDao {
     /**
      * Codecs for the list-valued Translation fields.
      */
-    public final Translation.Translations.Codec definitionIdsConverter = new Translation.Translations.Codec();
-    public final Translation.Examples.Codec languageIdConverter = new Translation.Examples.Codec();
-    public final Translation.ExampleTranslations.Codec translationConverter = new Translation.ExampleTranslations.Codec();
+    public final Translation.Translations.TranslationsCodec translationsConverter = new Translation.Translations.TranslationsCodec();
+    public final Translation.Examples.ExamplesCodec examplesConverter = new Translation.Examples.ExamplesCodec();
+    public final Translation.ExampleTranslations.ExampleTranslationsCodec exampleTranslationsConverter = new Translation.ExampleTranslations.ExampleTranslationsCodec();
     public final BooleanConverter booleanConverter = new BooleanConverter();
     public final androidx.room.RoomDatabase database;
     public final TranslationInsertionAdapter insertionAdapter;

@@ -134,13 +134,13 @@ public final class TranslationDetailsQuery implements Callable {
                         String law9 = cursor.isNull(i2) ? null : cursor.getString(i2);
                         int law10 = cursor.getInt(j2);
 
-                        database.booleanConverter.getClass();
+                        database.boolConverter.getClass();
                         boolean key = BooleanConverter.toBoolean(law10);
 
                         String law12 = cursor.isNull(k2) ? null : cursor.getString(k2);
                         int law13 = cursor.getInt(l2);
 
-                        database.booleanConverter.getClass();
+                        database.boolConverter.getClass();
                         boolean isd = BooleanConverter.toBoolean(law13);
 
                         long law14 = cursor.getLong(i3);

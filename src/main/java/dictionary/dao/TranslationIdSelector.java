@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Picks the word id out of a WordRich; one shared INSTANCE serves all callers.
  */
-public final class TranslationIdSelector extends wh.j_2 implements Function1 {
+public final class TranslationIdSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TranslationIdSelector INSTANCE = new TranslationIdSelector();
 
     @Override

@@ -64,7 +64,7 @@ public final class TranslationsCallable
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfTranslations);
                 }
-                _tmpTranslations = this.dao.definitionIdsConverter.fromString(_tmp);
+                _tmpTranslations = this.dao.translationsConverter.parse(_tmp);
                 final Translation.Examples _tmpExamples;
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfExamples)) {
@@ -72,7 +72,7 @@ public final class TranslationsCallable
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfExamples);
                 }
-                _tmpExamples = this.dao.languageIdConverter.fromString(_tmp_1);
+                _tmpExamples = this.dao.examplesConverter.parse(_tmp_1);
                 final Translation.ExampleTranslations _tmpExampleTranslations;
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfExampleTranslations)) {
@@ -80,7 +80,7 @@ public final class TranslationsCallable
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfExampleTranslations);
                 }
-                _tmpExampleTranslations = this.dao.translationConverter.fromString(_tmp_2);
+                _tmpExampleTranslations = this.dao.exampleTranslationsConverter.parse(_tmp_2);
                 final boolean _tmpIsUserCreated;
                 final int _tmp_3;
                 _tmp_3 = _cursor.getInt(_cursorIndexOfIsUserCreated);

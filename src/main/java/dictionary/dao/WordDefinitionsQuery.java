@@ -135,13 +135,13 @@ public final class WordDefinitionsQuery implements Callable {
                         String law9 = cursor.isNull(indexAdditionalInfo) ? null : cursor.getString(indexAdditionalInfo);
                         int law10 = cursor.getInt(indexIsUserCreated);
 
-                        database.booleanConverter.getClass();
+                        database.boolConverter.getClass();
                         boolean key = BooleanConverter.toBoolean(law10);
 
                         String law12 = cursor.isNull(indexIpaTranscription) ? null : cursor.getString(indexIpaTranscription);
                         int law13 = cursor.getInt(indexIsActive);
 
-                        database.booleanConverter.getClass();
+                        database.boolConverter.getClass();
                         boolean isd = BooleanConverter.toBoolean(law13);
 
                         long law14 = cursor.getLong(indexId);

@@ -80,9 +80,9 @@ public final class WordDetailsAllQuery implements Callable {
             cursor.moveToPosition(-1);
             // The fetches must come after the first pass has gathered all keys and before the
             // second pass reads the maps.
-            this.dao.fetchTranslations(translationsById);
-            this.dao.fetchWords(wordsById);
-            this.dao.fetchDailyWordSetEntries(entriesById);
+            this.dao.fillTranslations(translationsById);
+            this.dao.fillWords(wordsById);
+            this.dao.fillDailySetEntries(entriesById);
             result = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {

@@ -77,9 +77,9 @@ public final class WordDetailsFirstQuery implements Callable {
             // Rewinds to before the first row, leaving the cursor as a fresh query would.
             cursor.moveToPosition(-1);
             // These fetches run only after the first pass has gathered every key.
-            this.dao.fetchTranslations(translationsById);
-            this.dao.fetchWords(wordsById);
-            this.dao.fetchDailyWordSetEntries(entriesById);
+            this.dao.fillTranslations(translationsById);
+            this.dao.fillWords(wordsById);
+            this.dao.fillDailySetEntries(entriesById);
 
             // Only the first row becomes the result, though related data was fetched for all rows.
             // An empty cursor gives null.

@@ -81,9 +81,9 @@ public final class WordDetailsListQuery2 implements Callable {
             cursor.moveToPosition(-1);
             // The bulk fetches need every key from the first pass and must finish before the
             // second pass reads the maps.
-            this.dao.fetchTranslations(translationsById);
-            this.dao.fetchWords(wordsById);
-            this.dao.fetchDailyWordSetEntries(entriesById);
+            this.dao.loadTranslations(translationsById);
+            this.dao.loadWords(wordsById);
+            this.dao.loadEntriesByDefinitionId(entriesById);
             result = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {

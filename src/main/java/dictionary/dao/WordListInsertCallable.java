@@ -23,7 +23,7 @@ public final class WordListInsertCallable implements Callable {
         // j() is in finally so it runs even when e() throws; m() is reached only if e() returns
         // normally.
         try {
-            definitionDao.dailyWordSetEntryUpdateAdapter.handleMultiple(this.entries);
+            definitionDao.definitionUpdateAdapter.handleMultiple(this.entries);
             definitionDao.database.setTransactionSuccessful();
         } finally {
             definitionDao.database.endTransaction();
