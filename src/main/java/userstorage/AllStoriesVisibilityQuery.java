@@ -5,20 +5,20 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import dbcore.QueryStatement;
-import dbutil.CursorColumns;
-import dbutil.DbQueries;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads every StoriesVisibility row.
  */
 public final class AllStoriesVisibilityQuery implements Callable {
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     public final StoriesVisibilityDaoImpl dao;
 
-    public AllStoriesVisibilityQuery(StoriesVisibilityDaoImpl dao, QueryStatement statement) {
+    public AllStoriesVisibilityQuery(StoriesVisibilityDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -35,11 +35,11 @@ public final class AllStoriesVisibilityQuery implements Callable {
     @Override
     public final Object call() {
         ArrayList result;
-        Cursor cursor = DbQueries.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Columns are looked up by name because SELECT * does not fix their order.
-            int storiesIdIndex = CursorColumns.indexOf(cursor, "stories_id");
-            int timesSeenIndex = CursorColumns.indexOf(cursor, "times_seen");
+            int storiesIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stories_id");
+            int timesSeenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "times_seen");
             result = new ArrayList(cursor.getCount());
             while(cursor.moveToNext()) {
                 result.add(new StoriesVisibility((cursor.isNull(storiesIdIndex) ? null : cursor.getString(storiesIdIndex)), cursor.getInt(timesSeenIndex)));

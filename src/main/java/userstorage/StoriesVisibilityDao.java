@@ -1,8 +1,8 @@
 package userstorage;
 
-import app.rx2.CallableObservable;
-import singles.ReferenceFlow;
-import streams.QueryStream;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * Access to the StoriesVisibility table; the observe methods return streams tied to that table.
  */
 public interface StoriesVisibilityDao {
-    ReferenceFlow getByStoriesId(String storiesId);
+    Single observeByStoriesId(String storiesId);
 
-    QueryStream observeAll();
+    Flowable observeAll();
 
-    QueryStream observeByStoriesIds(List<String> storiesIds);
+    Flowable observeByStoriesIds(List<String> storiesIds);
 
-    CallableObservable delete(StoriesVisibility storiesVisibility);
+    Completable upsert(StoriesVisibility storiesVisibility);
 }

@@ -6,15 +6,15 @@ import com.dratadex.wordy.platform.database.user.UserDatabase;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.rx2.CallableObservable;
-import dbcore.Database;
-import dbcore.QueryStatement;
-import dbcore.RxQueryFactory;
-import singles.ReferenceFlow;
-import streams.QueryStream;
+import io.reactivex.Completable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 public final class StoriesVisibilityDaoImpl implements StoriesVisibilityDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final StoriesVisibilityInsertionAdapter insertionAdapter;
 
     public StoriesVisibilityDaoImpl(UserDatabase userDatabase) {
@@ -24,19 +24,19 @@ public final class StoriesVisibilityDaoImpl implements StoriesVisibilityDao {
     }
 
     @Override
-    public final QueryStream observeAll() {
-        final QueryStatement statement = QueryStatement.acquire(0, "SELECT * FROM StoriesVisibility");
-        return RxQueryFactory.createStream(this.database, false, new String[]{"StoriesVisibility"}, new AllStoriesVisibilityQuery(this, statement));
+    public final Flowable observeAll() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM StoriesVisibility", 0);
+        return RxRoom.createFlowable(this.database, false, new String[]{"StoriesVisibility"}, new AllStoriesVisibilityQuery(this, statement));
     }
 
     @Override
-    public final QueryStream observeByStoriesIds(List<String> storiesIds) {
+    public final Flowable observeByStoriesIds(List<String> storiesIds) {
         StringBuilder builder = android.support.v4.media.a_2.a("SELECT * FROM StoriesVisibility WHERE stories_id in(");
         // One placeholder per id, and acquire asks for the same count, so every ? gets bound.
         int size = storiesIds.size();
         androidx.room.util.StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        final QueryStatement statement = QueryStatement.acquire(size + 0, builder.toString());
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         // Example: for three ids the query ends in(?,?,?) and the ids bind to indexes 1, 2 and 3
         // in list order.
         int index = 1;
@@ -49,24 +49,24 @@ public final class StoriesVisibilityDaoImpl implements StoriesVisibilityDao {
             }
             ++index;
         }
-        return RxQueryFactory.createStream(this.database, false, new String[]{"StoriesVisibility"}, new StoriesVisibilityByIdsQuery(this, statement));
+        return RxRoom.createFlowable(this.database, false, new String[]{"StoriesVisibility"}, new StoriesVisibilityByIdsQuery(this, statement));
     }
 
     @Override
-    public final ReferenceFlow getByStoriesId(String storiesId) {
-        final QueryStatement statement = QueryStatement.acquire(1, "SELECT * FROM StoriesVisibility WHERE stories_id = ?");
+    public final Single observeByStoriesId(String storiesId) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM StoriesVisibility WHERE stories_id = ?", 1);
         if(storiesId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, storiesId);
         }
         // Single result, not a stream that follows table changes.
-        return RxQueryFactory.createSingle(new StoriesVisibilityByIdQuery(this, statement));
+        return RxRoom.createSingle(new StoriesVisibilityByIdQuery(this, statement));
     }
 
 
     @Override
-    public final CallableObservable delete(final StoriesVisibility visibility) {
-        return new CallableObservable(new StoriesVisibilityDeleteCallable(this, visibility));
+    public final Completable upsert(final StoriesVisibility visibility) {
+        return Completable.fromCallable(new StoriesVisibilityDeleteCallable(this, visibility));
     }
 }

@@ -2,10 +2,10 @@ package userstorage;
 
 import com.dratadex.wordy.platform.database.user.UserDatabase;
 
-import dbcore.InsertionAdapter;
-import dbsqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StoriesVisibilityInsertionAdapter extends InsertionAdapter {
+public final class StoriesVisibilityInsertionAdapter extends EntityInsertionAdapter {
     public StoriesVisibilityInsertionAdapter(UserDatabase userDatabase) {
         super(userDatabase);
     }
@@ -17,7 +17,7 @@ public final class StoriesVisibilityInsertionAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         StoriesVisibility storiesVisibility = (StoriesVisibility)obj;
         if (storiesVisibility.storiesId == null) {
             statement.bindNull(1);

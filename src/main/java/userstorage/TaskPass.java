@@ -1,6 +1,6 @@
 package userstorage;
 
-import app.words.HashHelper;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskPass {
@@ -50,7 +50,7 @@ public final class TaskPass {
     public int hashCode() {
         // Mixes data into the taskType hash with factor 31, then folds in the two longs with XOR
         // of their halves.
-        int hash = HashHelper.combine(this.data, this.taskType.hashCode() * 0x1F, 0x1F);
+        int hash = HashCombiner.combine(this.data, this.taskType.hashCode() * 0x1F, 0x1F);
         long j = this.timePassed;
         int i = (hash + (((int)(j ^ (j >>> 0x20))))) * 0x1F;
         long j2 = this.id;

@@ -1,7 +1,6 @@
 package app.vocabulary;
 
 import androidx.annotation.Nullable;
-import r.g_2;
 
 /**
  * On carries a task level and compares by value. Off is a singleton that compares by identity.
@@ -22,7 +21,7 @@ public abstract class Toggle {
         }
 
         @Override public int hashCode() {
-            return g_2.c(taskLevel);
+            return Integer.hashCode(taskLevel);
         }
 
         @Override public boolean equals(@Nullable Object other) {

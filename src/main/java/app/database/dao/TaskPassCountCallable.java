@@ -46,7 +46,7 @@ public final class TaskPassCountCallable implements Callable<Integer> {
       // An empty cursor or a NULL count throws EmptyResultSetException instead of returning a null
       // Integer.
       if (_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a);
+        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
       }
       return _result;
     } finally {

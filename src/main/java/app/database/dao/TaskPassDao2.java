@@ -14,11 +14,11 @@ import userstorage.TaskPass;
 public final class TaskPassDao2 implements TaskPassDao {
   public final RoomDatabase __db;
 
-  public final TaskPassInsertionAdapter __insertionAdapterOfTaskPass;
+  public final TaskPassInsertAdapter __insertionAdapterOfTaskPass;
 
   public TaskPassDao2(final UserDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTaskPass = new TaskPassInsertionAdapter(__db);
+    this.__insertionAdapterOfTaskPass = new TaskPassInsertAdapter(__db);
   }
 
   @Override

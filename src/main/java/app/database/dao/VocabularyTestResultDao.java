@@ -18,7 +18,7 @@ public final class VocabularyTestResultDao implements TestResultDao {
 
     @Override
     public io.reactivex.Single insertResult(final VocabularyTestResult vocabularyTestResult) {
-        return io.reactivex.Single.fromCallable(new VocabularyTestResultInsertionCallable(this, vocabularyTestResult));
+        return io.reactivex.Single.fromCallable(new VocabularyTestResultInsertCallable(this, vocabularyTestResult));
     }
 
     @Override // TestResultDao

@@ -20,7 +20,7 @@ public final class VocabularyTestResultInsertCallable implements Callable<Long> 
     try {
       // Returns the id of the inserted row. If the insert throws, the transaction ends without
       // being marked successful and rolls back.
-      final long _id = dao.insertAdapter.insertAndReturnId(value);
+      final long _id = dao.__insertionAdapterOfVocabularyTestResult.insertAndReturnId(value);
       dao.__db.setTransactionSuccessful();
       return _id;
     } finally {

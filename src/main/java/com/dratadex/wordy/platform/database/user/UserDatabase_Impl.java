@@ -7,7 +7,7 @@ import app.database.dao.AppUpdateDaoImpl;
 import app.database.dao.SpeakingTestResultDao;
 import app.database.dao.SpeakingTestResultDaoImpl;
 import app.database.dao.TaskPassDao;
-import dao.TaskPassDaoImpl;
+import app.database.dao.TaskPassDao2;
 import app.database.dao.TestResultDao;
 import app.database.dao.UserPreferenceDao;
 import app.database.dao.UserPreferenceDaoImpl;
@@ -47,7 +47,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     public volatile SpeakingTestResultDaoImpl _speakingTestResultDao;
 
-    public volatile TaskPassDaoImpl _taskPassDao;
+    public volatile TaskPassDao2 _taskPassDao;
 
     public volatile WordQueueDaoImpl _wordQueueDao;
 
@@ -404,7 +404,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         } else {
             synchronized (this) {
                 if(_taskPassDao == null) {
-                    _taskPassDao = new TaskPassDaoImpl(this);
+                    _taskPassDao = new TaskPassDao2(this);
                 }
                 return _taskPassDao;
             }
