@@ -11,6 +11,7 @@ import app.vocabulary.DefinitionWithWord;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds HintText for phonemes, evaluations and word transcriptions from Pronunciation strings,
@@ -232,7 +233,7 @@ public final class EvaluationRenderer {
                 PhonemePair pair = new PhonemePair(trueTyped, predictedTyped);
 
                 // The key order is (true, predicted); a pair with no entry gives an empty suffix.
-                ci.e_2<HintText> hintQuery = (ci.e_2<HintText>) PhonemeConfusions.confusionInfo.get(pair);
+                kotlin.reflect.KFunction<HintText> hintQuery = (kotlin.reflect.KFunction<HintText>) PhonemeConfusions.confusionInfo.get(pair);
                 if (hintQuery != null) {
                     Pronunciation strso = strings;
                     HintText hint = (HintText) ((Function1) hintQuery).invoke(strso);
@@ -319,8 +320,7 @@ public final class EvaluationRenderer {
         resourceManager.transcriptionHeader();
 
         // HintGenerator renders each phoneme and marks the one equal to interesting.
-        String transcription = nh.s_2.s0(pronunciation, nbspPadding, null, null,
-                new HintGenerator(interesting, this), 30);
+        String transcription = CollectionsKt.joinToString(pronunciation, nbspPadding, "", "", -1, "...", new HintGenerator(interesting, this));
         return resourceManager.wordTranscription(word, transcription);
     }
 }
