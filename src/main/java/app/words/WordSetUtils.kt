@@ -43,8 +43,8 @@ object WordSetUtils {
      * "ved" is what tells a regular verb, as toJson writes it only for regular verbs.
      */
     @JvmStatic
-    fun parseWordForms(str: String, partOfSpeech: PartOfSpeech): Definition.AdditionalInfo {
-        val json = JsonParser.parseString(str).asJsonObject
+    fun parseWordForms(text: String, partOfSpeech: PartOfSpeech): Definition.AdditionalInfo {
+        val json = JsonParser.parseString(text).asJsonObject
         return when (partOfSpeech) {
             PartOfSpeech.Noun -> Definition.AdditionalInfo.NounInfo(json.get("pl")!!.asString)
             PartOfSpeech.Verb -> if (json.has("ved")) {
@@ -52,7 +52,7 @@ object WordSetUtils {
             } else {
                 Definition.AdditionalInfo.VerbInfo.IrregularVerbInfo(json.get("vs").asString, json.get("ving").asString, json.get("v2").asString, json.get("v3").asString)
             }
-            else -> throw IllegalArgumentException("$partOfSpeech: $str")
+            else -> throw IllegalArgumentException("$partOfSpeech: $text")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dratadex.wordy.content
 
 import com.google.gson.annotations.SerializedName
-import vocabulary.AntonymDefinitionPair
+import app.vocabulary.DefinitionPair
 
 /**
  * This class is used to read old json format used in the old versions.
@@ -17,8 +17,8 @@ class AntonymReferenceMigration {
     /**
      * Throws NullPointerException if either "d1" or "d2" is absent. Both ids widen to Long.
      */
-    fun toAntonymReference(): AntonymDefinitionPair =
-        AntonymDefinitionPair(
+    fun toAntonymReference(): DefinitionPair =
+        DefinitionPair(
             definitionId1 = id1!!.toLong(),
             definitionId2 = id2!!.toLong()
         )

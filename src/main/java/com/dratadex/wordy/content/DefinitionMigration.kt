@@ -38,7 +38,7 @@ class DefinitionMigration {
         return DefinitionContentMigration(
             id = id!!.toLong(),
             icon = icon,
-            example = primaryExample?.let {
+            primaryExample = primaryExample?.let {
                 val text = it.text!!
                 val wordFormInText = it.wordFormInText!!
                 val translation = it.translation!!
@@ -48,14 +48,14 @@ class DefinitionMigration {
                 // First is the text-side example, second is its translation.
                 Pair(
                     Translation.Example(
-                        text = text,
-                        wordFormInText = wordFormInText,
-                        quality = quality
+                        text,
+                        wordFormInText,
+                        quality
                     ),
                     Translation.Example(
-                        text = translation,
-                        wordFormInText = translationWordFormInTranslation,
-                        quality = quality
+                        translation,
+                        translationWordFormInTranslation,
+                        quality
                     )
                 )
             },

@@ -22,8 +22,8 @@ class IpaTranscriptionMigration {
      */
     fun toIpaTranscription(): PhonemeTranscription =
         PhonemeTranscription(
-            word = word!!,
-            partOfSpeechId = partOfSpeechId,
-            transcription = phonemes!!
+            word!!,
+            partOfSpeechId,
+            phonemes!!
         )
 }

@@ -26,22 +26,22 @@ class TranslationMigration {
      */
     fun toTranslation(id: Long): TranslationContentMigration =
         TranslationContentMigration(
-            id = id,
-            language = languageCode!!.let { code ->
+            id,
+            languageCode!!.let { code ->
                 Language.values().firstOrNull { it.languageCode == code }
                     ?: throw IllegalArgumentException("Argument $code")
             },
-            definitionId = definitionId!!.toLong(),
-            translations = listOf(translation!!),
-            textExample = Translation.Example(
-                text = example!!.text!!,
-                wordFormInText = example!!.wordFormInText!!,
-                quality = Translation.Example.Quality.HIGH
+            definitionId!!.toLong(),
+            listOf(translation!!),
+            Translation.Example(
+                example!!.text!!,
+                example!!.wordFormInText!!,
+                Translation.Example.Quality.HIGH
             ),
-            translationExample = Translation.Example(
-                text = example!!.translation!!,
-                wordFormInText = example!!.translationWordFormInTranslation!!,
-                quality = Translation.Example.Quality.HIGH
+            Translation.Example(
+                example!!.translation!!,
+                example!!.translationWordFormInTranslation!!,
+                Translation.Example.Quality.HIGH
             )
         )
 }

@@ -11,6 +11,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.gson.Gson;
+import com.dratadex.wordy.content.ContentMigration;
+import com.dratadex.wordy.content.TranslationMigration;
+import app.vocabulary.TranslationContentMigration;
+
+import java.io.InputStreamReader;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,5 +83,21 @@ public class DictionaryDatabaseTest {
         assertEquals(verb, WordSetUtils.parseWordForms(WordSetUtils.toJson(verb), PartOfSpeech.Verb));
         Definition.AdditionalInfo regular = new Definition.AdditionalInfo.VerbInfo.RegularVerbInfo("looks", "looking", "looked");
         assertEquals(regular, WordSetUtils.parseWordForms(WordSetUtils.toJson(regular), PartOfSpeech.Verb));
+    }
+
+    @Test
+    public void shippedContentMigrationConvertsToTranslations() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(Arrays.asList(context.getAssets().list("content_migrations")).contains("1_german_translations.json"));
+        ContentMigration migration;
+        try (InputStreamReader reader = new InputStreamReader(context.getAssets().open("content_migrations/1_german_translations.json"), "UTF-8")) {
+            migration = new Gson().fromJson(reader, ContentMigration.class);
+        }
+        TranslationMigration first = migration.getTranslations().get(0);
+        TranslationContentMigration translation = first.toTranslation(migration.getInitialTranslationId());
+        assertEquals(Language.GERMAN, translation.language);
+        assertEquals(4848L, translation.definitionId);
+        assertEquals(Collections.singletonList("Sonne"), translation.translations);
+        assertEquals(1000L, translation.id);
     }
 }
