@@ -12,7 +12,7 @@ import app.util2.CombineOps;
 import app.util2.CompletableOps;
 import app.util2.ContextOps;
 import app.util2.FlowOps;
-import fe.OptionalValue;
+import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import readonly.ArrayUtils;
 import app.vocabulary.CefrLevel;

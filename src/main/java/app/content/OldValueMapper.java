@@ -1,7 +1,7 @@
 package app.content;
 
 import app.util2.CompletableOps;
-import fe.OptionalValue;
+import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.content;
 
-import fe.OptionalValue;
+import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

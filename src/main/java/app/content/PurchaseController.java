@@ -3,7 +3,7 @@ package app.content;
 import android.app.Activity;
 
 import app.evaluation.ListSource;
-import fe.OptionalValue;
+import optional.OptionalValue;
 import kotlin.Pair;
 import app.vocabulary.PremiumProduct;
 import app.vocabulary.PriceOffer;

@@ -1,7 +1,7 @@
 package app.content;
 
 import androidx.annotation.NonNull;
-import fe.OptionalValue;
+import optional.OptionalValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.executor.AppUtil;
 import app.executor.DispatcherProvider;
-import app.streams.ActivityComponents;
+import components.ActivityComponents;
 import app.util2.ArraysHelper;
 import app.util2.ValueHelpers;
 import app.vocabulary.DefinitionWithWord;

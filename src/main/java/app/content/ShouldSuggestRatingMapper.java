@@ -1,7 +1,7 @@
 package app.content;
 
 import androidx.annotation.NonNull;
-import fe.OptionalValue;
+import optional.OptionalValue;
 import app.words.ZipOps;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

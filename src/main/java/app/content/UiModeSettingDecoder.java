@@ -2,7 +2,7 @@ package app.content;
 
 import java.util.Objects;
 
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

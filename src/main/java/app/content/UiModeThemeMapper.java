@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.streams.ActivityComponents;
+import components.ActivityComponents;
 import app.vocabulary.ThemeMode;
 import app.vocabulary.UiMode;
 import w3.l4_2;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.customtabs.ActivityComponents;
+import components.ActivityComponents;
 import app.evaluation.ListSource;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.Language;

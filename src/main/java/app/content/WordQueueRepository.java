@@ -6,7 +6,7 @@ import java.util.List;
 import app.util2.PartOfSpeechFormatter;
 import app.evaluation.ListSource;
 import app.transport.EventReports;
-import fe.OptionalValue;
+import optional.OptionalValue;
 import app.words.WordSetUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;

@@ -3,7 +3,7 @@ package app.content;
 import java.util.LinkedHashSet;
 
 import app.analytics.ShareAnalytics;
-import app.customtabs.ActivityComponents;
+import components.ActivityComponents;
 import app.util2.PartOfSpeechConverter;
 import app.util2.PartOfSpeechFormatter;
 import app.vocabulary.StatsSource;
