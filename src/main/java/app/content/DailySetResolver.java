@@ -35,9 +35,9 @@ public final class DailySetResolver extends Lambda implements Function1 {
         List dailySetList = (List) obj;
         Intrinsics.checkNotNullParameter(dailySetList, "dailySetList");
         // A null from F0, as when there is no daily set, yields an empty word list.
-        DailyWordSet dailyWordSet = (DailyWordSet) nh.s_2.F0(dailySetList);
+        DailyWordSet dailyWordSet = (DailyWordSet) kotlin.collections.CollectionsKt.firstOrNull(dailySetList);
         if (dailyWordSet == null) {
-            nh.u_2 emptyList = nh.u_2.a;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             Objects.requireNonNull(n4_2.a_6);
             loadPageWords = new l4_2(emptyList);
         } else {
@@ -66,7 +66,7 @@ public final class DailySetResolver extends Lambda implements Function1 {
                 // Page 0 has no previous page, so an empty list is emitted instead of requesting
                 // page -1.
                 if (page == 0) {
-                    nh.u_2 emptyList = nh.u_2.a;
+                    List emptyList = kotlin.collections.CollectionsKt.emptyList();
                     Objects.requireNonNull(n4_2.a_6);
                     loadPageWords = new l4_2(emptyList);
                 } else {

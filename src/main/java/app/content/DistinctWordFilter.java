@@ -41,6 +41,6 @@ public final class DistinctWordFilter extends Lambda implements Function1 {
                 distinct.add(item);
             }
         }
-        return nh.s_2.H0(distinct, new WordSearchBase.WordSearchComparator(str));
+        return kotlin.collections.CollectionsKt.sortedWith(distinct, new WordSearchBase.WordSearchComparator(str));
     }
 }

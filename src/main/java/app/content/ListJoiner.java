@@ -24,6 +24,6 @@ public final class ListJoiner extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "list");
-        return nh.s_2.s0(list, this.separator, null, null, new StringConverterCharSequence(this.converter), 30);
+        return kotlin.collections.CollectionsKt.joinToString(list, this.separator, "", "", -1, "...", new StringConverterCharSequence(this.converter));
     }
 }

@@ -22,7 +22,7 @@ public final class MatchingTranslationsCombiner extends Lambda implements Functi
         List list2 = (List) obj2;
         Intrinsics.checkNotNullParameter(list, "matchingWord");
         Intrinsics.checkNotNullParameter(list2, "matchingTranslations");
-        // Arguments reach z0 in reversed order: translations first, then the matching words.
-        return nh.s_2.z0(list2, list);
+        // Arguments reach plus in reversed order: translations first, then the matching words.
+        return kotlin.collections.CollectionsKt.plus(list2, list);
     }
 }

@@ -26,7 +26,7 @@ public final class StringSplitMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String stringValue = (String) obj;
         Intrinsics.checkNotNullParameter(stringValue, "stringValue");
-        List parts = kk.m_2.n0(stringValue, new String[]{this.separator});
+        List parts = kotlin.text.StringsKt.split(stringValue, new String[]{this.separator}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
@@ -38,7 +38,7 @@ public final class StringSplitMapper extends Lambda implements Function1 {
             }
         }
         Function1 function1 = this.deserializer;
-        ArrayList arrayList2 = new ArrayList(nh.m_2.X(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             // A failure in the deserializer propagates, and no partial list is returned.

@@ -22,9 +22,9 @@ public final class TopWordSetsSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List wordSets = (List) obj;
         Intrinsics.checkNotNullParameter(wordSets, "wordSets");
-        // The newest-first comparator is applied before p0 receives count, so the ordering decides
+        // The newest-first comparator is applied before take receives count, so the ordering decides
         // which sets are picked.
-        List topSets = nh.s_2.p0(this.count, nh.s_2.H0(wordSets, new DailyWordSetComparator()));
+        List topSets = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(wordSets, new DailyWordSetComparator()), this.count);
         return ArraysHelper.just(topSets);
     }
 }

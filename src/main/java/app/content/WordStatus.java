@@ -21,10 +21,10 @@ public abstract class WordStatus {
                 return false;
             }
             ((ButtonState) obj).getClass();
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;

@@ -31,7 +31,7 @@ public final class WordStatusMapper extends Lambda implements Function1 {
         List<DefinitionWithWord> searchWords = (List) triple.getFirst();
         List<WordSetPoor> userWordSets = (List) triple.getSecond();
         List<DefinitionWithWord> foundDefinitions = (List) triple.getThird();
-        ArrayList arrayList = new ArrayList(nh.m_2.X(foundDefinitions, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(foundDefinitions, 10));
         Iterator<DefinitionWithWord> it = foundDefinitions.iterator();
         while (it.hasNext()) {
             DefinitionWithWord definitionWithWord = (DefinitionWithWord) it.next();
