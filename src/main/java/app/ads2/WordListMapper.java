@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import java.util.List;
 /**
  * Ignores the incoming list. When useSecondMap is set it switches to the user profile stream,
  * otherwise to a result built from an empty list. The flag is read on every call.
@@ -25,7 +26,7 @@ public final class WordListMapper extends Lambda implements Function1 {
         if (definitionRanker.useSecondMap) {
             result = a0.a_2.o(definitionRanker.userProfile.observe());
         } else {
-            nh.u_2 emptyList = CollectionsKt.emptyList();
+            List emptyList = CollectionsKt.emptyList();
             result = com.badoo.reaktive.single.VariousKt.singleOf(emptyList);
         }
         return result;

@@ -10,6 +10,11 @@ import android.content.pm.ServiceInfo;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +52,7 @@ public final class BillingManager implements PurchaseController
     
     public final cf.o_2 purchasedSkus;
     
-    public final o3.b_2 billingClient;
+    public final BillingClient billingClient;
     
     public final cf.o_2 skuDetailsFlow;
     public final cf.o_2 connectionState;
@@ -148,17 +153,17 @@ public final class BillingManager implements PurchaseController
         this.config = config;
         this.purchasedSkus = aa.b0_2.f();
         final PurchasesUpdateListener purchasesListener = new PurchasesUpdateListener(this);
-        this.billingClient = new o3.b_2(true, context, purchasesListener);
+        this.billingClient = BillingClient.newBuilder(context).enablePendingPurchases().setListener(purchasesListener).build();
         this.skuDetailsFlow = aa.b0_2.f();
         this.connectionState = aa.b0_2.f();
-        final o3.c_2 stateListener = new o3.c_2() {
+        final BillingClientStateListener stateListener = new BillingClientStateListener() {
             @Override
-            public final void a(final o3.e_2 billingResult) {
+            public final void onBillingSetupFinished(final BillingResult billingResult) {
                 // A code of 0 is the only success. On success, purchase observation starts before
                 // the loading job is launched, and connectionState turns true last.
                 cf.o_2 stateFlow;
                 Boolean ready;
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     BillingManager.this.observePurchases();
                     aa.t_2.l(BillingManager.this.scope.loadingState, null, null, new BillingActivity(BillingManager.this), 15);
                     stateFlow = BillingManager.this.connectionState;
@@ -168,7 +173,7 @@ public final class BillingManager implements PurchaseController
                     // Any nonzero code is reported with its code and debug message. Both product
                     // flows then receive CollectionsKt.emptyList(), so collectors get a value even though setup
                     // failed.
-                    BillingManager.this.reporter.reportError(new RuntimeException("Billing setup error"), aa.y.m(new Pair[] { new Pair<>("code", Integer.valueOf(billingResult.a)), new Pair<>("debug_message", billingResult.b) }));
+                    BillingManager.this.reporter.reportError(new RuntimeException("Billing setup error"), aa.y.m(new Pair[] { new Pair<>("code", Integer.valueOf(billingResult.getResponseCode())), new Pair<>("debug_message", billingResult.getDebugMessage()) }));
                     BillingManager.this.skuDetailsFlow.f(CollectionsKt.emptyList());
                     BillingManager.this.purchasedSkus.f(CollectionsKt.emptyList());
                     stateFlow = BillingManager.this.connectionState;
@@ -178,76 +183,14 @@ public final class BillingManager implements PurchaseController
             }
             
             @Override
-            public final void b() {
+            public final void onBillingServiceDisconnected() {
                 // Called when the connection drops. Only connectionState changes; the last product
                 // and purchase values are kept.
                 BillingManager.this.connectionState.f(Boolean.FALSE);
             }
         };
         // Connects the billing client to the Play Store billing service
-        o3.e_2 setupResult;
-        // Each non-binding branch stores a result and falls through to the single stateListener.a
-        // call at the end.
-        if (this.billingClient.s0()) {
-            w9.i_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
-            setupResult = o3.t_2.i;
-        }
-        else if (this.billingClient.b == 1) {
-            w9.i_2.f("BillingClient", "Client is already in the process of connecting to billing service.");
-            setupResult = o3.t_2.d;
-        }
-        else if (this.billingClient.b == 3) {
-            w9.i_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            setupResult = o3.t_2.j;
-        }
-        else {
-            // State 1 is set before the bind attempt. It goes back to 0 only if no service could
-            // be bound.
-            this.billingClient.b = 1;
-            this.billingClient.e.c();
-            w9.i_2.e("BillingClient", "Starting in-app billing setup.");
-            // On a successful bind the constructor returns early. The listener is then reached
-            // only through this connection object, not through the call at the end.
-            this.billingClient.h = new o3.s_2(this.billingClient, stateListener);
-            final Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-            intent.setPackage("com.android.vending");
-            // Only the first resolved service is used. A null or empty result goes straight to the
-            // "unavailable" path.
-            final List<ResolveInfo> services = this.billingClient.f.getPackageManager().queryIntentServices(intent, 0);
-            if (services != null && !services.isEmpty()) {
-                final ServiceInfo serviceInfo = services.get(0).serviceInfo;
-                if (serviceInfo != null) {
-                    final String packageName = serviceInfo.packageName;
-                    final String name = serviceInfo.name;
-                    String message;
-                    // Binding is refused unless the resolved package is exactly
-                    // com.android.vending and the service name is non-null.
-                    if ("com.android.vending".equals(packageName) && name != null) {
-                        final ComponentName component = new ComponentName(packageName, name);
-                        final Intent bindIntent = new Intent(intent);
-                        bindIntent.setComponent(component);
-                        bindIntent.putExtra("playBillingLibraryVersion", this.billingClient.c);
-                        // Flag 1 is Context.BIND_AUTO_CREATE. A false return means no connection
-                        // was made, so the setup ends as unavailable.
-                        if (this.billingClient.f.bindService(bindIntent, this.billingClient.h, 1)) {
-                            w9.i_2.e("BillingClient", "Service was bonded successfully.");
-                            return;
-                        }
-                        message = "Connection to Billing service is blocked.";
-                    }
-                    else {
-                        message = "The device doesn't have valid Play Store.";
-                    }
-                    w9.i_2.f("BillingClient", message);
-                }
-            }
-            this.billingClient.b = 0;
-            w9.i_2.e("BillingClient", "Billing service unavailable on device.");
-            setupResult = o3.t_2.c;
-        }
-        // Reached on every path except a successful bind, so the listener always sees exactly one
-        // setup result from this constructor.
-        stateListener.a(setupResult);
+        this.billingClient.startConnection(stateListener);
     }
     
     /**
@@ -256,57 +199,15 @@ public final class BillingManager implements PurchaseController
      */
     public static final Observable queryProductDetails(final BillingManager billingManager, final String productType, final List list) {
         final cf.o_2 f = aa.b0_2.f();
-        final o3.b_2 billingClient = billingManager.billingClient;
-        final o3.h_2.a_2 a = new o3.h_2.a_2();
+        final BillingClient billingClient = billingManager.billingClient;
         final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final String productId : (List<String>) list) {
-            final o3.h_2.b_2.a_2 productBuilder = new o3.h_2.b_2.a_2();
-            productBuilder.a = productId;
-            productBuilder.b = productType;
-            // The builder fields are filled before the null check. The check still throws before
-            // anything is added to list2.
-            if (productId == null) {
-                throw new IllegalArgumentException("Product id must be provided.");
-            }
-            list2.add(new o3.h_2.b_2(productBuilder));
+            list2.add(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build());
         }
-        if (list2.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        boolean hasInapp = false;
-        boolean hasSubs = false;
-        for (final o3.h_2.b_2 product : (ArrayList<o3.h_2.b_2>) list2) {
-            hasInapp |= product.b.equals("inapp");
-            hasSubs |= product.b.equals("subs");
-        }
-        if (hasInapp && hasSubs) {
-            throw new IllegalArgumentException("All products should be of the same product type.");
-        }
-        a.a = w9.t_2.w(list2);
-        final o3.h_2 params = new o3.h_2(a);
+        final QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(list2).build();
         final PurchaseResultCallback purchaseResultCallback = new PurchaseResultCallback(f, billingManager);
-        ArrayList list3;
-        o3.e_2 c;
-        // If the client is not ready, products are unsupported, or scheduling returns null, the
-        // callback gets an empty list with the matching result code.
-        if (billingClient.s0()) {
-            if (!billingClient.p) {
-                w9.i_2.f("BillingClient", "Querying product details is not supported.");
-                c = o3.t_2.o;
-                list3 = new ArrayList<>();
-                purchaseResultCallback.a(c, list3);
-            }
-            else if (billingClient.v0(new o3.z_2(billingClient, params, purchaseResultCallback), 30000L, new o3.a0_2(0, purchaseResultCallback), billingClient.t0()) == null) {
-                c = billingClient.u0();
-                list3 = new ArrayList<>();
-                purchaseResultCallback.a(c, list3);
-            }
-        }
-        else {
-            c = o3.t_2.j;
-            list3 = new ArrayList<>();
-            purchaseResultCallback.a(c, list3);
-        }
+        // A client that is not ready answers the callback with an error code and an empty list.
+        billingClient.queryProductDetailsAsync(params, purchaseResultCallback);
         return a0.a_2.o(aa.y.w(f, DispatcherProvider.io()));
     }
     
@@ -316,9 +217,9 @@ public final class BillingManager implements PurchaseController
      */
     public static final ArrayList mapProductDetails(final BillingManager billingManager, final List list) {
         final ArrayList processOfferType = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (final o3.f_2 details : (List<o3.f_2>) list) {
-            final String productId = details.c;
-            final String type = details.d;
+        for (final ProductDetails details : (List<ProductDetails>) list) {
+            final String productId = details.getProductId();
+            final String type = details.getProductType();
             PremiumProduct premiumSpeaking;
             // The product type picks the class. Ids accepted by isPremiumSku become Full*; all
             // others become Mixed*, with flags from StringsKt.contains against "premium_words" and
@@ -345,30 +246,30 @@ public final class BillingManager implements PurchaseController
                     break;
                 }
                 default: {
-                    throw new AssertionError("Unsupported type <" + details.d + '>');
+                    throw new AssertionError("Unsupported type <" + details.getProductType() + '>');
                 }
             }
-            final String offerType = details.d;
+            final String offerType = details.getProductType();
             PriceOffer offer;
             switch (offerType) {
                 case "inapp": {
-                    final o3.f_2.a_2 oneTimeOffer = details.a();
+                    final ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = details.getOneTimePurchaseOfferDetails();
                     Intrinsics.checkNotNull(oneTimeOffer);
-                    final String price = oneTimeOffer.a;
+                    final String price = oneTimeOffer.getFormattedPrice();
                     offer = new PriceOffer.PurchaseOffer(price);
                     break;
                 }
                 case "subs": {
                     // Price and billing period both come from CollectionsKt.first applied to the offers and
                     // then to that offer's pricing phases. Other offers and phases are ignored.
-                    final ArrayList offers = details.g;
+                    final List<ProductDetails.SubscriptionOfferDetails> offers = details.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(offers);
-                    final ArrayList phases = ((o3.f_2.d_2) CollectionsKt.first(offers)).b.a;
-                    final String price = ((o3.f_2.b_2) CollectionsKt.first(phases)).a;
-                    final ArrayList offers2 = details.g;
+                    final List<ProductDetails.PricingPhase> phases = CollectionsKt.first(offers).getPricingPhases().getPricingPhaseList();
+                    final String price = CollectionsKt.first(phases).getFormattedPrice();
+                    final List<ProductDetails.SubscriptionOfferDetails> offers2 = details.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(offers2);
-                    final ArrayList phases2 = ((o3.f_2.d_2) CollectionsKt.first(offers2)).b.a;
-                    final String billingPeriod = ((o3.f_2.b_2) CollectionsKt.first(phases2)).b;
+                    final List<ProductDetails.PricingPhase> phases2 = CollectionsKt.first(offers2).getPricingPhases().getPricingPhaseList();
+                    final String billingPeriod = CollectionsKt.first(phases2).getBillingPeriod();
                     int period;
                     // ISO 8601 period codes map to fixed ints that are not in length order: P1M=1,
                     // P1W=2, P3M=3, P6M=4, P4W=5, P1Y=6. P4W and P1M stay distinct.
@@ -407,7 +308,7 @@ public final class BillingManager implements PurchaseController
                     break;
                 }
                 default: {
-                    throw new AssertionError("Unsupported type <" + details.d + '>');
+                    throw new AssertionError("Unsupported type <" + details.getProductType() + '>');
                 }
             }
             processOfferType.add(new Pair(premiumSpeaking, offer));
@@ -529,7 +430,7 @@ public final class BillingManager implements PurchaseController
             // Each purchase can hold several ids, and all are flattened into list2. Duplicates
             // across purchases are kept.
             for (final Purchase purchase : (Iterable<Purchase>) list) {
-                CollectionsKt.addAll(list2, purchase.a());
+                CollectionsKt.addAll(list2, purchase.getProducts());
             }
             final BillingManager billingManager = BillingManager.this;
             final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
@@ -579,7 +480,7 @@ public final class BillingManager implements PurchaseController
             }
             else {
                 Analytics.AnalyticsUtils.reportFailure(BillingManager.this.reporter, new RuntimeException("Billing not ready"));
-                final nh.u_2 a = CollectionsKt.emptyList();
+                final List a = CollectionsKt.emptyList();
                 result = com.badoo.reaktive.single.VariousKt.singleOf(a);
             }
             return result;
@@ -602,7 +503,7 @@ public final class BillingManager implements PurchaseController
             final BillingManager billingManager = BillingManager.this;
             final ArrayList list2 = new ArrayList<>();
             for (final Object element : list) {
-                final String productId = ((o3.f_2) element).c;
+                final String productId = ((ProductDetails) element).getProductId();
                 // The config value is read again for every element, not once per list.
                 String expected = billingManager.config.billing.translate("sku_premium_speaking_exp");
                 if (expected == null) {
@@ -632,7 +533,7 @@ public final class BillingManager implements PurchaseController
             final BillingManager billingManager = BillingManager.this;
             final ArrayList list2 = new ArrayList<>();
             for (final Object element : list) {
-                final String productId = ((o3.f_2) element).c;
+                final String productId = ((ProductDetails) element).getProductId();
                 String expected = billingManager.config.billing.translate("sku_premium_words_exp");
                 if (expected == null) {
                     expected = "premium_words_subscription_3";

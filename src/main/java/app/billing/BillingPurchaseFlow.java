@@ -1,10 +1,13 @@
 package app.billing;
 
-import android.text.TextUtils;
 
 import app.util2.ArraysHelper;
 import com.badoo.reaktive.single.Single;
-import com.badoo.reaktive.single.SingleEmitter;
+import com.badoo.reaktive.base.Observer;
+import com.badoo.reaktive.single.SingleObserver;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 /**
  * Starts a subscription query and delivers its outcome through a SafeObserver wrapped around the
@@ -14,43 +17,21 @@ public final class BillingPurchaseFlow implements Single {
     public final BillingManager billingWrapper;
 
     @Override // Single
-    public final void c(q3.g_2 subscriber) {
-        SingleEmitter emitter = (SingleEmitter) subscriber;
-        SafeObserver safeObserver = new SafeObserver(emitter);
-        // The observer is attached to the emitter before any billing call, so both the listener
+    public final void subscribe(Observer observer) {
+        SingleObserver subscriber = (SingleObserver) observer;
+        SafeObserver safeObserver = new SafeObserver(subscriber);
+        // The observer is attached to the subscriber before any billing call, so both the listener
         // and the error path can reach it.
-        emitter.h(safeObserver);
+        subscriber.onSubscribe(safeObserver);
         try {
-            o3.b_2 client = this.billingWrapper.billingClientWrapper;
-            o3.i_2 purchaseParams = new o3.i_2();
-            purchaseParams.a = "subs"; // Тип - подписка
-            
-            String productType = purchaseParams.a;
-            o3.g_2 listener = new InAppPurchaseListener(safeObserver, this.billingWrapper);
-            
-            o3.e_2 result;
-            // When the first check fails, the listener gets o3.t_2.j at once instead of the query
-            // being started.
-            if (!client.s0()) {
-                result = o3.t_2.j;
-            } else if (TextUtils.isEmpty(productType)) {
-                w9.i_2.f("BillingClient", "Please provide a valid product type.");
-                result = o3.t_2.e;
-            } else {
-                Object value = client.v0(new o3.o_2(client, productType, listener), 30000L, new o3.l_2(listener), client.t0());
-                // A non-null value returns immediately, and the listener is not called from here;
-                // otherwise the result comes from u3.u0.
-                if (value != null) {
-                    return;
-                }
-                result = client.u0();
-            }
-            w9.r_2 logTag = w9.t_2.b;
-            listener.a(result, w9.b_2.e);
-
+            BillingClient client = this.billingWrapper.billingClient;
+            QueryPurchasesParams purchaseParams = QueryPurchasesParams.newBuilder().setProductType("subs").build(); // Тип - подписка
+            PurchasesResponseListener listener = new InAppPurchaseListener(safeObserver, this.billingWrapper);
+            // A client that is not ready answers the listener at once with an error code.
+            client.queryPurchasesAsync(purchaseParams, listener);
         } catch (Throwable e) {
             // Anything thrown above goes to ArraysHelper.handleError together with an
-            // ErrorDelegate around the same observer, rather than leaving c.
+            // ErrorDelegate around the same observer, rather than leaving subscribe.
             ArraysHelper.handleError(e, new ErrorDelegate(safeObserver));
         }
     }

@@ -1,62 +1,33 @@
 package app.billing;
 
-import android.text.TextUtils;
 
 import app.util2.ArraysHelper;
-import o3.BillingClient;
-import o3.BillingListener;
-import o3.BillingResult;
-import o3.BillingResultCodes;
-import o3.PurchaseParams;
-import o3.ServiceCall;
-import o3.TimeoutCallback;
-import subscription.Subscriber;
-import rx.operators.BillingEmitter;
-import rx.operators.Subscription;
-import w9.Log2;
-import w9.Logging;
-import w9.LoggingState;
-import w9.ResponseCode;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.base.Observer;
+import com.badoo.reaktive.single.SingleObserver;
 
-public final class PurchaseHistoryQuery implements Subscription {
+public final class PurchaseHistoryQuery implements Single {
     public final BillingManager owner;
 
     @Override
-    public final void subscribe(Subscriber subscriber) {
-        BillingEmitter emitter = (BillingEmitter) subscriber;
-        PurchasesSingleObserver purchasesSingleObserver = new PurchasesSingleObserver(emitter);
+    public final void subscribe(Observer observer) {
+        SingleObserver subscriber = (SingleObserver) observer;
+        SafeObserver purchasesSingleObserver = new SafeObserver(subscriber);
         // Attached before the billing call, so both the early results and any thrown error below
         // reach this observer.
-        emitter.attach(purchasesSingleObserver);
+        subscriber.onSubscribe(purchasesSingleObserver);
         try {
-            BillingClient billingClientWrapper = this.owner.billingClientWrapper;
-            PurchaseParams purchaseParams = new PurchaseParams();
+            BillingClient billingClientWrapper = this.owner.billingClient;
             // Only "inapp" products are queried here.
-            purchaseParams.productType = "inapp";
-            String productType = purchaseParams.productType;
-            BillingListener subscriptionPurchaseListener = new SubscriptionPurchaseListener(purchasesSingleObserver, this.owner);
-            BillingResult result;
-            // A client that is not ready, or an empty product type, skips the call and reports a
-            // failure result at once.
-            if (!billingClientWrapper.isReady()) {
-                result = BillingResultCodes.NOT_READY;
-            } else if (TextUtils.isEmpty(productType)) {
-                Log2.warn("BillingClient", "Please provide a valid product type.");
-                result = BillingResultCodes.EMPTY_PRODUCT_TYPE;
-            } else {
-                // A non-null return means the call was started. The listener, or TimeoutCallback
-                // after 30000 ms, then reports the outcome.
-                if (billingClientWrapper.executeAsync(new ServiceCall(billingClientWrapper, productType, subscriptionPurchaseListener), 30000L,
-                        new TimeoutCallback(subscriptionPurchaseListener), billingClientWrapper.callbackHandler()) != null) {
-                    return;
-                }
-                result = billingClientWrapper.failedCallResult();
-            }
-            LoggingState state = Logging.state;
-            // Every path that did not start the call reports its result with the EMPTY_LIST value.
-            subscriptionPurchaseListener.onResult(result, ResponseCode.EMPTY_LIST);
+            QueryPurchasesParams purchaseParams = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
+            PurchasesResponseListener subscriptionPurchaseListener = new SubscriptionPurchaseListener(purchasesSingleObserver, this.owner);
+            // A client that is not ready reports a failure result to the listener at once.
+            billingClientWrapper.queryPurchasesAsync(purchaseParams, subscriptionPurchaseListener);
         } catch (Throwable e) {
-            ArraysHelper.dispatchError(e, new ErrorForwarder(purchasesSingleObserver));
+            ArraysHelper.dispatchError(e, new ErrorDelegate(purchasesSingleObserver));
         }
     }
 

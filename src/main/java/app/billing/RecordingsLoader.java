@@ -38,7 +38,7 @@ public final class RecordingsLoader extends Lambda implements Function1 {
             Single recordings = aa.c0_2.e(aa.w_2.l(a0.a_2.o(owner.preferences.observe(TrainingRepository.language)), new LanguageRecordingsMapper(owner, ids)), new AvailableRecordingsFilter(owner));
             result = aa.i0.z(DispatcherProvider.io(), recordings);
         } else {
-            nh.u_2 empty = CollectionsKt.emptyList();
+            List empty = CollectionsKt.emptyList();
             result = com.badoo.reaktive.single.VariousKt.singleOf(empty);
         }
         return result;

@@ -6,39 +6,39 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.badoo.reaktive.disposable.Disposable;
-import com.badoo.reaktive.single.SingleEmitter;
+import com.badoo.reaktive.disposable.SerialDisposable;
 import com.badoo.reaktive.single.SingleObserver;
 
 /**
- * Forwards at most one terminal event, success or error, while a is false.
+ * Forwards at most one terminal event, success or error, while not disposed.
  */
-public final class SafeObserver extends u3.c_2 implements SingleObserver<List<? extends Purchase>> {
-    public final SingleEmitter downstream;
+public final class SafeObserver extends SerialDisposable implements SingleObserver {
+    public final SingleObserver downstream;
 
-    public SafeObserver(SingleEmitter emitter) {
+    public SafeObserver(SingleObserver emitter) {
         this.downstream = emitter;
     }
 
     @Override
-    public final void g(Disposable disposable) {
-        // The disposable is handed straight to k.
-        k(disposable);
+    public final void onSubscribe(Disposable disposable) {
+        // The disposable is handed straight to set.
+        set(disposable);
     }
 
     @Override
     public final void onError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "error");
-        q3.d_2 callback = this.downstream;
-        if (!this.a) {
-            // i(null) takes out the stored disposable. The finally block disposes it even if the
+        SingleObserver callback = this.downstream;
+        if (!isDisposed()) {
+            // replace(null) takes out the stored disposable. The finally block disposes it even if the
             // downstream callback throws.
-            Disposable disposable = i(null);
+            Disposable disposable = replace(null);
             try {
-                a();
+                dispose();
                 callback.onError(th);
             } finally {
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }
@@ -46,17 +46,17 @@ public final class SafeObserver extends u3.c_2 implements SingleObserver<List<? 
 
     @Override
     public final void onSuccess(Object obj) {
-        q3.j_2 callback = this.downstream;
-        if (!this.a) {
+        SingleObserver callback = this.downstream;
+        if (!isDisposed()) {
             // Same steps as onError: the disposable is taken before forwarding and disposed in
             // finally.
-            Disposable disposable = i(null);
+            Disposable disposable = replace(null);
             try {
-                a();
+                dispose();
                 callback.onSuccess(obj);
             } finally {
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 import com.badoo.reaktive.observable.Observable;
+import java.util.List;
 public final class SubsAndInappsLoader extends Lambda implements Function1 {
     public final BillingManager owner;
 
@@ -19,7 +20,7 @@ public final class SubsAndInappsLoader extends Lambda implements Function1 {
             BillingManager inappOwner = this.owner;
             result = aa.d0_2.E0(subs, BillingManager.queryProductDetails(inappOwner, "inapp", inappOwner.config.inappSkus), MergePurchasesLambda.INSTANCE);
         } else {
-            nh.u_2 empty = CollectionsKt.emptyList();
+            List empty = CollectionsKt.emptyList();
             result = com.badoo.reaktive.single.VariousKt.singleOf(empty);
         }
         return result;

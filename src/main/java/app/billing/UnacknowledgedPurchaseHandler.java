@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import app.purchases.PurchaseAcknowledgeCallback;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
@@ -30,44 +32,18 @@ public final class UnacknowledgedPurchaseHandler extends Lambda implements Funct
         ArrayList unacknowledged = new ArrayList<>();
         for (Object element : allPurchases) {
             // A purchase without an "acknowledged" flag counts as acknowledged and is skipped.
-            if (!((Purchase) element).c.optBoolean("acknowledged", true)) {
+            if (!((Purchase) element).isAcknowledged()) {
                 unacknowledged.add(element);
             }
         }
         BillingManager billingManager = this.manager;
         // Acknowledge every purchase that is not acknowledged yet
         for (Purchase purchase : (ArrayList<Purchase>) unacknowledged) {
-            o3.b_2 billingClient = billingManager.billingClientWrapper;
-            JSONObject json = purchase.c;
-            // Reads "token" first and falls back to "purchaseToken". If neither is present the
-            // result is an empty string, which the isEmpty branch below handles.
-            String purchaseToken = json.optString("token", json.optString("purchaseToken"));
-            if (purchaseToken == null) {
-                throw new IllegalArgumentException("Purchase token must be set");
-            }
-            o3.a_2 params = new o3.a_2();
-            params.a = purchaseToken;
+            BillingClient billingClient = billingManager.billingClient;
+            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
             PurchaseAcknowledgeCallback callback = new PurchaseAcknowledgeCallback(purchase);
-            o3.e_2 result;
-            // The checks run in a fixed order: client state, then token, then the l flag. Only the
-            // first failing check decides the result.
-            if (!billingClient.s0()) {
-                result = o3.t_2.j;
-            } else if (TextUtils.isEmpty(params.a)) {
-                w9.i_2.f("BillingClient", "Please provide a valid purchase token.");
-                result = o3.t_2.g;
-            } else if (!billingClient.l) {
-                result = o3.t_2.b;
-            } else {
-                // A non-null return means the call has started and the callback will be answered
-                // later, so the direct report below is skipped.
-                if (billingClient.v0(new o3.b0_2(billingClient, params, callback), 30000L, new o3.c0_2(0, callback), billingClient.t0()) != null) {
-                    continue;
-                }
-                result = billingClient.u0();
-            }
-            // Every other path reports to this purchase's callback exactly once, right away.
-            callback.b(result);
+            // A client that is not ready answers the callback at once with an error code.
+            billingClient.acknowledgePurchase(params, callback);
         }
         return Unit.INSTANCE;
     }
