@@ -18,7 +18,7 @@ public final class EmptyResultsCheck extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         List list = (List) o;
         // With no items, a single vocabulary test task with argument 1 is returned. Otherwise the
-        // shared nh.u_2 value is returned.
+        // shared empty list is returned.
         if (list.isEmpty()) {
             return aa.y.l(new Task2.VocabularyTestWordTask(1));
         }

@@ -4,6 +4,9 @@ import android.util.Log;
 import app.content.Analytics;
 import app.content.TranslationSource;
 import app.speaking2.Phoneme;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -18,12 +21,12 @@ import kotlin.collections.CollectionsKt;
  * PromoExperiments.skuPromoVariants.
  */
 public final class RemoteConfigValueSource implements TranslationSource {
-    public final xc.e_2 config;
+    public final FirebaseRemoteConfig config;
     public final Analytics sink;
-    public final bd.i_2 gson;
+    public final Gson gson;
 
 
-    public RemoteConfigValueSource(xc.e_2 config, Analytics sink, bd.i_2 gson) {
+    public RemoteConfigValueSource(FirebaseRemoteConfig config, Analytics sink, Gson gson) {
         this.config = config;
         this.sink = sink;
         this.gson = gson;
@@ -31,53 +34,9 @@ public final class RemoteConfigValueSource implements TranslationSource {
 
     @Override
     public final String translate(String key) {
-        final yc.k_2 configStore = this.config.f;
-        yc.f_2 extracted = yc.k_2.a(configStore.c);
         String remoteValue = null;
-        String result;
-        if (extracted != null) {
-            try {
-                // A key missing from the active config throws JSONException, which is treated as
-                // absent.
-                result = extracted.b.getString(key);
-            } catch (JSONException e) {
-                result = null;
-            }
-        } else {
-            result = null;
-        }
-
-        // Listeners are notified only when the active config supplied the value. Each listener is
-        // passed to configStore.b.execute.
-        if (result != null) {
-            final yc.f_2 configData = yc.k_2.a(configStore.c);
-            if (configData != null) {
-                // Iterates while holding the listener set's lock, so a concurrent add cannot break
-                // the loop.
-                synchronized (configStore.a) {
-                    for (final k9.b_2 listener : (HashSet<k9.b_2>) configStore.a) {
-                        configStore.b.execute(() -> listener.a(key, configData));
-                    }
-                }
-            }
-        } else {
-            yc.f_2 defaults = yc.k_2.a(configStore.d);
-            if (defaults != null) {
-                try {
-                    result = defaults.b.getString(key);
-                } catch (JSONException e) {
-                    result = null;
-                }
-            } else {
-                result = null;
-            }
-            // When the key is in neither source, a warning is logged and the result becomes an
-            // empty string.
-            if (result == null) {
-                Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", "String", key));
-                result = "";
-            }
-        }
+        // A key in neither the active config nor the defaults reads as an empty string.
+        String result = this.config.getString(key);
         // An empty string counts as missing and falls through to the promo variants map, which may
         // also return null.
         if (!Intrinsics.areEqual(result, "")) {
@@ -102,7 +61,7 @@ public final class RemoteConfigValueSource implements TranslationSource {
             String json = translate("speaking_phoneme_detection_thresholds");
             PhonemeThresholdConfig thresholdConfig;
             // A missing parameter or JSON that parses to null yields an empty map.
-            if (json == null || (thresholdConfig = (PhonemeThresholdConfig) this.gson.c(PhonemeThresholdConfig.class, json)) == null) {
+            if (json == null || (thresholdConfig = this.gson.fromJson(json, PhonemeThresholdConfig.class)) == null) {
                 result = MapsKt.emptyMap();
             } else {
                 Iterable thresholds = thresholdConfig.getThresholds();
