@@ -1,5 +1,7 @@
 package app.billing;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ public final class PhonemeThresholdConfig {
      * Filled from the JSON key "thresholds" during deserialization. No constructor or setter
      * assigns it.
      */
-    @cd.b_2("thresholds")
+    @SerializedName("thresholds")
     private List<PhonemeThresholdJson> thresholds;
 
     @Override
