@@ -32,7 +32,7 @@ public final class DayStatusCalculator extends Lambda implements Function1 {
             long savedTime = Long.parseLong(str);
             UserRepository userRepository = this.owner;
             // day numbers are counted with a three hour shift
-            long time = (userRepository.clock.currentTimeMillis() - 10800000L) / 86400000L;
+            long time = (userRepository.clock.now() - 10800000L) / 86400000L;
             // Both times use day numbers shifted by 10800000 ms (three hours) and divided by
             // 86400000 ms (one day). A non-numeric saved string makes parseLong throw.
             long lastDay = (savedTime - 10800000L) / 86400000L;

@@ -15,6 +15,6 @@ public final class ElapsedSinceCalculator extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Returns milliseconds elapsed since the given timestamp. With now = 5000 and input 2000
         // it returns 3000, and a future timestamp gives a negative value.
-        return Long.valueOf(this.owner.userPrefs.currentTimeMillis() - ((Number) obj).longValue());
+        return Long.valueOf(this.owner.userPrefs.now() - ((Number) obj).longValue());
     }
 }

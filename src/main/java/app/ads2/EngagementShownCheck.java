@@ -23,14 +23,14 @@ public final class EngagementShownCheck extends Lambda implements Function1 {
         if (value != null) {
             long parseLong = Long.parseLong(value);
             // Days are counted with a three-hour offset.
-            long today = (this.repository.clock.currentTimeMillis() - 10800000L) / 86400000L;
+            long today = (this.repository.clock.now() - 10800000L) / 86400000L;
             Boolean shownBeforeToday = (parseLong - 10800000L) / 86400000L < today;
             result = com.badoo.reaktive.single.VariousKt.singleOf(shownBeforeToday);
         } else {
             // First call: stores now as the last shown time, sets the count to "1" and emits false
             // once both writes complete.
             UserRepository repository = this.repository;
-            Completable saveCompletable = aa.d0_2.r0(repository.store.logEvent("last_time_engagement_days_in_a_row_count_shown", String.valueOf(repository.clock.currentTimeMillis())),
+            Completable saveCompletable = aa.d0_2.r0(repository.store.logEvent("last_time_engagement_days_in_a_row_count_shown", String.valueOf(repository.clock.now())),
                     repository.store.logEvent("engagement_days_in_a_row_count", "1"));
             Boolean notShown = Boolean.FALSE;
             result = aa.d0_2.s0(saveCompletable, com.badoo.reaktive.single.VariousKt.singleOf(notShown));

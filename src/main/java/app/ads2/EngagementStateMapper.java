@@ -34,13 +34,13 @@ public final class EngagementStateMapper extends Lambda implements Function1 {
             Intrinsics.checkNotNull(value);
             long startedAt = Long.parseLong((String) value);
             // Seven days in milliseconds.
-            if (trialManager.clock.currentTimeMillis() - startedAt > 604800000L) {
+            if (trialManager.clock.now() - startedAt > 604800000L) {
                 // Persists the flag before emitting Pending, so later calls stop at the flag
                 // check.
-                result = aa.t_2.e(trialManager.trialStore.put(key, "true"), Promotion.Pending.INSTANCE);
+                result = aa.t_2.e(trialManager.trialStore.logEvent(key, "true"), Promotion.Pending.INSTANCE);
             } else {
                 // Whole days elapsed, rounded down. For example, 3.5 days gives Trial(3).
-                Promotion.Trial trial = new Promotion.Trial((int) ((trialManager.clock.currentTimeMillis() - startedAt) / 86400000L));
+                Promotion.Trial trial = new Promotion.Trial((int) ((trialManager.clock.now() - startedAt) / 86400000L));
                 result = com.badoo.reaktive.single.VariousKt.singleOf(trial);
             }
         }

@@ -32,7 +32,7 @@ public final class SpeakingTrialGate extends Lambda implements Function1 {
          TrialManager manager = this.owner;
          // The same expiry key is passed to the mapper that it is observed under, so both refer to
          // one stored value.
-         result = Utils2.createLiftedObservable(PartOfSpeechFormatter.zipBoth(manager.trialStore.observe("speaking_trial_period_start_time"), manager.trialStore.observe("speaking_trial_period_is_expired")), new EngagementStateMapper(manager, "speaking_trial_period_is_expired"));
+         result = Utils2.createLiftedObservable(PartOfSpeechFormatter.zipBoth(manager.trialStore.observeUrl("speaking_trial_period_start_time"), manager.trialStore.observeUrl("speaking_trial_period_is_expired")), new EngagementStateMapper(manager, "speaking_trial_period_is_expired"));
       }
 
       return result;

@@ -16,6 +16,6 @@ public final class TimeReader extends Lambda implements Function1 {
         ((Number) obj).longValue();
         // The number is only unboxed, so a non-Number input throws ClassCastException. Its value
         // never changes what flavourStore emits.
-        return this.host.flavourStore.observe();
+        return this.host.flavourStore.state;
     }
 }

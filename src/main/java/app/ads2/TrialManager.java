@@ -6,7 +6,7 @@ import app.content.PurchaseController;
 import app.content.StoryAnalytics;
 import app.content.StoryItem;
 import app.vocabulary.Promotion;
-import mh.Lazy;
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -28,17 +28,26 @@ public final class TrialManager implements WidgetDataSource {
     public final StoryAnalytics storyAnalytics;
     public final Lazy<TaskAvailabilityProvider> taskAvailabilityProvider;
     public final AppFlavourAnalytics flavourAnalytics;
-    public final TrialRemainingTimeProvider trialRemainingTimeProvider;
+    public final WordSetHolder2 flavourStore;
+    /** The same dependencies under the names the lambdas use. */
+    public final AppDependencies clock;
+    public final AppDependencies userPrefs;
+    public final StoryAnalytics trialStore;
+    public final PurchaseController subscriptions;
     public final BehaviorSubject flavourState;
 
-    public TrialManager(AppDependencies appDependencies, StoryItem storyItem, PurchaseController purchaseController, StoryAnalytics storyAnalytics, mh.l_2 taskAvailabilityProvider, AppFlavourAnalytics flavourAnalytics, TrialRemainingTimeProvider trialRemainingTimeProvider) {
+    public TrialManager(AppDependencies appDependencies, StoryItem storyItem, PurchaseController purchaseController, StoryAnalytics storyAnalytics, Lazy<TaskAvailabilityProvider> taskAvailabilityProvider, AppFlavourAnalytics flavourAnalytics, WordSetHolder2 debugAppFlavourRepo) {
         this.appDependencies = appDependencies;
         this.storyItem = storyItem;
         this.purchaseController = purchaseController;
         this.storyAnalytics = storyAnalytics;
         this.taskAvailabilityProvider = taskAvailabilityProvider;
         this.flavourAnalytics = flavourAnalytics;
-        this.trialRemainingTimeProvider = trialRemainingTimeProvider;
+        this.flavourStore = debugAppFlavourRepo;
+        this.clock = appDependencies;
+        this.userPrefs = appDependencies;
+        this.trialStore = storyAnalytics;
+        this.subscriptions = purchaseController;
         flavourState = BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
     }
 
