@@ -4,12 +4,10 @@ import app.vocabulary.DownloadResult;
 import app.vocabulary.Promotion;
 import app.vocabulary.TaskListAd;
 import kotlin.jvm.functions.Function1;
-import lang.DispatcherHolder;
 import kotlin.Pair;
 import optional.OptionalValue;
-import rx.single.Singles;
-import rx.single.ValueSingle;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.maybe.VariousKt;
 
 /**
  * Picks which trial or premium ad to show from the premium state, moving away from the feature
@@ -44,21 +42,18 @@ public final class NativeAdSelector extends Lambda implements Function1 {
                             // Feature 1 always pairs with the vocabulary flags and 2 with
                             // speaking; pending access loads a premium ad, expired access yields a
                             // trial ad.
-                            return this.presenter.premiumAdSource.load(2);
+                            return this.presenter.premiumAdSource.premiumOffer(2);
                         }
                         if (speakingExpired) {
                             TaskListAd.TrialAd ad = new TaskListAd.TrialAd(2);
-                            // static read initializes the single factories
-                            DispatcherHolder holder = Singles.dispatcherHolder;
-                            return new ValueSingle(ad);
+                            return VariousKt.maybeOf(ad);
                         }
                         if (vocabularyPending) {
-                            return this.presenter.premiumAdSource.load(1);
+                            return this.presenter.premiumAdSource.premiumOffer(1);
                         }
                         if (vocabularyExpired) {
                             TaskListAd.TrialAd ad = new TaskListAd.TrialAd(1);
-                            DispatcherHolder holder = Singles.dispatcherHolder;
-                            return new ValueSingle(ad);
+                            return VariousKt.maybeOf(ad);
                         }
                     }
                     break;
@@ -68,19 +63,17 @@ public final class NativeAdSelector extends Lambda implements Function1 {
                     if (lastType.equals("trial_speaking")) {
                         if (vocabularyExpired) {
                             TaskListAd.TrialAd ad = new TaskListAd.TrialAd(1);
-                            DispatcherHolder holder = Singles.dispatcherHolder;
-                            return new ValueSingle(ad);
+                            return VariousKt.maybeOf(ad);
                         }
                         if (vocabularyPending) {
-                            return this.presenter.premiumAdSource.load(1);
+                            return this.presenter.premiumAdSource.premiumOffer(1);
                         }
                         if (speakingExpired) {
                             TaskListAd.TrialAd ad = new TaskListAd.TrialAd(2);
-                            DispatcherHolder holder = Singles.dispatcherHolder;
-                            return new ValueSingle(ad);
+                            return VariousKt.maybeOf(ad);
                         }
                         if (speakingPending) {
-                            return this.presenter.premiumAdSource.load(2);
+                            return this.presenter.premiumAdSource.premiumOffer(2);
                         }
                     }
                     break;
@@ -89,20 +82,18 @@ public final class NativeAdSelector extends Lambda implements Function1 {
                     // then speaking.
                     if (lastType.equals("premium_speaking")) {
                         if (vocabularyPending) {
-                            return this.presenter.premiumAdSource.load(1);
+                            return this.presenter.premiumAdSource.premiumOffer(1);
                         }
                         if (vocabularyExpired) {
                             TaskListAd.TrialAd ad = new TaskListAd.TrialAd(1);
-                            DispatcherHolder holder = Singles.dispatcherHolder;
-                            return new ValueSingle(ad);
+                            return VariousKt.maybeOf(ad);
                         }
                         if (speakingPending) {
-                            return this.presenter.premiumAdSource.load(2);
+                            return this.presenter.premiumAdSource.premiumOffer(2);
                         }
                         if (speakingExpired) {
                             TaskListAd.TrialAd ad = new TaskListAd.TrialAd(2);
-                            DispatcherHolder holder = Singles.dispatcherHolder;
-                            return new ValueSingle(ad);
+                            return VariousKt.maybeOf(ad);
                         }
                     }
                     break;
@@ -112,25 +103,23 @@ public final class NativeAdSelector extends Lambda implements Function1 {
         // expired, speaking pending, vocabulary expired, vocabulary pending.
         if (speakingExpired) {
             TaskListAd.TrialAd ad = new TaskListAd.TrialAd(2);
-            DispatcherHolder holder = Singles.dispatcherHolder;
-            return new ValueSingle(ad);
+            return VariousKt.maybeOf(ad);
         }
 
         if (speakingPending) {
-            return this.presenter.premiumAdSource.load(2);
+            return this.presenter.premiumAdSource.premiumOffer(2);
         }
 
         if (vocabularyExpired) {
             TaskListAd.TrialAd ad = new TaskListAd.TrialAd(1);
-            DispatcherHolder holder = Singles.dispatcherHolder;
-            return new ValueSingle(ad);
+            return VariousKt.maybeOf(ad);
         }
 
         if (vocabularyPending) {
-            return this.presenter.premiumAdSource.load(1);
+            return this.presenter.premiumAdSource.premiumOffer(1);
         }
         // No feature is pending or expired, so no ad is offered.
-        return Singles.empty();
+        return VariousKt.maybeOfEmpty();
     }
 
     public NativeAdSelector(AdvertisementManager presenter) {

@@ -16,7 +16,7 @@ public final class OverriddenAdTypeLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // This key must match the one AdTypeRecorder writes.
         return PartOfSpeechFormatter.combine(presenter.settings.observeUrl("last_overridden_native_ad_type"),
-                ActivityComponents.asObservable(presenter.premiumStatus.observe()));
+                ActivityComponents.asObservable(presenter.premiumStatus.observeDisplayPreferences()));
     }
 
     public OverriddenAdTypeLoader(AdvertisementManager presenter) {
