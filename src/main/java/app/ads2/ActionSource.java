@@ -2,22 +2,26 @@ package app.ads2;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.badoo.reaktive.observable.FilterKt;
 import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.observable.SkipKt;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 
 /**
  * Holds the stream of notification actions; actionsNamed narrows it to a single action name.
  */
 public final class ActionSource {
-    public final cf.o_2 actions = aa.b0_2.f();
+    public final BehaviorSubject<NotificationAction> actions = BehaviorSubjectBuilderKt.BehaviorSubject(null);
 
     /**
      * Emits only actions whose action field matches name through ActionNameMatcher; params play no
      * part in the match.
      */
     public final Observable actionsNamed(String name) {
-        cf.o_2 subject = actions;
-        // Replays the current value when one is already present
-        return aa.c0_2.c(subject.getValue() != null ? new w3.f3_2(subject) : subject, new ActionNameMatcher(name));
+        BehaviorSubject<NotificationAction> subject = actions;
+        // Replays the current value when one is already present; the empty start is skipped
+        return FilterKt.filter(subject.getValue() != null ? subject : SkipKt.skip(subject, 1), new ActionNameMatcher(name));
     }
 
     public static final class NotificationAction {

@@ -16,6 +16,8 @@ public final class NotificationReceiverRegistrar {
 
     public final SessionController2 taskManager;
     public final Lazy updateAvailableTasksNotificationUsecase;
+    /** The same use case under the name the alarm receiver reads. */
+    public final Lazy clock;
     public final ActionSource notificationActionsRepo;
     public final TimerListener repository;
     public final SessionListener statusStore;
@@ -25,6 +27,7 @@ public final class NotificationReceiverRegistrar {
         Intrinsics.checkNotNullParameter(notificationActionsRepo, "notificationActionsRepo");
         this.taskManager = taskManager;
         this.updateAvailableTasksNotificationUsecase = updateAvailableTasksNotificationUsecase;
+        this.clock = updateAvailableTasksNotificationUsecase;
         this.notificationActionsRepo = notificationActionsRepo;
         this.repository = taskScheduler;
         this.statusStore = systemNotificationManager;

@@ -32,10 +32,10 @@ class NotificationActionBroadcastReceiver : BroadcastReceiver() {
                     acc
                 } ?: emptyMap()
 
-            actionDispatcher.actionStream.onNext(
+            actionDispatcher.actions.onNext(
                 ActionSource.NotificationAction(
-                    id = action,
-                    actionParameterMap = map,
+                    action,
+                    map,
                 )
             )
         }
