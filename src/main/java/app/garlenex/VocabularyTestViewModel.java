@@ -2,7 +2,7 @@ package app.garlenex;
 
 import components.ActivityComponents;
 
-import a1.a_2;
+import subscription.Subscriber;
 
 import app.ads2.VocabularySession;
 import app.ads2.WidgetDataSource;
@@ -47,8 +47,7 @@ import rx.operators.ImmediateError;
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;
 
-import t3.a1_2;
-import t3.w_2;
+import com.badoo.reaktive.completable.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -88,9 +87,9 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 List list;
                 boolean z;
                 Pair pair = (Pair) obj;
-                Intrinsics.e(pair, "<name for destructuring parameter 0>");
-                List list2 = (List) pair.a;
-                Language language = (Language) pair.b;
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                List list2 = (List) pair.getFirst();
+                Language language = (Language) pair.getSecond();
                 // Finds the index of the first word whose reaction is still None. i stays -1 when
                 // every word has a reaction or the list is empty.
                 Iterator it = list2.iterator();
@@ -166,7 +165,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             public final Object invoke(Object obj) {
                 Object obj2;
                 VocabularySession.SessionState sessionState = (VocabularySession.SessionState) obj;
-                Intrinsics.e(sessionState, "estimationStatus");
+                Intrinsics.checkNotNullParameter(sessionState, "estimationStatus");
                 VocabularyTestViewModel vocabularyTestViewModel = VocabularyTestViewModel.this;
                 // Before the test is started, every session state maps to NotStarted.
                 if (!vocabularyTestViewModel.started) {
@@ -213,7 +212,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
      * StartTrialAction.
      */
     public final void performAction(int i) {
-        w_2 completable;
+        Completable completable;
         androidx.media2.common.c_2.b(i, "action");
         if (i == 0) {
             throw null;
@@ -223,16 +222,16 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             // Unless the last emitted status is Finished, the cast below throws
             // ClassCastException.
             Object value = resultFlow.getValue();
-            Intrinsics.b(value);
+            Intrinsics.checkNotNull(value);
             // Saves the level from the result itself, not the status languageLevel, which holds
             // the level stored earlier.
             completable = vocabularyRepository.setPreference(AppPreferences.userLearningLanguageLevel, ((Status.Finished) value).userVocabulary.languageLevel);
         } else if (i2 != 1) {
             throw new NoWhenBranchMatchedException();
         } else {
-            completable = a1_2.a();
+            completable = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
         }
-        a_2.h(completable, null, new StartTrialAction(this), 7);
+        Subscriber.subscribe(completable, null, new StartTrialAction(this), 7);
         Unit unit = Unit.INSTANCE;
     }
 
@@ -246,7 +245,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
         public final long id;
 
         public Word(String str, List<? extends List<String>> list, Reaction reaction2, long j) {
-            Intrinsics.e(str, "word");
+            Intrinsics.checkNotNullParameter(str, "word");
             this.word = str;
             this.translations = (List<List<String>>) list;
             this.reaction = reaction2;
@@ -280,7 +279,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 return false;
             }
             Word word = (Word) obj;
-            if (!Intrinsics.a(this.word, word.word) || !Intrinsics.a(this.translations, word.translations) || this.reaction != word.reaction || this.id != word.id) {
+            if (!Intrinsics.areEqual(this.word, word.word) || !Intrinsics.areEqual(this.translations, word.translations) || this.reaction != word.reaction || this.id != word.id) {
                 return false;
             }
             return true;
@@ -344,7 +343,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             public final boolean canStartTrial;
 
             public Finished(UserVocabulary userVocabulary2, CefrLevel cefrLevel, boolean z) {
-                Intrinsics.e(userVocabulary2, "userVocabulary");
+                Intrinsics.checkNotNullParameter(userVocabulary2, "userVocabulary");
                 this.userVocabulary = userVocabulary2;
                 this.languageLevel = cefrLevel;
                 this.canStartTrial = z;
@@ -389,7 +388,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                     return false;
                 }
                 Finished finished = (Finished) obj;
-                if (!Intrinsics.a(this.userVocabulary, finished.userVocabulary) || this.languageLevel != finished.languageLevel || this.canStartTrial != finished.canStartTrial) {
+                if (!Intrinsics.areEqual(this.userVocabulary, finished.userVocabulary) || this.languageLevel != finished.languageLevel || this.canStartTrial != finished.canStartTrial) {
                     return false;
                 }
                 return true;
