@@ -1,9 +1,9 @@
 package app.ads2;
 
 import app.util2.CompletableOps;
-import async.AppSchedulers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.completable.VariousKt;
 
 public final class EngagementStreakSelector extends Lambda implements Function1 {
     public final UserRepository owner;
@@ -27,7 +27,7 @@ public final class EngagementStreakSelector extends Lambda implements Function1 
         } else if (intValue != 2) {
             throw new IllegalArgumentException();
         } else {
-            b = AppSchedulers.empty();
+            b = VariousKt.completableOfEmpty();
         }
         return b;
     }

@@ -20,8 +20,8 @@ public final class LanguageDefaults extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // The id may be any Number and is narrowed to long.
-        long longValue = ((Number) pair.a).longValue();
-        Language language = (Language) ((OptionalValue) pair.b).value;
+        long longValue = ((Number) pair.getFirst()).longValue();
+        Language language = (Language) ((OptionalValue) pair.getSecond()).value;
         // A missing language falls back to RUSSIAN before results are observed.
         if (language == null) {
             language = Language.RUSSIAN;

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.util2.OptionalHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
@@ -32,7 +31,7 @@ public final class LaunchTimeUpdater extends Lambda implements Function1 {
          if(millis != null) {
             parsed = new OptionalValue<>(millis);
          } else {
-            parsed = OptionalHelper.empty();
+            parsed = OptionalValue.empty();
          }
       } else {
          parsed = new OptionalValue<>(null);

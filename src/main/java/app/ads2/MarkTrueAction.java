@@ -17,7 +17,7 @@ public final class MarkTrueAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.owner.flagHolder.setValue(Boolean.TRUE);
+        this.owner.flagHolder.onNext(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class TrialStartCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Emits into flavourState, the stream that observeDisplayPreferences is built on.
-        trialManager.flavourState.f(Unit.INSTANCE);
+        trialManager.flavourState.onNext(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

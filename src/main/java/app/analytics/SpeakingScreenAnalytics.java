@@ -75,6 +75,6 @@ public final class SpeakingScreenAnalytics {
         }
         Analytics analytics2 = this.analytics;
         // When num is null, the array holds null in place of the index pair.
-        analytics2.reportEvent(str, MapsKt.toMap(ArraysKt.filterNotNull(new Pair[]{new Pair<>("duration", Long.valueOf(j)), new Pair<>("phoneme_count", Integer.valueOf(sumOfInts)), new Pair<>("phoneme_confusion_rate", Float.valueOf(size)), new Pair<>("phoneme_miss_rate", Float.valueOf(size2)), new Pair<>("mean_repeat_count", Float.valueOf(f)), new Pair<>("task_count", Integer.valueOf(i)), num != null ? new Pair<>("index", num) : null})));
+        analytics2.reportEvent(str, MapsKt.toMap((Iterable) ArraysKt.filterNotNull(new Pair[]{new Pair<>("duration", Long.valueOf(j)), new Pair<>("phoneme_count", Integer.valueOf(sumOfInts)), new Pair<>("phoneme_confusion_rate", Float.valueOf(size)), new Pair<>("phoneme_miss_rate", Float.valueOf(size2)), new Pair<>("mean_repeat_count", Float.valueOf(f)), new Pair<>("task_count", Integer.valueOf(i)), num != null ? new Pair<>("index", num) : null})));
     }
 }

@@ -52,7 +52,7 @@ public final class TasksAvailableReporter extends Lambda implements Function1<Pa
             timeParam = null;
         }
         eventParams[2] = (Pair) timeParam;
-        analytics.reportEvent("tasks_available_notification_show", MapsKt.toMap(ArraysKt.filterNotNull(eventParams)));
+        analytics.reportEvent("tasks_available_notification_show", MapsKt.toMap((Iterable) ArraysKt.filterNotNull(eventParams)));
         return Unit.INSTANCE;
     }
 

@@ -38,7 +38,7 @@ public final class TasksNotificationDeleteMapper extends Lambda implements Funct
         Number number = (Long) optionalValue.value;
         // Elapsed time is now minus the stored time: 1,500,000 minus 900,000 gives 600,000 ms.
         pairArr[2] = number != null ? new Pair<>("time_since_main_activity_launch", Long.valueOf(owner.clock.currentEpochMillis() - number.longValue())) : null;
-        analytics.reportEvent("tasks_available_notification_delete", MapsKt.toMap(ArraysKt.filterNotNull(pairArr)));
+        analytics.reportEvent("tasks_available_notification_delete", MapsKt.toMap((Iterable) ArraysKt.filterNotNull(pairArr)));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class AvailableRecordingsFilter extends Lambda implements Function1
                 DefinitionWithWord definition = (DefinitionWithWord) item;
                 // Matches word.text plus ".mp3" exactly, so any difference in case or spacing
                 // excludes the definition.
-                if (ArraysKt.contains(new StringBuilder().append(definition.word.text).append(".mp3").toString(), fileList)) {
+                if (ArraysKt.contains(fileList, new StringBuilder().append(definition.word.text).append(".mp3").toString())) {
                     available.add(item);
                 }
             }
