@@ -6,10 +6,16 @@ import app.analytics.TaskStateHolder;
 import app.content.CurrentUserSource;
 import app.content.FeedbackDialogPresenter;
 import app.reminder.WaitDictionaryAvailableUsecase;
+import com.badoo.reaktive.completable.SubscribeKt;
+import com.badoo.reaktive.single.FlatMapCompletableKt;
+import com.badoo.reaktive.single.MapKt;
+import com.badoo.reaktive.single.Single;
 import com.badoo.reaktive.subject.behavior.BehaviorSubject;
 import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 import destination.Destination;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import optional.OptionalValue;
 
 /**
  * The activity's navigation manager: the view models send their destinations here and it hands
@@ -55,6 +61,17 @@ public final class NavigationController {
      */
     public static void navigateTo(NavigationController navigationController, Destination destination) {
         navigationController.navigate(destination, new Navigator.NavigationFeatures(false, false));
+    }
+
+    /**
+     * Once the dictionary is ready: a user who has not passed the user guide ("user_guide_passed"
+     * is not "true") starts the onboarding; anyone else sees the update notes, if any, and then the
+     * pending or the search screen (LoadStoriesLambda).
+     */
+    public static void syncLanguage(NavigationController navigationController) {
+        Single<OptionalValue<String>> userGuidePassed = navigationController.onboardingManager.singleRecordManager.observeUrl("user_guide_passed");
+        Single<Boolean> onboardingNeeded = MapKt.map(userGuidePassed, passed -> !"true".equals(passed.value));
+        SubscribeKt.subscribe(FlatMapCompletableKt.flatMapCompletable(onboardingNeeded, (Function1) new LoadStoriesLambda(navigationController)), false, null, null, null);
     }
 
     /**
