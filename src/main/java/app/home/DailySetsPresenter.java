@@ -18,7 +18,7 @@ import optional.OptionalValue;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 import bridge.RxBridge;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import extensions.ListExtensions;
 import extensions.LiveDataConversions;
@@ -87,7 +87,7 @@ public final class DailySetsPresenter extends BaseViewModel {
       this.pager = RxHelpers.createPager();
       // Until this list is replaced, any index the pager emits has no set. get(index) then throws
       // IndexOutOfBoundsException in the mappers below.
-      this.dailySetIds = EmptyList.INSTANCE;
+      this.dailySetIds = CollectionsKt.emptyList();
       final class IndexToDailySetId extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o1) {

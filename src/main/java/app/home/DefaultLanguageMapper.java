@@ -18,7 +18,7 @@ public final class DefaultLanguageMapper extends Lambda implements Function1 {
         if (language == null) {
             language = Language.RUSSIAN;
         }
-        return this.owner.wordSetsRepository.loadWordSets(3, language);
+        return this.owner.wordListProvider.getWordSetList(3, language);
     }
 
     public DefaultLanguageMapper(DashboardViewModel dashboardViewModel) {

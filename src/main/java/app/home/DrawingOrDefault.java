@@ -1,7 +1,7 @@
 package app.home;
 
 import app.vocabulary.Drawing;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class DrawingOrDefault extends Lambda implements Function1 {
         OptionalValue drawingOptional = (OptionalValue) obj;
         Intrinsics.checkNotNullParameter(drawingOptional, "drawingOptional");
         Drawing drawing = (Drawing) drawingOptional.value;
-        return drawing == null ? new Drawing(EmptyList.INSTANCE) : drawing;
+        return drawing == null ? new Drawing(CollectionsKt.emptyList()) : drawing;
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import optional.OptionalValue;
 import app.vocabulary.Story;
 import java.util.List;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class ExtractListLambda extends Lambda implements Function1 {
         // An empty optional or a story without additional actions both give an empty list, never
         // null.
         List list = story != null ? story.getAdditionalActions() : null;
-        return list != null ? list : EmptyList.INSTANCE;
+        return list != null ? list : CollectionsKt.emptyList();
     }
 }

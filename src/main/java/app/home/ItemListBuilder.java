@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -100,6 +99,6 @@ public final class ItemListBuilder extends Lambda implements Function2 {
                 return ArraysHelper.listOf(taskListItems);
             }
         }
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

@@ -93,7 +93,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -191,7 +190,7 @@ public final class PracticeSession extends BaseViewModel {
         this.templateParser = templateParser;
         // The word set and the topics both start empty until onStart and the topic loading fill
         // them.
-        final EmptyList emptyList = EmptyList.INSTANCE;
+        final List emptyList = CollectionsKt.emptyList();
         this.wordSetIds = (List) emptyList;
         // Pending is both the initial state and the state startTest resets to.
         final SessionEvent.Pending value = SessionEvent.Pending.INSTANCE;
@@ -857,7 +856,7 @@ public final class PracticeSession extends BaseViewModel {
                         ids = ListShuffler.shuffled(idList, PracticeSession.this.randomProvider.random());
                     }
                     else {
-                        ids = EmptyList.INSTANCE;
+                        ids = CollectionsKt.emptyList();
                     }
                     session.wordSetIds = ids;
                     final PracticeSession session1 = PracticeSession.this;

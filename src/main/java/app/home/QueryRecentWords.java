@@ -13,7 +13,7 @@ public final class QueryRecentWords extends Lambda implements Function1 {
       DashboardViewModel owner = this.owner;
       // Reads the window written by WeekWindowUpdater, so that updater must run first on each tick
       // to keep the window current.
-      return owner.wordRepository.wordsBetween(owner.lastLoadMillis, owner.lastRefreshMillis, Language.RUSSIAN);
+      return owner.wordListProvider.getWordsInRange(owner.lastLoadMillis, owner.lastRefreshMillis, Language.RUSSIAN);
    }
 
    public QueryRecentWords(DashboardViewModel owner) {

@@ -12,7 +12,7 @@ import app.vocabulary.Task2;
 import app.words.WordSetUtils;
 import components.ActivityComponents;
 import java.util.List;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import rx.observable.MappedObservable;
@@ -39,14 +39,14 @@ public final class RateAppFlow extends Lambda implements Function1 {
             DashboardViewModel dashboardViewModel = this.screen;
             // Observes word sets and updates the week window on each emission. It then queries
             // recent words and checks set sizes.
-            MappedObservable wordSetSizes = ActivityComponents.map(WordSetUtils.mapOperator(PartOfSpeechFormatter.doOnNext(dashboardViewModel.wordSetSource.observe(), new WeekWindowUpdater(dashboardViewModel)), new QueryRecentWords(dashboardViewModel)), WordSetSizeCheckLambda.INSTANCE);
-            PreferenceHolder appConfig = this.screen.appConfig;
+            MappedObservable wordSetSizes = ActivityComponents.map(WordSetUtils.mapOperator(PartOfSpeechFormatter.doOnNext(dashboardViewModel.wordListProvider.getWordSetFlow(), new WeekWindowUpdater(dashboardViewModel)), new QueryRecentWords(dashboardViewModel)), WordSetSizeCheckLambda.INSTANCE);
+            PreferenceHolder appConfig = this.screen.preferenceHolder;
             // Combines set sizes, whether to suggest rating (derived from the
             // "is_app_rated_on_market" preference) and rating state changes. ChipFilterBuilder
             // turns them into chips for the tasks.
             result = AppHelper.combine(wordSetSizes, PlaceholderBuilder.asObservable(Utils2.flatMap(ValueHelpers.map(appConfig.store.get("is_app_rated_on_market"), OptionalValueMapper.INSTANCE), new ShouldSuggestRatingMapper(appConfig))), this.screen.ratingState.changes, new ChipFilterBuilder(this.tasks));
         } else {
-            result = new ObservableValue(EmptyList.INSTANCE);
+            result = new ObservableValue(CollectionsKt.emptyList());
         }
         return result;
     }

@@ -34,7 +34,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final String str = (String)o;
         Intrinsics.checkNotNullParameter((Object)str, "searchQuery");
-        this.owner.searchProvider.getClass();
+        this.owner.wordSearch.getClass();
         Object o2;
         // Queries shorter than two characters are not searched.
         if (str.length() < 2) {
@@ -45,7 +45,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             o2 = new JustStream(loading);
         }
         else {
-            final WordSearchBase searchProvider = this.owner.searchProvider;
+            final WordSearchBase searchProvider = this.owner.wordSearch;
             searchProvider.getClass();
             final WelcomeAnalytics analytics = searchProvider.analytics;
             analytics.getClass();

@@ -4,7 +4,6 @@ import app.content.StoriesView;
 import app.vocabulary.Story;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +23,7 @@ public final class StoriesLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(storiesState2, "stories");
         StoriesView.StoriesState.AvailableStories availableStories2 = storiesState2 instanceof StoriesView.StoriesState.AvailableStories ? (StoriesView.StoriesState.AvailableStories) storiesState2 : null;
         if (availableStories2 == null || (availableStories = availableStories2.stories) == null) {
-            availableStories = EmptyList.INSTANCE;
+            availableStories = CollectionsKt.emptyList();
         }
         StoriesViewModel storiesViewModel = this.viewModel;
         // Story order is recorded only on the first emission; later emissions keep that order and

@@ -40,7 +40,6 @@ import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +138,7 @@ public final class TaskViewModel extends BaseViewModel {
         this.taskSubscription = evaluationDebouncer;
         evaluationDebouncer.reset();
         // Starts empty, so with filterByIds set nothing matches until ids are assigned.
-        this.filterIds = EmptyList.INSTANCE;
+        this.filterIds = CollectionsKt.emptyList();
     }
 
     /**
