@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 
-import rx.operators.ImmediateResults;
-import rx.operators.ImmediateSubscription;
 
 import com.badoo.reaktive.completable.Completable;
 
@@ -40,9 +38,8 @@ public final class LoadLanguageLevel extends Lambda implements Function1 {
             LanguageLevelProvider languageLevelProvider = new LanguageLevelProvider(optionalValue);
             return CompletableOps.toSingle(completable, languageLevelProvider);
         }
-        Lazy holder = ImmediateResults.EMPTY;
         // A level already stored is passed on without any write.
-        return new ImmediateSubscription(optionalValue);
+        return com.badoo.reaktive.single.VariousKt.singleOf(optionalValue);
     }
 
     public LoadLanguageLevel(VocabularyTestViewModel vocabularyTestViewModel, VocabularySession.SessionState sessionState) {

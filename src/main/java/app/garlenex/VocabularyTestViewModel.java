@@ -43,9 +43,6 @@ import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
-import rx.operators.ImmediateError;
-import rx.operators.ImmediateResults;
-import rx.operators.ImmediateSubscription;
 
 import com.badoo.reaktive.completable.Completable;
 
@@ -148,8 +145,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 }
                 // No words to show: emit an empty list straight away.
                 List emptyList = CollectionsKt.emptyList();
-                Lazy holder = ImmediateResults.EMPTY;
-                return new ImmediateSubscription(emptyList);
+                return com.badoo.reaktive.single.VariousKt.singleOf(emptyList);
             }
 
             public WordsMapper() {
@@ -170,8 +166,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 // Before the test is started, every session state maps to NotStarted.
                 if (!vocabularyTestViewModel.started) {
                     Status.NotStarted notStarted = new Status.NotStarted();
-                    Lazy holder = ImmediateResults.EMPTY;
-                    return new ImmediateSubscription(notStarted);
+                    return com.badoo.reaktive.single.VariousKt.singleOf(notStarted);
                 } else if (sessionState instanceof VocabularySession.SessionState.Finished) {
                     // Finished chain, run in this order: store the estimated level if none is
                     // stored, build Finished with the trial flag, then run the start-trial writes
@@ -186,14 +181,12 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 } else if (sessionState instanceof VocabularySession.SessionState.InProgress) {
                     // wordsAnswered is copied from the session's wordWithReactionCount.
                     Status.InProgress inProgress = new Status.InProgress(((VocabularySession.SessionState.InProgress) sessionState).wordWithReactionCount);
-                    Lazy holder2 = ImmediateResults.EMPTY;
-                    return new ImmediateSubscription(inProgress);
+                    return com.badoo.reaktive.single.VariousKt.singleOf(inProgress);
                 } else {
                     // Any other state subclass ends the stream with an AssertionError instead of a
                     // status.
                     AssertionError assertionError = new AssertionError("WTF");
-                    Lazy holder3 = ImmediateResults.EMPTY;
-                    return new ImmediateError(assertionError);
+                    return com.badoo.reaktive.single.VariousKt.singleOfError(assertionError);
                 }
                 return obj2;
             }

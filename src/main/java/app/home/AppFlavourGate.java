@@ -6,7 +6,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rx.completable.AppSchedulers;
 
 /**
  * Decides what follows once the app flavour is known.
@@ -40,7 +39,7 @@ public final class AppFlavourGate extends Lambda implements Function1 {
                 if (promotion instanceof Promotion.Pending) {
                     SettingsViewModel settingsViewModel = this.host;
                     settingsViewModel.optionsMenu.startSpeakingTrial(new LaunchSettingsAction(settingsViewModel));
-                    return AppSchedulers.complete();
+                    return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
                 } else if (promotion instanceof Promotion.Expired) {
                     return SettingsViewModel.loadConsentStatus(this.host);
                 } else {

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import optional.OptionalValue;
-import rx.observable.ObservableValue;
 
 /**
  * Maps a (flag, optional story) pair to a single-value observable of card content.
@@ -31,9 +30,9 @@ public final class ItemStateMapper extends Lambda implements Function1 {
             StoryCardViewModel.ContentState state = story == null
                     ? StoryCardViewModel.ContentState.Empty.INSTANCE
                     : new StoryCardViewModel.ContentState.Loaded(story.getContent());
-            return new ObservableValue(state);
+            return com.badoo.reaktive.observable.VariousKt.observableOf(state);
         }
         StoryCardViewModel.ContentState.Empty empty = StoryCardViewModel.ContentState.Empty.INSTANCE;
-        return new ObservableValue(empty);
+        return com.badoo.reaktive.observable.VariousKt.observableOf(empty);
     }
 }

@@ -1,6 +1,5 @@
 package app.home;
 
-import app.rx.completable.AppSchedulers;
 import app.rx.completable.AsyncAction;
 import rx.operators.CompletableSource;
 import app.rx.operators.Single;
@@ -24,7 +23,6 @@ public final class LoadStoriesLambda extends Lambda implements Function1 {
         // choose and record the next destination.
         if ((Boolean) o) {
             ResetProgressAction resetAction = new ResetProgressAction(this.owner);
-            Lazy scheduler = AppSchedulers.defaultScheduler;
             obj = new AsyncAction(resetAction);
         } else {
             Single observable = PartOfSpeechFormatter.flatMap(this.owner.screens.updateNotes(), new UpdateNotesLambda(this.owner));

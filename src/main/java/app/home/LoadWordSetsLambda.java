@@ -5,8 +5,6 @@ import app.ads2.UnboxBooleanMapper;
 import app.ads2.UserRepository;
 import optional.OptionalValue;
 import components.ActivityComponents;
-import rx.operators.ImmediateResults;
-import rx.operators.ImmediateSubscription;
 import app.util2.Utils2;
 import app.util2.ValueHelpers;
 import kotlin.Lazy;
@@ -30,7 +28,6 @@ public final class LoadWordSetsLambda extends Lambda implements Function1 {
             return ValueHelpers.wrapSelect(Utils2.createLiftedObservable(ActivityComponents.first(ValueHelpers.wrapMap(userRepository.state, UnboxBooleanMapper.INSTANCE)), new EngagementCountProvider(userRepository)), ToOptionalIntLambda.INSTANCE);
         }
         OptionalValue empty = new OptionalValue<>(null);
-        Lazy scheduler = ImmediateResults.defaultScheduler;
-        return new ImmediateSubscription(empty);
+        return com.badoo.reaktive.single.VariousKt.singleOf(empty);
     }
 }

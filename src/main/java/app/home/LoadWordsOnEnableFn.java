@@ -3,8 +3,6 @@ package app.home;
 import kotlin.jvm.functions.Function1;
 import app.content.AppPreferences;
 import app.words.WordSetUtils;
-import rx.stream.JustStream;
-import rx.stream.StreamResults;
 
 public final class LoadWordsOnEnableFn extends kotlin.jvm.internal.Lambda implements Function1 {
     public final DashboardViewModel owner;
@@ -23,8 +21,7 @@ public final class LoadWordsOnEnableFn extends kotlin.jvm.internal.Lambda implem
                     new DefaultLanguageMapper(owner)), new DailySetMapper(owner));
         } else {
             DashboardViewModel.Tasks.WordSets tasks = new DashboardViewModel.Tasks.WordSets(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap());
-            int bufferSize = StreamResults.bufferSize;
-            JustStream observable = new JustStream(tasks);
+            Object observable = com.badoo.reaktive.observable.VariousKt.observableOf(tasks);
             result = observable;
         }
         return result;

@@ -2,7 +2,6 @@ package app.home;
 
 import components.ActivityComponents;
 import app.rx.observable.ObservableConstants;
-import app.rx.observable.ObservableJust;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class MetaMapperLambda extends Lambda implements Function1 {
         // speaking controller's state mapped through WrapDefinitionMapper.
         if (phraseState instanceof PracticeSession.PhraseState.PhraseFromTopic) {
             int i = ObservableConstants.DEFAULT;
-            obj = new ObservableJust(PracticeSession.Preference.PreferenceReset.INSTANCE);
+            obj = com.badoo.reaktive.observable.VariousKt.observableOf(PracticeSession.Preference.PreferenceReset.INSTANCE);
         } else {
             if (!(phraseState instanceof PracticeSession.PhraseState.PhraseFromWordSet)
                     && !(phraseState instanceof PracticeSession.PhraseState.PhraseEnded)) {

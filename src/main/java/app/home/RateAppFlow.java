@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import rx.observable.MappedObservable;
-import rx.observable.ObservableValue;
 
 /**
  * A true emission builds the rating chip stream from these tasks. A false emission gives a single
@@ -46,7 +45,7 @@ public final class RateAppFlow extends Lambda implements Function1 {
             // turns them into chips for the tasks.
             result = AppHelper.combine(wordSetSizes, PlaceholderBuilder.asObservable(Utils2.flatMap(ValueHelpers.map(appConfig.store.get("is_app_rated_on_market"), OptionalValueMapper.INSTANCE), new ShouldSuggestRatingMapper(appConfig))), this.screen.ratingState.changes, new ChipFilterBuilder(this.tasks));
         } else {
-            result = new ObservableValue(CollectionsKt.emptyList());
+            result = com.badoo.reaktive.observable.VariousKt.observableOf(CollectionsKt.emptyList());
         }
         return result;
     }

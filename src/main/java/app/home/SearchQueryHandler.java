@@ -16,7 +16,6 @@ import model.LookupEntry;
 import components.ActivityComponents;
 import helpers.CombineHelpers;
 import observable.BufferDefaults;
-import observable.JustStream;
 import observable.ScheduledStream;
 
 /**
@@ -42,7 +41,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             // and reads no entries.
             final DashboardViewModel.SearchState.SearchLoading loading = DashboardViewModel.SearchState.SearchLoading.INSTANCE;
             final int bufferSize = BufferDefaults.bufferSize;
-            o2 = new JustStream(loading);
+            o2 = com.badoo.reaktive.observable.VariousKt.observableOf(loading);
         }
         else {
             final WordSearchBase searchProvider = this.owner.wordSearch;

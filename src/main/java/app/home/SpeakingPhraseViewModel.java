@@ -46,7 +46,6 @@ import kotlin.collections.CollectionsKt;
 import rx.completion.CompletionSource;
 import rx.completion.DelayedCompletion;
 import rx.operators.CallableSubscription;
-import rx.operators.ImmediateResults;
 import rx.stream.FlatMapOptionalStream;
 import rx.stream.ScanStream;
 
@@ -351,7 +350,6 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
                             owner.wordRepository.observeDetails(Task2.NoTaskLeft.INSTANCE));
                     ArrayList evaluations = owner.evaluations;
                     SpeakingLevelEvaluator evaluator = new SpeakingLevelEvaluator(owner, evaluations);
-                    kotlin.Lazy holder = ImmediateResults.holder;
                     CallableSubscription namedModifier3 = new CallableSubscription(evaluator);
                     // Order matters: observe the setting flag, store speakingEnabled = true,
                     // observe word details, then run SpeakingLevelEvaluator on the work scheduler.

@@ -1,7 +1,6 @@
 package app.home;
 
 import app.content.Analytics;
-import app.rx.completable.AppSchedulers;
 import app.rx.completable.AsyncAction;
 import app.rx.completable.Completable;
 import app.util2.TypeSystemContext;
@@ -44,12 +43,10 @@ public final class TaskCountLambda extends Lambda implements Function1 {
         if (isActive) {
             AppComponents appComponents = owner;
             RecordSetCompletion updateAction = new RecordSetCompletion(appComponents, objects);
-            Lazy scheduler = AppSchedulers.defaultScheduler;
             AsyncAction completableSource = new AsyncAction(updateAction);
             completableSource2 = TypeSystemContext.combineCompletable(completableSource, appComponents.remoteConfig.putString("last_app_version_with_update_notification", appComponents.appUpdates.versionName()));
         } else {
             ReloadLambda launchNotifications = new ReloadLambda(owner);
-            Lazy scheduler = AppSchedulers.defaultScheduler;
             completableSource2 = new AsyncAction(launchNotifications);
         }
         return TypeSystemContext.combineCompletable(completableSource1, completableSource2);

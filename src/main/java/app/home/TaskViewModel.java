@@ -47,10 +47,8 @@ import kotlin.jvm.internal.Lambda;
 import livedata.ListLiveDataHolder;
 import livedata.ValueLiveDataHolder;
 import optional.OptionalValue;
-import rx.completable.AppSchedulers;
 import rx.completable.CompletableTask;
 import rx.observable.FlatMappedObservable;
-import rx.observable.ObservableValue;
 import rx.observable.StreamSource;
 import rx.operators.MappedSource;
 import rx.schedulers.SchedulerProvider;
@@ -343,17 +341,17 @@ public final class TaskViewModel extends BaseViewModel {
                             saveResults = taskViewModel.resultRepository.observeDetails(new Task2.RepeatWeekWords(week.wordSetsCreatedFromMillis, week.wordSetsCreatedTillMillis));
                         }
                     } else {
-                        saveResults = AppSchedulers.complete();
+                        saveResults = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
                     }
                     // The save and the "user_guide_passed" update are combined, and both finish
                     // before the results are emitted.
                     maybeSaveResults = TypeSystemContext.combineCompletable(saveResults, CompletableOps.flatMap(taskViewModel.flagStore.observeUrl("user_guide_passed"), new UserGuidePassedSetter(taskViewModel)));
                 } else {
-                    maybeSaveResults = AppSchedulers.complete();
+                    maybeSaveResults = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
                 }
-                return TypeSystemContext.mapObservableOn(maybeSaveResults, new ObservableValue(optionalValue));
+                return TypeSystemContext.mapObservableOn(maybeSaveResults, com.badoo.reaktive.observable.VariousKt.observableOf(optionalValue));
             }
-            return new ObservableValue(optionalValue);
+            return com.badoo.reaktive.observable.VariousKt.observableOf(optionalValue);
         }
     }
 

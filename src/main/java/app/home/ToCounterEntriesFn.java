@@ -25,7 +25,6 @@ public final class ToCounterEntriesFn extends kotlin.jvm.internal.Lambda impleme
             result = obj2;
         } else {
             kotlin.Pair obj2 = new kotlin.Pair<>(Integer.valueOf(integer), state);
-            kotlin.Lazy module = OptionalResults.holder;
             OptionalJust obj3 = new OptionalJust(obj2);
             result = obj3;
         }

@@ -5,8 +5,6 @@ import app.executor.DispatcherProvider;
 import app.executor.Scheduler;
 import app.speaking.SpeakingViewModel;
 import app.util2.ValueHelpers;
-import rx.operators.ImmediateResults;
-import rx.operators.ImmediateSubscription;
 import rx.operators.TimerSubscription;
 
 /**
@@ -34,24 +32,21 @@ public final class ToRecordingStateFn extends kotlin.jvm.internal.Lambda impleme
                     result = ValueHelpers.wrapSelect(timer, RecordingRetryMapper.INSTANCE);
                 } else {
                     SpeakingPhraseViewModel.RecordingState state = SpeakingPhraseViewModel.RecordingState.NOT_STARTED;
-                    kotlin.Lazy module = ImmediateResults.holder;
 
-                    result = new ImmediateSubscription(state);
+                    result = com.badoo.reaktive.single.VariousKt.singleOf(state);
                 }
                 break;
             }
             case 1: {
                 SpeakingPhraseViewModel.RecordingState state = SpeakingPhraseViewModel.RecordingState.WAITING_FOR_USER;
-                kotlin.Lazy module = ImmediateResults.holder;
 
-                result = new ImmediateSubscription(state);
+                result = com.badoo.reaktive.single.VariousKt.singleOf(state);
                 break;
             }
             case 2: {
                 SpeakingPhraseViewModel.RecordingState state = SpeakingPhraseViewModel.RecordingState.RECORDING_IN_PROGRESS;
-                kotlin.Lazy module = ImmediateResults.holder;
 
-                result = new ImmediateSubscription(state);
+                result = com.badoo.reaktive.single.VariousKt.singleOf(state);
                 break;
             }
             default:

@@ -2,7 +2,6 @@ package app.home;
 
 import app.content.AppPreferences;
 import optional.OptionalValue;
-import app.schedulers.AppSchedulers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +15,7 @@ public final class UserGuidePassedSetter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(userGuidePassed, "userGuidePassed");
         // Any value other than the exact string "true", empty included, turns learning words on; a
         // passed guide completes without a write.
-        return !Intrinsics.areEqual(userGuidePassed.value, "true") ? this.owner.preferenceStore.set(AppPreferences.learningWordsEnabled, Boolean.TRUE) : AppSchedulers.complete();
+        return !Intrinsics.areEqual(userGuidePassed.value, "true") ? this.owner.preferenceStore.set(AppPreferences.learningWordsEnabled, Boolean.TRUE) : com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
     }
 
     public UserGuidePassedSetter(TaskViewModel taskViewModel) {

@@ -35,7 +35,6 @@ import streams.StreamConversions;
 
 import subscription.Subscriber;
 
-import tasks.AppSchedulers;
 import tasks.SynchronousObserver;
 
 /**
@@ -101,7 +100,6 @@ public final class TranslationClickListener implements View.OnClickListener {
                     // null.
                     definitionService.getClass();
                     TranslationValidator translationValidator = new TranslationValidator(definitionService, translations);
-                    Object defaultScheduler = AppSchedulers.DEFAULT;
                     SynchronousObserver synchronousObserver = new SynchronousObserver(translationValidator);
                     // Combines the stored language with the definition id; DefinitionEditLogger
                     // gets the id and the new translations.
