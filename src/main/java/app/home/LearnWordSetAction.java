@@ -18,7 +18,7 @@ public final class LearnWordSetAction extends Lambda<Unit> implements Function0<
     @Override
     public final Unit invoke() {
         // "learn_word_set_words" is logged before navigation.
-        this.dashboardViewModel.analytics.logEvent("learn_word_set_words");
+        this.dashboardViewModel.analytics.reportEvent("learn_word_set_words", kotlin.collections.MapsKt.emptyMap());
         DashboardViewModel dashboardViewModel = this.dashboardViewModel;
         long j = this.wordSetId;
         // Opens the word-set test for the captured id with false as the second argument, where

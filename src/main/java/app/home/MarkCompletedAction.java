@@ -24,7 +24,7 @@ public final class MarkCompletedAction extends Lambda implements Function0 {
         DailySetsPresenter target = this.target;
         // The flag is set before navigating, so it is already true when the detail opens.
         target.isFinished = true;
-        target.showWordDetail(kotlin.collections.CollectionsKt.first(this.definition.definitions).definition.id);
+        NavigationController.navigateTo(target.actionDispatcher, new destination.Destination.TimedDestination(kotlin.collections.CollectionsKt.first(this.definition.definitions).definition.id, false));
         return Unit.INSTANCE;
     }
 }

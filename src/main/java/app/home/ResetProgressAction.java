@@ -13,7 +13,7 @@ public final class ResetProgressAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      NavigationController.navigateTo(this.navigation, Destination.RetryDestination.INSTANCE);
+      NavigationController.navigateTo(this.navigation, Destination.RetryDestination.instance);
       return Unit.INSTANCE;
    }
 

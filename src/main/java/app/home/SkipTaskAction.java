@@ -16,7 +16,7 @@ public final class SkipTaskAction extends Lambda<Unit> implements Function0<Unit
     @NotNull
     public final Unit invoke() {
         // The event is logged before the skip runs.
-        viewModel.analytics.logEvent("task_skip");
+        viewModel.analytics.reportEvent("task_skip", kotlin.collections.MapsKt.emptyMap());
         // The skip runs on the IO dispatcher. The launched job is not kept, so it cannot be
         // cancelled or observed from here.
         Subscriber.launch(FlowBuilder.inBackground(viewModel.skipRepository.skip(task), DispatcherProvider.io()), null, null, 15);

@@ -18,7 +18,7 @@ public final class StartWordSetTestAction extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke() {
         // "start_word_set_test" is logged before navigation.
-        this.dashboardViewModel.analytics.logEvent("start_word_set_test");
+        this.dashboardViewModel.analytics.reportEvent("start_word_set_test", kotlin.collections.MapsKt.emptyMap());
         DashboardViewModel dashboardViewModel = this.dashboardViewModel;
         long j = this.wordSetId;
         // Opens practice for the word set id captured at construction. All other arguments are

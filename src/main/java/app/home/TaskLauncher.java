@@ -29,7 +29,7 @@ public final class TaskLauncher {
         // Checks run in order and the first matching type wins, which matters if task types ever
         // share a subtype.
         if (task instanceof Task2.EmptyTask) {
-            NavigationController.navigateTo(this.navigationController, Destination.StartDestination.INSTANCE);
+            NavigationController.navigateTo(this.navigationController, Destination.StartDestination.instance);
         } else if (task instanceof Task2.VocabularyTestWordTask) {
             NavigationController.navigateTo(this.navigationController, new Destination.LegendDestination(new Destination.LegendDestination.LegendArgs(Boolean.TRUE)));
         } else if (task instanceof Task2.RepeatWords) {
@@ -52,9 +52,9 @@ public final class TaskLauncher {
         } else if (task instanceof Task2.AlwaysSkippableTask) {
             NavigationController.navigateTo(this.navigationController, new Destination.VerifyDestination());
         } else if (task instanceof Task2.NoTaskLeft) {
-            NavigationController.navigateTo(this.navigationController, Destination.ResultDestination.INSTANCE);
+            NavigationController.navigateTo(this.navigationController, Destination.ResultDestination.instance);
         } else if (task instanceof Task2.SkippedTask) {
-            NavigationController.navigateTo(this.navigationController, Destination.ShareDestination.INSTANCE);
+            NavigationController.navigateTo(this.navigationController, Destination.ShareDestination.instance);
         } else {
             // Any Task2 subtype not listed above throws, so a new subtype needs its own branch.
             throw new NoWhenBranchMatchedException();
