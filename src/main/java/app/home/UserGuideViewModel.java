@@ -195,7 +195,7 @@ public final class UserGuideViewModel extends BaseViewModel {
     @Override
     public final void onDestroy() {
         // The speaking model is cleared before this view model's own cleanup.
-        this.speakingViewModel.onCleared();
+        this.speakingViewModel.onDestroy();
         super.onDestroy();
     }
 
