@@ -286,7 +286,7 @@ public final class TaskViewModel extends BaseViewModel {
             if (config instanceof RepeatSchedule.WordSetRepeat) {
                 ChainedSingle words = ArraysHelper.flatMap(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new ExampleLookup(taskViewModel, config));
                 wordsSource = new SingleStream(words);
-                wordsMapper = WordSetWordsMapper.INSTANCE;
+                wordsMapper = GetGameWordFn.INSTANCE;
             } else {
                 if (!(config instanceof RepeatSchedule.WeekWordsRepeat)) {
                     throw new NoWhenBranchMatchedException();
