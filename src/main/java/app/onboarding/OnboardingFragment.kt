@@ -2,7 +2,7 @@ package app.onboarding
 
 import android.app.Activity
 import android.view.View
-import app.component.getAppComponent
+import app.mapping.appComponent
 import destination.Destination
 import app.home.LanguageResolver
 import app.home.MainScreen
@@ -19,7 +19,7 @@ class OnboardingFragment :
         const val DEFAULT_INDEX = 0
     }
     private object OnboardingComponentGetter : (Activity) -> Any {
-        override fun invoke(activity: Activity) = activity.getAppComponent().onboardingComponent()
+        override fun invoke(activity: Activity) = activity.appComponent().languageResolver()
     }
 
     /**
@@ -49,7 +49,7 @@ class OnboardingFragment :
         // been shown on the button.
         pendingItems = listOf("language")
 
-        observe(viewModel.language) { language ->
+        observe(viewModel.resolvedLanguage) { language ->
             (findCachedViewById(R.id.onboarding_selectLanguageButton) as LanguageView)
                 .setLanguage(language.value)
             removePendingItem("language")
@@ -61,22 +61,10 @@ class OnboardingFragment :
      */
     override fun bindViews() {
         (findCachedViewById(R.id.onboarding_selectLanguageButton) as LanguageView)
-            .setOnClickListener(
-                object : View.OnClickListener {
-                    override fun onClick(v: View?) {
-                        viewModel.onSelectLanguageClick()
-                    }
-                }
-            )
+            .setOnClickListener(FragmentClickListener(this, 0))
 
         (findCachedViewById(R.id.onboarding_readyButton) as AccentButton)
-            .setOnClickListener(
-                object : View.OnClickListener {
-                    override fun onClick(v: View?) {
-                        viewModel.onReadyClick()
-                    }
-                }
-            )
+            .setOnClickListener(RetryClickListener(this, 0))
     }
 
     /**
@@ -105,13 +93,12 @@ class OnboardingFragment :
         return TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
     }
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun isRefreshEnabled(): Boolean = true
 
 
     /**
      * This screen always shows an empty toolbar.
      */
     override fun createToolbarState() = ViewModelFragment.ToolbarState.EmptyState()
-    override fun getEvents(): Destination? = Destination.RetryDestination
+    override fun getEvents(): Destination = Destination.RetryDestination.instance
 }

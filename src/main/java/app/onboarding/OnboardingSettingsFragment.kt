@@ -3,7 +3,7 @@ package app.onboarding
 import android.app.Activity
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.component.getAppComponent
+import app.mapping.appComponent
 import destination.Destination
 import app.format.getDisplayName
 import app.home.MainScreen
@@ -25,7 +25,7 @@ class OnboardingSettingsFragment :
         const val DEFAULT_INDEX = 0
     }
     private object OnboardingSettingsComponentGetter : (Activity) -> Any {
-        override fun invoke(activity: Activity) = activity.getAppComponent().onboardingSettingsComponent()
+        override fun invoke(activity: Activity) = activity.appComponent().guideActionHandler()
     }
 
     /**
@@ -57,11 +57,7 @@ class OnboardingSettingsFragment :
         observe(viewModel.firstTaskTime) { time ->
             (findCachedViewById(R.id.onboarding_firstTaskTime) as TimePreferenceView).setTime(time)
             (findCachedViewById(R.id.onboarding_firstTaskTime) as TimePreferenceView).setOnClickListener(
-                object : View.OnClickListener {
-                    override fun onClick(v: View?) {
-                        viewModel.onFirstTaskTimeClick(time)
-                    }
-                }
+                TimePickerClickListener(this, time)
             )
         }
 
@@ -71,17 +67,13 @@ class OnboardingSettingsFragment :
 
             (findCachedViewById(R.id.onboarding_secondTaskTime) as TimePreferenceView).setTime(time)
             (findCachedViewById(R.id.onboarding_secondTaskTime) as TimePreferenceView).setOnClickListener(
-                object : View.OnClickListener {
-                    override fun onClick(v: View?) {
-                        viewModel.onSecondTaskTimeClick(time)
-                    }
-                }
+                TimeEditClickListener(this, time)
             )
         }
 
         // The items are set before any selection, so the indices passed to selectItem refer to
         // this list.
-        observe(viewModel.learningDaysOfWeek) { (selectedDaysOfWeek, allDaysOfWeek) ->
+        observe(viewModel.daysOfWeek) { (selectedDaysOfWeek, allDaysOfWeek) ->
 
             (findCachedViewById(R.id.onboarding_daysOfWeekWhenLearningEnabled) as SelectorView).setSelectableItems(
                 allDaysOfWeek.map { dayOfWeek ->
@@ -103,12 +95,12 @@ class OnboardingSettingsFragment :
         }
 
         (findCachedViewById(R.id.onboarding_daysOfWeekWhenLearningEnabled) as SelectorView).setSelectionListener { daysOfWeek ->
-            viewModel.settings.setLearningDaysOfWeek(daysOfWeek)
+            viewModel.reminderViewModel.onDaysOfWeekSelected(daysOfWeek)
         }
 
         // selectedDayOfWeek is used directly as an index into allDaysOfWeek, and only that item is
         // marked selected here. The selection listener below keeps only the first chosen day.
-        observe(viewModel.selfCheckDayOfWeek) { (selectedDayOfWeek, allDaysOfWeek) ->
+        observe(viewModel.selfCheckTime) { (selectedDayOfWeek, allDaysOfWeek) ->
 
             (findCachedViewById(R.id.onboarding_selfCheckDayOfWeek) as SelectorView).setSelectableItems(
                 allDaysOfWeek.map { dayOfWeek ->
@@ -126,17 +118,17 @@ class OnboardingSettingsFragment :
         }
 
         (findCachedViewById(R.id.onboarding_selfCheckDayOfWeek) as SelectorView).setSelectionListener { dayOfWeek ->
-            viewModel.settings.setSelfCheckDayOfWeek(dayOfWeek.first())
+            viewModel.reminderViewModel.onDaySelected(dayOfWeek.first())
         }
 
         // Only the button text follows the mode; its click handler is set once in bindViews.
-        observe(viewModel.wordNotificationsMode) { mode ->
+        observe(viewModel.notificationMode) { mode ->
             (findCachedViewById(R.id.onboarding_wordNotificationsButton) as AccentButton).setText(mode.getTitle(requireContext()))
         }
 
         // The two titles, the day selector and the button always show or hide together. The
         // button's condition is written negated but gives the same result.
-        observe(viewModel.isSelfCheckVisible) { shouldShowSelfCheck ->
+        observe(viewModel.observedLanguage) { shouldShowSelfCheck ->
             (findCachedViewById(R.id.onboarding_selfCheckDayOfWeekTitle) as TextView)
                 .apply { visibility = if (shouldShowSelfCheck) View.VISIBLE else View.GONE }
 
@@ -161,7 +153,7 @@ class OnboardingSettingsFragment :
         (findCachedViewById(R.id.onboarding_wordNotificationsButton) as AccentButton).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    viewModel.onWordNotificationsClick()
+                    viewModel.reminderViewModel.showModeDialog()
                 }
             }
         )
@@ -172,7 +164,7 @@ class OnboardingSettingsFragment :
                 // The three final-stage buttons pass 1, 2 and 3 to onStageFinalClick and are
                 // colored green, yellow and red in that order.
                 override fun onClick(v: View?) {
-                    viewModel.onStageFinalClick(1)
+                    viewModel.reportAction(1)
                 }
             }
         )
@@ -181,7 +173,7 @@ class OnboardingSettingsFragment :
         (findCachedViewById(R.id.onboarding_stageFinalButton2) as ButtonNoBackground).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    viewModel.onStageFinalClick(2)
+                    viewModel.reportAction(2)
                 }
             }
         )
@@ -190,7 +182,7 @@ class OnboardingSettingsFragment :
         (findCachedViewById(R.id.onboarding_stageFinalButton3) as ButtonNoBackground).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    viewModel.onStageFinalClick(3)
+                    viewModel.reportAction(3)
                 }
             }
         )
@@ -222,10 +214,9 @@ class OnboardingSettingsFragment :
         return TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
     }
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun isRefreshEnabled(): Boolean = true
 
 
     override fun createToolbarState() = ViewModelFragment.ToolbarState.EmptyState()
-    override fun getEvents(): Destination? = Destination.ShareDestination
+    override fun getEvents(): Destination = Destination.ShareDestination.instance
 }

@@ -26,6 +26,6 @@ public final class TimeEditClickListener implements View.OnClickListener {
         int defaultIndex = OnboardingSettingsFragment.DEFAULT_INDEX;
         // The dialog opens at the given time, and the final true shows a 24-hour picker. The
         // picked time goes to setSecondTime through TimeEditCallback.
-        new TimePickerDialog(fragment.k(), new TimeSetListener(acceptTime), timeOfDay.hours, timeOfDay.minutes, true).show();
+        new TimePickerDialog(fragment.requireContext(), new TimeSetListener(acceptTime), timeOfDay.hours, timeOfDay.minutes, true).show();
     }
 }
