@@ -8,19 +8,18 @@ import app.ui.handlers.ViewModelFragment
 import com.dratadex.wordy.app.ui.MenuView
 import com.dratadex.wordy2.R
 import destination.Destination
-import components.ActivityComponents
+import app.mapping.appComponent
 
 class MenuFragment :
     ViewModelFragment<BackPressPresenter>(
-        resId = R.layout.menu,
+        layout = R.layout.menu,
         ActivityModelFactory
     ) {
 
     override val currentDialog: MainScreen.Dialog
         get() = MainScreen.Dialog.NoDialog.INSTANCE
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun isRefreshEnabled(): Boolean = true
 
     /**
      * A new MenuTabItem wrapping this fragment is built on every read.
@@ -86,8 +85,8 @@ class MenuFragment :
      */
     override fun createToolbarState(): ToolbarState =
         ToolbarState.TextWithButton(
-            viewModelFactory = viewModelFactory,
-            titleResId = R.string.menuStatusBarTitle,
+            context = requireContext(),
+            titleRes = R.string.menuStatusBarTitle,
             null
         )
 
@@ -129,6 +128,6 @@ class MenuFragment :
      */
     object ActivityModelFactory : Function1<Activity, BackPressPresenter> {
         override fun invoke(activity: Activity) =
-            ActivityComponents.from(activity).menuViewModel()
+            activity.appComponent().backPressManager()
     }
 }

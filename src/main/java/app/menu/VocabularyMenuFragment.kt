@@ -9,11 +9,11 @@ import app.ui.handlers.ViewModelFragment
 import com.dratadex.wordy.app.ui.MenuView
 import com.dratadex.wordy2.R
 import destination.Destination
-import components.ActivityComponents
+import app.mapping.appComponent
 
 class VocabularyMenuFragment :
     ViewModelFragment<StoryProgressState>(
-        resId = R.layout.menu_vocabulary,
+        layout = R.layout.menu_vocabulary,
         ActivityModelFactory
     ) {
 
@@ -51,12 +51,12 @@ class VocabularyMenuFragment :
      * plain LegendDestination.
      */
     private fun onTakeTestSelected(id: Int) =
-        model.presenter.navigate(
-            Destination.LegendDestination(Destination.LegendDestination.Options(initiateTest = true))
+        model.state.navigate(
+            Destination.LegendDestination(Destination.LegendDestination.LegendArgs(true))
         )
 
     private fun onPassedTestsSelected(id: Int) =
-        model.presenter.navigate(Destination.BlankDestination())
+        model.state.navigate(Destination.BlankDestination())
 
     /**
      * This reports a speaking evaluation dialog tagged "menu_vocabulary", whereas MenuFragment
@@ -68,15 +68,14 @@ class VocabularyMenuFragment :
     override val destination: Destination
         get() = Destination.ResetDestination()
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun isRefreshEnabled(): Boolean = true
 
     override fun setupViews() = Unit
 
     override fun createToolbarState(): ToolbarState =
         ToolbarState.TextWithButton(
-            viewModelFactory = viewModelFactory,
-            titleResId = R.string.menuVocabularyStatusBarTitle,
+            context = requireContext(),
+            titleRes = R.string.menuVocabularyStatusBarTitle,
             null
         )
 
@@ -91,6 +90,6 @@ class VocabularyMenuFragment :
      */
     object ActivityModelFactory : Function1<Activity, StoryProgressState> {
         override fun invoke(activity: Activity): StoryProgressState =
-            ActivityComponents.from(activity).vocabularyMenuViewModel()
+            activity.appComponent().storyProgress()
     }
 }
