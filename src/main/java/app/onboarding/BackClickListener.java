@@ -33,6 +33,6 @@ public final class BackClickListener implements View.OnClickListener {
         int initialState = SpeakingLevelEvaluationFragment.INITIAL_STATE;
         // Throws if target is null, before the back press is forwarded.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.R().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

@@ -88,19 +88,19 @@ class SpeakingLevelEvaluationFragment : ViewModelFragment<SpeakingPhraseViewMode
 
             viewModel.stateFlow.observeSingle { state ->
                 when (state) {
-                    SpeakingPhraseViewModel.RecordingState.IDLE -> {
+                    SpeakingPhraseViewModel.RecordingState.NOT_STARTED -> {
                         (findCachedView(R.id.speakingLevelEvaluation_recordButton) as SpeakingRecordingButton).startIdleAnimation()
                         (findCachedView(R.id.speakingLevelEvaluation_commentTextView) as TextView).text =
                             requireContext().getString(R.string.speakingEvaluationCommentIdle)
                     }
 
-                    SpeakingPhraseViewModel.RecordingState.RECORDING -> {
+                    SpeakingPhraseViewModel.RecordingState.RECORDING_IN_PROGRESS -> {
                         (findCachedView(R.id.speakingLevelEvaluation_recordButton) as SpeakingRecordingButton).startPulseAnimation()
                         (findCachedView(R.id.speakingLevelEvaluation_commentTextView) as TextView).text =
                             requireContext().getString(R.string.speakingEvaluationCommentRecording)
                     }
 
-                    SpeakingPhraseViewModel.RecordingState.AWAITING_USER_CONFIRMATION -> {
+                    SpeakingPhraseViewModel.RecordingState.WAITING_FOR_USER -> {
                         (findCachedView(R.id.speakingLevelEvaluation_recordButton) as SpeakingRecordingButton).showListeningState()
                         (findCachedView(R.id.speakingLevelEvaluation_commentTextView) as TextView).text =
                             requireContext().getString(R.string.speakingEvaluationCommentWaitingForUser)
@@ -108,7 +108,7 @@ class SpeakingLevelEvaluationFragment : ViewModelFragment<SpeakingPhraseViewMode
 
                     // An unconfident match returns the button to idle and shows the same red retry
                     // hint used when a phrase repeats.
-                    SpeakingPhraseViewModel.RecordingState.UNCONFIDENT_MATCH -> {
+                    SpeakingPhraseViewModel.RecordingState.NOT_RECORDING_RETRY -> {
                         (findCachedView(R.id.speakingLevelEvaluation_recordButton) as SpeakingRecordingButton).startIdleAnimation()
                         (findCachedView(R.id.speakingLevelEvaluation_commentTextView) as TextView).text =
                             requireContext().getString(R.string.speakingEvaluationCommentTryAgain).withSpan(
@@ -135,12 +135,10 @@ class SpeakingLevelEvaluationFragment : ViewModelFragment<SpeakingPhraseViewMode
 
     override fun bindViews() {
         with(findCachedView(R.id.speakingLevelEvaluation_backButton) as ButtonNoBackground) {
-            setOnClickListener { findNavController().previousScreen() }
+            setOnClickListener(BackClickListener(this@SpeakingLevelEvaluationFragment, 0))
         }
         with(findCachedView(R.id.speakingLevelEvaluation_recordButton) as SpeakingRecordingButton) {
-            setOnClickListener {
-                viewModel.onTranslateClick()
-            }
+            setOnClickListener(TranslationClickListener(this@SpeakingLevelEvaluationFragment, 0))
         }
         with(findCachedView(R.id.cardLayout_bottomButtonLeft) as AccentButton) {
             setOnClickListener {
