@@ -47,20 +47,20 @@ public final class EvaluationMapper extends Lambda implements Function1 {
         // autoSwitchEnabled must hold a value. If it is null, this throws before anything is
         // decided.
         Intrinsics.checkNotNull(autoSwitch);
-        v3.l0_2<Object> result;
+        com.badoo.reaktive.maybe.Maybe<Object> result;
         if (((Boolean) autoSwitch).booleanValue() && flawless) {
             // a flawless answer moves on to the next phrase automatically
             PracticeSession practiceSpeakingViewModel = this.viewModel;
             PhraseAutoSwitchLambda autoSwitchAction = new PhraseAutoSwitchLambda(practiceSpeakingViewModel);
             // The subscription is registered with the session. RunAction is passed as a callback
             // that evaluates the current topic.
-            practiceSpeakingViewModel.addSubscription(Subscriber.subscribe(
-                    CompletableScheduling.observeOn(TypeSystemContext.combine(new t3.y0_2(autoSwitchAction), practiceSpeakingViewModel.nextPhraseSignal()), y3.v_2.c()),
+            practiceSpeakingViewModel.addDisposable(Subscriber.subscribe(
+                    CompletableScheduling.observeOn(TypeSystemContext.combine(com.badoo.reaktive.completable.VariousKt.completableFromFunction(autoSwitchAction), practiceSpeakingViewModel.nextPhraseSignal()), app.executor.DispatcherProvider.main()),
                     null, new RunAction(this.viewModel), 7));
-            result = v3.f1_2.a();
+            result = com.badoo.reaktive.maybe.VariousKt.maybeOfEmpty();
         } else {
             // If auto-switch is off or the answer had flaws, the evaluation itself is passed on.
-            result = new v3.d1_2(evaluated);
+            result = com.badoo.reaktive.maybe.VariousKt.maybeOf(evaluated);
         }
         return result;
     }

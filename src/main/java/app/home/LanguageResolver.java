@@ -60,7 +60,7 @@ public final class LanguageResolver extends BaseViewModel {
                             }
                             // Undetermined writes nothing and leaves the stored language
                             // unchanged.
-                            return t3.a1_2.a();
+                            return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
                         }
                         preferences = LanguageResolver.this.settings;
                         key = AppPreferences.language;

@@ -627,15 +627,15 @@ public final class PracticeSession extends BaseViewModel {
         }
         // All three subscriptions are registered through addSubscription, so they share the view
         // model's subscription lifetime.
-        this.addSubscription(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.evaluationUpdates(), new RetryableErrorPredicate(this)), null, null, 15));
+        this.addDisposable(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.evaluationUpdates(), new RetryableErrorPredicate(this)), null, null, 15));
         final ValueSource map = WordSetUtils.mapStream(this.definitionRepository.currentDefinition, new DefinitionPayloadMapper(this));
         final BuildWordListState callback = new BuildWordListState(this);
         final ConsumerWrapper consumer = new ConsumerWrapper(callback);
         final CombinedSource combined = new CombinedSource(map, consumer);
-        this.addSubscription(Subscriber.subscribe(new DeferredSource(combined), null, null, 15));
+        this.addDisposable(Subscriber.subscribe(new DeferredSource(combined), null, null, 15));
         // buildSummary cancels the speaking view model's pending job before it subscribes its own
         // chain.
-        this.addSubscription(Subscriber.subscribe(this.buildSummary(), null, null, 15));
+        this.addDisposable(Subscriber.subscribe(this.buildSummary(), null, null, 15));
     }
 
     public final void evaluatePhrase() {
@@ -871,7 +871,7 @@ public final class PracticeSession extends BaseViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            this.addSubscription(Subscriptions.subscribeBy(ActivityComponents.toFlow(this.wordListProvider.wordSets(level)), false, null, new WordSetLoadedHandler(), 7));
+            this.addDisposable(Subscriptions.subscribeBy(ActivityComponents.toFlow(this.wordListProvider.wordSets(level)), false, null, new WordSetLoadedHandler(), 7));
         }
     }
 
