@@ -625,7 +625,7 @@ public final class PracticeSession extends BaseViewModel {
             final List concatLists = CollectionsKt.plus(list4, list3);
             c2.definitions = concatLists;
         }
-        // All three subscriptions are registered through addSubscription, so they share the view
+        // All three subscriptions are registered through addDisposable, so they share the view
         // model's subscription lifetime.
         this.addDisposable(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.evaluationUpdates(), new RetryableErrorPredicate(this)), null, null, 15));
         final ValueSource map = WordSetUtils.mapStream(this.definitionRepository.currentDefinition, new DefinitionPayloadMapper(this));
