@@ -6,6 +6,8 @@ import app.analytics.TaskStateHolder;
 import app.content.CurrentUserSource;
 import app.content.FeedbackDialogPresenter;
 import app.reminder.WaitDictionaryAvailableUsecase;
+import app.ui.handlers.ViewModelFragment;
+import androidx.fragment.app.Fragment;
 import com.badoo.reaktive.completable.SubscribeKt;
 import com.badoo.reaktive.single.FlatMapCompletableKt;
 import com.badoo.reaktive.single.MapKt;
@@ -82,12 +84,14 @@ public final class NavigationController {
     }
 
     /**
-     * The back button of the activity and of the action bar: goes back only when the current screen
-     * lets it.
+     * The back button of the activity and of the action bar: the current screen handles it first
+     * (its view model's onBackPressed); when it does not, the screen is left.
      */
     public final void onBackClick() {
-        if (this.navHost.canGoBack()) {
-            this.navHost.goBack();
+        Fragment screen = this.navHost.currentScreen();
+        if (screen instanceof ViewModelFragment && ((ViewModelFragment<?>) screen).onBackPressed()) {
+            return;
         }
+        this.navHost.goBack();
     }
 }

@@ -177,7 +177,7 @@ public final class WordTranslationPresenter extends BaseViewModel {
     */
    @Override
    public final boolean onBackPressed() {
-      this.navigator.onBackClick();
+      this.navigator.navigateBack();
       return true;
    }
 }
