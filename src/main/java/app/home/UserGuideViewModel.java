@@ -120,8 +120,8 @@ public final class UserGuideViewModel extends BaseViewModel {
         DefinitionFilter definitionFilter = DefinitionFilter.INSTANCE;
         // Definitions pass DefinitionFilter first, and only those reach WordsFlowMapper.
         this.wordsFlow = FlowOps.transform(FlowOps.transform(definitions, new FunctionAdapter((Function1) definitionFilter)), new WordsFlowMapper(this));
-        this.lazyTopics = kotlin.LazyKt.lazy(new TopicsProvider(this));
-        this.lazyLessonsState = kotlin.LazyKt.lazy(new LessonsProvider(this));
+        this.lazyTopics = kotlin.LazyKt.lazy(new FilteredDefinitionsSupplier(this));
+        this.lazyLessonsState = kotlin.LazyKt.lazy(new LiveWordSetsProvider(this));
         // Starts false, so only the first loadDefinitionPage call subscribes to evaluation.
         this.flagHolder = new ObservableFlag(false);
     }
