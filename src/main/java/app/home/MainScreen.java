@@ -1,6 +1,5 @@
 package app.home;
 
-import app.ui.handlers.SpeakingTestQuitAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import livedata.LiveData;
@@ -73,7 +72,7 @@ public interface MainScreen {
                     super(str, null);
                 }
 
-                public SpeakingEvaluationDialog(SpeakingTestQuitAction speakingTestQuitAction) {
+                public SpeakingEvaluationDialog(Function0<Unit> speakingTestQuitAction) {
                     super("speaking_evaluation", speakingTestQuitAction);
                     // This variant always uses "speaking_evaluation" as its text, and the quit
                     // action is its action.
