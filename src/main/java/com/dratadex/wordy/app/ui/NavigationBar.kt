@@ -3,7 +3,7 @@ package com.dratadex.wordy.app.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import animation.PressDebouncer
+import app.ui.animation2.FloatAnimator as PressDebouncer
 import com.dratadex.wordy2.R
 import app.home.MainScreen
 import app.format.NavigationBarSlideListener
@@ -23,7 +23,7 @@ class NavigationBar(context: Context, attrs: AttributeSet?): FrameLayout(context
     /**
      * Presses closer together than 200 ms are merged.
      */
-    private val pressDebouncer = PressDebouncer(this, NavigationBarSlideListener(this), 200L)
+    @JvmField val pressDebouncer = PressDebouncer(this, NavigationBarSlideListener(this), 200L)
     var buttonClickListener: (Destination) -> Unit = {}
 
     init {

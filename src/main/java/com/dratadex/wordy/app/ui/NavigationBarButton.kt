@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import animation.PressDebouncer
+import app.ui.animation2.FloatAnimator as PressDebouncer
 import com.dratadex.wordy2.R
 import app.phonemes2.ShadowDrawable
 import app.format.NavigationBarButtonAnimator

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Checkable
 import androidx.core.content.ContextCompat
-import animation.ProgressAnimator
+import app.ui.animation2.FloatAnimator as ProgressAnimator
 import com.dratadex.wordy2.R
 import app.ads.AppHelper
 import interpolation.BooleanConverter

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import animation.PressAnimator
+import app.ui.animation2.FloatAnimator as PressAnimator
 import com.dratadex.wordy2.R
 import app.ui.effects.InlinedButtonUpdater
 import styling.withStyledAttributes
