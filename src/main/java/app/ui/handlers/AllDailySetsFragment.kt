@@ -18,7 +18,7 @@ class AllDailySetsFragment : ViewModelFragment<WordSetsViewModel>(
 ) {
 
     private lateinit var adapter: WordSetAdapter
-    private val viewModel = lazy { MainApplication.mAppComponent!!.getAdvertisementRepo() }
+    private val adRepository = lazy { MainApplication.mAppComponent!!.getAdvertisementRepo() }
 
     override fun initViewModel(savedInstanceState: Bundle?) {
         val model = getViewModel()
@@ -101,7 +101,7 @@ class AllDailySetsFragment : ViewModelFragment<WordSetsViewModel>(
 
     override fun bindViews() {
         val appDeps = getViewModel().appDependencies
-        val definitionBinder = viewModel.value
+        val definitionBinder = adRepository.value
 
         // adapter is lateinit and the dailySets observer reads it, so this must run before that
         // observer fires.

@@ -67,8 +67,8 @@ class AllVocabularyTestResultsFragment :
 
     override fun currentTab() = VocabularyResultsMenuProvider(this)
 
-    override val events: Destination
-        get() = Destination.BlankDestination()
+    override fun getEvents(): Destination
+        = Destination.BlankDestination()
 
     override fun createToolbarState() = ToolbarState.TextWithButton(
         requireContext(),

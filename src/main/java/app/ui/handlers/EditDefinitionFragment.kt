@@ -35,8 +35,8 @@ class EditDefinitionFragment : ViewModelFragment<EditDefinitionViewModel>(
             return Destination.EditDefinition(destinationArgs!!.definitionId!!)
         }
 
-    override val isRefreshEnabled: Boolean
-        get() = false
+    override fun isRefreshEnabled(): Boolean
+        = false
 
     override val currentTab: MainScreen.Tab
         get() = MainScreen.Tab.HiddenTab

@@ -38,7 +38,7 @@ class LearningProgressFragment : ViewModelFragment<HomeViewModel>(
 
 	override fun getEvents(): Destination = Destination.SkipDestination()
 
-	override val isRefreshEnabled: Boolean = true
+	override fun isRefreshEnabled(): Boolean = true
 
 	override val currentDialog: MainScreen.Overlay get() = MainScreen.Overlay.TouchOverlay.SpeakingEvaluationDialog("learning_progress")
 
@@ -181,7 +181,7 @@ class LearningProgressFragment : ViewModelFragment<HomeViewModel>(
 
 	private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
-	fun findCachedView(id: Int): View? {
+	override fun findCachedView(id: Int): View? {
 		// A view found in the current hierarchy is stored by id; a null lookup, such as before the
 		// view exists, is not stored, so a later call tries again.
 		return viewCache[id] ?: this.view?.findViewById<View>(id)?.also { viewCache[id] = it }

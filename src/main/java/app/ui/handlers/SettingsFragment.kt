@@ -443,13 +443,13 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 		)
 	}
 
-	override fun getCurrentDialog(): MainScreen.Dialog {
+	override val currentDialog: MainScreen.Dialog get() {
 		return MainScreen.Dialog.NoDialog
 	}
 
-	override val isRefreshEnabled: Boolean get() = true
+	override fun isRefreshEnabled(): Boolean = true
 
-	override fun getCurrentTab(): SettingsScreenProvider {
+	override val currentTab: SettingsScreenProvider get() {
 		return SettingsScreenProvider(this)
 	}
 

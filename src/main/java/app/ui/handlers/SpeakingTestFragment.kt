@@ -789,7 +789,7 @@ class SpeakingTestFragment :
      * Cached views belong to one view hierarchy, so the cache must be emptied whenever that
      * hierarchy is destroyed.
      */
-    fun findCachedView(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         val existing = this.viewCache[id]
         if (existing != null) return existing
 

@@ -58,8 +58,8 @@ class UpdateNotesFragment : ViewModelFragment<UpdateNotesViewModel>(
 
     override fun currentTab() = MainScreen.Tab.HiddenTab
 
-    override val events: Destination
-        get() = Destination.BackDestination()
+    override fun getEvents(): Destination
+        = Destination.BackDestination()
 
     override fun bindViews() {
         requireView().findViewById<ButtonNoBackground>(R.id.updateNotes_okButton)

@@ -9,8 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import android.animation.ValueAnimator
 import app.animation.AnimationHandle
-import app.animation.AnimationsKt
+import app.animation.CancellableEndListener
 import app.home.BaseViewModel
 import app.home.MainScreen
 import destination.Destination
@@ -91,9 +92,12 @@ abstract class ViewModelFragment<T : Any>(
 
     private val viewCache = HashMap<Int, View>()
 
+    /** The view with [id] in this screen's view, cached until the view is destroyed. */
+    open fun findCachedView(id: Int): View? =
+        viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
+
     @Suppress("UNCHECKED_CAST")
-    fun <V : View> getCachedView(id: Int): V =
-        viewCache.getOrPut(id) { requireView().findViewById(id) } as V
+    fun <V : View> getCachedView(id: Int): V = findCachedView(id) as V
 
     open fun clearViewCache() {
         viewCache.clear()
@@ -184,7 +188,20 @@ abstract class ViewModelFragment<T : Any>(
         to: Float = 1f,
         onEnd: () -> Unit = {},
         onUpdate: (Float) -> Unit
-    ): AnimationHandle = AnimationsKt.animateValue(view, duration, from, to, { onEnd() }, { onUpdate(it) })
+    ): AnimationHandle {
+        val animator = ValueAnimator.ofFloat(from, to)
+        animator.addUpdateListener { onUpdate(it.animatedValue as Float) }
+        // onEnd runs only when the animation ends normally, not after a cancel.
+        animator.addListener(CancellableEndListener { onEnd() })
+        animator.duration = duration
+        animator.start()
+        view?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) = animator.cancel()
+        })
+        // The handle ends the animation: the value jumps to [to] and onEnd still runs.
+        return AnimationHandle { animator.end() }
+    }
 
     /** Leaves the screen the way the back button does. */
     fun close() {

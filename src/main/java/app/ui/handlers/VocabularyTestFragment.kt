@@ -57,13 +57,13 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
      * The repository is resumed after the base call and stopped in D, so the two calls always come
      * in pairs.
      */
-    override fun B() {
-        super.B()
+    override fun onStart() {
+        super.onStart()
         viewModel.userRepository.resume()
     }
 
-    override fun D() {
-        super.D()
+    override fun onStop() {
+        super.onStop()
         viewModel.userRepository.stop()
     }
 

@@ -39,8 +39,8 @@ class WordQueueFragment :
     override val currentDialog: MainScreen.Dialog
         get() = MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog("word_queue")
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun isRefreshEnabled(): Boolean
+        = true
 
     override val destination: Destination
         get() = Destination.WordQueue()
