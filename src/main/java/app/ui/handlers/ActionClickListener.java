@@ -6,7 +6,7 @@ import app.home.SettingsViewModel;
 import app.home.UserGuideViewModel;
 import com.dratadex.wordy.ui.view.flask.FlaskView;
 import com.dratadex.wordy2.R;
-import flask.FlaskModel;
+import simulation.FlaskModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,7 +21,7 @@ public final class ResetFlaskAction extends Lambda implements Function0 {
         FlaskView flaskView = (FlaskView) this.owner.findCachedView(R.id.taskList_flaskView);
         Intrinsics.checkNotNullExpressionValue(flaskView, "taskList_flaskView");
         // Mask 2 leaves the omitted parameter at its default.
-        FlaskView.animateFlask$default(flaskView, 0.0f, 2);
+        flaskView.animateFlask(0.0f, true);
         return Unit.INSTANCE;
     }
 }
