@@ -1,9 +1,8 @@
 package destination;
 
 /**
- * The arguments a destination carries. Navigation copies their non-static fields into the
- * fragment's Bundle by field name, and the screen reads them back into a new instance made with
- * the no-argument constructor.
+ * The arguments of a Destination. Each field becomes a Bundle entry under its own name, and the
+ * screen reads them back into a new instance, so implementations keep a no-argument constructor.
  */
 public interface DestinationArgs {
 }
