@@ -37,13 +37,13 @@ public final class DatabaseFactory implements dagger.internal.Factory {
                 // Holding DictionaryDatabase.LOCK serializes concurrent builds, but each call
                 // still builds a new instance.
                 synchronized (DictionaryDatabase.LOCK) {
-                    o2.u_2.a_2 builder = o2.r_2.a(context, DictionaryDatabase.class, "dictionary.sqlite3");
+                    androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, DictionaryDatabase.class, "dictionary.sqlite3");
                     // All six migrations are registered here in order.
-                    builder.a(DictionaryDatabase.MIGRATION_1, DictionaryDatabase.MIGRATION_2, DictionaryDatabase.MIGRATION_3,
+                    builder.addMigrations(DictionaryDatabase.MIGRATION_1, DictionaryDatabase.MIGRATION_2, DictionaryDatabase.MIGRATION_3,
                             DictionaryDatabase.MIGRATION_4, DictionaryDatabase.MIGRATION_5, DictionaryDatabase.MIGRATION_6);
                     // prepopulated from the bundled asset
-                    builder.m = "databases/dictionary.sqlite3";
-                    dictionaryDatabase = (DictionaryDatabase) builder.b();
+                    builder.createFromAsset("databases/dictionary.sqlite3");
+                    dictionaryDatabase = (DictionaryDatabase) builder.build();
                 }
                 return dictionaryDatabase;
             case 1:

@@ -15,7 +15,7 @@ public final class GsonFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         module.getClass();
-        return new bd.i_2();
+        return new com.google.gson.Gson();
     }
 
 }

@@ -43,7 +43,7 @@ public final class SwitchFactory implements dagger.internal.Factory {
                 RemoteConfigModule remoteConfigModule = (RemoteConfigModule)owner;
                 xc.e_2 firebaseRemoteConfig = (xc.e_2)firstProvider.get();
                 Analytics analyticsReporter = (Analytics)secondProvider.get();
-                bd.i_2 gson = (bd.i_2)thirdProvider.get();
+                com.google.gson.Gson gson = (com.google.gson.Gson)thirdProvider.get();
                 remoteConfigModule.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsReporter, "analyticsReporter");

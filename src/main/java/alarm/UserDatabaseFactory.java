@@ -27,10 +27,10 @@ public final class UserDatabaseFactory implements dagger.internal.Factory {
         UserDatabase userDatabase;
         // Serialized on UserDatabase.LOCK, but each call still builds a new instance.
         synchronized (UserDatabase.LOCK) {
-            o2.u_2.a_2 builder = o2.r_2.a(context, UserDatabase.class, "user.sqlite3");
-            builder.a(UserDatabase.MIGRATION_1, UserDatabase.MIGRATION_2, UserDatabase.MIGRATION_3, UserDatabase.MIGRATION_4,
+            androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, UserDatabase.class, "user.sqlite3");
+            builder.addMigrations(UserDatabase.MIGRATION_1, UserDatabase.MIGRATION_2, UserDatabase.MIGRATION_3, UserDatabase.MIGRATION_4,
                     UserDatabase.MIGRATION_5, UserDatabase.MIGRATION_6, UserDatabase.MIGRATION_7, UserDatabase.MIGRATION_8);
-            userDatabase = (UserDatabase) builder.b();
+            userDatabase = (UserDatabase) builder.build();
         }
         return userDatabase;
     }
