@@ -50,34 +50,12 @@ public final class AudioClassifier extends SpectrogramProcessor {
                 byteBuffer.putFloat(f);
             }
         }
-        gl.a_2 dataType = gl.a_2.FLOAT32;
-        ll.a_2 inputFeature = ll.a_2.b(new int[]{1, 156, 40, 1});
-        // Load the filled byte buffer into the input tensor buffer
-        int[] shape = inputFeature.b;
-        if (shape == null) {
-            throw new NullPointerException("Shape cannot be null.");
-        }
-        // For {1, 156, 40, 1} the product is 6240, so the 24960-byte limit must equal 6240 times
-        // inputFeature.d().
-        int flatSize = 1;
-        for (int dim : shape) {
-            flatSize *= dim;
-        }
-        if (!(byteBuffer.limit() == inputFeature.d() * flatSize)) {
-            throw new IllegalArgumentException("The size of byte buffer and the shape do not match.");
-        }
-        if (inputFeature.d) {
-            inputFeature.a(shape);
-        } else {
-            if (!Arrays.equals(shape, inputFeature.b)) {
-                throw new IllegalArgumentException();
-            }
-            inputFeature.b = (int[]) shape.clone();
-        }
-        ((Buffer) byteBuffer).rewind();
-        // The buffer is rewound just above because the puts leave the position at the end.
-        inputFeature.a = byteBuffer;
-        float[] floatArray = ((ll.a_2) function.invoke(inputFeature)).c();
+        org.tensorflow.lite.DataType dataType = org.tensorflow.lite.DataType.FLOAT32;
+        org.tensorflow.lite.support.tensorbuffer.TensorBuffer inputFeature = org.tensorflow.lite.support.tensorbuffer.TensorBuffer.createFixedSize(new int[]{1, 156, 40, 1}, dataType);
+        // Load the filled byte buffer into the input tensor buffer; loadBuffer rewinds it and
+        // fails unless its 24960 bytes are the 6240 floats of {1, 156, 40, 1}.
+        inputFeature.loadBuffer(byteBuffer);
+        float[] floatArray = ((org.tensorflow.lite.support.tensorbuffer.TensorBuffer) function.invoke(inputFeature)).getFloatArray();
         Intrinsics.checkNotNullExpressionValue(floatArray, "outputFeature.floatArray");
         return floatArray;
     }

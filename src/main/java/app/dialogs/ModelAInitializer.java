@@ -25,20 +25,20 @@ public final class ModelAInitializer extends Lambda<PhonemeAllModel> implements 
         PhonemeAllModel phonemeAllModel;
         if (Build.VERSION.SDK_INT >= 28) {
             Context context = this.context;
-            kl.b_2.a_2.a_3 interpreterOptionsBuilder = new kl.b_2.a_2.a_3();
-            interpreterOptionsBuilder.a = 2;
-            phonemeAllModel = new PhonemeAllModel(context, new kl.b_2.a_2(interpreterOptionsBuilder));
+            org.tensorflow.lite.support.model.Model.Options.Builder interpreterOptionsBuilder = new org.tensorflow.lite.support.model.Model.Options.Builder();
+            interpreterOptionsBuilder.setNumThreads(2);
+            phonemeAllModel = new PhonemeAllModel(context, interpreterOptionsBuilder.build());
         } else {
             try {
                 Context context2 = this.context;
-                kl.b_2.a_2.a_3 interpreterOptionsBuilder2 = new kl.b_2.a_2.a_3();
-                interpreterOptionsBuilder2.a = 3;
-                phonemeAllModel = new PhonemeAllModel(context2, new kl.b_2.a_2(interpreterOptionsBuilder2));
+                org.tensorflow.lite.support.model.Model.Options.Builder interpreterOptionsBuilder2 = new org.tensorflow.lite.support.model.Model.Options.Builder();
+                interpreterOptionsBuilder2.setNumThreads(3);
+                phonemeAllModel = new PhonemeAllModel(context2, interpreterOptionsBuilder2.build());
             } catch (Exception e) {
                 Context context3 = this.context;
-                kl.b_2.a_2.a_3 interpreterOptionsBuilder3 = new kl.b_2.a_2.a_3();
-                interpreterOptionsBuilder3.a = 1;
-                phonemeAllModel = new PhonemeAllModel(context3, new kl.b_2.a_2(interpreterOptionsBuilder3));
+                org.tensorflow.lite.support.model.Model.Options.Builder interpreterOptionsBuilder3 = new org.tensorflow.lite.support.model.Model.Options.Builder();
+                interpreterOptionsBuilder3.setNumThreads(1);
+                phonemeAllModel = new PhonemeAllModel(context3, interpreterOptionsBuilder3.build());
             }
         }
         return phonemeAllModel;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call allocates a fresh output feature from the model's output shape, so results are never
  * shared between calls.
  */
-public final class ModelBInvoker extends Lambda<ll.a_2> implements Function1<ll.a_2, ll.a_2> {
+public final class ModelBInvoker extends Lambda<org.tensorflow.lite.support.tensorbuffer.TensorBuffer> implements Function1<org.tensorflow.lite.support.tensorbuffer.TensorBuffer, org.tensorflow.lite.support.tensorbuffer.TensorBuffer> {
     public final AudioClassifier classifier;
 
     public ModelBInvoker(AudioClassifier audioClassifier) {
@@ -21,18 +21,18 @@ public final class ModelBInvoker extends Lambda<ll.a_2> implements Function1<ll.
     }
 
     @Override
-    public final ll.a_2 invoke(ll.a_2 it) {
+    public final org.tensorflow.lite.support.tensorbuffer.TensorBuffer invoke(org.tensorflow.lite.support.tensorbuffer.TensorBuffer it) {
         Intrinsics.checkNotNullParameter(it, "it");
         PhonemeZhModel phonemeModel = (PhonemeZhModel) this.classifier.modelB.getValue();
-        int[] outputShape = phonemeModel.model.a.b().c;
-        gl.a_2 dataType = gl.a_2.FLOAT32;
-        ll.a_2 outputFeature = ll.a_2.b(outputShape);
-        kl.b_2 model = phonemeModel.model;
-        Object[] inputs = {it.a};
+        int[] outputShape = phonemeModel.model.getOutputTensorShape(0);
+        org.tensorflow.lite.DataType dataType = org.tensorflow.lite.DataType.FLOAT32;
+        org.tensorflow.lite.support.tensorbuffer.TensorBuffer outputFeature = org.tensorflow.lite.support.tensorbuffer.TensorBuffer.createFixedSize(outputShape, dataType);
+        org.tensorflow.lite.support.model.Model model = phonemeModel.model;
+        Object[] inputs = {it.getBuffer()};
         HashMap outputs = new HashMap<>();
         // Only output index 0 is bound, to the returned feature's buffer field a.
-        outputs.put(0, outputFeature.a);
-        model.a.d(inputs, outputs);
+        outputs.put(0, outputFeature.getBuffer());
+        model.run(inputs, outputs);
         return outputFeature;
     }
 }
