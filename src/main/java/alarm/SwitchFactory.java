@@ -41,7 +41,7 @@ public final class SwitchFactory implements dagger.internal.Factory {
         switch(caseIndex) {
             case 0:
                 RemoteConfigModule remoteConfigModule = (RemoteConfigModule)owner;
-                xc.e_2 firebaseRemoteConfig = (xc.e_2)firstProvider.get();
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig = (com.google.firebase.remoteconfig.FirebaseRemoteConfig)firstProvider.get();
                 Analytics analyticsReporter = (Analytics)secondProvider.get();
                 com.google.gson.Gson gson = (com.google.gson.Gson)thirdProvider.get();
                 remoteConfigModule.getClass();
