@@ -3,17 +3,17 @@ package alarm;
 import app.billing.FirebaseAnalyticsReporter;
 import app.content.Analytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import tracking.AppModule;
+import analytics.AnalyticsModule;
 
 /**
  * Provides the Analytics reporter, preferring one already held by the module.
  */
 public final class AnalyticsReporterFactory implements dagger.internal.Factory {
-    public final AppModule module;
+    public final AnalyticsModule module;
     public final javax.inject.Provider<FirebaseAnalytics> analyticsProvider;
-    public final javax.inject.Provider<wb.g_2> crashlyticsProvider;
+    public final javax.inject.Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider;
 
-    public AnalyticsReporterFactory(AppModule module, javax.inject.Provider<FirebaseAnalytics> analyticsProvider, javax.inject.Provider<wb.g_2> crashlyticsProvider) {
+    public AnalyticsReporterFactory(AnalyticsModule module, javax.inject.Provider<FirebaseAnalytics> analyticsProvider, javax.inject.Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
         this.crashlyticsProvider = crashlyticsProvider;
@@ -21,7 +21,7 @@ public final class AnalyticsReporterFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        AppModule module = this.module;
+        AnalyticsModule module = this.module;
         // The get() of these wrappers is called only when the module holds no reporter.
         dagger.Lazy firebaseAnalytics = dagger.internal.DoubleCheck.lazy(analyticsProvider);
         dagger.Lazy firebaseCrashlytics = dagger.internal.DoubleCheck.lazy(crashlyticsProvider);
@@ -38,7 +38,7 @@ public final class AnalyticsReporterFactory implements dagger.internal.Factory {
             FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsInstance;
             Object crashlyticsInstance = firebaseCrashlytics.get();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlyticsInstance, "firebaseCrashlytics.get()");
-            wb.g_2 crashlytics = (wb.g_2) crashlyticsInstance;
+            com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = (com.google.firebase.crashlytics.FirebaseCrashlytics) crashlyticsInstance;
             analyticsReporter = new FirebaseAnalyticsReporter(analytics, crashlytics);
         }
         return analyticsReporter;

@@ -6,6 +6,10 @@ package analytics;
  */
 public final class AnalyticsModule {
     public final int id;
+    /**
+     * A reporter set here is used instead of one built on Firebase analytics; null unless set.
+     */
+    public Object analyticsReporter;
 
     public AnalyticsModule(int id) {
         this.id = id;
