@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class TaskQueueRunner<T> {
-    public final DelayedTaskQueue<T> queue = new DelayedTaskQueue<>();
+    public final DelayedTaskQueue<T> taskQueue = new DelayedTaskQueue<>();
 
     {
         // Each runner starts its own worker thread as soon as it is constructed.
-        new QueueWorker<>(queue).start();
+        new QueueWorker<>(taskQueue).start();
     }
 
     public static final class QueueWorker<T> extends Thread {
@@ -21,7 +21,7 @@ public final class TaskQueueRunner<T> {
         public QueueWorker(DelayedTaskQueue<T> queue) {
             super();
             this.queue = queue;
-            this.handler = (Function1<T, Unit>) ShutdownFunction.QUEUE_HANDLER;
+            this.handler = (Function1<T, Unit>) ShutdownFunction.INSTANCE;
             // A daemon thread, so a worker blocked in take() does not keep the JVM alive.
             setDaemon(true);
         }
