@@ -21,13 +21,13 @@ import app.home.LanguageResolver;
 import app.home.NavigationController;
 import app.home.PlaceholderViewModel;
 import app.home.PracticeSession;
-import home.PracticeViewModel;
+import app.home.PracticeViewModel;
 import app.home.PrivacyViewModel;
 import app.home.ProgressStore;
 import app.home.SettingsViewModel;
 import app.home.SpeakingPhraseViewModel;
 import app.home.SpeakingTestPresenter;
-import home.StoriesViewModel;
+import app.home.StoriesViewModel;
 import app.home.StoryProgressState;
 import app.home.TaskViewModel;
 import app.home.UserGuideViewModel;
@@ -98,10 +98,6 @@ public interface ActivityComponent {
 
     PracticeSession practiceSession();
 
-    /**
-     * This is home.PracticeViewModel, which lives outside the app.home package that most other
-     * view models here come from.
-     */
     PracticeViewModel practiceViewModel();
 
     PrivacyViewModel privacyViewModel();
@@ -118,7 +114,7 @@ public interface ActivityComponent {
     SpeakingTestPresenter speakingTestPresenter();
 
     /**
-     * This is home.StoriesViewModel, not the billing.StoriesViewModel that
+     * This is app.home.StoriesViewModel, not the billing.StoriesViewModel that
      * StoriesVisibilityRepoProvider builds.
      */
     StoriesViewModel storiesViewModel();
