@@ -8,7 +8,7 @@ import app.dialogs.LaunchDependencies;
 import app.dialogs.VocabularySkillRepository;
 import app.home.BackPressPresenter;
 import app.home.DailySetsPresenter;
-import app.home.DataConsentViewModel;
+import app.home.EditDefinitionViewModel;
 import app.home.DefinitionCoordinator;
 import app.home.DashboardViewModel;
 import app.home.DictionaryViewModel;
@@ -60,7 +60,7 @@ public interface ActivityComponent {
 
     DailySetsPresenter dailySetsViewModel();
 
-    DataConsentViewModel dataConsentViewModel();
+    EditDefinitionViewModel dataConsentViewModel();
 
     /**
      * Returns DefinitionCoordinator, the same type that ActivityProvider assembles from nine
