@@ -9,29 +9,22 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import blocking.awaitFirst
-import caching.CacheModule
 import cleanup.Cancellable
 import com.dratadex.wordy2.R
 import combiners.LaunchStateCombiner
-import common.CoreModule
-import common.DataModule
-import common.EventsModule
-import common.ToolsModule
 import common.filterBy
 import common.launchSubscription
 import common.mapBy
 import common.mergeWith
 import common.onEachItem
 import common.screenName
-import components.ComponentsModule
 import app.di.ActivityModule
 import app.di.ActivityComponent as AppComponentHolder
 import app.di.FullScreenHost
-import app.di.ScreenComponent
+import app.di.ActivityGraph
 import app.runtime.ActivityResultHandler
 import app.runtime.DialogHost
 import app.runtime.DialogManager
-import extras.ExtrasModule
 import joining.combineStreams
 import kotlin.math.pow
 import kotlin.math.sqrt
@@ -49,12 +42,10 @@ import app.content.CallbackAction2
 import app.content.NoOpAction2
 import prompts.PromptDialog
 import reporting.reportParam
-import app.executor.DispatcherProvider
 import scheduling.SchedulerFactory
 import settings.UiModeOption
 import app.dialogs.RecreateActivityAction
 import startup.StartupDelayHandler
-import storage.StorageModule
 import streams.asStream
 import subscribing.subscribeQuietly
 import timers.DelayTimer
@@ -84,19 +75,10 @@ class MainActivity : AppCompatActivity() {
       val appComponent = MainApplication.appComponent!!
       val activityModule = ActivityModule(this, WordsViewModelGetter(this))
       val fullScreenHost = FullScreenHost(this.supportFragmentManager, this)
-      ScreenComponent(
-        DispatcherProvider(),
-        fullScreenHost,
-        CacheModule(6),
-        activityModule,
-        ComponentsModule(),
-        StorageModule(),
-        CoreModule(),
-        ToolsModule(),
-        ExtrasModule(),
-        DataModule(),
-        EventsModule(),
+      ActivityGraph(
         appComponent,
+        activityModule,
+        fullScreenHost,
       )
     }
 

@@ -1,0 +1,401 @@
+package app.di;
+
+import app.ads2.PronunciationPrompt;
+import app.ads2.ProviderHolder;
+import app.ads2.StringSettings;
+import app.ads2.WordSetHolder;
+import app.analytics.ActivityAnalytics;
+import app.analytics.LessonAnalytics;
+import app.analytics.PersonalizedAdAnalytics;
+import app.analytics.PhonemeKeyFormatter;
+import app.analytics.PronunciationAnalytics;
+import app.analytics.SettingsAnalytics;
+import app.analytics.SpeakingScreenAnalytics;
+import app.analytics.SpeechAnalytics;
+import app.analytics.StreamTestAnalytics;
+import app.analytics.SubscriptionAnalytics;
+import app.analytics.TaskListAnalytics;
+import app.analytics.TaskStateHolder;
+import app.analytics.TasksDependencies;
+import app.analytics.TutorialAnalytics;
+import app.analytics.VocabularyAnalytics;
+import app.analytics.WidgetAnalytics;
+import app.billing.AppStoreLauncher;
+import app.billing.NotificationPresenter;
+import app.billing.ScreenNameTracker;
+import app.billing.TextToSpeechManager;
+import app.content.ChoiceDialogs;
+import app.content.CurrentUserSource;
+import app.content.DialogView;
+import app.content.ErrorLogger;
+import app.content.FeedbackDialogPresenter;
+import app.content.OptionsMenuBuilder;
+import app.content.PermissionCallbacks;
+import app.content.PermissionRequester;
+import app.content.PreferenceHolder;
+import app.content.Refreshable;
+import app.content.SessionListener;
+import app.content.TrainingRepository;
+import app.dialogs.ActivityResultRequester;
+import app.dialogs.AppDialogs;
+import app.dialogs.DefinitionTextBinder;
+import app.dialogs.DialogPresenter;
+import app.dialogs.LaunchDependencies;
+import app.dialogs.TtsSettingsNavigator;
+import app.dialogs.UpdateNotesProvider;
+import app.dialogs.VocabularySkillRepository;
+import app.garlenex.TestSessionState;
+import app.garlenex.VocabularyTestViewModel;
+import app.home.BackPressPresenter;
+import app.home.DailySetsPresenter;
+import app.home.DashboardViewModel;
+import app.home.DefinitionCoordinator;
+import app.home.DictionaryViewModel;
+import app.home.EditDefinitionViewModel;
+import app.home.FeedbackController;
+import app.home.FlashcardPresenter;
+import app.home.GuideActionHandler;
+import app.home.HomeViewModel;
+import app.home.InkCanvasViewModel;
+import app.home.LanguageResolver;
+import app.home.NavigationController;
+import app.home.Navigator;
+import app.home.PlaceholderViewModel;
+import app.home.PracticeSession;
+import app.home.PracticeViewModel;
+import app.home.PrivacyViewModel;
+import app.home.ProgressStore;
+import app.home.ReminderSettingsViewModel;
+import app.home.SettingsViewModel;
+import app.home.SpeakingPhraseViewModel;
+import app.home.SpeakingTestPresenter;
+import app.home.StoriesViewModel;
+import app.home.StoryProgressState;
+import app.home.TaskLauncher;
+import app.home.TaskViewModel;
+import app.home.UserGuideViewModel;
+import app.home.WordSetsViewModel;
+import app.home.WordTranslationPresenter;
+import app.phonemes.ConfusionContext;
+import app.phonemes.DefinitionRepository;
+import app.phonemes.DetectionEngine;
+import app.phonemes.DifficultyConfigs;
+import app.phonemes.ForgivenConfusions;
+import app.phonemes.PhonemeBundle;
+import app.phonemes.PhonemeTemplateParser;
+import app.phonemes.RecorderBase;
+import app.phonemes.SilentLetterValidator;
+import app.phonemes.SpectrogramSettings;
+import app.phonemes.SpeechSession;
+import app.phonemes.SpellingDistance;
+import app.phonemes.TextHolder;
+import app.reminder.DefinitionService;
+import app.runtime.ActivityResultHandler;
+import app.runtime.DialogManager;
+import app.speaking.SpeakingViewModel;
+import app.speech.Pronunciation;
+import com.dratadex.wordy.app.ActivityScopeEntities;
+import dagger.internal.DoubleCheck;
+import executor.ExecutorModule;
+import images.ImageResources;
+import java.util.HashSet;
+import javax.inject.Provider;
+
+/**
+ * The activity graph MainActivity builds: what its screens ask for, created on first request and
+ * shared for the life of the activity. Application-wide objects come from the application
+ * component; the activity, its fragment manager and its dialog host from the activity modules.
+ * Where a factory of this package builds a type, the graph uses it, so both stay one binding.
+ *
+ * Not yet bound (no class in the tree builds these yet): AccessibilityAnnouncer, Clock, ConsentManager, DetectionConfig, Helpers, ImageResources, MediaState, PermissionScreen, PlaceholderViewModel, PreferenceWriter, RandomProvider, RatingController, ReminderScheduler, SettingsStore, ShortSamplePlayer, ShowPremiumOfferUsecase, SpeakingResultRepository, StoriesView, TranslationUseCase, TrialGate, UserProgressViewModel, WaitDictionaryAvailableUsecase, a0_2.
+ */
+public final class ActivityGraph implements ActivityComponent {
+    public final AppComponent appComponent;
+    public final ActivityModule activityModule;
+    public final FullScreenHost fullScreenHost;
+    public final ExecutorModule executorModule = new ExecutorModule();
+
+    public ActivityGraph(AppComponent appComponent, ActivityModule activityModule, FullScreenHost fullScreenHost) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+        this.fullScreenHost = fullScreenHost;
+    }
+
+    // One instance per graph: the first get() creates it, later ones return it.
+    private static <T> Provider<T> scoped(Provider<T> factory) {
+        return DoubleCheck.provider(factory);
+    }
+
+    public final Provider<StringSettings> stringSettingsProvider = scoped(() -> new StringSettings());
+    public final Provider<DetectionEngine> detectionEngineProvider = scoped(() -> new DetectionEngine());
+    public final Provider<ForgivenConfusions> forgivenConfusionsProvider = scoped(() -> new ForgivenConfusions());
+    public final Provider<ProviderHolder> providerHolderProvider = scoped(() -> new ProviderHolder());
+    // No activity-scoped disposables are contributed to the set, so the holder starts with none.
+    public final Provider<WordSetHolder> wordSetHolderProvider = scoped(() -> new WordSetHolder(new HashSet<>()));
+    public final Provider<ErrorLogger> errorLoggerProvider = scoped(() -> new ScreenNameTracker(activityModule.activity, appComponent.getAnalyticsReporter()));
+    public final Provider<TaskStateHolder> taskStateHolderProvider = scoped(() -> new TaskStateHolder(appComponent.getAnalyticsReporter(), errorLoggerProvider.get()));
+    public final Provider<DialogView> dialogViewProvider = scoped(() -> new DialogPresenter(activityModule.activity, (DialogManager) activityModule.adPersonalizationProvider.invoke()));
+    public final Provider<ChoiceDialogs> choiceDialogsProvider = scoped(() -> new AppDialogs(activityModule.activity, (DialogManager) activityModule.adPersonalizationProvider.invoke()));
+    public final Provider<OptionsMenuBuilder> optionsMenuBuilderProvider = scoped(() -> new OptionsMenuBuilder(choiceDialogsProvider.get(), appComponent.getBannerAd(), missingImageResourcesProvider.get(), missingTrialGateProvider.get()));
+    public final Provider<PronunciationAnalytics> pronunciationAnalyticsProvider = scoped(() -> new PronunciationAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<FeedbackDialogPresenter> feedbackDialogPresenterProvider = scoped(() -> new FeedbackDialogPresenter(dialogViewProvider.get(), optionsMenuBuilderProvider.get(), pronunciationAnalyticsProvider.get(), missingAccessibilityAnnouncerProvider.get(), appComponent.getBannerAd()));
+    public final Provider<CurrentUserSource> currentUserSourceProvider = scoped(() -> new UpdateNotesProvider(appComponent.getUserManager(), appComponent.getClock(), appComponent.getAppManager(), activityModule.activity));
+    public final Provider<Navigator> navigatorProvider = scoped(() -> (Navigator) new HostedNavigationProvider(fullScreenHost, taskStateHolderProvider, stringSettingsProvider).get());
+    public final Provider<NavigationController> navigationControllerProvider = scoped(() -> (NavigationController) new NavigationManagerProvider2(fullScreenHost, appComponent::getOnboardingManager, taskStateHolderProvider, feedbackDialogPresenterProvider, missingWaitDictionaryAvailableUsecaseProvider, stringSettingsProvider, currentUserSourceProvider, navigatorProvider).get());
+    public final Provider<TaskLauncher> taskLauncherProvider = scoped(() -> (TaskLauncher) new NavigationManagerProvider(fullScreenHost, navigationControllerProvider, appComponent::getTaskReporter).get());
+    public final Provider<PermissionCallbacks> permissionCallbacksProvider = scoped(() -> new AppStoreLauncher(activityModule.activity, activityModule.activity, pronunciationAnalyticsProvider.get()));
+    public final Provider<PreferenceHolder> preferenceHolderProvider = scoped(() -> new PreferenceHolder(appComponent.getNetworkManager(), permissionCallbacksProvider.get(), appComponent.getClock(), appComponent.getAppManager()));
+    public final Provider<TaskListAnalytics> taskListAnalyticsProvider = scoped(() -> new TaskListAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<TasksDependencies> tasksDependenciesProvider = scoped(() -> new TasksDependencies(appComponent.getAnalyticsReporter(), appComponent.getUserActivityManager(), appComponent.getTaskManager(), appComponent.getClock()));
+    public final Provider<SessionListener> sessionListenerProvider = scoped(() -> new NotificationPresenter(activityModule.activity, missinga0_2Provider.get(), tasksDependenciesProvider.get(), providerHolderProvider.get(), appComponent.getAnalyticsReporter()));
+    public final Provider<Refreshable> refreshableProvider = scoped(() -> new TtsSettingsNavigator(activityModule.activity));
+    public final Provider<TrainingRepository> trainingRepositoryProvider = scoped(() -> new TextToSpeechManager(activityModule.activity, appComponent.getPackageManager(), appComponent.getAudioManager(), appComponent.getUserManager(), appComponent.getAnalyticsReporter(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), sessionListenerProvider.get(), refreshableProvider.get(), feedbackDialogPresenterProvider.get()));
+    public final Provider<DashboardViewModel> dashboardViewModelProvider = scoped(() -> (DashboardViewModel) new TaskScreenFactory(executorModule, appComponent::getTaskManager, appComponent::getPassedTasksManager, navigationControllerProvider, appComponent::getClock, taskLauncherProvider, feedbackDialogPresenterProvider, appComponent::getRandomWordManager, appComponent::getDailySetManager, preferenceHolderProvider, taskListAnalyticsProvider, appComponent::getTaskReporter, appComponent::getUserActivityManager, appComponent::getUserActivityReporter, appComponent::getRandom, appComponent::getUserManager, appComponent::getAppManager, appComponent::getSearchManager, trainingRepositoryProvider, appComponent::getQueueManager, missingPermissionScreenProvider, optionsMenuBuilderProvider, appComponent::getStreamTestManager, appComponent::getAppFlavourManager, missingShowPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, appComponent::getDrawingManager, appComponent::getAnalyticsReporter, appComponent::getCreateDefinitionUsecase, missingStoriesViewProvider, appComponent::getNotificationUsecase, missingPreferenceWriterProvider, appComponent::getPreferencesManager, appComponent::getOnboardingManager).get());
+    public final Provider<ActivityResultHandler> activityResultHandlerProvider = scoped(() -> new ActivityResultRequester(activityModule.activity));
+    public final Provider<ActivityScopeEntities> activityScopeEntitiesProvider = scoped(() -> new ActivityScopeEntities(missingPermissionScreenProvider.get()));
+    public final Provider<BackPressPresenter> backPressPresenterProvider = scoped(() -> new BackPressPresenter(navigationControllerProvider.get(), appComponent.getLessonRepo()));
+    public final Provider<WidgetAnalytics> widgetAnalyticsProvider = scoped(() -> new WidgetAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<SettingsAnalytics> settingsAnalyticsProvider = scoped(() -> new SettingsAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<PronunciationPrompt> pronunciationPromptProvider = scoped(() -> new PronunciationPrompt(appComponent.getParameterStore(), feedbackDialogPresenterProvider.get(), settingsAnalyticsProvider.get()));
+    public final Provider<LessonAnalytics> lessonAnalyticsProvider = scoped(() -> new LessonAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<PermissionRequester> permissionRequesterProvider = scoped(() -> new PermissionRequester(lessonAnalyticsProvider.get()));
+    public final Provider<RecorderBase> recorderBaseProvider = scoped(() -> new RecorderBase(permissionRequesterProvider.get()));
+    public final Provider<SpectrogramSettings> spectrogramSettingsProvider = scoped(() -> new SpectrogramSettings(missingDetectionConfigProvider.get()));
+    public final Provider<SpeechSession> speechSessionProvider = scoped(() -> new SpeechSession(recorderBaseProvider.get(), appComponent.getSpeakingManager(), spectrogramSettingsProvider.get(), appComponent.getTutorialManager(), detectionEngineProvider.get(), forgivenConfusionsProvider.get()));
+    public final Provider<PhonemeBundle> phonemeBundleProvider = scoped(() -> new PhonemeBundle(appComponent.getRandom(), appComponent.getAlarmManager(), appComponent.getPreferencesManager()));
+    public final Provider<DifficultyConfigs> difficultyConfigsProvider = scoped(() -> new DifficultyConfigs(appComponent.getPreferencesManager(), appComponent.getConfigRepo()));
+    public final Provider<TextHolder> textHolderProvider = scoped(() -> new TextHolder(missingHelpersProvider.get()));
+    public final Provider<ConfusionContext> confusionContextProvider = scoped(() -> new ConfusionContext(difficultyConfigsProvider.get(), missingHelpersProvider.get()));
+    public final Provider<SpellingDistance> spellingDistanceProvider = scoped(() -> new SpellingDistance(appComponent.getAlarmManager(), appComponent.getPreferencesManager(), difficultyConfigsProvider.get()));
+    public final Provider<SilentLetterValidator> silentLetterValidatorProvider = scoped(() -> new SilentLetterValidator(appComponent.getNetworkManager()));
+    public final Provider<PhonemeKeyFormatter> phonemeKeyFormatterProvider = scoped(() -> new PhonemeKeyFormatter(appComponent.getAnalyticsReporter()));
+    public final Provider<SpeakingViewModel> speakingViewModelProvider = scoped(() -> new SpeakingViewModel(speechSessionProvider.get(), phonemeBundleProvider.get(), missingShortSamplePlayerProvider.get(), difficultyConfigsProvider.get(), textHolderProvider.get(), confusionContextProvider.get(), spellingDistanceProvider.get(), silentLetterValidatorProvider.get(), phonemeKeyFormatterProvider.get(), feedbackDialogPresenterProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getPreferencesManager(), appComponent.getAlarmManager(), appComponent.getRandom(), trainingRepositoryProvider.get(), appComponent.getAppFlavourManager(), missingReminderSchedulerProvider.get()));
+    public final Provider<DailySetsPresenter> dailySetsPresenterProvider = scoped(() -> new DailySetsPresenter(appComponent.getDailySetManager(), appComponent.getAlarmManager(), navigationControllerProvider.get(), trainingRepositoryProvider.get(), feedbackDialogPresenterProvider.get(), appComponent.getPassedTasksManager(), widgetAnalyticsProvider.get(), pronunciationPromptProvider.get(), appComponent.getDrawingManager(), appComponent.getPreferencesManager(), speakingViewModelProvider.get(), refreshableProvider.get()));
+    public final Provider<VocabularyAnalytics> vocabularyAnalyticsProvider = scoped(() -> new VocabularyAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<DefinitionService> definitionServiceProvider = scoped(() -> new DefinitionService(appComponent.getAlarmManager(), vocabularyAnalyticsProvider.get(), appComponent.getPreferencesManager()));
+    public final Provider<EditDefinitionViewModel> editDefinitionViewModelProvider = scoped(() -> new EditDefinitionViewModel(appComponent.getAlarmManager(), appComponent.getPreferencesManager(), navigationControllerProvider.get(), feedbackDialogPresenterProvider.get(), definitionServiceProvider.get(), vocabularyAnalyticsProvider.get()));
+    public final Provider<DefinitionCoordinator> definitionCoordinatorProvider = scoped(() -> (DefinitionCoordinator) new ActivityProvider(executorModule, taskStateHolderProvider, appComponent::getAdsManager, sessionListenerProvider, navigationControllerProvider, appComponent::getTaskManager, feedbackDialogPresenterProvider, appComponent::getUiModeManager, appComponent::getWordReporter, wordSetHolderProvider).get());
+    public final Provider<DictionaryViewModel> dictionaryViewModelProvider = scoped(() -> new DictionaryViewModel(appComponent.getPreferencesManager(), navigationControllerProvider.get()));
+    public final Provider<SpeechAnalytics> speechAnalyticsProvider = scoped(() -> new SpeechAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<FeedbackController> feedbackControllerProvider = scoped(() -> new FeedbackController(navigationControllerProvider.get(), speechAnalyticsProvider.get()));
+    public final Provider<FlashcardPresenter> flashcardPresenterProvider = scoped(() -> new FlashcardPresenter(navigationControllerProvider.get(), appComponent.getUserManager(), appComponent.getAppManager(), appComponent.getClock(), appComponent.getUserActivityReporter()));
+    public final Provider<ActivityAnalytics> activityAnalyticsProvider = scoped(() -> new ActivityAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<ReminderSettingsViewModel> reminderSettingsViewModelProvider = scoped(() -> new ReminderSettingsViewModel(appComponent.getPreferencesManager(), feedbackDialogPresenterProvider.get(), optionsMenuBuilderProvider.get()));
+    public final Provider<GuideActionHandler> guideActionHandlerProvider = scoped(() -> new GuideActionHandler(appComponent.getPreferencesManager(), appComponent.getOnboardingManager(), activityAnalyticsProvider.get(), reminderSettingsViewModelProvider.get(), navigationControllerProvider.get()));
+    public final Provider<HomeViewModel> homeViewModelProvider = scoped(() -> new HomeViewModel(appComponent.getWidgetInputs(), navigationControllerProvider.get(), appComponent.getClock(), appComponent.getVoiceManager()));
+    public final Provider<InkCanvasViewModel> inkCanvasViewModelProvider = scoped(() -> new InkCanvasViewModel(appComponent.getAlarmManager(), navigationControllerProvider.get(), appComponent.getDrawingManager(), appComponent.getPreferencesManager()));
+    public final Provider<LanguageResolver> languageResolverProvider = scoped(() -> new LanguageResolver(appComponent.getPreferencesManager(), appComponent.getDefinitionUsecase(), navigationControllerProvider.get(), optionsMenuBuilderProvider.get()));
+    public final Provider<LaunchDependencies> launchDependenciesProvider = scoped(() -> new LaunchDependencies(currentUserSourceProvider.get(), appComponent.getAlarmManager(), navigationControllerProvider.get(), appComponent.getAnalyticsReporter(), stringSettingsProvider.get()));
+    public final Provider<PhonemeTemplateParser> phonemeTemplateParserProvider = scoped(() -> new PhonemeTemplateParser(appComponent.getBannerAd()));
+    public final Provider<SpeakingScreenAnalytics> speakingScreenAnalyticsProvider = scoped(() -> new SpeakingScreenAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<DefinitionRepository> definitionRepositoryProvider = scoped(() -> new DefinitionRepository(appComponent.getRandom(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), difficultyConfigsProvider.get()));
+    public final Provider<PracticeSession> practiceSessionProvider = scoped(() -> new PracticeSession(missingRandomProviderProvider.get(), missingClockProvider.get(), appComponent.getDailySetManager(), appComponent.getAlarmManager(), missingRatingControllerProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getPassedTasksManager(), appComponent.getPreferencesManager(), feedbackDialogPresenterProvider.get(), preferenceHolderProvider.get(), speakingScreenAnalyticsProvider.get(), missingSettingsStoreProvider.get(), phonemeTemplateParserProvider.get(), definitionRepositoryProvider.get(), difficultyConfigsProvider.get(), missingSpeakingResultRepositoryProvider.get(), appComponent.getTtsManager(), navigationControllerProvider.get(), speakingViewModelProvider.get()));
+    public final Provider<PracticeViewModel> practiceViewModelProvider = scoped(() -> new PracticeViewModel(appComponent.getStreamManager(), appComponent.getPreferencesManager(), navigationControllerProvider.get(), appComponent.getDailySetParams(), feedbackDialogPresenterProvider.get(), pronunciationPromptProvider.get(), trainingRepositoryProvider.get(), appComponent.getUserManager(), missingReminderSchedulerProvider.get()));
+    public final Provider<PersonalizedAdAnalytics> personalizedAdAnalyticsProvider = scoped(() -> new PersonalizedAdAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<PrivacyViewModel> privacyViewModelProvider = scoped(() -> new PrivacyViewModel(navigationControllerProvider.get(), missingConsentManagerProvider.get(), missingMediaStateProvider.get(), personalizedAdAnalyticsProvider.get(), optionsMenuBuilderProvider.get()));
+    public final Provider<ProgressStore> progressStoreProvider = scoped(() -> new ProgressStore(navigationControllerProvider.get(), feedbackDialogPresenterProvider.get(), missingUserProgressViewModelProvider.get()));
+    public final Provider<SettingsViewModel> settingsViewModelProvider = scoped(() -> (SettingsViewModel) new ScreenDependenciesFactory(executorModule, appComponent::getPreferencesManager, navigationControllerProvider, feedbackDialogPresenterProvider, appComponent::getDailySetParams, appComponent::getLastTaskCheckManager, reminderSettingsViewModelProvider, appComponent::getUiModeManager, optionsMenuBuilderProvider, appComponent::getAppFlavourManager, appComponent::getUserManager, missingShowPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, missingMediaStateProvider, appComponent::getDebugSettingsRepo, appComponent::getClock, difficultyConfigsProvider).get());
+    public final Provider<SubscriptionAnalytics> subscriptionAnalyticsProvider = scoped(() -> new SubscriptionAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<SpeakingPhraseViewModel> speakingPhraseViewModelProvider = scoped(() -> new SpeakingPhraseViewModel(speakingViewModelProvider.get(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), appComponent.getTutorialManager(), detectionEngineProvider.get(), difficultyConfigsProvider.get(), appComponent.getAppFlavourManager(), navigationControllerProvider.get(), appComponent.getPassedTasksManager(), subscriptionAnalyticsProvider.get(), appComponent.getClock()));
+    public final Provider<StreamTestAnalytics> streamTestAnalyticsProvider = scoped(() -> new StreamTestAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<SpeakingTestPresenter> speakingTestPresenterProvider = scoped(() -> new SpeakingTestPresenter(appComponent.getStreamTestManager(), navigationControllerProvider.get(), appComponent.getClock(), feedbackDialogPresenterProvider.get(), pronunciationPromptProvider.get(), trainingRepositoryProvider.get(), streamTestAnalyticsProvider.get(), missingPermissionScreenProvider.get()));
+    public final Provider<TutorialAnalytics> tutorialAnalyticsProvider = scoped(() -> new TutorialAnalytics(appComponent.getAnalyticsReporter()));
+    public final Provider<StoriesViewModel> storiesViewModelProvider = scoped(() -> new StoriesViewModel(missingStoriesViewProvider.get(), navigationControllerProvider.get(), appComponent.getPremiumUsecase(), tutorialAnalyticsProvider.get(), appComponent.getSettingsRepo()));
+    public final Provider<StoryProgressState> storyProgressStateProvider = scoped(() -> new StoryProgressState(navigationControllerProvider.get()));
+    public final Provider<TaskViewModel> taskViewModelProvider = scoped(() -> new TaskViewModel(appComponent.getReviewListener(), appComponent.getDailySetManager(), trainingRepositoryProvider.get(), navigationControllerProvider.get(), appComponent.getPassedTasksManager(), feedbackDialogPresenterProvider.get(), appComponent.getPreferencesManager(), appComponent.getNetworkManager(), appComponent.getWordTestAnalytics(), preferenceHolderProvider.get(), appComponent.getClock(), missingPermissionScreenProvider.get(), pronunciationPromptProvider.get(), appComponent.getRandom(), refreshableProvider.get()));
+    public final Provider<TestSessionState> testSessionStateProvider = scoped(() -> (TestSessionState) new ResultsProvider(executorModule, appComponent::getSyncManager, navigationControllerProvider, appComponent::getClock).get());
+    public final Provider<UserGuideViewModel> userGuideViewModelProvider = scoped(() -> new UserGuideViewModel(appComponent.getDrawingManager(), appComponent.getRandomWordManager(), appComponent.getClock(), appComponent.getDailySetManager(), appComponent.getAlarmManager(), optionsMenuBuilderProvider.get(), appComponent.getPreferencesManager(), feedbackDialogPresenterProvider.get(), appComponent.getQueueManager(), trainingRepositoryProvider.get(), appComponent.getBillingUsecase(), navigationControllerProvider.get(), speakingViewModelProvider.get()));
+    public final Provider<VocabularyTestViewModel> vocabularyTestViewModelProvider = scoped(() -> new VocabularyTestViewModel(appComponent.getRemoteConfig(), appComponent.getAlarmManager(), navigationControllerProvider.get(), appComponent.getPreferencesManager(), appComponent.getAppFlavourManager(), appComponent.getStoriesReporter()));
+    public final Provider<WordSetsViewModel> wordSetsViewModelProvider = scoped(() -> new WordSetsViewModel(appComponent.getDailySetManager(), trainingRepositoryProvider.get(), navigationControllerProvider.get(), appComponent.getClock(), optionsMenuBuilderProvider.get(), appComponent.getDrawingManager(), appComponent.getPreferencesManager()));
+    public final Provider<WordTranslationPresenter> wordTranslationPresenterProvider = scoped(() -> new WordTranslationPresenter(navigationControllerProvider.get(), optionsMenuBuilderProvider.get(), missingTranslationUseCaseProvider.get(), feedbackDialogPresenterProvider.get(), appComponent.getPreferencesManager()));
+
+    @Override
+    public final DashboardViewModel activityScreen() {
+        return dashboardViewModelProvider.get();
+    }
+
+    @Override
+    public final ActivityResultHandler activityResultHandler() {
+        return activityResultHandlerProvider.get();
+    }
+
+    @Override
+    public final ActivityScopeEntities activityScopeEntities() {
+        return activityScopeEntitiesProvider.get();
+    }
+
+    @Override
+    public final BackPressPresenter backPressManager() {
+        return backPressPresenterProvider.get();
+    }
+
+    @Override
+    public final CurrentUserSource currentUserSource() {
+        return currentUserSourceProvider.get();
+    }
+
+    @Override
+    public final DailySetsPresenter dailySetsViewModel() {
+        return dailySetsPresenterProvider.get();
+    }
+
+    @Override
+    public final EditDefinitionViewModel dataConsentViewModel() {
+        return editDefinitionViewModelProvider.get();
+    }
+
+    @Override
+    public final DefinitionCoordinator definitionCoordinator() {
+        return definitionCoordinatorProvider.get();
+    }
+
+    @Override
+    public final DefinitionTextBinder definitionTextBinder() {
+        return appComponent.getAdvertisementRepo();
+    }
+
+    @Override
+    public final DictionaryViewModel dictionaryViewModel() {
+        return dictionaryViewModelProvider.get();
+    }
+
+    @Override
+    public final FeedbackController feedbackManager() {
+        return feedbackControllerProvider.get();
+    }
+
+    @Override
+    public final FlashcardPresenter flashcardPresenter() {
+        return flashcardPresenterProvider.get();
+    }
+
+    @Override
+    public final GuideActionHandler guideActionHandler() {
+        return guideActionHandlerProvider.get();
+    }
+
+    @Override
+    public final HomeViewModel homeViewModel() {
+        return homeViewModelProvider.get();
+    }
+
+    @Override
+    public final ImageResources imageResources() {
+        return missingImageResourcesProvider.get();
+    }
+
+    @Override
+    public final InkCanvasViewModel inkCanvasViewModel() {
+        return inkCanvasViewModelProvider.get();
+    }
+
+    @Override
+    public final LanguageResolver languageResolver() {
+        return languageResolverProvider.get();
+    }
+
+    @Override
+    public final LaunchDependencies launchDependencies() {
+        return launchDependenciesProvider.get();
+    }
+
+    @Override
+    public final NavigationController navigationController() {
+        return navigationControllerProvider.get();
+    }
+
+    @Override
+    public final PhonemeTemplateParser phonemeParser() {
+        return phonemeTemplateParserProvider.get();
+    }
+
+    @Override
+    public final PlaceholderViewModel placeholderViewModel() {
+        return missingPlaceholderViewModelProvider.get();
+    }
+
+    @Override
+    public final Pronunciation pronunciation() {
+        return appComponent.getBannerAd();
+    }
+
+    @Override
+    public final PracticeSession practiceSession() {
+        return practiceSessionProvider.get();
+    }
+
+    @Override
+    public final PracticeViewModel practiceViewModel() {
+        return practiceViewModelProvider.get();
+    }
+
+    @Override
+    public final PrivacyViewModel privacyViewModel() {
+        return privacyViewModelProvider.get();
+    }
+
+    @Override
+    public final ProgressStore progressRepo() {
+        return progressStoreProvider.get();
+    }
+
+    @Override
+    public final SettingsViewModel settingsViewModel() {
+        return settingsViewModelProvider.get();
+    }
+
+    @Override
+    public final SpeakingPhraseViewModel speakingPhraseViewModel() {
+        return speakingPhraseViewModelProvider.get();
+    }
+
+    @Override
+    public final SpeakingTestPresenter speakingTestPresenter() {
+        return speakingTestPresenterProvider.get();
+    }
+
+    @Override
+    public final StoriesViewModel storiesViewModel() {
+        return storiesViewModelProvider.get();
+    }
+
+    @Override
+    public final StoryProgressState storyProgress() {
+        return storyProgressStateProvider.get();
+    }
+
+    @Override
+    public final TaskViewModel taskViewModel() {
+        return taskViewModelProvider.get();
+    }
+
+    @Override
+    public final TestSessionState testState() {
+        return testSessionStateProvider.get();
+    }
+
+    @Override
+    public final UserGuideViewModel userGuideViewModel() {
+        return userGuideViewModelProvider.get();
+    }
+
+    @Override
+    public final VocabularySkillRepository vocabularySkillRepository() {
+        return appComponent.getWidgetRepo();
+    }
+
+    @Override
+    public final VocabularyTestViewModel vocabularyTestViewModel() {
+        return vocabularyTestViewModelProvider.get();
+    }
+
+    @Override
+    public final WordSetsViewModel wordSetsViewModel() {
+        return wordSetsViewModelProvider.get();
+    }
+
+    @Override
+    public final WordTranslationPresenter wordTranslationPresenter() {
+        return wordTranslationPresenterProvider.get();
+    }
+}
