@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
@@ -61,7 +62,14 @@ class MainActivity : AppCompatActivity() {
   /**
    * Dialogs are dismissed one per back press before back navigation is considered.
    */
-  private val backHandlerLazy: Lazy<DialogManager> = lazy { DialogHost(lazy(DialogContainerGetter(this))) }
+  @JvmField
+  val dialogManagerDelegate: Lazy<DialogManager> = lazy { DialogHost(lazy(DialogContainerGetter(this))) }
+
+  /**
+   * Views found by id, kept so each is looked up once (DialogContainerGetter).
+   */
+  @JvmField
+  val viewCache = LinkedHashMap<Int, View>()
   private val scopeEntitiesLazy = lazy { activityComponent.activityScopeEntities() }
   private val schedulerLazy = lazy { activityComponent.getStartupTracker() }
 
@@ -110,7 +118,7 @@ class MainActivity : AppCompatActivity() {
   }
 
   override fun onBackPressed() {
-    backHandlerLazy.value.run { if (hasQueuedDialogs()) dismissCurrent() else activityComponent.navigationController().onBackClick() }
+    dialogManagerDelegate.value.run { if (hasQueuedDialogs()) dismissCurrent() else activityComponent.navigationController().onBackClick() }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

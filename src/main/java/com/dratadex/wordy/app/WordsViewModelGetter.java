@@ -15,7 +15,6 @@ public final class WordsViewModelGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity activity = this.this$0;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         // Reads the delegate on every call. A value that is not a DialogManager throws
         // ClassCastException.
         final DialogManager dialogManager = (DialogManager) activity.dialogManagerDelegate.getValue();
