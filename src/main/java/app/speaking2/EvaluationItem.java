@@ -1,0 +1,71 @@
+package app.speaking2;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One entry of the speaking topic tables (PhonemeTable, LookupTable): a phoneme with its spellings,
+ * or a group of silent letters, each with the two lists of dictionary definition ids the table
+ * gives it.
+ */
+public abstract class EvaluationItem {
+    public final List<Long> definitionIds;
+    public final List<Long> otherDefinitionIds;
+
+    private EvaluationItem(List<Long> definitionIds, List<Long> otherDefinitionIds) {
+        Intrinsics.checkNotNullParameter(definitionIds, "definitionIds");
+        Intrinsics.checkNotNullParameter(otherDefinitionIds, "otherDefinitionIds");
+        this.definitionIds = definitionIds;
+        this.otherDefinitionIds = otherDefinitionIds;
+    }
+
+    /**
+     * Every definition id the item names, both lists in table order, each id once.
+     */
+    public final List<Long> ids() {
+        LinkedHashSet<Long> ids = new LinkedHashSet<>(this.definitionIds);
+        ids.addAll(this.otherDefinitionIds);
+        return new java.util.ArrayList<>(ids);
+    }
+
+    /**
+     * A phoneme, the letters that spell it and the phonemes it is confused with.
+     */
+    public static final class PhonemeItem extends EvaluationItem {
+        public final Phoneme phoneme;
+        public final List<String> spellings;
+        public final List<Phoneme> similarPhonemes;
+
+        public PhonemeItem(Phoneme phoneme, List<String> spellings, List<Phoneme> similarPhonemes, List<Long> definitionIds, List<Long> otherDefinitionIds) {
+            super(definitionIds, otherDefinitionIds);
+            Intrinsics.checkNotNullParameter(phoneme, "phoneme");
+            this.phoneme = phoneme;
+            this.spellings = spellings;
+            this.similarPhonemes = similarPhonemes;
+        }
+
+        @Override
+        public String toString() {
+            return "PhonemeItem(phoneme=" + this.phoneme + ", spellings=" + this.spellings + ", similarPhonemes=" + this.similarPhonemes + ')';
+        }
+    }
+
+    /**
+     * A group of silent-letter words; range is the group's number in the table (1 and up).
+     */
+    public static final class RangeGroup extends EvaluationItem {
+        public final int range;
+
+        public RangeGroup(int range, List<Long> definitionIds, List<Long> otherDefinitionIds) {
+            super(definitionIds, otherDefinitionIds);
+            this.range = range;
+        }
+
+        @Override
+        public String toString() {
+            return "RangeGroup(range=" + this.range + ", definitionIds=" + this.definitionIds + ')';
+        }
+    }
+}
