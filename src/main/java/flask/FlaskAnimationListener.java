@@ -15,7 +15,7 @@ import app.random.XorWowRandom;
 
 import readonly.ListSorting;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import simulation.FlaskModel;
 import simulation.FlaskPoint;

@@ -20,7 +20,7 @@ import com.dratadex.wordy2.R;
 
 import content.ColorResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import simulation.FlaskLayers;
 

@@ -9,7 +9,7 @@ import colorimpl.ArgbColor;
 
 import app.vocabulary.ColorValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import simulation.TextRenderer;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import readonly.CollectionsLists;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import simulation.FlaskModel;
 

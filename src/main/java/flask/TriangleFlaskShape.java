@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.random.XorWowRandom;
 
@@ -26,7 +26,7 @@ import readonly.ArrayConversions;
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import simulation.FlaskPoint;
 import simulation.FlaskShape;

@@ -12,10 +12,10 @@ import content.ColorResources;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import simulation.FlaskModel;
 

@@ -50,8 +50,8 @@ import serialization.ValueSerializer;
 
 import services.ServiceContainer;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import builtins.InlineDescriptor;
 import builtins.NoOp;

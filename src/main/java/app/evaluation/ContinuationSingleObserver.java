@@ -2,7 +2,7 @@ package app.evaluation;
 
 import callbacks.SingleObserver;
 import disposables.Disposable;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.operators.BillingEmitter;
 
 /**

@@ -1,7 +1,7 @@
 package app.evaluation;
 
 import disposables.Disposable;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import observers.Observer;
 import stream.SafeObserver;
 

@@ -3,8 +3,8 @@ package app.evaluation;
 import kotlin.jvm.functions.Function1;
 
 import completable.Completable;
-import core.Unit;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ads2.MigrationRunner;
 import app.util2.CompletableOps;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import runtime.Holder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
 
 /**

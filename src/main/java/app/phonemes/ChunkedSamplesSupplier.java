@@ -3,8 +3,8 @@ package app.phonemes;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import mh.Pair;
-import wh.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A helper to supply chunked and normalized spectrogram and corresponding audio samples

@@ -1,10 +1,10 @@
 package app.phonemes;
 
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs a looked-up definition with the option chosen alongside it, so the option travels with the

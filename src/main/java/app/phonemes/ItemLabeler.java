@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.o_2;
 import app.ads2.AdTimingSource;
-import basics.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.speaking2.EvaluationItem;
 import alarm.DimensionsSource;
 
@@ -37,7 +37,7 @@ public final class ItemLabeler {
                 suffix = n_2.l(((EvaluationItem.LettersItem) evaluationItem).letters);
             } else {
                 if (!(evaluationItem instanceof EvaluationItem.PhonemeItem)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 sb = a_2.a("PhonemeInfo:");
                 suffix = ((EvaluationItem.PhonemeItem) evaluationItem).phoneme.symbol;

@@ -3,7 +3,7 @@ package app.phonemes;
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scheduling.SchedulerHelpers;
 import app.vocabulary.Definition2;
 import app.vocabulary.Language;

@@ -1,8 +1,8 @@
 package app.phonemes;
 
 import app.executor.DispatcherProvider;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.util2.ArraysHelper;
 import app.vocabulary.Language;

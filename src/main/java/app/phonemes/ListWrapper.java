@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.evaluation.IterableObservableSource;
 
 /**

@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import basics.NoWhenBranchException;
-import basics.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import app.util2.ArraysHelper;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionsLists;
 import locks.SessionLock;
 import app.speaking2.Difficulty;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.vocabulary.Definition2;
 
 /**
@@ -50,7 +50,7 @@ public final class NextItemSelector extends Lambda implements Function1 {
         } else if (ordinal == 1) {
             pair2 = new Pair(1000, 6000);
         } else if (ordinal != 2) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         } else {
             pair2 = new Pair(2000, Integer.valueOf(ArraysHelper.lastIndex(arrayList)));
         }

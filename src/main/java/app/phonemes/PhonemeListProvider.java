@@ -4,7 +4,7 @@ import adapters.FlowAdapters;
 import app.content.AppPreferences;
 import app.executor.DispatcherProvider;
 import flow.Flow;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import streams.Subscriber;
 import app.util2.ArraysHelper;

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Pair;
-import core.Triple;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
 import readonly.MapFactory;

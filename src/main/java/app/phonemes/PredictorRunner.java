@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import basics.Pair;
+import kotlin.Pair;
 import app.util2.ArraysHelper;
 import kotlin.jvm.functions.Function0;
 import listutils.ArrayUtils;
@@ -13,7 +13,7 @@ import readonly.CollectionsLists;
 import app.speaking2.Phoneme;
 import ranges.IntSpan;
 import ranges.IntSpanIterator;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the predictor once over all frames. It returns the per-frame phoneme scores together with

@@ -2,11 +2,11 @@ package app.phonemes;
 
 import java.util.List;
 
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
 
 /**

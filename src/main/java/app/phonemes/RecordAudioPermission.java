@@ -5,7 +5,7 @@ import app.content.PermissionRequestHandler;
 import app.content.PermissionRequester;
 import app.content.PermissionResultReporter;
 import core.Lazy;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import rx.operators.ImmediateSubscription;
 import rx.operators.Subscription;

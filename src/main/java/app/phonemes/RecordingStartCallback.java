@@ -1,9 +1,9 @@
 package app.phonemes;
 
 import kotlin.jvm.functions.Function1;
-import mh.Unit;
-import wh.Intrinsics;
-import wh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the session as recording when audio samples arrive.

@@ -1,11 +1,11 @@
 package app.phonemes;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the found definition, paired with its option, to the session's state flow. An empty

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingEvaluation;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the dialog result from the stored show count. A phoneme outcome takes precedence over a

@@ -1,12 +1,12 @@
 package app.phonemes;
 
-import basics.NoWhenBranchException;
-import basics.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import helpers.StreamHelpers;
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import subscribing.Subscriber;
 
 /**
@@ -31,7 +31,7 @@ public final class ResultHandler extends Lambda implements Function1 {
         } else if (evaluationResult2 instanceof EvaluationDialog.EvaluationResult.EmptyResult) {
             z = false;
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         if (z) {
             EvaluationDialog evaluationDialog = this.dialog;

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import basics.NoWhenBranchException;
-import basics.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import app.util2.ArraysHelper;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
@@ -15,7 +15,7 @@ import mapping.AnswerStateMapper;
 import app.speaking2.EvaluationItem;
 import app.speaking2.SpeakingTestResult;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ranks every evaluation item for the given test results and returns the items ordered by score,
@@ -148,11 +148,11 @@ public final class ResultRanker extends Lambda implements Function1 {
                             f = 10.0f;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     if (!(evaluationItem2 instanceof EvaluationItem.LettersItem)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     switch (AnswerStateMapper.ordinal(((EvaluationItem.LettersItem) evaluationItem2).letters)) {
                         case 0:
@@ -218,7 +218,7 @@ public final class ResultRanker extends Lambda implements Function1 {
                             f = 1.0f;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
             } else {
@@ -253,7 +253,7 @@ public final class ResultRanker extends Lambda implements Function1 {
                 f2 = -i4 * 10.0f;
             } else {
                 if (!(evaluationItem2 instanceof EvaluationItem.PhonemeItem) && !(evaluationItem2 instanceof EvaluationItem.LettersItem)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 f2 = -i4 * 1000.0f;
             }

@@ -1,11 +1,11 @@
 package app.phonemes;
 
-import basics.Pair;
+import kotlin.Pair;
 import app.util2.Utils2;
 import kotlin.jvm.functions.Function1;
 import app.content.AppPreferences;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scheduling.SchedulerHelpers;
 import app.vocabulary.Definition2;
 

@@ -8,7 +8,7 @@ import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingEvaluation;
 import reactive.JustSingle;
 import reactive.SingleDefaults;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A true flag emits an empty result at once, without reading the stored count. A false flag reads

@@ -1,7 +1,7 @@
 package app.phonemes;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the show count plus one; for example, a read of 2 writes "3".

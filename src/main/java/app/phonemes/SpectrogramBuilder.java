@@ -5,7 +5,7 @@ import java.util.List;
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function0;
 import runtime.Holder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
 
 /**

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.dratadex.wordy2.R;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhonemeColors {
     public final PhonemeTemplateParser phonemeRenderer;

@@ -22,12 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mh.Pair;
+import kotlin.Pair;
 
 import readonly.m_2;
 import readonly.s_2;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a four-sided shadow offset by elevation, then a rounded fill and a rounded stroke over the

@@ -8,9 +8,9 @@ import com.dratadex.wordy2.R;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import wh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cross-fades the old evaluation out and the new one in, using the same steps as the lambda in

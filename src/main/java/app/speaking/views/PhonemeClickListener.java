@@ -6,7 +6,7 @@ import app.speaking2.EvaluationItem2;
 
 import app.speaking2.Token;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhonemeClickListener implements View.OnClickListener {
 

@@ -23,7 +23,7 @@ import com.dratadex.wordy2.R;
 
 import java.util.LinkedHashMap;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a silent letter's phoneme as bold IPA text. The background tint switches to the press

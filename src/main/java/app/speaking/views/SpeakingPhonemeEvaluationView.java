@@ -35,11 +35,11 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one evaluated phoneme and animates the change from the previous one. The tint is on while
