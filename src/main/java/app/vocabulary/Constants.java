@@ -6,7 +6,7 @@ public final class Constants {
     /**
      * Ten colour entries, kept in palette order.
      */
-    public static final List<Integer> colorPalette = aa.y.m(new Integer[]{
+    public static final List<Integer> colorPalette = kotlin.collections.CollectionsKt.listOf(new Integer[]{
             -48317,
             -152404,
             -740815,
@@ -22,7 +22,7 @@ public final class Constants {
     /**
      * Five thickness values in ascending order.
      */
-    public static final List<Float> thicknessOptions = aa.y.m(new Float[]{
+    public static final List<Float> thicknessOptions = kotlin.collections.CollectionsKt.listOf(new Float[]{
             0.005f,
             0.011f,
             0.018f,

@@ -3,7 +3,6 @@ package app.vocabulary;
 import androidx.appcompat.widget.c0_2;
 import androidx.media2.common.c_2;
 import mapping.AnswerStateMapper;
-import wh.v_2;
 
 /**
  * Base for tasks. Each subclass fixes skippable in its constructor, and only SpeakingTestTask lets
@@ -50,7 +49,7 @@ public abstract class Task2 {
 
         @Override
         public final int hashCode() {
-            return v_2.a(EmptyTask.class).hashCode();
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyTask.class).hashCode();
         }
     }
 

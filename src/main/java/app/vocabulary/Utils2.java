@@ -10,7 +10,6 @@ public final class Utils2 {
         if (value != 0) return;
 
         NullPointerException exception = new NullPointerException(name + " must not be null");
-        i_2.g(i_2.class.getName(), exception);
         throw exception;
     }
 
