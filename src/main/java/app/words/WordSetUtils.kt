@@ -2,12 +2,15 @@ package app.words
 
 import app.vocabulary.Definition
 import app.vocabulary.PartOfSpeech
+import app.vocabulary.PronunciationConfig
+import app.vocabulary.TestConfig
+import app.vocabulary.Toggle
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
 /**
  * The Room column codecs the storage classes call on WordSetUtils: the word forms of a definition
- * as JSON. WordSetUtils.java of the first commit, a merge of these codecs with compiler and media
+ * and the word-test config as JSON. WordSetUtils.java of the first commit, a merge of these codecs with compiler and media
  * library code, stays out of the build; these are its codecs, with Gson for the JSON.
  */
 object WordSetUtils {
@@ -53,6 +56,58 @@ object WordSetUtils {
                 Definition.AdditionalInfo.VerbInfo.IrregularVerbInfo(json.get("vs").asString, json.get("ving").asString, json.get("v2").asString, json.get("v3").asString)
             }
             else -> throw IllegalArgumentException("$partOfSpeech: $text")
+        }
+    }
+    /**
+     * Keys in output order: type first, then the four flags, then the fields of the variant. Each
+     * flag records only which subtype is present, not its arguments.
+     */
+    @JvmStatic
+    fun configToJson(config: TestConfig): String {
+        val json = JsonObject()
+        json.addProperty("type", when (config) {
+            is TestConfig.RepeatWordSetConfig -> "repeat_word_set"
+            is TestConfig.RepeatWeekWordsConfig -> "repeat_week_words"
+            is TestConfig.StreamTestConfig -> "stream_test"
+            else -> throw NoWhenBranchMatchedException()
+        })
+        json.addProperty("include_pick_translations_to_foreign_pronunciation", config.pronunciationConfig is PronunciationConfig.Translated)
+        json.addProperty("include_pick_translations_to_foreign_text", config.foreignTextConfig is Toggle.On)
+        json.addProperty("include_pick_translations_to_native_text", config.nativeTextConfig is Toggle.On)
+        json.addProperty("include_type_translations_to_native_text", config.typingConfig is Toggle.On)
+        when (config) {
+            is TestConfig.RepeatWordSetConfig -> {
+                json.addProperty("word_set_id", config.wordSetId)
+                json.addProperty("word_set_index_from_end", config.wordSetIndexFromEnd)
+            }
+            is TestConfig.RepeatWeekWordsConfig -> {
+                json.addProperty("word_sets_created_from_millis", config.wordSetsCreatedFromMillis)
+                json.addProperty("word_sets_created_till_millis", config.wordSetsCreatedTillMillis)
+            }
+        }
+        return json.toString()
+    }
+
+    /**
+     * Reverses configToJson. A flag that is present and true becomes Translated(2, empty) or
+     * On(2), anything else Disabled or Off: the payload of a flag is not stored. A type matching
+     * no variant throws, naming the type.
+     */
+    @JvmStatic
+    fun parseConfig(databaseString: String): TestConfig {
+        val json = JsonParser.parseString(databaseString).asJsonObject
+        fun flag(key: String) = json.get(key)?.asBoolean == true
+        val pronunciation = if (flag("include_pick_translations_to_foreign_pronunciation")) PronunciationConfig.Translated(2, emptyList<Any>()) else PronunciationConfig.Disabled.INSTANCE
+        val foreignText = if (flag("include_pick_translations_to_foreign_text")) Toggle.On(2) else Toggle.Off.INSTANCE
+        val nativeText = if (flag("include_pick_translations_to_native_text")) Toggle.On(2) else Toggle.Off.INSTANCE
+        val typing = if (flag("include_type_translations_to_native_text")) Toggle.On(2) else Toggle.Off.INSTANCE
+        return when (val type = json.get("type").asString) {
+            "repeat_word_set" -> TestConfig.RepeatWordSetConfig(foreignText, nativeText, pronunciation, typing,
+                json.get("word_set_id").asString.toLong(), json.get("word_set_index_from_end").asString.toInt())
+            "repeat_week_words" -> TestConfig.RepeatWeekWordsConfig(foreignText, nativeText, pronunciation, typing,
+                json.get("word_sets_created_from_millis").asString.toLong(), json.get("word_sets_created_till_millis").asString.toLong())
+            "stream_test" -> TestConfig.StreamTestConfig(foreignText, nativeText, pronunciation, typing)
+            else -> throw IllegalArgumentException("Type = $type")
         }
     }
 }

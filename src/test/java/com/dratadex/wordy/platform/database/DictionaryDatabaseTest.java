@@ -31,6 +31,9 @@ import app.vocabulary.Definition;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 import app.vocabulary.PartOfSpeech;
+import app.vocabulary.PronunciationConfig;
+import app.vocabulary.TestConfig;
+import app.vocabulary.Toggle;
 import app.words.WordSetUtils;
 import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 import dictionary.dao.DictionaryDataSource;
@@ -83,6 +86,9 @@ public class DictionaryDatabaseTest {
         assertEquals(verb, WordSetUtils.parseWordForms(WordSetUtils.toJson(verb), PartOfSpeech.Verb));
         Definition.AdditionalInfo regular = new Definition.AdditionalInfo.VerbInfo.RegularVerbInfo("looks", "looking", "looked");
         assertEquals(regular, WordSetUtils.parseWordForms(WordSetUtils.toJson(regular), PartOfSpeech.Verb));
+        TestConfig config = new TestConfig.RepeatWordSetConfig(new Toggle.On(2), Toggle.Off.INSTANCE,
+                new PronunciationConfig.Translated(2, Collections.emptyList()), Toggle.Off.INSTANCE, 17L, 3);
+        assertEquals(config, WordSetUtils.parseConfig(WordSetUtils.configToJson(config)));
     }
 
     @Test
