@@ -8,7 +8,7 @@ import app.vocabulary.AppVersion
 class RealmAppUpdate() : RealmObject {
     constructor(logical: AppVersion) : this() {
         toAppVersion = logical.link
-        time = logical.time
+        time = logical.timestamp
     }
 
     // Only the version string is persisted; the link is rebuilt from it on read.
@@ -16,7 +16,7 @@ class RealmAppUpdate() : RealmObject {
     var toAppVersion: AppVersion.Link
         get() = AppVersion.Link(toAppVersionString)
         set(tmp) {
-            toAppVersionString = tmp.version
+            toAppVersionString = tmp.name
         }
 
     /**

@@ -6,7 +6,7 @@ import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 import app.speaking2.Phoneme
 import app.vocabulary.CefrLevel
-import app.vocabulary.Definition2
+import app.vocabulary.Definition
 import app.vocabulary.Familiarity
 import app.vocabulary.PartOfSpeech
 import app.words.WordSetUtils
@@ -17,7 +17,7 @@ class RealmDefinition : RealmObject {
      */
     constructor()
 
-    constructor(logical: Definition2) : this() {
+    constructor(logical: Definition) : this() {
         definition = logical.definition
         icon = logical.icon
         partOfSpeech = logical.partOfSpeech
@@ -66,9 +66,9 @@ class RealmDefinition : RealmObject {
     var ipaTranscriptionCodes: RealmList<String> = emptyList<String>().toRealmList()
 
     var knowledgeLevel: Familiarity
-        get() = Familiarity.entries.find { it.label == knowledgeLevelId }!!
+        get() = Familiarity.entries.find { it.code == knowledgeLevelId }!!
         set(value) {
-            knowledgeLevelId = value.label
+            knowledgeLevelId = value.code
         }
     internal var knowledgeLevelId: String = ""
 
@@ -83,24 +83,24 @@ class RealmDefinition : RealmObject {
     @PrimaryKey
     var id: Long = -1
 
-    fun toLogical(): Definition2 {
-        return Definition2(
-            definition = definition,
-            icon = icon,
-            partOfSpeech = partOfSpeech,
-            userLanguageLevel = userLanguageLevel,
-            transcription = transcription,
-            wordId = wordId,
-            languageId = languageId,
-            ipaTranscription = ipaTranscriptionCodes.map { code ->
+    fun toLogical(): Definition {
+        return Definition(
+            definition,
+            icon,
+            partOfSpeech,
+            userLanguageLevel,
+            transcription,
+            wordId,
+            languageId,
+            ipaTranscriptionCodes.map { code ->
                 Phoneme.entries.find { it.code == code }
                     ?: throw IllegalArgumentException("Code does not exist: $code")
             },
-            knowledgeLevelIndex = knowledgeLevel,
-            additionalInfo = additionalInfo?.let { WordSetUtils.parseWordForms(it, partOfSpeech) },
-            userCreated = isUserCreated,
-            active = isActive,
-            id = id
+            knowledgeLevel,
+            additionalInfo?.let { WordSetUtils.parseWordForms(it, partOfSpeech) },
+            isUserCreated,
+            isActive,
+            id
         )
     }
 }

@@ -31,8 +31,8 @@ open class RealmSynonymReference : RealmObject {
     constructor()
 
     fun toLogical(): SynonymReference = SynonymReference(
-        definitionIdFirst = definitionIdFirst,
-        definitionIdSecond = definitionIdSecond,
-        id = id,
+        definitionIdFirst,
+        definitionIdSecond,
+        id,
     )
 }

@@ -45,20 +45,20 @@ internal class RealmTranslation() : RealmObject {
         this.translations = logical.translations.toRealmList()
         this.examples = logical.examples.map { Example(it) }.toRealmList()
         this.exampleTranslations = logical.exampleTranslations.map { Example(it) }.toRealmList()
-        this.isUserCreated = logical.isUserCreated
+        this.isUserCreated = logical.userCreated
 
         this.id = logical.id
     }
 
     fun toLogical() = Translation(
-        language = Language.values().firstOrNull { it.languageCode == this.languageCode }
+        Language.values().firstOrNull { it.languageCode == this.languageCode }
             ?: throw IllegalArgumentException("Argument ${this.languageCode}"),
-        definitionId = this.definitionId,
-        translations = this.translations,
-        examples = this.examples.map { it.toLogical() },
-        exampleTranslations = this.exampleTranslations.map { it.toLogical() },
-        isUserCreated = this.isUserCreated,
-        id = this.id
+        this.definitionId,
+        this.translations,
+        this.examples.map { it.toLogical() },
+        this.exampleTranslations.map { it.toLogical() },
+        this.isUserCreated,
+        this.id
     )
 
     internal class Example() : RealmObject {

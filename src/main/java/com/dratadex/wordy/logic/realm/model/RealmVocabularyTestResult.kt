@@ -3,7 +3,7 @@ package com.dratadex.wordy.logic.realm.model
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 import app.vocabulary.CefrLevel
-import vocabulary.VocabularyTestResult
+import userstorage.VocabularyTestResult
 
 /**
  * Realm builds instances through the no-argument constructor, so every field needs a default
@@ -37,9 +37,9 @@ class RealmVocabularyTestResult() : RealmObject {
     var id: Long = 0
 
     fun toLogical() = VocabularyTestResult(
-            vocabularyCapacity = this.vocabularyCapacity,
-            languageLevel = this.languageLevel,
-            timeTakenMillis = this.timeTakenMillis,
-            id = this.id
+            this.vocabularyCapacity,
+            this.languageLevel,
+            this.timeTakenMillis,
+            this.id
     )
 }

@@ -4,10 +4,10 @@ import app.vocabulary.WordSetPoor
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
-import realmlist.RealmListFactory
+import io.realm.kotlin.ext.toRealmList
 
 class RealmWordSet: RealmObject {
-    var definitionIds: RealmList<Long> = RealmListFactory.create(emptyList<Long>())
+    var definitionIds: RealmList<Long> = emptyList<Long>().toRealmList()
     var creationTimeMillis: Long = -1
     @PrimaryKey
     var id: Long = -1
@@ -17,7 +17,7 @@ class RealmWordSet: RealmObject {
     ) : this() {
         this.id = logical.id
         // Realm persists lists only as RealmList, so the plain logical list is converted here.
-        this.definitionIds = RealmListFactory.create(logical.definitionIds)
+        this.definitionIds = logical.definitionIds.toRealmList()
         this.creationTimeMillis = logical.creationTimeMillis
     }
 
