@@ -21,7 +21,7 @@ class RealmSpeakingTestResult() : RealmObject {
      * is assigned back, which re-encodes it.
      */
     var speakingEvaluations: List<SpeakingEvaluation>
-        get() = EvaluationDatabaseMapper.decode(speakingEvaluationsString)
+        get() = EvaluationDatabaseMapper.decode(speakingEvaluationsString) as List<SpeakingEvaluation>
         set(value) {
             speakingEvaluationsString = EvaluationDatabaseMapper.encode(value)
         }
@@ -41,11 +41,11 @@ class RealmSpeakingTestResult() : RealmObject {
     }
 
     fun toLogical(): SpeakingTestResult = SpeakingTestResult(
-        speakingTopicId = speakingTopicId,
-        speakingEvaluations = speakingEvaluations,
-        timeTaken = timeTaken,
-        duration = duration,
-        id = id
+        speakingTopicId,
+        speakingEvaluations,
+        timeTaken,
+        duration,
+        id
     )
 
 }
