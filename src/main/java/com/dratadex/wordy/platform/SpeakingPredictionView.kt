@@ -1,6 +1,6 @@
 package com.dratadex.wordy.platform
 
-import alignment.AlignmentEntry
+import kotlin.ranges.IntRange
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -15,7 +15,7 @@ class SpeakingPredictionView(context: Context, attributeSet: AttributeSet?) : Vi
      */
     var transcription: List<Phoneme> = emptyList()
 
-    var phonemeAlignment: List<AlignmentEntry?> = emptyList()
+    var phonemeAlignment: List<IntRange?> = emptyList()
 
 
     fun setSpeakingPrediction(speakingPrediction: SpeakingPrediction) {
