@@ -3,8 +3,8 @@ package app.ads2;
 import app.content.TimerListener;
 import app.util2.KnowledgeLevelConverter;
 import app.vocabulary.Notification2;
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,15 +32,14 @@ public final class PostponeTasksAction extends Lambda implements Function1 {
         long parseLong = Long.parseLong((String) MapsKt.getValue(notificationAction.params, "time_minutes"));
         notificationReceiverRegistrar.notifier.analytics.reportEvent("tasks_available_notification_postpone", KnowledgeLevelConverter.mapOf(new Pair<>("minutes", Long.valueOf(parseLong))));
         TimerListener timerListener = notificationReceiverRegistrar.repository;
-        rk.Instant.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-        // Minutes times 60000 are added to the current UTC instant's a() value; 15 minutes adds
+        // Minutes times 60000 are added to the current UTC instant in milliseconds; 15 minutes adds
         // 900000.
-        timerListener.onTick((parseLong * 60000) + new rk.Instant(instant).a());
+        timerListener.onTick((parseLong * 60000) + instant.toEpochMilli());
         // The tasks-available notification is dismissed only after the new time has been handed to
         // the repository.
-        notificationReceiverRegistrar.statusStore.dismiss(Reflection.a(Notification2.TasksAvailableNotification.class));
+        notificationReceiverRegistrar.statusStore.dismiss(Reflection.getOrCreateKotlinClass(Notification2.TasksAvailableNotification.class));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 import app.content.AppDependencies;
 import app.time.DateTimeConversions;
 import app.time.MutableDateTime;

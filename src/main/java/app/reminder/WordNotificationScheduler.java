@@ -3,8 +3,8 @@ package app.reminder;
 import app.timing.PredictorModels;
 import app.vocabulary.PredictorModel;
 import app.vocabulary.ShowLimit;
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class WordNotificationScheduler extends Lambda implements Function1
 		else if (ordinal == 1) {
 			final Instant instant = Clock.systemUTC().instant();
 			// Earliest alarm is two minutes from now
-			final long n2 = new rk.Instant(instant).a() + 120000L;
+			final long n2 = instant.toEpochMilli() + 120000L;
 			// Uses an equal 0.5 blend of both models.
 			final PredictorModel predictorModel4 = PredictorModels.blend(predictorModel, predictorModel2, 0.5f);
 			System.out.println("WordNotifications: Setup next alarm on " + predictorModel4);
@@ -48,7 +48,7 @@ public final class WordNotificationScheduler extends Lambda implements Function1
 		else if (ordinal == 2) {
 			final Instant instant = Clock.systemUTC().instant();
 			// Earliest alarm is two minutes from now
-			final long n2 = new rk.Instant(instant).a() + 120000L;
+			final long n2 = instant.toEpochMilli() + 120000L;
 			// Builds two blends, at 0.33 and 0.67, and schedules whichever fires first after the
 			// floor. On a tie the 0.67 blend is used.
 			final PredictorModel s = PredictorModels.blend(predictorModel, predictorModel2, 0.33f);
