@@ -93,7 +93,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -191,7 +190,7 @@ public final class PracticeSession extends BaseViewModel {
         this.templateParser = templateParser;
         // The word set and the topics both start empty until onStart and the topic loading fill
         // them.
-        final EmptyList emptyList = EmptyList.INSTANCE;
+        final List emptyList = CollectionsKt.emptyList();
         this.wordSetIds = (List) emptyList;
         // Pending is both the initial state and the state startTest resets to.
         final SessionEvent.Pending value = SessionEvent.Pending.INSTANCE;
@@ -626,17 +625,17 @@ public final class PracticeSession extends BaseViewModel {
             final List concatLists = CollectionsKt.plus(list4, list3);
             c2.definitions = concatLists;
         }
-        // All three subscriptions are registered through addSubscription, so they share the view
+        // All three subscriptions are registered through addDisposable, so they share the view
         // model's subscription lifetime.
-        this.addSubscription(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.evaluationUpdates(), new RetryableErrorPredicate(this)), null, null, 15));
+        this.addDisposable(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.evaluationUpdates(), new RetryableErrorPredicate(this)), null, null, 15));
         final ValueSource map = WordSetUtils.mapStream(this.definitionRepository.currentDefinition, new DefinitionPayloadMapper(this));
         final BuildWordListState callback = new BuildWordListState(this);
         final ConsumerWrapper consumer = new ConsumerWrapper(callback);
         final CombinedSource combined = new CombinedSource(map, consumer);
-        this.addSubscription(Subscriber.subscribe(new DeferredSource(combined), null, null, 15));
+        this.addDisposable(Subscriber.subscribe(new DeferredSource(combined), null, null, 15));
         // buildSummary cancels the speaking view model's pending job before it subscribes its own
         // chain.
-        this.addSubscription(Subscriber.subscribe(this.buildSummary(), null, null, 15));
+        this.addDisposable(Subscriber.subscribe(this.buildSummary(), null, null, 15));
     }
 
     public final void evaluatePhrase() {
@@ -857,7 +856,7 @@ public final class PracticeSession extends BaseViewModel {
                         ids = ListShuffler.shuffled(idList, PracticeSession.this.randomProvider.random());
                     }
                     else {
-                        ids = EmptyList.INSTANCE;
+                        ids = CollectionsKt.emptyList();
                     }
                     session.wordSetIds = ids;
                     final PracticeSession session1 = PracticeSession.this;
@@ -872,7 +871,7 @@ public final class PracticeSession extends BaseViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            this.addSubscription(Subscriptions.subscribeBy(ActivityComponents.toFlow(this.wordListProvider.wordSets(level)), false, null, new WordSetLoadedHandler(), 7));
+            this.addDisposable(Subscriptions.subscribeBy(ActivityComponents.toFlow(this.wordListProvider.wordSets(level)), false, null, new WordSetLoadedHandler(), 7));
         }
     }
 

@@ -16,7 +16,6 @@ import model.LookupEntry;
 import components.ActivityComponents;
 import helpers.CombineHelpers;
 import observable.BufferDefaults;
-import observable.JustStream;
 import observable.ScheduledStream;
 
 /**
@@ -34,7 +33,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final String str = (String)o;
         Intrinsics.checkNotNullParameter((Object)str, "searchQuery");
-        this.owner.searchProvider.getClass();
+        this.owner.wordSearch.getClass();
         Object o2;
         // Queries shorter than two characters are not searched.
         if (str.length() < 2) {
@@ -42,10 +41,10 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             // and reads no entries.
             final DashboardViewModel.SearchState.SearchLoading loading = DashboardViewModel.SearchState.SearchLoading.INSTANCE;
             final int bufferSize = BufferDefaults.bufferSize;
-            o2 = new JustStream(loading);
+            o2 = com.badoo.reaktive.observable.VariousKt.observableOf(loading);
         }
         else {
-            final WordSearchBase searchProvider = this.owner.searchProvider;
+            final WordSearchBase searchProvider = this.owner.wordSearch;
             searchProvider.getClass();
             final WelcomeAnalytics analytics = searchProvider.analytics;
             analytics.getClass();
