@@ -43,7 +43,7 @@ public final class SessionController2 {
      * orders the merged result.
      */
     public final Observable buildProgressPipeline() {
-        Observable widgetUpdateFlow = w3.k0_2.j(a0.a_2.G(aa.e0_2.f(k1.f_2.x(preferences.observe(AppPreferences.learningWordsEnabled), new LearningWordsMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(taskAvailabilityProvider.availability.observe(), FlavourPredicate.INSTANCE), preferences.observe(AppPreferences.speakingEnabled), BooleanAndOperator.INSTANCE), new WeekStatusMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(widgetDataSource.observeDisplayPreferences(), AppFlavourChecker.INSTANCE), aa.h0_2.d(taskAvailabilityProvider.observeFlavour()), cf.k_2.b), new UserGuidePassedMapper(this)), MergeTasks.INSTANCE), new ListSortLambda(this)));
+        Observable widgetUpdateFlow = w3.k0_2.j(a0.a_2.G(aa.e0_2.f(k1.f_2.x(preferences.observe(AppPreferences.learningWordsEnabled), new LearningWordsMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(taskAvailabilityProvider.availability.observeDisplayPreferences(), FlavourPredicate.INSTANCE), preferences.observe(AppPreferences.speakingEnabled), BooleanAndOperator.INSTANCE), new WeekStatusMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(widgetDataSource.observeDisplayPreferences(), AppFlavourChecker.INSTANCE), aa.h0_2.d(taskAvailabilityProvider.observeFlavour()), cf.k_2.b), new UserGuidePassedMapper(this)), MergeTasks.INSTANCE), new ListSortLambda(this)));
         Scheduler scheduler = DispatcherProvider.main();
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         return new w3.f4_2(widgetUpdateFlow, new w3.g4_2(new t3.u0_2(1000L, scheduler)), false);
