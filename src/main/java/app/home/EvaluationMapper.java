@@ -55,7 +55,7 @@ public final class EvaluationMapper extends Lambda implements Function1 {
             // The subscription is registered with the session. RunAction is passed as a callback
             // that evaluates the current topic.
             practiceSpeakingViewModel.addDisposable(Subscriber.subscribe(
-                    CompletableScheduling.observeOn(TypeSystemContext.combine(com.badoo.reaktive.completable.VariousKt.completableFromFunction(autoSwitchAction), practiceSpeakingViewModel.nextPhraseSignal()), app.executor.DispatcherProvider.main()),
+                    CompletableScheduling.observeOn(TypeSystemContext.combineCompletable(com.badoo.reaktive.completable.VariousKt.completableFromFunction(autoSwitchAction), practiceSpeakingViewModel.nextPhraseSignal()), app.executor.DispatcherProvider.main()),
                     null, new RunAction(this.viewModel), 7));
             result = com.badoo.reaktive.maybe.VariousKt.maybeOfEmpty();
         } else {
