@@ -46,9 +46,8 @@ import app.reminder.PaywallLogger;
 import app.reminder.SymbolValidator;
 import app.reminder.WordLookupCallback;
 import app.reminder.WordSymbolException;
-import app.rx.Disposable;
-import app.rx.DisposableBag;
-import app.rx.DisposableObserver;
+import com.badoo.reaktive.disposable.Disposable;
+import com.badoo.reaktive.disposable.CompositeDisposable;
 import subscription.Subscriber;
 import app.schedulers.AppSchedulers;
 import app.schedulers.CompletableTask;
@@ -124,7 +123,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final WidgetDataSource widgetDataSource;
     public final PaywallLogger paywallLogger;
     public final SearchQuerySubject searchQuery;
-    public final DisposableBag subscriptions;
+    public final CompositeDisposable subscriptions;
     public final ObservableLiveData searchResults;
     public final StoryItem storyItem;
     public final WordSearchBase wordSearch;
@@ -212,7 +211,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         // Search starts from an empty query. Both searchResults and searchWord read the current
         // value of this subject.
         this.searchQuery = new SearchQuerySubject("");
-        this.subscriptions = new DisposableBag();
+        this.subscriptions = new CompositeDisposable();
 
         // Builds the same progress pipeline mapped through GuideTasksLoader that onStart counts
         // for analytics. Each invoke builds a fresh pipeline.
@@ -571,7 +570,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
 
         // switchMap replaces the combined learning and test stream whenever a new flavour arrives.
         // Results are observed on the IO scheduler.
-        DisposableObserver completionListener = CompletableOps.subscribeBy$default(
+        Disposable completionListener = CompletableOps.subscribeBy$default(
             ValueHelpers.observeOn(
                 PartOfSpeechConverter.switchMap(
                     this.widgetDataSource.observeAppFlavour(),
@@ -672,7 +671,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final void onDestroy() {
         // Only the bag is cleared. taskSubscription is not in the bag and is disposed only in
         // onStart and onStop.
-        this.subscriptions.clear();
+        this.subscriptions.clear(true);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package app.home;
 
 import kotlin.jvm.functions.Function1;
-import base.Lazy;
-import reactive.Options;
-import reactive.Some;
+import com.badoo.reaktive.maybe.VariousKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,17 +23,15 @@ public final class ReminderKindMapper extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         switch (((Number)o).intValue()) {
             default: {
-                return Options.none();
+                return VariousKt.maybeOfEmpty();
             }
             case 100: {
                 final PracticeSession.ReminderStage stage = PracticeSession.ReminderStage.CONTINUING_REMINDER;
-                final Lazy instanceHolder = Options.instanceHolder;
-                return new Some(stage);
+                return VariousKt.maybeOf(stage);
             }
             case 1: {
                 final PracticeSession.ReminderStage stage = PracticeSession.ReminderStage.START_RANDOM_WORDS;
-                final Lazy instanceHolder = Options.instanceHolder;
-                return new Some(stage);
+                return VariousKt.maybeOf(stage);
             }
         }
     }

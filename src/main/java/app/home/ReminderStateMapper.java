@@ -1,8 +1,7 @@
 package app.home;
 
-import app.maybe.ReminderFactory;
-import app.maybe.ReminderSource;
-import app.maybe.ReminderValue;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.maybe.VariousKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,19 +19,19 @@ public final class ReminderStateMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
 
-        ReminderSource<Object> reminderSource;
+        Maybe<Object> reminderSource;
 
         if (intValue == 50) {
             PracticeSession.ReminderStage firstReminder = PracticeSession.ReminderStage.FIRST_REMINDER;
-            reminderSource = new ReminderValue(firstReminder);
+            reminderSource = VariousKt.maybeOf(firstReminder);
         } else {
             // Any other value, including values between or above these two, yields an empty
             // source.
             if (intValue != 100) {
-                reminderSource = ReminderFactory.empty();
+                reminderSource = VariousKt.maybeOfEmpty();
             } else {
                 PracticeSession.ReminderStage continuingReminder = PracticeSession.ReminderStage.CONTINUING_REMINDER;
-                reminderSource = new ReminderValue(continuingReminder);
+                reminderSource = VariousKt.maybeOf(continuingReminder);
             }
         }
 

@@ -19,8 +19,7 @@ import app.flow.FlowHelpers;
 import app.flow.ObservableFlow;
 import components.ActivityComponents;
 import optional.OptionalValue;
-import app.rx.Disposable;
-import app.rx.DisposableObserver;
+import com.badoo.reaktive.disposable.Disposable;
 import subscription.Subscriber;
 import app.util2.AppHelper;
 import app.util2.AppHelpers;
@@ -163,7 +162,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
      * Disposes the old job before storing the new one. Passing null only cancels, and passing the
      * current job disposes it as well.
      */
-    public void replaceJob(DisposableObserver r2) {
+    public void replaceJob(Disposable r2) {
         Disposable disposable = pendingJob;
         if (disposable != null) {
             disposable.dispose();

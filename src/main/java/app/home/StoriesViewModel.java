@@ -9,7 +9,7 @@ import app.evaluation.StateSubjectObservable;
 import app.reminder.BillingHolder;
 import app.words.WordSetUtils;
 import components.ActivityComponents;
-import app.rx.observable.Observable;
+import com.badoo.reaktive.observable.Observable;
 import app.rx.observable.ObservableSharing;
 import app.executor.DispatcherProvider;
 import subscription.Subscriber;

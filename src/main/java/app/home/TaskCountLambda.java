@@ -2,7 +2,7 @@ package app.home;
 
 import app.content.Analytics;
 import app.rx.completable.AsyncAction;
-import app.rx.completable.Completable;
+import com.badoo.reaktive.completable.Completable;
 import app.util2.TypeSystemContext;
 import java.util.List;
 import kotlin.Pair;

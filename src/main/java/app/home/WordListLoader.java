@@ -11,8 +11,7 @@ import destination.Destination;
 import app.evaluation.TextFormatting;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Word;
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +32,7 @@ public final class WordListLoader extends Lambda implements Function1 {
       if (single == null) {
          UserGuideViewModel owner = this.owner;
          OptionsMenuBuilder optionsMenu = owner.optionsMenuBuilder;
-         ArrayList options = new ArrayList<>(IterablesKt.collectionSizeOrDefault(definitions, 10));
+         ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
          for (DefinitionWithWord definition : (List<DefinitionWithWord>) definitions) {
             options.add(new WordDefinitionOption(definition, new DefinitionClickHandler(owner)));
          }
@@ -42,7 +41,7 @@ public final class WordListLoader extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(word, "word");
          DialogView dialogView = optionsMenu.dialogView;
          String text = word.text;
-         ArrayList items = new ArrayList<>(IterablesKt.collectionSizeOrDefault(options, 10));
+         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
          for (WordDefinitionOption option : (ArrayList<WordDefinitionOption>) options) {
             // Each label is the formatted definition content. Clicking an option invokes the
             // callback stored for that option.
