@@ -4,7 +4,6 @@ import app.phonemes.DefinitionRepository;
 import core.LazyValue;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import extensions.MapOperators;
 import extensions.RxHelpers;
 import kotlin.jvm.functions.Function1;
 import reactive.CompletableWrapper;
@@ -33,7 +32,7 @@ public final class BuildWordListState extends Lambda implements Function1 {
       // The topic branch follows completionState and can emit repeatedly; the other two branches
       // emit exactly one value.
       if (definition instanceof DefinitionRepository.Definition.TopicDefinition) {
-         source = MapOperators.map(this.owner.completionState, new FilterDefinitionsMapper(definition, index));
+         source = com.badoo.reaktive.observable.MapKt.map(this.owner.completionState, new FilterDefinitionsMapper(definition, index));
       } else if (definition instanceof DefinitionRepository.Definition.WordSetDefinition) {
          // hasPrevious is true for every index after 0, matching the topic branch.
          PracticeSession.PhraseState.PhraseFromWordSet phrase = new PracticeSession.PhraseState.PhraseFromWordSet(((DefinitionRepository.Definition.WordSetDefinition) definition).wordSetIndex, index > 0);

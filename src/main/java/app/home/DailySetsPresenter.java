@@ -1,5 +1,6 @@
 package app.home;
 
+import app.util2.DateFormatter;
 import java.util.List;
 
 import app.ads2.PronunciationPrompt;
@@ -17,18 +18,15 @@ import app.speaking.SpeakingViewModel;
 import optional.OptionalValue;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
-import bridge.RxBridge;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import extensions.ListExtensions;
 import extensions.LiveDataConversions;
-import extensions.ObservableOperators;
 import extensions.RxHelpers;
 import extensions.SubscribeHelpers;
 import kotlin.jvm.functions.Function1;
 import livedata.ObservableLiveData;
 import livedata.SingleEventLiveData;
-import operators.SwitchMaps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import state.LoadingState;
@@ -101,7 +99,7 @@ public final class DailySetsPresenter extends BaseViewModel {
       }
       // The id is looked up when the index arrives, so replacing dailySetIds later does not
       // re-emit pages already shown.
-      MappedSource dailySetIdSource = RxBridge.map(this.pager, new IndexToDailySetId());
+      MappedSource dailySetIdSource = com.badoo.reaktive.observable.MapKt.map(this.pager, new IndexToDailySetId());
       final class IsLastIndex extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o1) {
@@ -114,16 +112,16 @@ public final class DailySetsPresenter extends BaseViewModel {
             super(1);
          }
       }
-      this.isLastPage = LiveDataConversions.toLiveData(RxBridge.map(this.pager, new IsLastIndex()));
+      this.isLastPage = DateFormatter.toLiveData(com.badoo.reaktive.observable.MapKt.map(this.pager, new IsLastIndex()));
       // True only for index 0.
-      this.isFirstPage = LiveDataConversions.toLiveData(RxBridge.map(this.pager, ZeroIndexCheck.INSTANCE));
+      this.isFirstPage = DateFormatter.toLiveData(com.badoo.reaktive.observable.MapKt.map(this.pager, ZeroIndexCheck.INSTANCE));
       final class WordListLookup extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o1) {
             long longValue = ((Number) o1).longValue();
             // Re-runs the lookup whenever the language preference changes. switchMap drops the
             // lookup made for the previous language.
-            return Subscriber.switchMap(RxBridge.toObservable(DailySetsPresenter.this.userSession.observePreference(AppPreferences.LANGUAGE)), new LanguageNameLookup(DailySetsPresenter.this, longValue));
+            return Subscriber.switchMap(DailySetsPresenter.this.userSession.observePreference(AppPreferences.LANGUAGE), new LanguageNameLookup(DailySetsPresenter.this, longValue));
          }
 
          public WordListLookup() {
@@ -132,7 +130,7 @@ public final class DailySetsPresenter extends BaseViewModel {
       }
       // On a page change, switchMap drops the previous set's lookup. An empty optional from the
       // lookup throws in DefinitionExtractor instead of emitting null.
-      this.wordLists = LiveDataConversions.toLiveData(RxBridge.map(SwitchMaps.switchMap(dailySetIdSource, new WordListLookup()), DefinitionExtractor.INSTANCE));
+      this.wordLists = DateFormatter.toLiveData(com.badoo.reaktive.observable.MapKt.map(com.badoo.reaktive.observable.SwitchMapKt.switchMap(dailySetIdSource, new WordListLookup()), DefinitionExtractor.INSTANCE));
       final class ProgressLookup extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o1) {
@@ -146,12 +144,12 @@ public final class DailySetsPresenter extends BaseViewModel {
       }
       // Progress follows only the current set; the previous set's stream is dropped when the page
       // changes.
-      this.dailySetProgress = LiveDataConversions.toLiveData(SwitchMaps.switchMap(dailySetIdSource, new ProgressLookup()));
+      this.dailySetProgress = DateFormatter.toLiveData(com.badoo.reaktive.observable.SwitchMapKt.switchMap(dailySetIdSource, new ProgressLookup()));
       this.emptyState = LiveDataConversions.toEventLiveData(lifecycleHelper.speakingResults);
       this.titleText = LiveDataConversions.toEventLiveData(lifecycleHelper.speakingEvaluationState);
-      this.progressBar = LiveDataConversions.toLiveData(lifecycleHelper.userWordState);
-      this.streakCount = LiveDataConversions.toLiveData(lifecycleHelper.combinedState);
-      this.goalText = LiveDataConversions.toLiveData(lifecycleHelper.configState);
+      this.progressBar = DateFormatter.toLiveData(lifecycleHelper.userWordState);
+      this.streakCount = DateFormatter.toLiveData(lifecycleHelper.combinedState);
+      this.goalText = DateFormatter.toLiveData(lifecycleHelper.configState);
       this.selectionState = lifecycleHelper.phonemeEvaluationEvents;
       this.selectedWord = lifecycleHelper.silentLetterEvents;
       this.loadingState = new LoadingState(false);
@@ -172,7 +170,7 @@ public final class DailySetsPresenter extends BaseViewModel {
             DailySetsPresenter presenter = DailySetsPresenter.this;
             // Uses the captured argument, not the pager, so a later language change re-queries the
             // same set.
-            return RxBridge.toObservable(presenter.contentRepository.observeOptionals(((Number) presenter.dailySetIds.get(index)).longValue(), language));
+            return presenter.contentRepository.observeOptionals(((Number) presenter.dailySetIds.get(index)).longValue(), language);
          }
 
          public DailySetUserLanguage() {
@@ -198,7 +196,7 @@ public final class DailySetsPresenter extends BaseViewModel {
       }
       // Each call adds another subscription to the disposables; earlier ones stay live alongside
       // it.
-      this.addDisposable(SubscribeHelpers.subscribeWith(ObservableOperators.switchMap(RxBridge.toObservable(this.userSession.observePreference(AppPreferences.LANGUAGE)), new DailySetUserLanguage()), false, null, new SaveDefinitionFromWord(), 7));
+      this.addDisposable(SubscribeHelpers.subscribeWith(com.badoo.reaktive.observable.SwitchMapKt.switchMap(this.userSession.observePreference(AppPreferences.LANGUAGE), new DailySetUserLanguage()), false, null, new SaveDefinitionFromWord(), 7));
    }
 
    @Override

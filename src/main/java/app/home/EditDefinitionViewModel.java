@@ -15,6 +15,7 @@ import com.badoo.reaktive.observable.SwitchMapSingleKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.util2.DateFormatter;
 import livedata.ObservableLiveData;
 import optional.OptionalValue;
 
@@ -63,11 +64,11 @@ public final class EditDefinitionViewModel extends BaseViewModel {
         Observable<Language> languages = preferences.observePreference(AppPreferences.language);
         Observable<OptionalValue<DefinitionWithWord>> loaded = SwitchMapSingleKt.switchMapSingle(languages, (kotlin.jvm.functions.Function1) new LoadTestsByLanguage(this));
         Observable<DefinitionWithWord> definitions = MapNotNullKt.mapNotNull(loaded, optional -> optional.value);
-        this.definitionWithWord = new ObservableLiveData<>(DoOnBeforeKt.doOnBeforeNext(definitions, definition -> {
+        this.definitionWithWord = DateFormatter.toLiveData(DoOnBeforeKt.doOnBeforeNext(definitions, definition -> {
             this.translations = definition.translations;
             this.initialTranslations = definition.translations;
             new MistakeReporter(this).invoke(definition);
             return Unit.INSTANCE;
-        }), true);
+        }));
     }
 }

@@ -25,7 +25,7 @@ public final class GuideTasksLoader extends Lambda implements Function1 {
         DashboardViewModel dashboardViewModel = this.owner;
         // The second source emits only after user_guide_passed passes IsTrueFilter, so
         // combineLatest produces no Tasks until then.
-        return CombineHelpers.combineLatest(wordsStream, AppUtil.mapWith(FilterHelpers.filter(dashboardViewModel.widgetRepositoryHolder.singleRecordManager.get("user_guide_passed"), IsTrueFilter.INSTANCE), new RateAppFlow(dashboardViewModel, list)), new WordSetsCombiner(list));
+        return com.badoo.reaktive.observable.CombineLatestKt.combineLatest(wordsStream, AppUtil.mapWith(FilterHelpers.filter(dashboardViewModel.widgetRepositoryHolder.singleRecordManager.get("user_guide_passed"), IsTrueFilter.INSTANCE), new RateAppFlow(dashboardViewModel, list)), new WordSetsCombiner(list));
     }
 
     public GuideTasksLoader(DashboardViewModel dashboardViewModel) {

@@ -20,6 +20,7 @@ import com.badoo.reaktive.observable.FirstOrErrorKt;
 import com.badoo.reaktive.single.FlatMapCompletableKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import app.util2.DateFormatter;
 import livedata.ObservableLiveData;
 
 /**
@@ -79,7 +80,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.debugSettingsRepo = debugSettingsRepo;
         this.clock = clock;
         this.permissionRequester = speakingEvaluationDifficultyManager;
-        this.personalizedConsent = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.userLearningLanguageLevel), true);
+        this.personalizedConsent = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.userLearningLanguageLevel));
         // The reminder rows show the same LiveData objects as ReminderSettingsViewModel, so both
         // screens read one state.
         this.language = preferencesHelper.languageFlow;
@@ -88,12 +89,12 @@ public final class SettingsViewModel extends BaseViewModel {
         this.daysOfWeek = preferencesHelper.selectedDaysFlow;
         this.selfCheckDay = preferencesHelper.dayIndicesFlow;
         this.wordNotificationsMode = preferencesHelper.modeFlow;
-        this.vocabularyEnabled = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.learningWordsEnabled), true);
-        this.speakingEnabled = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.speakingEnabled), true);
-        this.speakingDifficulty = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.speakingEvaluationDifficulty), true);
-        this.notificationsEnabled = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.notificationsEnabled), true);
-        this.nightModeEnabled = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.nightModeEnabled), true);
-        this.notificationsAllowedTime = new ObservableLiveData<>(preferencesManager.observePreference(AppPreferences.nightModeTimeSpan), true);
+        this.vocabularyEnabled = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.learningWordsEnabled));
+        this.speakingEnabled = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.speakingEnabled));
+        this.speakingDifficulty = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.speakingEvaluationDifficulty));
+        this.notificationsEnabled = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.notificationsEnabled));
+        this.nightModeEnabled = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.nightModeEnabled));
+        this.notificationsAllowedTime = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.nightModeTimeSpan));
     }
 
     /**

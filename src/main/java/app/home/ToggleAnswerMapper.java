@@ -1,7 +1,5 @@
 package app.home;
 
-import bridge.RxBridge;
-import extensions.MapOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +11,7 @@ public final class ToggleAnswerMapper extends Lambda implements Function1 {
       boolean booleanValue = (Boolean) o;
       // Each boolean builds a fresh stream over the current session, with that flag captured in
       // FlagWithTasksMapper.
-      return MapOperators.map(RxBridge.toObservable(this.owner.session.observeCurrent()), new FlagWithTasksMapper(booleanValue));
+      return com.badoo.reaktive.observable.MapKt.map(this.owner.session.observeCurrent(), new FlagWithTasksMapper(booleanValue));
    }
 
    public ToggleAnswerMapper(AppComponents owner) {

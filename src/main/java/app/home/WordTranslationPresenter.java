@@ -1,5 +1,6 @@
 package app.home;
 
+import app.util2.DateFormatter;
 import java.util.List;
 
 import app.content.AppPreferences;
@@ -15,13 +16,9 @@ import app.reminder.TranslationUseCase;
 import optional.OptionalValue;
 import app.vocabulary.Language;
 import app.vocabulary.PartOfSpeech;
-import bridge.RxBridge;
 import core.LazyValue;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import extensions.FlatMapOperators;
-import extensions.LiveDataConversions;
-import extensions.ObservableOperators;
 import flows.BehaviorFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +77,7 @@ public final class WordTranslationPresenter extends BaseViewModel {
       // Starts with an empty optional, so translations has a value before any word arrives.
       OptionalValue empty = new OptionalValue<>(null);
       this.wordFlow = new BehaviorFlow(empty);
-      this.translations = LiveDataConversions.toLiveData(this.wordFlow);
+      this.translations = DateFormatter.toLiveData(this.wordFlow);
    }
 
    /**
@@ -169,7 +166,7 @@ public final class WordTranslationPresenter extends BaseViewModel {
       }
       // CloseOnSuccess runs only on completion, which in flatMapCompletable also requires the
       // language preference stream to complete.
-      Subscriber.subscribeBy(ObservableOperators.observeOn(FlatMapOperators.flatMapCompletable(RxBridge.toObservable(this.userSession.observePreference(AppPreferences.LANGUAGE)), new SubmitForLanguage()), AppSchedulers.mainThread()), new ShowTranslationError(), new CloseOnSuccess(), 3);
+      Subscriber.subscribeBy(com.badoo.reaktive.observable.ObserveOnKt.observeOn(com.badoo.reaktive.observable.FlatMapCompletableKt.flatMapCompletable(this.userSession.observePreference(AppPreferences.LANGUAGE), new SubmitForLanguage()), AppSchedulers.mainThread()), new ShowTranslationError(), new CloseOnSuccess(), 3);
    }
 
    /**
