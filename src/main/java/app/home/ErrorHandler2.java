@@ -23,12 +23,12 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
         // Runs first for every throwable, including those rethrown below.
         this.onDismiss.invoke();
         if (th instanceof SessionController.NetworkError) {
-            this.viewModel.flagHolder.setValue(Boolean.TRUE);
+            this.viewModel.flagHolder.onNext(Boolean.TRUE);
             FeedbackDialogPresenter feedbackDialogPresenter = this.viewModel.settingsSource;
             feedbackDialogPresenter.uiNotificationDelegate.show(feedbackDialogPresenter.strings.networkErrorMessage());
             return Unit.INSTANCE;
         } else if (th instanceof SessionController.AuthError) {
-            this.viewModel.flagHolder.setValue(Boolean.TRUE);
+            this.viewModel.flagHolder.onNext(Boolean.TRUE);
             FeedbackDialogPresenter feedbackDialogPresenter2 = this.viewModel.settingsSource;
             feedbackDialogPresenter2.uiNotificationDelegate.show(feedbackDialogPresenter2.strings.unknownErrorMessage());
             return Unit.INSTANCE;

@@ -78,7 +78,7 @@ import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Task;
 import app.words.WordSetUtils;
-import livedata.LiveValue;
+import livedata.LiveData;
 import livedata.ObservableLiveData;
 import livedata.SingleEventLiveData;
 
@@ -278,16 +278,16 @@ public final class PracticeSession extends BaseViewModel {
     public final boolean onBackPressed() {
         // Before any phrase state is emitted, the live data is Empty and this method takes the
         // quit-dialog path.
-        final LiveValue.State current = this.phraseStateLiveData.current;
+        final LiveData.State current = this.phraseStateLiveData.data;
         Object value;
-        if (current instanceof LiveValue.State.Empty) {
+        if (current instanceof LiveData.State.NotSet) {
             value = null;
         }
         else {
-            if (!(current instanceof LiveValue.State.Present)) {
+            if (!(current instanceof LiveData.State.Data)) {
                 throw new NoWhenBranchMatchedException();
             }
-            value = ((LiveValue.State.Present) current).value;
+            value = ((LiveData.State.Data) current).value;
         }
         final PhraseState phraseState = (PhraseState) value;
         // An ending phrase with recorded evaluations goes to the finish dialog. With none
@@ -560,7 +560,7 @@ public final class PracticeSession extends BaseViewModel {
         }
         else {
             final FeedbackDialogPresenter j = this.dialogPresenter;
-            j.uiNotificationDelegate.showButtons(j.strings.getNoWordsMessage(), null, new DialogView.ButtonDescription(j.strings.getDismissLabel(), EmptyActionNoOp2.instance));
+            j.uiNotificationDelegate.showButtons(j.strings.getNoWordsMessage(), null, new DialogView.ButtonDescription(j.strings.getDismissLabel(), EmptyActionNoOp2.INSTANCE));
         }
     }
 

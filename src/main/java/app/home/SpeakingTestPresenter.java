@@ -122,7 +122,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
 
             // Choosing "yes" runs FinishTest and "no" does nothing. The dialog is the only effect
             // of this back press.
-            dialogPresenter.uiNotificationDelegate.showDialog(dialogPresenter.strings.exitTitle(), new ButtonDescription(dialogPresenter.strings.yesText(), new ActionRunner(action)), new ButtonDescription(dialogPresenter.strings.noText(), EmptyActionNoOp.instance));
+            dialogPresenter.uiNotificationDelegate.showDialog(dialogPresenter.strings.exitTitle(), new ButtonDescription(dialogPresenter.strings.yesText(), new ActionRunner(action)), new ButtonDescription(dialogPresenter.strings.noText(), EmptyActionNoOp.INSTANCE));
             return true;
         } else {
             streamTestAnalytics = analytics;
@@ -380,7 +380,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
             Task.AnswerStatus answerStatus3 = Task.AnswerStatus.Incorrect;
             Intrinsics.checkNotNullParameter(list, "tasks");
             Intrinsics.checkNotNullParameter(optionalValue, "results");
-            boolean loaded = optionalValue.isLoaded();
+            boolean loaded = optionalValue.isPresent();
             // With loaded results the list ends at the last correct or skipped task, otherwise at the first open one
             int finishIndex = -1;
             if (loaded) {
@@ -456,12 +456,12 @@ public final class SpeakingTestPresenter extends BaseViewModel {
             if (obj != null) {
                 mutableList = CollectionsKt.plus((java.util.Collection) mutableList, (ListItem.ResultsItem) obj);
             }
-            if (optionalValue.isLoaded()) {
+            if (optionalValue.isPresent()) {
                 // Loaded results end the reminder job, so no reminder appears after the test
                 // finishes.
                 SpeakingTestPresenter.this.replaceJob(null);
             }
-            if (optionalValue.isUpdated()) {
+            if (optionalValue.isEmpty()) {
                 SpeakingTestPresenter.this.notifyFirstMistake(list);
             }
             // At most the last two rows are returned. For example, four rows keep indices 2 and 3,

@@ -14,7 +14,7 @@ import app.content.WordQueueRepository;
 import app.executor.AppUtil;
 import app.flags.ObservableFlag;
 import app.flow.FlowOps;
-import app.livedata.LiveValue;
+import livedata.LiveData;
 import livedata.ObservableLiveData;
 import livedata.SingleEventLiveData;
 import app.reactive.MappedStream;
@@ -164,7 +164,7 @@ public final class UserGuideViewModel extends BaseViewModel {
         SpeakingViewModel speakingViewModel = this.speakingViewModel;
         // The definition holder must already have a value; checkNotNull throws on null before the
         // session starts.
-        Object valueOrThrow = ((LiveValue) this.definitionLazy.getValue()).getValue();
+        Object valueOrThrow = ((LiveData) this.definitionLazy.getValue()).getValue();
         Intrinsics.checkNotNull(valueOrThrow);
         // The definition is set before startSession, so the session opens with it in place.
         speakingViewModel.setDefinition((DefinitionWithWord) valueOrThrow);
