@@ -39,7 +39,7 @@ public final class DefinitionCoordinator {
         // Once the first screen is shown the definition opens; until then it waits.
         if (navigationController.backHandler.getValue()) {
             // Navigate after a short delay so the back handler can finish first.
-            DispatcherProvider.computation().newExecutor().submit(500L, new ApplyUpdateAction(navigationController, timedDestination));
+            com.badoo.reaktive.completable.SubscribeKt.subscribe(com.badoo.reaktive.completable.TimerKt.completableTimer(500L, DispatcherProvider.computation()), false, null, null, new ApplyUpdateAction(navigationController, timedDestination));
         } else {
             // Before the first screen, the destination is stored for the controller to use later and
             // replaces any earlier pending one.
