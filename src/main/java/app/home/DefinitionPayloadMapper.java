@@ -20,7 +20,7 @@ public final class DefinitionPayloadMapper extends Lambda implements Function1 {
         Pair currentDefinitionWithAdditionalPayload = (Pair) o;
         Intrinsics.checkNotNullParameter(currentDefinitionWithAdditionalPayload, "currentDefinitionWithAdditionalPayload");
         // A new stream is built for each incoming pair. PairMapper captures that pair and maps it
-        // with what combining owner.audioCache, 0 and IncrementFunction emits.
-        return ActivityComponents.map(ListHelpers.combine(owner.audioCache, 0, IncrementFunction.INSTANCE), new PairMapper(currentDefinitionWithAdditionalPayload));
+        // with what combining owner.eventRelay, 0 and IncrementFunction emits.
+        return ActivityComponents.map(ListHelpers.combine(owner.eventRelay, 0, IncrementFunction.INSTANCE), new PairMapper(currentDefinitionWithAdditionalPayload));
     }
 }

@@ -450,7 +450,7 @@ public final class PracticeSession extends BaseViewModel {
                         // Confusions are counted against the first phoneme of each pair
                         final Map confusionsByPhoneme = new LinkedHashMap<>(MapsKt.mapCapacity(confusions.size()));
                         for (final Map.Entry entry : (Set<Map.Entry>) confusions.entrySet()) {
-                            confusionsByPhoneme.put(((PhonemePair) entry.getKey()).first, entry.getValue());
+                            confusionsByPhoneme.put(((PhonemePair) entry.getKey()).truePhoneme, entry.getValue());
                         }
                         // Each evaluation yields one map that joins its error counts with its
                         // re-keyed confusion counts. Line 437 folds these maps in evaluation
@@ -684,12 +684,12 @@ public final class PracticeSession extends BaseViewModel {
                 final PhonemePair pair = entry.getKey();
                 float threshold = ((Number) entry.getValue()).floatValue();
                 if (topic instanceof EvaluationItem.PhonemeTopic) {
-                    if (pair.first == ((EvaluationItem.PhonemeTopic) topic).phoneme) {
+                    if (pair.truePhoneme == ((EvaluationItem.PhonemeTopic) topic).phoneme) {
                         threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.pairThresholds, pair)).floatValue();
                     }
                 }
                 else if (topic instanceof EvaluationItem.PhonemeGroupTopic) {
-                    if (((EvaluationItem.PhonemeGroupTopic) topic).phonemes.contains(pair.first)) {
+                    if (((EvaluationItem.PhonemeGroupTopic) topic).phonemes.contains(pair.truePhoneme)) {
                         threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.pairThresholds, pair)).floatValue();
                     }
                 }
@@ -721,7 +721,7 @@ public final class PracticeSession extends BaseViewModel {
                 phonemeThresholds.put(key, threshold);
             }
             final PhonemeAligner2.AlignmentConfig alignmentConfig = new PhonemeAligner2.AlignmentConfig(pairThresholds, phonemeThresholds);
-            final Map<Phoneme, Float> easyMatrix = easyDetection.confusionMatrix;
+            final Map<Phoneme, Float> easyMatrix = easyDetection.phonemeDetectionThresholds;
             final Map confusionMatrix = new LinkedHashMap<>(MapsKt.mapCapacity(easyMatrix.size()));
             for (final Map.Entry<Phoneme, Float> entry : easyMatrix.entrySet()) {
                 final Object key = entry.getKey();
@@ -729,19 +729,19 @@ public final class PracticeSession extends BaseViewModel {
                 float weight = ((Number) entry.getValue()).floatValue();
                 if (topic instanceof EvaluationItem.PhonemeTopic) {
                     if (((EvaluationItem.PhonemeTopic) topic).phoneme == phoneme) {
-                        weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.confusionMatrix, phoneme)).floatValue();
+                        weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.phonemeDetectionThresholds, phoneme)).floatValue();
                     }
                 }
                 else if (topic instanceof EvaluationItem.PhonemeGroupTopic) {
                     if (((EvaluationItem.PhonemeGroupTopic) topic).phonemes.contains(phoneme)) {
-                        weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.confusionMatrix, phoneme)).floatValue();
+                        weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.phonemeDetectionThresholds, phoneme)).floatValue();
                     }
                 }
                 else {
                     if (!(topic instanceof EvaluationItem.ConfusionTopic) && !(topic instanceof EvaluationItem.MixedTopic)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.confusionMatrix, phoneme)).floatValue();
+                    weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.phonemeDetectionThresholds, phoneme)).floatValue();
                 }
                 confusionMatrix.put(key, weight);
             }
@@ -753,16 +753,16 @@ public final class PracticeSession extends BaseViewModel {
                 final PhonemePair pair = (PhonemePair) element;
                 boolean keep = true;
                 // A pair is dropped if the topic phoneme is on either side of it. This differs
-                // from the threshold maps, which look only at pair.first.
+                // from the threshold maps, which look only at pair.truePhoneme.
                 if (topic instanceof EvaluationItem.PhonemeTopic) {
                     final Phoneme phoneme = ((EvaluationItem.PhonemeTopic) topic).phoneme;
-                    if (phoneme == pair.first || phoneme == pair.second) {
+                    if (phoneme == pair.truePhoneme || phoneme == pair.predictedPhoneme) {
                         keep = false;
                     }
                 }
                 else if (topic instanceof EvaluationItem.PhonemeGroupTopic) {
                     final EvaluationItem.PhonemeGroupTopic groupTopic = (EvaluationItem.PhonemeGroupTopic) topic;
-                    if (groupTopic.phonemes.contains(pair.first) || groupTopic.phonemes.contains(pair.second)) {
+                    if (groupTopic.phonemes.contains(pair.truePhoneme) || groupTopic.phonemes.contains(pair.predictedPhoneme)) {
                         keep = false;
                     }
                 }

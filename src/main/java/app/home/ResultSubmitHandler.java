@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * On a speaking submit, pushes Unit into the session's audio cache. The action is only
+ * On a speaking submit, pushes Unit into the session's event relay. The action is only
  * null-checked; none of its content is used.
  */
 public final class ResultSubmitHandler extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class ResultSubmitHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((SpeakingViewModel.Action.Submit) obj, "it");
         Unit unit = Unit.INSTANCE;
-        this.host.audioCache.accept(unit);
+        this.host.eventRelay.accept(unit);
         return unit;
     }
 }
