@@ -1,10 +1,10 @@
 package app.home;
 
-import app.home.RecordingState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecordingRetryMapper extends Lambda<RecordingState> implements Function1<Long, RecordingState> {
+public final class RecordingRetryMapper extends Lambda<SpeakingPhraseViewModel.RecordingState> implements Function1<Long, SpeakingPhraseViewModel.RecordingState> {
     public static final RecordingRetryMapper INSTANCE = new RecordingRetryMapper();
 
     public RecordingRetryMapper() {
@@ -12,10 +12,10 @@ public final class RecordingRetryMapper extends Lambda<RecordingState> implement
     }
 
     @Override
-    public final RecordingState invoke(Long l) {
+    public final SpeakingPhraseViewModel.RecordingState invoke(Long l) {
         // The value is only unboxed, so a null Long throws. Every other value maps to
         // NOT_RECORDING_RETRY.
         l.longValue();
-        return RecordingState.NOT_RECORDING_RETRY;
+        return SpeakingPhraseViewModel.RecordingState.NOT_RECORDING_RETRY;
     }
 }
