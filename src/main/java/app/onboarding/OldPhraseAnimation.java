@@ -8,7 +8,7 @@ import com.dratadex.wordy2.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import numeric.Rational;
+import com.google.android.material.math.MathUtils;
 
 /**
  * Shakes the old phrase sideways while fading its colour from red to the text colour; invoked with
@@ -21,8 +21,8 @@ public final class OldPhraseAnimation extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         float progress = ((Number) obj).floatValue();
         // 10π radians: five full shake periods over the animation
-        float interpolate = Rational.interpolate(0.0f, 31.415928f, progress);
-        ((TextView) this.host.findCachedView(R.id.speakingLevelEvaluation_phraseOldTextView)).setTranslationX((((float) Math.sin(interpolate)) * AppHelper.dpToPx(this.host.requireContext(), 24.0f)) * Rational.interpolate(1.0f, 0.0f, progress));
+        float interpolate = MathUtils.lerp(0.0f, 31.415928f, progress);
+        ((TextView) this.host.findCachedView(R.id.speakingLevelEvaluation_phraseOldTextView)).setTranslationX((((float) Math.sin(interpolate)) * AppHelper.dpToPx(this.host.requireContext(), 24.0f)) * MathUtils.lerp(1.0f, 0.0f, progress));
         ((TextView) this.host.findCachedView(R.id.speakingLevelEvaluation_phraseOldTextView)).setTextColor(ColorBlender.blend(this.host.requireContext().getColor(R.color.red), this.host.requireContext().getColor(R.color.text), progress));
         return Unit.INSTANCE;
     }
