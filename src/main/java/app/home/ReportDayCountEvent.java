@@ -26,7 +26,7 @@ public final class ReportDayCountEvent extends Lambda implements Function1 {
         Integer num = (Integer) dayCountOptional.value;
         // An empty optional sends nothing, so no event ever goes out without a day count.
         if (num != null) {
-            this.viewModel.analyticsHolder.repository.reportEvent("daily_engagement", KnowledgeLevelConverter.toMap(new Pair("day_count", Integer.valueOf(num.intValue()))));
+            this.viewModel.analytics.reportEvent("daily_engagement", KnowledgeLevelConverter.toMap(new Pair("day_count", Integer.valueOf(num.intValue()))));
         }
         return Unit.INSTANCE;
     }
