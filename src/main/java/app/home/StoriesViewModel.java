@@ -159,7 +159,7 @@ public final class StoriesViewModel extends BaseViewModel {
             public final Object invoke() {
                 // Each value of the stories flow is switch-mapped through StoriesMapper, mapped
                 // with ItemStateMapper, then passed to StoriesContentLogger.
-                return DateFormatter.asState(PartOfSpeechFormatter.transform(WordSetUtils.mapOperator(PartOfSpeechConverter.switchMap(buildStoriesFlow(StoriesViewModel.this), new StoriesMapper(StoriesViewModel.this)), ItemStateMapper.INSTANCE), StoriesContentLogger.INSTANCE));
+                return DateFormatter.asState(PartOfSpeechFormatter.transform(WordSetUtils.mapOperator(PartOfSpeechConverter.switchMap(buildStoriesFlow(StoriesViewModel.this), new StoriesMapper(StoriesViewModel.this)), ItemStateMapper.INSTANCE), StoriesContentLogger.instance));
             }
         }
 
@@ -273,6 +273,6 @@ public final class StoriesViewModel extends BaseViewModel {
      */
     public static final Observable buildStoriesFlow(StoriesViewModel storiesViewModel) {
         Ref.ObjectRef<String> ref$ObjectRef = new Ref.ObjectRef<>();
-        return ObservableSharing.share(PartOfSpeechFormatter.transform(ActivityComponents.map(PartOfSpeechFormatter.combineWith(storiesViewModel.buildSideStoriesFlow(), storiesViewModel.storyFlow), FindByDefinitionIdFunction.INSTANCE), new LanguageCodeUpdater(ref$ObjectRef)));
+        return ObservableSharing.share(PartOfSpeechFormatter.transform(ActivityComponents.map(PartOfSpeechFormatter.combineWith(storiesViewModel.buildSideStoriesFlow(), storiesViewModel.storyFlow), FindByDefinitionIdFunction.instance), new LanguageCodeUpdater(ref$ObjectRef)));
     }
 }
