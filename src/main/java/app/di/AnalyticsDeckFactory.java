@@ -2,7 +2,7 @@ package app.di;
 
 import app.analytics.PhonemeKeyFormatter;
 import app.content.Analytics;
-import app.reporting.AnalyticsModule;
+import analytics.AnalyticsModule;
 
 /**
  * Builds a new PhonemeKeyFormatter from analyticsReporter on each get(). module must be non-null

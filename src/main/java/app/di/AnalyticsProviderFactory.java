@@ -4,7 +4,7 @@ import android.content.Context;
 import app.content.Analytics;
 import app.billing.EmailIntentSender;
 import app.analytics.TaskListAnalytics;
-import app.reporting.AnalyticsModule;
+import analytics.AnalyticsModule;
 import app.mail.EmailModule;
 
 /**

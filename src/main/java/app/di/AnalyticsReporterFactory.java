@@ -2,7 +2,7 @@ package app.di;
 
 import app.analytics.PronunciationAnalytics;
 import app.content.Analytics;
-import app.reporting.AnalyticsModule;
+import analytics.AnalyticsModule;
 
 /**
  * Each get() makes a new PronunciationAnalytics around the analyticsReporter value. module only

@@ -2,7 +2,7 @@ package app.di;
 
 import app.analytics.StreamTestAnalytics;
 import app.content.Analytics;
-import app.reporting.AnalyticsModule;
+import analytics.AnalyticsModule;
 
 /**
  * Builds a new StreamTestAnalytics per get() call. The ScreenComponent.PreferenceStoreProvider

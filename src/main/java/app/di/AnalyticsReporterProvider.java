@@ -4,7 +4,7 @@ import app.analytics.PersonalizedAdAnalytics;
 
 import app.content.Analytics;
 
-import reporting.AnalyticsModule;
+import analytics.AnalyticsModule;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import app.billing.UserProgressRepository;
 import app.content.Analytics;
 import app.util2.PartOfSpeechConverter;
 import com.dratadex.wordy.platform.database.user.UserDatabase;
-import app.reporting.AnalyticsModule;
+import analytics.AnalyticsModule;
 
 /**
  * kind 0 builds SpeechAnalytics from an Analytics value. Any other kind builds
