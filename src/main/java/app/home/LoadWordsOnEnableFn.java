@@ -3,8 +3,6 @@ package app.home;
 import kotlin.jvm.functions.Function1;
 import app.content.AppPreferences;
 import app.words.WordSetUtils;
-import rx.stream.JustStream;
-import rx.stream.StreamResults;
 
 public final class LoadWordsOnEnableFn extends kotlin.jvm.internal.Lambda implements Function1 {
     public final DashboardViewModel owner;
@@ -19,12 +17,11 @@ public final class LoadWordsOnEnableFn extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         Object result;
         if (((Boolean)obj).booleanValue()) {
-            result = WordSetUtils.mapOperator(WordSetUtils.mapOperator(owner.preferences.observe(AppPreferences.language),
+            result = WordSetUtils.mapOperator(WordSetUtils.mapOperator(owner.appPreferences.observePreference(AppPreferences.language),
                     new DefaultLanguageMapper(owner)), new DailySetMapper(owner));
         } else {
             DashboardViewModel.Tasks.WordSets tasks = new DashboardViewModel.Tasks.WordSets(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap());
-            int bufferSize = StreamResults.bufferSize;
-            JustStream observable = new JustStream(tasks);
+            Object observable = com.badoo.reaktive.observable.VariousKt.observableOf(tasks);
             result = observable;
         }
         return result;

@@ -40,7 +40,6 @@ import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,10 +47,8 @@ import kotlin.jvm.internal.Lambda;
 import livedata.ListLiveDataHolder;
 import livedata.ValueLiveDataHolder;
 import optional.OptionalValue;
-import rx.completable.AppSchedulers;
 import rx.completable.CompletableTask;
 import rx.observable.FlatMappedObservable;
-import rx.observable.ObservableValue;
 import rx.observable.StreamSource;
 import rx.operators.MappedSource;
 import rx.schedulers.SchedulerProvider;
@@ -139,7 +136,7 @@ public final class TaskViewModel extends BaseViewModel {
         this.taskSubscription = evaluationDebouncer;
         evaluationDebouncer.reset();
         // Starts empty, so with filterByIds set nothing matches until ids are assigned.
-        this.filterIds = EmptyList.INSTANCE;
+        this.filterIds = CollectionsKt.emptyList();
     }
 
     /**
@@ -289,7 +286,7 @@ public final class TaskViewModel extends BaseViewModel {
             if (config instanceof RepeatSchedule.WordSetRepeat) {
                 ChainedSingle words = ArraysHelper.flatMap(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new ExampleLookup(taskViewModel, config));
                 wordsSource = new SingleStream(words);
-                wordsMapper = WordSetWordsMapper.INSTANCE;
+                wordsMapper = GetGameWordFn.INSTANCE;
             } else {
                 if (!(config instanceof RepeatSchedule.WeekWordsRepeat)) {
                     throw new NoWhenBranchMatchedException();
@@ -344,17 +341,17 @@ public final class TaskViewModel extends BaseViewModel {
                             saveResults = taskViewModel.resultRepository.observeDetails(new Task2.RepeatWeekWords(week.wordSetsCreatedFromMillis, week.wordSetsCreatedTillMillis));
                         }
                     } else {
-                        saveResults = AppSchedulers.complete();
+                        saveResults = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
                     }
                     // The save and the "user_guide_passed" update are combined, and both finish
                     // before the results are emitted.
                     maybeSaveResults = TypeSystemContext.combineCompletable(saveResults, CompletableOps.flatMap(taskViewModel.flagStore.observeUrl("user_guide_passed"), new UserGuidePassedSetter(taskViewModel)));
                 } else {
-                    maybeSaveResults = AppSchedulers.complete();
+                    maybeSaveResults = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
                 }
-                return TypeSystemContext.mapObservableOn(maybeSaveResults, new ObservableValue(optionalValue));
+                return TypeSystemContext.mapObservableOn(maybeSaveResults, com.badoo.reaktive.observable.VariousKt.observableOf(optionalValue));
             }
-            return new ObservableValue(optionalValue);
+            return com.badoo.reaktive.observable.VariousKt.observableOf(optionalValue);
         }
     }
 
