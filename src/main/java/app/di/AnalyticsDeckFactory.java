@@ -23,10 +23,10 @@ public final class AnalyticsDeckFactory implements dagger.internal.Factory {
     }
 
     /**
-     * The ScreenComponent.PreferenceStoreProvider passed here is stored as the Analytics source.
+     * The provider passed here is stored as the Analytics source.
      */
     public AnalyticsDeckFactory(AnalyticsModule module,
-            ScreenComponent.PreferenceStoreProvider analyticsReporter) {
+            javax.inject.Provider<Analytics> analyticsReporter) {
         this.module = module;
         this.analyticsReporter = analyticsReporter;
     }

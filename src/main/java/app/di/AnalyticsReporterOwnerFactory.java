@@ -5,7 +5,7 @@ import app.content.Analytics;
 import analytics.AnalyticsModule;
 
 /**
- * Builds a new StreamTestAnalytics per get() call. The ScreenComponent.PreferenceStoreProvider
+ * Builds a new StreamTestAnalytics per get() call. The Analytics provider
  * given to the constructor is stored as the Analytics source.
  */
 public final class AnalyticsReporterOwnerFactory implements dagger.internal.Factory {
@@ -23,7 +23,7 @@ public final class AnalyticsReporterOwnerFactory implements dagger.internal.Fact
     }
 
     public AnalyticsReporterOwnerFactory(AnalyticsModule module,
-            ScreenComponent.PreferenceStoreProvider analyticsReporter) {
+            javax.inject.Provider<Analytics> analyticsReporter) {
         this.module = module;
         this.analyticsReporter = analyticsReporter;
     }

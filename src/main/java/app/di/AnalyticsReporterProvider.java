@@ -17,11 +17,7 @@ public final class AnalyticsReporterProvider implements Factory {
     public final Provider<Analytics> analyticsReporterProvider;
     public final AnalyticsModule module;
 
-    /**
-     * The AnalyticsSource is stored as the Analytics provider, so it must implement
-     * Provider<Analytics>.
-     */
-    public AnalyticsReporterProvider(AnalyticsModule analyticsModule, ApplicationComponent.AnalyticsSource provider) {
+    public AnalyticsReporterProvider(AnalyticsModule analyticsModule, Provider<Analytics> provider) {
         this.module = analyticsModule;
         this.analyticsReporterProvider = provider;
     }
