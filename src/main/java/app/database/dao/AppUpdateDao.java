@@ -6,7 +6,7 @@ import userstorage.AppUpdate;
  * AppUpdateDaoImpl supplies both methods over the AppUpdate table.
  */
 public abstract class AppUpdateDao {
-    public abstract io.reactivex.Single insertAppUpdate(AppUpdate appUpdate);
+    public abstract io.reactivex.Single saveUpdate(AppUpdate appUpdate);
 
-    public abstract io.reactivex.Flowable getAll();
+    public abstract io.reactivex.Flowable observeAll();
 }

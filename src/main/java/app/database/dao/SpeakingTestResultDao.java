@@ -6,7 +6,7 @@ public interface SpeakingTestResultDao {
     io.reactivex.Completable insert(SpeakingTestResultEntity speakingTestResultEntity);
 
     /**
-     * getAll returns io.reactivex.Single here, where the other getAll methods return io.reactivex.Flowable.
+     * flowable returns io.reactivex.Single here, where the other observeAll methods return io.reactivex.Flowable.
      */
-    io.reactivex.Single getAll();
+    io.reactivex.Single flowable();
 }

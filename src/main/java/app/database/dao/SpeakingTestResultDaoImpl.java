@@ -25,8 +25,8 @@ public final class SpeakingTestResultDaoImpl implements SpeakingTestResultDao {
     }
 
     @Override
-    public io.reactivex.Single getAll() {
-        // Unlike the other daos' getAll, no database or table list is passed here.
+    public io.reactivex.Single flowable() {
+        // Unlike the other daos' observeAll, no database or table list is passed here.
         return androidx.room.RxRoom.createSingle(new SpeakingTestResultsQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SpeakingTestResultEntity", 0)));
     }
 }

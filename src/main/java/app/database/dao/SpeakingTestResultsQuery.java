@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import userstorage.SpeakingTestResultEntity;
 
 /**
- * Reads all SpeakingTestResultEntity rows. getAll hands it to c0_2.b without a table list.
+ * Reads all SpeakingTestResultEntity rows. flowable hands it to RxRoom.createSingle without a table list.
  */
 public final class SpeakingTestResultsQuery implements Callable<List<? extends SpeakingTestResultEntity>> {
     public final androidx.room.RoomSQLiteQuery _statement;

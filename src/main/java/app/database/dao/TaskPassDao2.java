@@ -27,7 +27,7 @@ public final class TaskPassDao2 implements TaskPassDao {
   }
 
   @Override
-  public io.reactivex.Single getByType(final String taskType) {
+  public io.reactivex.Single countByType(final String taskType) {
     // taskType must not be null here, because it is bound with bindString with no null branch.
     final String _sql = "SELECT COUNT(*) FROM TaskPass WHERE task_type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -37,7 +37,7 @@ public final class TaskPassDao2 implements TaskPassDao {
   }
 
   @Override
-  public io.reactivex.Single getByTypeAndLimit(final int limit, final String taskType) {
+  public io.reactivex.Single findByType(final int limit, final String taskType) {
     // Returns at most limit rows of the type, newest time first. taskType fills the first
     // placeholder and limit the second, the reverse of the parameter order.
     final String _sql = "SELECT * FROM TaskPass WHERE task_type = ? ORDER BY time DESC LIMIT ?";
@@ -50,7 +50,7 @@ public final class TaskPassDao2 implements TaskPassDao {
   }
 
   @Override
-  public io.reactivex.Flowable observeByType(final String taskType, final String data) {
+  public io.reactivex.Flowable getTaskPasses(final String taskType, final String data) {
     // The query re-runs whenever the TaskPass table changes. A null argument binds SQL NULL, and
     // "= NULL" matches no row, so such a call yields no rows.
     final String _sql = "SELECT * FROM TaskPass WHERE task_type = ? AND data = ?";

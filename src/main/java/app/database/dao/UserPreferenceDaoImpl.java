@@ -31,7 +31,7 @@ public final class UserPreferenceDaoImpl extends UserPreferenceDao {
   }
 
   @Override
-  public io.reactivex.Maybe findPreference(final String preference) {
+  public io.reactivex.Maybe observeValue(final String preference) {
     final String _sql = "SELECT * FROM UserPreference WHERE name = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -45,7 +45,7 @@ public final class UserPreferenceDaoImpl extends UserPreferenceDao {
   }
 
   @Override
-  public io.reactivex.Flowable observePreference(final String preference) {
+  public io.reactivex.Flowable observeRaw(final String preference) {
     final String _sql = "SELECT * FROM UserPreference WHERE name = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -60,7 +60,7 @@ public final class UserPreferenceDaoImpl extends UserPreferenceDao {
   }
 
   @Override
-  public UserPreference getPreference(final String preference) {
+  public UserPreference findPreference(final String preference) {
     final String _sql = "SELECT * FROM UserPreference WHERE name = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

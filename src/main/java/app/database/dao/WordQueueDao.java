@@ -5,7 +5,7 @@ import java.util.List;
 import userstorage.WordQueueEntry;
 
 public abstract class WordQueueDao {
-    public abstract io.reactivex.Flowable getAll();
+    public abstract io.reactivex.Flowable observeAll();
 
     /**
      * Unlike the other two methods, insert returns nothing, and WordQueueDaoImpl runs it at once.

@@ -31,7 +31,7 @@ public final class WordQueueDaoImpl extends WordQueueDao {
     }
 
     @Override // WordQueueDao
-    public io.reactivex.Flowable getAll() {
+    public io.reactivex.Flowable observeAll() {
         // Rows come newest first by time_added, and WordQueueQuery keeps that order.
         return androidx.room.RxRoom.createFlowable(this.__db, false, new String[]{"word_queue"}, new WordQueueQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM word_queue ORDER BY time_added DESC", 0)));
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import userstorage.WordQueueEntry;
 
 /**
- * Maps word_queue rows into WordQueueEntry, keeping the newest-first time_added order that getAll
+ * Maps word_queue rows into WordQueueEntry, keeping the newest-first time_added order that observeAll
  * asks for.
  */
 public final class WordQueueQuery implements Callable<List<? extends WordQueueEntry>> {
