@@ -2,7 +2,7 @@ package com.dratadex.wordy.logic.realm.model
 
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
-import vocabulary.AntonymReference
+import app.vocabulary.AntonymReference
 
 /**
  * Realm needs this no-argument constructor. Until assigned, the definition ids hold -1.
