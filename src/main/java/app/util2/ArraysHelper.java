@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
+import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.single.VariousKt;
 import com.badoo.reaktive.utils.HandleSourceErrorKt;
 
 import kotlin.Unit;
@@ -17,8 +19,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * The list, range and error helpers of the Kotlin standard library and Reaktive, under the names
- * the app calls them by.
+ * The list, range and error helpers of the Kotlin standard library and Reaktive, and Reaktive's
+ * singleOf, under the names the app calls them by.
  */
 public final class ArraysHelper {
 
@@ -148,5 +150,10 @@ public final class ArraysHelper {
 
     public static void dispatchError(Throwable error, Function1<? super Throwable, Unit> onError) {
         HandleSourceErrorKt.handleReaktiveError(error, onError);
+    }
+
+    /** Reaktive's singleOf: a single that gives the value. */
+    public static <T> Single<T> just(T value) {
+        return VariousKt.singleOf(value);
     }
 }
