@@ -28,8 +28,8 @@ public final class ActiveWordsFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        List list = (List) pair.a;
-        Long l = (Long) CollectionsKt.last((List) pair.b);
+        List list = (List) pair.getFirst();
+        Long l = (Long) CollectionsKt.last((List) pair.getSecond());
 
         ListIterator<WordTestResults> rev = list.listIterator(list.size());
 

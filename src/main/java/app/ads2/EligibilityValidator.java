@@ -18,8 +18,8 @@ public final class EligibilityValidator extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        OptionalValue test = (OptionalValue) pair.a;
-        OptionalValue user = (OptionalValue) pair.b;
+        OptionalValue test = (OptionalValue) pair.getFirst();
+        OptionalValue user = (OptionalValue) pair.getSecond();
         // The test is checked first, so when both are missing NoTestException is thrown, not
         // NoUserException.
         if (test.isEmpty()) {

@@ -24,8 +24,8 @@ public final class MigrationRunner extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        DictionaryContentMigrationDescriptor dictionaryDescriptor = (DictionaryContentMigrationDescriptor) pair.a;
-        DictionaryContentMigration migration = (DictionaryContentMigration) pair.b;
+        DictionaryContentMigrationDescriptor dictionaryDescriptor = (DictionaryContentMigrationDescriptor) pair.getFirst();
+        DictionaryContentMigration migration = (DictionaryContentMigration) pair.getSecond();
         DictionaryMigrationDeps dependencies = deps;
         dependencies.getClass();
         String msg = "DictMigrationManager: Perform migration " + dictionaryDescriptor.name;

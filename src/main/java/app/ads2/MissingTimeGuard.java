@@ -18,9 +18,9 @@ public final class MissingTimeGuard extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Task2.RepeatWeekWords task = (Task2.RepeatWeekWords) pair.a;
+        Task2.RepeatWeekWords task = (Task2.RepeatWeekWords) pair.getFirst();
         // Only a null Long yields a result built from the task; any value, zero included, yields
         // the empty list.
-        return ((Long) pair.b) == null ? aa.y.l(task) : EmptyList.INSTANCE;
+        return ((Long) pair.getSecond()) == null ? aa.y.l(task) : EmptyList.INSTANCE;
     }
 }

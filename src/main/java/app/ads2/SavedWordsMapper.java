@@ -21,9 +21,9 @@ public final class SavedWordsMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Triple triple = (Triple) obj;
         Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-        Iterable definitions = (List) triple.a;
-        List words = (List) triple.b;
-        List ids = (List) triple.c;
+        Iterable definitions = (List) triple.getFirst();
+        List words = (List) triple.getSecond();
+        List ids = (List) triple.getThird();
         HeadMapper mapper = headMapper;
         ArrayList<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
         for (DefinitionWithWord definition : (Iterable<DefinitionWithWord>) definitions) {

@@ -26,8 +26,8 @@ public final class WeekBoundaryMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        DayOfWeek2 dayOfWeek = (DayOfWeek2) pair.a;
-        TimeOfDay timeOfDay = (TimeOfDay) pair.b;
+        DayOfWeek2 dayOfWeek = (DayOfWeek2) pair.getFirst();
+        TimeOfDay timeOfDay = (TimeOfDay) pair.getSecond();
         MutableDateTime now = controller.appDependencies.now();
         int currentDay = TimeUtils.toIndex(now.dayOfWeek());
         int dayToStart = TimeUtils.toIndex(dayOfWeek);

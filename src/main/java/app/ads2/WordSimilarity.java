@@ -1,8 +1,8 @@
 package app.ads2;
 
 import app.vocabulary.DefinitionWithWord;
-import text.search.m_2;
-import text.search.n_2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WordSimilarity {
@@ -25,7 +25,7 @@ public final class WordSimilarity {
         if (Intrinsics.areEqual(word1, word2)) {
             return -2.0f;
         }
-        if (n_2.w0(word1) != n_2.w0(word2) && n_2.x0(word1) != n_2.x0(word2)) {
+        if (StringsKt.first(word1) != StringsKt.first(word2) && StringsKt.last(word1) != StringsKt.last(word2)) {
             return 0.0f;
         }
         String left = word1;
@@ -34,12 +34,12 @@ public final class WordSimilarity {
         int rightLength = word2.length();
         int minLength = Math.min(leftLength, rightLength);
         int prefixLength = 0;
-        while (prefixLength < minLength && aa.w_2.k(left.charAt(prefixLength), right.charAt(prefixLength), false)) {
+        while (prefixLength < minLength && CharsKt.equals(left.charAt(prefixLength), right.charAt(prefixLength), false)) {
             prefixLength++;
         }
         int shorterPrefix = prefixLength - 1;
         // a surrogate pair is never cut in half
-        if (m_2.d0(shorterPrefix, left) || m_2.d0(shorterPrefix, right)) {
+        if (StringsKt.hasSurrogatePairAt(left, shorterPrefix) || StringsKt.hasSurrogatePairAt(right, shorterPrefix)) {
             prefixLength = shorterPrefix;
         }
         String prefix = left.substring(0, prefixLength);
@@ -47,12 +47,12 @@ public final class WordSimilarity {
         int rightLength2 = right.length();
         int minLength2 = Math.min(leftLength2, rightLength2);
         int suffixLength = 0;
-        while (suffixLength < minLength2 && aa.w_2.k(left.charAt((leftLength2 - suffixLength) - 1), right.charAt((rightLength2 - suffixLength) - 1), false)) {
+        while (suffixLength < minLength2 && CharsKt.equals(left.charAt((leftLength2 - suffixLength) - 1), right.charAt((rightLength2 - suffixLength) - 1), false)) {
             suffixLength++;
         }
         int shorterSuffix = suffixLength - 1;
         // Same adjustment as for the prefix, applied at the suffix boundary.
-        if (m_2.d0(leftLength2 - suffixLength - 1, left) || m_2.d0(rightLength2 - suffixLength - 1, right)) {
+        if (StringsKt.hasSurrogatePairAt(left, leftLength2 - suffixLength - 1) || StringsKt.hasSurrogatePairAt(right, rightLength2 - suffixLength - 1)) {
             suffixLength = shorterSuffix;
         }
         String suffix = left.substring(leftLength2 - suffixLength);

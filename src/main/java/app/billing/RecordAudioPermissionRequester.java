@@ -49,8 +49,8 @@ public final class RecordAudioPermissionRequester extends PermissionRequester {
             // The request code and its result stream come from the same pair, so the answer to
             // this request arrives on that stream.
             Pair requestData = this.resultHandler.getResults();
-            int requestCode = ((Number) requestData.a).intValue();
-            Single results = (Single) requestData.b;
+            int requestCode = ((Number) requestData.getFirst()).intValue();
+            Single results = (Single) requestData.getSecond();
             Activity activity = this.activity;
             StateSwitchHelper.checkSupported(permission);
             // requestPermissions needs API level 23 or higher; the dialog's answer comes back
