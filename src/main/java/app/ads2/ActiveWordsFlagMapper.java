@@ -21,7 +21,7 @@ public final class ActiveWordsFlagMapper extends Lambda implements Function1 {
         Object l;
 
         if (((Boolean) obj).booleanValue()) {
-            l = aa.y.l(Task2.AlwaysSkippableTask.INSTANCE);
+            l = kotlin.collections.CollectionsKt.listOf(Task2.AlwaysSkippableTask.INSTANCE);
         } else {
             l = CollectionsKt.emptyList();
         }

@@ -400,10 +400,10 @@ public final class DefinitionRanker implements DefinitionProvider {
         Observable levelFlow = a0.a_2.o(preferences.readPreference(AppPreferences.TARGET_LEVEL));
         AppPreferences currentPreferences = preferences;
         AppPreferences.Key<Language> languageKey = AppPreferences.LANGUAGE;
-        return aa.t_2.g(aa.w_2.l(aa.w_2.l(aa.w_2.l(k1.f_2.z(aa.w_2.l(aa.b0_2.i(aa.w_2.l(aa.b0_2.i(aa.w_2.l(aa.b0_2.i(aa.w_2.l(aa.b0_2.i(aa.w_2.l(aa.w_2.l(aa.b0_2.i(aa.b0_2.p(levelFlow,
+        return com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.FlatMapKt.flatMap(k1.f_2.z(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.DoOnBeforeKt.doOnBeforeSuccess(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.DoOnBeforeKt.doOnBeforeSuccess(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.DoOnBeforeKt.doOnBeforeSuccess(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.DoOnBeforeKt.doOnBeforeSuccess(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.DoOnBeforeKt.doOnBeforeSuccess(aa.b0_2.p(levelFlow,
                 a0.a_2.o(currentPreferences.readPreference(languageKey))), LevelLanguageMapper.INSTANCE), new TargetLevelLoader(this)), new PriorityIdsLoader(this)), new PriorityIdsUpdater(this)), new PrimaryLinksLoader(this)),
                 new PrimaryLinksUpdater(this)), new SecondaryLinksLoader(this)), new SecondaryLinksUpdater(this)), new ListToFlowMapper(this)), new ExclusionsUpdater(this)), new CandidatesLoader(this)),
-                aa.c0_2.e(a0.a_2.o(preferences.readPreference(languageKey)), LanguageMapper.INSTANCE), cf.g0_2.b), new CandidatesInitializer(this)), new HistoryLoader(this)), new DefinitionsPublisher(this)),
+                com.badoo.reaktive.single.MapKt.map(a0.a_2.o(preferences.readPreference(languageKey)), LanguageMapper.INSTANCE), cf.g0_2.b), new CandidatesInitializer(this)), new HistoryLoader(this)), new DefinitionsPublisher(this)),
                 new StartCompletion(this));
     }
 

@@ -20,7 +20,7 @@ public final class EmptyResultsCheck extends Lambda implements Function1 {
         // With no items, a single vocabulary test task with argument 1 is returned. Otherwise the
         // shared empty list is returned.
         if (list.isEmpty()) {
-            return aa.y.l(new Task2.VocabularyTestWordTask(1));
+            return kotlin.collections.CollectionsKt.listOf(new Task2.VocabularyTestWordTask(1));
         }
         return CollectionsKt.emptyList();
     }

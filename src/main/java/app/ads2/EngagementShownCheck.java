@@ -30,10 +30,10 @@ public final class EngagementShownCheck extends Lambda implements Function1 {
             // First call: stores now as the last shown time, sets the count to "1" and emits false
             // once both writes complete.
             UserRepository repository = this.repository;
-            Completable saveCompletable = aa.d0_2.r0(repository.store.logEvent("last_time_engagement_days_in_a_row_count_shown", String.valueOf(repository.clock.now())),
+            Completable saveCompletable = com.badoo.reaktive.completable.AndThenKt.andThen(repository.store.logEvent("last_time_engagement_days_in_a_row_count_shown", String.valueOf(repository.clock.now())),
                     repository.store.logEvent("engagement_days_in_a_row_count", "1"));
             Boolean notShown = Boolean.FALSE;
-            result = aa.d0_2.s0(saveCompletable, com.badoo.reaktive.single.VariousKt.singleOf(notShown));
+            result = com.badoo.reaktive.completable.AndThenKt.andThen(saveCompletable, com.badoo.reaktive.single.VariousKt.singleOf(notShown));
         }
         return result;
     }

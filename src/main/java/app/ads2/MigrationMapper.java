@@ -17,6 +17,6 @@ public final class MigrationMapper extends Lambda implements Function1 {
         DictionaryContentMigrationDescriptor descriptor = (DictionaryContentMigrationDescriptor) o;
         // The loaded content is mapped by DefinitionPairMapper, which receives the same descriptor
         // that was used to load it.
-        return aa.c0_2.e(this.migrator.repo.loadContent(descriptor), new DefinitionPairMapper(descriptor));
+        return com.badoo.reaktive.single.MapKt.map(this.migrator.repo.loadContent(descriptor), new DefinitionPairMapper(descriptor));
     }
 }

@@ -71,6 +71,6 @@ public final class MigrationRunner extends Lambda implements Function1 {
         }
         // Sources are combined in the order tasks, pending, progress; saveWordSet is invoked for
         // the descriptor while this chain is being built.
-        return aa.d0_2.r0(aa.t_2.g(aa.c0_2.e(aa.b0_2.q(newTaskContents, linguaContents, wordContents), new MigrationResultHandler(dependencies, migration)), ConfigSupplier.INSTANCE), dependencies.saveWordSet.invoke(dictionaryDescriptor));
+        return com.badoo.reaktive.completable.AndThenKt.andThen(com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(com.badoo.reaktive.single.MapKt.map(aa.b0_2.q(newTaskContents, linguaContents, wordContents), new MigrationResultHandler(dependencies, migration)), ConfigSupplier.INSTANCE), dependencies.saveWordSet.invoke(dictionaryDescriptor));
     }
 }

@@ -21,6 +21,6 @@ public final class MissingTimeGuard extends Lambda implements Function1 {
         Task2.RepeatWeekWords task = (Task2.RepeatWeekWords) pair.getFirst();
         // Only a null Long yields a result built from the task; any value, zero included, yields
         // the empty list.
-        return ((Long) pair.getSecond()) == null ? aa.y.l(task) : EmptyList.INSTANCE;
+        return ((Long) pair.getSecond()) == null ? kotlin.collections.CollectionsKt.listOf(task) : EmptyList.INSTANCE;
     }
 }

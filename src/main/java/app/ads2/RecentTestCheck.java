@@ -40,7 +40,7 @@ public final class RecentTestCheck extends Lambda implements Function1 {
         // 604800000 ms is 7 days, so words come from the week that ends at the test's completion.
         long weekStart = completedAt - 604800000L;
         // Only Familiar and WellKnown statuses are passed on to ExerciseStateCombiner.
-        List statuses = aa.y.m(new Familiarity[]{Familiarity.Familiar, Familiarity.WellKnown});
-        return aa.c0_2.e(aa.w_2.l(aa.w_2.l(aa.b0_2.p(a0.a_2.o(tasksSource.progressRepo.observe(AppPreferences.userLearningLanguageLevel)), a0.a_2.o(tasksSource.wordRepo.observeWordsBetween(weekStart, completedAt, Language.RUSSIAN))), new ExerciseStateCombiner(tasksSource, statuses)), new WeeklyStatsBuilder(weekStart, completedAt, tasksSource)), WeeklyStatsWrapper.INSTANCE);
+        List statuses = kotlin.collections.CollectionsKt.listOf(new Familiarity[]{Familiarity.Familiar, Familiarity.WellKnown});
+        return com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.FlatMapKt.flatMap(aa.b0_2.p(a0.a_2.o(tasksSource.progressRepo.observe(AppPreferences.userLearningLanguageLevel)), a0.a_2.o(tasksSource.wordRepo.observeWordsBetween(weekStart, completedAt, Language.RUSSIAN))), new ExerciseStateCombiner(tasksSource, statuses)), new WeeklyStatsBuilder(weekStart, completedAt, tasksSource)), WeeklyStatsWrapper.INSTANCE);
     }
 }

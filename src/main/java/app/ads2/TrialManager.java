@@ -113,20 +113,20 @@ public final class TrialManager implements WidgetDataSource {
      */
     public final Completable startTrial(String source, String feature, final String key) {
         flavourAnalytics.reporter.reportEvent("trial_started", MapsKt.mapOf(new Pair<>("source", source), new Pair<>("feature", feature)));
-        Completable g = aa.t_2.g(storyAnalytics.observeUrl(key), new TrialStartTimeHandler(this, key));
+        Completable g = com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(storyAnalytics.observeUrl(key), new TrialStartTimeHandler(this, key));
         return com.badoo.reaktive.completable.DoOnBeforeKt.doOnBeforeComplete(g, new TrialStartCallback(this));
     }
 
     @Override
     public final Single observeLearningState() {
         // The Lazy provider is resolved here, not in the constructor.
-        return aa.w_2.l(taskAvailabilityProvider.getValue().observeFlavour(), new LearningFlavourMapper(this));
+        return com.badoo.reaktive.single.FlatMapKt.flatMap(taskAvailabilityProvider.getValue().observeFlavour(), new LearningFlavourMapper(this));
     }
 
     @Override
     public final Single observeTestState() {
         // Reads the same key that observeDefinitionState writes.
-        return aa.c0_2.e(storyAnalytics.observeUrl("user_known_speaking_flavour"), new SpeakingFlavourMapper(this));
+        return com.badoo.reaktive.single.MapKt.map(storyAnalytics.observeUrl("user_known_speaking_flavour"), new SpeakingFlavourMapper(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class WidgetDefinitionLoader extends Lambda implements Function1 {
         // checks it with LastDefinitionChecker; a present id is used as is.
         if (idOptional.isEmpty()) {
             WordWidgetController wordWidgetController = controller;
-            return aa.y.g(aa.c0_2.e(wordWidgetController.singleRecordManager.observe("last_word_widget_definition_id"), OptionalDefaultMapper.INSTANCE), new LastDefinitionChecker(wordWidgetController));
+            return aa.y.g(com.badoo.reaktive.single.MapKt.map(wordWidgetController.singleRecordManager.observe("last_word_widget_definition_id"), OptionalDefaultMapper.INSTANCE), new LastDefinitionChecker(wordWidgetController));
         }
         Object obj2 = idOptional.value;
         Intrinsics.checkNotNull(obj2);

@@ -56,7 +56,7 @@ public final class WordTestSession {
                         Task task = (Task) it.next();
                         // Only Correct and Skipped count as answered. Any other status keeps the
                         // test open.
-                        if (!aa.y.m(new Task.AnswerStatus[]{
+                        if (!kotlin.collections.CollectionsKt.listOf(new Task.AnswerStatus[]{
                                 Task.AnswerStatus.Correct,
                                 Task.AnswerStatus.Skipped}).contains(
                                 task.getStatus())) {
@@ -103,7 +103,7 @@ public final class WordTestSession {
                 while (it.hasNext()) {
                     Task task = (Task) it.next();
                     // Finds the first task that is neither Correct nor Skipped.
-                    if (!aa.y.m(new Task.AnswerStatus[]{correct,
+                    if (!kotlin.collections.CollectionsKt.listOf(new Task.AnswerStatus[]{correct,
                             Task.AnswerStatus.Skipped}).contains(
                             task.getStatus())) {
                         firstTask = task;

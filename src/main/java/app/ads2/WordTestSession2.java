@@ -121,7 +121,7 @@ public final class WordTestSession2 {
       finalStatuses[1] = Task.AnswerStatus.Skipped;
       // Tasks already Correct or Skipped keep their status. The check reads the passed task, not
       // the copy held in tasksState.
-      if (aa.y.m(finalStatuses).contains(task.getStatus())) {
+      if (kotlin.collections.CollectionsKt.listOf(finalStatuses).contains(task.getStatus())) {
          return;
       }
       boolean isPickTask = task instanceof Task.PickTranslationTask;
@@ -249,7 +249,7 @@ public final class WordTestSession2 {
          Task task = (Task) item;
          // Only Correct and Skipped tasks count as finished. Incorrect and NotAnswered tasks add
          // nothing to the counts or to the corrects and skips.
-         if (aa.y.m(new Task.AnswerStatus[]{skipped, correct}).contains(task.getStatus())) {
+         if (kotlin.collections.CollectionsKt.listOf(new Task.AnswerStatus[]{skipped, correct}).contains(task.getStatus())) {
             finished.add(item);
          }
       }
@@ -670,7 +670,7 @@ public final class WordTestSession2 {
       Task.AnswerStatus skippedStatus = Task.AnswerStatus.Skipped;
       Task.AnswerStatus correct = Task.AnswerStatus.Correct;
       Intrinsics.checkNotNullParameter(task, "task");
-      if (aa.y.m(new Task.AnswerStatus[]{correct, skippedStatus}).contains(task.getStatus())) {
+      if (kotlin.collections.CollectionsKt.listOf(new Task.AnswerStatus[]{correct, skippedStatus}).contains(task.getStatus())) {
          return;
       }
       StateSubjectObservable tasks = tasksState;
@@ -746,14 +746,14 @@ public final class WordTestSession2 {
             List dictionaries = (List) pair.getSecond();
             // The summary is rebuilt for the requested definitionIds whenever the language
             // preference or the dictionaries emit.
-            return aa.c0_2.e(a0.a_2.o(WordTestSession2.this.dictionaryManager.buildSummary(language, definitionIds)), new TestResultMapper(language, dictionaries));
+            return com.badoo.reaktive.single.MapKt.map(a0.a_2.o(WordTestSession2.this.dictionaryManager.buildSummary(language, definitionIds)), new TestResultMapper(language, dictionaries));
          }
 
          public MapTasksToCandidates() {
             super(1);
          }
       }
-      Single candidatesSource = aa.w_2.l(aa.b0_2.p(a0.a_2.o(preferencesManager.observePreference(AppPreferences.language)), a0.a_2.o(this.dictionaryManager.observeDictionaries())), new MapTasksToCandidates());
+      Single candidatesSource = com.badoo.reaktive.single.FlatMapKt.flatMap(aa.b0_2.p(a0.a_2.o(preferencesManager.observePreference(AppPreferences.language)), a0.a_2.o(this.dictionaryManager.observeDictionaries())), new MapTasksToCandidates());
       final class LoadPendingTasks extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object argument) {

@@ -204,7 +204,7 @@ public abstract class WordWidgetController {
      * passed through the saver. NoWords.INSTANCE goes in as the fallback around the saved stream.
      */
     public final Single observeContent() {
-        Observable sources = aa.b0_2.r(aa.y.g(aa.c0_2.e(this.singleRecordManager.observe("last_word_widget_definition_id"), DefinitionIdParser.INSTANCE), new LastDefinitionChecker(this)),
+        Observable sources = aa.b0_2.r(aa.y.g(com.badoo.reaktive.single.MapKt.map(this.singleRecordManager.observe("last_word_widget_definition_id"), DefinitionIdParser.INSTANCE), new LastDefinitionChecker(this)),
                 aa.f0_2.i(this.vocabularyTestResultsManager.observe(AppPreferences.WIDGET_PREFERENCE)));
         LanguageMapper languageMapper = new LanguageMapper(this);
         // Mapping runs before saving, so the saver only sees content the language mapper produced.

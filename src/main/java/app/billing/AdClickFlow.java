@@ -18,7 +18,7 @@ public final class AdClickFlow extends Lambda implements Function1 {
         AdvertisementManager owner = this.owner;
         // Steps in order: observe the stored click times, parse them as a list of longs, apply
         // ClickThrottleCheck, then map the result with the ad this call received.
-        return aa.w_2.l(aa.c0_2.e(aa.c0_2.e(owner.storage.preferences.observeUrl("last_advertisement_click_times"), ParseLongListOptional.INSTANCE), new ClickThrottleCheck(owner)),
+        return com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(owner.storage.preferences.observeUrl("last_advertisement_click_times"), ParseLongListOptional.INSTANCE), new ClickThrottleCheck(owner)),
                 new CustomerStateMapper(adOptional));
     }
 

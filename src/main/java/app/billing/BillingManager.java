@@ -173,7 +173,7 @@ public final class BillingManager implements PurchaseController
                     // Any nonzero code is reported with its code and debug message. Both product
                     // flows then receive CollectionsKt.emptyList(), so collectors get a value even though setup
                     // failed.
-                    BillingManager.this.reporter.reportError(new RuntimeException("Billing setup error"), aa.y.m(new Pair[] { new Pair<>("code", Integer.valueOf(billingResult.getResponseCode())), new Pair<>("debug_message", billingResult.getDebugMessage()) }));
+                    BillingManager.this.reporter.reportError(new RuntimeException("Billing setup error"), kotlin.collections.CollectionsKt.listOf(new Pair[] { new Pair<>("code", Integer.valueOf(billingResult.getResponseCode())), new Pair<>("debug_message", billingResult.getDebugMessage()) }));
                     BillingManager.this.skuDetailsFlow.f(CollectionsKt.emptyList());
                     BillingManager.this.purchasedSkus.f(CollectionsKt.emptyList());
                     stateFlow = BillingManager.this.connectionState;
@@ -322,7 +322,7 @@ public final class BillingManager implements PurchaseController
      */
     @SuppressLint({ "CheckResult" })
     public final void observePurchases() {
-        aa.g0_2.h(aa.d0_2.E0(new BillingPurchaseFlow(this), new PurchaseHistoryQuery(this), MergeSubsLambda.INSTANCE), false, null, new PurchaseUpdateHandler(), 7);
+        aa.g0_2.h(com.badoo.reaktive.single.ZipKt.zip(new BillingPurchaseFlow(this), new PurchaseHistoryQuery(this), MergeSubsLambda.INSTANCE), false, null, new PurchaseUpdateHandler(), 7);
     }
     
     /**
@@ -356,12 +356,12 @@ public final class BillingManager implements PurchaseController
      */
     @Override
     public final Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPricing() {
-        return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumWordsFilter()), new PremiumWordsMapper()), FirstSkuMapper2.INSTANCE));
+        return a0.b_2.A(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(this.sharedSkuFlow(), new PremiumWordsFilter()), new PremiumWordsMapper()), FirstSkuMapper2.INSTANCE));
     }
     
     @Override
     public final Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPromoOptions() {
-        return a0.b_2.A(aa.c0_2.e(aa.c0_2.e(aa.c0_2.e(this.sharedSkuFlow(), new PremiumSpeakingFilter()), new SkuDetailsMapper()), FirstSkuMapper.INSTANCE));
+        return a0.b_2.A(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(this.sharedSkuFlow(), new PremiumSpeakingFilter()), new SkuDetailsMapper()), FirstSkuMapper.INSTANCE));
     }
     
     /**
@@ -400,7 +400,7 @@ public final class BillingManager implements PurchaseController
     @Override
     public final void restorePurchases() {
         final Observable ready = a0.a_2.o(this.connectionState);
-        aa.g0_2.h(aa.w_2.l(k1.f_2.t(DispatcherProvider.computation(), ready), new ReadyCheckHandler()), false, null, null, 15);
+        aa.g0_2.h(com.badoo.reaktive.single.FlatMapKt.flatMap(k1.f_2.t(DispatcherProvider.computation(), ready), new ReadyCheckHandler()), false, null, null, 15);
     }
     
     /**
@@ -408,7 +408,7 @@ public final class BillingManager implements PurchaseController
      * not share one load.
      */
     public final Single sharedSkuFlow() {
-        return aa.b0_2.i(aa.w_2.l(a0.a_2.o(this.connectionState), new SubsAndInappsLoader(this)), SkuListLogger.INSTANCE);
+        return com.badoo.reaktive.single.DoOnBeforeKt.doOnBeforeSuccess(com.badoo.reaktive.single.FlatMapKt.flatMap(a0.a_2.o(this.connectionState), new SubsAndInappsLoader(this)), SkuListLogger.INSTANCE);
     }
     
     /**
@@ -476,7 +476,7 @@ public final class BillingManager implements PurchaseController
             Object result;
             if ((Boolean) obj) {
                 final BillingManager billingManager = BillingManager.this;
-                result = aa.b0_2.i(aa.d0_2.E0(new BillingPurchaseFlow(billingManager), new PurchaseHistoryQuery(billingManager), MergeSubsLambda.INSTANCE), new UnacknowledgedPurchaseHandler(BillingManager.this));
+                result = com.badoo.reaktive.single.DoOnBeforeKt.doOnBeforeSuccess(com.badoo.reaktive.single.ZipKt.zip(new BillingPurchaseFlow(billingManager), new PurchaseHistoryQuery(billingManager), MergeSubsLambda.INSTANCE), new UnacknowledgedPurchaseHandler(BillingManager.this));
             }
             else {
                 Analytics.AnalyticsUtils.reportFailure(BillingManager.this.reporter, new RuntimeException("Billing not ready"));

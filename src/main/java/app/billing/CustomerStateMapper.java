@@ -26,8 +26,8 @@ public final class CustomerStateMapper extends Lambda implements Function1 {
             if (nativeAd != null) {
                 ad = new Advertisement.AdmobNativeAd(nativeAd);
             }
-            // A null nativeAd uses aa.l0_2.j() instead of wrapping null.
-            OptionalValue adOptional = ad != null ? new OptionalValue<>(ad) : aa.l0_2.j();
+            // A null nativeAd uses OptionalValue.empty() instead of wrapping null.
+            OptionalValue adOptional = ad != null ? new OptionalValue<>(ad) : OptionalValue.empty();
             result = com.badoo.reaktive.single.VariousKt.singleOf(adOptional);
         } else {
             OptionalValue adOptional = new OptionalValue<>(null);

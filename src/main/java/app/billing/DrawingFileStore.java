@@ -54,7 +54,7 @@ public final class DrawingFileStore implements StoryRepository {
                 if (drawingFile.exists()) {
                     optionalValue = new OptionalValue<>(DrawingFileStore.readDrawing(DrawingFileStore.this, drawingFile));
                 } else {
-                    optionalValue = aa.l0_2.j();
+                    optionalValue = OptionalValue.empty();
                 }
                 return optionalValue;
             }

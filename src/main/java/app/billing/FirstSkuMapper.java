@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import optional.OptionalValue;
 import kotlin.collections.CollectionsKt;
 /**
- * Turns a list into one OptionalValue. When CollectionsKt.singleOrNull gives null, aa.l0_2.j() is returned instead of
+ * Turns a list into one OptionalValue. When CollectionsKt.singleOrNull gives null, OptionalValue.empty() is returned instead of
  * wrapping null.
  */
 public final class FirstSkuMapper extends Lambda implements Function1
@@ -28,7 +28,7 @@ public final class FirstSkuMapper extends Lambda implements Function1
             optional = new OptionalValue<>(first);
         }
         else {
-            optional = aa.l0_2.j();
+            optional = OptionalValue.empty();
         }
         return optional;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import optional.OptionalValue;
 import kotlin.collections.CollectionsKt;
 /**
- * Same behaviour as FirstSkuMapper. When CollectionsKt.singleOrNull gives null, aa.l0_2.j() is returned instead of
+ * Same behaviour as FirstSkuMapper. When CollectionsKt.singleOrNull gives null, OptionalValue.empty() is returned instead of
  * wrapping null.
  */
 public final class FirstSkuMapper2 extends Lambda implements Function1
@@ -24,7 +24,7 @@ public final class FirstSkuMapper2 extends Lambda implements Function1
             optional = new OptionalValue<>(first);
         }
         else {
-            optional = aa.l0_2.j();
+            optional = OptionalValue.empty();
         }
         return optional;
     }

@@ -20,7 +20,7 @@ public final class ItemFlowProvider extends Lambda implements Function0 {
         x3.h_2 queryObservable = new x3.h_2(startQuery);
         // Each emitted list goes through ListTransform with ElementValueMapper, so Definitions
         // come out as toLogical() values.
-        return aa.c0_2.e(queryObservable,
+        return com.badoo.reaktive.single.MapKt.map(queryObservable,
                 new ListTransform(ElementValueMapper.instance));
     }
 }

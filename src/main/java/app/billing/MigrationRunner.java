@@ -23,6 +23,6 @@ public final class MigrationRunner extends Lambda implements Function1 {
         DictionaryContentMigrationDescriptor it = (DictionaryContentMigrationDescriptor) obj;
         Intrinsics.checkNotNullParameter(it, "migrationDescriptor");
         tg.e_2 query = this.owner.database.getStoriesDao().findMigration(new ContentMigration2(it.name)).c(yg.a_2.c);
-        return aa.t_2.g(new x3.h_2(query), TimestampResetMapper.INSTANCE);
+        return com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(new x3.h_2(query), TimestampResetMapper.INSTANCE);
     }
 }

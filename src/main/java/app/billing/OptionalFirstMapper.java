@@ -17,9 +17,9 @@ public final class OptionalFirstMapper extends Lambda implements Function1 {
         List list = (List) object;
         Intrinsics.checkNotNullExpressionValue(list, "it");
         Object first = CollectionsKt.singleOrNull(list);
-        // Whatever CollectionsKt.singleOrNull returns, null is never wrapped: it maps to aa.l0_2.j() instead of an
+        // Whatever CollectionsKt.singleOrNull returns, null is never wrapped: it maps to OptionalValue.empty() instead of an
         // OptionalValue holding null.
-        return first != null ? new OptionalValue<>(first) : aa.l0_2.j();
+        return first != null ? new OptionalValue<>(first) : OptionalValue.empty();
     }
 
     public OptionalFirstMapper() {

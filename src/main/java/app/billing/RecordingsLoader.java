@@ -35,7 +35,7 @@ public final class RecordingsLoader extends Lambda implements Function1 {
         } else if (authorized) {
             TextToSpeechManager owner = this.owner;
             List<Long> ids = this.ids;
-            Single recordings = aa.c0_2.e(aa.w_2.l(a0.a_2.o(owner.preferences.observe(TrainingRepository.language)), new LanguageRecordingsMapper(owner, ids)), new AvailableRecordingsFilter(owner));
+            Single recordings = com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.FlatMapKt.flatMap(a0.a_2.o(owner.preferences.observe(TrainingRepository.language)), new LanguageRecordingsMapper(owner, ids)), new AvailableRecordingsFilter(owner));
             result = aa.i0.z(DispatcherProvider.io(), recordings);
         } else {
             List empty = CollectionsKt.emptyList();

@@ -25,7 +25,7 @@ public final class StartRecordingAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Disposable) obj, "it");
         // Sample rates are tried in the order listed. The first AudioRecord that
         // AudioRecordFactory produces is used, so the order sets the preference.
-        jk.b0_2 select = jk.x_2.q(CollectionsKt.asSequence(aa.y.m(new Integer[]{32000, 44100, 48000, 37800, 44056, 47250, 50000, 50400, 22050, 16000, 11025})), AudioRecordFactory.INSTANCE);
+        jk.b0_2 select = jk.x_2.q(CollectionsKt.asSequence(kotlin.collections.CollectionsKt.listOf(new Integer[]{32000, 44100, 48000, 37800, 44056, 47250, 50000, 50400, 22050, 16000, 11025})), AudioRecordFactory.INSTANCE);
         Iterator fromPrefix = new jk.f_2<>(select).iterator();
         AudioRecord audioRecord = fromPrefix.hasNext() ? (AudioRecord) fromPrefix.next() : null;
         if (audioRecord != null) {

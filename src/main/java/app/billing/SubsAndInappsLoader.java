@@ -18,7 +18,7 @@ public final class SubsAndInappsLoader extends Lambda implements Function1 {
             BillingManager owner = this.owner;
             Observable subs = BillingManager.queryProductDetails(owner, "subs", owner.config.subsSkus);
             BillingManager inappOwner = this.owner;
-            result = aa.d0_2.E0(subs, BillingManager.queryProductDetails(inappOwner, "inapp", inappOwner.config.inappSkus), MergePurchasesLambda.INSTANCE);
+            result = com.badoo.reaktive.single.ZipKt.zip(subs, BillingManager.queryProductDetails(inappOwner, "inapp", inappOwner.config.inappSkus), MergePurchasesLambda.INSTANCE);
         } else {
             List empty = CollectionsKt.emptyList();
             result = com.badoo.reaktive.single.VariousKt.singleOf(empty);
