@@ -2,7 +2,7 @@ package app.di;
 
 import app.analytics.PhonemeKeyFormatter;
 import app.content.Analytics;
-import app.reporting.AnalyticsModule;
+import analytics.AnalyticsModule;
 
 /**
  * Builds a new PhonemeKeyFormatter from analyticsReporter on each get(). module must be non-null
@@ -23,10 +23,10 @@ public final class AnalyticsDeckFactory implements dagger.internal.Factory {
     }
 
     /**
-     * The ScreenComponent.PreferenceStoreProvider passed here is stored as the Analytics source.
+     * The provider passed here is stored as the Analytics source.
      */
     public AnalyticsDeckFactory(AnalyticsModule module,
-            ScreenComponent.PreferenceStoreProvider analyticsReporter) {
+            javax.inject.Provider<Analytics> analyticsReporter) {
         this.module = module;
         this.analyticsReporter = analyticsReporter;
     }
