@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import readonly.CollectionAdder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -115,25 +114,25 @@ public final class DefinitionEditLogger extends Lambda implements Function1 {
     List list2 = new ArrayList();
     for (Iterator iterator2 = oldTranslations.iterator(); iterator2.hasNext(); ) {
       Translation oldTranslation = (Translation) iterator2.next();
-      CollectionAdder.addAll(oldTranslation.translations, list2);
+      CollectionsKt.addAll(list2, oldTranslation.translations);
     }
 
     List list3 = (new ArrayList());
     for (Iterator iterator3 = newTranslations.iterator(); iterator3.hasNext(); ) {
       Translation newTranslation = (Translation) iterator3.next();
-      CollectionAdder.addAll(newTranslation.translations, (Collection) list3);
+      CollectionsKt.addAll((Collection) list3, newTranslation.translations);
     }
 
     List list4 = (new ArrayList());
     for (Iterator iterator4 = oldTranslations.iterator(); iterator4.hasNext(); ) {
       Translation oldTranslation = (Translation) iterator4.next();
-      CollectionAdder.addAll(oldTranslation.examples, (Collection) list4);
+      CollectionsKt.addAll((Collection) list4, oldTranslation.examples);
     }
 
     List list5 = (new ArrayList());
     for (Iterator iterator5 = newTranslations.iterator(); iterator5.hasNext(); ) {
       Translation newTranslation = (Translation) iterator5.next();
-      CollectionAdder.addAll(newTranslation.examples, (Collection) list5);
+      CollectionsKt.addAll((Collection) list5, newTranslation.examples);
     }
 
     // pairs of translations that were changed
