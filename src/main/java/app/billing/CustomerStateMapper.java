@@ -1,30 +1,31 @@
 package app.billing;
 
 import optional.OptionalValue;
-import app.vocabulary.Advertisement;
+import app.vocabulary.TaskListAd;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.badoo.reaktive.single.Single;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Turns the incoming Boolean into a Single that wraps an OptionalValue of the customer's native
  * ad.
  */
 public final class CustomerStateMapper extends Lambda implements Function1 {
-    public final OptionalValue<s8.c_2> customerOptional;
+    public final OptionalValue<NativeAd> customerOptional;
 
     @Override
     public final Object invoke(Object object) {
         boolean bool = (Boolean) object;
-        Advertisement.AdmobNativeAd ad = null;
+        TaskListAd.AdmobNativeAd ad = null;
         Single result;
         // Only a true input can carry the ad. A false input always gives an empty OptionalValue,
         // whatever customerOptional holds.
         if (bool) {
-            s8.c_2 nativeAd = customerOptional.value;
+            NativeAd nativeAd = customerOptional.value;
             if (nativeAd != null) {
-                ad = new Advertisement.AdmobNativeAd(nativeAd);
+                ad = new TaskListAd.AdmobNativeAd(nativeAd);
             }
             // A null nativeAd uses OptionalValue.empty() instead of wrapping null.
             OptionalValue adOptional = ad != null ? new OptionalValue<>(ad) : OptionalValue.empty();
@@ -36,7 +37,7 @@ public final class CustomerStateMapper extends Lambda implements Function1 {
         return result;
     }
 
-    public CustomerStateMapper(OptionalValue<s8.c_2> customerOptional) {
+    public CustomerStateMapper(OptionalValue<NativeAd> customerOptional) {
         super(1);
         this.customerOptional = customerOptional;
     }
