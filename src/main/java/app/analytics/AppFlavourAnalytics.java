@@ -33,8 +33,18 @@ public final class AppFlavourAnalytics {
         return stateName;
     }
 
+    /** The label of a feature's flavour, as subscriptionStateName gives it. */
+    public static String flavourName(Promotion state) {
+        return subscriptionStateName(state);
+    }
+
+    public static String flavourKey(Promotion state) {
+        return subscriptionStateName(state);
+    }
+
     public AppFlavourAnalytics(Analytics analytics) {
         this.analytics = analytics;
+        this.reporter = analytics;
     }
 
     /**
