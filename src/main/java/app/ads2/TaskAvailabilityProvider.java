@@ -83,9 +83,15 @@ public final class TaskAvailabilityProvider {
         return preferences.logEvent("last_advertisement_click_times", CollectionsKt.joinToString(kept, ";", "", "", -1, "...", null));
     }
 
-    /** The app flavour: which features are premium, on trial or free. */
-    public final Observable observeFlavour() {
-        return appFlavourManager.observeDisplayPreferences();
+    /**
+     * The first version of the app the user ran (stored once by FirstAppVersionProvider; the
+     * running version until then): which flavour rules apply to the user.
+     */
+    public final Single<String> observeFlavour() {
+        return MapKt.map(preferences.observeUrl("first_app_version"), first -> {
+            String version = (String) ((OptionalValue) first).value;
+            return version != null ? version : recentStore.getTitle();
+        });
     }
 
     /** Whether the features that need the app's own checks may start. */

@@ -120,7 +120,7 @@ public final class TrialManager implements WidgetDataSource {
     @Override
     public final Single observeLearningState() {
         // The Lazy provider is resolved here, not in the constructor.
-        return com.badoo.reaktive.single.FlatMapKt.flatMap(taskAvailabilityProvider.getValue().observeFlavour(), new LearningFlavourMapper(this));
+        return com.badoo.reaktive.single.FlatMapKt.flatMap(taskAvailabilityProvider.getValue().observeFlavour(), new AppVersionMapper(this));
     }
 
     @Override
