@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.annotation.Keep
 import app.ads2.ActionSource
-import util.RequestCodeCounter
+import app.util2.Helpers
 
 class NotificationActionBroadcastReceiver : BroadcastReceiver() {
     /**
@@ -51,7 +51,7 @@ class NotificationActionBroadcastReceiver : BroadcastReceiver() {
             // Each call gets a new request code in the range below 1,000,000,000 (e.g. counter
             // 1,000,000,001 gives 1). This stops FLAG_CANCEL_CURRENT from cancelling a still-shown
             // notification's intent.
-            val requestCode = (++RequestCodeCounter.value) % MAX_NOTIFICATIONS
+            val requestCode = (++Helpers.count) % MAX_NOTIFICATIONS
 
             val intent = Intent(context, NotificationActionBroadcastReceiver::class.java)
             intent.action = action
