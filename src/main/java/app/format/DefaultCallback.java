@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes no arguments, does nothing and returns Unit; share INSTANCE wherever such a callback is
  * needed.
  */
-public final class DefaultCallback extends Lambda implements Function0<Unit> {
+public final class DefaultCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultCallback INSTANCE = new DefaultCallback();
 
     public DefaultCallback() {

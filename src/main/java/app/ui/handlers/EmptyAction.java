@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the single shared instance can be reused as a do-nothing callback.
  */
-public final class EmptyAction extends Lambda implements Function0<Object> {
+public final class EmptyAction extends Lambda<Object> implements Function0<Object> {
     public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Example with value true: input false yields true, input true yields false.
  */
-public final class InvertBooleanAction extends Lambda implements Function1<Object, Object> {
+public final class InvertBooleanAction extends Lambda<Object> implements Function1<Object, Object> {
     public final boolean value;
 
     public InvertBooleanAction(boolean z) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the single shared instance can be reused wherever a no-op is needed.
  */
-public final class NoOpAction extends Lambda implements Function0<Object> {
+public final class NoOpAction extends Lambda<Object> implements Function0<Object> {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {

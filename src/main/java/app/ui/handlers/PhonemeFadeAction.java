@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the phoneme evaluation card's alpha from the animation progress.
  */
-public final class PhonemeFadeAction extends Lambda implements Function1<Object, Object> {
+public final class PhonemeFadeAction extends Lambda<Object> implements Function1<Object, Object> {
     public final SpeakingTestFragment screen;
 
     @Override

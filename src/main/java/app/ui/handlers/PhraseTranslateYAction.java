@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Moves the phrase text view vertically by the received value, in pixels.
  */
-public final class PhraseTranslateYAction extends Lambda implements Function1<Object, Object> {
+public final class PhraseTranslateYAction extends Lambda<Object> implements Function1<Object, Object> {
     public final SpeakingTestFragment screen;
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Asks the stories view model to retry on every invocation, with no guard.
  */
-public final class RetryAction2 extends Lambda implements Function0<Object> {
+public final class RetryAction2 extends Lambda<Object> implements Function0<Object> {
     public final StoriesPopupFragment screen;
 
     @Override

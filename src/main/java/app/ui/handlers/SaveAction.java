@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the side-stories flow and subscribes it with a navigator that moves to the next story.
  */
-public final class SaveAction extends Lambda implements Function0<Object> {
+public final class SaveAction extends Lambda<Object> implements Function0<Object> {
     public final StoriesPopupFragment screen;
 
     @Override

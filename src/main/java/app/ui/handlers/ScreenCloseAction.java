@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the captured entry's word text to the adapter's onEditClick callback when invoked. It
  * does nothing else.
  */
-public final class ScreenCloseAction extends Lambda implements Function0<Object> {
+public final class ScreenCloseAction extends Lambda<Object> implements Function0<Object> {
     public final SearchResultsAdapter screen;
     public final SearchEntry card;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the side-stories flow and subscribes it with a navigator that moves to the previous
  * story.
  */
-public final class SubmitTestAction extends Lambda implements Function0<Object> {
+public final class SubmitTestAction extends Lambda<Object> implements Function0<Object> {
     public final StoriesPopupFragment screen;
 
     @Override

@@ -46,10 +46,10 @@ class NavigationBar(context: Context, attrs: AttributeSet?): FrameLayout(context
             else -> throw NoWhenBranchMatchedException()
         }
         // Clearing all three first leaves exactly one button activated.
-        findViewById<NavigationBarButton>(R.id.navigationBar_buttonLeft).isActivated = false
-        findViewById<NavigationBarButton>(R.id.navigationBar_buttonMiddle).isActivated = false
-        findViewById<NavigationBarButton>(R.id.navigationBar_buttonRight).isActivated = false
-        activeButton.isActivated = true
+        findViewById<NavigationBarButton>(R.id.navigationBar_buttonLeft)!!.isActivated = false
+        findViewById<NavigationBarButton>(R.id.navigationBar_buttonMiddle)!!.isActivated = false
+        findViewById<NavigationBarButton>(R.id.navigationBar_buttonRight)!!.isActivated = false
+        activeButton!!.isActivated = true
     }
 
 }
