@@ -28,7 +28,7 @@ class CreateWidgetGuideFragment : ViewModelFragment<BaseViewModel>(
   }
 
   override fun currentTab(): MainScreen.Tab {
-    return TabItemImpl(1, MainScreen.NavigationBarMode.Standard)
+    return TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
   }
 
   override fun getEvents(): Destination {
