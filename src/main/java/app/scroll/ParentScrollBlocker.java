@@ -100,6 +100,16 @@ public final class ParentScrollBlocker {
         }
     }
 
+    /** Runs action on each parent of the holder view, nearest first. */
+    public final void invokeUpParents(kotlin.jvm.functions.Function1 action) {
+        invokeUpParents(this.holderView.getParent(), new ParentActionInvoker(action));
+    }
+
+    /** True while no parent up the chain is locked, so the holder may scroll. */
+    public final boolean canNestedScroll() {
+        return isHolderParentChainClear();
+    }
+
     public final boolean isHolderParentChainClear() {
         final ViewParent parent = this.holderView.getParent();
         Intrinsics.checkNotNullExpressionValue(parent, "holderView.parent");

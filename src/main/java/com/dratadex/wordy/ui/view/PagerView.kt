@@ -73,7 +73,7 @@ class PagerView(
     // The pager needs at least one child; with none, the range is empty and coerceIn throws.
     currentPage = value.coerceIn(0f, (childCount - 1).toFloat())
     // Parents are unlocked only when the page position actually changes.
-    if (currentPage != oldPage) holderView.invokeUpParents(ParentUnlockAction)
+    if (currentPage != oldPage) holderView.invokeUpParents(ParentUnlockAction.INSTANCE)
     // The stride is page width plus both margins. With width 1080, side 60 and margin 10, a page
     // is 920 and the stride is 940, so page 1.5 gives -1410.
     pageViews.forEach { view ->

@@ -105,7 +105,7 @@ class RecyclerView(
         // Parents are unlocked only when the position really changed, not on a zero-delta
         // callback.
         if (oldl - l != 0 || oldt - t != 0) {
-            _nestedChild.invokeUpParents(ParentUnlockAction)
+            _nestedChild.invokeUpParents(ParentUnlockAction.INSTANCE)
             // The base class checks are used so the edge indicators follow the content's own range
             // and ignore nested blocking.
             updateEdgeEffects(

@@ -63,7 +63,7 @@ open class ScrollView(
     final override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         if (oldl - l != 0 || oldt - t != 0) {
             // Parents are unlocked only when the position actually moved.
-            nestedChildHelper.invokeUpParents(ParentUnlockAction)
+            nestedChildHelper.invokeUpParents(ParentUnlockAction.INSTANCE)
         }
 
         super.onScrollChanged(l, t, oldl, oldt)
