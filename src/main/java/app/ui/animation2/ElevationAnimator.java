@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import math.BooleanConverter;
+import app.converter.BooleanConverter;
 
 /**
  * Elevations are non-final. The updater reads both on every frame, so changing them affects the

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import math.BooleanConverter;
+import app.converter.BooleanConverter;
 
 /**
  * Scales from 1.0f, the view's natural size, toward the animator's scale as progress moves.

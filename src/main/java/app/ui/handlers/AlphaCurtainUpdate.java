@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import math.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import com.dratadex.wordy.ui.view.CardView;
 

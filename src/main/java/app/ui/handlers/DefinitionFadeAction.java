@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratadex.wordy2.R;
 
-import a0.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.dratadex.wordy.ui.view.CardView;
 
-import math.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import kotlin.jvm.functions.Function1;
 

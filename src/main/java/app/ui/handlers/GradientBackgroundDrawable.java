@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 
 import app.util2.ColorBlender;
 import app.util2.ValueHelpers;
-import common.BooleanConverter;
+import app.converter.BooleanConverter;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

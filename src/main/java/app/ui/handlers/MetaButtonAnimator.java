@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.ads.AppHelper;
 import com.dratadex.wordy.ui.view.ButtonNoBackground;
 import com.dratadex.wordy2.R;
-import common.BooleanConverter;
+import app.converter.BooleanConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.dratadex.wordy.ui.view.CardView;
 import com.dratadex.wordy2.R;
 
-import a0.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

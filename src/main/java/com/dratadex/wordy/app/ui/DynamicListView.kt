@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.animation.AnimationEndListener
-import app.base.BooleanConverter
+import app.converter.BooleanConverter
 import app.format.DecelerateTimeInterpolator
 import app.format.EnableViewAction
 import app.format.TouchPointer

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.ui.animation2.FloatAnimator as ProgressAnimator
 import com.dratadex.wordy2.R
 import app.ads.AppHelper
-import interpolation.BooleanConverter
+import app.converter.BooleanConverter
 import app.util2.ColorBlender
 
 /**

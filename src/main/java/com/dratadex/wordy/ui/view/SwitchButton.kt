@@ -1,6 +1,6 @@
 package com.dratadex.wordy.ui.view
 
-import a0.BooleanConverter
+import app.converter.BooleanConverter
 import app.util2.Utils2
 import android.content.Context
 import android.content.res.ColorStateList
