@@ -2,10 +2,10 @@ package app.di;
 
 import app.analytics.StreamTestAnalytics;
 import app.content.Analytics;
-import app.reporting.AnalyticsModule;
+import analytics.AnalyticsModule;
 
 /**
- * Builds a new StreamTestAnalytics per get() call. The ScreenComponent.PreferenceStoreProvider
+ * Builds a new StreamTestAnalytics per get() call. The Analytics provider
  * given to the constructor is stored as the Analytics source.
  */
 public final class AnalyticsReporterOwnerFactory implements dagger.internal.Factory {
@@ -23,7 +23,7 @@ public final class AnalyticsReporterOwnerFactory implements dagger.internal.Fact
     }
 
     public AnalyticsReporterOwnerFactory(AnalyticsModule module,
-            ScreenComponent.PreferenceStoreProvider analyticsReporter) {
+            javax.inject.Provider<Analytics> analyticsReporter) {
         this.module = module;
         this.analyticsReporter = analyticsReporter;
     }
