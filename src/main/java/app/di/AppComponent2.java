@@ -255,7 +255,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final PremiumOfferProvider getPremiumOfferProvider() {
+    public final PremiumOfferProvider getDefinitionHelper() {
         final ExecutorModule dataSource = this.dataSource;
         final TranslationSource translationSource = this.app.getTranslationSource();
         Preconditions.checkNotNullFromComponent(translationSource);
@@ -274,7 +274,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final Pronunciation getPronunciation() {
+    public final Pronunciation getBannerAd() {
         final ServiceModule moduleHost = this.moduleHost;
         final ResourcesManager resourcesManager = this.resourcesManagerProvider.get();
         // The module is dereferenced only so that a null module throws before the manager is used.
@@ -300,7 +300,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ImageResources getImageResources() {
+    public final ImageResources getImageLoader() {
         final ServiceModule moduleHost = this.moduleHost;
         final ResourcesManager resourcesManager = this.resourcesManagerProvider.get();
         moduleHost.getClass();
@@ -328,7 +328,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final TaskAvailabilityProvider getTaskAvailabilityProvider() {
+    public final TaskAvailabilityProvider getUserManager() {
         // Reads the parent directly rather than through appProvider; both end at the same parent
         // getter.
         final TaskAvailabilityProvider taskAvailabilityProvider = this.app.getTaskAvailabilityProvider();
@@ -337,13 +337,13 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final SpectrogramProcessor getSpectrogramProcessor() {
+    public final SpectrogramProcessor getSpeakingManager() {
         // Same instance on every call, from the scoped provider.
         return this.progressProvider.get();
     }
 
     @Override
-    public final BillingHolder getBillingHolder() {
+    public final BillingHolder getPremiumUsecase() {
         // Pass-through to the parent; a null from it throws NullPointerException instead of
         // reaching the caller.
         final BillingHolder billingHolder = this.app.getBillingHolder();
@@ -352,14 +352,14 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ActionHandler getActionHandler() {
+    public final ActionHandler getLessonRepo() {
         final ActionHandler actionHandler = this.app.getActionHandler();
         Preconditions.checkNotNullFromComponent(actionHandler);
         return actionHandler;
     }
 
     @Override
-    public final EngagementNotifier getEngagementNotifier() {
+    public final EngagementNotifier getPremiumManager() {
         final EngagementNotifier engagementNotifier = this.app.getEngagementNotifier();
         Preconditions.checkNotNullFromComponent(engagementNotifier);
         return engagementNotifier;
@@ -373,28 +373,28 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final LocaleResolver getLocaleResolver() {
+    public final LocaleResolver getDefinitionUsecase() {
         final LocaleResolver localeResolver = this.app.getLocaleResolver();
         Preconditions.checkNotNullFromComponent(localeResolver);
         return localeResolver;
     }
 
     @Override
-    public final AppFlavourAnalytics getAppFlavourAnalytics() {
+    public final AppFlavourAnalytics getAppFlavourReporter() {
         final AppFlavourAnalytics appFlavourAnalytics = this.app.getAppFlavourAnalytics();
         Preconditions.checkNotNullFromComponent(appFlavourAnalytics);
         return appFlavourAnalytics;
     }
 
     @Override
-    public final Analytics getAnalytics() {
+    public final Analytics getAnalyticsReporter() {
         final Analytics analytics = this.app.getAnalytics();
         Preconditions.checkNotNullFromComponent(analytics);
         return analytics;
     }
 
     @Override
-    public final ReviewAnalytics getReviewAnalytics() {
+    public final ReviewAnalytics getFeedbackReporter() {
         final ReviewAnalytics reviewAnalytics = this.app.getReviewAnalytics();
         Preconditions.checkNotNullFromComponent(reviewAnalytics);
         return reviewAnalytics;
@@ -408,21 +408,21 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ScreenDependencies getScreenDependencies() {
+    public final ScreenDependencies getBannerManager() {
         final ScreenDependencies screenDependencies = this.app.getScreenDependencies();
         Preconditions.checkNotNullFromComponent(screenDependencies);
         return screenDependencies;
     }
 
     @Override
-    public final Resettable getResettable() {
+    public final Resettable getFileStorage() {
         final Resettable resettable = this.app.getResettable();
         Preconditions.checkNotNullFromComponent(resettable);
         return resettable;
     }
 
     @Override
-    public final WordStatsBase getWordStatsBase() {
+    public final WordStatsBase getUiModeManager() {
         // Hands out the parent's WordQueueRepository as the WordStatsBase this interface asks for.
         final WordQueueRepository wordQueueRepository = this.app.getWordQueueRepository();
         Preconditions.checkNotNullFromComponent(wordQueueRepository);
@@ -430,28 +430,28 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ShareAnalytics getShareAnalytics() {
+    public final ShareAnalytics getWordReporter() {
         final ShareAnalytics shareAnalytics = this.app.getShareAnalytics();
         Preconditions.checkNotNullFromComponent(shareAnalytics);
         return shareAnalytics;
     }
 
     @Override
-    public final WordStateSource getWordStateSource() {
+    public final WordStateSource getDebugSettingsRepo() {
         final WordStateSource wordStateSource = this.app.getWordStateSource();
         Preconditions.checkNotNullFromComponent(wordStateSource);
         return wordStateSource;
     }
 
     @Override
-    public final TaskTypeKeyFormatter getTaskTypeKeyFormatter() {
+    public final TaskTypeKeyFormatter getTaskReporter() {
         final TaskTypeKeyFormatter taskTypeKeyFormatter = this.app.getTaskTypeKeyFormatter();
         Preconditions.checkNotNullFromComponent(taskTypeKeyFormatter);
         return taskTypeKeyFormatter;
     }
 
     @Override
-    public final NetworkReporterHolder getNetworkReporterHolder() {
+    public final NetworkReporterHolder getNotificationUsecase() {
         final NetworkReporterHolder networkReporterHolder = this.app.getNetworkReporterHolder();
         Preconditions.checkNotNullFromComponent(networkReporterHolder);
         return networkReporterHolder;
@@ -465,7 +465,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final DefinitionProvider getDefinitionProvider() {
+    public final DefinitionProvider getWidgetManager() {
         final DefinitionProvider definitionProvider = this.app.getDefinitionProvider();
         Preconditions.checkNotNullFromComponent(definitionProvider);
         return definitionProvider;
@@ -479,7 +479,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final SessionController getSessionController() {
+    public final SessionController getStreamManager() {
         // The parent's SessionController2 is returned as a SessionController.
         final SessionController2 sessionController2 = this.app.getSessionController2();
         Preconditions.checkNotNullFromComponent(sessionController2);
@@ -487,14 +487,14 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ActionSource getActionSource() {
+    public final ActionSource getLifecycleHelper() {
         final ActionSource actionSource = this.app.getActionSource();
         Preconditions.checkNotNullFromComponent(actionSource);
         return actionSource;
     }
 
     @Override
-    public final WordSearchBase getWordSearchBase() {
+    public final WordSearchBase getSearchManager() {
         // The parent's DictionarySearchRepository is returned as a WordSearchBase.
         final DictionarySearchRepository dictionarySearchRepository = this.app.getDictionarySearchRepository();
         Preconditions.checkNotNullFromComponent(dictionarySearchRepository);
@@ -502,7 +502,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final PreferenceHolder getPreferenceHolder() {
+    public final PreferenceHolder getUserActivityReporter() {
         final PreferenceHolder preferenceHolder = this.app.getPreferenceHolder();
         Preconditions.checkNotNullFromComponent(preferenceHolder);
         return preferenceHolder;
@@ -524,7 +524,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final AppPreferences getAppPreferences() {
+    public final AppPreferences getPreferencesManager() {
         final AppPreferences appPreferences = this.app.getAppPreferences();
         Preconditions.checkNotNullFromComponent(appPreferences);
         return appPreferences;
@@ -538,21 +538,21 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final EnabledFlagSource getEnabledFlagSource() {
+    public final EnabledFlagSource getSettingsRepo() {
         final EnabledFlagSource enabledFlagSource = this.app.getEnabledFlagSource();
         Preconditions.checkNotNullFromComponent(enabledFlagSource);
         return enabledFlagSource;
     }
 
     @Override
-    public final RepositoryHolder getRepositoryHolder() {
+    public final RepositoryHolder getDrawingManager() {
         final RepositoryHolder repositoryHolder = this.app.getRepositoryHolder();
         Preconditions.checkNotNullFromComponent(repositoryHolder);
         return repositoryHolder;
     }
 
     @Override
-    public final LevelRepository getLevelRepository() {
+    public final LevelRepository getSyncManager() {
         final LevelRepository levelRepository = this.app.getLevelRepository();
         Preconditions.checkNotNullFromComponent(levelRepository);
         return levelRepository;
@@ -566,21 +566,21 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ExerciseRepository getExerciseRepository() {
+    public final ExerciseRepository getTaskListManager() {
         final ExerciseRepository exerciseRepository = this.app.getExerciseRepository();
         Preconditions.checkNotNullFromComponent(exerciseRepository);
         return exerciseRepository;
     }
 
     @Override
-    public final TestAnalytics getTestAnalytics() {
+    public final TestAnalytics getStoriesReporter() {
         final TestAnalytics testAnalytics = this.app.getTestAnalytics();
         Preconditions.checkNotNullFromComponent(testAnalytics);
         return testAnalytics;
     }
 
     @Override
-    public final ContentRepository getContentRepository() {
+    public final ContentRepository getAlarmManager() {
         final ContentRepository contentRepository = this.app.getContentRepository();
         Preconditions.checkNotNullFromComponent(contentRepository);
         return contentRepository;
@@ -594,41 +594,41 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final UserRepository getUserRepository() {
+    public final UserRepository getUserActivityManager() {
         final UserRepository userRepository = this.app.getUserRepository();
         Preconditions.checkNotNullFromComponent(userRepository);
         return userRepository;
     }
 
     @Override
-    public final ItemLabeler getItemLabeler() {
+    public final ItemLabeler getTtsManager() {
         final ItemLabeler itemLabeler = this.app.getItemLabeler();
         Preconditions.checkNotNullFromComponent(itemLabeler);
         return itemLabeler;
     }
 
     @Override
-    public final DefinitionTextBinder getDefinitionTextBinder() {
+    public final DefinitionTextBinder getAdvertisementRepo() {
         // Same binder the word widget controller was built with.
         return this.localeProvider.get();
     }
 
     @Override
-    public final RepositoryBundle getRepositoryBundle() {
+    public final RepositoryBundle getBillingUsecase() {
         final RepositoryBundle repositoryBundle = this.app.getRepositoryBundle();
         Preconditions.checkNotNullFromComponent(repositoryBundle);
         return repositoryBundle;
     }
 
     @Override
-    public final VocabularySession getVocabularySession() {
+    public final VocabularySession getRemoteConfig() {
         final VocabularySession vocabularySession = this.app.getVocabularySession();
         Preconditions.checkNotNullFromComponent(vocabularySession);
         return vocabularySession;
     }
 
     @Override
-    public final AppDependencies getAppDependencies() {
+    public final AppDependencies getClock() {
         final AppDependencies appDependencies = this.app.getAppDependencies();
         Preconditions.checkNotNullFromComponent(appDependencies);
         return appDependencies;
@@ -642,7 +642,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final StoryItem getStoryItem() {
+    public final StoryItem getAppManager() {
         // The parent's AppInfoProvider is returned as a StoryItem.
         final AppInfoProvider appInfoProvider = this.app.getAppInfoProvider();
         Preconditions.checkNotNullFromComponent(appInfoProvider);
@@ -650,7 +650,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final SettingsHolder getSettingsHolder() {
+    public final SettingsHolder getAccountUsecase() {
         final SettingsHolder settingsHolder = this.app.getSettingsHolder();
         Preconditions.checkNotNullFromComponent(settingsHolder);
         return settingsHolder;
@@ -672,14 +672,14 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final EmptyListHolder getEmptyListHolder() {
+    public final EmptyListHolder getDailySetParams() {
         final EmptyListHolder emptyListHolder = this.app.getEmptyListHolder();
         Preconditions.checkNotNullFromComponent(emptyListHolder);
         return emptyListHolder;
     }
 
     @Override
-    public final WidgetDataSource getWidgetDataSource() {
+    public final WidgetDataSource getAppFlavourManager() {
         // The parent's WidgetRepositoryHolder is returned as a WidgetDataSource.
         final WidgetRepositoryHolder widgetRepositoryHolder = this.app.getWidgetRepositoryHolder();
         Preconditions.checkNotNullFromComponent(widgetRepositoryHolder);
@@ -701,14 +701,14 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final TranslationSource getTranslationSource() {
+    public final TranslationSource getConfigRepo() {
         final TranslationSource translationSource = this.app.getTranslationSource();
         Preconditions.checkNotNullFromComponent(translationSource);
         return translationSource;
     }
 
     @Override
-    public final PurchaseController getPurchaseController() {
+    public final PurchaseController getAppRepo() {
         final PurchaseController purchaseController = this.app.getPurchaseController();
         Preconditions.checkNotNullFromComponent(purchaseController);
         return purchaseController;
@@ -722,28 +722,28 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final WordListProvider getWordListProvider() {
+    public final WordListProvider getDailySetManager() {
         final WordListProvider wordListProvider = this.app.getWordListProvider();
         Preconditions.checkNotNullFromComponent(wordListProvider);
         return wordListProvider;
     }
 
     @Override
-    public final TaskScheduler getTaskScheduler() {
+    public final TaskScheduler getRepositoryBundle() {
         final TaskScheduler taskScheduler = this.app.getTaskScheduler();
         Preconditions.checkNotNullFromComponent(taskScheduler);
         return taskScheduler;
     }
 
     @Override
-    public final IdFilter getIdFilter() {
+    public final IdFilter getLogManager() {
         final IdFilter idFilter = this.app.getIdFilter();
         Preconditions.checkNotNullFromComponent(idFilter);
         return idFilter;
     }
 
     @Override
-    public final ItemRepository getItemRepository() {
+    public final ItemRepository getPassedTasksManager() {
         final ItemRepository itemRepository = this.app.getItemRepository();
         Preconditions.checkNotNullFromComponent(itemRepository);
         return itemRepository;
@@ -756,21 +756,21 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final TaskQueryFactory getTaskQueryFactory() {
+    public final TaskQueryFactory getRandomWordManager() {
         final TaskQueryFactory taskQueryFactory = this.app.getTaskQueryFactory();
         Preconditions.checkNotNullFromComponent(taskQueryFactory);
         return taskQueryFactory;
     }
 
     @Override
-    public final StoryAnalytics getStoryAnalytics() {
+    public final StoryAnalytics getNetworkManager() {
         final StoryAnalytics storyAnalytics = this.app.getStoryAnalytics();
         Preconditions.checkNotNullFromComponent(storyAnalytics);
         return storyAnalytics;
     }
 
     @Override
-    public final ConsentDependencies getConsentDependencies() {
+    public final ConsentDependencies getGameManager() {
         // One shared instance for the life of this component.
         return this.themeProvider.get();
     }
@@ -796,7 +796,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final WordRepository getWordRepository() {
+    public final WordRepository getLastTaskCheckManager() {
         final WordRepository wordRepository = this.app.getWordRepository();
         Preconditions.checkNotNullFromComponent(wordRepository);
         return wordRepository;
@@ -810,27 +810,27 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final Dependencies getDependencies() {
+    public final Dependencies getVoiceManager() {
         // Shared Dependencies, built on first request after ModelDependencies and
         // DailySetProvider.
         return this.courseProvider.get();
     }
 
     @Override
-    public final WordWidgetController getWordWidgetController() {
+    public final WordWidgetController getWordWidgetManager() {
         // Shared with StoriesContentFactory.
         return this.userProvider.get();
     }
 
     @Override
-    public final WordSetRepository getWordSetRepository() {
+    public final WordSetRepository getHistoryManager() {
         final WordSetRepository wordSetRepository = this.app.getWordSetRepository();
         Preconditions.checkNotNullFromComponent(wordSetRepository);
         return wordSetRepository;
     }
 
     @Override
-    public final AdTimingSource getAdTimingSource() {
+    public final AdTimingSource getRandom() {
         final AdTimingSource adTimingSource = this.app.getAdTimingSource();
         Preconditions.checkNotNullFromComponent(adTimingSource);
         return adTimingSource;
@@ -844,7 +844,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final BooleanStateHolder getBooleanStateHolder() {
+    public final BooleanStateHolder getAdsManager() {
         // Shared BooleanStateHolder, built on first request.
         return this.storiesProvider.get();
     }
