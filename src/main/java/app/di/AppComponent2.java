@@ -257,9 +257,9 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final PremiumOfferProvider getDefinitionHelper() {
         final ExecutorModule dataSource = this.dataSource;
-        final TranslationSource translationSource = this.app.getTranslationSource();
+        final TranslationSource translationSource = this.app.getWordDataProvider();
         Preconditions.checkNotNullFromComponent(translationSource);
-        final PurchaseController purchaseController = this.app.getPurchaseController();
+        final PurchaseController purchaseController = this.app.getReviewRepo();
         Preconditions.checkNotNullFromComponent(purchaseController);
         // The module is dereferenced only so that a null module fails here with
         // NullPointerException.
@@ -317,9 +317,9 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final NextAlarmScheduler getNextAlarmScheduler() {
         final ExecutorModule dataSource = this.dataSource;
-        final AppDependencies appDependencies = this.app.getAppDependencies();
+        final AppDependencies appDependencies = this.app.getClock();
         Preconditions.checkNotNullFromComponent(appDependencies);
-        final AppPreferences appPreferences = this.app.getAppPreferences();
+        final AppPreferences appPreferences = this.app.getPreferencesManager();
         Preconditions.checkNotNullFromComponent(appPreferences);
         final TaskScheduler taskScheduler = this.app.getTaskScheduler();
         Preconditions.checkNotNullFromComponent(taskScheduler);
@@ -331,7 +331,7 @@ public final class AppComponent2 implements AppComponent {
     public final TaskAvailabilityProvider getUserManager() {
         // Reads the parent directly rather than through appProvider; both end at the same parent
         // getter.
-        final TaskAvailabilityProvider taskAvailabilityProvider = this.app.getTaskAvailabilityProvider();
+        final TaskAvailabilityProvider taskAvailabilityProvider = this.app.getUserManager();
         Preconditions.checkNotNullFromComponent(taskAvailabilityProvider);
         return taskAvailabilityProvider;
     }
@@ -346,21 +346,21 @@ public final class AppComponent2 implements AppComponent {
     public final BillingHolder getPremiumUsecase() {
         // Pass-through to the parent; a null from it throws NullPointerException instead of
         // reaching the caller.
-        final BillingHolder billingHolder = this.app.getBillingHolder();
+        final BillingHolder billingHolder = this.app.getReminderRepo();
         Preconditions.checkNotNullFromComponent(billingHolder);
         return billingHolder;
     }
 
     @Override
     public final ActionHandler getLessonRepo() {
-        final ActionHandler actionHandler = this.app.getActionHandler();
+        final ActionHandler actionHandler = this.app.getDailySetProvider();
         Preconditions.checkNotNullFromComponent(actionHandler);
         return actionHandler;
     }
 
     @Override
     public final EngagementNotifier getPremiumManager() {
-        final EngagementNotifier engagementNotifier = this.app.getEngagementNotifier();
+        final EngagementNotifier engagementNotifier = this.app.getUpdateAvailableTasksNotificationUsecase();
         Preconditions.checkNotNullFromComponent(engagementNotifier);
         return engagementNotifier;
     }
@@ -374,28 +374,28 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final LocaleResolver getDefinitionUsecase() {
-        final LocaleResolver localeResolver = this.app.getLocaleResolver();
+        final LocaleResolver localeResolver = this.app.getSetupUsecase();
         Preconditions.checkNotNullFromComponent(localeResolver);
         return localeResolver;
     }
 
     @Override
     public final AppFlavourAnalytics getAppFlavourReporter() {
-        final AppFlavourAnalytics appFlavourAnalytics = this.app.getAppFlavourAnalytics();
+        final AppFlavourAnalytics appFlavourAnalytics = this.app.getAnalyticsRepo();
         Preconditions.checkNotNullFromComponent(appFlavourAnalytics);
         return appFlavourAnalytics;
     }
 
     @Override
     public final Analytics getAnalyticsReporter() {
-        final Analytics analytics = this.app.getAnalytics();
+        final Analytics analytics = this.app.getAnalyticsReporter();
         Preconditions.checkNotNullFromComponent(analytics);
         return analytics;
     }
 
     @Override
     public final ReviewAnalytics getFeedbackReporter() {
-        final ReviewAnalytics reviewAnalytics = this.app.getReviewAnalytics();
+        final ReviewAnalytics reviewAnalytics = this.app.getWordRepoReporter();
         Preconditions.checkNotNullFromComponent(reviewAnalytics);
         return reviewAnalytics;
     }
@@ -416,7 +416,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final Resettable getFileStorage() {
-        final Resettable resettable = this.app.getResettable();
+        final Resettable resettable = this.app.getAlarmScheduler();
         Preconditions.checkNotNullFromComponent(resettable);
         return resettable;
     }
@@ -424,49 +424,49 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final WordStatsBase getUiModeManager() {
         // Hands out the parent's WordQueueRepository as the WordStatsBase this interface asks for.
-        final WordQueueRepository wordQueueRepository = this.app.getWordQueueRepository();
+        final WordQueueRepository wordQueueRepository = this.app.getRemoteConfigRepo();
         Preconditions.checkNotNullFromComponent(wordQueueRepository);
         return wordQueueRepository;
     }
 
     @Override
     public final ShareAnalytics getWordReporter() {
-        final ShareAnalytics shareAnalytics = this.app.getShareAnalytics();
+        final ShareAnalytics shareAnalytics = this.app.getUiModeReporter();
         Preconditions.checkNotNullFromComponent(shareAnalytics);
         return shareAnalytics;
     }
 
     @Override
     public final WordStateSource getDebugSettingsRepo() {
-        final WordStateSource wordStateSource = this.app.getWordStateSource();
+        final WordStateSource wordStateSource = this.app.getWordCardsRepo();
         Preconditions.checkNotNullFromComponent(wordStateSource);
         return wordStateSource;
     }
 
     @Override
     public final TaskTypeKeyFormatter getTaskReporter() {
-        final TaskTypeKeyFormatter taskTypeKeyFormatter = this.app.getTaskTypeKeyFormatter();
+        final TaskTypeKeyFormatter taskTypeKeyFormatter = this.app.getWordCardReporter();
         Preconditions.checkNotNullFromComponent(taskTypeKeyFormatter);
         return taskTypeKeyFormatter;
     }
 
     @Override
     public final NetworkReporterHolder getNotificationUsecase() {
-        final NetworkReporterHolder networkReporterHolder = this.app.getNetworkReporterHolder();
+        final NetworkReporterHolder networkReporterHolder = this.app.getNotificationChannelRepo();
         Preconditions.checkNotNullFromComponent(networkReporterHolder);
         return networkReporterHolder;
     }
 
     @Override
     public final ToggleState getToggleState() {
-        final ToggleState toggleState = this.app.getToggleState();
+        final ToggleState toggleState = this.app.getWordTestManager();
         Preconditions.checkNotNullFromComponent(toggleState);
         return toggleState;
     }
 
     @Override
     public final DefinitionProvider getWidgetManager() {
-        final DefinitionProvider definitionProvider = this.app.getDefinitionProvider();
+        final DefinitionProvider definitionProvider = this.app.getSystemAlarmManager();
         Preconditions.checkNotNullFromComponent(definitionProvider);
         return definitionProvider;
     }
@@ -488,7 +488,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final ActionSource getLifecycleHelper() {
-        final ActionSource actionSource = this.app.getActionSource();
+        final ActionSource actionSource = this.app.getNotificationActionsRepo();
         Preconditions.checkNotNullFromComponent(actionSource);
         return actionSource;
     }
@@ -496,14 +496,14 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final WordSearchBase getSearchManager() {
         // The parent's DictionarySearchRepository is returned as a WordSearchBase.
-        final DictionarySearchRepository dictionarySearchRepository = this.app.getDictionarySearchRepository();
+        final DictionarySearchRepository dictionarySearchRepository = this.app.getUpdateChecker();
         Preconditions.checkNotNullFromComponent(dictionarySearchRepository);
         return dictionarySearchRepository;
     }
 
     @Override
     public final PreferenceHolder getUserActivityReporter() {
-        final PreferenceHolder preferenceHolder = this.app.getPreferenceHolder();
+        final PreferenceHolder preferenceHolder = this.app.getWordLearnRepo();
         Preconditions.checkNotNullFromComponent(preferenceHolder);
         return preferenceHolder;
     }
@@ -525,35 +525,35 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final AppPreferences getPreferencesManager() {
-        final AppPreferences appPreferences = this.app.getAppPreferences();
+        final AppPreferences appPreferences = this.app.getPreferencesManager();
         Preconditions.checkNotNullFromComponent(appPreferences);
         return appPreferences;
     }
 
     @Override
     public final WidgetInputs getWidgetInputs() {
-        final WidgetInputs widgetInputs = this.app.getWidgetInputs();
+        final WidgetInputs widgetInputs = this.app.getSystemNotificationManager();
         Preconditions.checkNotNullFromComponent(widgetInputs);
         return widgetInputs;
     }
 
     @Override
     public final EnabledFlagSource getSettingsRepo() {
-        final EnabledFlagSource enabledFlagSource = this.app.getEnabledFlagSource();
+        final EnabledFlagSource enabledFlagSource = this.app.getDictionaryRepo();
         Preconditions.checkNotNullFromComponent(enabledFlagSource);
         return enabledFlagSource;
     }
 
     @Override
     public final RepositoryHolder getDrawingManager() {
-        final RepositoryHolder repositoryHolder = this.app.getRepositoryHolder();
+        final RepositoryHolder repositoryHolder = this.app.getRecordManager();
         Preconditions.checkNotNullFromComponent(repositoryHolder);
         return repositoryHolder;
     }
 
     @Override
     public final LevelRepository getSyncManager() {
-        final LevelRepository levelRepository = this.app.getLevelRepository();
+        final LevelRepository levelRepository = this.app.getDictionaryCache();
         Preconditions.checkNotNullFromComponent(levelRepository);
         return levelRepository;
     }
@@ -567,42 +567,42 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final ExerciseRepository getTaskListManager() {
-        final ExerciseRepository exerciseRepository = this.app.getExerciseRepository();
+        final ExerciseRepository exerciseRepository = this.app.getRecordsRepo();
         Preconditions.checkNotNullFromComponent(exerciseRepository);
         return exerciseRepository;
     }
 
     @Override
     public final TestAnalytics getStoriesReporter() {
-        final TestAnalytics testAnalytics = this.app.getTestAnalytics();
+        final TestAnalytics testAnalytics = this.app.getWordTestsReporter();
         Preconditions.checkNotNullFromComponent(testAnalytics);
         return testAnalytics;
     }
 
     @Override
     public final ContentRepository getAlarmManager() {
-        final ContentRepository contentRepository = this.app.getContentRepository();
+        final ContentRepository contentRepository = this.app.getDictionaryManager();
         Preconditions.checkNotNullFromComponent(contentRepository);
         return contentRepository;
     }
 
     @Override
     public final DefinitionRanker getDefinitionRanker() {
-        final DefinitionRanker definitionRanker = this.app.getDefinitionRanker();
+        final DefinitionRanker definitionRanker = this.app.getNotificationUsecase();
         Preconditions.checkNotNullFromComponent(definitionRanker);
         return definitionRanker;
     }
 
     @Override
     public final UserRepository getUserActivityManager() {
-        final UserRepository userRepository = this.app.getUserRepository();
+        final UserRepository userRepository = this.app.getSystemNotifications();
         Preconditions.checkNotNullFromComponent(userRepository);
         return userRepository;
     }
 
     @Override
     public final ItemLabeler getTtsManager() {
-        final ItemLabeler itemLabeler = this.app.getItemLabeler();
+        final ItemLabeler itemLabeler = this.app.getScheduler();
         Preconditions.checkNotNullFromComponent(itemLabeler);
         return itemLabeler;
     }
@@ -615,7 +615,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final RepositoryBundle getBillingUsecase() {
-        final RepositoryBundle repositoryBundle = this.app.getRepositoryBundle();
+        final RepositoryBundle repositoryBundle = this.app.getWordSpeaker();
         Preconditions.checkNotNullFromComponent(repositoryBundle);
         return repositoryBundle;
     }
@@ -629,14 +629,14 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final AppDependencies getClock() {
-        final AppDependencies appDependencies = this.app.getAppDependencies();
+        final AppDependencies appDependencies = this.app.getClock();
         Preconditions.checkNotNullFromComponent(appDependencies);
         return appDependencies;
     }
 
     @Override
     public final DimensionsSource getDimensionsSource() {
-        final DimensionsSource dimensionsSource = this.app.getDimensionsSource();
+        final DimensionsSource dimensionsSource = this.app.getDatabaseHelper();
         Preconditions.checkNotNullFromComponent(dimensionsSource);
         return dimensionsSource;
     }
@@ -651,14 +651,14 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final SettingsHolder getAccountUsecase() {
-        final SettingsHolder settingsHolder = this.app.getSettingsHolder();
+        final SettingsHolder settingsHolder = this.app.getAlarmUsecase();
         Preconditions.checkNotNullFromComponent(settingsHolder);
         return settingsHolder;
     }
 
     @Override
     public final WordTestAnalytics getWordTestAnalytics() {
-        final WordTestAnalytics wordTestAnalytics = this.app.getWordTestAnalytics();
+        final WordTestAnalytics wordTestAnalytics = this.app.getWordTestReporter();
         Preconditions.checkNotNullFromComponent(wordTestAnalytics);
         return wordTestAnalytics;
     }
@@ -666,14 +666,14 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final TaskSessionController getTaskSessionController() {
         // The parent's WordTestSession is returned as a TaskSessionController.
-        final WordTestSession wordTestSession = this.app.getWordTestSession();
+        final WordTestSession wordTestSession = this.app.getTaskScheduler();
         Preconditions.checkNotNullFromComponent(wordTestSession);
         return wordTestSession;
     }
 
     @Override
     public final EmptyListHolder getDailySetParams() {
-        final EmptyListHolder emptyListHolder = this.app.getEmptyListHolder();
+        final EmptyListHolder emptyListHolder = this.app.getWordCardRepo();
         Preconditions.checkNotNullFromComponent(emptyListHolder);
         return emptyListHolder;
     }
@@ -681,14 +681,14 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final WidgetDataSource getAppFlavourManager() {
         // The parent's WidgetRepositoryHolder is returned as a WidgetDataSource.
-        final WidgetRepositoryHolder widgetRepositoryHolder = this.app.getWidgetRepositoryHolder();
+        final WidgetRepositoryHolder widgetRepositoryHolder = this.app.getRandomWordRepo();
         Preconditions.checkNotNullFromComponent(widgetRepositoryHolder);
         return widgetRepositoryHolder;
     }
 
     @Override
     public final ParameterStore getParameterStore() {
-        final ParameterStore parameterStore = this.app.getParameterStore();
+        final ParameterStore parameterStore = this.app.getPreferencesRepo();
         Preconditions.checkNotNullFromComponent(parameterStore);
         return parameterStore;
     }
@@ -702,28 +702,28 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final TranslationSource getConfigRepo() {
-        final TranslationSource translationSource = this.app.getTranslationSource();
+        final TranslationSource translationSource = this.app.getWordDataProvider();
         Preconditions.checkNotNullFromComponent(translationSource);
         return translationSource;
     }
 
     @Override
     public final PurchaseController getAppRepo() {
-        final PurchaseController purchaseController = this.app.getPurchaseController();
+        final PurchaseController purchaseController = this.app.getReviewRepo();
         Preconditions.checkNotNullFromComponent(purchaseController);
         return purchaseController;
     }
 
     @Override
     public final CoroutineScopeHolder getCoroutineScopeHolder() {
-        final CoroutineScopeHolder coroutineScopeHolder = this.app.getCoroutineScopeHolder();
+        final CoroutineScopeHolder coroutineScopeHolder = this.app.getSystemUiModeRepo();
         Preconditions.checkNotNullFromComponent(coroutineScopeHolder);
         return coroutineScopeHolder;
     }
 
     @Override
     public final WordListProvider getDailySetManager() {
-        final WordListProvider wordListProvider = this.app.getWordListProvider();
+        final WordListProvider wordListProvider = this.app.getDailySetManager();
         Preconditions.checkNotNullFromComponent(wordListProvider);
         return wordListProvider;
     }
@@ -737,14 +737,14 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final IdFilter getLogManager() {
-        final IdFilter idFilter = this.app.getIdFilter();
+        final IdFilter idFilter = this.app.getReviewStarter();
         Preconditions.checkNotNullFromComponent(idFilter);
         return idFilter;
     }
 
     @Override
     public final ItemRepository getPassedTasksManager() {
-        final ItemRepository itemRepository = this.app.getItemRepository();
+        final ItemRepository itemRepository = this.app.getTimeZoneProvider();
         Preconditions.checkNotNullFromComponent(itemRepository);
         return itemRepository;
     }
@@ -757,14 +757,14 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final TaskQueryFactory getRandomWordManager() {
-        final TaskQueryFactory taskQueryFactory = this.app.getTaskQueryFactory();
+        final TaskQueryFactory taskQueryFactory = this.app.getSystemPreferencesRepo();
         Preconditions.checkNotNullFromComponent(taskQueryFactory);
         return taskQueryFactory;
     }
 
     @Override
     public final StoryAnalytics getNetworkManager() {
-        final StoryAnalytics storyAnalytics = this.app.getStoryAnalytics();
+        final StoryAnalytics storyAnalytics = this.app.getSingleRecordManager();
         Preconditions.checkNotNullFromComponent(storyAnalytics);
         return storyAnalytics;
     }
@@ -777,7 +777,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final SessionListener getSessionListener() {
-        final SessionListener sessionListener = this.app.getSessionListener();
+        final SessionListener sessionListener = this.app.getNotificationChannelManager();
         Preconditions.checkNotNullFromComponent(sessionListener);
         return sessionListener;
     }
@@ -797,14 +797,14 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final WordRepository getLastTaskCheckManager() {
-        final WordRepository wordRepository = this.app.getWordRepository();
+        final WordRepository wordRepository = this.app.getReminderStore();
         Preconditions.checkNotNullFromComponent(wordRepository);
         return wordRepository;
     }
 
     @Override
     public final StudyTimer getStudyTimer() {
-        final StudyTimer studyTimer = this.app.getStudyTimer();
+        final StudyTimer studyTimer = this.app.getBillingRepoStore();
         Preconditions.checkNotNullFromComponent(studyTimer);
         return studyTimer;
     }
@@ -824,7 +824,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public final WordSetRepository getHistoryManager() {
-        final WordSetRepository wordSetRepository = this.app.getWordSetRepository();
+        final WordSetRepository wordSetRepository = this.app.getWordTestResultsManager();
         Preconditions.checkNotNullFromComponent(wordSetRepository);
         return wordSetRepository;
     }
