@@ -839,7 +839,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final UserRepository getUserRepository() {
+    public final UserRepository getSystemNotifications() {
         return userRepositoryProvider.get();
     }
 
@@ -937,7 +937,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final ExerciseRepository getExerciseRepository() {
+    public final ExerciseRepository getRecordsRepo() {
         return exerciseRepositoryProvider.get();
     }
 
@@ -977,7 +977,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final ReviewDependencies getReviewDependencies() {
+    public final ReviewDependencies getWordNotifications() {
         return reviewDependenciesProvider.get();
     }
 
@@ -987,7 +987,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final BooleanStateHolder getBooleanStateHolder() {
+    public final BooleanStateHolder getMainActivityVisibilityRepo() {
         return booleanStateHolderProvider.get();
     }
 }
