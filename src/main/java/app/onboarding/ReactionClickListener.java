@@ -45,11 +45,12 @@ public final class ReactionClickListener implements View.OnClickListener {
                 function1.invoke(VocabularyTestViewModel.Reaction.Known);
                 return;
             }
-            // Kind 2 expects a SettingsFragment and navigates home.
+            // Kind 2 expects a SettingsFragment (its learning level button) and opens the CEFR level
+            // selection popup.
             case 2: {
                 ViewModelFragment viewModelFragment = (SettingsFragment)this.target;
                 Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
-                NavigationController.navigateTo(((SettingsViewModel)viewModelFragment.getViewModel()).navigation, new Destination.HomeDestination());
+                NavigationController.navigateTo(((SettingsViewModel)viewModelFragment.getViewModel()).navigation, new Destination.ExitDestination());
                 return;
             }
             case 1: {
