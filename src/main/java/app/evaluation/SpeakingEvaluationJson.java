@@ -1,5 +1,7 @@
 package app.evaluation;
 
+import lists.ListHashCombiner;
+import readonly.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -65,14 +67,14 @@ public final class SpeakingEvaluationJson {
     public final int hashCode() {
         // Uses floatToIntBits to agree with equals, which compares error with Float.compare. Under
         // this rule NaN equals NaN, while 0.0f and -0.0f differ.
-        return Float.floatToIntBits(this.error) + ((((this.transcription.hashCode() * 31 + this.expectedSilentLetters.hashCode()) * 31 + this.phonemeEvaluations.hashCode()) * 31) + this.detectedSilentLetters.hashCode()) * 31;
+        return Float.floatToIntBits(this.error) + ListHashCombiner.combine(this.detectedSilentLetters, ListHashCombiner.combine(this.phonemeEvaluations, ListHashCombiner.combine(this.expectedSilentLetters, this.transcription.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // The label reads trueTranscription, after the logical property, although the field is
         // named transcription.
-        StringBuilder builder = new StringBuilder("SpeakingEvaluationJson(trueTranscription=");
+        StringBuilder builder = android.support.v4.media.a_2.a("SpeakingEvaluationJson(trueTranscription=");
         builder.append(this.transcription);
         builder.append(", expectedSilentLetters=");
         builder.append(this.expectedSilentLetters);
@@ -95,7 +97,7 @@ public final class SpeakingEvaluationJson {
         Intrinsics.checkNotNullParameter(logical, "logical");
         TranscriptionJson transcription = new TranscriptionJson(logical.trueTranscription);
         Iterable iter = logical.expectedSilentLetters;
-        ArrayList<SilentLetterJson> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
+        ArrayList<SilentLetterJson> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
         Iterator toks = iter.iterator();
         while (toks.hasNext()) {
             ExpectedSilentLetter tok = (ExpectedSilentLetter) toks.next();
@@ -105,7 +107,7 @@ public final class SpeakingEvaluationJson {
 
         List<SilentLetterJson> expectedSilentLetters = destination;
         iter = logical.silentLetterEvaluations;
-        ArrayList<SilentLetterJson> detected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
+        ArrayList<SilentLetterJson> detected = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
         toks = iter.iterator();
         while (toks.hasNext()) {
             ExpectedSilentLetter letter = ((SilentLetterEvaluation) toks.next()).expectedSilentLetter;
@@ -114,7 +116,7 @@ public final class SpeakingEvaluationJson {
 
         List<SilentLetterJson> detectedSilentLetters = detected;
         iter = logical.phonemeEvaluations;
-        ArrayList<PhonemeEvaluation> evaluations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
+        ArrayList<PhonemeEvaluation> evaluations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
         toks = iter.iterator();
         while (toks.hasNext()) {
             PhonemeOutcome type = (PhonemeOutcome) toks.next();
