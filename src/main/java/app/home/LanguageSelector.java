@@ -21,6 +21,6 @@ public final class LanguageSelector extends Lambda<Object> implements Function1<
         Intrinsics.checkNotNullParameter(it, "language");
         // Loads the word set fixed at construction in the emitted language, and returns the result
         // as an Object.
-        return this.viewModel.wordSetRepository.loadWordSet(this.wordSetId, it);
+        return this.viewModel.wordListProvider.getWordSetStream(this.wordSetId, it);
     }
 }

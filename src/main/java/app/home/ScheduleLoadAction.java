@@ -16,7 +16,7 @@ public final class ScheduleLoadAction extends Lambda implements Function0 {
         // isLoading is still true.
         if (practiceViewModel.isReady2) {
             if (practiceViewModel.isLoading) {
-                AppUtil.subscribeDefault(practiceViewModel.wordSetRepository.updateProgress(this.definitionId, false), null, null, 15);
+                AppUtil.subscribeDefault(practiceViewModel.settingsRepo.updateProgress(this.definitionId, false), null, null, 15);
             }
         } else {
             // Set before the session starts, so any later call takes the progress branch instead.

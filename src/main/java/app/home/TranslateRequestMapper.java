@@ -18,8 +18,8 @@ public final class TranslateRequestMapper extends Lambda<Object> implements Func
     public final Object invoke(Language language) {
         Language it = language;
         Intrinsics.checkNotNullParameter(it, "it");
-        // Each emitted language switches to observing the word store for that language, wrapped as
+        // Each emitted language switches to observing the definitions in that language, wrapped as
         // a stream.
-        return Streams.toStream(this.practiceSession.wordStore.observeWords(it));
+        return Streams.toStream(this.practiceSession.contentRepository.observeFor(it));
     }
 }
