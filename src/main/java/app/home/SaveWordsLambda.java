@@ -1,7 +1,7 @@
 package app.home;
 
 import app.vocabulary.TestConfig;
-import app.vocabulary.TestSettings;
+import app.vocabulary.PronunciationConfig;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -23,11 +23,11 @@ public final class SaveWordsLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        TestSettings settings = (TestSettings) pair.getFirst();
+        PronunciationConfig settings = (PronunciationConfig) pair.getFirst();
         List words = (List) pair.getSecond();
         // Starts a repeat session with the loaded settings and words. toSessionLevel(owner, item)
         // fills three config slots; dailySetId and setIndexFromEnd pick the set.
-        owner.reviewListener.start(new TestConfig.RepeatWordSetConfig(TaskViewModel.toSessionLevel(owner, item), TaskViewModel.toSessionLevel(owner, item), settings, TaskViewModel.toSessionLevel(owner, item), item.dailySetId, item.setIndexFromEnd), words);
+        owner.reviewListener.start(new TestConfig.RepeatWordSetConfig(TaskViewModel.toRepeatToggle(owner, item), TaskViewModel.toRepeatToggle(owner, item), settings, TaskViewModel.toRepeatToggle(owner, item), item.dailySetId, item.setIndexFromEnd), words);
         return Unit.INSTANCE;
     }
 }
