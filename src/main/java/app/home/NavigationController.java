@@ -11,12 +11,17 @@ import androidx.fragment.app.Fragment;
 import com.badoo.reaktive.completable.SubscribeKt;
 import com.badoo.reaktive.single.FlatMapCompletableKt;
 import com.badoo.reaktive.single.MapKt;
+import com.badoo.reaktive.observable.FilterKt;
+import com.badoo.reaktive.observable.FirstOrErrorKt;
+import com.badoo.reaktive.single.DoOnBeforeKt;
 import com.badoo.reaktive.single.Single;
 import com.badoo.reaktive.subject.behavior.BehaviorSubject;
 import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 import destination.Destination;
+import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.vocabulary.ReadinessState;
 import optional.OptionalValue;
 
 /**
@@ -74,6 +79,16 @@ public final class NavigationController {
         Single<OptionalValue<String>> userGuidePassed = navigationController.onboardingManager.singleRecordManager.observeUrl("user_guide_passed");
         Single<Boolean> onboardingNeeded = MapKt.map(userGuidePassed, passed -> !"true".equals(passed.value));
         SubscribeKt.subscribe(FlatMapCompletableKt.flatMapCompletable(onboardingNeeded, (Function1) new LoadStoriesLambda(navigationController)), false, null, null, null);
+    }
+
+    /**
+     * The first screen: waits for the first readiness state of the dictionary that is READY or
+     * MIGRATION_IN_PROGRESS, stores it under "nav_dictionary_status", and hands it to StatusHandler
+     * (while migrations run: HelpDestination, then syncLanguage once READY; READY: syncLanguage).
+     */
+    public final void navigateToDefault() {
+        Single<ReadinessState> available = FirstOrErrorKt.firstOrError(FilterKt.filter(this.resources.dictionary.readinessState(), ReadyStatusFilter.INSTANCE), new NoSuchElementException());
+        com.badoo.reaktive.single.SubscribeKt.subscribe(DoOnBeforeKt.doOnBeforeSuccess(available, new DictionaryStatusSaver(this)), false, null, null, new StatusHandler(this));
     }
 
     /**

@@ -19,6 +19,7 @@ import com.badoo.reaktive.completable.SubscribeKt;
 import com.badoo.reaktive.observable.FirstOrErrorKt;
 import com.badoo.reaktive.single.FlatMapCompletableKt;
 import java.util.List;
+import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.DateFormatter;
 import livedata.ObservableLiveData;
@@ -101,14 +102,14 @@ public final class SettingsViewModel extends BaseViewModel {
      * Flips speaking: the stored value is read once and its negation written.
      */
     public static Completable loadConsentStatus(SettingsViewModel settingsViewModel) {
-        return FlatMapCompletableKt.flatMapCompletable(FirstOrErrorKt.firstOrError(settingsViewModel.settingsStore.observePreference(AppPreferences.speakingEnabled)), new NegatedVocabularySetter(settingsViewModel));
+        return FlatMapCompletableKt.flatMapCompletable(FirstOrErrorKt.firstOrError(settingsViewModel.settingsStore.observePreference(AppPreferences.speakingEnabled), new NoSuchElementException()), new NegatedVocabularySetter(settingsViewModel));
     }
 
     /**
      * Flips vocabulary learning: the stored value is read once and its negation written.
      */
     public static Completable getConsentText(SettingsViewModel settingsViewModel) {
-        return FlatMapCompletableKt.flatMapCompletable(FirstOrErrorKt.firstOrError(settingsViewModel.settingsStore.observePreference(AppPreferences.learningWordsEnabled)), new NegatedSettingSetter(settingsViewModel));
+        return FlatMapCompletableKt.flatMapCompletable(FirstOrErrorKt.firstOrError(settingsViewModel.settingsStore.observePreference(AppPreferences.learningWordsEnabled), new NoSuchElementException()), new NegatedSettingSetter(settingsViewModel));
     }
 
     /**

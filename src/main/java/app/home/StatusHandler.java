@@ -38,7 +38,7 @@ public final class StatusHandler extends Lambda<Unit> implements Function1<Readi
             NavigationController navigationController = this.navigationController;
             navigationController.getClass();
             NavigationController.navigateTo(navigationController, new Destination.HelpDestination());
-            PartOfSpeechConverter.subscribe(Streams.toStream(ValueHelpers.wrapMap(navigationController.resources.dictionary.statusUpdates(), ReadyStateCheck.INSTANCE)), false, null, new DictionaryUpdatedListener(navigationController), 7);
+            PartOfSpeechConverter.subscribe(Streams.toStream(ValueHelpers.wrapMap(navigationController.resources.dictionary.readinessState(), ReadyStateCheck.INSTANCE)), false, null, new DictionaryUpdatedListener(navigationController), 7);
         }
         return Unit.INSTANCE;
     }
