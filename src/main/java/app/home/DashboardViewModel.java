@@ -11,7 +11,7 @@ import app.ads2.RepositoryHolder;
 import app.ads2.SessionController2;
 import app.ads2.TaskAvailabilityProvider;
 import app.ads2.TaskQueryFactory;
-import app.ads2.ThemeHolder;
+import app.ads2.UserRepository;
 import app.ads2.ViewSetup;
 import app.ads2.WidgetDataSource;
 import app.ads2.WidgetRepositoryHolder;
@@ -95,7 +95,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
      * and again after onStop.
      */
     public Disposable taskSubscription;
-    public final ThemeHolder themeHolder;
+    public final UserRepository userRepository;
     public final ItemRepository itemRepository;
     public final FeedbackDialogPresenter feedbackPresenter;
     public final PermissionScreen permissionScreen;
@@ -151,7 +151,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         app.content.PreferenceHolder appPreferenceHolder,
         TaskListAnalytics taskListAnalytics,
         TaskTypeKeyFormatter taskTypeKeyFormatter,
-        ThemeHolder themeHolder,
+        UserRepository themeHolder,
         PreferenceHolder preferenceHolder,
         AdTimingSource adTimingSource,
         TaskAvailabilityProvider taskAvailabilityProvider,
@@ -185,7 +185,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.appPreferenceHolder = appPreferenceHolder;
         this.taskListAnalytics = taskListAnalytics;
         this.taskTypeKeyFormatter = taskTypeKeyFormatter;
-        this.themeHolder = themeHolder;
+        this.userRepository = themeHolder;
         this.preferenceHolder = preferenceHolder;
         this.adTimingSource = adTimingSource;
         this.taskAvailability = taskAvailabilityProvider;
