@@ -15,7 +15,7 @@ public final class PhraseAutoSwitchLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        StateSubjectObservable pendingFlow = owner.pendingFlow;
+        StateSubjectObservable pendingFlow = owner.pagedWordsFlow;
         Unit value = Unit.INSTANCE;
         // Emits on pendingFlow before logging phrase_auto_switch.
         pendingFlow.onNext(value);

@@ -638,6 +638,17 @@ public final class PracticeSession extends BaseViewModel {
         this.addDisposable(Subscriber.subscribe(this.buildSummary(), null, null, 15));
     }
 
+    /**
+     * Moves on to the next phrase when subscribed: the phrase index counts the events of eventRelay
+     * (DefinitionPayloadMapper), as a submit does (ResultSubmitHandler).
+     */
+    public final com.badoo.reaktive.completable.Completable nextPhraseSignal() {
+        return com.badoo.reaktive.completable.VariousKt.completableFromFunction(() -> {
+            this.eventRelay.accept(Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+    }
+
     public final void evaluatePhrase() {
         final Object value = this.evaluationState.getValue();
         // evaluationState starts empty, so calling this before any phrase state is emitted throws
