@@ -200,6 +200,14 @@ public final class VocabularyTestViewModel extends BaseViewModel {
     }
 
     /**
+     * The test starts (the start button, or at once without the legend): from the session's next
+     * state on, resultFlow follows the session instead of showing NotStarted.
+     */
+    public final void start() {
+        this.started = true;
+    }
+
+    /**
      * Action codes start at 1. Code 1 saves the estimated level from the shown result, code 2
      * writes nothing, 0 throws, and any other code throws g_2. Both valid codes end with
      * StartTrialAction.
