@@ -113,6 +113,22 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     /**
+     * Once the vocabulary trial has started (SettingsOpener, as ShowSettingsAction): flips
+     * vocabulary learning.
+     */
+    public static void showConsentPrompt(SettingsViewModel settingsViewModel) {
+        SubscribeKt.subscribe(getConsentText(settingsViewModel), false, null, null, null);
+    }
+
+    /**
+     * Once the speaking trial has started (OpenSettingsAction, as LaunchSettingsAction): flips
+     * speaking.
+     */
+    public static void onSettingsOpened(SettingsViewModel settingsViewModel) {
+        SubscribeKt.subscribe(loadConsentStatus(settingsViewModel), false, null, null, null);
+    }
+
+    /**
      * The vocabulary switch.
      */
     public final void togglePersonalization() {
