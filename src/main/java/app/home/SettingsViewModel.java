@@ -17,11 +17,15 @@ import app.reminder.ShowPremiumOfferUsecase;
 import com.badoo.reaktive.completable.Completable;
 import com.badoo.reaktive.completable.SubscribeKt;
 import com.badoo.reaktive.observable.FirstOrErrorKt;
+import com.badoo.reaktive.observable.MapKt;
+import com.badoo.reaktive.observable.SwitchMapKt;
 import com.badoo.reaktive.single.FlatMapCompletableKt;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.DateFormatter;
+import app.vocabulary.DownloadResult;
+import livedata.ListLiveDataHolder;
 import livedata.ObservableLiveData;
 
 /**
@@ -59,6 +63,11 @@ public final class SettingsViewModel extends BaseViewModel {
     public final ObservableLiveData notificationsEnabled;
     public final ObservableLiveData nightModeEnabled;
     public final ObservableLiveData notificationsAllowedTime;
+    public final ListLiveDataHolder<Integer> flavourCount;
+    public final ObservableLiveData speakingIndex;
+    public final ObservableLiveData vocabularyFlavour;
+    public final ObservableLiveData speakingFlavour;
+    public final ObservableLiveData uiMode;
 
     public SettingsViewModel(AppPreferences preferencesManager, NavigationController navigationManager, FeedbackDialogPresenter uiNotificationManager, EmptyListHolder dailySetParams, WordRepository lastTaskCheckManager, ReminderSettingsViewModel preferencesHelper, WordStatsBase uiModeManager, OptionsMenuBuilder fullScreenDialogRunner, WidgetDataSource appFlavourManager, TaskAvailabilityProvider userManager, ShowPremiumOfferUsecase showPremiumOfferUsecase, AppFlavourAnalytics appFlavourReporter, MediaState adPersonalizationManager, WordStateSource debugSettingsRepo, AppDependencies clock, DifficultyConfigs speakingEvaluationDifficultyManager) {
         Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
@@ -96,6 +105,15 @@ public final class SettingsViewModel extends BaseViewModel {
         this.notificationsEnabled = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.notificationsEnabled));
         this.nightModeEnabled = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.nightModeEnabled));
         this.notificationsAllowedTime = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.nightModeTimeSpan));
+        // The daily set word count options, and the position of the stored count among them (-1
+        // when it is not offered), as PracticeViewModel shows them.
+        this.flavourCount = DateFormatter.toListLiveData(dailySetParams.initialValue);
+        this.speakingIndex = DateFormatter.toLiveData(SwitchMapKt.switchMap(preferencesManager.observePreference(AppPreferences.dailySetWordCount), count -> MapKt.map(dailySetParams.initialValue, new OptionIndexFinder(((Number) count).intValue()))));
+        // The feature labels follow the app flavour: its vocabulary and its speaking promotion.
+        this.vocabularyFlavour = DateFormatter.toLiveData(MapKt.map(appFlavourManager.observeDisplayPreferences(), appFlavour -> ((DownloadResult) appFlavour).vocabularyFlavour()));
+        this.speakingFlavour = DateFormatter.toLiveData(MapKt.map(appFlavourManager.observeDisplayPreferences(), appFlavour -> ((DownloadResult) appFlavour).speakingFlavour()));
+        // The stored UI mode setting ("ui_mode_setting"), which UiModeHandler writes.
+        this.uiMode = DateFormatter.toLiveData(uiModeManager.buildSettingsFlow());
     }
 
     /**
