@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (flaskModel != null) {
                     // The animation stops first; the visibility change follows 400 ms later.
                     flaskModel.animation.running = false;
-                    ViewModelFragment.launchDelayed(rootContent, 400L, null, new TaskListVisibilityAction(rootContent), 2);
+                    rootContent.launchDelayed(400L, null, new TaskListVisibilityAction(rootContent));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("flaskModel");

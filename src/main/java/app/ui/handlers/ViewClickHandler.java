@@ -85,7 +85,7 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                 // 8 is View.GONE, so the intro also stops taking layout space.
                 layout.setVisibility(8);
                 // Task display is scheduled 100 ms after the intro is hidden, not run inline.
-                ViewModelFragment.launchDelayed(streamTestFragment, 100L, null, new ShowStreamTestTasksAction(streamTestFragment), 2);
+                streamTestFragment.launchDelayed(100L, null, new ShowStreamTestTasksAction(streamTestFragment));
                 SpeakingTestPresenter presenter = streamTestFragment.getViewModel();
                 // The flag is set and the stopwatch started before the task list is read, so
                 // timing begins on this click.
