@@ -61,7 +61,7 @@ public final class InkCanvasViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 return DateFormatter.toLiveData(
-                        WordSetUtils.mapOperator(languageStore.observePreference(AppPreferences.language), new WordsByLanguage(repository, InkCanvasViewModel.this)));
+                        WordSetUtils.mapOperator(languageStore.observePreference(AppPreferences.language), new WordSetLanguageMapper(repository, InkCanvasViewModel.this)));
             }
 
             _b() {
@@ -88,7 +88,7 @@ public final class InkCanvasViewModel extends BaseViewModel {
                 long longValue = pageId;
                 w3.z1_2 pageContent = ActivityComponents.map(
                         ValueHelpers.toOptional(ActivityComponents.toObservable(repositoryHolder.repository.observeGrades(longValue))),
-                        PageContentMapper.INSTANCE);
+                        DrawingOrDefault.INSTANCE);
                 Intrinsics.checkNotNullParameter(state, "<this>");
                 // page content first, then the UI state stream
                 List list = kotlin.collections.CollectionsKt.listOf(new w3.c2_2[]{pageContent, state});

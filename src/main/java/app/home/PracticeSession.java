@@ -549,7 +549,7 @@ public final class PracticeSession extends BaseViewModel {
                     }
                     // This lookup always passes offset 0, size 0 and deferStart false, whatever
                     // the session's own values are.
-                    TaskCallbacks.observe(PracticeSession.this.itemRepository.findTask(new Task.SpeakingTestTask(0L, 0L, false)), new TaskCleanupCallback(PracticeSession.this, elapsed, evaluations));
+                    TaskCallbacks.observe(PracticeSession.this.itemRepository.findTask(new Task.SpeakingTestTask(0L, 0L, false)), new LogSpeakingFinish(PracticeSession.this, elapsed, evaluations));
                     return Unit.INSTANCE;
                 }
             }

@@ -86,7 +86,7 @@ public final class PracticeViewModel extends BaseViewModel {
                     // currentWord must already hold a level. Otherwise checkNotNull throws and the
                     // readiness check never starts.
                     Intrinsics.checkNotNull(value);
-                    z3.s0_2.e(trainingRepository.checkReady((CefrLevel) value), new PlaceholderSubscriber(viewModel, id));
+                    z3.s0_2.e(trainingRepository.checkReady((CefrLevel) value), new StartGuideOnEnable(viewModel, id));
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The first meta decides the stream. StartMeta follows start events through AppVersionMapper. Any
+ * The first meta decides the stream. StartMeta follows start events through ReminderStateMapper. Any
  * other meta follows continuing events through ReminderKindMapper.
  */
 public final class ReminderMetaLoader extends Lambda implements Function1 {
@@ -32,11 +32,11 @@ public final class ReminderMetaLoader extends Lambda implements Function1 {
         if (isStart) {
             // scan seeds the running value with 0 and folds each event that passes the filter into
             // it. The chosen mapper then turns each value into an optional result.
-            stream = ValueHelpers.scan(ChoiceHelper.filter(this.owner.events, StartMetaFilter.INSTANCE), initial, ReminderCounterMapper.INSTANCE);
-            function1 = AppVersionMapper.INSTANCE;
+            stream = ValueHelpers.scan(ChoiceHelper.filter(this.owner.evaluationState, IsSettingsResultPredicate.instance), initial, IncrementCounter.instance);
+            function1 = ReminderStateMapper.INSTANCE;
         }
         else {
-            stream = ValueHelpers.scan(ChoiceHelper.filter(this.owner.events, ContinuingMetaFilter.INSTANCE), initial, ContinuingCounterMapper.INSTANCE);
+            stream = ValueHelpers.scan(ChoiceHelper.filter(this.owner.evaluationState, ConsentFilter.INSTANCE), initial, IncrementIndexFn.INSTANCE);
             function1 = ReminderKindMapper.INSTANCE;
         }
         return WordSetUtils.flatMap(stream, new MappingFunction(function1));

@@ -128,8 +128,8 @@ public final class UserGuideViewModel extends BaseViewModel {
 
     public final MappedStream observeWords() {
         // Built from FlowOps.first on the language preference, then mapped by LanguageWordsMapper
-        // and WordListMapper.
-        return FlowOps.transform(AppUtil.mapWith(FlowOps.first(this.appPreferences.observePreference(AppPreferences.language)), new LanguageWordsMapper(this)), WordListMapper.INSTANCE);
+        // and FirstWordSet.
+        return FlowOps.transform(AppUtil.mapWith(FlowOps.first(this.appPreferences.observePreference(AppPreferences.language)), new LanguageWordsMapper(this)), FirstWordSet.INSTANCE);
     }
 
     public final void loadDefinitionPage() {
