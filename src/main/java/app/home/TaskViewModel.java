@@ -292,7 +292,7 @@ public final class TaskViewModel extends BaseViewModel {
                     throw new NoWhenBranchMatchedException();
                 }
                 MappedSource weekWords = Subscriber.mapToMaybe(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new TranslationLoader(taskViewModel, config));
-                WeekWordsFilter filter = WeekWordsFilter.INSTANCE;
+                GetGameWordFn filter = GetGameWordFn.INSTANCE;
                 // Week words are filtered element by element through ListMapper before they are
                 // mapped.
                 wordsSource = ActivityComponents.map(weekWords, new ListMapper(filter));
