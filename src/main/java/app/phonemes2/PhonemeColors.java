@@ -1,7 +1,7 @@
 package app.phonemes2;
 
 import app.phonemes.PhonemeTemplateParser;
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 
@@ -21,12 +21,12 @@ public final class PhonemeColors {
      * or configuration changes need a new instance.
      */
     public PhonemeColors(Context context, PhonemeTemplateParser phonemeRenderer) {
-        Intrinsics.e(phonemeRenderer, "phonemeRenderer");
+        Intrinsics.checkNotNullParameter(phonemeRenderer, "phonemeRenderer");
         this.phonemeRenderer = phonemeRenderer;
 
-        this.greenColor = ContextCompat.Api23Impl.getColor(context, R.color.green);
-        this.yellowColor = ContextCompat.Api23Impl.getColor(context, R.color.yellow);
-        this.secondaryTextColor = ContextCompat.Api23Impl.getColor(context, R.color.textSecondary);
-        this.tertiaryTextColor = ContextCompat.Api23Impl.getColor(context, R.color.textTertiary);
+        this.greenColor = ContextCompat.getColor(context, R.color.green);
+        this.yellowColor = ContextCompat.getColor(context, R.color.yellow);
+        this.secondaryTextColor = ContextCompat.getColor(context, R.color.textSecondary);
+        this.tertiaryTextColor = ContextCompat.getColor(context, R.color.textTertiary);
     }
 }
