@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
-import app.evaluation.IterableObservableSource;
+import com.badoo.reaktive.observable.VariousKt;
 
 /**
  * Turns a list into an IterableObservableSource over it. The wrapper holds no state, so one shared
@@ -22,6 +22,6 @@ public final class ListWrapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         List list2 = (List) o;
         Checks.requireParameter(list2, "it");
-        return new IterableObservableSource(list2);
+        return VariousKt.asObservable(list2);
     }
 }

@@ -3,7 +3,7 @@ package app.phonemes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.speaking2.Phoneme;
-import mappers.AnswerStateMapper;
+import mapping.AnswerStateMapper;
 
 public final class SilentPhonemeForLetters {
     @NonNull
@@ -33,6 +33,6 @@ public final class SilentPhonemeForLetters {
     @Override
     public String toString() {
         // position is shown through Utils.getPositionName, not as the raw number.
-        return "SilentPhonemeForLetters(phoneme=" + this.phoneme + ", position=" + Utils.getPositionName(position) + ')';
+        return "SilentPhonemeForLetters(phoneme=" + this.phoneme + ", position=" + Utils2.getPositionName(position) + ')';
     }
 }

@@ -23,7 +23,7 @@ import mapping.AnswerStateMapper;
 
 import markup.MarkupParser;
 
-import readonly.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders spelling match comments in Speaking.
@@ -60,7 +60,7 @@ public final class SpeakingCommentRenderer {
             String word = definition.word.text;
             // Each phoneme is rendered through the phoneme template, with its IPA form as the only
             // argument. The template is fetched again for every phoneme.
-            String phonemes = s_2.s0(definition.definition.phonemes, "", null, null, new Function1<Phoneme, String>() {
+            String phonemes = CollectionsKt.joinToString(definition.definition.ipaTranscription, "", "", "", -1, "...", new Function1<Phoneme, String>() {
                 @Override
                 public String invoke(Phoneme phoneme) {
                     Intrinsics.checkNotNullParameter(phoneme, "phoneme");
@@ -68,7 +68,7 @@ public final class SpeakingCommentRenderer {
                     Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.stri…onCommentPhonemeTemplate)");
                     return o_2.a(new Object[]{phonemeRenderer.toIpa(phoneme)}, 1, template, "format(this, *args)");
                 }
-            }, 30);
+            });
             // The template takes two arguments in this order: the word text, then the rendered
             // phonemes.
             String text = String.format(template, Arrays.copyOf(new Object[]{word, phonemes}, 2));
@@ -83,7 +83,7 @@ public final class SpeakingCommentRenderer {
             DefinitionWithWord definition = ((SpellingMatch.CloserSpellingDefinition) comment).definition;
             String word = definition.word.text;
             // Built the same way as in the exact-match branch; only the outer template differs.
-            String phonemes = s_2.s0(definition.definition.phonemes, "", null, null, new Function1<Phoneme, String>() {
+            String phonemes = CollectionsKt.joinToString(definition.definition.ipaTranscription, "", "", "", -1, "...", new Function1<Phoneme, String>() {
                 @Override
                 public String invoke(Phoneme phoneme) {
                     Intrinsics.checkNotNullParameter(phoneme, "phoneme");
@@ -91,7 +91,7 @@ public final class SpeakingCommentRenderer {
                     Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.stri…onCommentPhonemeTemplate)");
                     return o_2.a(new Object[]{phonemeRenderer.toIpa(phoneme)}, 1, template, "format(this, *args)");
                 }
-            }, 30);
+            });
             String text = String.format(template, Arrays.copyOf(new Object[]{word, phonemes}, 2));
             Intrinsics.checkNotNullExpressionValue(text, "format(this, *args)");
             commentView.setText(MarkupParser.parse(text));
