@@ -1,9 +1,9 @@
 package app.phonemes2;
 
-import app.helpers.BooleanConverter;
+import app.converter.BooleanConverter;
 import app.util2.ArraysHelper;
 import app.util2.ColorBlender;
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -24,8 +24,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import readonly.m_2;
-import readonly.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,8 +93,8 @@ public final class ShadowDrawable extends Drawable {
         this.fillColor = 5;
         // End color comes from the same resource as the start color; setGradientStartColor keeps
         // the two in step.
-        this.gradientEndColor = ColorBlender.withAlpha(ContextCompat.Api23Impl.getColor(context, R.color.shadowInnerColor), 0.0F);
-        this.gradientStartColor = ContextCompat.Api23Impl.getColor(context, R.color.shadowInnerColor);
+        this.gradientEndColor = ColorBlender.withAlpha(ContextCompat.getColor(context, R.color.shadowInnerColor), 0.0F);
+        this.gradientStartColor = ContextCompat.getColor(context, R.color.shadowInnerColor);
         // Shadow depth is elevation × blurFactor and the vertical shift is elevation ×
         // offsetYFactor: elevation 10 gives 12 and 1.6. offsetXFactor stays 0, so there is no
         // horizontal shift.
@@ -277,7 +276,7 @@ public final class ShadowDrawable extends Drawable {
         // Every coordinate goes through Math.rint, so the strips and arcs of neighbouring sides
         // land on the same whole-pixel edges.
         length = (float) Math.rint(length);
-        canvas.translate((float) Math.rint(this.getBounds().centerX() + this.elevation * this.offsetXFactor + ((Number) offset.first).floatValue()), (float) Math.rint(this.getBounds().centerY() + this.elevation * this.offsetYFactor + ((Number) offset.second).floatValue()));
+        canvas.translate((float) Math.rint(this.getBounds().centerX() + this.elevation * this.offsetXFactor + ((Number) offset.getFirst()).floatValue()), (float) Math.rint(this.getBounds().centerY() + this.elevation * this.offsetYFactor + ((Number) offset.getSecond()).floatValue()));
         canvas.rotate(rotation);
         // The gradient runs from the edge at y 0 out to −(depth + spread); CLAMP holds the end
         // colors beyond that.
@@ -294,7 +293,7 @@ public final class ShadowDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The shadow is skipped unless its depth exceeds half a pixel; fill and stroke are always
         // drawn.
         if (this.elevation * this.blurFactor > 0.5F) {
@@ -306,7 +305,7 @@ public final class ShadowDrawable extends Drawable {
             float blur = this.elevation * this.blurFactor;
             List fractions = ArraysHelper.listOf(0.0F);
             Iterable stops = ShadowGradientStops.shadowStops;
-            ArrayList colorFractions = new ArrayList(m_2.X(stops, 10));
+            ArrayList colorFractions = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops, 10));
             Iterator stopIterator = stops.iterator();
 
             while (stopIterator.hasNext()) {
@@ -314,11 +313,11 @@ public final class ShadowDrawable extends Drawable {
                 // Colors take each stop's second value and positions its first, both passed
                 // through lerp between spread/(depth + spread) and 1. Inside this branch the
                 // denominator exceeds 0.5.
-                colorFractions.add(BooleanConverter.lerp(shadowSpread / (blur + shadowSpread), 1.0F, (Float) stop.second));
+                colorFractions.add(BooleanConverter.lerp(shadowSpread / (blur + shadowSpread), 1.0F, (Float) stop.getSecond()));
             }
 
-            fractions = s_2.z0(colorFractions, fractions);
-            ArrayList colorList = new ArrayList(m_2.X(fractions, 10));
+            fractions = CollectionsKt.plus(colorFractions, fractions);
+            ArrayList colorList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fractions, 10));
             Iterator fractionIterator = fractions.iterator();
 
             while (fractionIterator.hasNext()) {
@@ -328,19 +327,19 @@ public final class ShadowDrawable extends Drawable {
 
             // Colors and positions come from the same stop list, each with one extra 0 entry, so
             // their lengths match, as both gradient constructors require.
-            final int[] colors = s_2.Q0(colorList);
+            final int[] colors = CollectionsKt.toIntArray(colorList);
             List positionTail = ArraysHelper.listOf(Float.valueOf(0.0F));
             stops = ShadowGradientStops.shadowStops;
-            ArrayList positionList = new ArrayList(m_2.X(stops, 10));
+            ArrayList positionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops, 10));
             Iterator positionIterator = stops.iterator();
 
             while (positionIterator.hasNext()) {
                 Pair stop = (Pair) positionIterator.next();
                 float start = shadowSpread / (blur + shadowSpread);
-                positionList.add(BooleanConverter.lerp(start, 1.0F, (Float) stop.first));
+                positionList.add(BooleanConverter.lerp(start, 1.0F, (Float) stop.getFirst()));
             }
 
-            final float[] positions = s_2.O0(s_2.z0(positionList, positionTail));
+            final float[] positions = CollectionsKt.toFloatArray(CollectionsKt.plus(positionList, positionTail));
             this.drawShadowCorner(canvas, 0, positions, colors);
             this.drawShadowCorner(canvas, 1, positions, colors);
             this.drawShadowCorner(canvas, 2, positions, colors);
@@ -351,11 +350,11 @@ public final class ShadowDrawable extends Drawable {
         // last so it sits on top.
         this.fillPaint.setColor(this.fillColor);
         Rect bounds = this.getBounds();
-        Intrinsics.d(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         canvas.drawRoundRect(new RectF(bounds), this.getCornerRadius(), this.getCornerRadius(), this.fillPaint);
         this.strokePaint.setColor(this.strokeColor);
         bounds = this.getBounds();
-        Intrinsics.d(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         canvas.drawRoundRect(new RectF(bounds), this.getCornerRadius(), this.getCornerRadius(), this.strokePaint);
     }
 }
