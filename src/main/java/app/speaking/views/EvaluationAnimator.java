@@ -1,6 +1,6 @@
 package app.speaking.views;
 
-import a0.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import android.widget.TextView;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Cross-fades the old evaluation out and the new one in, using the same steps as the lambda in
  * setTruePhoneme.
  */
-public final class EvaluationAnimator extends Lambda implements Function1<Number,Unit> {
+public final class EvaluationAnimator extends Lambda<Unit> implements Function1<Number,Unit> {
 
     // Function1
 

@@ -1,6 +1,6 @@
 package app.speaking.views;
 
-import a0.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -70,7 +70,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
 
         // Same cross-fade as EvaluationAnimator: the old text shrinks and fades, while the new
         // text grows with overshoot.
-        AnimationsKt.animateValue(this, 200L, 0.0F, 0.0F, null, progressValue -> {
+        AnimationsKt.animateValue(this, 200L, 0.0F, 1.0F, () -> Unit.INSTANCE, progressValue -> {
             float progress = ((Number) progressValue).floatValue();
             ((TextView) findCachedView(R.id.speakingPhonemeEvaluation_oldEvaluationTextView))
                     .setScaleX(BooleanConverter.lerp(1f, 0f, progress));
@@ -85,7 +85,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
             ((TextView) findCachedView(R.id.speakingPhonemeEvaluation_newEvaluationTextView))
                     .setAlpha(BooleanConverter.lerp(0f, 1f, overshootInterpolator.getInterpolation(progress)));
             return Unit.INSTANCE;
-        }, 28);
+        });
     }
 
     public void setHighlightedIfContainsPhoneme(EvaluationItem2 phoneme) {
@@ -98,7 +98,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
             if (phoneme instanceof EvaluationItem2.EvaluatedPhoneme) {
                 EvaluationItem2.EvaluatedPhoneme other = (EvaluationItem2.EvaluatedPhoneme) phoneme;
                 // Evaluated phonemes match by predicted phoneme id.
-                highlightedPhonemeIsCurrent = current.predictedPhoneme.id() == other.predictedPhoneme.id();
+                highlightedPhonemeIsCurrent = current.predictedPhoneme.indexInTranscription() == other.predictedPhoneme.indexInTranscription();
             } else {
                 highlightedPhonemeIsCurrent = false;
             }
@@ -136,7 +136,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
         pressHighlight.setPressed(this.highlighted || isPressed());
     }
 
-    public final mh.l_2 phonemeRendererLazy;
+    public final kotlin.Lazy phonemeRendererLazy;
     public EvaluationItem2 currentPhoneme;
     public final PhonemeColors phonemeSpanFactory;
     public final int textColor;
@@ -153,7 +153,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
         viewCache = new LinkedHashMap();
 
         // Builds the renderer from the pronunciation for the loader's locale on first use.
-        phonemeRendererLazy = new mh.l_2<>(new Function0() {
+        phonemeRendererLazy = kotlin.LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 Context context = SpeakingPhonemeEvaluationView.this.getContext();
@@ -169,8 +169,8 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
         PhonemeTemplateParser phonemeRenderer = getPhonemeRenderer();
         phonemeSpanFactory = new PhonemeColors(context1, phonemeRenderer);
         Context context2 = getContext();
-        Object resources = c0.a_2.a;
-        textColor = c0.a_2.c_2.a(context2, R.color.text);
+        Object resources = context2.getResources();
+        textColor = androidx.core.content.ContextCompat.getColor(context2, R.color.text);
         int color = getContext().getColor(R.color.pressHighlightColor);
         // The animator starts from a fully transparent copy of the highlight colour, so an idle
         // view shows no tint.
@@ -181,7 +181,7 @@ public final class SpeakingPhonemeEvaluationView extends FrameLayout {
         // Inflation must come before any findCachedView call; the text views only exist
         // afterwards.
         View.inflate(getContext(), R.layout.speaking_phoneme_evaluation_view, this);
-        setBackground(c0.a_2.b_2.b(getContext(), R.drawable.phoneme_highlight_background));
+        setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.phoneme_highlight_background));
         // Tension 3 makes the incoming phoneme overshoot its final size before settling.
         overshootInterpolator = new OvershootInterpolator(3f);
     }
