@@ -1,0 +1,29 @@
+package app.evaluation;
+
+import static org.junit.Assert.assertEquals;
+
+import app.vocabulary.WordTestAnswer;
+import app.vocabulary.WordTestResults.TaskType;
+import kotlin.Pair;
+
+import org.junit.Test;
+
+public class PickModeMappingTest {
+    @Test
+    public void answerIsStoredAsCodeAndDefinitionIdAndReadBack() {
+        String stored = PickModeFormatter.INSTANCE.invoke(new WordTestAnswer.CorrectAnswer(TaskType.PICK_NATIVE_TRANSLATION_LISTENING, 42L));
+        assertEquals("2:42", stored);
+        assertEquals(new Pair<>(TaskType.PICK_NATIVE_TRANSLATION_LISTENING, 42L), PickModeMapping.parseModeEntry(stored));
+        assertEquals(new Pair<>(TaskType.TYPE_FOREIGN_TRANSLATION_READING, -1L), PickModeMapping.parseModeEntry("3"));
+    }
+
+    @Test(expected = AssertionError.class)
+    public void threePartsAreRejected() {
+        PickModeMapping.parseModeEntry("1:2:3");
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void unknownCodeFails() {
+        PickModeMapping.modeFromCode("7");
+    }
+}
