@@ -255,11 +255,11 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final PremiumOfferProvider getPremiumOfferProvider() {
+    public final PremiumOfferProvider getDefinitionHelper() {
         final ExecutorModule dataSource = this.dataSource;
-        final TranslationSource translationSource = this.app.getTranslationSource();
+        final TranslationSource translationSource = this.app.getWordDataProvider();
         Preconditions.checkNotNullFromComponent(translationSource);
-        final PurchaseController purchaseController = this.app.getPurchaseController();
+        final PurchaseController purchaseController = this.app.getReviewRepo();
         Preconditions.checkNotNullFromComponent(purchaseController);
         // The module is dereferenced only so that a null module fails here with
         // NullPointerException.
@@ -274,7 +274,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final Pronunciation getPronunciation() {
+    public final Pronunciation getBannerAd() {
         final ServiceModule moduleHost = this.moduleHost;
         final ResourcesManager resourcesManager = this.resourcesManagerProvider.get();
         // The module is dereferenced only so that a null module throws before the manager is used.
@@ -300,7 +300,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ImageResources getImageResources() {
+    public final ImageResources getImageLoader() {
         final ServiceModule moduleHost = this.moduleHost;
         final ResourcesManager resourcesManager = this.resourcesManagerProvider.get();
         moduleHost.getClass();
@@ -317,9 +317,9 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final NextAlarmScheduler getNextAlarmScheduler() {
         final ExecutorModule dataSource = this.dataSource;
-        final AppDependencies appDependencies = this.app.getAppDependencies();
+        final AppDependencies appDependencies = this.app.getClock();
         Preconditions.checkNotNullFromComponent(appDependencies);
-        final AppPreferences appPreferences = this.app.getAppPreferences();
+        final AppPreferences appPreferences = this.app.getPreferencesManager();
         Preconditions.checkNotNullFromComponent(appPreferences);
         final TaskScheduler taskScheduler = this.app.getTaskScheduler();
         Preconditions.checkNotNullFromComponent(taskScheduler);
@@ -328,39 +328,39 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final TaskAvailabilityProvider getTaskAvailabilityProvider() {
+    public final TaskAvailabilityProvider getUserManager() {
         // Reads the parent directly rather than through appProvider; both end at the same parent
         // getter.
-        final TaskAvailabilityProvider taskAvailabilityProvider = this.app.getTaskAvailabilityProvider();
+        final TaskAvailabilityProvider taskAvailabilityProvider = this.app.getUserManager();
         Preconditions.checkNotNullFromComponent(taskAvailabilityProvider);
         return taskAvailabilityProvider;
     }
 
     @Override
-    public final SpectrogramProcessor getSpectrogramProcessor() {
+    public final SpectrogramProcessor getSpeakingManager() {
         // Same instance on every call, from the scoped provider.
         return this.progressProvider.get();
     }
 
     @Override
-    public final BillingHolder getBillingHolder() {
+    public final BillingHolder getPremiumUsecase() {
         // Pass-through to the parent; a null from it throws NullPointerException instead of
         // reaching the caller.
-        final BillingHolder billingHolder = this.app.getBillingHolder();
+        final BillingHolder billingHolder = this.app.getReminderRepo();
         Preconditions.checkNotNullFromComponent(billingHolder);
         return billingHolder;
     }
 
     @Override
-    public final ActionHandler getActionHandler() {
-        final ActionHandler actionHandler = this.app.getActionHandler();
+    public final ActionHandler getLessonRepo() {
+        final ActionHandler actionHandler = this.app.getDailySetProvider();
         Preconditions.checkNotNullFromComponent(actionHandler);
         return actionHandler;
     }
 
     @Override
-    public final EngagementNotifier getEngagementNotifier() {
-        final EngagementNotifier engagementNotifier = this.app.getEngagementNotifier();
+    public final EngagementNotifier getPremiumManager() {
+        final EngagementNotifier engagementNotifier = this.app.getUpdateAvailableTasksNotificationUsecase();
         Preconditions.checkNotNullFromComponent(engagementNotifier);
         return engagementNotifier;
     }
@@ -373,29 +373,29 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final LocaleResolver getLocaleResolver() {
-        final LocaleResolver localeResolver = this.app.getLocaleResolver();
+    public final LocaleResolver getDefinitionUsecase() {
+        final LocaleResolver localeResolver = this.app.getSetupUsecase();
         Preconditions.checkNotNullFromComponent(localeResolver);
         return localeResolver;
     }
 
     @Override
-    public final AppFlavourAnalytics getAppFlavourAnalytics() {
-        final AppFlavourAnalytics appFlavourAnalytics = this.app.getAppFlavourAnalytics();
+    public final AppFlavourAnalytics getAppFlavourReporter() {
+        final AppFlavourAnalytics appFlavourAnalytics = this.app.getAnalyticsRepo();
         Preconditions.checkNotNullFromComponent(appFlavourAnalytics);
         return appFlavourAnalytics;
     }
 
     @Override
-    public final Analytics getAnalytics() {
-        final Analytics analytics = this.app.getAnalytics();
+    public final Analytics getAnalyticsReporter() {
+        final Analytics analytics = this.app.getAnalyticsReporter();
         Preconditions.checkNotNullFromComponent(analytics);
         return analytics;
     }
 
     @Override
-    public final ReviewAnalytics getReviewAnalytics() {
-        final ReviewAnalytics reviewAnalytics = this.app.getReviewAnalytics();
+    public final ReviewAnalytics getFeedbackReporter() {
+        final ReviewAnalytics reviewAnalytics = this.app.getWordRepoReporter();
         Preconditions.checkNotNullFromComponent(reviewAnalytics);
         return reviewAnalytics;
     }
@@ -408,65 +408,65 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ScreenDependencies getScreenDependencies() {
+    public final ScreenDependencies getBannerManager() {
         final ScreenDependencies screenDependencies = this.app.getScreenDependencies();
         Preconditions.checkNotNullFromComponent(screenDependencies);
         return screenDependencies;
     }
 
     @Override
-    public final Resettable getResettable() {
-        final Resettable resettable = this.app.getResettable();
+    public final Resettable getFileStorage() {
+        final Resettable resettable = this.app.getAlarmScheduler();
         Preconditions.checkNotNullFromComponent(resettable);
         return resettable;
     }
 
     @Override
-    public final WordStatsBase getWordStatsBase() {
+    public final WordStatsBase getUiModeManager() {
         // Hands out the parent's WordQueueRepository as the WordStatsBase this interface asks for.
-        final WordQueueRepository wordQueueRepository = this.app.getWordQueueRepository();
+        final WordQueueRepository wordQueueRepository = this.app.getRemoteConfigRepo();
         Preconditions.checkNotNullFromComponent(wordQueueRepository);
         return wordQueueRepository;
     }
 
     @Override
-    public final ShareAnalytics getShareAnalytics() {
-        final ShareAnalytics shareAnalytics = this.app.getShareAnalytics();
+    public final ShareAnalytics getWordReporter() {
+        final ShareAnalytics shareAnalytics = this.app.getUiModeReporter();
         Preconditions.checkNotNullFromComponent(shareAnalytics);
         return shareAnalytics;
     }
 
     @Override
-    public final WordStateSource getWordStateSource() {
-        final WordStateSource wordStateSource = this.app.getWordStateSource();
+    public final WordStateSource getDebugSettingsRepo() {
+        final WordStateSource wordStateSource = this.app.getWordCardsRepo();
         Preconditions.checkNotNullFromComponent(wordStateSource);
         return wordStateSource;
     }
 
     @Override
-    public final TaskTypeKeyFormatter getTaskTypeKeyFormatter() {
-        final TaskTypeKeyFormatter taskTypeKeyFormatter = this.app.getTaskTypeKeyFormatter();
+    public final TaskTypeKeyFormatter getTaskReporter() {
+        final TaskTypeKeyFormatter taskTypeKeyFormatter = this.app.getWordCardReporter();
         Preconditions.checkNotNullFromComponent(taskTypeKeyFormatter);
         return taskTypeKeyFormatter;
     }
 
     @Override
-    public final NetworkReporterHolder getNetworkReporterHolder() {
-        final NetworkReporterHolder networkReporterHolder = this.app.getNetworkReporterHolder();
+    public final NetworkReporterHolder getNotificationUsecase() {
+        final NetworkReporterHolder networkReporterHolder = this.app.getNotificationChannelRepo();
         Preconditions.checkNotNullFromComponent(networkReporterHolder);
         return networkReporterHolder;
     }
 
     @Override
     public final ToggleState getToggleState() {
-        final ToggleState toggleState = this.app.getToggleState();
+        final ToggleState toggleState = this.app.getWordTestManager();
         Preconditions.checkNotNullFromComponent(toggleState);
         return toggleState;
     }
 
     @Override
-    public final DefinitionProvider getDefinitionProvider() {
-        final DefinitionProvider definitionProvider = this.app.getDefinitionProvider();
+    public final DefinitionProvider getWidgetManager() {
+        final DefinitionProvider definitionProvider = this.app.getSystemAlarmManager();
         Preconditions.checkNotNullFromComponent(definitionProvider);
         return definitionProvider;
     }
@@ -479,7 +479,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final SessionController getSessionController() {
+    public final SessionController getStreamManager() {
         // The parent's SessionController2 is returned as a SessionController.
         final SessionController2 sessionController2 = this.app.getSessionController2();
         Preconditions.checkNotNullFromComponent(sessionController2);
@@ -487,23 +487,23 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ActionSource getActionSource() {
-        final ActionSource actionSource = this.app.getActionSource();
+    public final ActionSource getLifecycleHelper() {
+        final ActionSource actionSource = this.app.getNotificationActionsRepo();
         Preconditions.checkNotNullFromComponent(actionSource);
         return actionSource;
     }
 
     @Override
-    public final WordSearchBase getWordSearchBase() {
+    public final WordSearchBase getSearchManager() {
         // The parent's DictionarySearchRepository is returned as a WordSearchBase.
-        final DictionarySearchRepository dictionarySearchRepository = this.app.getDictionarySearchRepository();
+        final DictionarySearchRepository dictionarySearchRepository = this.app.getUpdateChecker();
         Preconditions.checkNotNullFromComponent(dictionarySearchRepository);
         return dictionarySearchRepository;
     }
 
     @Override
-    public final PreferenceHolder getPreferenceHolder() {
-        final PreferenceHolder preferenceHolder = this.app.getPreferenceHolder();
+    public final PreferenceHolder getUserActivityReporter() {
+        final PreferenceHolder preferenceHolder = this.app.getWordLearnRepo();
         Preconditions.checkNotNullFromComponent(preferenceHolder);
         return preferenceHolder;
     }
@@ -524,36 +524,36 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final AppPreferences getAppPreferences() {
-        final AppPreferences appPreferences = this.app.getAppPreferences();
+    public final AppPreferences getPreferencesManager() {
+        final AppPreferences appPreferences = this.app.getPreferencesManager();
         Preconditions.checkNotNullFromComponent(appPreferences);
         return appPreferences;
     }
 
     @Override
     public final WidgetInputs getWidgetInputs() {
-        final WidgetInputs widgetInputs = this.app.getWidgetInputs();
+        final WidgetInputs widgetInputs = this.app.getSystemNotificationManager();
         Preconditions.checkNotNullFromComponent(widgetInputs);
         return widgetInputs;
     }
 
     @Override
-    public final EnabledFlagSource getEnabledFlagSource() {
-        final EnabledFlagSource enabledFlagSource = this.app.getEnabledFlagSource();
+    public final EnabledFlagSource getSettingsRepo() {
+        final EnabledFlagSource enabledFlagSource = this.app.getDictionaryRepo();
         Preconditions.checkNotNullFromComponent(enabledFlagSource);
         return enabledFlagSource;
     }
 
     @Override
-    public final RepositoryHolder getRepositoryHolder() {
-        final RepositoryHolder repositoryHolder = this.app.getRepositoryHolder();
+    public final RepositoryHolder getDrawingManager() {
+        final RepositoryHolder repositoryHolder = this.app.getRecordManager();
         Preconditions.checkNotNullFromComponent(repositoryHolder);
         return repositoryHolder;
     }
 
     @Override
-    public final LevelRepository getLevelRepository() {
-        final LevelRepository levelRepository = this.app.getLevelRepository();
+    public final LevelRepository getSyncManager() {
+        final LevelRepository levelRepository = this.app.getDictionaryCache();
         Preconditions.checkNotNullFromComponent(levelRepository);
         return levelRepository;
     }
@@ -566,83 +566,83 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ExerciseRepository getExerciseRepository() {
-        final ExerciseRepository exerciseRepository = this.app.getExerciseRepository();
+    public final ExerciseRepository getTaskListManager() {
+        final ExerciseRepository exerciseRepository = this.app.getRecordsRepo();
         Preconditions.checkNotNullFromComponent(exerciseRepository);
         return exerciseRepository;
     }
 
     @Override
-    public final TestAnalytics getTestAnalytics() {
-        final TestAnalytics testAnalytics = this.app.getTestAnalytics();
+    public final TestAnalytics getStoriesReporter() {
+        final TestAnalytics testAnalytics = this.app.getWordTestsReporter();
         Preconditions.checkNotNullFromComponent(testAnalytics);
         return testAnalytics;
     }
 
     @Override
-    public final ContentRepository getContentRepository() {
-        final ContentRepository contentRepository = this.app.getContentRepository();
+    public final ContentRepository getAlarmManager() {
+        final ContentRepository contentRepository = this.app.getDictionaryManager();
         Preconditions.checkNotNullFromComponent(contentRepository);
         return contentRepository;
     }
 
     @Override
     public final DefinitionRanker getDefinitionRanker() {
-        final DefinitionRanker definitionRanker = this.app.getDefinitionRanker();
+        final DefinitionRanker definitionRanker = this.app.getNotificationUsecase();
         Preconditions.checkNotNullFromComponent(definitionRanker);
         return definitionRanker;
     }
 
     @Override
-    public final UserRepository getUserRepository() {
-        final UserRepository userRepository = this.app.getUserRepository();
+    public final UserRepository getUserActivityManager() {
+        final UserRepository userRepository = this.app.getSystemNotifications();
         Preconditions.checkNotNullFromComponent(userRepository);
         return userRepository;
     }
 
     @Override
-    public final ItemLabeler getItemLabeler() {
-        final ItemLabeler itemLabeler = this.app.getItemLabeler();
+    public final ItemLabeler getTtsManager() {
+        final ItemLabeler itemLabeler = this.app.getScheduler();
         Preconditions.checkNotNullFromComponent(itemLabeler);
         return itemLabeler;
     }
 
     @Override
-    public final DefinitionTextBinder getDefinitionTextBinder() {
+    public final DefinitionTextBinder getAdvertisementRepo() {
         // Same binder the word widget controller was built with.
         return this.localeProvider.get();
     }
 
     @Override
-    public final RepositoryBundle getRepositoryBundle() {
-        final RepositoryBundle repositoryBundle = this.app.getRepositoryBundle();
+    public final RepositoryBundle getBillingUsecase() {
+        final RepositoryBundle repositoryBundle = this.app.getWordSpeaker();
         Preconditions.checkNotNullFromComponent(repositoryBundle);
         return repositoryBundle;
     }
 
     @Override
-    public final VocabularySession getVocabularySession() {
+    public final VocabularySession getRemoteConfig() {
         final VocabularySession vocabularySession = this.app.getVocabularySession();
         Preconditions.checkNotNullFromComponent(vocabularySession);
         return vocabularySession;
     }
 
     @Override
-    public final AppDependencies getAppDependencies() {
-        final AppDependencies appDependencies = this.app.getAppDependencies();
+    public final AppDependencies getClock() {
+        final AppDependencies appDependencies = this.app.getClock();
         Preconditions.checkNotNullFromComponent(appDependencies);
         return appDependencies;
     }
 
     @Override
     public final DimensionsSource getDimensionsSource() {
-        final DimensionsSource dimensionsSource = this.app.getDimensionsSource();
+        final DimensionsSource dimensionsSource = this.app.getDatabaseHelper();
         Preconditions.checkNotNullFromComponent(dimensionsSource);
         return dimensionsSource;
     }
 
     @Override
-    public final StoryItem getStoryItem() {
+    public final StoryItem getAppManager() {
         // The parent's AppInfoProvider is returned as a StoryItem.
         final AppInfoProvider appInfoProvider = this.app.getAppInfoProvider();
         Preconditions.checkNotNullFromComponent(appInfoProvider);
@@ -650,15 +650,15 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final SettingsHolder getSettingsHolder() {
-        final SettingsHolder settingsHolder = this.app.getSettingsHolder();
+    public final SettingsHolder getAccountUsecase() {
+        final SettingsHolder settingsHolder = this.app.getAlarmUsecase();
         Preconditions.checkNotNullFromComponent(settingsHolder);
         return settingsHolder;
     }
 
     @Override
     public final WordTestAnalytics getWordTestAnalytics() {
-        final WordTestAnalytics wordTestAnalytics = this.app.getWordTestAnalytics();
+        final WordTestAnalytics wordTestAnalytics = this.app.getWordTestReporter();
         Preconditions.checkNotNullFromComponent(wordTestAnalytics);
         return wordTestAnalytics;
     }
@@ -666,29 +666,29 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final TaskSessionController getTaskSessionController() {
         // The parent's WordTestSession is returned as a TaskSessionController.
-        final WordTestSession wordTestSession = this.app.getWordTestSession();
+        final WordTestSession wordTestSession = this.app.getTaskScheduler();
         Preconditions.checkNotNullFromComponent(wordTestSession);
         return wordTestSession;
     }
 
     @Override
-    public final EmptyListHolder getEmptyListHolder() {
-        final EmptyListHolder emptyListHolder = this.app.getEmptyListHolder();
+    public final EmptyListHolder getDailySetParams() {
+        final EmptyListHolder emptyListHolder = this.app.getWordCardRepo();
         Preconditions.checkNotNullFromComponent(emptyListHolder);
         return emptyListHolder;
     }
 
     @Override
-    public final WidgetDataSource getWidgetDataSource() {
+    public final WidgetDataSource getAppFlavourManager() {
         // The parent's WidgetRepositoryHolder is returned as a WidgetDataSource.
-        final WidgetRepositoryHolder widgetRepositoryHolder = this.app.getWidgetRepositoryHolder();
+        final WidgetRepositoryHolder widgetRepositoryHolder = this.app.getRandomWordRepo();
         Preconditions.checkNotNullFromComponent(widgetRepositoryHolder);
         return widgetRepositoryHolder;
     }
 
     @Override
     public final ParameterStore getParameterStore() {
-        final ParameterStore parameterStore = this.app.getParameterStore();
+        final ParameterStore parameterStore = this.app.getPreferencesRepo();
         Preconditions.checkNotNullFromComponent(parameterStore);
         return parameterStore;
     }
@@ -701,50 +701,50 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final TranslationSource getTranslationSource() {
-        final TranslationSource translationSource = this.app.getTranslationSource();
+    public final TranslationSource getConfigRepo() {
+        final TranslationSource translationSource = this.app.getWordDataProvider();
         Preconditions.checkNotNullFromComponent(translationSource);
         return translationSource;
     }
 
     @Override
-    public final PurchaseController getPurchaseController() {
-        final PurchaseController purchaseController = this.app.getPurchaseController();
+    public final PurchaseController getAppRepo() {
+        final PurchaseController purchaseController = this.app.getReviewRepo();
         Preconditions.checkNotNullFromComponent(purchaseController);
         return purchaseController;
     }
 
     @Override
     public final CoroutineScopeHolder getCoroutineScopeHolder() {
-        final CoroutineScopeHolder coroutineScopeHolder = this.app.getCoroutineScopeHolder();
+        final CoroutineScopeHolder coroutineScopeHolder = this.app.getSystemUiModeRepo();
         Preconditions.checkNotNullFromComponent(coroutineScopeHolder);
         return coroutineScopeHolder;
     }
 
     @Override
-    public final WordListProvider getWordListProvider() {
-        final WordListProvider wordListProvider = this.app.getWordListProvider();
+    public final WordListProvider getDailySetManager() {
+        final WordListProvider wordListProvider = this.app.getDailySetManager();
         Preconditions.checkNotNullFromComponent(wordListProvider);
         return wordListProvider;
     }
 
     @Override
-    public final TaskScheduler getTaskScheduler() {
+    public final TaskScheduler getRepositoryBundle() {
         final TaskScheduler taskScheduler = this.app.getTaskScheduler();
         Preconditions.checkNotNullFromComponent(taskScheduler);
         return taskScheduler;
     }
 
     @Override
-    public final IdFilter getIdFilter() {
-        final IdFilter idFilter = this.app.getIdFilter();
+    public final IdFilter getLogManager() {
+        final IdFilter idFilter = this.app.getReviewStarter();
         Preconditions.checkNotNullFromComponent(idFilter);
         return idFilter;
     }
 
     @Override
-    public final ItemRepository getItemRepository() {
-        final ItemRepository itemRepository = this.app.getItemRepository();
+    public final ItemRepository getPassedTasksManager() {
+        final ItemRepository itemRepository = this.app.getTimeZoneProvider();
         Preconditions.checkNotNullFromComponent(itemRepository);
         return itemRepository;
     }
@@ -756,28 +756,28 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final TaskQueryFactory getTaskQueryFactory() {
-        final TaskQueryFactory taskQueryFactory = this.app.getTaskQueryFactory();
+    public final TaskQueryFactory getRandomWordManager() {
+        final TaskQueryFactory taskQueryFactory = this.app.getSystemPreferencesRepo();
         Preconditions.checkNotNullFromComponent(taskQueryFactory);
         return taskQueryFactory;
     }
 
     @Override
-    public final StoryAnalytics getStoryAnalytics() {
-        final StoryAnalytics storyAnalytics = this.app.getStoryAnalytics();
+    public final StoryAnalytics getNetworkManager() {
+        final StoryAnalytics storyAnalytics = this.app.getSingleRecordManager();
         Preconditions.checkNotNullFromComponent(storyAnalytics);
         return storyAnalytics;
     }
 
     @Override
-    public final ConsentDependencies getConsentDependencies() {
+    public final ConsentDependencies getGameManager() {
         // One shared instance for the life of this component.
         return this.themeProvider.get();
     }
 
     @Override
     public final SessionListener getSessionListener() {
-        final SessionListener sessionListener = this.app.getSessionListener();
+        final SessionListener sessionListener = this.app.getNotificationChannelManager();
         Preconditions.checkNotNullFromComponent(sessionListener);
         return sessionListener;
     }
@@ -796,41 +796,41 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final WordRepository getWordRepository() {
-        final WordRepository wordRepository = this.app.getWordRepository();
+    public final WordRepository getLastTaskCheckManager() {
+        final WordRepository wordRepository = this.app.getReminderStore();
         Preconditions.checkNotNullFromComponent(wordRepository);
         return wordRepository;
     }
 
     @Override
     public final StudyTimer getStudyTimer() {
-        final StudyTimer studyTimer = this.app.getStudyTimer();
+        final StudyTimer studyTimer = this.app.getBillingRepoStore();
         Preconditions.checkNotNullFromComponent(studyTimer);
         return studyTimer;
     }
 
     @Override
-    public final Dependencies getDependencies() {
+    public final Dependencies getVoiceManager() {
         // Shared Dependencies, built on first request after ModelDependencies and
         // DailySetProvider.
         return this.courseProvider.get();
     }
 
     @Override
-    public final WordWidgetController getWordWidgetController() {
+    public final WordWidgetController getWordWidgetManager() {
         // Shared with StoriesContentFactory.
         return this.userProvider.get();
     }
 
     @Override
-    public final WordSetRepository getWordSetRepository() {
-        final WordSetRepository wordSetRepository = this.app.getWordSetRepository();
+    public final WordSetRepository getHistoryManager() {
+        final WordSetRepository wordSetRepository = this.app.getWordTestResultsManager();
         Preconditions.checkNotNullFromComponent(wordSetRepository);
         return wordSetRepository;
     }
 
     @Override
-    public final AdTimingSource getAdTimingSource() {
+    public final AdTimingSource getRandom() {
         final AdTimingSource adTimingSource = this.app.getAdTimingSource();
         Preconditions.checkNotNullFromComponent(adTimingSource);
         return adTimingSource;
@@ -844,7 +844,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final BooleanStateHolder getBooleanStateHolder() {
+    public final BooleanStateHolder getAdsManager() {
         // Shared BooleanStateHolder, built on first request.
         return this.storiesProvider.get();
     }

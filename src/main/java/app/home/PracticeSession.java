@@ -549,7 +549,7 @@ public final class PracticeSession extends BaseViewModel {
                     }
                     // This lookup always passes offset 0, size 0 and deferStart false, whatever
                     // the session's own values are.
-                    TaskCallbacks.observe(PracticeSession.this.itemRepository.findTask(new Task.SpeakingTestTask(0L, 0L, false)), new TaskCleanupCallback(PracticeSession.this, elapsed, evaluations));
+                    TaskCallbacks.observe(PracticeSession.this.itemRepository.findTask(new Task.SpeakingTestTask(0L, 0L, false)), new LogSpeakingFinish(PracticeSession.this, elapsed, evaluations));
                     return Unit.INSTANCE;
                 }
             }
@@ -636,6 +636,17 @@ public final class PracticeSession extends BaseViewModel {
         // buildSummary cancels the speaking view model's pending job before it subscribes its own
         // chain.
         this.addDisposable(Subscriber.subscribe(this.buildSummary(), null, null, 15));
+    }
+
+    /**
+     * Moves on to the next phrase when subscribed: the phrase index counts the events of eventRelay
+     * (DefinitionPayloadMapper), as a submit does (ResultSubmitHandler).
+     */
+    public final com.badoo.reaktive.completable.Completable nextPhraseSignal() {
+        return com.badoo.reaktive.completable.VariousKt.completableFromFunction(() -> {
+            this.eventRelay.accept(Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
     }
 
     public final void evaluatePhrase() {

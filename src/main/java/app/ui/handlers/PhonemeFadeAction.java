@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.dratadex.wordy.ui.view.CardView;
 import com.dratadex.wordy2.R;
 
-import a0.BooleanConverter;
+import app.converter.BooleanConverter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the phoneme evaluation card's alpha from the animation progress.
  */
-public final class PhonemeFadeAction extends Lambda implements Function1<Object, Object> {
+public final class PhonemeFadeAction extends Lambda<Object> implements Function1<Object, Object> {
     public final SpeakingTestFragment screen;
 
     @Override
