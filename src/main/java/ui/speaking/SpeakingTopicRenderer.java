@@ -43,7 +43,7 @@ public final class SpeakingTopicRenderer {
         View exampleView = inflater.inflate(R.layout.speaking_topic_pronunciation_example, linearLayout, false);
         // Kind 0 routes the click to onPhonemeClick with this definition's id.
         exampleView.setOnClickListener(new ClickHandler(0, this, definitionWithWord));
-        ((TextView) exampleView.findViewById(R.id.speakingTopicPronunciationExample_title)).setText(ActivityComponents.formatText(phonemeCorrectionRenderer.renderDefinition(phoneme, definitionWithWord)));
+        ((TextView) exampleView.findViewById(R.id.speakingTopicPronunciationExample_title)).setText(ActivityComponents.formatText(phonemeCorrectionRenderer.renderDefinition(phoneme, definitionWithWord).html));
         ((TextView) exampleView.findViewById(R.id.speakingTopicPronunciationExample_subtitle)).setText(SpeechTextKt.joinTexts(definitionWithWord.translations));
         return exampleView;
     }
