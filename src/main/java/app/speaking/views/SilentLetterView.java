@@ -82,8 +82,8 @@ public final class SilentLetterView extends FrameLayout {
         View.inflate(getContext(), R.layout.view_speaking_silent_letter, this);
         ((TextView) this.getTextView()).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         Context backgroundContext = this.getContext();
-        Object resources = c0.a_2.a;
-        this.setBackground(c0.a_2.b_2.b(backgroundContext, R.drawable.phoneme_highlight_background));
+        Object resources = backgroundContext.getResources();
+        this.setBackground(androidx.core.content.ContextCompat.getDrawable(backgroundContext, R.drawable.phoneme_highlight_background));
     }
 
     // View
