@@ -135,6 +135,16 @@ abstract class ViewModelFragment<T : Any>(
         X.onStart()
     }
 
+    override fun onResume() {
+        super.onResume()
+        baseModel?.onResume()
+    }
+
+    override fun onPause() {
+        baseModel?.onPause()
+        super.onPause()
+    }
+
     override fun onStop() {
         X.onStop()
         baseModel?.onStop()
