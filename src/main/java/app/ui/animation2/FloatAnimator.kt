@@ -13,7 +13,7 @@ import android.view.View
 class FloatAnimator(
     val view: View,
     val stateUpdatable: (Float) -> Any?,
-    val durationMillis: Long
+    var durationMillis: Long
 ) {
     @JvmField
     var progress = 0f

@@ -14,7 +14,7 @@ class ProgressBar(
 ) : VisibilityFadeLayout(context, attrs) {
 
     private val flaskView: FlaskView
-        get() = findViewById(R.id.progressBar_flaskView)
+        get() = findViewById<FlaskView>(R.id.progressBar_flaskView)!!
 
     init {
         inflate(context, R.layout.progress_bar, this)

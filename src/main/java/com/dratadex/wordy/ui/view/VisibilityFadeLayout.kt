@@ -8,9 +8,10 @@ import app.ui.effects.FadeAnimatorFactory
 
 /**
  * A FrameLayout whose visibility changes fade: made visible it fades in, hidden it fades out and
- * only then takes the GONE or INVISIBLE it was given. [runFade] finishes a running fade at once.
+ * only then takes the GONE or INVISIBLE it was given, over [duration]. [runFade] finishes a running
+ * fade at once.
  */
-class VisibilityFadeLayout @JvmOverloads constructor(
+open class VisibilityFadeLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
@@ -22,6 +23,13 @@ class VisibilityFadeLayout @JvmOverloads constructor(
             progress = if (visibility == VISIBLE) 1f else 0f
         }
     }
+
+    /** Length of a full fade in milliseconds. */
+    var duration: Int
+        get() = fadeAnimator.durationMillis.toInt()
+        set(value) {
+            fadeAnimator.durationMillis = value.toLong()
+        }
 
     override fun setVisibility(visibility: Int) {
         targetVisibility = visibility
