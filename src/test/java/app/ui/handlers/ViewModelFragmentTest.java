@@ -16,7 +16,6 @@ import java.util.List;
 
 import livedata.MutableLiveData;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,9 +49,6 @@ public class ViewModelFragmentTest {
         @Override public destination.Destination getEvents() { return new destination.Destination.CloseDestination(); }
     }
 
-    // BaseViewModel's CompositeDisposable needs com.badoo.reaktive:utils-jvm:1.2.3 at run time;
-    // drop the @Ignore once the pom lists it.
-    @Ignore("needs com.badoo.reaktive:utils-jvm on the test class path")
     @Test
     public void theScreenShowsOnceLoadedAndItsObserversFollowStartAndStop() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
