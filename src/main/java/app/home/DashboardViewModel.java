@@ -434,7 +434,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                 return TypeSystemContext.combineTwo(
                     DashboardViewModel.this.widgetDataSource.observeLearningState(),
                     DashboardViewModel.this.widgetDataSource.observeTestState(),
-                    new FlavourStateMapper(appFlavour)
+                    new CombineFlavours(appFlavour)
                 );
             }
         }
