@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 
 /** Report available tasks on new task notification. */
-public final class TasksAvailableReporter extends Lambda implements Function1<Pair<OptionalValue,Integer>,Unit> {
+public final class TasksAvailableReporter extends Lambda<Unit> implements Function1<Pair<OptionalValue,Integer>,Unit> {
 
     // Interface Function1
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * True when any entry has isSpeakingEnabled(). An empty list gives false, and the loop stops at
  * the first match.
  */
-public final class AnyBillableSkuFilter extends Lambda implements Function1<List<? extends PremiumProduct>, Boolean>
+public final class AnyBillableSkuFilter extends Lambda<Boolean> implements Function1<List<? extends PremiumProduct>, Boolean>
 {
     public static final AnyBillableSkuFilter INSTANCE = new AnyBillableSkuFilter();
     

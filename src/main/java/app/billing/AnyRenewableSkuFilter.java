@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * True when any entry has isVocabularyEnabled(). An empty list gives false, and the loop stops at
  * the first match.
  */
-public final class AnyRenewableSkuFilter extends Lambda implements Function1<List<? extends PremiumProduct>, Boolean>
+public final class AnyRenewableSkuFilter extends Lambda<Boolean> implements Function1<List<? extends PremiumProduct>, Boolean>
 {
     public static final AnyRenewableSkuFilter INSTANCE = new AnyRenewableSkuFilter();
     

@@ -15,7 +15,7 @@ public final class DismissAction extends Lambda implements Function0 {
         // the same element again.
         Disposable disposable = holder.element;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * True only when at least one entry is a FullPremiumSubscription or FullPremiumPurchase. Mixed
  * products are skipped, and an empty list gives false.
  */
-public final class SkuOwnedFilter extends Lambda implements Function1<List<? extends PremiumProduct>, Boolean>
+public final class SkuOwnedFilter extends Lambda<Boolean> implements Function1<List<? extends PremiumProduct>, Boolean>
 {
     public static final SkuOwnedFilter INSTANCE = new SkuOwnedFilter();
     

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reports an "advertisement_click" analytics event that carries the clicked ad's unitId under the
  * "id" key.
  */
-public final class AdClickTracker extends Lambda implements Function1<AdsHolder.Advertisement, Unit> {
+public final class AdClickTracker extends Lambda<Unit> implements Function1<AdsHolder.Advertisement, Unit> {
 	public final AdClickContext context;
 
 	public AdClickTracker(final AdClickContext context) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves a learning language from the device language code first, then from the country code,
  * and otherwise returns Undetermined.
  */
-public final class LocaleLookup extends Lambda implements Function0<LocaleResolver.LocaleDetermination>
+public final class LocaleLookup extends Lambda<LocaleResolver.LocaleDetermination> implements Function0<LocaleResolver.LocaleDetermination>
 {
 	public final LocaleResolver resolver;
 

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Sends a "network_availability" event with "available" set to "true" or "false" and "source"
  * always "task_list".
  */
-public final class NetworkAvailabilityReporter extends Lambda implements Function1<Boolean, Unit> {
+public final class NetworkAvailabilityReporter extends Lambda<Unit> implements Function1<Boolean, Unit> {
 	public final String source;
 
 	public final NetworkReporterHolder holder;

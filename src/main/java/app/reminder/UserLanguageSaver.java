@@ -12,7 +12,7 @@ import optional.OptionalValue;
 /**
  * Sets the "user_language" analytics user property from the chosen learning language.
  */
-public final class UserLanguageSaver extends Lambda implements Function1<OptionalValue, Unit> {
+public final class UserLanguageSaver extends Lambda<Unit> implements Function1<OptionalValue, Unit> {
 	public final ServiceHolder holder;
 
 	public UserLanguageSaver(final ServiceHolder serviceHolder) {
@@ -23,7 +23,7 @@ public final class UserLanguageSaver extends Lambda implements Function1<Optiona
 	@Override
 	public final Unit invoke(final OptionalValue languageOptional) {
 		Intrinsics.checkNotNullParameter(languageOptional, "languagePreferenceValueOptional");
-		final Language language = (Language) languageOptional.a;
+		final Language language = (Language) languageOptional.value;
 		final Analytics analytics = holder.repository;
 		final String s;
 		// A missing language is still sent, as the literal string "null".
