@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.List;
 
 import app.time.TimeUtils;
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import optional.OptionalValue;
@@ -36,14 +36,14 @@ public final class DayStatusCalculator extends Lambda implements Function1 {
             // Both times use day numbers shifted by 10800000 ms (three hours) and divided by
             // 86400000 ms (one day). A non-numeric saved string makes parseLong throw.
             long lastDay = (savedTime - 10800000L) / 86400000L;
-            DayOfWeek2 today = this.owner.clock.currentDayOfWeek();
+            DayOfWeek today = this.owner.clock.currentDayOfWeek();
             if (time <= lastDay) {
                 return 2;
             }
             if (time - lastDay > 7) {
                 return 0;
             }
-            DayOfWeek2 previousDay = TimeUtils.previousDay(today);
+            DayOfWeek previousDay = TimeUtils.previousDay(today);
             long day = time - 1;
             // Walks back over each day strictly between the last day and today. For example, with
             // last 100 and today 103, the weekdays of days 102 and 101 are checked.

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-import app.vocabulary.DefinitionRich;
+import app.dictionary.DefinitionRich;
 import app.vocabulary.Notification2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import app.content.ContentRepository;
 import app.content.WordListProvider;
 import app.util2.AppHelper;
 import app.util2.ValueHelpers;
-import app.vocabulary.DefinitionRich;
+import app.dictionary.DefinitionRich;
 import app.vocabulary.Notification2;
 import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;

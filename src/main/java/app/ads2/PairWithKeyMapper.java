@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 import app.vocabulary.TimeOfDay;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * fails the parameter check.
  */
 public final class PairWithKeyMapper extends Lambda implements Function1 {
-    public final DayOfWeek2 key;
+    public final DayOfWeek key;
 
-    public PairWithKeyMapper(DayOfWeek2 dayOfWeek2) {
+    public PairWithKeyMapper(DayOfWeek dayOfWeek2) {
         super(1);
         this.key = dayOfWeek2;
     }
@@ -23,7 +23,7 @@ public final class PairWithKeyMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         final TimeOfDay timeOfDay = (TimeOfDay) obj;
         Intrinsics.checkNotNullParameter(timeOfDay, "it");
-        final DayOfWeek2 dayOfWeek2 = this.key;
+        final DayOfWeek dayOfWeek2 = this.key;
         return new Pair(dayOfWeek2, timeOfDay);
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.time.MutableDateTime;
 import app.time.TimeUtils;
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 import app.vocabulary.Task2;
 import app.vocabulary.TimeOfDay;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class WeekBoundaryMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        DayOfWeek2 dayOfWeek = (DayOfWeek2) pair.getFirst();
+        DayOfWeek dayOfWeek = (DayOfWeek) pair.getFirst();
         TimeOfDay timeOfDay = (TimeOfDay) pair.getSecond();
         MutableDateTime now = controller.appDependencies.now();
         int currentDay = TimeUtils.toIndex(now.dayOfWeek());

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.vocabulary.CefrLevel;
 import app.vocabulary.DailyWordSet;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.LanguageLevelProgress;
 import app.vocabulary.ProgressPoint;
@@ -35,7 +35,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        List<Definition2> list = (List) obj;
+        List<Definition> list = (List) obj;
         List<DefinitionWithWord> list2 = (List) obj2;
         List<DailyWordSet> list3 = (List) obj3;
         List<WordTestResults> list4 = (List) obj4;
@@ -107,7 +107,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
                 totalCount = 0;
             } else {
                 totalCount = 0;
-                for (Definition2 definition : list) {
+                for (Definition definition : list) {
                     if (definition.userLanguageLevel == cefrLevel && ++totalCount < 0) {
                         aa.y.x();
                         throw null;

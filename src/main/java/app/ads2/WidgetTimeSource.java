@@ -5,7 +5,7 @@ import java.time.Instant;
 import app.content.AppDependencies;
 import app.time.DateTimeConversions;
 import app.time.MutableDateTime;
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 import app.vocabulary.TimeOfDay;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class WidgetTimeSource implements AppDependencies {
     }
 
     @Override
-    public final DayOfWeek2 getDictionary() {
+    public final DayOfWeek getDictionary() {
         MutableDateTime now = getDatabase();
         now.setEpochMillis(now());
         return now.dayOfWeek();

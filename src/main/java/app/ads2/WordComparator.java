@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.vocabulary.DefinitionRich;
+import app.dictionary.DefinitionRich;
 import java.util.Comparator;
 
 /**

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import app.vocabulary.Word;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,15 +62,15 @@ public final class WordReactionJoiner extends Lambda implements Function3 {
             final Word word3 = (Word) it3.next();
             // itemList must be assigned before this runs; otherwise the access throws, reported
             // under the name "allDefinitions".
-            Iterable<Definition2> iterable = studyTimer.itemList;
+            Iterable<Definition> iterable = studyTimer.itemList;
             if (iterable == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("allDefinitions");
                 throw null;
             }
             // Definitions keep their itemList order. A word with no definitions gets an empty
             // list.
-            List<Definition2> definitions = new ArrayList<>();
-            for (Definition2 definition2 : iterable) {
+            List<Definition> definitions = new ArrayList<>();
+            for (Definition definition2 : iterable) {
                 if (definition2.wordId == word3.id) {
                     definitions.add(definition2);
                 }

@@ -20,7 +20,7 @@ import app.content.WordSetRepository;
 import app.evaluation.SpeechTextKt;
 import app.evaluation.StateSubjectObservable;
 import app.evaluation.Stopwatch;
-import app.vocabulary.DefinitionRich;
+import app.dictionary.DefinitionRich;
 import app.vocabulary.Language;
 import app.vocabulary.PartOfSpeech;
 import app.vocabulary.PickPronounce;
@@ -127,7 +127,7 @@ public final class WordTestSession2 {
       boolean isPickTask = task instanceof Task.PickTranslationTask;
       if (isPickTask) {
          Task.PickTranslationTask pickTask = (Task.PickTranslationTask) task;
-         Task.PickTranslationTask.Answer pickAnswer = (Task.PickTranslationTask.Answer) answer;
+         Task.PickTranslationTask.PickTranslationAnswer pickAnswer = (Task.PickTranslationTask.PickTranslationAnswer) answer;
          int chosenIndex = pickAnswer.index;
          boolean isCorrect = chosenIndex == pickTask.correctAnswerIndex;
          if (!isCorrect) {
@@ -185,7 +185,7 @@ public final class WordTestSession2 {
             throw new NoWhenBranchMatchedException();
          }
          Task.TypeTranslationTask typeTask = (Task.TypeTranslationTask) task;
-         Task.TypeTranslationTask.Answer typeAnswer = (Task.TypeTranslationTask.Answer) answer;
+         Task.TypeTranslationTask.TypeAnswer typeAnswer = (Task.TypeTranslationTask.TypeAnswer) answer;
          // A typed text shorter than the answer counts as NotAnswered, so partial input records no
          // Mistake. Comparison is exact and case-sensitive. Example: for "house", "hou" gives
          // NotAnswered, while "housr" and "houses" give Incorrect.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import subscription.Subscriber;
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 
 public final class ItemMapper extends Lambda implements Function1 {
     public static final ItemMapper INSTANCE = new ItemMapper();
@@ -18,7 +18,7 @@ public final class ItemMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Maps each DayOfWeek2 through Subscriber.toSubscriber. A null element fails the check on
         // "it".
-        DayOfWeek2 dayOfWeek2 = (DayOfWeek2) obj;
+        DayOfWeek dayOfWeek2 = (DayOfWeek) obj;
         Intrinsics.checkNotNullParameter(dayOfWeek2, "it");
         return Subscriber.toSubscriber(dayOfWeek2);
     }

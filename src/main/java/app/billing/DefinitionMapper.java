@@ -30,7 +30,7 @@ public final class DefinitionMapper extends Lambda implements Function1 {
         for (Translation translation : (Iterable<Translation>) translations) {
             logicalTranslations.add(translation.toLogical());
         }
-        return new app.vocabulary.DefinitionRich(logicalDefinition, logicalWord, logicalTranslations);
+        return new app.dictionary.DefinitionRich(logicalDefinition, logicalWord, logicalTranslations);
     }
 
     public DefinitionMapper(app.dictionary.DefinitionRich definition) {

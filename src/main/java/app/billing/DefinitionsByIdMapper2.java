@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.vocabulary.DefinitionRich;
+import app.dictionary.DefinitionRich;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.dictionary.Definition;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import dictionary.dao.DictionaryDataSource;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class DefinitionsUploader extends Lambda implements Function1 {
         ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // An element of any other type throws ClassCastException partway through, and nothing is
         // written.
-        for (Definition2 item : (Iterable<Definition2>) list) {
+        for (Definition item : (Iterable<Definition>) list) {
             converted.add(new Definition(item));
         }
         return new x3.a_2(translationDao.updateTranslations(converted).n0(yg.a_2.c));

@@ -13,7 +13,7 @@ import app.evaluation.ListMapper;
 import app.vocabulary.Language;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import app.vocabulary.Word;
 import app.vocabulary.WordSetPoor;
 import app.vocabulary.Familiarity;
@@ -310,7 +310,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                 for (Pair pair : (ArrayList<Pair>) allPairs) {
                     DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
                     Intrinsics.checkNotNullParameter(definitionWithWord, "definitionWithWord");
-                    Definition2 definition = definitionWithWord.definition;
+                    Definition definition = definitionWithWord.definition;
                     String text = definition.text;
                     String description = definition.description;
                     PartOfSpeech partOfSpeech = definition.partOfSpeech;
@@ -320,9 +320,9 @@ public final class DictionaryRepository2 extends WordListProvider {
                     long frequency = word.frequency;
                     Familiarity knowledgeLevelIndex = definition.knowledgeLevelIndex;
                     CefrLevel languageLevel = definition.languageLevel;
-                    Definition2.Reference reference = definition.reference;
+                    Definition.Reference reference = definition.reference;
                     String referenceText = reference != null ? WordSetUtils.referenceToString(reference) : null;
-                    Definition2 sameDefinition = definitionWithWord.definition;
+                    Definition sameDefinition = definitionWithWord.definition;
                     boolean favorite = sameDefinition.favorite;
                     boolean hidden = sameDefinition.hidden;
                     // The codes are stored joined by ";" in a single string column.
@@ -457,7 +457,7 @@ public final class DictionaryRepository2 extends WordListProvider {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 DefinitionRich definitionRich2 = (DefinitionRich) it2.next();
-                Definition2 logical = definitionRich2.definition.toLogical();
+                Definition logical = definitionRich2.definition.toLogical();
                 Word logical2 = definitionRich2.word.toLogical();
                 Iterable iterable2 = definitionRich2.translations;
                 ArrayList arrayList5 = new ArrayList();

@@ -1,6 +1,5 @@
 package app.billing;
 
-import app.vocabulary.Item;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +16,6 @@ public final class QueueEntryMapper extends Lambda implements Function1 {
         WordQueueEntry wordQueueEntry = (WordQueueEntry) obj;
         Intrinsics.checkNotNullParameter(wordQueueEntry, "it");
         // Keeps the definition id, the time added and the id.
-        return new Item(wordQueueEntry.definitionId, wordQueueEntry.timeAdded, wordQueueEntry.id);
+        return new app.vocabulary.WordQueueEntry(wordQueueEntry.definitionId, wordQueueEntry.timeAdded, wordQueueEntry.id);
     }
 }

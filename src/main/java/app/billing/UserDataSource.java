@@ -43,7 +43,7 @@ public final class UserDataSource implements LanguageSource {
     public final CompletableSource createLanguageSource(AppVersion appVersion) {
         // Stores the version and time, with 0 as the third value. The query result is reduced to
         // plain completion.
-        Query query = database.getAppDao().saveUpdate(new AppUpdate(appVersion.link.version, appVersion.time, 0L)).subscribeOn(Schedulers.io);
+        Query query = database.getAppDao().saveUpdate(new AppUpdate(appVersion.link.name, appVersion.timestamp, 0L)).subscribeOn(Schedulers.io);
         return CompletableOps.mapCompletable(new QueryObservable(query), ToUnitMapper.INSTANCE);
     }
 }

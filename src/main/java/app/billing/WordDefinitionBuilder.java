@@ -6,7 +6,7 @@ import java.util.List;
 import app.dictionary.DefinitionRich;
 import app.dictionary.Translation;
 import app.dictionary.WordRich;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import app.vocabulary.Language;
 import app.vocabulary.Word;
 import app.vocabulary.WordDefinition;
@@ -71,7 +71,7 @@ public final class WordDefinitionBuilder extends Lambda implements Function1 {
                 high = index - 1;
             }
             WordRich word = (WordRich) sortedWords.get(index);
-            Definition2 definitionModel = definition.definition.toModel();
+            Definition definitionModel = definition.definition.toModel();
             Word wordModel = word.toModel();
             Iterable translations = definition.translations;
             ArrayList filtered = new ArrayList<>();

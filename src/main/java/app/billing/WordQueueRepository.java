@@ -12,7 +12,7 @@ import app.content.BaseWordQueueRepository;
 import app.content.ContentRepository;
 import app.evaluation.ListMapper;
 import app.evaluation.ListSource;
-import app.vocabulary.Item;
+import app.vocabulary.WordQueueEntry;
 import com.dratadex.wordy.platform.database.user.UserDatabase;
 import java.util.List;
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ public final class WordQueueRepository extends BaseWordQueueRepository {
         this.userDatabase.getDayOfWeekDao().insert(new WordQueueEntry(j, this.clock.now(), 0L));
     }
 
-    public final ListSource<Item> observeQueueItems() {
+    public final ListSource<WordQueueEntry> observeQueueItems() {
         // Each emission of the queue table is mapped element by element through QueueEntryMapper.
         return AppUtil.wrapProvider(ActivityComponents.mapList(TaskRecordMapper.wrap(this.userDatabase.getDayOfWeekDao().observeAll()), new ListMapper((Function1) QueueEntryMapper.instance)));
     }

@@ -1,7 +1,7 @@
 package app.reminder;
 
 import app.util2.ArraysHelper;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class DefinitionTimestampMapper extends Lambda implements Function1
 
   @Override
   public final Object invoke(Object object) {
-    Intrinsics.checkNotNullParameter((Definition2) object, "it");
+    Intrinsics.checkNotNullParameter((Definition) object, "it");
     // The definition is only null-checked. The work is removing this one timestamp from the word
     // queue.
     return bundle.records.removeFromQueue(ArraysHelper.listOf(timestamp), false);

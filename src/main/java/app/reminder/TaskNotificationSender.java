@@ -3,7 +3,7 @@ package app.reminder;
 import app.time.TimeUtils;
 import app.util2.ObservableSubscriber;
 import app.util2.OptionalFactory;
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 import app.vocabulary.Notification2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class TaskNotificationSender extends Lambda implements Function1 {
     // now is read once, so every day comparison below uses the same instant.
     long now = manager.clock.now();
 
-    List<DayOfWeek2> allDaysOfWeek = TimeUtils.daysOfWeek;
+    List<DayOfWeek> allDaysOfWeek = TimeUtils.daysOfWeek;
 
     // timestamps are turned into day numbers
     long today = now / 86400000L;
@@ -48,7 +48,7 @@ public final class TaskNotificationSender extends Lambda implements Function1 {
     Object endValue = end.value;
     if (endValue != null) {
       long timestamp = ((Number) endValue).longValue();
-      List<DayOfWeek2> listOfDays = TimeUtils.daysOfWeek;
+      List<DayOfWeek> listOfDays = TimeUtils.daysOfWeek;
       Long day = timestamp / 86400000L;
       // Day number counted from the epoch: 172800000 ms gives day 2. An absent end time leaves
       // endDay empty.
@@ -60,7 +60,7 @@ public final class TaskNotificationSender extends Lambda implements Function1 {
     Object startValue = start.value;
     if (startValue != null) {
       long timestamp = ((Number) startValue).longValue();
-      List<DayOfWeek2> daysOfWeeks2 = TimeUtils.daysOfWeek;
+      List<DayOfWeek> daysOfWeeks2 = TimeUtils.daysOfWeek;
       Long day = timestamp / 86400000L;
       // Same conversion for the start time. An empty startDay skips straight to the
       // tasks-available branch.
@@ -92,7 +92,7 @@ public final class TaskNotificationSender extends Lambda implements Function1 {
         if (today - ((Number) firstDay).longValue() <= 7L) {
           EngagementNotifier manager1 = manager;
           long lastDay = today - 1L;
-          DayOfWeek2 day = manager1.clock.getDictionary();
+          DayOfWeek day = manager1.clock.getDictionary();
           // walks back day by day looking for a day with available tasks
           while (true) {
             // day steps back one weekday per iteration, in step with lastDay, starting from

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class UserDefinitionValidator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Definition2 definition = (Definition2) object;
+        Definition definition = (Definition) object;
         Intrinsics.checkNotNullParameter(definition, "definition");
         // Only user-created definitions pass and yield Unit. Any other definition throws
         // IllegalStateException, which fails the stream that runs this check.
