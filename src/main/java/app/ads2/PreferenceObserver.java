@@ -1,11 +1,11 @@
 package app.ads2;
 
 import app.content.AppPreferences;
-import app.evaluation.StateSubjectObservable;
+import com.badoo.reaktive.subject.publish.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceObserver {
-    public final StateSubjectObservable dispatcher = aa.b0_2.f();
+    public final PublishSubject<PreferenceChange<?>> dispatcher = com.badoo.reaktive.subject.publish.PublishSubjectBuilderKt.PublishSubject();
 
     /**
      * Value type for one preference change. newValue and oldValue may be null, and both hashCode
