@@ -1,7 +1,7 @@
 package app.ads2;
 
 public interface AdTimingSource {
-    zh.d_2 getClock();
+    kotlin.random.Random getClock();
 
     float getRatio();
 

@@ -9,6 +9,6 @@ public final class AscendingByValue<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // Compares by availableSinceVocabularyCapacity; a non-VocabularySkill argument throws
         // ClassCastException at the cast.
-        return aa.g0_2.b(((VocabularySkill) a).availableSinceVocabularyCapacity, ((VocabularySkill) b).availableSinceVocabularyCapacity);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((VocabularySkill) a).availableSinceVocabularyCapacity, ((VocabularySkill) b).availableSinceVocabularyCapacity);
     }
 }

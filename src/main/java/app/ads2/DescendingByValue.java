@@ -8,6 +8,6 @@ public final class DescendingByValue<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Same key as AscendingByValue with the arguments swapped, giving the reverse order.
-        return aa.g0_2.b(((VocabularySkill) b).availableSinceVocabularyCapacity, ((VocabularySkill) a).availableSinceVocabularyCapacity);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((VocabularySkill) b).availableSinceVocabularyCapacity, ((VocabularySkill) a).availableSinceVocabularyCapacity);
     }
 }

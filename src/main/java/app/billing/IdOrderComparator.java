@@ -15,7 +15,7 @@ public final class IdOrderComparator<T> implements Comparator {
         long secondId = ((Number) ((Pair) second).getFirst()).longValue();
         // Orders pairs by the position of their key in ids, where absent keys get index -1. ids
         // must hold Long values for indexOf to match.
-        return aa.g0_2.b(firstIndex, ids.indexOf(secondId));
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstIndex, ids.indexOf(secondId));
     }
 
     public IdOrderComparator(List ids) {
