@@ -16,6 +16,6 @@ public final class StoriesVisibilityAllReference extends FunctionReference imple
 
     @Override
     public final Object invoke() {
-        return ((StoriesVisibilityDao) this.receiver).observeAllStoriesVisibilities();
+        return ((StoriesVisibilityDao) this.receiver).observeAll();
     }
 }

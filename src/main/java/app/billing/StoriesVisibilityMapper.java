@@ -21,6 +21,6 @@ public final class StoriesVisibilityMapper extends FunctionReference implements 
     public final Object invoke(Object o) {
         List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "p0");
-        return ((StoriesVisibilityDao) this.receiver).observeStoriesVisibilities(list);
+        return ((StoriesVisibilityDao) this.receiver).observeByStoriesIds(list);
     }
 }
