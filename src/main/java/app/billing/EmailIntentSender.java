@@ -19,7 +19,7 @@ public final class EmailIntentSender implements ActionHandler {
    }
 
    @Override
-   public void handle(ActionHandler.ActionType type) {
+   public void handle(ActionHandler.Action type) {
       // Builds "mailto:<developerEmail>?subject=<topic>". The topic text is appended as it stands.
       StringBuilder builder = (new StringBuilder()).append("mailto:").append(this.context.getString(R.string.developerEmail)).append("?subject=");
       int topicRes;
