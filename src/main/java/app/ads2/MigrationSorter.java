@@ -23,6 +23,6 @@ public final class MigrationSorter extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       List migrationDescriptors = (List)o;
       Intrinsics.checkNotNullParameter(migrationDescriptors, "migrationDescriptors");
-      return CollectionsKt.sortedWith(migrationDescriptors, new MigrationComparator<>());
+      return CollectionsKt.sortedWith(migrationDescriptors, new NodeComparator<>());
    }
 }
