@@ -23,6 +23,6 @@ public final class SimilarityScoreFunction extends FunctionReferenceImpl impleme
         DefinitionWithWord second = (DefinitionWithWord) right;
         Intrinsics.checkNotNullParameter(first, "p0");
         Intrinsics.checkNotNullParameter(second, "p1");
-        return WordSimilarity.calculateSimilarityScore(first, second);
+        return WordSimilarity.similarity(first, second);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import timing.TimeRange;
+import ranges.TimeRange;
 
 /**
  * 518_399_999 is six days (6 × 86_400_000 = 518_400_000 ms) minus one millisecond.
