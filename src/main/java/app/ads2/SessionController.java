@@ -41,6 +41,10 @@ public interface SessionController {
     public static final class NotStartedException extends RuntimeException {
     }
 
+    /** No language is chosen, so a session has nothing to learn. */
+    public static final class MissingLanguageException extends RuntimeException {
+    }
+
     void addItem(VocabularyItem vocabularyItem);
 
     void removeItem(VocabularyItem vocabularyItem);

@@ -180,8 +180,8 @@ public final class DefinitionEditLogger extends Lambda implements Function1 {
 
       Object value = null;
 
-      // Only the translation field of each Example is compared.
-      if (!Intrinsics.areEqual(example.translation, newExample.translation)) value = new Pair(example.translation, newExample.translation);
+      // Only the text of each Example is compared.
+      if (!Intrinsics.areEqual(example.text, newExample.text)) value = new Pair(example.text, newExample.text);
       if (value != null) list7.add(value);
 
       index = index2;
