@@ -74,12 +74,16 @@ public final class WordWidgetUpdater extends WordWidgetController {
             message = context.getResources().getQuantityString(R.plurals.tasksAvailableNotificationText, taskCount, taskCount);
             action = "launch_from_widget_tasks_available";
         } else if (widgetContent instanceof WidgetContent.NoWords) {
+            message = context.getString(R.string.wordWidgetNoWordsMessage);
             action = "launch_from_widget_no_words";
         } else if (widgetContent instanceof WidgetContent.LearningDisabled) {
+            message = context.getString(R.string.wordWidgetLearningDisabledMessage);
             action = "launch_from_widget_learning_disabled";
         } else if (widgetContent instanceof WidgetContent.CanCreateWordSet) {
+            message = context.getString(R.string.wordWidgetCreateWordSetMessage);
             action = "launch_from_widget_create_word_set";
         } else if (widgetContent instanceof WidgetContent.LearningWordsRestricted) {
+            message = context.getString(R.string.wordWidgetLearningRestrictedMessage);
             action = "launch_from_widget_learning_restricted";
         } else {
             throw new AssertionError(widgetContent.getClass());
