@@ -12,7 +12,7 @@ public class NativeAdView extends FrameLayout {
     private View iconView;
     private View advertiserView;
     private View callToActionView;
-    private View mediaView;
+    private MediaView mediaView;
     private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
@@ -63,11 +63,11 @@ public class NativeAdView extends FrameLayout {
         callToActionView = view;
     }
 
-    public View getMediaView() {
+    public MediaView getMediaView() {
         return mediaView;
     }
 
-    public void setMediaView(View view) {
+    public void setMediaView(MediaView view) {
         mediaView = view;
     }
 
