@@ -5,11 +5,14 @@ import com.badoo.reaktive.observable.Observable;
 
 public final class EmptyListHolder {
    public final Observable initialValue;
+   // The same options, under the name the practice screen reads.
+   public final Observable options;
 
    public EmptyListHolder() {
       List<Integer> values = DefaultLists.integers;
       int ignored = w3.n4_2.a_6;
       // Starts from the static DefaultLists.integers list, not a new one.
       this.initialValue = com.badoo.reaktive.observable.VariousKt.observableOf(values);
+      this.options = this.initialValue;
    }
 }
