@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import app.vocabulary.CefrLevel;
 import app.vocabulary.PartOfSpeech;
+import app.vocabulary.WordTestAnswer;
+import app.vocabulary.WordTestResults.TaskType;
 import app.vocabulary.Familiarity;
+import java.util.Arrays;
+import java.util.Collections;
+
 import optional.OptionalValue;
 
 import org.junit.Test;
@@ -27,6 +32,14 @@ public class StoredValueConvertersTest {
     @Test(expected = ArrayIndexOutOfBoundsException.class)
     public void anOrdinalPastTheLastConstantThrows() {
         LanguageLevelConverter.toCefrLevel(CefrLevel.values().length);
+    }
+
+    @Test
+    public void answerListsAreStoredAsTaskCodeAndDefinitionIdJoinedBySemicolons() {
+        assertEquals("2:42;1:7", LanguageLevelConverter.encodeList(Arrays.asList(
+                new WordTestAnswer.CorrectAnswer(TaskType.PICK_NATIVE_TRANSLATION_LISTENING, 42L),
+                new WordTestAnswer.Mistake(TaskType.PICK_TRANSLATION_READING, 7L))));
+        assertEquals("", LanguageLevelConverter.encodeList(Collections.<WordTestAnswer>emptyList()));
     }
 
     @Test
