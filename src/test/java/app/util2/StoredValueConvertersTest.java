@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.executor.Helpers;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.PartOfSpeech;
+import app.vocabulary.UiMode;
 import app.vocabulary.WordTestAnswer;
 import app.vocabulary.WordTestResults.TaskType;
 import app.vocabulary.Familiarity;
@@ -40,6 +42,14 @@ public class StoredValueConvertersTest {
                 new WordTestAnswer.CorrectAnswer(TaskType.PICK_NATIVE_TRANSLATION_LISTENING, 42L),
                 new WordTestAnswer.Mistake(TaskType.PICK_TRANSLATION_READING, 7L))));
         assertEquals("", LanguageLevelConverter.encodeList(Collections.<WordTestAnswer>emptyList()));
+    }
+
+    @Test
+    public void analyticsNamesTheUiModeAndNumbersTheLevelFromOne() {
+        assertEquals("by_system", Helpers.uiModeName(UiMode.SYSTEM));
+        assertEquals("dark", Helpers.uiModeName(UiMode.ALWAYS_DARK));
+        assertEquals(1, Helpers.toLevelNumber(CefrLevel.A1));
+        assertEquals(7, Helpers.toLevelNumber(CefrLevel.Superb));
     }
 
     @Test
