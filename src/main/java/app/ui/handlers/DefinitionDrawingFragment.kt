@@ -19,7 +19,8 @@ import app.mapping.appComponent
 import app.dialogs.DefinitionTextBinder
 import evaluation.joinTexts
 import app.home.InkCanvasViewModel
-import home.ScreenConfig
+import app.home.MainScreen
+import app.home.TabItemImpl
 import app.vocabulary.StrokePoint
 import kotlin.math.roundToInt
 
@@ -67,15 +68,15 @@ internal class DefinitionDrawingFragment :
         }
     }
 
-    override fun page(): ScreenConfig.Page = ScreenConfig.Page.Named.WithCloseConfirmation(
+    override fun currentDialog(): MainScreen.Dialog = MainScreen.Dialog.ActionDialog.TextDialog(
         "drawing",
         { requireContext().getString(R.string.definitionDrawingCloseConfirmation) },
         null
     )
 
-    override fun isImmersive(): Boolean = false
+    override fun isRefreshEnabled(): Boolean = false
 
-    override fun systemBars(): ScreenConfig.SystemBars = ScreenConfig.SystemBars.Default
+    override fun currentTab(): MainScreen.Tab = TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
 
     /**
      * Bind views with functions logic.

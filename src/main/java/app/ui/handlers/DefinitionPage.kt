@@ -581,9 +581,9 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
         }
     }
 
-    override fun content (): MainScreen.Content = MainScreen.Content.Page.Named ("definition_page")
+    override fun currentDialog (): MainScreen.Dialog = MainScreen.Dialog.ActionDialog.SimpleDialog ("definition_page")
 
-    override fun isFullscreen (): Boolean = true
+    override fun isRefreshEnabled (): Boolean = true
 
     override fun isEnabled2 (): Boolean
     {

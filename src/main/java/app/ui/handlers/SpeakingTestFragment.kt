@@ -45,8 +45,8 @@ import spans.withSpan
 import util.appComponent
 import util.toSpanned
 import app.home.PracticeSession
-import app.home.Screen
-import viewmodel.ScreenAppearance
+import app.home.MainScreen
+import app.home.TabItemImpl
 import java.lang.reflect.Field
 
 class SpeakingTestFragment :
@@ -111,8 +111,8 @@ class SpeakingTestFragment :
         viewModel.elapsedTimer.resume()
     }
 
-    override fun tab(): Screen.Appearance {
-        return ScreenAppearance(1, Screen.NavigationBarMode.Standard)
+    override fun currentTab(): MainScreen.Tab {
+        return TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
     }
 
     /**
@@ -846,11 +846,11 @@ class SpeakingTestFragment :
         this.viewCache.clear()
     }
 
-    override fun navigation(): Screen.Navigation {
-        return Screen.Navigation.Back.WithAction(NavigationBackAction(this))
+    override fun currentDialog(): MainScreen.Dialog {
+        return MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog(NavigationBackAction(this))
     }
 
-    override fun shouldAutoNavigateBack(): Boolean = false
+    override fun isRefreshEnabled(): Boolean = false
 
     override fun createToolbarState(): ViewModelFragment.ToolbarState = ViewModelFragment.ToolbarState.EmptyState()
 

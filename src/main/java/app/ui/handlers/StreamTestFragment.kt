@@ -11,8 +11,8 @@ import com.dratadex.wordy.ui.view.ProgressBar
 import com.dratadex.wordy2.R
 import destination.Destination
 import app.mapping.appComponent
-import home.CustomSystemBars
-import home.ScreenConfig
+import app.home.MainScreen
+import app.home.TabItemImpl
 import app.home.SpeakingTestPresenter
 
 internal class StreamTestFragment :
@@ -27,8 +27,8 @@ internal class StreamTestFragment :
         TestItemAdapter(viewModel::speakDefinition, viewModel::acceptAnswer, viewModel::navigateToTaskList)
     }
 
-    override fun systemBars(): ScreenConfig.SystemBars =
-        CustomSystemBars(1, ScreenConfig.NavigationBarMode.Light)
+    override fun currentTab(): MainScreen.Tab =
+        TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
 
     /**
      * Bind views with displaying data to UI.
@@ -83,9 +83,9 @@ internal class StreamTestFragment :
         viewModel.startIfNeeded()
     }
 
-    override fun page(): ScreenConfig.Page = ScreenConfig.Page.Named.Plain("stream_test")
+    override fun currentDialog(): MainScreen.Dialog = MainScreen.Dialog.ActionDialog.SimpleDialog("stream_test")
 
-    override fun isImmersive(): Boolean = true
+    override fun isRefreshEnabled(): Boolean = true
 
     override fun destination(): Destination = Destination.StreamTest()
 
