@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import com.mopub.common.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Re-applies the immersive full-screen flags whenever the navigation bar becomes visible.

@@ -2,7 +2,7 @@ package app.ui.animation;
 
 import android.view.View;
 
-import app.util.Extensions2;
+import app.converter.BooleanConverter;
 
 import com.dratadex.wordy2.R;
 
@@ -21,7 +21,7 @@ public final class DialogAlphaFadeUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object progress) {
-        float alpha = Extensions2.lerp(0.0F, 1.0F, ((Number)progress).floatValue());
+        float alpha = BooleanConverter.lerp(0.0F, 1.0F, ((Number)progress).floatValue());
         this.view.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogCurtain).setAlpha(alpha);
         this.view.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle).setAlpha(alpha);
         this.view.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogBackgroundCardView).setAlpha(alpha);

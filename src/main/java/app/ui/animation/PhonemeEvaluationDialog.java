@@ -21,7 +21,7 @@ import app.speech.Pronunciation;
 import app.text.RichText;
 import app.ui.handlers.ToggleClickListener;
 import app.util.ActivityComponents;
-import app.util.Extensions2;
+import app.converter.BooleanConverter;
 import app.vocabulary.DefinitionWithWord;
 
 import com.dratadex.wordy.ui.view.ButtonNoBackground;
@@ -246,7 +246,7 @@ public final class PhonemeEvaluationDialog {
                 public Object invoke(Object progress) {
                     float floatValue = ((Number) progress).floatValue();
                     // Fades from 1 to 0; progress 0.25 gives alpha 0.75.
-                    float alpha = Extensions2.lerp(1.0F, 0.0F, floatValue);
+                    float alpha = BooleanConverter.lerp(1.0F, 0.0F, floatValue);
                     ((TextView) targetView.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle)).setAlpha(alpha);
                     ((CardView) targetView.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogBackgroundCardView)).setAlpha(alpha);
                     targetView.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogCurtain).setAlpha(alpha);
@@ -254,7 +254,7 @@ public final class PhonemeEvaluationDialog {
                     ((ButtonNoBackground) targetView.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogCloseButton)).setAlpha(alpha);
                     ((TextView) targetView.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogInfoText)).setAlpha(alpha);
                     ((ButtonNoBackground) targetView.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialog_replayButton))
-                            .setAlpha(Extensions2.lerp(replayBuuttonAlpha, 0.0F, floatValue));
+                            .setAlpha(BooleanConverter.lerp(replayBuuttonAlpha, 0.0F, floatValue));
                     return Unit.INSTANCE;
                 }
             };

@@ -24,7 +24,7 @@ public final class SpeakButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The cast means this listener only works for a DefinitionTask; any other PickTaskKind
         // throws ClassCastException on click.
-        this.speaker.invoke(((Task.PickTranslationTask.PickTaskKind.DefinitionTask) this.task).item.word.definition);
+        this.speaker.invoke(((Task.PickTranslationTask.PickTaskKind.DefinitionTask) this.task).item.definition.id);
     }
 
     public SpeakButtonListener(Function1 speaker, Task.PickTranslationTask.PickTaskKind task) {

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.vocabulary.WordTask;
+import app.vocabulary.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class EmptyResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((WordTask) obj, "it");
+        Intrinsics.checkNotNullParameter((Task) obj, "it");
         return Unit.INSTANCE;
     }
 }
