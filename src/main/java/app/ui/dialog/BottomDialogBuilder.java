@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import jvm.AnimationState;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +67,7 @@ public final class BottomDialogBuilder {
             cardLayout2.getClass();
             cardLayout2.addBottomButton(buttonNoBackground);
         }
-        AnimationState animationState = new AnimationState();
+        BooleanRef animationState = new BooleanRef();
         view.addOnLayoutChangeListener(new SlideUpOnLayout(animationState, view));
         return view;
     }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import jvm.AnimationState;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,27 +10,27 @@ import kotlin.jvm.internal.Intrinsics;
  * AnimationState is shared with whoever created this listener.
  */
 public final class SlideUpOnLayout implements View.OnLayoutChangeListener {
-    public final AnimationState animationStarted;
+    public final BooleanRef animationStarted;
     public final View view;
 
-    public SlideUpOnLayout(AnimationState animationState, View view) {
+    public SlideUpOnLayout(BooleanRef animationState, View view) {
         this.animationStarted = animationState;
         this.view = view;
     }
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        AnimationState animationState = this.animationStarted;
+        BooleanRef animationState = this.animationStarted;
         View targetView = this.view;
         Intrinsics.checkNotNullParameter(animationState, "$isAnimationStarted");
         Intrinsics.checkNotNullParameter(targetView, "$view");
         // Runs the slide-up animation only on the first layout pass
-        if (animationState.started) {
+        if (animationState.element) {
             return;
         }
         // The flag is set before the animation starts, so layout passes that happen during the
         // animation return early.
-        animationState.started = true;
+        animationState.element = true;
         // The view starts one measured height below its final position, e.g. 300 px tall means an
         // offset of 300, then moves to 0 over 200 ms.
         targetView.setTranslationY(targetView.getMeasuredHeight());
