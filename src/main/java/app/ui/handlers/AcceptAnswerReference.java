@@ -3,8 +3,8 @@ package app.ui.handlers;
 import app.ads2.WordTestSession;
 import app.home.BaseViewModel;
 import app.home.SpeakingTestPresenter;
-import app.vocabulary.WordTask;
-import app.vocabulary.WordTaskAnswer;
+import app.vocabulary.Task;
+import app.vocabulary.TaskAnswer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,8 +21,8 @@ public final class AcceptAnswerReference extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WordTask p0 = (WordTask) obj;
-        WordTaskAnswer p1 = (WordTaskAnswer) obj2;
+        Task p0 = (Task) obj;
+        TaskAnswer p1 = (TaskAnswer) obj2;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         SpeakingTestPresenter speakingTestPresenter = (SpeakingTestPresenter) this.receiver;

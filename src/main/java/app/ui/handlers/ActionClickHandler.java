@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.content.WordStatus;
 import app.home.UserGuideViewModel;
-import app.home.WordQueueViewModel;
+import app.home.ProgressStore;
 import app.home.WordSetDefinitionHandler;
 import app.words.WordSetUtils;
 import app.executor.DispatcherProvider;
@@ -51,7 +51,7 @@ public final class ActionClickHandler implements android.view.View.OnClickListen
                 WordQueueFragment wordQueueFragment = (WordQueueFragment) this.owner;
                 int i = WordQueueFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(wordQueueFragment, "this$0");
-                NavigationController.navigateTo(((WordQueueViewModel) wordQueueFragment.getViewModel()).eventSink, new Destination.SearchDestination(true));
+                NavigationController.navigateTo(((ProgressStore) wordQueueFragment.getViewModel()).eventSink, new Destination.SearchDestination(true));
                 return;
             default:
                 // Any kind other than 0, 1 or 2 treats owner as a Function0. This is the left

@@ -5,14 +5,14 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.MainScreen
-import app.garlenex.AllVocabularyTestResultsViewModel
+import app.garlenex.TestSessionState
 import com.dratadex.wordy.ui.view.AccentButton
 import com.dratadex.wordy2.R
 import destination.Destination
 import util.ActivityComponents
 
 class AllVocabularyTestResultsFragment :
-    ViewModelFragment<AllVocabularyTestResultsViewModel>(
+    ViewModelFragment<TestSessionState>(
         R.layout.all_vocabulary_test_results,
         { ActivityComponents.of(it).allVocabularyTestResultsComponent() }
     ) {

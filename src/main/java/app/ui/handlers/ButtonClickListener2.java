@@ -77,7 +77,7 @@ public final /* synthetic */ class ButtonClickListener2 implements View.OnClickL
                 // Work runs on the background dispatcher; results pass DownloadResultHandler and
                 // DefinitionValueGetter before VocabularyFlavourHandler receives them. The
                 // subscription is registered with the view model.
-                viewModel.addSubscription(ObserverUtils.observe(ValueHelpers.wrapSelect(PartOfSpeechFormatter.transform(WordSetUtils.newSchedulerWrapper(DispatcherProvider.background(), source), new DownloadResultHandler(viewModel)), DefinitionValueGetter.INSTANCE), false, null, new VocabularyFlavourHandler(viewModel), 7));
+                viewModel.addDisposable(ObserverUtils.observe(ValueHelpers.wrapSelect(PartOfSpeechFormatter.transform(WordSetUtils.newSchedulerWrapper(DispatcherProvider.background(), source), new DownloadResultHandler(viewModel)), DefinitionValueGetter.INSTANCE), false, null, new VocabularyFlavourHandler(viewModel), 7));
                 return;
             default:
                 TaskListFragment taskListFragment = (TaskListFragment) this.owner;

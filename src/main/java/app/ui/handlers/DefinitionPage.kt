@@ -26,7 +26,7 @@ import app.speaking2.SpeakingDifficulty
 import app.speaking2.WordPhoneme
 import app.ui.animation.PhonemeEvaluationDialog
 import app.util2.PartOfSpeechFormatter
-import app.vocabulary.Definition2.AdditionalInfo
+import app.vocabulary.Definition.AdditionalInfo
 import app.vocabulary.Drawing
 import com.dratadex.wordy.ui.view.MotionLayoutWithScrollView
 import com.dratadex.wordy.ui.view.PagerView

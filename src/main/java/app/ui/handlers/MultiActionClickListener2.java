@@ -50,7 +50,7 @@ public final /* synthetic */ class MultiActionClickListener2 implements View.OnC
                 PracticeSession practiceSession = (PracticeSession) speakingTestFragment.getViewModel();
                 // Recording start is tracked before the current topic is evaluated.
                 practiceSession.analytics.trackEvent("start_recording");
-                practiceSession.evaluateCurrentTopic();
+                practiceSession.evaluatePhrase();
                 return;
             default:
                 Function0 function0 = (Function0) this.target;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import app.home.PracticeSession;
-import app.speaking2.PhonemeEvaluation;
+import app.speaking2.PhonemeOutcome;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class PhonemeEvaluationClickListener implements View.OnClickListene
         Intrinsics.checkNotNullParameter(phonemeEvaluationInfo, "$phonemeEvaluationInfo");
         PracticeSession viewModel = (PracticeSession) screen.getViewModel();
         long definitionId = definition.definition.id;
-        PhonemeEvaluation phonemeEvaluation = phonemeEvaluationInfo.phonemeEvaluation;
+        PhonemeOutcome phonemeEvaluation = phonemeEvaluationInfo.phonemeEvaluation;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(phonemeEvaluation, "phonemeEvaluation");
         // Only the definition's id goes on to the controller, not the whole definition.

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.home.BaseViewModel;
 import app.home.UserGuideViewModel;
-import app.speaking2.PhonemeEvaluation;
+import app.speaking2.PhonemeOutcome;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
@@ -24,7 +24,7 @@ public final class PlayPhonemeExampleFunction extends FunctionReference implemen
         // p0 is a boxed Number narrowed to long. A null p0 throws NullPointerException on
         // unboxing, since only p1 gets an explicit check.
         long definitionId = ((Number) p0).longValue();
-        PhonemeEvaluation phonemeEvaluation = (PhonemeEvaluation) p1;
+        PhonemeOutcome phonemeEvaluation = (PhonemeOutcome) p1;
         Intrinsics.checkNotNullParameter(phonemeEvaluation, "p1");
         UserGuideViewModel userGuideViewModel = (UserGuideViewModel) this.receiver;
         Objects.requireNonNull(userGuideViewModel);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratadex.wordy2.R;
 
-import app.home.TopBar;
+import app.home.MainScreen;
 import app.util2.DateFormatter;
 import livedata.ObservableLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies the word queue's top bar tab screen with the MENU destination.
  */
-public final class QueueMenuProvider implements TopBar.Providers.TabItem {
+public final class QueueMenuProvider implements MainScreen.Tab.TabItem {
 
     public final WordQueueFragment host;
 
@@ -26,8 +26,8 @@ public final class QueueMenuProvider implements TopBar.Providers.TabItem {
     }
 
     @Override
-    public final TopBar.Screen createScreen() {
-        TopBar.Destination destination = TopBar.Destination.MENU;
+    public final MainScreen.Screen createScreen() {
+        MainScreen.Destination destination = MainScreen.Destination.MENU;
         WordQueueFragment fragment = this.host;
         RecyclerView view =
                 (RecyclerView)
@@ -40,7 +40,7 @@ public final class QueueMenuProvider implements TopBar.Providers.TabItem {
         ObservableLiveData flow = DateFormatter.toLiveData(
                 fragment.observeRecyclerScroll(view)
         );
-        return new TopBar.Screen.TabScreen(
+        return new MainScreen.Screen.TabScreen(
                 destination,
                 flow
         );

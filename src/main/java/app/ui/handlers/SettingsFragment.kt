@@ -19,7 +19,7 @@ import app.home.SettingsViewModel
 import app.onboarding.ReactionClickListener
 import app.rx.Subscriber
 import app.speaking2.Difficulty
-import app.vocabulary.DayOfWeek2
+import app.vocabulary.DayOfWeek
 import app.vocabulary.Promotion
 import app.vocabulary.TimeOfDay
 import app.vocabulary.UiMode
@@ -211,7 +211,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 			button.setOnClickListener(listener)
 		}
 
-		viewModel.daysOfWeek.observeSingle { pair: Pair<List<Int>, List<DayOfWeek2>> ->
+		viewModel.daysOfWeek.observeSingle { pair: Pair<List<Int>, List<DayOfWeek>> ->
 			val (selectedIndexes, list) = pair
 			val items = list.map { Subscriber.dayName(it, requireContext(), true) }
 			val requireView = requireView()

@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import app.home.MainScreen
-import app.ui.handlers.UpdateNotesViewModel
+import app.home.FlashcardPresenter
 import app.vocabulary.UpdateNote
 import com.dratadex.wordy.ui.view.ButtonNoBackground
 import com.dratadex.wordy2.R
@@ -12,7 +12,7 @@ import operators.SourceOperators
 import schedulers.AppSchedulers
 import util.ActivityComponents
 
-class UpdateNotesFragment : ViewModelFragment<UpdateNotesViewModel>(
+class UpdateNotesFragment : ViewModelFragment<FlashcardPresenter>(
     R.layout.update_notes,
     { activity -> ActivityComponents.of(activity).updateNotesComponent() }
 ) {

@@ -4,12 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dratadex.wordy2.R
 import app.home.MainScreen
+import app.home.ProgressStore
 import destination.Destination
 import app.mapping.appComponents
 import kotlinx.android.synthetic.main.word_queue.*
 
 class WordQueueFragment :
-    ViewModelFragment<WordQueueViewModel>(
+    ViewModelFragment<ProgressStore>(
         layoutId = R.layout.word_queue,
         viewModelFactoryProvider = { it.appComponents.wordQueueVmFactory }
     ) {
