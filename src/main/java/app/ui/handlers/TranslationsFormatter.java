@@ -22,7 +22,7 @@ public final class TranslationsFormatter extends Lambda implements Function1 {
         String strF = this.view.getContext().getString(R.string.vocabularyTestSingleDefinitionTranslationsTemplate);
         Intrinsics.checkNotNullExpressionValue(strF, "context.getString(R.stri\u2026tionTranslationsTemplate)");
         // The template takes one argument; the list is combined with ", " as the separator.
-        return androidx.appcompat.widget.o_2.a(new Object[]{nh.s_2.s0(list, ", ", null, null, null, 62)}, 1, strF, "format(this, *args)");
+        return androidx.appcompat.widget.o_2.a(new Object[]{kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)}, 1, strF, "format(this, *args)");
     }
 
     public TranslationsFormatter(VocabularyTestWordView vocabularyTestWordView) {
