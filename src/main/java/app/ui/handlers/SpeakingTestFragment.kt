@@ -847,7 +847,7 @@ class SpeakingTestFragment :
     }
 
     override fun currentDialog(): MainScreen.Dialog {
-        return MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog(NavigationBackAction(this))
+        return MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog(SpeakingTestQuitAction(this))
     }
 
     override fun isRefreshEnabled(): Boolean = false
