@@ -5,16 +5,16 @@ import java.util.Set;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import a0.FlowExtensions;
-import a1.SwitchOps;
-import a4.SchedulerOps;
+import com.badoo.reaktive.observable.DistinctUntilChangedKt;
+import com.badoo.reaktive.single.FlatMapObservableKt;
+import com.badoo.reaktive.completable.SubscribeOnKt;
 import app.util2.CombineOps;
 import app.util2.CompletableOps;
 import app.util2.ContextOps;
 import app.util2.FlowOps;
 import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
-import readonly.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.DayOfWeek;
 import app.vocabulary.Language;
@@ -23,17 +23,16 @@ import app.vocabulary.TimeOfDay;
 import app.vocabulary.TimeSpan;
 import app.speaking2.Difficulty;
 import app.ads2.PreferenceObserver;
-import t3.Completable;
-import v3.FirstOrDefault;
-import v3.MappedSource;
-import v3.Observable2;
-import w3.Single;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.maybe.SwitchIfEmptyKt;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 import kotlin.jvm.internal.Intrinsics;
-import x3.CompletableWrapper;
-import app.executor.AppSchedulers;
-import rx.operators.CallableSingle;
-import rx.operators.JustSingle;
-import app.time.WeekDays;
+import com.badoo.reaktive.single.FlatMapKt;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.single.VariousKt;
+import app.time.TimeUtils;
 
 /**
  * Typed preferences over a string key-value store. Subclasses supply the storage, and each
@@ -95,14 +94,14 @@ public abstract class AppPreferences {
     public static final class NightModeTimeSpanPreference extends Preference<TimeSpan> {
         public NightModeTimeSpanPreference(@NonNull final TimeSpan defaultValue) {
             // Stored under a fixed key, and the parser is built with the same default value.
-            super("night_mode_time_span", defaultValue, TimeSpanFormatter.instance, new RangeParser(defaultValue));
+            super("night_mode_time_span", defaultValue, TimeSpanFormatter.INSTANCE, new RangeParser(defaultValue));
         }
     }
 
     public static final class DailySetWordCountPreference extends Preference<Integer> {
         public DailySetWordCountPreference() {
             // Defaults to 5, stored as a decimal string.
-            super("daily_set_word_count", 5, IntToStringMapper.instance, StringToIntParser.instance);
+            super("daily_set_word_count", 5, IntToStringMapper.INSTANCE, StringToIntParser.INSTANCE);
         }
     }
 
@@ -163,51 +162,51 @@ public abstract class AppPreferences {
      * throws DefaultValueIsNullException, so language and userLearningLanguageLevel need
      * observeNullablePreference. The first read runs on the io scheduler.
      */
-    public final <T> Single<T> observePreference(@NonNull final Preference<T> preference) {
-        MappedSource storedValues = FlowOps.map(observeStoredValue(preference.key), new PreferenceKeyMapperFunction(preference));
-        FirstOrDefault firstValue = new FirstOrDefault(storedValues, new CallableSingle(new PreferenceDefaultValueGetter(preference)));
-        return FlowExtensions.asSingle(SwitchOps.switchMap(ContextOps.runOn(AppSchedulers.io(), firstValue),
-                value -> CombineOps.combineWith(FlowExtensions.map(observeStoredValueFlow(preference.key), new PreferenceStringMapper(preference)), value)));
+    public final <T> Observable<T> observePreference(@NonNull final Preference<T> preference) {
+        Maybe<T> storedValues = FlowOps.map(observeStoredValue(preference.key), new PreferenceKeyMapperFunction(preference));
+        Single<T> firstValue = SwitchIfEmptyKt.switchIfEmpty(storedValues, VariousKt.singleFromFunction(new PreferenceDefaultValueGetter(preference)));
+        return DistinctUntilChangedKt.distinctUntilChanged(FlatMapObservableKt.flatMapObservable(ContextOps.runOn(DispatcherProvider.io(), firstValue),
+                value -> CombineOps.combineWith(FlowOps.map(observeStoredValueFlow(preference.key), new PreferenceStringMapper((Preference) preference)), value)), java.util.Objects::equals);
     }
 
     /**
      * Like observePreference, but a null default or a null deserialized value becomes an
      * OptionalValue instead of an exception.
      */
-    public final <T> Single<OptionalValue<T>> observeNullablePreference(@NonNull final Preference<T> preference) {
-        MappedSource storedValues = FlowOps.map(observeStoredValue(preference.key), new OptionalPreferenceMapperFunction(preference));
-        FirstOrDefault firstValue = new FirstOrDefault(storedValues, new CallableSingle(new OptionalPreferenceDefaultGetter(preference)));
-        return FlowExtensions.asSingle(SwitchOps.switchMap(ContextOps.runOn(AppSchedulers.io(), firstValue),
-                value -> CombineOps.combineWith(FlowExtensions.map(observeStoredValueFlow(preference.key), new OptionalStringMapper(preference)), value)));
+    public final <T> Observable<OptionalValue<T>> observeNullablePreference(@NonNull final Preference<T> preference) {
+        Maybe<OptionalValue<T>> storedValues = FlowOps.map(observeStoredValue(preference.key), new OptionalPreferenceMapperFunction(preference));
+        Single<OptionalValue<T>> firstValue = SwitchIfEmptyKt.switchIfEmpty(storedValues, VariousKt.singleFromFunction(new OptionalPreferenceDefaultGetter(preference)));
+        return DistinctUntilChangedKt.distinctUntilChanged(FlatMapObservableKt.flatMapObservable(ContextOps.runOn(DispatcherProvider.io(), firstValue),
+                value -> CombineOps.combineWith(FlowOps.map(observeStoredValueFlow(preference.key), new OptionalStringMapper((Preference) preference)), value)), java.util.Objects::equals);
     }
 
     @NonNull
     public final Completable setPreference(@NonNull final Preference preference, Object value) {
         // The current stored string is read first. A missing entry becomes an empty OptionalValue
         // through JustSingle(noValue).
-        MappedSource storedValues = FlowOps.map(observeStoredValue(preference.key), OptionalWrapper.instance);
+        Maybe<OptionalValue> storedValues = FlowOps.map(observeStoredValue(preference.key), OptionalWrapper.INSTANCE);
         OptionalValue noValue = new OptionalValue<>(null);
-        FirstOrDefault currentValue = new FirstOrDefault(storedValues, new JustSingle(noValue));
+        Single<OptionalValue> currentValue = SwitchIfEmptyKt.switchIfEmpty(storedValues, VariousKt.singleOf(noValue));
         // OldValueMapper filters on the current value, so OptionalValueMapper2 runs only when that
         // filter passes. The whole chain subscribes on io.
-        return SchedulerOps.subscribeOn(CompletableOps.flatMapCompletable(FlowOps.filter(currentValue, new OldValueMapper(this, preference, value)),
-                new OptionalValueMapper2(this, preference, value)), AppSchedulers.io());
+        return SubscribeOnKt.subscribeOn(CompletableOps.flatMapCompletable(FlatMapKt.flatMap(currentValue, new OldValueMapper(this, preference, value)),
+                new OptionalValueMapper2(this, preference, value)), DispatcherProvider.io());
     }
 
     /**
      * Writes the raw serialized string under the key.
      */
     @NonNull
-    public abstract CompletableWrapper putStoredValue(String key, String value);
+    public abstract Completable putStoredValue(String key, String value);
 
     @NonNull
-    public abstract Single<String> observeStoredValueFlow(String key);
+    public abstract Observable<String> observeStoredValueFlow(String key);
 
     /**
      * Emits the raw stored strings for a key, before any deserialization.
      */
     @NonNull
-    public abstract Observable2<String> observeStoredValue(String key);
+    public abstract Maybe<String> observeStoredValue(String key);
 
     @NonNull
     public abstract String getStoredValue(String key);
@@ -225,7 +224,7 @@ public abstract class AppPreferences {
     public static final TimePreference yesterdayDailySetRepeatTime = new TimePreference("yesterday_daily_set_repeat_time", new TimeOfDay(19, 0));
 
     @NonNull
-    public static final DaysOfWeekPreference daysOfWeekWhenTasksAvailable = new DaysOfWeekPreference(WeekDays.all);
+    public static final DaysOfWeekPreference daysOfWeekWhenTasksAvailable = new DaysOfWeekPreference(TimeUtils.allDaysOfWeek);
 
     @NonNull
     public static final BooleanPreference notificationsEnabled = new BooleanPreference("notifications_enabled", true);
@@ -277,7 +276,7 @@ public abstract class AppPreferences {
      * The lookup set holds every Difficulty constant.
      */
     @NonNull
-    public static final SpeakingEvaluationDifficultyPreference<Difficulty> speakingEvaluationDifficulty = new SpeakingEvaluationDifficultyPreference<>(ArrayUtils.toSet(Difficulty.values()));
+    public static final SpeakingEvaluationDifficultyPreference<Difficulty> speakingEvaluationDifficulty = new SpeakingEvaluationDifficultyPreference<>(ArraysKt.toSet(Difficulty.values()));
 
     @NonNull
     public static final BooleanPreference isSpeakingTestAutoSwitchingEnabled = new BooleanPreference("is_speaking_test_auto_switching_enabled", true);

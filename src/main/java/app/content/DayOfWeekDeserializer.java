@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps DayOfWeekConverter.Companion.deserialize as a one-argument function from String.
  */
 public final class DayOfWeekDeserializer extends FunctionReferenceImpl implements Function1 {
-    public DayOfWeekDeserializer(AppPreferences.DayOfWeekConverter.Companion dayOfWeekConverter) {
-        super(1, dayOfWeekConverter, AppPreferences.DayOfWeekConverter.Companion.class, "deserialize",
+    public DayOfWeekDeserializer(AppPreferences.SelfCheckDayPreference.DayOfWeekConverter dayOfWeekConverter) {
+        super(1, dayOfWeekConverter, AppPreferences.SelfCheckDayPreference.DayOfWeekConverter.class, "deserialize",
                 "deserialize(Ljava/lang/String;)Lcom/dratadex/wordy/data/DayOfWeek;", 0);
     }
 
@@ -18,7 +18,6 @@ public final class DayOfWeekDeserializer extends FunctionReferenceImpl implement
         // Anything other than a String fails this cast, and a null fails the check below.
         String p1 = (String) o;
         Intrinsics.checkNotNullParameter(p1, "p0");
-        ((AppPreferences.DayOfWeekConverter.Companion) this.receiver).getClass();
-        return AppPreferences.DayOfWeekConverter.Companion.deserialize(p1);
+        return AppPreferences.SelfCheckDayPreference.DayOfWeekConverter.deserialize(p1);
     }
 }

@@ -14,7 +14,7 @@ public final class ListJoiner extends Lambda implements Function1 {
      * Uses the same ";" as StringSplitMapper; an element whose text is empty or contains ";" will
      * not split back unchanged.
      */
-    public ListJoiner(DefinitionDao definitionDao) {
+    public ListJoiner(DayOfWeekSerializerReference definitionDao) {
         super(1);
         this.separator = ";";
         this.converter = (Function1<Object, String>) (Function1) definitionDao;

@@ -29,6 +29,6 @@ public final class OldValueMapper extends Lambda implements Function1 {
         AppPreferences appPreferences = this.manager;
         AppPreferences.Preference<Object> preference2 = this.preference;
         // The value goes through the preference's serializer before the put.
-        return CompletableOps.map(appPreferences.putStoredValue(preference2.key, preference2.serializer.invoke(this.value)), new ConstantOptional(optionalValue));
+        return CompletableOps.andThen(appPreferences.putStoredValue(preference2.key, preference2.serializer.invoke(this.value)), com.badoo.reaktive.single.VariousKt.singleFromFunction(new ConstantOptional(optionalValue)));
     }
 }

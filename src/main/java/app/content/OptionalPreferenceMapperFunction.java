@@ -1,6 +1,5 @@
 package app.content;
 
-import app.util2.OptionalOps;
 import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +22,6 @@ public final class OptionalPreferenceMapperFunction extends Lambda implements Fu
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         Object invoke = this.preference.deserializer.invoke(it);
-        return invoke != null ? new OptionalValue<>(invoke) : OptionalOps.empty();
+        return invoke != null ? new OptionalValue<>(invoke) : OptionalValue.empty();
     }
 }

@@ -1,6 +1,5 @@
 package app.content;
 
-import app.util2.OptionalFactory;
 import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ public final class OptionalStringMapper extends Lambda implements Function1 {
         if (invoke2 != null) {
             invoke = new OptionalValue<>(invoke2);
         } else {
-            invoke = OptionalFactory.empty();
+            invoke = OptionalValue.empty();
         }
         return invoke;
     }

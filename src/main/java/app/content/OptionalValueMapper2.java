@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import optional.OptionalValue;
-import tasks.AppSchedulers;
-import tasks.AsyncAction;
 
 /**
  * Wraps a SavePreferenceAction for the given old value in an AsyncAction.
@@ -39,7 +37,6 @@ public final class OptionalValueMapper2 extends Lambda implements Function1 {
         // The action holds both the old and the new value, so the save step sees both.
         final SavePreferenceAction action = new SavePreferenceAction(
             appPreferences, preference, oldValueOptional, newValue);
-        final Object dispatchers = AppSchedulers.dispatchers;
-        return new AsyncAction(action);
+        return com.badoo.reaktive.completable.VariousKt.completableFromFunction(action);
     }
 }

@@ -41,7 +41,7 @@ public final class SavePreferenceAction extends Lambda implements Function0 {
         PreferenceObserver.PreferenceChange.PreferenceValue newEntry = obj != null ? new PreferenceObserver.PreferenceChange.PreferenceValue<>(obj, (String) preference2.serializer.invoke(obj)) : null;
         preferenceObserver.getClass();
         // Only dispatches the change; this action writes nothing to storage.
-        preferenceObserver.dispatcher.dispatch(new PreferenceObserver.PreferenceChange<>(preference2, newEntry, oldEntry));
+        preferenceObserver.dispatcher.onNext(new PreferenceObserver.PreferenceChange<>(preference2, newEntry, oldEntry));
         return Unit.INSTANCE;
     }
 }

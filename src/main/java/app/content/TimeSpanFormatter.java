@@ -19,13 +19,13 @@ public final class TimeSpanFormatter extends Lambda implements Function1 {
         // Produces "startHour:startMinute;endHour:endMinute"; the ";" and ":" must match whatever
         // parses this string back into two times.
         StringBuilder sb = new StringBuilder();
-        sb.append(timeSpan.start.hour);
+        sb.append(timeSpan.start.hours);
         sb.append(':');
-        sb.append(timeSpan.start.minute);
+        sb.append(timeSpan.start.minutes);
         sb.append(';');
-        sb.append(timeSpan.end.hour);
+        sb.append(timeSpan.end.hours);
         sb.append(':');
-        sb.append(timeSpan.end.minute);
+        sb.append(timeSpan.end.minutes);
         return sb.toString();
     }
 }
