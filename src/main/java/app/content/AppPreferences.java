@@ -211,6 +211,46 @@ public abstract class AppPreferences {
     @NonNull
     public abstract String getStoredValue(String key);
 
+    // The names other callers use for observePreference, setPreference and
+    // observeNullablePreference.
+    public final <T> Observable<T> observe(@NonNull final Preference<T> preference) {
+        return observePreference(preference);
+    }
+
+    public final <T> Observable<T> get(@NonNull final Preference<T> preference) {
+        return observePreference(preference);
+    }
+
+    public final <T> Observable<T> read(@NonNull final Preference<T> preference) {
+        return observePreference(preference);
+    }
+
+    public final <T> Observable<T> readPreference(@NonNull final Preference<T> preference) {
+        return observePreference(preference);
+    }
+
+    public final <T> Observable<T> getValue(@NonNull final Preference<T> preference) {
+        return observePreference(preference);
+    }
+
+    public final <T> Observable<T> a(@NonNull final Preference<T> preference) {
+        return observePreference(preference);
+    }
+
+    public final <T> Observable<OptionalValue<T>> observeOptionalPreference(@NonNull final Preference<T> preference) {
+        return observeNullablePreference(preference);
+    }
+
+    @NonNull
+    public final Completable put(@NonNull final Preference preference, Object value) {
+        return setPreference(preference, value);
+    }
+
+    @NonNull
+    public final Completable set(@NonNull final Preference preference, Object value) {
+        return setPreference(preference, value);
+    }
+
     @NonNull
     public static final DailySetWordCountPreference dailySetWordCount = new DailySetWordCountPreference();
 
@@ -291,4 +331,20 @@ public abstract class AppPreferences {
             null,
             UserLanguageLevelToStringFunction.instance,
             StringToUserLanguageLevelFunction.instance);
+
+    // The names other callers read these preferences by.
+    @NonNull
+    public static final Preference<Language> LANGUAGE = language;
+
+    @NonNull
+    public static final Preference<CefrLevel> USER_LEARNING_LANGUAGE_LEVEL = userLearningLanguageLevel;
+
+    @NonNull
+    public static final Preference<CefrLevel> cefrLevel = userLearningLanguageLevel;
+
+    @NonNull
+    public static final Preference<CefrLevel> TARGET_LEVEL = userLearningLanguageLevel;
+
+    @NonNull
+    public static final DailySetWordCountPreference DAILY_SET_WORD_COUNT = dailySetWordCount;
 }
