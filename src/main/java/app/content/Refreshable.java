@@ -6,5 +6,10 @@ package app.content;
 public interface Refreshable {
     
     void refresh();
+
+    /** The name DailySetsPresenter's incomplete-set dialog calls refresh by. */
+    default void stop() {
+        refresh();
+    }
     
 }

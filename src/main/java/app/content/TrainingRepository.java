@@ -2,10 +2,9 @@ package app.content;
 
 import java.util.ArrayList;
 
-import app.evaluation.ListSingleWrapper;
+import com.badoo.reaktive.single.Single;
 import app.vocabulary.CefrLevel;
-import rx.operators.Observable;
-import t3.SessionSource;
+import com.badoo.reaktive.completable.Completable;
 
 /**
  * Source of training and review sessions, per-level readiness checks and dictionary word lookups.
@@ -17,11 +16,37 @@ public interface TrainingRepository {
         UNAVAILABLE
     }
 
-    Observable<Boolean> checkReady(CefrLevel cefrLevel);
+    Single<Boolean> checkReady(CefrLevel cefrLevel);
 
-    SessionSource getReviewSession(long j, boolean z);
+    Completable observeWordsForTrainingExtended(long j, boolean z);
 
-    SessionSource getTrainingSession(long j, boolean z);
+    Completable observeWordsForTraining(long j, boolean z);
 
-    ListSingleWrapper getWordsForDictionary(ArrayList arrayList);
+    Single loadRecordings(ArrayList arrayList);
+
+    // The names callers use: all speak the word with the given id (the extended variant only
+    // getReviewSession); getWordsForDictionary loads the recordings of the ids.
+    default Completable getTrainingSession(long j, boolean z) {
+        return observeWordsForTraining(j, z);
+    }
+
+    default Completable getReviewSession(long j, boolean z) {
+        return observeWordsForTrainingExtended(j, z);
+    }
+
+    default Completable updateProgress(long j, boolean z) {
+        return observeWordsForTraining(j, z);
+    }
+
+    default Completable mark(long j, boolean z) {
+        return observeWordsForTraining(j, z);
+    }
+
+    default Completable playPronunciation(long j, boolean z) {
+        return observeWordsForTraining(j, z);
+    }
+
+    default Single getWordsForDictionary(ArrayList arrayList) {
+        return loadRecordings(arrayList);
+    }
 }

@@ -8,11 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppVersion {
     public final Link link;
     public final long timestamp;
+    /** The timestamp under the name NotifyUpdateFilter reads: later versions are recorded later. */
+    public final long versionCode;
 
     public AppVersion(Link link, long timestamp) {
         Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
         this.timestamp = timestamp;
+        this.versionCode = timestamp;
     }
 
     @Override
@@ -40,10 +43,13 @@ public final class AppVersion {
     /** The version name, such as "1.9". */
     public static final class Link {
         public final String name;
+        /** The name under the name NotifyUpdateFilter reads. */
+        public final String url;
 
         public Link(String name) {
             Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
+            this.url = name;
         }
 
         @Override
