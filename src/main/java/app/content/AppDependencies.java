@@ -1,25 +1,42 @@
 package app.content;
 
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 import app.time.MutableDateTime;
-import w3.Scheduler;
+import com.badoo.reaktive.observable.Observable;
 import app.vocabulary.TimeOfDay;
 
 /**
- * Schedulers for default, IO and main-thread work, plus the now() time source.
+ * Ticking sources of the time (each hour, minute and 10 s) and the clock: now() and today's date-time, time and day.
  */
 public interface AppDependencies {
-    Scheduler getDefaultDispatcher();
+    Observable getDefaultDispatcher();
 
     long now();
 
-    Scheduler getIoDispatcher();
+    Observable getIoDispatcher();
 
-    Scheduler getMainDispatcher();
+    Observable getMainDispatcher();
 
-    DayOfWeek2 getDictionary();
+    DayOfWeek getDictionary();
 
     MutableDateTime getDatabase();
 
     TimeOfDay getPreferences();
+
+    // The names other callers read the clock by.
+    default long currentTimeMillis() {
+        return now();
+    }
+
+    default long currentEpochMillis() {
+        return now();
+    }
+
+    default DayOfWeek currentDayOfWeek() {
+        return getDictionary();
+    }
+
+    default TimeOfDay clock() {
+        return getPreferences();
+    }
 }

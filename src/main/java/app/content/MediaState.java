@@ -1,7 +1,10 @@
 package app.content;
 
-import app.evaluation.ListSingleWrapper;
-import app.vocabulary.MediaEvent;
+import java.util.List;
+
+import app.vocabulary.ProviderItem;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 
 /**
  * Refreshable, resettable media state, observable for events, enablement and grant.
@@ -11,9 +14,14 @@ public interface MediaState {
 
     void reset();
 
-    ListSingleWrapper<MediaEvent> observeEvents();
+    Single<List<ProviderItem>> observeEvents();
 
-    z3.s0_2<Boolean> observeEnabled();
+    Single<Boolean> observeEnabled();
 
-    w3.g2_2<Boolean> observeGranted();
+    Observable<Boolean> observeGranted();
+
+    /** observeGranted under the name the settings screen uses. */
+    default Observable<Boolean> observe() {
+        return observeGranted();
+    }
 }

@@ -1,12 +1,16 @@
 package app.content;
 
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.single.Single;
+import optional.OptionalValue;
+
 /**
  * Logs named events and screens, and observes a URL by name.
  */
 public interface StoryAnalytics {
-    t3.p0_2 logEvent(String name, String value);
+    Completable logEvent(String name, String value);
 
-    t3.p0_2 logScreen(String screen);
+    Completable logScreen(String screen);
 
-    z3.w0_2 observeUrl(String name);
+    Single<OptionalValue<String>> observeUrl(String name);
 }

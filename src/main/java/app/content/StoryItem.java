@@ -1,10 +1,12 @@
 package app.content;
 
+import com.badoo.reaktive.single.Single;
+
 /**
  * A story with a title and an id available through observeId.
  */
 public interface StoryItem {
     String getTitle();
 
-    z3.s0_2<Long> observeId();
+    Single<Long> observeId();
 }
