@@ -5,6 +5,9 @@ import app.vocabulary.PartOfSpeech
 import app.vocabulary.PronunciationConfig
 import app.vocabulary.TestConfig
 import app.vocabulary.Toggle
+import app.vocabulary.WordTestAnswer
+import app.vocabulary.WordTestResults
+import app.evaluation.PickModeMapping
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
@@ -110,4 +113,27 @@ object WordSetUtils {
             else -> throw IllegalArgumentException("Type = $type")
         }
     }
+
+    /**
+     * The answer lists of a word-test result, stored as ";"-joined "<code>:<definitionId>" entries
+     * (PickModeFormatter writes them). Empty pieces are dropped, so "" gives an empty list; a
+     * damaged entry throws.
+     */
+    private fun <A> parseAnswers(databaseString: String, answer: (WordTestResults.TaskType, Long) -> A): List<A> =
+        databaseString.split(";").filter { it.isNotEmpty() }.map {
+            val entry = PickModeMapping.parseModeEntry(it)
+            answer(entry.first, entry.second)
+        }
+
+    @JvmStatic
+    fun parseCorrectAnswers(databaseString: String): List<WordTestAnswer.CorrectAnswer> = parseAnswers(databaseString, WordTestAnswer::CorrectAnswer)
+
+    @JvmStatic
+    fun parseMistakes(databaseString: String): List<WordTestAnswer.Mistake> = parseAnswers(databaseString, WordTestAnswer::Mistake)
+
+    @JvmStatic
+    fun parseSkipped(databaseString: String): List<WordTestAnswer.Skip> = parseAnswers(databaseString, WordTestAnswer::Skip)
+
+    @JvmStatic
+    fun parseSuggestions(databaseString: String): List<WordTestAnswer.Suggestion> = parseAnswers(databaseString, WordTestAnswer::Suggestion)
 }

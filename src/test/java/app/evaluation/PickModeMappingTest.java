@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import app.vocabulary.WordTestAnswer;
 import app.vocabulary.WordTestResults.TaskType;
+import app.words.WordSetUtils;
+import java.util.Arrays;
+import java.util.Collections;
 import kotlin.Pair;
 
 import org.junit.Test;
@@ -25,5 +28,12 @@ public class PickModeMappingTest {
     @Test(expected = NullPointerException.class)
     public void unknownCodeFails() {
         PickModeMapping.modeFromCode("7");
+    }
+
+    @Test
+    public void storedAnswerListsSkipEmptyPieces() {
+        assertEquals(Arrays.asList(new WordTestAnswer.Mistake(TaskType.PICK_TRANSLATION_READING, 5L), new WordTestAnswer.Mistake(TaskType.TYPE_FOREIGN_TRANSLATION_READING, 9L)),
+                WordSetUtils.parseMistakes("1:5;;3:9;"));
+        assertEquals(Collections.emptyList(), WordSetUtils.parseSkipped(""));
     }
 }
