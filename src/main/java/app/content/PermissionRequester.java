@@ -15,7 +15,7 @@ public abstract class PermissionRequester {
         this.tracker = tracker;
     }
 
-    public abstract z3.p0_2 getStatus();
+    public abstract com.badoo.reaktive.single.Single getStatus();
 
     public abstract boolean isGranted(Permission permission);
 

@@ -8,7 +8,7 @@ public interface PermissionScreen {
 
     void stop();
 
-    w3.v3_2 getViewState();
+    com.badoo.reaktive.observable.Observable getViewState();
 
     void dismiss();
 }

@@ -1,6 +1,6 @@
 package app.content;
 
-import ci.ItemList;
+import kotlin.reflect.KClass;
 import app.vocabulary.Notification2;
 
 /**
@@ -13,5 +13,5 @@ public interface SessionListener {
 
     public abstract void onItemSelected(Notification2 item);
 
-    public abstract void onItemsLoaded(ItemList<? extends Notification2> list);
+    public abstract void onItemsLoaded(KClass<? extends Notification2> list);
 }
