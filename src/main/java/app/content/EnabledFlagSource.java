@@ -1,6 +1,6 @@
 package app.content;
 
-import rx.operators.Observable;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * Interface for classes that provide an enabled flag source.

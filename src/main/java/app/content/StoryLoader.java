@@ -1,12 +1,15 @@
 package app.content;
 
 import app.vocabulary.DictionaryContentMigrationDescriptor;
+import com.badoo.reaktive.single.Single;
+import app.vocabulary.DictionaryContentMigration;
+import java.util.List;
 
 /**
  * Loads a story described by a migration descriptor and exposes its status.
  */
 public interface StoryLoader {
-    z3.p1_2 loadStory(DictionaryContentMigrationDescriptor story);
+    Single<DictionaryContentMigration> loadStory(DictionaryContentMigrationDescriptor story);
 
-    z3.w0_2 observeStatus();
+    Single<List<DictionaryContentMigrationDescriptor>> observeStatus();
 }

@@ -1,13 +1,14 @@
 package app.content;
 
-import app.evaluation.ListSource;
+import com.badoo.reaktive.observable.Observable;
+import java.util.List;
 import app.vocabulary.WordTestResults;
 
 /**
  * Reads every word set as a list source and saves one set at a time.
  */
 public interface WordSetRepository {
-    ListSource<WordTestResults> getWordSets();
+    Observable<List<WordTestResults>> getWordSets();
 
     void saveWordSet(WordTestResults wordTestResults);
 }

@@ -1,10 +1,11 @@
 package app.content;
 
-import app.evaluation.ListSource;
+import com.badoo.reaktive.observable.Observable;
+import java.util.List;
 
 /**
  * Supplies the current word states as a list source.
  */
 public interface WordStateSource {
-    ListSource<WordStatus> getWordStates();
+    Observable<List<WordStatus>> getWordStates();
 }
