@@ -17,7 +17,7 @@ public final class PermissionFlowMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        t3.w_2 maybeError;
+        com.badoo.reaktive.completable.Completable maybeError;
         boolean success;
         PermissionRequester.PermissionDeniedException e;
         // A null argument throws here when unboxed.
@@ -25,11 +25,10 @@ public final class PermissionFlowMapper extends Lambda implements Function1 {
         // True yields t3.a1_2.a(); false yields t3.b1_2 wrapping a PermissionDeniedException for
         // RECORD_AUDIO.
         if (success) {
-            maybeError = t3.a1_2.a();
+            maybeError = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
         } else {
             e = new PermissionRequester.PermissionDeniedException(permission);
-            mh.l_2 holder = t3.a1_2.a_6;
-            maybeError = new t3.b1_2(e);
+            maybeError = com.badoo.reaktive.completable.VariousKt.completableOfError(e);
         }
 
         return maybeError;

@@ -24,9 +24,9 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        u3.b_2 disposable;
+        com.badoo.reaktive.disposable.Disposable disposable;
         LessonAnalytics tracker;
-        disposable = (u3.b_2) p1;
+        disposable = (com.badoo.reaktive.disposable.Disposable) p1;
         Intrinsics.checkNotNullParameter(disposable, "it");
         tracker = requester.tracker;
         EventReports.reportEvent("permission_name", permission.name(), tracker.analytics, "request_permission");
