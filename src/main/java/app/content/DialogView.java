@@ -1,6 +1,5 @@
 package app.content;
 
-import app.home.DefinitionLoadLambda;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public interface DialogView {
 
     void showButtons(String str, ButtonDescription buttonDescription, ButtonDescription buttonDescription2);
 
-    void showItem(DefinitionWithWord definitionWithWord, DefinitionLoadLambda definitionLoadLambda);
+    void showItem(DefinitionWithWord definitionWithWord, Function0<Unit> definitionLoadLambda);
 
     void showMessage(String str);
 }
