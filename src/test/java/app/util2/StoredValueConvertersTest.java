@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.executor.Helpers;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.PartOfSpeech;
+import app.vocabulary.UiMode;
+import app.vocabulary.WordTestAnswer;
+import app.vocabulary.WordTestResults.TaskType;
 import app.vocabulary.Familiarity;
+import java.util.Arrays;
+import java.util.Collections;
+
 import optional.OptionalValue;
 
 import org.junit.Test;
@@ -27,6 +34,22 @@ public class StoredValueConvertersTest {
     @Test(expected = ArrayIndexOutOfBoundsException.class)
     public void anOrdinalPastTheLastConstantThrows() {
         LanguageLevelConverter.toCefrLevel(CefrLevel.values().length);
+    }
+
+    @Test
+    public void answerListsAreStoredAsTaskCodeAndDefinitionIdJoinedBySemicolons() {
+        assertEquals("2:42;1:7", LanguageLevelConverter.encodeList(Arrays.asList(
+                new WordTestAnswer.CorrectAnswer(TaskType.PICK_NATIVE_TRANSLATION_LISTENING, 42L),
+                new WordTestAnswer.Mistake(TaskType.PICK_TRANSLATION_READING, 7L))));
+        assertEquals("", LanguageLevelConverter.encodeList(Collections.<WordTestAnswer>emptyList()));
+    }
+
+    @Test
+    public void analyticsNamesTheUiModeAndNumbersTheLevelFromOne() {
+        assertEquals("by_system", Helpers.uiModeName(UiMode.SYSTEM));
+        assertEquals("dark", Helpers.uiModeName(UiMode.ALWAYS_DARK));
+        assertEquals(1, Helpers.toLevelNumber(CefrLevel.A1));
+        assertEquals(7, Helpers.toLevelNumber(CefrLevel.Superb));
     }
 
     @Test
