@@ -26,7 +26,7 @@ import app.speaking2.SpeakingDifficulty
 import app.speaking2.WordPhoneme
 import app.ui.animation.PhonemeEvaluationDialog
 import app.util2.PartOfSpeechFormatter
-import app.vocabulary.Definition2.AdditionalInfo
+import app.vocabulary.Definition.AdditionalInfo
 import app.vocabulary.Drawing
 import com.dratadex.wordy.ui.view.MotionLayoutWithScrollView
 import com.dratadex.wordy.ui.view.PagerView
@@ -581,9 +581,9 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
         }
     }
 
-    override fun content (): MainScreen.Content = MainScreen.Content.Page.Named ("definition_page")
+    override fun currentDialog (): MainScreen.Dialog = MainScreen.Dialog.ActionDialog.SimpleDialog ("definition_page")
 
-    override fun isFullscreen (): Boolean = true
+    override fun isRefreshEnabled (): Boolean = true
 
     override fun isEnabled2 (): Boolean
     {
