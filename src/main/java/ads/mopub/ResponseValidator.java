@@ -3,17 +3,16 @@ package ads.mopub;
 import com.mopub.network.MoPubNetworkError;
 import com.mopub.network.MoPubResponse;
 
-import kotlin.jvm.internal.Intrinsics;
 public final class ResponseValidator<T> {
 
     /**
      * Both methods pass their second argument and its parameter name to the same check.
      */
     public static void validateResponse(MoPubResponse.Listener listener, Object response) {
-        Intrinsics.checkNotNullParameter(response, "response");
+        wh.i_2.e(response, "response");
     }
 
     public static void validateNetworkError(MoPubResponse.Listener listener, MoPubNetworkError networkError) {
-        Intrinsics.checkNotNullParameter(networkError, "networkError");
+        wh.i_2.e(networkError, "networkError");
     }
 }

@@ -4,27 +4,23 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import com.badoo.reaktive.disposable.Disposable;
-import com.badoo.reaktive.single.SingleEmitter;
-import com.badoo.reaktive.single.SingleObserver;
 /**
  * Forwards a single success or error to the billing emitter, only while this.a is false.
  */
-public final class PurchasesSingleObserver extends u3.c_2 implements SingleObserver<List<? extends Purchase>> {
-    public final SingleEmitter emitter;
+public final class PurchasesSingleObserver extends u3.c_2 implements z3.q0_2<List<? extends Purchase>> {
+    public final z3.r0_2 emitter;
 
-    public PurchasesSingleObserver(SingleEmitter billingEmitter) {
+    public PurchasesSingleObserver(z3.r0_2 billingEmitter) {
         this.emitter = billingEmitter;
     }
 
     @Override // q3.d_2
     public final void onError(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "error");
+        wh.i_2.e(th, "error");
         q3.d_2 rxEmitter = this.emitter;
         // After a() runs, a second signal is dropped.
         if (!this.a) {
-            Disposable decorated = i(null);
+            u3.b_2 decorated = i(null);
             try {
                 a();
                 rxEmitter.onError(th);
@@ -42,7 +38,7 @@ public final class PurchasesSingleObserver extends u3.c_2 implements SingleObser
     public final void onSuccess(Object obj) {
         q3.j_2 rxEmitter = this.emitter;
         if (!this.a) {
-            Disposable decorated = i(null);
+            u3.b_2 decorated = i(null);
             try {
                 a();
                 rxEmitter.onSuccess(obj);
@@ -55,7 +51,7 @@ public final class PurchasesSingleObserver extends u3.c_2 implements SingleObser
     }
 
     @Override // u3.c_2
-    public final void g(Disposable disposable) {
+    public final void g(u3.b_2 disposable) {
         k(disposable);
     }
 }

@@ -176,7 +176,7 @@ import java.util.List;
 /**
  * Screen-level object graph. It wires the application graph in appComponent together with the
  * modules passed in, and hands out view models, controllers and helpers. Every value taken from
- * appComponent is read again on each request, and each read passes through dagger.internal.Preconditions.checkNotNullFromComponent before use.
+ * appComponent is read again on each request, and each read passes through aa.w_2.e before use.
  */
 public final class ScreenComponent implements ScreenGraph {
     /**
@@ -193,34 +193,34 @@ public final class ScreenComponent implements ScreenGraph {
     public final ReportersModule reportersModule;
     /**
      * Fields whose type is one of the nested provider classes read through to appComponent on
-     * every get(). The javax.inject.Provider<...> fields below are assigned from dagger.internal.DoubleCheck.provider around a factory
+     * every get(). The lh.a_2<...> fields below are assigned from gg.b_2.b around a factory
      * instead. Code that builds on a field must run after that field is assigned.
      */
     public OnboardingRepositoryProvider onboardingRepositoryProvider;
     public AnalyticsTrackerProvider analyticsTrackerProvider;
-    public javax.inject.Provider<Activity> activityProvider;
-    public javax.inject.Provider<NavigationReporter> navigationReporterProvider;
-    public javax.inject.Provider<Context> activityContextProvider;
-    public javax.inject.Provider<ThemeProvider> themeProvider;
-    public javax.inject.Provider<MessageDisplay> messageDisplayProvider;
-    public javax.inject.Provider<DialogHost> dialogHostProvider;
+    public lh.a_2<Activity> activityProvider;
+    public lh.a_2<NavigationReporter> navigationReporterProvider;
+    public lh.a_2<Context> activityContextProvider;
+    public lh.a_2<ThemeProvider> themeProvider;
+    public lh.a_2<MessageDisplay> messageDisplayProvider;
+    public lh.a_2<DialogHost> dialogHostProvider;
     public RemoteConfigProvider remoteConfigProvider;
-    public javax.inject.Provider<FullScreenDialogRunner> fullScreenDialogRunnerProvider;
-    public javax.inject.Provider<ReviewReporter> reviewReporterProvider;
+    public lh.a_2<FullScreenDialogRunner> fullScreenDialogRunnerProvider;
+    public lh.a_2<ReviewReporter> reviewReporterProvider;
     public SoundPlayerProvider soundPlayerProvider;
     public AppContextProvider appContextProvider;
-    public javax.inject.Provider<AppReviewLauncher> appReviewLauncherProvider;
+    public lh.a_2<AppReviewLauncher> appReviewLauncherProvider;
     public WordRepositoryProvider wordRepositoryProvider;
     public ConnectivityMonitorProvider connectivityMonitorProvider;
-    public javax.inject.Provider<FeedbackManager> feedbackManagerProvider;
+    public lh.a_2<FeedbackManager> feedbackManagerProvider;
     public UserMessengerFactory userMessengerFactory;
     public ReviewPrompterProvider reviewPrompterProvider;
-    public javax.inject.Provider<AppLifecycleState> appLifecycleStateProvider;
+    public lh.a_2<AppLifecycleState> appLifecycleStateProvider;
     public ProfileRepositoryProvider profileRepositoryProvider;
-    public javax.inject.Provider<AppLinkOpener> appLinkOpenerProvider;
-    public javax.inject.Provider<NavigationHistory> navigationHistoryProvider;
-    public javax.inject.Provider<NavigationManager> navigationManagerProvider;
-    public javax.inject.Provider<ExitController> exitControllerProvider;
+    public lh.a_2<AppLinkOpener> appLinkOpenerProvider;
+    public lh.a_2<NavigationHistory> navigationHistoryProvider;
+    public lh.a_2<NavigationManager> navigationManagerProvider;
+    public lh.a_2<ExitController> exitControllerProvider;
     public PremiumManagerProvider premiumManagerProvider;
     public LessonRepositoryProvider lessonRepositoryProvider;
     public NotificationSchedulerProvider notificationSchedulerProvider;
@@ -230,17 +230,17 @@ public final class ScreenComponent implements ScreenGraph {
     public ActivityPermissionFactory activityPermissionFactory;
     public PermissionReporterProvider permissionReporterProvider;
     public PurchaseLauncherFactory purchaseLauncherFactory;
-    public javax.inject.Provider<AdPersonalizationManager> adPersonalizationManagerProvider;
+    public lh.a_2<AdPersonalizationManager> adPersonalizationManagerProvider;
     public ConsentManagerProvider consentManagerProvider;
-    public javax.inject.Provider<SpeakingEvaluationDifficultyManager> speakingDifficultyManagerProvider;
-    public javax.inject.Provider<PurchaseCoordinator> purchaseCoordinatorProvider;
+    public lh.a_2<SpeakingEvaluationDifficultyManager> speakingDifficultyManagerProvider;
+    public lh.a_2<PurchaseCoordinator> purchaseCoordinatorProvider;
     public StoryProgressRepositoryProvider storyProgressRepositoryProvider;
     public LearningProgressProvider learningProgressProvider;
     public ScreenViewReporterProvider screenViewReporterProvider;
-    public javax.inject.Provider<ScreenTransitionTracker> screenTransitionTrackerProvider;
+    public lh.a_2<ScreenTransitionTracker> screenTransitionTrackerProvider;
     public ExerciseRepositoryProvider exerciseRepositoryProvider;
     public WordSetRepositoryProvider wordSetRepositoryProvider;
-    public javax.inject.Provider<AudioReporter> audioReporterProvider;
+    public lh.a_2<AudioReporter> audioReporterProvider;
     public ReminderRepositoryProvider reminderRepositoryProvider;
     public UserRepositoryProvider userRepositoryProvider;
     public SpeakingRepositoryProvider speakingRepositoryProvider;
@@ -249,49 +249,49 @@ public final class ScreenComponent implements ScreenGraph {
     public TtsEngineSourceProvider ttsEngineSourceProvider;
     public AudioManagerProvider audioManagerProvider;
     public UserSettingsProvider userSettingsProvider;
-    public javax.inject.Provider<AndroidSystemSettingsLauncher> systemSettingsLauncherProvider;
-    public javax.inject.Provider<WordSpeaker> wordSpeakerProvider;
+    public lh.a_2<AndroidSystemSettingsLauncher> systemSettingsLauncherProvider;
+    public lh.a_2<WordSpeaker> wordSpeakerProvider;
     public TranslationServiceProvider translationServiceProvider;
     public PhraseRepositoryProvider phraseRepositoryProvider;
     public PurchaseRepositoryProvider purchaseRepositoryProvider;
     public AdReporterFactory adReporterFactory;
-    public javax.inject.Provider<Bundle> bundleProvider;
-    public javax.inject.Provider<AdvertisementManager> advertisementManagerProvider;
+    public lh.a_2<Bundle> bundleProvider;
+    public lh.a_2<AdvertisementManager> advertisementManagerProvider;
     public StreamTestRepositoryProvider streamTestRepositoryProvider;
     public UserStatsRepositoryProvider userStatsRepositoryProvider;
     public ShareHelperProvider shareHelperProvider;
     public StoriesDataSourceProvider storiesDataSourceProvider;
-    public javax.inject.Provider<StoriesDownloader> storiesDownloaderProvider;
-    public javax.inject.Provider<ScreenListener> storiesListenerProvider;
+    public lh.a_2<StoriesDownloader> storiesDownloaderProvider;
+    public lh.a_2<ScreenListener> storiesListenerProvider;
     public StoriesCacheProvider storiesCacheProvider;
-    public javax.inject.Provider<StoriesNotifier> storiesNotifierProvider;
-    public javax.inject.Provider<ScreenListener> storiesScreenListenerProvider;
-    public javax.inject.Provider<StoriesLoader> storiesLoaderProvider;
-    public javax.inject.Provider<StoriesRepo> storiesRepoProvider;
-    public javax.inject.Provider<ScreenController> screenControllerProvider;
+    public lh.a_2<StoriesNotifier> storiesNotifierProvider;
+    public lh.a_2<ScreenListener> storiesScreenListenerProvider;
+    public lh.a_2<StoriesLoader> storiesLoaderProvider;
+    public lh.a_2<StoriesRepo> storiesRepoProvider;
+    public lh.a_2<ScreenController> screenControllerProvider;
     public StartupReporterProvider startupReporterProvider;
     public StoriesLoaderListenerFactory storiesLoaderListenerFactory;
-    public javax.inject.Provider<ScreenListenerRegistry> screenListenerRegistryProvider;
-    public javax.inject.Provider<StartupController> startupControllerProvider;
-    public javax.inject.Provider<ActivityResultDispatcher> activityResultDispatcherProvider;
-    public javax.inject.Provider<PermissionRequestReporter> permissionRequestReporterProvider;
-    public javax.inject.Provider<RecordPermissionRequester> recordPermissionRequesterProvider;
-    public javax.inject.Provider<SpeechRecognizer> speechRecognizerProvider;
+    public lh.a_2<ScreenListenerRegistry> screenListenerRegistryProvider;
+    public lh.a_2<StartupController> startupControllerProvider;
+    public lh.a_2<ActivityResultDispatcher> activityResultDispatcherProvider;
+    public lh.a_2<PermissionRequestReporter> permissionRequestReporterProvider;
+    public lh.a_2<RecordPermissionRequester> recordPermissionRequesterProvider;
+    public lh.a_2<SpeechRecognizer> speechRecognizerProvider;
     public SpeechModelSourceProvider speechModelSourceProvider;
-    public javax.inject.Provider<AudioRecorder> audioRecorderProvider;
-    public javax.inject.Provider<StreamingSpeakingEvaluator> streamingSpeakingEvaluatorProvider;
-    public javax.inject.Provider<SpeakingErrorCorrectionManager> speakingErrorCorrectionManagerProvider;
-    public javax.inject.Provider<SpeakingEvaluationReporter> speakingEvaluationReporterProvider;
-    public javax.inject.Provider<UserAsker> userAskerProvider;
-    public javax.inject.Provider<SpeakingScreenReporter> speakingScreenReporterProvider;
-    public javax.inject.Provider<UserGuideReporter> userGuideReporterProvider;
-    public javax.inject.Provider<LearnWordsReporter> learnWordsReporterProvider;
-    public javax.inject.Provider<StreamTestReporter> streamTestReporterProvider;
-    public javax.inject.Provider<AdPersonalizationReporter> adPersonalizationReporterProvider;
-    public javax.inject.Provider<SpeakingLevelEvaluationReporter> speakingLevelEvaluationReporterProvider;
-    public javax.inject.Provider<OnboardingReporter> onboardingReporterProvider;
-    public javax.inject.Provider<ActivityScopeEntities> activityScopeEntitiesProvider;
-    public javax.inject.Provider<ActivityIntentHandler> activityIntentHandlerProvider;
+    public lh.a_2<AudioRecorder> audioRecorderProvider;
+    public lh.a_2<StreamingSpeakingEvaluator> streamingSpeakingEvaluatorProvider;
+    public lh.a_2<SpeakingErrorCorrectionManager> speakingErrorCorrectionManagerProvider;
+    public lh.a_2<SpeakingEvaluationReporter> speakingEvaluationReporterProvider;
+    public lh.a_2<UserAsker> userAskerProvider;
+    public lh.a_2<SpeakingScreenReporter> speakingScreenReporterProvider;
+    public lh.a_2<UserGuideReporter> userGuideReporterProvider;
+    public lh.a_2<LearnWordsReporter> learnWordsReporterProvider;
+    public lh.a_2<StreamTestReporter> streamTestReporterProvider;
+    public lh.a_2<AdPersonalizationReporter> adPersonalizationReporterProvider;
+    public lh.a_2<SpeakingLevelEvaluationReporter> speakingLevelEvaluationReporterProvider;
+    public lh.a_2<OnboardingReporter> onboardingReporterProvider;
+    public lh.a_2<ActivityScopeEntities> activityScopeEntitiesProvider;
+    public lh.a_2<ActivityIntentHandler> activityIntentHandlerProvider;
 
     /**
      * Field assignment order follows the dependency graph. Each factory receives the provider
@@ -317,39 +317,39 @@ public final class ScreenComponent implements ScreenGraph {
         // The activity provider must exist before the screen-name resolver, the activity context,
         // permission requests, review launching, ads and the settings launcher. All of those take
         // activityProvider.
-        activityProvider = dagger.internal.DoubleCheck.provider(new ActivityFactory(activityModule));
+        activityProvider = gg.b_2.b(new ActivityFactory(activityModule));
         // Kept as a local because it is only needed to build the navigation reporter. Nothing
         // after construction can reach it.
         ScreenNameResolverFactory screenNameResolverFactory =
                 new ScreenNameResolverFactory(activityModule, activityProvider, analyticsTrackerProvider);
-        navigationReporterProvider = dagger.internal.DoubleCheck.provider(
+        navigationReporterProvider = gg.b_2.b(
                 new NavigationReporterFactory(reportersModule, analyticsTrackerProvider, screenNameResolverFactory));
         // This Context comes from the activity, not from appContextProvider. Message display and
         // dialog host depend on it together with the theme, so both must come after this line and
         // after themeProvider.
-        activityContextProvider = dagger.internal.DoubleCheck.provider(new ContextFactory(activityModule, activityProvider));
-        themeProvider = dagger.internal.DoubleCheck.provider(new ThemeProviderFactory(activityModule));
-        messageDisplayProvider = dagger.internal.DoubleCheck.provider(new MessageDisplayFactory(activityModule, activityContextProvider, themeProvider));
-        dialogHostProvider = dagger.internal.DoubleCheck.provider(new DialogHostFactory(dialogsModule, activityContextProvider, themeProvider));
+        activityContextProvider = gg.b_2.b(new ContextFactory(activityModule, activityProvider));
+        themeProvider = gg.b_2.b(new ThemeProviderFactory(activityModule));
+        messageDisplayProvider = gg.b_2.b(new MessageDisplayFactory(activityModule, activityContextProvider, themeProvider));
+        dialogHostProvider = gg.b_2.b(new DialogHostFactory(dialogsModule, activityContextProvider, themeProvider));
         remoteConfigProvider = new RemoteConfigProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         DialogPreferencesProvider dialogPreferencesProvider = new DialogPreferencesProvider(appComponent);
         // Depends on dialogHostProvider, so the dialog host must already be assigned. The image
         // loader and dialog preference providers are locals because only this runner takes them.
-        fullScreenDialogRunnerProvider = dagger.internal.DoubleCheck.provider(new FullScreenDialogRunnerFactory(dialogsModule, dialogHostProvider,
+        fullScreenDialogRunnerProvider = gg.b_2.b(new FullScreenDialogRunnerFactory(dialogsModule, dialogHostProvider,
                 remoteConfigProvider, imageLoaderProvider, dialogPreferencesProvider));
-        reviewReporterProvider = dagger.internal.DoubleCheck.provider(new ReviewReporterFactory(reportersModule, analyticsTrackerProvider));
+        reviewReporterProvider = gg.b_2.b(new ReviewReporterFactory(reportersModule, analyticsTrackerProvider));
         soundPlayerProvider = new SoundPlayerProvider(appComponent);
         appContextProvider = new AppContextProvider(appComponent);
         // Both activityProvider and appContextProvider are passed here. The review launcher has
         // access to the activity and to the application context.
-        appReviewLauncherProvider = dagger.internal.DoubleCheck.provider(new AppReviewLauncherFactory(feedbackModule, activityProvider,
+        appReviewLauncherProvider = gg.b_2.b(new AppReviewLauncherFactory(feedbackModule, activityProvider,
                 appContextProvider, reviewReporterProvider));
         wordRepositoryProvider = new WordRepositoryProvider(appComponent);
         connectivityMonitorProvider = new ConnectivityMonitorProvider(appComponent);
         // Needs appReviewLauncherProvider from above. Messenger, screen controller, word test and
         // speaking evaluation all take this feedback manager, so it comes before all of them.
-        feedbackManagerProvider = dagger.internal.DoubleCheck.provider(new FeedbackManagerFactory(feedbackModule, soundPlayerProvider,
+        feedbackManagerProvider = gg.b_2.b(new FeedbackManagerFactory(feedbackModule, soundPlayerProvider,
                 appReviewLauncherProvider, wordRepositoryProvider, connectivityMonitorProvider));
         // Holds the same six inputs that createUserMessenger passes to
         // UserMessengerFactory.provideUserMessenger. If the factory's inputs change, both places
@@ -357,22 +357,22 @@ public final class ScreenComponent implements ScreenGraph {
         userMessengerFactory = new UserMessengerFactory(presentationModule, messageDisplayProvider,
                 fullScreenDialogRunnerProvider, reviewReporterProvider, feedbackManagerProvider, remoteConfigProvider);
         reviewPrompterProvider = new ReviewPrompterProvider(appComponent);
-        appLifecycleStateProvider = dagger.internal.DoubleCheck.provider(new AppLifecycleStateFactory(coreModule));
+        appLifecycleStateProvider = gg.b_2.b(new AppLifecycleStateFactory(coreModule));
         profileRepositoryProvider = new ProfileRepositoryProvider(appComponent);
-        appLinkOpenerProvider = dagger.internal.DoubleCheck.provider(new AppLinkOpenerFactory(activityModule, profileRepositoryProvider,
+        appLinkOpenerProvider = gg.b_2.b(new AppLinkOpenerFactory(activityModule, profileRepositoryProvider,
                 wordRepositoryProvider, connectivityMonitorProvider, appContextProvider));
-        navigationHistoryProvider = dagger.internal.DoubleCheck.provider(new NavigationHistoryFactory(navigationModule, navigationReporterProvider,
+        navigationHistoryProvider = gg.b_2.b(new NavigationHistoryFactory(navigationModule, navigationReporterProvider,
                 appLifecycleStateProvider));
         // Many later factories take navigationManagerProvider, including exit, purchases, ad
         // personalization, stories, the screen controller, startup and intent handling. So this
         // line must stay ahead of them, and behind the messenger, app link opener and navigation
         // history it takes.
-        navigationManagerProvider = dagger.internal.DoubleCheck.provider(new NavigationManagerFactory(navigationModule, onboardingRepositoryProvider,
+        navigationManagerProvider = gg.b_2.b(new NavigationManagerFactory(navigationModule, onboardingRepositoryProvider,
                 navigationReporterProvider, userMessengerFactory, reviewPrompterProvider, appLifecycleStateProvider,
                 appLinkOpenerProvider, navigationHistoryProvider));
         // Local because only the exit controller takes it.
         ReviewRequestManagerProvider reviewRequestManagerProvider = new ReviewRequestManagerProvider(appComponent);
-        exitControllerProvider = dagger.internal.DoubleCheck.provider(new ExitControllerFactory(viewModelModule, reviewRequestManagerProvider,
+        exitControllerProvider = gg.b_2.b(new ExitControllerFactory(viewModelModule, reviewRequestManagerProvider,
                 navigationManagerProvider, wordRepositoryProvider));
         premiumManagerProvider = new PremiumManagerProvider(appComponent);
         lessonRepositoryProvider = new LessonRepositoryProvider(appComponent);
@@ -397,17 +397,17 @@ public final class ScreenComponent implements ScreenGraph {
         AdConfigRepositoryProvider adConfigRepositoryProvider = new AdConfigRepositoryProvider(appComponent);
         // Needs navigationManagerProvider. purchaseCoordinatorProvider and
         // advertisementManagerProvider both take this, so it must be assigned before either.
-        adPersonalizationManagerProvider = dagger.internal.DoubleCheck.provider(new AdPersonalizationManagerFactory(adsModule, appContextProvider,
+        adPersonalizationManagerProvider = gg.b_2.b(new AdPersonalizationManagerFactory(adsModule, appContextProvider,
                 navigationManagerProvider, adConfigRepositoryProvider));
         consentManagerProvider = new ConsentManagerProvider(appComponent);
         DifficultyPreferencesProvider difficultyPreferencesProvider = new DifficultyPreferencesProvider(appComponent);
         // Must come before the purchase coordinator and the whole speaking section. Session
         // managers, the evaluation helper and level evaluation all take values from this provider.
-        speakingDifficultyManagerProvider = dagger.internal.DoubleCheck.provider(new SpeakingDifficultyFactory(speakingModule, premiumManagerProvider,
+        speakingDifficultyManagerProvider = gg.b_2.b(new SpeakingDifficultyFactory(speakingModule, premiumManagerProvider,
                 difficultyPreferencesProvider, 0));
         // Seventeen inputs, every one assigned above this line. Adding an input means making sure
         // its field is set before this point.
-        purchaseCoordinatorProvider = dagger.internal.DoubleCheck.provider(new PurchaseCoordinatorFactory(viewModelModule, premiumManagerProvider,
+        purchaseCoordinatorProvider = gg.b_2.b(new PurchaseCoordinatorFactory(viewModelModule, premiumManagerProvider,
                 navigationManagerProvider, userMessengerFactory, lessonRepositoryProvider, notificationSchedulerProvider,
                 userPromptFactory, subscriptionManagerProvider, fullScreenDialogRunnerProvider,
                 experimentsRepositoryProvider, profileRepositoryProvider, purchaseLauncherFactory,
@@ -418,11 +418,11 @@ public final class ScreenComponent implements ScreenGraph {
         screenViewReporterProvider = new ScreenViewReporterProvider(appComponent);
         // Takes navigationManagerProvider and the screen-view reporter. The screen controller
         // below takes the tracker, so it is wired here first.
-        screenTransitionTrackerProvider = dagger.internal.DoubleCheck.provider(new ScreenTransitionTrackerFactory(navigationModule,
+        screenTransitionTrackerProvider = gg.b_2.b(new ScreenTransitionTrackerFactory(navigationModule,
                 navigationManagerProvider, screenViewReporterProvider));
         exerciseRepositoryProvider = new ExerciseRepositoryProvider(appComponent);
         wordSetRepositoryProvider = new WordSetRepositoryProvider(appComponent);
-        audioReporterProvider = dagger.internal.DoubleCheck.provider(new AudioReporterFactory(reportersModule, analyticsTrackerProvider, 0));
+        audioReporterProvider = gg.b_2.b(new AudioReporterFactory(reportersModule, analyticsTrackerProvider, 0));
         reminderRepositoryProvider = new ReminderRepositoryProvider(appComponent);
         userRepositoryProvider = new UserRepositoryProvider(appComponent);
         speakingRepositoryProvider = new SpeakingRepositoryProvider(appComponent);
@@ -432,11 +432,11 @@ public final class ScreenComponent implements ScreenGraph {
         audioManagerProvider = new AudioManagerProvider(appComponent);
         userSettingsProvider = new UserSettingsProvider(appComponent);
         // Unlike the other factories, this one takes only activityProvider and no module.
-        systemSettingsLauncherProvider = dagger.internal.DoubleCheck.provider(new SystemSettingsLauncherFactory(activityProvider));
+        systemSettingsLauncherProvider = gg.b_2.b(new SystemSettingsLauncherFactory(activityProvider));
         // The word speaker takes systemSettingsLauncherProvider, so the settings launcher line
         // must stay above it. Screen controller, speaking, word list, learn words, exercise, word
         // test, stream test, dictionary and the evaluation helper all take this provider.
-        wordSpeakerProvider = dagger.internal.DoubleCheck.provider(new WordSpeakerFactory(activityModule, appContextProvider, packageManagerProvider,
+        wordSpeakerProvider = gg.b_2.b(new WordSpeakerFactory(activityModule, appContextProvider, packageManagerProvider,
                 userMessengerFactory, ttsEngineSourceProvider, audioManagerProvider, userSettingsProvider,
                 analyticsTrackerProvider, profileRepositoryProvider, premiumManagerProvider,
                 systemSettingsLauncherProvider));
@@ -448,13 +448,13 @@ public final class ScreenComponent implements ScreenGraph {
         adReporterFactory = new AdReporterFactory(reportersModule, analyticsTrackerProvider, 0);
         // Here the int is the first argument and the module second. AudioRecorderFactory below
         // uses the same order.
-        bundleProvider = dagger.internal.DoubleCheck.provider(new BundleFactory(0, adsModule));
+        bundleProvider = gg.b_2.b(new BundleFactory(0, adsModule));
         AdConsentRepositoryProvider adConsentRepositoryProvider = new AdConsentRepositoryProvider(appComponent);
         AdLoaderProvider adLoaderProvider = new AdLoaderProvider(appComponent);
         // Fourteen inputs. It must stay above the screen controller and
         // activityScopeEntitiesProvider, which both take it. The word test and stream test view
         // models read it too.
-        advertisementManagerProvider = dagger.internal.DoubleCheck.provider(new AdvertisementManagerFactory(adsModule, activityProvider,
+        advertisementManagerProvider = gg.b_2.b(new AdvertisementManagerFactory(adsModule, activityProvider,
                 phraseRepositoryProvider, wordRepositoryProvider, profileRepositoryProvider, purchaseRepositoryProvider,
                 adPersonalizationManagerProvider, adReporterFactory, bundleProvider, adConsentRepositoryProvider,
                 adLoaderProvider, soundPlayerProvider, connectivityMonitorProvider, experimentsRepositoryProvider));
@@ -463,17 +463,17 @@ public final class ScreenComponent implements ScreenGraph {
         shareHelperProvider = new ShareHelperProvider(appComponent);
         storiesDataSourceProvider = new StoriesDataSourceProvider(appComponent);
         // The downloader feeds storiesListenerProvider and must be assigned first.
-        storiesDownloaderProvider = dagger.internal.DoubleCheck.provider(new StoriesDownloaderFactory(storiesModule, appContextProvider,
+        storiesDownloaderProvider = gg.b_2.b(new StoriesDownloaderFactory(storiesModule, appContextProvider,
                 premiumManagerProvider));
-        storiesListenerProvider = dagger.internal.DoubleCheck.provider(new StoriesListenerFactory(storiesModule, wordRepositoryProvider,
+        storiesListenerProvider = gg.b_2.b(new StoriesListenerFactory(storiesModule, wordRepositoryProvider,
                 connectivityMonitorProvider, storiesDownloaderProvider, navigationManagerProvider));
         storiesCacheProvider = new StoriesCacheProvider(appComponent);
-        storiesNotifierProvider = dagger.internal.DoubleCheck.provider(new StoriesNotifierFactory(storiesModule, appContextProvider,
+        storiesNotifierProvider = gg.b_2.b(new StoriesNotifierFactory(storiesModule, appContextProvider,
                 premiumManagerProvider, 1));
         StoryContentLoaderProvider storyContentLoaderProvider = new StoryContentLoaderProvider(appComponent);
         // Eleven inputs. Like storiesListenerProvider it needs navigationManagerProvider, and it
         // needs to exist before the listener list is filled.
-        storiesScreenListenerProvider = dagger.internal.DoubleCheck.provider(new StoriesScreenListenerFactory(storiesModule, storiesCacheProvider,
+        storiesScreenListenerProvider = gg.b_2.b(new StoriesScreenListenerFactory(storiesModule, storiesCacheProvider,
                 wordRepositoryProvider, storiesNotifierProvider, userSettingsProvider, premiumManagerProvider,
                 wordSetRepositoryProvider, connectivityMonitorProvider, storyContentLoaderProvider,
                 userStatsRepositoryProvider, navigationManagerProvider));
@@ -488,16 +488,16 @@ public final class ScreenComponent implements ScreenGraph {
         gg.d_2 storiesListenerSet = new gg.d_2<>(storiesListeners, storiesListenerCollections);
         // The stories loader takes the finished set. It has to be built after both listener
         // providers, since the set holds the references it was given.
-        storiesLoaderProvider = dagger.internal.DoubleCheck.provider(new StoriesLoaderFactory(storiesModule, storiesDataSourceProvider,
+        storiesLoaderProvider = gg.b_2.b(new StoriesLoaderFactory(storiesModule, storiesDataSourceProvider,
                 storiesListenerSet));
         // Built on storiesLoaderProvider. The screen controller takes this repo, so the stories
         // chain must come first.
-        storiesRepoProvider = dagger.internal.DoubleCheck.provider(new StoriesRepoFactory(storiesModule, storiesLoaderProvider, 1));
+        storiesRepoProvider = gg.b_2.b(new StoriesRepoFactory(storiesModule, storiesLoaderProvider, 1));
         StoriesSyncerProvider storiesSyncerProvider = new StoriesSyncerProvider(appComponent);
         // Thirty-four inputs, including storiesRepoProvider and advertisementManagerProvider. All
         // of them are assigned above this line. It also goes into the screen listener list just
         // below.
-        screenControllerProvider = dagger.internal.DoubleCheck.provider(new ScreenControllerFactory(viewModelModule, storyProgressRepositoryProvider,
+        screenControllerProvider = gg.b_2.b(new ScreenControllerFactory(viewModelModule, storyProgressRepositoryProvider,
                 learningProgressProvider, navigationManagerProvider, wordRepositoryProvider,
                 screenTransitionTrackerProvider, userMessengerFactory, exerciseRepositoryProvider,
                 wordSetRepositoryProvider, feedbackManagerProvider, audioReporterProvider, screenViewReporterProvider,
@@ -521,29 +521,29 @@ public final class ScreenComponent implements ScreenGraph {
         gg.d_2 screenListenerSet = new gg.d_2<>(screenListeners, screenListenerCollections);
         // The registry takes the complete screen listener set. Anything added to the list after
         // this line would not be seen through this set.
-        screenListenerRegistryProvider = dagger.internal.DoubleCheck.provider(new ScreenListenerRegistryFactory(coreModule, screenListenerSet));
+        screenListenerRegistryProvider = gg.b_2.b(new ScreenListenerRegistryFactory(coreModule, screenListenerSet));
         // The startup controller takes the registry as its last input, so it is built after the
         // whole listener wiring.
-        startupControllerProvider = dagger.internal.DoubleCheck.provider(new StartupControllerFactory(viewModelModule, navigationReporterProvider,
+        startupControllerProvider = gg.b_2.b(new StartupControllerFactory(viewModelModule, navigationReporterProvider,
                 purchaseRepositoryProvider, ttsEngineSourceProvider, navigationManagerProvider,
                 storyProgressRepositoryProvider, userMessengerFactory, subscriptionManagerProvider,
                 startupReporterProvider, screenListenerRegistryProvider));
         // Must come before recordPermissionRequesterProvider, which takes it together with the
         // activity and the messenger.
-        activityResultDispatcherProvider = dagger.internal.DoubleCheck.provider(new ActivityResultDispatcherFactory(activityModule, activityProvider, 0));
-        permissionRequestReporterProvider = dagger.internal.DoubleCheck.provider(new PermissionRequestReporterFactory(reportersModule,
+        activityResultDispatcherProvider = gg.b_2.b(new ActivityResultDispatcherFactory(activityModule, activityProvider, 0));
+        permissionRequestReporterProvider = gg.b_2.b(new PermissionRequestReporterFactory(reportersModule,
                 analyticsTrackerProvider, 0));
         // The speech recognizer below is built on this requester. The requester therefore has to
         // be assigned first.
-        recordPermissionRequesterProvider = dagger.internal.DoubleCheck.provider(new RecordPermissionRequesterFactory(activityModule,
+        recordPermissionRequesterProvider = gg.b_2.b(new RecordPermissionRequesterFactory(activityModule,
                 activityProvider, activityResultDispatcherProvider, userMessengerFactory,
                 permissionRequestReporterProvider));
         // SpeakingFactory is built again below with reportersModule, the analytics tracker and 1.
         // Both uses rely on the same constructor.
-        speechRecognizerProvider = dagger.internal.DoubleCheck.provider(new SpeakingFactory(speakingModule, recordPermissionRequesterProvider, 0));
+        speechRecognizerProvider = gg.b_2.b(new SpeakingFactory(speakingModule, recordPermissionRequesterProvider, 0));
         speechModelSourceProvider = new SpeechModelSourceProvider(appComponent);
         // The audio recorder has to exist before recordingFactory, which wraps it.
-        audioRecorderProvider = dagger.internal.DoubleCheck.provider(new AudioRecorderFactory(0, speakingModule));
+        audioRecorderProvider = gg.b_2.b(new AudioRecorderFactory(0, speakingModule));
         // EvaluationFactory is also used below for the level evaluation reporter, with other
         // arguments. The speech-model, speaking-level, noise-filter and voice-detector pieces here
         // are locals, because only the streaming evaluator takes them.
@@ -553,33 +553,33 @@ public final class ScreenComponent implements ScreenGraph {
         VoiceDetectorFactory voiceDetectorFactory = new VoiceDetectorFactory(speakingModule);
         // Takes the recognizer, model source, recording factory, level repository, noise filter
         // and voice detector. All six are created just above.
-        streamingSpeakingEvaluatorProvider = dagger.internal.DoubleCheck.provider(new StreamingSpeakingEvaluatorFactory(speakingModule,
+        streamingSpeakingEvaluatorProvider = gg.b_2.b(new StreamingSpeakingEvaluatorFactory(speakingModule,
                 speechRecognizerProvider, speechModelSourceProvider, recordingFactory, speakingLevelRepositoryProvider,
                 noiseFilterFactory, voiceDetectorFactory));
-        speakingErrorCorrectionManagerProvider = dagger.internal.DoubleCheck.provider(new SpeakingErrorCorrectionFactory(speakingModule,
+        speakingErrorCorrectionManagerProvider = gg.b_2.b(new SpeakingErrorCorrectionFactory(speakingModule,
                 premiumManagerProvider, userSettingsProvider, speakingRepositoryProvider));
-        speakingEvaluationReporterProvider = dagger.internal.DoubleCheck.provider(new SpeakingEvaluationReporterFactory(reportersModule,
+        speakingEvaluationReporterProvider = gg.b_2.b(new SpeakingEvaluationReporterFactory(reportersModule,
                 analyticsTrackerProvider));
         FeedbackReporterProvider feedbackReporterProvider = new FeedbackReporterProvider(appComponent);
         // Takes the feedback reporter local from the line above. The dictionary, learn words, word
         // test and stream test view models read this asker.
-        userAskerProvider = dagger.internal.DoubleCheck.provider(new PromptFactory(activityModule, userMessengerFactory, phraseRepositoryProvider,
+        userAskerProvider = gg.b_2.b(new PromptFactory(activityModule, userMessengerFactory, phraseRepositoryProvider,
                 feedbackReporterProvider, 0));
-        speakingScreenReporterProvider = dagger.internal.DoubleCheck.provider(new SpeakingFactory(reportersModule, analyticsTrackerProvider, 1));
-        userGuideReporterProvider = dagger.internal.DoubleCheck.provider(new UserGuideReporterFactory(reportersModule, analyticsTrackerProvider, 0));
-        learnWordsReporterProvider = dagger.internal.DoubleCheck.provider(new LearnWordsReporterFactory(reportersModule, analyticsTrackerProvider, 0));
-        streamTestReporterProvider = dagger.internal.DoubleCheck.provider(new StreamTestReporterFactory(reportersModule, analyticsTrackerProvider));
-        adPersonalizationReporterProvider = dagger.internal.DoubleCheck.provider(new AdPersonalizationReporterFactory(reportersModule,
+        speakingScreenReporterProvider = gg.b_2.b(new SpeakingFactory(reportersModule, analyticsTrackerProvider, 1));
+        userGuideReporterProvider = gg.b_2.b(new UserGuideReporterFactory(reportersModule, analyticsTrackerProvider, 0));
+        learnWordsReporterProvider = gg.b_2.b(new LearnWordsReporterFactory(reportersModule, analyticsTrackerProvider, 0));
+        streamTestReporterProvider = gg.b_2.b(new StreamTestReporterFactory(reportersModule, analyticsTrackerProvider));
+        adPersonalizationReporterProvider = gg.b_2.b(new AdPersonalizationReporterFactory(reportersModule,
                 analyticsTrackerProvider));
-        speakingLevelEvaluationReporterProvider = dagger.internal.DoubleCheck.provider(new EvaluationFactory(reportersModule,
+        speakingLevelEvaluationReporterProvider = gg.b_2.b(new EvaluationFactory(reportersModule,
                 analyticsTrackerProvider, 1));
-        onboardingReporterProvider = dagger.internal.DoubleCheck.provider(new OnboardingReporterFactory(reportersModule, analyticsTrackerProvider, 0));
+        onboardingReporterProvider = gg.b_2.b(new OnboardingReporterFactory(reportersModule, analyticsTrackerProvider, 0));
         // Built on the advertisement manager, so it must stay after that line.
-        activityScopeEntitiesProvider = dagger.internal.DoubleCheck.provider(new ActivityScopeEntitiesFactory(activityModule,
+        activityScopeEntitiesProvider = gg.b_2.b(new ActivityScopeEntitiesFactory(activityModule,
                 advertisementManagerProvider, 0));
         // Takes the app link opener, user settings, navigation, analytics and lifecycle state, all
         // assigned earlier.
-        activityIntentHandlerProvider = dagger.internal.DoubleCheck.provider(new ActivityIntentHandlerFactory(coreModule, appLinkOpenerProvider,
+        activityIntentHandlerProvider = gg.b_2.b(new ActivityIntentHandlerFactory(coreModule, appLinkOpenerProvider,
                 userSettingsProvider, navigationManagerProvider, analyticsTrackerProvider, appLifecycleStateProvider));
     }
 
@@ -590,24 +590,24 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final CourseSelectionViewModel createCourseSelectionViewModel() {
         CourseRepository courseRepository = appComponent.getCourseRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(courseRepository);
+        aa.w_2.e(courseRepository);
         NavigationManager navigationManager = navigationManagerProvider.get();
         WordRepository wordRepository = appComponent.getWordRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordRepository);
+        aa.w_2.e(wordRepository);
         AccountRepository accountRepository = appComponent.getAccountRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(accountRepository);
+        aa.w_2.e(accountRepository);
         return new CourseSelectionViewModel(courseRepository, navigationManager, wordRepository, accountRepository);
     }
 
     @Override
     public final ProgressViewModel createProgressViewModel() {
         UserSettings userSettings = appComponent.getUserSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userSettings);
+        aa.w_2.e(userSettings);
         NavigationManager navigationManager = navigationManagerProvider.get();
         UserStatsRepository userStatsRepository = appComponent.getUserStatsRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userStatsRepository);
+        aa.w_2.e(userStatsRepository);
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         return new ProgressViewModel(userSettings, navigationManager, userStatsRepository, premiumManager);
     }
 
@@ -616,10 +616,10 @@ public final class ScreenComponent implements ScreenGraph {
         NavigationManager navigationManager = navigationManagerProvider.get();
         FullScreenDialogRunner dialogRunner = fullScreenDialogRunnerProvider.get();
         ShareHelper shareHelper = appComponent.getShareHelper();
-        dagger.internal.Preconditions.checkNotNullFromComponent(shareHelper);
+        aa.w_2.e(shareHelper);
         UserMessenger messenger = createUserMessenger();
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         return new MainViewModel(navigationManager, dialogRunner, shareHelper, messenger, premiumManager);
     }
 
@@ -630,28 +630,28 @@ public final class ScreenComponent implements ScreenGraph {
         StoriesRepo storiesRepo = storiesRepoProvider.get();
         NavigationManager navigationManager = navigationManagerProvider.get();
         StoriesSettingsStore settingsStore = appComponent.getStoriesSettingsStore();
-        dagger.internal.Preconditions.checkNotNullFromComponent(settingsStore);
+        aa.w_2.e(settingsStore);
         AnalyticsTracker tracker = appComponent.getAnalyticsTracker();
-        dagger.internal.Preconditions.checkNotNullFromComponent(tracker);
+        aa.w_2.e(tracker);
         StoriesReporter storiesReporter = new StoriesReporter(tracker);
         StoriesSettings storiesSettings = appComponent.getStoriesSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(storiesSettings);
+        aa.w_2.e(storiesSettings);
         return new StoriesViewModel(storiesRepo, navigationManager, settingsStore, storiesReporter, storiesSettings);
     }
 
     @Override
     public final VocabularyOverviewViewModel createVocabularyOverviewViewModel() {
         VocabularyRepository vocabularyRepository = appComponent.getVocabularyRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(vocabularyRepository);
+        aa.w_2.e(vocabularyRepository);
         UserSettings userSettings = appComponent.getUserSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userSettings);
+        aa.w_2.e(userSettings);
         NavigationManager navigationManager = navigationManagerProvider.get();
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         ExperimentsRepository experimentsRepository = appComponent.getExperimentsRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(experimentsRepository);
+        aa.w_2.e(experimentsRepository);
         UserPropertiesReporter propertiesReporter = appComponent.getUserPropertiesReporter();
-        dagger.internal.Preconditions.checkNotNullFromComponent(propertiesReporter);
+        aa.w_2.e(propertiesReporter);
         return new VocabularyOverviewViewModel(vocabularyRepository, userSettings, navigationManager, premiumManager,
                 experimentsRepository, propertiesReporter);
     }
@@ -659,7 +659,7 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final SpeakingHintsProvider getSpeakingHintsProvider() {
         RemoteConfig remoteConfig = appComponent.getRemoteConfig();
-        dagger.internal.Preconditions.checkNotNullFromComponent(remoteConfig);
+        aa.w_2.e(remoteConfig);
         return new SpeakingHintsProvider(remoteConfig);
     }
 
@@ -668,7 +668,7 @@ public final class ScreenComponent implements ScreenGraph {
         NavigationManager navigationManager = navigationManagerProvider.get();
         UserMessenger messenger = createUserMessenger();
         TranslationService translationService = appComponent.getTranslationService();
-        dagger.internal.Preconditions.checkNotNullFromComponent(translationService);
+        aa.w_2.e(translationService);
         return new TranslationViewModel(navigationManager, messenger, translationService);
     }
 
@@ -686,13 +686,13 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final SpeakingViewModel createSpeakingViewModel() {
         SpeakingRepository speakingRepository;
-        dagger.internal.Preconditions.checkNotNullFromComponent(speakingRepository = appComponent.getSpeakingRepository());
+        aa.w_2.e(speakingRepository = appComponent.getSpeakingRepository());
         SpeakingRepository sessionSpeakingRepository = appComponent.getSpeakingRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(sessionSpeakingRepository);
+        aa.w_2.e(sessionSpeakingRepository);
         UserSettings sessionUserSettings = appComponent.getUserSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(sessionUserSettings);
+        aa.w_2.e(sessionUserSettings);
         PremiumManager sessionPremiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(sessionPremiumManager);
+        aa.w_2.e(sessionPremiumManager);
         // The difficulty manager is read here for the session manager and again further down for
         // the view model.
         SpeakingEvaluationDifficultyManager sessionDifficultyManager = speakingDifficultyManagerProvider.get();
@@ -700,13 +700,13 @@ public final class ScreenComponent implements ScreenGraph {
                 sessionUserSettings, sessionPremiumManager, sessionDifficultyManager);
         NavigationManager navigationManager = navigationManagerProvider.get();
         SpeechRecognizerFactory recognizerFactory;
-        dagger.internal.Preconditions.checkNotNullFromComponent(recognizerFactory = appComponent.getSpeechRecognizerFactory());
+        aa.w_2.e(recognizerFactory = appComponent.getSpeechRecognizerFactory());
         WordRepository wordRepository;
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordRepository = appComponent.getWordRepository());
+        aa.w_2.e(wordRepository = appComponent.getWordRepository());
         LearningProgress learningProgress;
-        dagger.internal.Preconditions.checkNotNullFromComponent(learningProgress = appComponent.getLearningProgress());
+        aa.w_2.e(learningProgress = appComponent.getLearningProgress());
         WordSetRepository wordSetRepository;
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordSetRepository = appComponent.getWordSetRepository());
+        aa.w_2.e(wordSetRepository = appComponent.getWordSetRepository());
         // Each createUserMessenger call builds a new messenger. createSpeakingEvaluationHelper
         // below builds one more of its own.
         UserMessenger messenger = createUserMessenger();
@@ -716,16 +716,16 @@ public final class ScreenComponent implements ScreenGraph {
         // the current activity.
         SpeakingEvaluationHelper evaluationHelper = createSpeakingEvaluationHelper();
         UserSettings userSettings;
-        dagger.internal.Preconditions.checkNotNullFromComponent(userSettings = appComponent.getUserSettings());
+        aa.w_2.e(userSettings = appComponent.getUserSettings());
         PronunciationDictionary pronunciationDictionary;
-        dagger.internal.Preconditions.checkNotNullFromComponent(pronunciationDictionary = appComponent.getPronunciationDictionary());
+        aa.w_2.e(pronunciationDictionary = appComponent.getPronunciationDictionary());
         WordSpeaker wordSpeaker = wordSpeakerProvider.get();
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         FullScreenDialogRunner dialogRunner = fullScreenDialogRunnerProvider.get();
         SpeakingEvaluationDifficultyManager difficultyManager = speakingDifficultyManagerProvider.get();
         RemoteConfig remoteConfig = appComponent.getRemoteConfig();
-        dagger.internal.Preconditions.checkNotNullFromComponent(remoteConfig);
+        aa.w_2.e(remoteConfig);
         // Builds a new hints provider from its own RemoteConfig read. The remoteConfig local above
         // is passed to the view model separately.
         SpeakingHintsProvider hintsProvider = getSpeakingHintsProvider();
@@ -741,23 +741,23 @@ public final class ScreenComponent implements ScreenGraph {
     public final LanguageSelectionViewModel createLanguageSelectionViewModel() {
         NavigationManager navigationManager = navigationManagerProvider.get();
         LanguageProvider languageProvider = appComponent.getLanguageProvider();
-        dagger.internal.Preconditions.checkNotNullFromComponent(languageProvider);
+        aa.w_2.e(languageProvider);
         return new LanguageSelectionViewModel(navigationManager, languageProvider);
     }
 
     @Override
     public final WordListViewModel createWordListViewModel() {
         WordSetRepository wordSetRepository = appComponent.getWordSetRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordSetRepository);
+        aa.w_2.e(wordSetRepository);
         WordSpeaker wordSpeaker = wordSpeakerProvider.get();
         NavigationManager navigationManager = navigationManagerProvider.get();
         WordRepository wordRepository = appComponent.getWordRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordRepository);
+        aa.w_2.e(wordRepository);
         FullScreenDialogRunner dialogRunner = fullScreenDialogRunnerProvider.get();
         UserStatsRepository userStatsRepository = appComponent.getUserStatsRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userStatsRepository);
+        aa.w_2.e(userStatsRepository);
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         return new WordListViewModel(wordSetRepository, wordSpeaker, navigationManager, wordRepository, dialogRunner,
                 userStatsRepository, premiumManager);
     }
@@ -770,20 +770,20 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final LearnWordsViewModel createLearnWordsViewModel() {
         WordSetRepository wordSetRepository = appComponent.getWordSetRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordSetRepository);
+        aa.w_2.e(wordSetRepository);
         UserSettings userSettings = appComponent.getUserSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userSettings);
+        aa.w_2.e(userSettings);
         NavigationManager navigationManager = navigationManagerProvider.get();
         WordSpeaker wordSpeaker = wordSpeakerProvider.get();
         UserMessenger messenger = createUserMessenger();
         LearningProgress learningProgress = appComponent.getLearningProgress();
-        dagger.internal.Preconditions.checkNotNullFromComponent(learningProgress);
+        aa.w_2.e(learningProgress);
         LearnWordsReporter learnWordsReporter = learnWordsReporterProvider.get();
         UserAsker userAsker = userAskerProvider.get();
         UserStatsRepository userStatsRepository = appComponent.getUserStatsRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userStatsRepository);
+        aa.w_2.e(userStatsRepository);
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         // The learn words screen gets its own evaluation helper, messenger and speech stack, the
         // same as speaking and exercise.
         SpeakingEvaluationHelper evaluationHelper = createSpeakingEvaluationHelper();
@@ -796,17 +796,17 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final DictionaryViewModel createDictionaryViewModel() {
         DictionaryRepository dictionaryRepository = appComponent.getDictionaryRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(dictionaryRepository);
+        aa.w_2.e(dictionaryRepository);
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         NavigationManager navigationManager = navigationManagerProvider.get();
         LessonRepository lessonRepository = appComponent.getLessonRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(lessonRepository);
+        aa.w_2.e(lessonRepository);
         UserMessenger messenger = createUserMessenger();
         UserAsker userAsker = userAskerProvider.get();
         WordSpeaker wordSpeaker = wordSpeakerProvider.get();
         ProfileRepository profileRepository = appComponent.getProfileRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(profileRepository);
+        aa.w_2.e(profileRepository);
         // The purchase launcher reads the activity at call time. This view model should be created
         // only while an activity is attached to this component.
         PurchaseLauncher purchaseLauncher = createPurchaseLauncher();
@@ -817,24 +817,24 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final SettingsViewModel createSettingsViewModel() {
         UserSettings userSettings = appComponent.getUserSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userSettings);
+        aa.w_2.e(userSettings);
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         NavigationManager navigationManager = navigationManagerProvider.get();
         // SettingsActions gets its own settings, premium and tracker reads and its own
         // SettingsReporter. The view model gets a second reporter built below, so the two
         // reporters are separate objects.
         UserSettings actionsUserSettings = appComponent.getUserSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(actionsUserSettings);
+        aa.w_2.e(actionsUserSettings);
         AnalyticsTracker actionsTracker = appComponent.getAnalyticsTracker();
-        dagger.internal.Preconditions.checkNotNullFromComponent(actionsTracker);
+        aa.w_2.e(actionsTracker);
         SettingsReporter actionsReporter = new SettingsReporter(actionsTracker);
         PremiumManager actionsPremiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(actionsPremiumManager);
+        aa.w_2.e(actionsPremiumManager);
         SettingsActions settingsActions = new SettingsActions(actionsUserSettings, actionsReporter, actionsPremiumManager);
         UserMessenger messenger = createUserMessenger();
         AnalyticsTracker tracker = appComponent.getAnalyticsTracker();
-        dagger.internal.Preconditions.checkNotNullFromComponent(tracker);
+        aa.w_2.e(tracker);
         SettingsReporter settingsReporter = new SettingsReporter(tracker);
         return new SettingsViewModel(userSettings, premiumManager, navigationManager, settingsActions, messenger,
                 settingsReporter);
@@ -856,9 +856,9 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final PremiumViewModel createPremiumViewModel() {
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         PremiumOffers premiumOffers = appComponent.getPremiumOffers();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumOffers);
+        aa.w_2.e(premiumOffers);
         NavigationManager navigationManager = navigationManagerProvider.get();
         FullScreenDialogRunner dialogRunner = fullScreenDialogRunnerProvider.get();
         return new PremiumViewModel(premiumManager, premiumOffers, navigationManager, dialogRunner);
@@ -867,25 +867,25 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final ExerciseViewModel createExerciseViewModel() {
         UserSettings userSettings = appComponent.getUserSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userSettings);
+        aa.w_2.e(userSettings);
         WordSpeaker wordSpeaker = wordSpeakerProvider.get();
         NavigationManager navigationManager = navigationManagerProvider.get();
         WordRepository wordRepository = appComponent.getWordRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordRepository);
+        aa.w_2.e(wordRepository);
         TranslationService translationService = appComponent.getTranslationService();
-        dagger.internal.Preconditions.checkNotNullFromComponent(translationService);
+        aa.w_2.e(translationService);
         WordSetRepository wordSetRepository = appComponent.getWordSetRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordSetRepository);
+        aa.w_2.e(wordSetRepository);
         FullScreenDialogRunner dialogRunner = fullScreenDialogRunnerProvider.get();
         UserMessenger messenger = createUserMessenger();
         ExerciseRepository exerciseRepository = appComponent.getExerciseRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(exerciseRepository);
+        aa.w_2.e(exerciseRepository);
         UserStatsRepository userStatsRepository = appComponent.getUserStatsRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userStatsRepository);
+        aa.w_2.e(userStatsRepository);
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         ExerciseConfig exerciseConfig = appComponent.getExerciseConfig();
-        dagger.internal.Preconditions.checkNotNullFromComponent(exerciseConfig);
+        aa.w_2.e(exerciseConfig);
         // A new evaluation helper per exercise view model.
         SpeakingEvaluationHelper evaluationHelper = createSpeakingEvaluationHelper();
         return new ExerciseViewModel(userStatsRepository, exerciseRepository, wordRepository, wordSetRepository,
@@ -900,17 +900,17 @@ public final class ScreenComponent implements ScreenGraph {
      */
     public final PurchaseLauncher createPurchaseLauncher() {
         PermissionChecker permissionChecker = appComponent.getPermissionChecker();
-        dagger.internal.Preconditions.checkNotNullFromComponent(permissionChecker);
+        aa.w_2.e(permissionChecker);
         FullScreenDialogRunner dialogRunner = fullScreenDialogRunnerProvider.get();
         // The permission checker is read twice: once for the launcher and once for the requester.
         PermissionChecker requesterPermissionChecker = appComponent.getPermissionChecker();
-        dagger.internal.Preconditions.checkNotNullFromComponent(requesterPermissionChecker);
+        aa.w_2.e(requesterPermissionChecker);
         // Read at call time. The requester is tied to whichever activity activityProvider returns
         // right now.
         Activity activity = activityProvider.get();
         PermissionRequester permissionRequester = new PermissionRequester(requesterPermissionChecker, activity);
         PermissionReporter permissionReporter = appComponent.getPermissionReporter();
-        dagger.internal.Preconditions.checkNotNullFromComponent(permissionReporter);
+        aa.w_2.e(permissionReporter);
         // Takes the same module and the same kind of inputs as purchaseLauncherFactory in the
         // constructor. Keep the argument order identical.
         return PurchaseLauncherFactory.providePurchaseLauncher(coreModule, permissionChecker, dialogRunner,
@@ -922,27 +922,27 @@ public final class ScreenComponent implements ScreenGraph {
         // Fifteen inputs. This screen also takes the advertisement manager and the settings
         // launcher, so it depends on the activity-bound wiring.
         WordTestRepository wordTestRepository = appComponent.getWordTestRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordTestRepository);
+        aa.w_2.e(wordTestRepository);
         WordSetRepository wordSetRepository = appComponent.getWordSetRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordSetRepository);
+        aa.w_2.e(wordSetRepository);
         WordSpeaker speaker = wordSpeakerProvider.get();
         NavigationManager navigationManager = navigationManagerProvider.get();
         LearningProgress learningProgress = appComponent.getLearningProgress();
-        dagger.internal.Preconditions.checkNotNullFromComponent(learningProgress);
+        aa.w_2.e(learningProgress);
         UserMessenger messenger = createUserMessenger();
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         SoundPlayer soundPlayer = appComponent.getSoundPlayer();
-        dagger.internal.Preconditions.checkNotNullFromComponent(soundPlayer);
+        aa.w_2.e(soundPlayer);
         WordTestReporter wordTestReporter = appComponent.getWordTestReporter();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordTestReporter);
+        aa.w_2.e(wordTestReporter);
         FeedbackManager feedbackManager = feedbackManagerProvider.get();
         WordRepository wordRepository = appComponent.getWordRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordRepository);
+        aa.w_2.e(wordRepository);
         AdvertisementManager advertisementManager = advertisementManagerProvider.get();
         UserAsker userAsker = userAskerProvider.get();
         SpeakingRepository speakingRepository = appComponent.getSpeakingRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(speakingRepository);
+        aa.w_2.e(speakingRepository);
         SystemSettingsLauncher settingsLauncher = systemSettingsLauncherProvider.get();
         return new WordTestViewModel(wordTestRepository, wordSetRepository, speaker, navigationManager,
                 learningProgress, messenger, premiumManager, soundPlayer, wordTestReporter, feedbackManager,
@@ -971,28 +971,28 @@ public final class ScreenComponent implements ScreenGraph {
         // The practice limiter reads its own settings and premium values, separate from the ones
         // passed to the helper below.
         UserSettings limiterUserSettings = appComponent.getUserSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(limiterUserSettings);
+        aa.w_2.e(limiterUserSettings);
         PremiumManager limiterPremiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(limiterPremiumManager);
+        aa.w_2.e(limiterPremiumManager);
         SpeakingEvaluationDifficultyManager limiterDifficultyManager = speakingDifficultyManagerProvider.get();
         PracticeLimiter practiceLimiter = new PracticeLimiter(limiterUserSettings, limiterPremiumManager,
                 limiterDifficultyManager);
         SoundPlayer soundPlayer = appComponent.getSoundPlayer();
-        dagger.internal.Preconditions.checkNotNullFromComponent(soundPlayer);
+        aa.w_2.e(soundPlayer);
         EvaluationSoundPlayer evaluationSoundPlayer = new EvaluationSoundPlayer(soundPlayer);
         SpeakingEvaluationReporter evaluationReporter = speakingEvaluationReporterProvider.get();
         // One more messenger, separate from any the calling view model built.
         UserMessenger messenger = createUserMessenger();
         FullScreenDialogRunner dialogRunner = fullScreenDialogRunnerProvider.get();
         PremiumManager premiumManager;
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager = appComponent.getPremiumManager());
+        aa.w_2.e(premiumManager = appComponent.getPremiumManager());
         UserSettings userSettings;
-        dagger.internal.Preconditions.checkNotNullFromComponent(userSettings = appComponent.getUserSettings());
+        aa.w_2.e(userSettings = appComponent.getUserSettings());
         SpeakingRepository speakingRepository;
-        dagger.internal.Preconditions.checkNotNullFromComponent(speakingRepository = appComponent.getSpeakingRepository());
+        aa.w_2.e(speakingRepository = appComponent.getSpeakingRepository());
         WordSpeaker speaker = wordSpeakerProvider.get();
         ExperimentsRepository experimentsRepository;
-        dagger.internal.Preconditions.checkNotNullFromComponent(experimentsRepository = appComponent.getExperimentsRepository());
+        aa.w_2.e(experimentsRepository = appComponent.getExperimentsRepository());
         // Reads the current activity through createPurchaseLauncher. Any screen that builds this
         // helper needs the activity to be available.
         PurchaseLauncher purchaseLauncher = createPurchaseLauncher();
@@ -1007,10 +1007,10 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final StreamTestViewModel createStreamTestViewModel() {
         StreamTestRepository streamTestRepository = appComponent.getStreamTestRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(streamTestRepository);
+        aa.w_2.e(streamTestRepository);
         NavigationManager navigationManager = navigationManagerProvider.get();
         WordRepository wordRepository = appComponent.getWordRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordRepository);
+        aa.w_2.e(wordRepository);
         UserMessenger messenger = createUserMessenger();
         UserAsker userAsker = userAskerProvider.get();
         WordSpeaker wordSpeaker = wordSpeakerProvider.get();
@@ -1023,7 +1023,7 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final PaywallViewModel createPaywallViewModel() {
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         NavigationManager navigationManager = navigationManagerProvider.get();
         return new PaywallViewModel(premiumManager, navigationManager);
     }
@@ -1041,22 +1041,22 @@ public final class ScreenComponent implements ScreenGraph {
         // level-specific pieces.
         SpeakingEvaluationHelper evaluationHelper = createSpeakingEvaluationHelper();
         UserSettings userSettings = appComponent.getUserSettings();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userSettings);
+        aa.w_2.e(userSettings);
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         SpeakingLevelRepository speakingLevelRepository = appComponent.getSpeakingLevelRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(speakingLevelRepository);
+        aa.w_2.e(speakingLevelRepository);
         // Each view model gets a new SpeakingLevelCalculator with no inputs.
         SpeakingLevelCalculator levelCalculator = new SpeakingLevelCalculator();
         SpeakingEvaluationDifficultyManager difficultyManager = speakingDifficultyManagerProvider.get();
         ExperimentsRepository experimentsRepository = appComponent.getExperimentsRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(experimentsRepository);
+        aa.w_2.e(experimentsRepository);
         NavigationManager navigationManager = navigationManagerProvider.get();
         LearningProgress learningProgress = appComponent.getLearningProgress();
-        dagger.internal.Preconditions.checkNotNullFromComponent(learningProgress);
+        aa.w_2.e(learningProgress);
         SpeakingLevelEvaluationReporter levelEvaluationReporter = speakingLevelEvaluationReporterProvider.get();
         WordRepository wordRepository = appComponent.getWordRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordRepository);
+        aa.w_2.e(wordRepository);
         return new SpeakingLevelEvaluationViewModel(evaluationHelper, userSettings, premiumManager,
                 speakingLevelRepository, levelCalculator, difficultyManager, experimentsRepository, navigationManager,
                 learningProgress, levelEvaluationReporter, wordRepository);
@@ -1065,14 +1065,14 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final OnboardingViewModel createOnboardingViewModel() {
         PremiumManager premiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+        aa.w_2.e(premiumManager);
         OnboardingRepository onboardingRepository = appComponent.getOnboardingRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(onboardingRepository);
+        aa.w_2.e(onboardingRepository);
         OnboardingReporter onboardingReporter = onboardingReporterProvider.get();
         // OnboardingFlow takes its own premium read, plus a messenger and dialog runner. The view
         // model receives the flow together with the earlier premium read.
         PremiumManager flowPremiumManager = appComponent.getPremiumManager();
-        dagger.internal.Preconditions.checkNotNullFromComponent(flowPremiumManager);
+        aa.w_2.e(flowPremiumManager);
         UserMessenger messenger = createUserMessenger();
         FullScreenDialogRunner dialogRunner = fullScreenDialogRunnerProvider.get();
         OnboardingFlow onboardingFlow = new OnboardingFlow(flowPremiumManager, messenger, dialogRunner);
@@ -1085,13 +1085,13 @@ public final class ScreenComponent implements ScreenGraph {
     public final ProfileViewModel createProfileViewModel() {
         NavigationManager navigationManager = navigationManagerProvider.get();
         ProfileRepository profileRepository = appComponent.getProfileRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(profileRepository);
+        aa.w_2.e(profileRepository);
         ConnectivityMonitor connectivityMonitor = appComponent.getConnectivityMonitor();
-        dagger.internal.Preconditions.checkNotNullFromComponent(connectivityMonitor);
+        aa.w_2.e(connectivityMonitor);
         WordRepository wordRepository = appComponent.getWordRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(wordRepository);
+        aa.w_2.e(wordRepository);
         UserRepository userRepository = appComponent.getUserRepository();
-        dagger.internal.Preconditions.checkNotNullFromComponent(userRepository);
+        aa.w_2.e(userRepository);
         return new ProfileViewModel(navigationManager, profileRepository, connectivityMonitor, wordRepository,
                 userRepository);
     }
@@ -1103,7 +1103,7 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final ImageLoader getImageLoader() {
         ImageLoader imageLoader = appComponent.getImageLoader();
-        dagger.internal.Preconditions.checkNotNullFromComponent(imageLoader);
+        aa.w_2.e(imageLoader);
         return imageLoader;
     }
 
@@ -1156,7 +1156,7 @@ public final class ScreenComponent implements ScreenGraph {
         ReviewReporter reviewReporter = reviewReporterProvider.get();
         FeedbackManager feedbackManager = feedbackManagerProvider.get();
         RemoteConfig remoteConfig = appComponent.getRemoteConfig();
-        dagger.internal.Preconditions.checkNotNullFromComponent(remoteConfig);
+        aa.w_2.e(remoteConfig);
         return UserMessengerFactory.provideUserMessenger(presentationModule, messageDisplay, dialogRunner,
                 reviewReporter, feedbackManager, remoteConfig);
     }
@@ -1174,21 +1174,21 @@ public final class ScreenComponent implements ScreenGraph {
     @Override
     public final AppVersionProvider getAppVersionProvider() {
         AppVersionProvider versionProvider = appComponent.getAppVersionProvider();
-        dagger.internal.Preconditions.checkNotNullFromComponent(versionProvider);
+        aa.w_2.e(versionProvider);
         return versionProvider;
     }
 
     @Override
     public final DeviceInfo getDeviceInfo() {
         DeviceInfo deviceInfo = appComponent.getDeviceInfo();
-        dagger.internal.Preconditions.checkNotNullFromComponent(deviceInfo);
+        aa.w_2.e(deviceInfo);
         return deviceInfo;
     }
 
     @Override
     public final RemoteConfig getRemoteConfig() {
         RemoteConfig remoteConfig = appComponent.getRemoteConfig();
-        dagger.internal.Preconditions.checkNotNullFromComponent(remoteConfig);
+        aa.w_2.e(remoteConfig);
         return remoteConfig;
     }
 
@@ -1196,7 +1196,7 @@ public final class ScreenComponent implements ScreenGraph {
      * Each nested provider is static and holds only appComponent, not the outer graph. get() asks
      * appComponent again on every call and keeps nothing between calls.
      */
-    public static final class OnboardingRepositoryProvider implements javax.inject.Provider {
+    public static final class OnboardingRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public OnboardingRepositoryProvider(AppComponent appComponent) {
@@ -1209,12 +1209,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             OnboardingRepository onboardingRepository = appComponent.getOnboardingRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(onboardingRepository);
+            aa.w_2.e(onboardingRepository);
             return onboardingRepository;
         }
     }
 
-    public static final class AnalyticsTrackerProvider implements javax.inject.Provider {
+    public static final class AnalyticsTrackerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public AnalyticsTrackerProvider(AppComponent appComponent) {
@@ -1224,12 +1224,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             AnalyticsTracker tracker = appComponent.getAnalyticsTracker();
-            dagger.internal.Preconditions.checkNotNullFromComponent(tracker);
+            aa.w_2.e(tracker);
             return tracker;
         }
     }
 
-    public static final class RemoteConfigProvider implements javax.inject.Provider {
+    public static final class RemoteConfigProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public RemoteConfigProvider(AppComponent appComponent) {
@@ -1239,12 +1239,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             RemoteConfig remoteConfig = appComponent.getRemoteConfig();
-            dagger.internal.Preconditions.checkNotNullFromComponent(remoteConfig);
+            aa.w_2.e(remoteConfig);
             return remoteConfig;
         }
     }
 
-    public static final class ImageLoaderProvider implements javax.inject.Provider {
+    public static final class ImageLoaderProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ImageLoaderProvider(AppComponent appComponent) {
@@ -1254,12 +1254,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ImageLoader imageLoader = appComponent.getImageLoader();
-            dagger.internal.Preconditions.checkNotNullFromComponent(imageLoader);
+            aa.w_2.e(imageLoader);
             return imageLoader;
         }
     }
 
-    public static final class DialogPreferencesProvider implements javax.inject.Provider {
+    public static final class DialogPreferencesProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public DialogPreferencesProvider(AppComponent appComponent) {
@@ -1269,12 +1269,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             DialogPreferences dialogPreferences = appComponent.getDialogPreferences();
-            dagger.internal.Preconditions.checkNotNullFromComponent(dialogPreferences);
+            aa.w_2.e(dialogPreferences);
             return dialogPreferences;
         }
     }
 
-    public static final class SoundPlayerProvider implements javax.inject.Provider {
+    public static final class SoundPlayerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public SoundPlayerProvider(AppComponent appComponent) {
@@ -1284,7 +1284,7 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             SoundPlayer soundPlayer = appComponent.getSoundPlayer();
-            dagger.internal.Preconditions.checkNotNullFromComponent(soundPlayer);
+            aa.w_2.e(soundPlayer);
             return soundPlayer;
         }
     }
@@ -1293,7 +1293,7 @@ public final class ScreenComponent implements ScreenGraph {
      * Gives the application Context from appComponent. The activity-bound Context comes from
      * activityContextProvider instead.
      */
-    public static final class AppContextProvider implements javax.inject.Provider {
+    public static final class AppContextProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public AppContextProvider(AppComponent appComponent) {
@@ -1303,12 +1303,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             Context context = appComponent.getContext();
-            dagger.internal.Preconditions.checkNotNullFromComponent(context);
+            aa.w_2.e(context);
             return context;
         }
     }
 
-    public static final class WordRepositoryProvider implements javax.inject.Provider {
+    public static final class WordRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public WordRepositoryProvider(AppComponent appComponent) {
@@ -1318,12 +1318,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             WordRepository wordRepository = appComponent.getWordRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(wordRepository);
+            aa.w_2.e(wordRepository);
             return wordRepository;
         }
     }
 
-    public static final class ConnectivityMonitorProvider implements javax.inject.Provider {
+    public static final class ConnectivityMonitorProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ConnectivityMonitorProvider(AppComponent appComponent) {
@@ -1333,12 +1333,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ConnectivityMonitor connectivityMonitor = appComponent.getConnectivityMonitor();
-            dagger.internal.Preconditions.checkNotNullFromComponent(connectivityMonitor);
+            aa.w_2.e(connectivityMonitor);
             return connectivityMonitor;
         }
     }
 
-    public static final class ReviewPrompterProvider implements javax.inject.Provider {
+    public static final class ReviewPrompterProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ReviewPrompterProvider(AppComponent appComponent) {
@@ -1348,12 +1348,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ReviewPrompter reviewPrompter = appComponent.getReviewPrompter();
-            dagger.internal.Preconditions.checkNotNullFromComponent(reviewPrompter);
+            aa.w_2.e(reviewPrompter);
             return reviewPrompter;
         }
     }
 
-    public static final class ProfileRepositoryProvider implements javax.inject.Provider {
+    public static final class ProfileRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ProfileRepositoryProvider(AppComponent appComponent) {
@@ -1363,12 +1363,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ProfileRepository profileRepository = appComponent.getProfileRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(profileRepository);
+            aa.w_2.e(profileRepository);
             return profileRepository;
         }
     }
 
-    public static final class ReviewRequestManagerProvider implements javax.inject.Provider {
+    public static final class ReviewRequestManagerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ReviewRequestManagerProvider(AppComponent appComponent) {
@@ -1378,7 +1378,7 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ReviewRequestManager reviewRequestManager = appComponent.getReviewRequestManager();
-            dagger.internal.Preconditions.checkNotNullFromComponent(reviewRequestManager);
+            aa.w_2.e(reviewRequestManager);
             return reviewRequestManager;
         }
     }
@@ -1388,7 +1388,7 @@ public final class ScreenComponent implements ScreenGraph {
      * stories, the screen controller and error correction. Each get() fetches the premium manager
      * again.
      */
-    public static final class PremiumManagerProvider implements javax.inject.Provider {
+    public static final class PremiumManagerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public PremiumManagerProvider(AppComponent appComponent) {
@@ -1398,12 +1398,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             PremiumManager premiumManager = appComponent.getPremiumManager();
-            dagger.internal.Preconditions.checkNotNullFromComponent(premiumManager);
+            aa.w_2.e(premiumManager);
             return premiumManager;
         }
     }
 
-    public static final class LessonRepositoryProvider implements javax.inject.Provider {
+    public static final class LessonRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public LessonRepositoryProvider(AppComponent appComponent) {
@@ -1413,12 +1413,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             LessonRepository lessonRepository = appComponent.getLessonRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(lessonRepository);
+            aa.w_2.e(lessonRepository);
             return lessonRepository;
         }
     }
 
-    public static final class NotificationSchedulerProvider implements javax.inject.Provider {
+    public static final class NotificationSchedulerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public NotificationSchedulerProvider(AppComponent appComponent) {
@@ -1428,12 +1428,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             NotificationScheduler notificationScheduler = appComponent.getNotificationScheduler();
-            dagger.internal.Preconditions.checkNotNullFromComponent(notificationScheduler);
+            aa.w_2.e(notificationScheduler);
             return notificationScheduler;
         }
     }
 
-    public static final class SubscriptionManagerProvider implements javax.inject.Provider {
+    public static final class SubscriptionManagerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public SubscriptionManagerProvider(AppComponent appComponent) {
@@ -1443,12 +1443,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             SubscriptionManager subscriptionManager = appComponent.getSubscriptionManager();
-            dagger.internal.Preconditions.checkNotNullFromComponent(subscriptionManager);
+            aa.w_2.e(subscriptionManager);
             return subscriptionManager;
         }
     }
 
-    public static final class ExperimentsRepositoryProvider implements javax.inject.Provider {
+    public static final class ExperimentsRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ExperimentsRepositoryProvider(AppComponent appComponent) {
@@ -1458,12 +1458,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ExperimentsRepository experimentsRepository = appComponent.getExperimentsRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(experimentsRepository);
+            aa.w_2.e(experimentsRepository);
             return experimentsRepository;
         }
     }
 
-    public static final class PermissionCheckerProvider implements javax.inject.Provider {
+    public static final class PermissionCheckerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public PermissionCheckerProvider(AppComponent appComponent) {
@@ -1473,12 +1473,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             PermissionChecker permissionChecker = appComponent.getPermissionChecker();
-            dagger.internal.Preconditions.checkNotNullFromComponent(permissionChecker);
+            aa.w_2.e(permissionChecker);
             return permissionChecker;
         }
     }
 
-    public static final class PermissionReporterProvider implements javax.inject.Provider {
+    public static final class PermissionReporterProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public PermissionReporterProvider(AppComponent appComponent) {
@@ -1488,12 +1488,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             PermissionReporter permissionReporter = appComponent.getPermissionReporter();
-            dagger.internal.Preconditions.checkNotNullFromComponent(permissionReporter);
+            aa.w_2.e(permissionReporter);
             return permissionReporter;
         }
     }
 
-    public static final class AdConfigRepositoryProvider implements javax.inject.Provider {
+    public static final class AdConfigRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public AdConfigRepositoryProvider(AppComponent appComponent) {
@@ -1503,12 +1503,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             AdConfigRepository adConfigRepository = appComponent.getAdConfigRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(adConfigRepository);
+            aa.w_2.e(adConfigRepository);
             return adConfigRepository;
         }
     }
 
-    public static final class ConsentManagerProvider implements javax.inject.Provider {
+    public static final class ConsentManagerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ConsentManagerProvider(AppComponent appComponent) {
@@ -1518,12 +1518,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ConsentManager consentManager = appComponent.getConsentManager();
-            dagger.internal.Preconditions.checkNotNullFromComponent(consentManager);
+            aa.w_2.e(consentManager);
             return consentManager;
         }
     }
 
-    public static final class DifficultyPreferencesProvider implements javax.inject.Provider {
+    public static final class DifficultyPreferencesProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public DifficultyPreferencesProvider(AppComponent appComponent) {
@@ -1533,12 +1533,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             DifficultyPreferences difficultyPreferences = appComponent.getDifficultyPreferences();
-            dagger.internal.Preconditions.checkNotNullFromComponent(difficultyPreferences);
+            aa.w_2.e(difficultyPreferences);
             return difficultyPreferences;
         }
     }
 
-    public static final class StoryProgressRepositoryProvider implements javax.inject.Provider {
+    public static final class StoryProgressRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public StoryProgressRepositoryProvider(AppComponent appComponent) {
@@ -1548,12 +1548,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             StoryProgressRepository storyProgressRepository = appComponent.getStoryProgressRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(storyProgressRepository);
+            aa.w_2.e(storyProgressRepository);
             return storyProgressRepository;
         }
     }
 
-    public static final class LearningProgressProvider implements javax.inject.Provider {
+    public static final class LearningProgressProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public LearningProgressProvider(AppComponent appComponent) {
@@ -1563,12 +1563,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             LearningProgress learningProgress = appComponent.getLearningProgress();
-            dagger.internal.Preconditions.checkNotNullFromComponent(learningProgress);
+            aa.w_2.e(learningProgress);
             return learningProgress;
         }
     }
 
-    public static final class ScreenViewReporterProvider implements javax.inject.Provider {
+    public static final class ScreenViewReporterProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ScreenViewReporterProvider(AppComponent appComponent) {
@@ -1578,12 +1578,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ScreenViewReporter screenViewReporter = appComponent.getScreenViewReporter();
-            dagger.internal.Preconditions.checkNotNullFromComponent(screenViewReporter);
+            aa.w_2.e(screenViewReporter);
             return screenViewReporter;
         }
     }
 
-    public static final class ExerciseRepositoryProvider implements javax.inject.Provider {
+    public static final class ExerciseRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ExerciseRepositoryProvider(AppComponent appComponent) {
@@ -1593,12 +1593,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ExerciseRepository exerciseRepository = appComponent.getExerciseRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(exerciseRepository);
+            aa.w_2.e(exerciseRepository);
             return exerciseRepository;
         }
     }
 
-    public static final class WordSetRepositoryProvider implements javax.inject.Provider {
+    public static final class WordSetRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public WordSetRepositoryProvider(AppComponent appComponent) {
@@ -1608,12 +1608,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             WordSetRepository wordSetRepository = appComponent.getWordSetRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(wordSetRepository);
+            aa.w_2.e(wordSetRepository);
             return wordSetRepository;
         }
     }
 
-    public static final class ReminderRepositoryProvider implements javax.inject.Provider {
+    public static final class ReminderRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ReminderRepositoryProvider(AppComponent appComponent) {
@@ -1623,12 +1623,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ReminderRepository reminderRepository = appComponent.getReminderRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(reminderRepository);
+            aa.w_2.e(reminderRepository);
             return reminderRepository;
         }
     }
 
-    public static final class UserRepositoryProvider implements javax.inject.Provider {
+    public static final class UserRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public UserRepositoryProvider(AppComponent appComponent) {
@@ -1638,12 +1638,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             UserRepository userRepository = appComponent.getUserRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(userRepository);
+            aa.w_2.e(userRepository);
             return userRepository;
         }
     }
 
-    public static final class SpeakingRepositoryProvider implements javax.inject.Provider {
+    public static final class SpeakingRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public SpeakingRepositoryProvider(AppComponent appComponent) {
@@ -1653,12 +1653,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             SpeakingRepository speakingRepository = appComponent.getSpeakingRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(speakingRepository);
+            aa.w_2.e(speakingRepository);
             return speakingRepository;
         }
     }
 
-    public static final class AudioFocusManagerProvider implements javax.inject.Provider {
+    public static final class AudioFocusManagerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public AudioFocusManagerProvider(AppComponent appComponent) {
@@ -1668,7 +1668,7 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             AudioFocusManager audioFocusManager = appComponent.getAudioFocusManager();
-            dagger.internal.Preconditions.checkNotNullFromComponent(audioFocusManager);
+            aa.w_2.e(audioFocusManager);
             return audioFocusManager;
         }
     }
@@ -1677,7 +1677,7 @@ public final class ScreenComponent implements ScreenGraph {
      * Returns the platform PackageManager from appComponent. Its only consumer is the word speaker
      * factory.
      */
-    public static final class PackageManagerProvider implements javax.inject.Provider {
+    public static final class PackageManagerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public PackageManagerProvider(AppComponent appComponent) {
@@ -1687,12 +1687,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             PackageManager manager = appComponent.getPackageManager();
-            dagger.internal.Preconditions.checkNotNullFromComponent(manager);
+            aa.w_2.e(manager);
             return manager;
         }
     }
 
-    public static final class TtsEngineSourceProvider implements javax.inject.Provider {
+    public static final class TtsEngineSourceProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public TtsEngineSourceProvider(AppComponent appComponent) {
@@ -1702,7 +1702,7 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             TtsEngineSource ttsEngineSource = appComponent.getTtsEngineSource();
-            dagger.internal.Preconditions.checkNotNullFromComponent(ttsEngineSource);
+            aa.w_2.e(ttsEngineSource);
             return ttsEngineSource;
         }
     }
@@ -1711,7 +1711,7 @@ public final class ScreenComponent implements ScreenGraph {
      * Returns the platform AudioManager from appComponent. It is passed to the word speaker
      * factory along with the package manager and the TTS engine source.
      */
-    public static final class AudioManagerProvider implements javax.inject.Provider {
+    public static final class AudioManagerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public AudioManagerProvider(AppComponent appComponent) {
@@ -1721,7 +1721,7 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             AudioManager manager = appComponent.getAudioManager();
-            dagger.internal.Preconditions.checkNotNullFromComponent(manager);
+            aa.w_2.e(manager);
             return manager;
         }
     }
@@ -1730,7 +1730,7 @@ public final class ScreenComponent implements ScreenGraph {
      * Used by the word speaker, stories screen listener, error correction and intent handler. The
      * create methods read user settings straight from appComponent instead.
      */
-    public static final class UserSettingsProvider implements javax.inject.Provider {
+    public static final class UserSettingsProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public UserSettingsProvider(AppComponent appComponent) {
@@ -1740,12 +1740,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             UserSettings userSettings = appComponent.getUserSettings();
-            dagger.internal.Preconditions.checkNotNullFromComponent(userSettings);
+            aa.w_2.e(userSettings);
             return userSettings;
         }
     }
 
-    public static final class TranslationServiceProvider implements javax.inject.Provider {
+    public static final class TranslationServiceProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public TranslationServiceProvider(AppComponent appComponent) {
@@ -1755,12 +1755,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             TranslationService translationService = appComponent.getTranslationService();
-            dagger.internal.Preconditions.checkNotNullFromComponent(translationService);
+            aa.w_2.e(translationService);
             return translationService;
         }
     }
 
-    public static final class PhraseRepositoryProvider implements javax.inject.Provider {
+    public static final class PhraseRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public PhraseRepositoryProvider(AppComponent appComponent) {
@@ -1770,12 +1770,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             PhraseRepository phraseRepository = appComponent.getPhraseRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(phraseRepository);
+            aa.w_2.e(phraseRepository);
             return phraseRepository;
         }
     }
 
-    public static final class PurchaseRepositoryProvider implements javax.inject.Provider {
+    public static final class PurchaseRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public PurchaseRepositoryProvider(AppComponent appComponent) {
@@ -1785,12 +1785,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             PurchaseRepository purchaseRepository = appComponent.getPurchaseRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(purchaseRepository);
+            aa.w_2.e(purchaseRepository);
             return purchaseRepository;
         }
     }
 
-    public static final class AdConsentRepositoryProvider implements javax.inject.Provider {
+    public static final class AdConsentRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public AdConsentRepositoryProvider(AppComponent appComponent) {
@@ -1800,12 +1800,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             AdConsentRepository adConsentRepository = appComponent.getAdConsentRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(adConsentRepository);
+            aa.w_2.e(adConsentRepository);
             return adConsentRepository;
         }
     }
 
-    public static final class AdLoaderProvider implements javax.inject.Provider {
+    public static final class AdLoaderProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public AdLoaderProvider(AppComponent appComponent) {
@@ -1815,12 +1815,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             AdLoader adLoader = appComponent.getAdLoader();
-            dagger.internal.Preconditions.checkNotNullFromComponent(adLoader);
+            aa.w_2.e(adLoader);
             return adLoader;
         }
     }
 
-    public static final class StreamTestRepositoryProvider implements javax.inject.Provider {
+    public static final class StreamTestRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public StreamTestRepositoryProvider(AppComponent appComponent) {
@@ -1830,12 +1830,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             StreamTestRepository streamTestRepository = appComponent.getStreamTestRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(streamTestRepository);
+            aa.w_2.e(streamTestRepository);
             return streamTestRepository;
         }
     }
 
-    public static final class UserStatsRepositoryProvider implements javax.inject.Provider {
+    public static final class UserStatsRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public UserStatsRepositoryProvider(AppComponent appComponent) {
@@ -1845,12 +1845,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             UserStatsRepository userStatsRepository = appComponent.getUserStatsRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(userStatsRepository);
+            aa.w_2.e(userStatsRepository);
             return userStatsRepository;
         }
     }
 
-    public static final class ShareHelperProvider implements javax.inject.Provider {
+    public static final class ShareHelperProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public ShareHelperProvider(AppComponent appComponent) {
@@ -1860,12 +1860,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             ShareHelper shareHelper = appComponent.getShareHelper();
-            dagger.internal.Preconditions.checkNotNullFromComponent(shareHelper);
+            aa.w_2.e(shareHelper);
             return shareHelper;
         }
     }
 
-    public static final class StoriesDataSourceProvider implements javax.inject.Provider {
+    public static final class StoriesDataSourceProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public StoriesDataSourceProvider(AppComponent appComponent) {
@@ -1875,12 +1875,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             StoriesDataSource storiesDataSource = appComponent.getStoriesDataSource();
-            dagger.internal.Preconditions.checkNotNullFromComponent(storiesDataSource);
+            aa.w_2.e(storiesDataSource);
             return storiesDataSource;
         }
     }
 
-    public static final class StoriesCacheProvider implements javax.inject.Provider {
+    public static final class StoriesCacheProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public StoriesCacheProvider(AppComponent appComponent) {
@@ -1890,12 +1890,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             StoriesCache storiesCache = appComponent.getStoriesCache();
-            dagger.internal.Preconditions.checkNotNullFromComponent(storiesCache);
+            aa.w_2.e(storiesCache);
             return storiesCache;
         }
     }
 
-    public static final class StoryContentLoaderProvider implements javax.inject.Provider {
+    public static final class StoryContentLoaderProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public StoryContentLoaderProvider(AppComponent appComponent) {
@@ -1905,12 +1905,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             StoryContentLoader storyContentLoader = appComponent.getStoryContentLoader();
-            dagger.internal.Preconditions.checkNotNullFromComponent(storyContentLoader);
+            aa.w_2.e(storyContentLoader);
             return storyContentLoader;
         }
     }
 
-    public static final class StoriesSyncerProvider implements javax.inject.Provider {
+    public static final class StoriesSyncerProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public StoriesSyncerProvider(AppComponent appComponent) {
@@ -1920,12 +1920,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             StoriesSyncer storiesSyncer = appComponent.getStoriesSyncer();
-            dagger.internal.Preconditions.checkNotNullFromComponent(storiesSyncer);
+            aa.w_2.e(storiesSyncer);
             return storiesSyncer;
         }
     }
 
-    public static final class StartupReporterProvider implements javax.inject.Provider {
+    public static final class StartupReporterProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public StartupReporterProvider(AppComponent appComponent) {
@@ -1935,12 +1935,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             StartupReporter startupReporter = appComponent.getStartupReporter();
-            dagger.internal.Preconditions.checkNotNullFromComponent(startupReporter);
+            aa.w_2.e(startupReporter);
             return startupReporter;
         }
     }
 
-    public static final class SpeechModelSourceProvider implements javax.inject.Provider {
+    public static final class SpeechModelSourceProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public SpeechModelSourceProvider(AppComponent appComponent) {
@@ -1950,12 +1950,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             SpeechModelSource speechModelSource = appComponent.getSpeechModelSource();
-            dagger.internal.Preconditions.checkNotNullFromComponent(speechModelSource);
+            aa.w_2.e(speechModelSource);
             return speechModelSource;
         }
     }
 
-    public static final class SpeakingLevelRepositoryProvider implements javax.inject.Provider {
+    public static final class SpeakingLevelRepositoryProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public SpeakingLevelRepositoryProvider(AppComponent appComponent) {
@@ -1965,12 +1965,12 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             SpeakingLevelRepository speakingLevelRepository = appComponent.getSpeakingLevelRepository();
-            dagger.internal.Preconditions.checkNotNullFromComponent(speakingLevelRepository);
+            aa.w_2.e(speakingLevelRepository);
             return speakingLevelRepository;
         }
     }
 
-    public static final class FeedbackReporterProvider implements javax.inject.Provider {
+    public static final class FeedbackReporterProvider implements lh.a_2 {
         public final AppComponent appComponent;
 
         public FeedbackReporterProvider(AppComponent appComponent) {
@@ -1980,7 +1980,7 @@ public final class ScreenComponent implements ScreenGraph {
         @Override
         public final Object get() {
             FeedbackReporter feedbackReporter = appComponent.getFeedbackReporter();
-            dagger.internal.Preconditions.checkNotNullFromComponent(feedbackReporter);
+            aa.w_2.e(feedbackReporter);
             return feedbackReporter;
         }
     }

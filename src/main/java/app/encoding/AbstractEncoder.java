@@ -50,8 +50,8 @@ import serialization.ValueSerializer;
 
 import services.ServiceContainer;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import builtins.InlineDescriptor;
 import builtins.NoOp;

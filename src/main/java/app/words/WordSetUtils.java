@@ -58,10 +58,10 @@ import descriptors.LiteralTypeMarker;
 
 import meta.Annotations;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import lang.NoWhenBranchException;
+import lang.Pair;
 
-import kotlin.collections.CollectionsKt;
+import readonly.CollectionUtils;
 import readonly.CollectionsLists;
 import readonly.Category;
 import readonly.IndexedIterable;
@@ -141,7 +141,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
             Definition2.AdditionalInfo.VerbInfo.RegularVerbInfo regularVerbInfo = (Definition2.AdditionalInfo.VerbInfo.RegularVerbInfo) additionalInfo;
             stringValue = new JsonObject(MapFactory.mapOf((Pair[]) new Pair[]{new Pair("vs", JsonUtils.wrapString(regularVerbInfo.thirdPerson3)), new Pair("ving", JsonUtils.wrapString(regularVerbInfo.presentParticiple3)), new Pair("ved", JsonUtils.wrapString(regularVerbInfo.past))})).toString();
         } else {
-            throw new NoWhenBranchMatchedException();
+            throw new NoWhenBranchException();
         }
         return stringValue;
     }
@@ -242,7 +242,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair parseModeEntry = PickModeMapping.parseModeEntry((String) it.next());
@@ -259,7 +259,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair parseModeEntry = PickModeMapping.parseModeEntry((String) it.next());
@@ -276,7 +276,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair parseModeEntry = PickModeMapping.parseModeEntry((String) it.next());
@@ -293,7 +293,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair parseModeEntry = PickModeMapping.parseModeEntry((String) it.next());
@@ -383,7 +383,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
             TypeSimpleMarker typeSimpleMarker = typeSetMarker.lowerBound;
             if (!typeSimpleMarker.getConstructor().getParameters().isEmpty() && typeSimpleMarker.getConstructor().getDeclarationDescriptor() != null) {
                 Iterable<LiteralTypeMarker> parameters = typeSimpleMarker.getConstructor().getParameters();
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters, 10));
                 for (LiteralTypeMarker parameter : parameters) {
                     arrayList.add(new TypeParameterProjection(parameter));
                 }
@@ -392,7 +392,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
             TypeSimpleMarker typeSimpleMarker2 = typeSetMarker.upperBound;
             if (!typeSimpleMarker2.getConstructor().getParameters().isEmpty() && typeSimpleMarker2.getConstructor().getDeclarationDescriptor() != null) {
                 Iterable<LiteralTypeMarker> parameters2 = typeSimpleMarker2.getConstructor().getParameters();
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters2, 10));
                 for (LiteralTypeMarker parameter2 : parameters2) {
                     arrayList2.add(new TypeParameterProjection(parameter2));
                 }
@@ -404,7 +404,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
             TypeSimpleMarker typeSimpleMarker4 = typeSimpleMarker3;
             if (!typeSimpleMarker4.getConstructor().getParameters().isEmpty() && typeSimpleMarker4.getConstructor().getDeclarationDescriptor() != null) {
                 Iterable<LiteralTypeMarker> parameters3 = typeSimpleMarker4.getConstructor().getParameters();
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters3, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters3, 10));
                 for (LiteralTypeMarker parameter3 : parameters3) {
                     arrayList3.add(new TypeParameterProjection(parameter3));
                 }
@@ -412,7 +412,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
             }
             return TaskRecordMapper.map(typeSimpleMarker4, unwrapped);
         } else {
-            throw new NoWhenBranchMatchedException();
+            throw new NoWhenBranchException();
         }
     }
 
@@ -576,7 +576,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
         } else if (config instanceof TestConfig.StreamTestConfig) {
             stringValue = "stream_test";
         } else {
-            throw new NoWhenBranchMatchedException();
+            throw new NoWhenBranchException();
         }
         linkedHashMap.put("type", JsonUtils.wrapString(stringValue));
         linkedHashMap.put("include_pick_translations_to_foreign_pronunciation", JsonUtils.wrapBoolean(config.getPronunciationConfig() instanceof Entry.Translated));
@@ -592,7 +592,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
             linkedHashMap.put("word_sets_created_from_millis", JsonUtils.wrapLong(repeatWeekWordsConfig.wordSetsCreatedFromMillis));
             linkedHashMap.put("word_sets_created_till_millis", JsonUtils.wrapLong(repeatWeekWordsConfig.wordSetsCreatedTillMillis));
         } else if (!(config instanceof TestConfig.StreamTestConfig)) {
-            throw new NoWhenBranchMatchedException();
+            throw new NoWhenBranchException();
         }
         return new JsonObject(linkedHashMap).toString();
     }
