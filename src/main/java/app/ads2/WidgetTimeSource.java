@@ -51,8 +51,8 @@ public final class WidgetTimeSource implements AppDependencies {
     @Override
     public final TimeOfDay getPreferences() {
         MutableDateTime value = getDatabase();
-        return new TimeOfDay(value.dateTime.a.getHour(),
-                value.dateTime.a.getMinute());
+        return new TimeOfDay(value.dateTime.getHour(),
+                value.dateTime.getMinute());
     }
 
     @Override

@@ -1,33 +1,26 @@
 package app.time;
 
-import app.util2.a0_2;
-import app.util2.n0_2;
 
-import app.vocabulary.DayOfWeek2;
+import java.time.Clock;
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.Month;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
-import j$.time.Clock;
-import j$.time.DateTimeException;
-import j$.time.DayOfWeek;
-import j$.time.Instant;
-import j$.time.Month;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-
-import rk.a_2;
-import rk.c_2;
-import rk.g_2;
-import rk.h_2;
-import rk.j_2;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import kotlinx.datetime.DateTimeArithmeticException;
 
 /**
  * Holds a local date-time in the system default zone. The zone is read afresh on every conversion,
  * so changing the default zone changes later epoch results.
  */
 public final class MutableDateTime {
-    public h_2 dateTime;
+    public LocalDateTime dateTime;
 
     public MutableDateTime() {
-        g_2 from = new g_2(Clock.systemUTC().instant());
+        Instant from = Clock.systemUTC().instant();
         this.dateTime = DateTimeConversions.toLocalDateTime(from);
     }
 
@@ -36,56 +29,51 @@ public final class MutableDateTime {
      * daylight-saving changes. A negative count moves the date back.
      */
     public final void addDays(int Days) {
-        g_2 instant = DateTimeConversions.toEpochInstant(dateTime);
-        c_2.c_3 unit = c_2.a;
-        j_2 zone = j_2.a_2.b(ZoneId.systemDefault());
+        Instant instant = DateTimeConversions.toEpochInstant(dateTime);
+        ChronoUnit unit = ChronoUnit.DAYS;
+        ZoneId zone = ZoneId.systemDefault();
         long value = Days;
-        g_2 shifted;
+        Instant shifted;
         try {
             ZonedDateTime zoned;
             try {
-                zoned = instant.a.atZone(zone.a);
+                zoned = instant.atZone(zone);
             } catch (DateTimeException e) {
-                throw new a_2(e);
+                throw new DateTimeArithmeticException(e);
             }
             Instant result;
-            // Days are a date-based unit, so the time-based branch is not taken here
-            if ((Object) unit instanceof c_2.e_2) {
-                result = a0_2.m(instant, value, (c_2.e_2) (Object) unit).a;
-                result.atZone(zone.a);
-            } else {
-                result = zoned.plusDays(n0_2.n(value, unit.b)).toInstant();
-            }
-            shifted = new g_2(result);
+            // Days are a date-based unit: plusDays keeps the wall-clock time
+            result = zoned.plusDays(value).toInstant();
+            shifted = result;
         } catch (Exception e) {
             // Only range and overflow failures get the descriptive message. Every other exception
             // passes through unchanged.
             if (!(e instanceof DateTimeException) && !(e instanceof ArithmeticException)) {
                 throw e;
             }
-            throw new a_2("Instant " + instant + " cannot be represented as local date when adding " + value + " " + unit
+            throw new DateTimeArithmeticException("Instant " + instant + " cannot be represented as local date when adding " + value + " " + unit
                     + " to it", e);
         }
         this.dateTime = DateTimeConversions.toLocalDateTime(shifted);
     }
 
-    public final DayOfWeek2 dayOfWeek() {
-        DayOfWeek day = dateTime.a.getDayOfWeek();
+    public final app.vocabulary.DayOfWeek dayOfWeek() {
+        java.time.DayOfWeek day = dateTime.getDayOfWeek();
         switch(day) {
-            case MONDAY: return DayOfWeek2.MONDAY;
-            case TUESDAY: return DayOfWeek2.TUESDAY;
-            case WEDNESDAY: return DayOfWeek2.WEDNESDAY;
-            case THURSDAY: return DayOfWeek2.THURSDAY;
-            case FRIDAY: return DayOfWeek2.FRIDAY;
-            case SATURDAY: return DayOfWeek2.SATURDAY;
-            case SUNDAY: return DayOfWeek2.SUNDAY;
+            case MONDAY: return app.vocabulary.DayOfWeek.MONDAY;
+            case TUESDAY: return app.vocabulary.DayOfWeek.TUESDAY;
+            case WEDNESDAY: return app.vocabulary.DayOfWeek.WEDNESDAY;
+            case THURSDAY: return app.vocabulary.DayOfWeek.THURSDAY;
+            case FRIDAY: return app.vocabulary.DayOfWeek.FRIDAY;
+            case SATURDAY: return app.vocabulary.DayOfWeek.SATURDAY;
+            case SUNDAY: return app.vocabulary.DayOfWeek.SUNDAY;
         }
         // Never reached for the seven constants.
         throw new IllegalArgumentException("Illegal enum: " + day.ordinal());
     }
 
     public final int monthNumber() {
-        Month month = dateTime.a.getMonth();
+        Month month = dateTime.getMonth();
         switch(month) {
             case JANUARY: return 1;
             case FEBRUARY: return 2;
@@ -104,9 +92,9 @@ public final class MutableDateTime {
         throw new IllegalArgumentException("Illegal enum: " + month.ordinal());
     }
 
-    public final void setEpochMillis(long epochMilliseconds) { this.dateTime = DateTimeConversions.toLocalDateTime(new g_2(Instant.ofEpochMilli(epochMilliseconds))); }
+    public final void setEpochMillis(long epochMilliseconds) { this.dateTime = DateTimeConversions.toLocalDateTime(Instant.ofEpochMilli(epochMilliseconds)); }
 
-    public final long epochMillis() { return DateTimeConversions.toEpochInstant(dateTime).a(); }
+    public final long epochMillis() { return DateTimeConversions.toEpochInstant(dateTime).toEpochMilli(); }
 
     /**
      * Mask 119 sets every bit but 8, so only the hour changes. Minute, second and nanos are kept.
