@@ -38,7 +38,7 @@ import app.runtime.ActivityResultHandler;
 import app.speech.Pronunciation;
 import app.garlenex.TestSessionState;
 import app.garlenex.VocabularyTestViewModel;
-import images.ImageResources;
+import app.resources.ImageResources;
 
 /**
  * Accessors for activity-scoped objects. Many method names differ from their return types, so look

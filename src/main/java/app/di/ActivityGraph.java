@@ -97,7 +97,7 @@ import app.speech.Pronunciation;
 import com.dratadex.wordy.app.ActivityScopeEntities;
 import dagger.internal.DoubleCheck;
 import executor.ExecutorModule;
-import images.ImageResources;
+import app.resources.ImageResources;
 import java.util.HashSet;
 import javax.inject.Provider;
 

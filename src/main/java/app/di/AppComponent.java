@@ -79,7 +79,7 @@ import app.reminder.UiUsecase;
 import app.runtime.Resettable;
 import app.runtime.TaskScheduler;
 import app.speech.Pronunciation;
-import app.widget.ImageResources;
+import app.resources.ImageResources;
 
 /**
  * These are entry points into the dependency graph for code the graph does not construct. Every
