@@ -11,7 +11,7 @@ import app.ads2.WidgetDataSource;
 
 import app.analytics.InterstitialSkipAnalytics;
 
-import billing.AdvertisementManager;
+import app.billing.AdvertisementManager;
 
 import app.content.AppDependencies;
 import app.content.MediaState;

@@ -10,15 +10,15 @@ import app.home.AlreadyRatedAction;
 import app.home.NoOpAction;
 import app.home.RateAppAction;
 import app.icons.DrawableIcon;
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.reminder.PromoDismissAction;
-import app.resources.HintText;
+import ye.HintText;
 import app.runtime.DialogManager;
 import app.ui.dialog.FullscreenDialogBuilder;
 import app.util2.LanguageLevelConverter;
 import app.util2.OptionalHelper;
 import app.util2.ValueHelpers;
-import app.vocabulary.OptionIcon;
+import app.vocabulary.ImageResource;
 import app.vocabulary.PriceOffer;
 
 import com.dratadex.wordy.ui.view.AccentButton;
@@ -155,7 +155,7 @@ public final class AppDialogs implements ChoiceDialogs {
             ButtonInlined buttonInlined = new ButtonInlined(this.context);
             buttonInlined.setText(option.label);
             buttonInlined.setOnClickListener(new OptionClickListener(option, this));
-            OptionIcon optionIcon = option.icon;
+            ImageResource optionIcon = option.image;
             // Any icon that is not a DrawableIcon fails the cast with ClassCastException.
             buttonInlined.setIcon(optionIcon != null ? ((DrawableIcon) optionIcon).drawable : null);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The top margin spaces each

@@ -13,7 +13,7 @@ import app.vocabulary.StoriesAdditionalAction;
 import app.vocabulary.StoriesFromHtml;
 import app.vocabulary.StoryEntry;
 import app.vocabulary.Language;
-import app.common.OptionalValue;
+import optional.OptionalValue;
 import app.executor.AppUtil;
 import app.text.StringConcat;
 import kotlin.Unit;
