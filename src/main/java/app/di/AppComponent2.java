@@ -105,7 +105,7 @@ import app.reminder.SettingsHolder;
 
 import app.resources.ImageResources;
 import app.resources.ImageResourcesSource;
-import app.resources.LocalizedResources;
+import ag.PronunciationLoader;
 import app.resources.ResourcesManager;
 
 import app.runtime.Resettable;
@@ -157,7 +157,7 @@ public final class AppComponent2 implements AppComponent {
     public Provider<DailySetProvider> lessonProvider;
     public Provider<Dependencies> courseProvider;
     public Provider<SpectrogramProcessor> progressProvider;
-    public Provider<LocalizedResources> audioProvider;
+    public Provider<PronunciationLoader> audioProvider;
     public Provider<ImageResourcesSource> cacheProvider;
     public Provider<ResourcesManager> resourcesManagerProvider;
 
@@ -247,7 +247,7 @@ public final class AppComponent2 implements AppComponent {
         this.audioProvider = DoubleCheck.provider(new PreferencesFactory(moduleHost, contextForResources, 0));
         final ContextProvider contextForImages = this.contextHolder;
         final Provider imageResourcesSource = this.cacheProvider = DoubleCheck.provider(new ContextServiceFactory(moduleHost, contextForImages, 0));
-        final Provider<LocalizedResources> localizedResources = this.audioProvider;
+        final Provider<PronunciationLoader> localizedResources = this.audioProvider;
         // Scoped ResourcesManager. getPronunciation and getImageResources both read this single
         // instance, so the pronunciation cache and the image resources it holds live as long as
         // this component.
@@ -289,7 +289,7 @@ public final class AppComponent2 implements AppComponent {
             // If this returns null, the null is still cached with its locale.
             // checkNotNullFromProvides below then throws on this call and on every later call
             // until the locale changes.
-            final Pronunciation loadPronunciation = resourcesManager.resources.loadPronunciation(locale);
+            final Pronunciation loadPronunciation = resourcesManager.resources.pronunciationFor(locale);
             resourcesManager.pronunciationCache = new Pair<>(loadPronunciation, locale);
         }
         final Pair pronunciationCache2 = resourcesManager.pronunciationCache;

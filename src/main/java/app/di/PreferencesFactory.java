@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import util.ServiceModule;
 import alarm.AppContextHolder;
-import app.storage.PreferenceStoreImpl;
+import ag.PronunciationLoader;
 
 /**
  * kind 0 builds PreferenceStoreImpl. Any other kind returns SharedPreferences. Both branches read
@@ -23,7 +23,7 @@ public final class PreferencesFactory implements dagger.internal.Factory {
                 Context contextValue = (Context) provider.get();
                 moduleRef.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValue, "context");
-                return new PreferenceStoreImpl(contextValue);
+                return new PronunciationLoader(contextValue);
             }
             default: {
                 AppContextHolder moduleRef = (AppContextHolder) this.module;

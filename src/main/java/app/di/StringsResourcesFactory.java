@@ -5,9 +5,9 @@ import app.util2.AppHelpers;
 import util.ServiceModule;
 import app.content.AppPreferences;
 import app.dialogs.WeeklyDigestStoriesFactory;
-import app.resources.ImageResourcesProvider;
-import app.resources.StringsProvider;
-import app.resources.StringsResources;
+import app.resources.ImageResourcesSource;
+import ag.PronunciationLoader;
+import app.resources.ResourcesManager;
 
 /**
  * kind 0 builds StringsResources. Any other kind builds WeeklyDigestStoriesFactory. The two source
@@ -27,12 +27,12 @@ public final class StringsResourcesFactory implements dagger.internal.Factory {
                 ServiceModule moduleRef = (ServiceModule) this.module;
                 // stringsProvider is read before imageProvider here, and StringsResources takes
                 // them in that order.
-                StringsProvider stringsProviderValue = (StringsProvider) stringsProvider.get();
-                ImageResourcesProvider imageProviderValue = (ImageResourcesProvider) imageProvider.get();
+                PronunciationLoader stringsProviderValue = (PronunciationLoader) stringsProvider.get();
+                ImageResourcesSource imageProviderValue = (ImageResourcesSource) imageProvider.get();
                 moduleRef.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringsProviderValue, "stringsProvider");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageProviderValue, "imageResourcesProvider");
-                return new StringsResources(stringsProviderValue, imageProviderValue);
+                return new ResourcesManager(stringsProviderValue, imageProviderValue);
             }
             default: {
                 AppHelpers moduleRef = (AppHelpers) this.module;

@@ -3,9 +3,9 @@ package app.di;
 import android.content.Context;
 
 import app.dialogs.IconProvider;
-import app.widget.WidgetFactory;
+import app.resources.ImageResourcesSource;
 
-public final class WidgetFactoryImpl implements WidgetFactory {
+public final class WidgetFactoryImpl implements ImageResourcesSource {
     public final Context context;
 
     public WidgetFactoryImpl(Context context) {
