@@ -107,7 +107,7 @@ import javax.inject.Provider;
  * component; the activity, its fragment manager and its dialog host from the activity modules.
  * Where a factory of this package builds a type, the graph uses it, so both stay one binding.
  *
- * Not yet bound (no class in the tree builds these yet): AccessibilityAnnouncer, Clock, ConsentManager, DetectionConfig, Helpers, ImageResources, MediaState, PermissionScreen, PlaceholderViewModel, PreferenceWriter, RandomProvider, RatingController, ReminderScheduler, SettingsStore, ShortSamplePlayer, ShowPremiumOfferUsecase, SpeakingResultRepository, StoriesView, TranslationUseCase, TrialGate, UserProgressViewModel, WaitDictionaryAvailableUsecase, a0_2.
+ * Not yet bound (no class in the tree builds these yet): AccessibilityAnnouncer, Clock, ConsentManager, DetectionConfig, Helpers, MediaState, PermissionScreen, PlaceholderViewModel, PreferenceWriter, RandomProvider, RatingController, ReminderScheduler, SettingsStore, ShortSamplePlayer, ShowPremiumOfferUsecase, SpeakingResultRepository, StoriesView, TranslationUseCase, TrialGate, UserProgressViewModel, WaitDictionaryAvailableUsecase, a0_2.
  */
 public final class ActivityGraph implements ActivityComponent {
     public final AppComponent appComponent;
@@ -136,7 +136,7 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<TaskStateHolder> taskStateHolderProvider = scoped(() -> new TaskStateHolder(appComponent.getAnalyticsReporter(), errorLoggerProvider.get()));
     public final Provider<DialogView> dialogViewProvider = scoped(() -> new DialogPresenter(activityModule.activity, (DialogManager) activityModule.adPersonalizationProvider.invoke()));
     public final Provider<ChoiceDialogs> choiceDialogsProvider = scoped(() -> new AppDialogs(activityModule.activity, (DialogManager) activityModule.adPersonalizationProvider.invoke()));
-    public final Provider<OptionsMenuBuilder> optionsMenuBuilderProvider = scoped(() -> new OptionsMenuBuilder(choiceDialogsProvider.get(), appComponent.getBannerAd(), missingImageResourcesProvider.get(), missingTrialGateProvider.get()));
+    public final Provider<OptionsMenuBuilder> optionsMenuBuilderProvider = scoped(() -> new OptionsMenuBuilder(choiceDialogsProvider.get(), appComponent.getBannerAd(), appComponent.getImageLoader(), missingTrialGateProvider.get()));
     public final Provider<PronunciationAnalytics> pronunciationAnalyticsProvider = scoped(() -> new PronunciationAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<FeedbackDialogPresenter> feedbackDialogPresenterProvider = scoped(() -> new FeedbackDialogPresenter(dialogViewProvider.get(), optionsMenuBuilderProvider.get(), pronunciationAnalyticsProvider.get(), missingAccessibilityAnnouncerProvider.get(), appComponent.getBannerAd()));
     public final Provider<CurrentUserSource> currentUserSourceProvider = scoped(() -> new UpdateNotesProvider(appComponent.getUserManager(), appComponent.getClock(), appComponent.getAppManager(), activityModule.activity));
@@ -281,7 +281,7 @@ public final class ActivityGraph implements ActivityComponent {
 
     @Override
     public final ImageResources imageResources() {
-        return missingImageResourcesProvider.get();
+        return appComponent.getImageLoader();
     }
 
     @Override
