@@ -162,4 +162,24 @@ public interface ActivityComponent {
     default TestSessionState allVocabularyTestResultsComponent() {
         return testState();
     }
+
+    default PhonemeTemplateParser phonemeTemplateParser() {
+        return phonemeParser();
+    }
+
+    default Pronunciation strings() {
+        return pronunciation();
+    }
+
+    default SpeakingTestPresenter streamTestPresenter() {
+        return speakingTestPresenter();
+    }
+
+    default EditDefinitionViewModel getEditDefinitionVmFactory() {
+        return dataConsentViewModel();
+    }
+
+    default ProgressStore getWordQueueVmFactory() {
+        return progressRepo();
+    }
 }
