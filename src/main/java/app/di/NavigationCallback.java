@@ -25,7 +25,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // A null or non-Boolean argument throws here, before any navigation.
         boolean value = (Boolean) o;
-        NavigationController.navigateToDefault(this.navigationManager, new Destination.CloseableDestination(value));
+        NavigationController.navigateTo(this.navigationManager, new Destination.CloseableDestination(value));
         return Unit.INSTANCE;
     }
 }
