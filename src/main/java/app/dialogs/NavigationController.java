@@ -27,7 +27,7 @@ import com.dratadex.wordy2.R;
 
 import destination.Destination;
 
-import enums.AnswerStateMapper;
+import mapping.AnswerStateMapper;
 
 import livedata.LiveData;
 
@@ -36,7 +36,9 @@ import kotlin.Unit;
 
 import navigation.NavigationRunnable;
 
-import app.phonemes.AbstractDecoder;
+import tasks.IndexedRunnable;
+
+import livedata.Observer;
 
 import optional.OptionalValue;
 
@@ -54,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
  * background and content views to the current ViewModelFragment, and posts navigation to the main
  * thread.
  */
-public final class NavigationController implements Navigator {
+public final class NavigationController implements Navigator, NavigationRunnable.Target, IndexedRunnable.Target {
     public MainScreen.Screen currentNavState;
     public final Activity activity;
     public final AtomicBoolean backStackPending;
@@ -64,7 +66,7 @@ public final class NavigationController implements Navigator {
     public final kotlin.Lazy navigationBar;
     public final kotlin.Lazy actionBar;
     public final kotlin.Lazy backgroundView;
-    public final AbstractDecoder<Boolean> progressObserver;
+    public final Observer<Boolean> progressObserver;
     public final int scrollViewId;
     public final int primaryViewId;
     public final int placeholderViewId;
@@ -127,7 +129,7 @@ public final class NavigationController implements Navigator {
         this.backgroundView = kotlin.LazyKt.lazy(new BackgroundViewProvider());
         // Pauses navigation-bar presses while the current tab reports loading and resumes them
         // when it stops; a null value would fail on unboxing.
-        final class ProgressObserver implements AbstractDecoder<Boolean> {
+        final class ProgressObserver implements Observer<Boolean> {
             @Override
             public void store(Boolean isLoadingData) {
                 if (isLoadingData.booleanValue()) {
@@ -150,9 +152,8 @@ public final class NavigationController implements Navigator {
      * Wires scroll, navigation-bar, back-button and back-stack listeners; each call appends one
      * more BackStackListener.
      */
-    @Override
     public final void setListener(StopTimer callback) {
-        ((NestedScrollView) this.activity.findViewById(this.scrollViewId)).setOnScrollChangeListener(new ScrollChangeListener(this));
+        ((NestedScrollView) this.activity.findViewById(this.scrollViewId)).setOnScrollChangeListener(new NavigationScrollListener(this));
         getNavigationBar().setButtonClickListener(new NavigationButtonClickHandler(this));
         getActionBar().setBackButtonClickListener(new CallbackInvoker(callback));
         FragmentManager manager = this.fragmentManager;
@@ -238,10 +239,10 @@ public final class NavigationController implements Navigator {
             MainScreen.Screen.TabScreen old = current instanceof MainScreen.Screen.TabScreen ? (MainScreen.Screen.TabScreen) current : null;
             if (old != null) {
                 LiveData<Boolean> liveData = old.flow;
-                AbstractDecoder<Boolean> observer = this.progressObserver;
+                Observer<Boolean> observer = this.progressObserver;
                 Intrinsics.checkNotNullParameter(observer, "observer");
                 liveData.observer = null;
-                liveData.observing = false;
+                liveData.active = false;
             }
             MainScreen.Screen newState = navigationState;
             this.currentNavState = newState;
@@ -280,7 +281,7 @@ public final class NavigationController implements Navigator {
         } else if (toolbarState instanceof ViewModelFragment.ToolbarState.TextWithButton) {
             ActionBar actionBar5 = getActionBar();
             actionBar5.setVisibility(0);
-            final class TitleObserver implements AbstractDecoder<String> {
+            final class TitleObserver implements Observer<String> {
                 @Override
                 public void store(String value) {
                     String text = value;
@@ -295,7 +296,7 @@ public final class NavigationController implements Navigator {
             // Without a button stream the context button container is hidden; an empty
             // OptionalValue hides it too.
             if (contextButtonLiveData != null) {
-                final class ContextButtonObserver implements AbstractDecoder<OptionalValue<ViewModelFragment.ToolbarState.TextWithButton.ContextButton>> {
+                final class ContextButtonObserver implements Observer<OptionalValue<ViewModelFragment.ToolbarState.TextWithButton.ContextButton>> {
                     @Override
                     public void store(OptionalValue<ViewModelFragment.ToolbarState.TextWithButton.ContextButton> contextButton) {
                         Intrinsics.checkNotNullParameter(contextButton, "contextButton");
@@ -378,6 +379,32 @@ public final class NavigationController implements Navigator {
         Intrinsics.checkNotNullParameter(navigationFeatures, "navigationFeatures");
         // Same posting as goBack: navigation never runs synchronously inside the caller.
         new Handler(Looper.getMainLooper()).post(new NavigateTask(this, destination, navigationFeatures));
+    }
+
+    /**
+     * goBack's posted step: pops the top back-stack entry (BackStackListener then binds the screen
+     * below it); with no entry left, the activity closes.
+     */
+    @Override
+    public final void goBackNow() {
+        if (this.fragmentManager.getBackStackEntryCount() > 0) {
+            this.fragmentManager.popBackStack();
+        } else {
+            reset();
+        }
+    }
+
+    /**
+     * Runs after a navigation that emptied the back stack: that transaction changes no back-stack
+     * entry, so BackStackListener is not called and the new screen is bound here.
+     */
+    @Override
+    public final void bindCurrentScreen() {
+        this.suppressBackStack.set(false);
+        ViewModelFragment<?> screen = currentScreen2();
+        if (screen != null) {
+            bindScreen(screen);
+        }
     }
 
     public final NavigationBar getNavigationBar() {

@@ -14,11 +14,11 @@ public final class NavigationScrollListener implements NestedScrollView.OnScroll
     public final NavigationController screen;
 
     @Override
-    public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY) {
+    public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         NavigationController controller = screen;
-        // Only the sign matters. A scrollY greater than scrollX shows the bar, anything else hides
-        // it.
-        int offsetY = scrollY - scrollX;
+        // Only the sign matters. A scrollY greater than oldScrollY shows the bar, anything else
+        // hides it.
+        int offsetY = scrollY - oldScrollY;
         if (controller.currentNavState instanceof MainScreen.Screen.MenuScreen) {
             NavigationBar bar = controller.getNavigationBar();
             if (offsetY > 0) {
