@@ -18,8 +18,6 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
-
 import providers.ProviderWrapper;
 
 public final class AppFlavourProvider implements Factory {
@@ -69,9 +67,9 @@ public final class AppFlavourProvider implements Factory {
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         Intrinsics.checkNotNullParameter(appFlavourReporter, "appFlavourReporter");
         Intrinsics.checkNotNullParameter(debugAppFlavourRepo, "debugAppFlavourRepo");
-        ProviderWrapper userManagerWrapper = new ProviderWrapper(userManager);
+        ProviderWrapper<TaskAvailabilityProvider> userManagerWrapper = new ProviderWrapper<>(userManager);
         // This is built around the wrapper, not from a resolved user manager.
-        l_2 lazyUserManager = new l_2<>(userManagerWrapper);
+        kotlin.Lazy<TaskAvailabilityProvider> lazyUserManager = kotlin.LazyKt.lazy(userManagerWrapper);
         return new TrialManager(clock, appManager, billingRepo, singleRecordManager, lazyUserManager, appFlavourReporter, debugAppFlavourRepo);
     }
 }

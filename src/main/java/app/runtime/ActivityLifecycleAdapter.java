@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Each callback only checks its arguments. They are final, so a subclass cannot override any of
- * them.
+ * Each callback only checks its arguments. All but onActivityDestroyed are final, so a subclass
+ * can override only that one.
  */
 public class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class ActivityLifecycleAdapter implements Application.ActivityLifecycleCa
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
-    public final void onActivityDestroyed(Activity activity) {
+    public void onActivityDestroyed(Activity activity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }
