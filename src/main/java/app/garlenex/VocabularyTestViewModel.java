@@ -23,7 +23,7 @@ import app.util2.Utils2;
 import app.util2.ValueHelpers;
 
 import app.vocabulary.CefrLevel;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import app.vocabulary.Language;
 import app.vocabulary.UserVocabulary;
 
@@ -136,7 +136,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                         while (it3.hasNext()) {
                             // Only definition ids are passed on; the lookup below uses them
                             // together with the selected language.
-                            arrayList2.add(Long.valueOf(((Definition2) it3.next()).id));
+                            arrayList2.add(Long.valueOf(((Definition) it3.next()).id));
                         }
                         // Each word gets its own lookup, added in list order.
                         arrayList.add(ValueHelpers.wrapSelect(contentRepository.applyChanges(language, arrayList2), new WordMapper(vocabularyWord)));

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
@@ -24,7 +24,7 @@ public final class DayIndexMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final DayOfWeek2 dayOfWeek2 = (DayOfWeek2)o;
+        final DayOfWeek dayOfWeek2 = (DayOfWeek)o;
         Intrinsics.checkNotNullParameter(dayOfWeek2, "dayOfWeek");
         return new Pair((Object)TimeUtils.allDaysOfWeek.indexOf(dayOfWeek2), (Object)TimeUtils.allDaysOfWeek);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
 import app.util2.ArraysHelper;
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 
 /**
  * Turns the stored day list into (ascending indices in allDaysOfWeek, allDaysOfWeek). Stored days
@@ -42,7 +42,7 @@ public final class DaySelectionMapper extends Lambda implements Function1 {
             if (n < 0) {
                 ArraysHelper.throwIndexOverflow();
             }
-            final Integer value = o2.contains((DayOfWeek2)next) ? n : null;
+            final Integer value = o2.contains((DayOfWeek)next) ? n : null;
             if (value != null) {
                 c.add(value);
             }

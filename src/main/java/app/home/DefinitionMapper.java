@@ -1,11 +1,11 @@
 package app.home;
 
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefinitionMapper extends Lambda<UserGuideViewModel.LevelState> implements Function1<Definition2, UserGuideViewModel.LevelState> {
+public final class DefinitionMapper extends Lambda<UserGuideViewModel.LevelState> implements Function1<Definition, UserGuideViewModel.LevelState> {
     public static final DefinitionMapper INSTANCE = new DefinitionMapper();
 
     public DefinitionMapper() {
@@ -13,8 +13,8 @@ public final class DefinitionMapper extends Lambda<UserGuideViewModel.LevelState
     }
 
     @Override
-    public final UserGuideViewModel.LevelState invoke(Definition2 definition2) {
-        Definition2 definition = definition2;
+    public final UserGuideViewModel.LevelState invoke(Definition definition2) {
+        Definition definition = definition2;
         Intrinsics.checkNotNullParameter(definition, "definition");
         // User-created definitions map to the unselected state. Every other definition maps to a
         // selected state that carries its userLanguageLevel.

@@ -7,7 +7,7 @@ import app.content.Analytics;
 import app.enums.AnswerStateMapper;
 import app.executor.AppUtil;
 import app.time.TimeUtils;
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 import app.vocabulary.ShowLimit;
 import app.vocabulary.TimeOfDay;
 import java.util.ArrayList;
@@ -53,13 +53,13 @@ public final class GuideFinishedReporter extends Lambda implements Function1 {
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add((DayOfWeek2) TimeUtils.weekDays.get(((Number) it.next()).intValue()));
+            arrayList.add((DayOfWeek) TimeUtils.weekDays.get(((Number) it.next()).intValue()));
         }
         Object value4 = this.owner.selfCheckTime.getValue();
         Intrinsics.checkNotNull(value4);
         // The self-check day is also an index into TimeUtils.weekDays, taken from the first
         // element of its pair.
-        DayOfWeek2 selfCheckDay = TimeUtils.weekDays.get(((Number) ((Pair) value4).getFirst()).intValue());
+        DayOfWeek selfCheckDay = TimeUtils.weekDays.get(((Number) ((Pair) value4).getFirst()).intValue());
         Object value5 = this.owner.notificationMode.getValue();
         Intrinsics.checkNotNull(value5);
         ShowLimit notificationMode = (ShowLimit) value5;

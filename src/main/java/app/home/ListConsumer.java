@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.List;
 
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Pushes each emitted list into the view model's selectedDefinitions. A null list is rejected
  * before anything is updated.
  */
-public final class ListConsumer extends Lambda<Unit> implements Function1<List<? extends Definition2>, Unit> {
+public final class ListConsumer extends Lambda<Unit> implements Function1<List<? extends Definition>, Unit> {
     public final WordSetsViewModel viewModel;
 
     public ListConsumer(WordSetsViewModel wordSetsViewModel) {
@@ -21,8 +21,8 @@ public final class ListConsumer extends Lambda<Unit> implements Function1<List<?
     }
 
     @Override
-    public final Unit invoke(List<? extends Definition2> list) {
-        List<? extends Definition2> it = list;
+    public final Unit invoke(List<? extends Definition> list) {
+        List<? extends Definition> it = list;
         Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.selectedDefinitions.update(it);
         return Unit.INSTANCE;

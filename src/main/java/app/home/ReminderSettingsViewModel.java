@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import livedata.ObservableLiveData;
-import app.vocabulary.DayOfWeek2;
+import app.vocabulary.DayOfWeek;
 import app.vocabulary.ShowLimit;
 import app.vocabulary.TimeOfDay;
 import app.content.AppPreferences;
@@ -155,13 +155,13 @@ public final class ReminderSettingsViewModel {
         if (list.contains(((Number)((Pair)this.dayIndicesFlow.getValue()).getFirst()).intValue())) {
             final AppPreferences preferencesManager = this.preferencesManager;
             final AppPreferences.DaysOfWeekPreference daysOfWeekWhenTasksAvailable = AppPreferences.daysOfWeekWhenTasksAvailable;
-            final Iterable<DayOfWeek2> allDaysOfWeek = TimeUtils.allDaysOfWeek;
-            final Iterable<DayOfWeek2> iterable = allDaysOfWeek;
+            final Iterable<DayOfWeek> allDaysOfWeek = TimeUtils.allDaysOfWeek;
+            final Iterable<DayOfWeek> iterable = allDaysOfWeek;
             int n = 0;
-            final ArrayList<DayOfWeek2> c = new ArrayList<DayOfWeek2>();
-            final Iterator<DayOfWeek2> iterator = iterable.iterator();
+            final ArrayList<DayOfWeek> c = new ArrayList<DayOfWeek>();
+            final Iterator<DayOfWeek> iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                final DayOfWeek2 next = iterator.next();
+                final DayOfWeek next = iterator.next();
                 int n2 = n + 1;
                 if (n < 0) {
                     ArraysHelper.throwIndexOverflow();
@@ -169,7 +169,7 @@ public final class ReminderSettingsViewModel {
                 // Saved days follow allDaysOfWeek order whatever the input order. Duplicate and
                 // out-of-range indices are dropped, e.g. [4, 0, 0] saves the days at positions 0
                 // and 4.
-                final DayOfWeek2 e = list.contains(n) ? next : null;
+                final DayOfWeek e = list.contains(n) ? next : null;
                 if (e != null) {
                     c.add(e);
                 }
