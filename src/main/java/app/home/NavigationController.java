@@ -99,6 +99,27 @@ public final class NavigationController {
     }
 
     /**
+     * Leaves the current screen, as navigateBack (the name the screens' back and skip buttons use).
+     */
+    public final void goBack() {
+        navigateBack();
+    }
+
+    /**
+     * Leaves the current screen, as navigateBack (the name the daily-set page's close button uses).
+     */
+    public final void close() {
+        navigateBack();
+    }
+
+    /**
+     * Leaves the current screen, as navigateBack (the name the consent screen's buttons use).
+     */
+    public final void dismiss() {
+        navigateBack();
+    }
+
+    /**
      * The back button of the activity and of the action bar: the current screen handles it first
      * (its view model's onBackPressed); when it does not, the screen is left.
      */
