@@ -25,7 +25,7 @@ import app.util2.ArraysHelper;
 import app.util2.DateFormatter;
 import components.ActivityComponents;
 import subscription.Subscriber;
-import flow.FlowBuilder;
+import com.badoo.reaktive.completable.SubscribeOnKt;
 import app.executor.DispatcherProvider;
 
 /**
@@ -66,8 +66,8 @@ public final class ReminderSettingsViewModel {
     }
 
     /**
-     * Lists every ShowLimit value in declaration order and labels it by ordinal: 0 off, 1 daily, 2
-     * weekly. A fourth enum value makes opening the dialog throw NoWhenBranchMatchedException.
+     * Lists every ShowLimit value in declaration order and labels it by ordinal: 0 off, 1 once a day, 2
+     * twice a day. A fourth enum value makes opening the dialog throw NoWhenBranchMatchedException.
      */
     public final void showModeDialog() {
         // Stores the mode picked in the dialog.
@@ -88,7 +88,7 @@ public final class ReminderSettingsViewModel {
         OptionsMenuBuilder menu = this.fullScreenDialogRunner;
         menu.getClass();
         final ChoiceDialogs screen = menu.screen;
-        String title = menu.strings.getTitle();
+        String title = menu.strings.notificationsQuestion();
         final ShowLimit[] values = ShowLimit.values();
         final ArrayList<ChoiceDialogs.Option> list = new ArrayList<ChoiceDialogs.Option>(values.length);
         final int length = values.length;
@@ -105,14 +105,14 @@ public final class ReminderSettingsViewModel {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    label = strings.getWeeklyLabel();
+                    label = strings.twiceADayText();
                 }
                 else {
-                    label = strings.getDailyLabel();
+                    label = strings.onceADayText();
                 }
             }
             else {
-                label = strings.getOffLabel();
+                label = strings.offText();
             }
             list.add(new ChoiceDialogs.Option(label, null, new ModeSelectedClick(onModeSelected, showLimit)));
             ++i;
@@ -127,22 +127,22 @@ public final class ReminderSettingsViewModel {
         if (timeOfDay.compareTo((TimeOfDay)this.endTimeFlow.getValue()) < 0) {
             // The write runs on the io dispatcher. startTimeFlow updates only when the preference
             // emits the new value.
-            Subscriber.subscribe(FlowBuilder.subscribeOn(this.preferencesManager.setPreference(AppPreferences.dailySetCreationTime, timeOfDay), DispatcherProvider.io()), null, null, 15);
+            Subscriber.subscribe(SubscribeOnKt.subscribeOn(this.preferencesManager.setPreference(AppPreferences.dailySetCreationTime, timeOfDay), DispatcherProvider.io()), null, null, 15);
             return;
         }
         final FeedbackDialogPresenter uiNotificationManager = this.uiNotificationManager;
-        uiNotificationManager.uiNotificationDelegate.showError(uiNotificationManager.strings.invalidSymbolMessage());
+        uiNotificationManager.uiNotificationDelegate.showError(uiNotificationManager.strings.taskOrderMessage());
     }
 
     public final void onEndTimeChanged(final TimeOfDay timeOfDay) {
         Intrinsics.checkNotNullParameter((Object)timeOfDay, "time");
         // This mirrors the start check: the end must be strictly later than the current start.
         if (((TimeOfDay)this.startTimeFlow.getValue()).compareTo(timeOfDay) < 0) {
-            Subscriber.subscribe(FlowBuilder.subscribeOn(this.preferencesManager.setPreference(AppPreferences.yesterdayDailySetRepeatTime, timeOfDay), DispatcherProvider.io()), null, null, 15);
+            Subscriber.subscribe(SubscribeOnKt.subscribeOn(this.preferencesManager.setPreference(AppPreferences.yesterdayDailySetRepeatTime, timeOfDay), DispatcherProvider.io()), null, null, 15);
             return;
         }
         final FeedbackDialogPresenter uiNotificationManager = this.uiNotificationManager;
-        uiNotificationManager.uiNotificationDelegate.showError(uiNotificationManager.strings.invalidSymbolMessage());
+        uiNotificationManager.uiNotificationDelegate.showError(uiNotificationManager.strings.taskOrderMessage());
     }
 
     /**
@@ -179,7 +179,7 @@ public final class ReminderSettingsViewModel {
             return true;
         }
         final FeedbackDialogPresenter uiNotificationManager = this.uiNotificationManager;
-        uiNotificationManager.uiNotificationDelegate.showError(uiNotificationManager.strings.invalidDaySelectionMessage());
+        uiNotificationManager.uiNotificationDelegate.showError(uiNotificationManager.strings.selfCheckDayMessage());
         return false;
     }
 
@@ -193,7 +193,7 @@ public final class ReminderSettingsViewModel {
             return true;
         }
         final FeedbackDialogPresenter uiNotificationManager = this.uiNotificationManager;
-        uiNotificationManager.uiNotificationDelegate.showError(uiNotificationManager.strings.invalidDaySelectionMessage());
+        uiNotificationManager.uiNotificationDelegate.showError(uiNotificationManager.strings.selfCheckDayMessage());
         return false;
     }
 }
