@@ -41,7 +41,7 @@ public final class PrivacyViewModel extends BaseViewModel {
         this.consentStore = consentStore;
 
         // Every emission of the provider list is re-sorted before it reaches the LiveData.
-        this.sortedProviders = DateFormatter.toLiveData(ActivityComponents.mapFlow(PlaceholderBuilder.create(providerRepository.observeEvents()), FlowMapper.INSTANCE));
+        this.sortedProviders = DateFormatter.toListLiveData(ActivityComponents.mapFlow(PlaceholderBuilder.create(providerRepository.observeEvents()), FlowMapper.INSTANCE));
         this.privacyPolicyUrl = "https://privacy-policy.example/home";
     }
 
