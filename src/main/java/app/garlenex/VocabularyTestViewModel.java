@@ -255,7 +255,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
 
         @Override
         public final int hashCode() {
-            int a = ch.f_2.a(this.translations, this.word.hashCode() * 31, 31);
+            int a = (this.translations.hashCode() + this.word.hashCode() * 31) * 31;
             return Long.hashCode(this.id) + ((this.reaction.hashCode() + a) * 31);
         }
 
@@ -268,7 +268,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             a.append(", reaction=");
             a.append(this.reaction);
             a.append(", id=");
-            return li.f_2.b(a, this.id, ')');
+            return a.append(this.id).append(')').toString();
         }
 
         @Override
@@ -377,7 +377,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 a.append(", currentLanguageLevel=");
                 a.append(this.languageLevel);
                 a.append(", canStartTrial=");
-                return androidx.recyclerview.widget.p_2.a(a, this.canStartTrial, ')');
+                return a.append(this.canStartTrial).append(')').toString();
             }
 
             @Override

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.content.FeedbackDialogPresenter;
-import app.content.UserProgressViewModel;
+import app.content.WordQueueRepository;
 import app.util2.DateFormatter;
 import app.vocabulary.DefinitionWithWord;
 import livedata.ListLiveDataHolder;
@@ -13,14 +13,14 @@ import livedata.ListLiveDataHolder;
 public final class ProgressStore extends BaseViewModel {
     public final ListLiveDataHolder<DefinitionWithWord> progressFlow;
     public final FeedbackDialogPresenter settings;
-    public final UserProgressViewModel source;
+    public final WordQueueRepository source;
     public final NavigationController eventSink;
 
-    public ProgressStore(NavigationController navigationController, FeedbackDialogPresenter feedbackPresenter, UserProgressViewModel wordSetSource) {
+    public ProgressStore(NavigationController navigationController, FeedbackDialogPresenter feedbackPresenter, WordQueueRepository wordSetSource) {
         this.eventSink = navigationController;
         this.settings = feedbackPresenter;
         this.source = wordSetSource;
         // The progress stream is built once, at construction.
-        this.progressFlow = DateFormatter.toListLiveData(wordSetSource.observeProgress());
+        this.progressFlow = DateFormatter.toListLiveData(wordSetSource.observeWordQueue());
     }
 }

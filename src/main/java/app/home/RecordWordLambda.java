@@ -16,7 +16,7 @@ public final class RecordWordLambda extends Lambda implements Function0 {
         ProgressStore progressTracker = owner;
         // Marks this one definition id with true. The subscription is not retained, so it cannot
         // be cancelled here.
-        Subscriber.subscribe(progressTracker.source.markWords(ArraysHelper.listOf(word.definition.id), true), null, null, 15);
+        Subscriber.subscribe(progressTracker.source.removeFromQueue(ArraysHelper.listOf(word.definition.id), true), null, null, 15);
         return Unit.INSTANCE;
     }
 
