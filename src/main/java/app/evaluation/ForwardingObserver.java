@@ -1,18 +1,17 @@
 package app.evaluation;
 
-import disposables.Disposable;
+import com.badoo.reaktive.disposable.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import observers.Observer;
-import stream.SafeObserver;
+import com.badoo.reaktive.observable.ObservableObserver;
 
 /**
  * Passes every event to the delegate unchanged. The exception is that a null onNext value or a
  * null error throws before reaching it.
  */
-public final class ForwardingObserver implements Observer<Object> {
-    public final Observer<Object> delegate;
+public final class ForwardingObserver implements ObservableObserver<Object> {
+    public final ObservableObserver<Object> delegate;
 
-    public ForwardingObserver(Observer<Object> observer) {
+    public ForwardingObserver(ObservableObserver<Object> observer) {
         this.delegate = observer;
     }
 
@@ -23,7 +22,7 @@ public final class ForwardingObserver implements Observer<Object> {
 
     @Override // observers.Observer
     public final void onNext(Object obj) {
-        SafeObserver observer = this.delegate;
+        ObservableObserver<Object> observer = this.delegate;
         Intrinsics.checkNotNull(obj);
         observer.onNext(obj);
     }

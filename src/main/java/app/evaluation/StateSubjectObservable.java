@@ -1,38 +1,51 @@
 package app.evaluation;
 
-import w3.f2_2;
+import com.badoo.reaktive.observable.FilterKt;
+import com.badoo.reaktive.observable.ObservableObserver;
+import com.badoo.reaktive.subject.Subject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribers are attached through aa.c0_2.c with NotNullPredicate and a ForwardingObserver around
  * them, never to subject directly.
  */
-public final class StateSubjectObservable implements ValueSubject {
-    public final b4.a_2<Object> subject;
+public final class StateSubjectObservable<T> implements Subject<T> {
+    public final BehaviorSubject<T> subject;
 
-    public StateSubjectObservable(b4.b_2 subject2) {
+    public StateSubjectObservable(BehaviorSubject<T> subject2) {
         this.subject = subject2;
     }
 
     @Override
-    public final void b() {
-        this.subject.b();
+    public final void onComplete() {
+        this.subject.onComplete();
     }
 
     @Override
-    public final void c(q3.g_2 source) {
-        // Throws ClassCastException unless the source is an f2_2.
-        f2_2 observer = (f2_2) source;
-        wh.i_2.e(observer, "observer");
-        aa.c0_2.c(this.subject, NotNullPredicate.INSTANCE).c(new ForwardingObserver(observer));
+    public final void subscribe(ObservableObserver<? super T> source) {
+        ObservableObserver observer = source;
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        FilterKt.filter(this.subject, NotNullPredicate.INSTANCE).subscribe(new ForwardingObserver(observer));
     }
 
     @Override
-    public final void f(Object value) {
-        wh.i_2.e(value, "value");
-        this.subject.f(value);
+    public final void onNext(T value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.subject.onNext(value);
     }
 
-    public final Object getValue() {
+    @Override
+    public final void onError(Throwable error) {
+        this.subject.onError(error);
+    }
+
+    @Override
+    public final Subject.Status getStatus() {
+        return this.subject.getStatus();
+    }
+
+    public final T getValue() {
         return this.subject.getValue();
     }
 }
