@@ -7,7 +7,7 @@ public final class SafeSource implements t3.w_2 {
    @Override
    public final void c(q3.g_2 subscriber) {
       t3.y observer = (t3.y) subscriber;
-      wh.i_2.e(observer, "observer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
       q3.h_2 source = a0.a_2.o(this.scheduler);
       z3.a_2 emitter = new z3.a_2(observer);
       observer.h(emitter);

@@ -8,7 +8,7 @@ public final class Stopwatch {
    public final AppDependencies clock;
 
    public Stopwatch(AppDependencies clock) {
-      wh.i_2.e(clock, "clock");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
       this.clock = clock;
    }
 
@@ -30,7 +30,7 @@ public final class Stopwatch {
       long now = this.clock.now();
       Long startedAt = this.startedAt;
       // startedAt must already be set by start() or reset().
-      wh.i_2.b(startedAt);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(startedAt);
       this.accumulatedMillis = now - startedAt.longValue() + accumulated;
    }
 

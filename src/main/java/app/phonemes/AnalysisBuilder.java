@@ -41,11 +41,11 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
         Iterable phonemeConfidences = (List) triple.b;
         Iterable sampleChunks = (List) triple.c;
 
-        ArrayList list = new ArrayList<>(nh.m_2.X(predictedFrames, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(predictedFrames, 10));
         Iterator framesIterator = predictedFrames.iterator();
         while (framesIterator.hasNext()) {
             Iterable predictions = (List) framesIterator.next();
-            ArrayList copies = new ArrayList<>(nh.m_2.X(predictions, 10));
+            ArrayList copies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(predictions, 10));
             for (PredictedPhoneme predicted : (Iterable<PredictedPhoneme>) predictions) {
                 // Each prediction keeps its frameIndex, which the alignment step later maps back
                 // to.
@@ -56,14 +56,14 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
 
         // Flattened in frame order. Alignment indices point into this flat list, not into the
         // per-frame lists.
-        ArrayList predictedPhonemes = nh.m_2.Y(list);
+        ArrayList predictedPhonemes = kotlin.collections.CollectionsKt.flatten(list);
         // One entry per transcription phoneme, holding an index into predictedPhonemes, or null
         // when unmatched.
         ArrayList alignment = PhonemeAligner2.alignPhonemes(this.transcript, predictedPhonemes, this.alignerContext);
         SpeakingEvaluation wordConfidences = PhonemeAligner2.assessInnerWordEvaluation(this.definitions, this.transcript, predictedPhonemes, alignment, this.alignerContext);
 
         // map each aligned prediction to its frame
-        ArrayList<Integer> alignmentResult = new ArrayList<>(nh.m_2.X(alignment, 10));
+        ArrayList<Integer> alignmentResult = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(alignment, 10));
         Iterator alignmentIterator = alignment.iterator();
         while (alignmentIterator.hasNext()) {
             Integer predictionIndex = (Integer) alignmentIterator.next();
@@ -76,11 +76,11 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
             alignmentResult.add(frame);
         }
 
-        ArrayList confidencesByPhoneme = new ArrayList<>(nh.m_2.X(phonemeConfidences, 10));
+        ArrayList confidencesByPhoneme = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phonemeConfidences, 10));
         Iterator confidencesIterator = phonemeConfidences.iterator();
         while (confidencesIterator.hasNext()) {
             Iterable frameConfidences = (List) confidencesIterator.next();
-            ArrayList pairs = new ArrayList<>(nh.m_2.X(frameConfidences, 10));
+            ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frameConfidences, 10));
             int index = 0;
             for (Object confidence : frameConfidences) {
                 int next = index + 1;
@@ -94,19 +94,19 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
                 // mapping, and a list longer than the enum throws ArrayIndexOutOfBoundsException.
                 Phoneme phoneme = Phoneme.values()[index];
                 Float boxed = value;
-                pairs.add(new mh.i_2(phoneme, boxed));
+                pairs.add(new kotlin.Pair(phoneme, boxed));
                 index = next;
             }
-            confidencesByPhoneme.add(nh.f0_2.o(pairs));
+            confidencesByPhoneme.add(kotlin.collections.MapsKt.toMap(pairs));
         }
         SpeakingPrediction speakingPrediction = new SpeakingPrediction(confidencesByPhoneme);
 
-        ArrayList sampleBuffers = new ArrayList<>(nh.m_2.X(sampleChunks, 10));
+        ArrayList sampleBuffers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sampleChunks, 10));
         for (short[] chunk : (Iterable<short[]>) sampleChunks) {
             // Chunks are concatenated in list order into one array holding the full recording.
-            sampleBuffers.add(nh.j_2.w0(chunk));
+            sampleBuffers.add(kotlin.collections.ArraysKt.toList(chunk));
         }
-        short[] convertedSamples = nh.s_2.W0(nh.m_2.Y(sampleBuffers));
+        short[] convertedSamples = kotlin.collections.CollectionsKt.toShortArray(kotlin.collections.CollectionsKt.flatten(sampleBuffers));
         return new SpeechSession.Analysis(alignmentResult, wordConfidences, speakingPrediction, convertedSamples);
     }
 }

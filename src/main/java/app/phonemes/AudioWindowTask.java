@@ -43,7 +43,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // count the phonemes that come before this one in the transcription
-        List precedingTokens = nh.s_2.L0(this.transcription.tokens, this.phonemeOutcome.indexInTranscription());
+        List precedingTokens = kotlin.collections.CollectionsKt.take(this.transcription.tokens, this.phonemeOutcome.indexInTranscription());
         Short zero = (short) 0;
         int phonemeIndex;
         if (precedingTokens.isEmpty()) {
@@ -76,12 +76,12 @@ implements Function0 {
                 }
                 foundBefore = backward.next();
             } while (this.analysis.alignment.get(((Number) foundBefore).intValue()) == null);
-            mh.i_2 before;
+            kotlin.Pair before;
             if (foundBefore != null) {
                 int index = ((Integer) foundBefore).intValue();
                 Integer alignedFrame = this.analysis.alignment.get(index);
                 Intrinsics.checkNotNull(alignedFrame);
-                before = new mh.i_2<>(index, alignedFrame);
+                before = new kotlin.Pair<>(index, alignedFrame);
             } else {
                 before = null;
             }
@@ -95,23 +95,23 @@ implements Function0 {
                 }
                 foundAfter = forward.next();
             } while (this.analysis.alignment.get(((Number) foundAfter).intValue()) == null);
-            mh.i_2 after = null;
+            kotlin.Pair after = null;
             if (foundAfter != null) {
                 int index = ((Integer) foundAfter).intValue();
                 Integer alignedFrame = this.analysis.alignment.get(index);
                 Intrinsics.checkNotNull(alignedFrame);
-                after = new mh.i_2<>(index, alignedFrame);
+                after = new kotlin.Pair<>(index, alignedFrame);
             }
 
             if (before != null && after != null) {
-                int beforeFrame = ((Number) before.b).intValue();
-                int frameSpan = ((Number) after.b).intValue() - ((Number) before.b).intValue();
+                int beforeFrame = ((Number) before.getSecond()).intValue();
+                int frameSpan = ((Number) after.getSecond()).intValue() - ((Number) before.getSecond()).intValue();
                 // Linear interpolation between the two aligned neighbours, truncated by integer
                 // division. Example: before (2, frame 10), after (6, frame 30) and phonemeIndex 4
                 // give center 20, width max(10, 10) * 2 + 30 = 50, end 70.
-                int center = (phonemeIndex - ((Number) before.a).intValue()) * frameSpan
-                        / (((Number) after.a).intValue() - ((Number) before.a).intValue()) + beforeFrame;
-                int width = Math.max(((Number) after.b).intValue() - center, center - ((Number) before.b).intValue()) * 2 + 30;
+                int center = (phonemeIndex - ((Number) before.getFirst()).intValue()) * frameSpan
+                        / (((Number) after.getFirst()).intValue() - ((Number) before.getFirst()).intValue()) + beforeFrame;
+                int width = Math.max(((Number) after.getSecond()).intValue() - center, center - ((Number) before.getSecond()).intValue()) * 2 + 30;
                 int end = center + width;
                 // frames hold 1280 samples; pad half the width with silence on each side
                 int padding = width * 1280 / 2;
@@ -127,7 +127,7 @@ implements Function0 {
                 // width / 2 to center + width / 2 of the recording. In the example that is frames
                 // -5 to 45, and the first five are silent.
                 samples = AbstractDecoder.applyTriangularWindow(this.decoder,
-                        nh.s_2.W0(nh.s_2.z0(leading, nh.s_2.z0(nh.j_2.w0(this.analysis.audioSamples), trailing)).subList(center * 1280, end * 1280)));
+                        kotlin.collections.CollectionsKt.toShortArray(kotlin.collections.CollectionsKt.plus(leading, kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(this.analysis.audioSamples), trailing)).subList(center * 1280, end * 1280)));
             } else {
                 // With an aligned neighbour on only one side, or on neither, the whole recording
                 // is played without a window.
@@ -140,18 +140,18 @@ implements Function0 {
             for (int i = 0; i < 19200; i++) {
                 trailing.add(zero);
             }
-            ArrayList padded = nh.s_2.z0(nh.j_2.w0(this.analysis.audioSamples), trailing);
+            ArrayList padded = kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(this.analysis.audioSamples), trailing);
             ArrayList leading = new ArrayList<>(19200);
             for (int i = 0; i < 19200; i++) {
                 leading.add(zero);
             }
-            ArrayList all = nh.s_2.z0(leading, padded);
+            ArrayList all = kotlin.collections.CollectionsKt.plus(leading, padded);
             // The 15-frame leading pad makes padded index start * 1280 equal recording frame start
             // - 15, so the slice spans 15 frames on either side. The pads keep subList in range
             // for aligned frames near either end of the recording.
             int from = start * 1280;
             start += 30;
-            samples = AbstractDecoder.applyTriangularWindow(this.decoder, nh.s_2.W0(all.subList(from, start * 1280)));
+            samples = AbstractDecoder.applyTriangularWindow(this.decoder, kotlin.collections.CollectionsKt.toShortArray(all.subList(from, start * 1280)));
         }
 
         this.decoder.writeShorts(samples);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BestResultSelector extends Lambda implements Function1<List<? extends SpeechSession.Analysis>, SpeechSession.Analysis> {
+public final class BestResultSelector extends Lambda<SpeechSession.Analysis> implements Function1<List<? extends SpeechSession.Analysis>, SpeechSession.Analysis> {
     public static final BestResultSelector INSTANCE = new BestResultSelector();
 
     public BestResultSelector() {
@@ -42,7 +42,7 @@ public final class BestResultSelector extends Lambda implements Function1<List<?
         // Fails on an empty list, where no index was recorded.
         Intrinsics.checkNotNull(numValueOf);
         // Prefer the result following the best-scoring one, if there is one
-        SpeechSession.Analysis analysis = (SpeechSession.Analysis) nh.s_2.p0(numValueOf.intValue() + 1, list);
+        SpeechSession.Analysis analysis = (SpeechSession.Analysis) CollectionsKt.getOrNull(list, numValueOf.intValue() + 1);
         return analysis == null ? list.get(numValueOf.intValue()) : analysis;
     }
 }

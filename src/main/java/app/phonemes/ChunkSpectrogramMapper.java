@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.Holder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
 
@@ -14,10 +14,10 @@ import app.time.TimeUtils;
  * call order decides which tail each chunk gets as context.
  */
 public final class ChunkSpectrogramMapper extends Lambda implements Function1 {
-    public final Holder<short[]> contextSamples;
-    public final SpectrogramCalculator calculator;
+    public final Ref.ObjectRef<short[]> contextSamples;
+    public final SpeechSession calculator;
 
-    public ChunkSpectrogramMapper(Holder<short[]> holder, SpectrogramCalculator spectrogramCalculator) {
+    public ChunkSpectrogramMapper(Ref.ObjectRef<short[]> holder, SpeechSession spectrogramCalculator) {
         super(1);
         this.contextSamples = holder;
         this.calculator = spectrogramCalculator;

@@ -28,7 +28,7 @@ public final class ChunkedSamplesSupplier extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        final ArrayList<Pair<Spectrogram.SpectrogramFrame, List>> chunks = new ArrayList<>(nh.m_2.X(outputs.frames, 10));
+        final ArrayList<Pair<Spectrogram.SpectrogramFrame, List>> chunks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(outputs.frames, 10));
         int i = 0;
         for (Object frame : outputs.frames) {
             final float[] frequencies = ((Spectrogram.SpectrogramFrame) frame).frequencies;
@@ -39,7 +39,7 @@ public final class ChunkedSamplesSupplier extends Lambda implements Function0 {
             }
             // Integer division makes chunks meet without gaps or overlap: 1000 samples over 3
             // frames give 0-333, 333-666, 666-1000.
-            final List chunk = nh.j_2.w0(samples).subList(i * samples.length / outputs.frames.size(), samples.length * (i + 1) / outputs.frames.size());
+            final List chunk = kotlin.collections.ArraysKt.toList(samples).subList(i * samples.length / outputs.frames.size(), samples.length * (i + 1) / outputs.frames.size());
             chunks.add(new Pair<>(new Spectrogram.SpectrogramFrame(normalized), chunk));
             i++;
         }

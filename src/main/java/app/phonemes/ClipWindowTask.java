@@ -39,12 +39,12 @@ implements Function0 {
         for (int i = 0; i < 25600; i++) {
             trailing.add(zero);
         }
-        ArrayList shorts = nh.s_2.z0(nh.j_2.w0(this.analysis.audioSamples), trailing);
+        ArrayList shorts = kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(this.analysis.audioSamples), trailing);
         ArrayList leading = new ArrayList<>(25600);
         for (int i = 0; i < 25600; i++) {
             leading.add(zero);
         }
-        ArrayList padded = nh.s_2.z0(leading, shorts);
+        ArrayList padded = kotlin.collections.CollectionsKt.plus(leading, shorts);
         // With 20 frames of leading pad, padded index frame * 1280 is recording frame frame - 20.
         // Example: frame 5 takes samples 6400 to 57600, which is recording frames -15 to 25, the
         // first 15 silent.
@@ -54,7 +54,7 @@ implements Function0 {
         int lastIndex = aa.y.i(padded);
         // Capping the end at lastIndex keeps subList in range when the frame lies past the
         // recording.
-        short[] clip = nh.s_2.W0(padded.subList(start, end > lastIndex ? lastIndex : end));
+        short[] clip = kotlin.collections.CollectionsKt.toShortArray(padded.subList(start, end > lastIndex ? lastIndex : end));
         short[] windowed = AbstractDecoder.applyTriangularWindow(this.audioOutput, clip);
         this.audioOutput.writeShorts(windowed);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the owner field and delegates to the static configFor, so the result depends only on the
  * difficulty.
  */
-public final class ConfigMapper extends Lambda implements Function1<Difficulty, PhonemeAligner2.AlignmentConfig> {
+public final class ConfigMapper extends Lambda<PhonemeAligner2.AlignmentConfig> implements Function1<Difficulty, PhonemeAligner2.AlignmentConfig> {
     public final DifficultyConfigs owner;
 
     public ConfigMapper(DifficultyConfigs difficultyConfigs) {

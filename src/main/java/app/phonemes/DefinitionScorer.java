@@ -2,7 +2,7 @@ package app.phonemes;
 
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemePair;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Scores one definition by the alignment distance between its IPA transcription and the given
  * phonemes, using the given weights.
  */
-public final class DefinitionScorer extends Lambda implements Function1<Definition2, Pair<? extends Definition2, ? extends Float>> {
+public final class DefinitionScorer extends Lambda<Pair<? extends Definition, ? extends Float>> implements Function1<Definition, Pair<? extends Definition, ? extends Float>> {
     public final SpellingDistance scorer;
     public final List<Phoneme> letters;
     public final Map<PhonemePair, Float> weights;
@@ -27,7 +27,7 @@ public final class DefinitionScorer extends Lambda implements Function1<Definiti
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Pair<Definition2, Float> invoke(Definition2 definition2) {
+    public final Pair<Definition, Float> invoke(Definition definition2) {
         Intrinsics.checkNotNullParameter(definition2, "definition");
         Float fAlignmentDistance = SpellingDistance.alignmentDistance(this.scorer, definition2.ipaTranscription, this.letters, this.weights);
         // A null distance yields null rather than a pair, so the caller can drop this definition.

@@ -1,6 +1,6 @@
 package app.phonemes;
 
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the configs field and delegates to the static scalesFor. At ordinal 2 the map it returns
  * is the shared table.
  */
-public final class DifficultyScalesMapper extends Lambda implements Function1<Difficulty, Map<PhonemePair, Float>> {
+public final class DifficultyScalesMapper extends Lambda<Map<PhonemePair, Float>> implements Function1<Difficulty, Map<PhonemePair, Float>> {
     public final DifficultyConfigs configs;
 
     public DifficultyScalesMapper(DifficultyConfigs difficultyConfigs) {

@@ -16,7 +16,7 @@ public final class IdleStateSetter extends Lambda implements Function0<Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.owner.stateFlow.setValue(SpeechSession.RecordingState.IDLE);
         return Unit.INSTANCE;
     }

@@ -21,11 +21,11 @@ import readonly.CollectionsLists;
  */
 public final class MfccExtractor extends Lambda implements Function0 {
 
-    public final SpectrogramCalculator parent;
+    public final SpeechSession parent;
 
     public final float[] signal;
 
-    public MfccExtractor(SpectrogramCalculator spectrogramCalculator, float[] signal) {
+    public MfccExtractor(SpeechSession spectrogramCalculator, float[] signal) {
         super(0);
         this.parent = spectrogramCalculator;
         this.signal = signal;

@@ -40,7 +40,7 @@ public final class PhonemeAligner {
    * is a position within a filtered copy of this list.
    */
   public final List<PredictedPhoneme> predictedPhonemes;
-  public final PhonemeAligner2.Config config;
+  public final PhonemeAligner2.AlignmentConfig config;
 
   /**
    * One entry per Phoneme token of the transcription, in token order. Word boundaries and pauses
@@ -67,7 +67,7 @@ public final class PhonemeAligner {
    */
   public final float intervalCost;
 
-  public PhonemeAligner(Transcription sourceTranscription, ArrayList predictedPhonemes, PhonemeAligner2.Config config) {
+  public PhonemeAligner(Transcription sourceTranscription, ArrayList predictedPhonemes, PhonemeAligner2.AlignmentConfig config) {
     super();
     this.predictedPhonemes = predictedPhonemes;
     this.config = config;

@@ -33,7 +33,7 @@ public final class PhonemeAligner2 {
      * order: an index into predictedPhonemes, or null when that phoneme got no prediction.
      */
     @NonNull
-    public static ArrayList<Integer> align(@NonNull Transcription transcription, @NonNull ArrayList<PredictedPhoneme> predictedPhonemes, @NonNull Config config) {
+    public static ArrayList<Integer> align(@NonNull Transcription transcription, @NonNull ArrayList<PredictedPhoneme> predictedPhonemes, @NonNull AlignmentConfig config) {
         final PhonemeAligner aligner = new PhonemeAligner(transcription, predictedPhonemes, config);
         final List<Token.Phoneme> phonemeTokens = new ArrayList<>();
         for (Object token : transcription.tokens) {
@@ -232,7 +232,7 @@ public final class PhonemeAligner2 {
      * silentLetterDetectionThresholds gives the minimum confidence per phoneme for silent letter
      * detection.
      */
-    public static final class Config {
+    public static final class AlignmentConfig {
         @NonNull
         public final Map<PhonemePair, Float> confusionMatrix;
         @NonNull
@@ -242,7 +242,7 @@ public final class PhonemeAligner2 {
          * Both maps are kept as given, not copied, so later changes by the caller show in equals,
          * hashCode and lookups.
          */
-        public Config(@NonNull Map<PhonemePair, Float> confusionMatrix, @NonNull LinkedHashMap<Phoneme, Float> silentLetterDetectionThresholds) {
+        public AlignmentConfig(@NonNull Map<PhonemePair, Float> confusionMatrix, @NonNull LinkedHashMap<Phoneme, Float> silentLetterDetectionThresholds) {
             this.confusionMatrix = confusionMatrix;
             this.silentLetterDetectionThresholds = silentLetterDetectionThresholds;
         }
@@ -250,8 +250,8 @@ public final class PhonemeAligner2 {
         @Override
         public boolean equals(@Nullable Object o) {
             if (this == o) return true;
-            if (!(o instanceof Config)) return false;
-            final Config config = (Config) o;
+            if (!(o instanceof AlignmentConfig)) return false;
+            final AlignmentConfig config = (AlignmentConfig) o;
             return Intrinsics.areEqual(this.confusionMatrix, config.confusionMatrix) && Intrinsics.areEqual(this.silentLetterDetectionThresholds, config.silentLetterDetectionThresholds);
         }
 
@@ -272,7 +272,7 @@ public final class PhonemeAligner2 {
      * phoneme token; outcomes carry the token position, and non-phoneme tokens add a null entry.
      */
     @NonNull
-    public static SpeakingEvaluation evaluate(@NonNull List<? extends ExpectedSilentLetter> expectedSilentLetters, @NonNull Transcription transcription, @NonNull ArrayList<PredictedPhoneme> predictedPhonemes, @NonNull ArrayList<Integer> alignment, @NonNull Config config) {
+    public static SpeakingEvaluation evaluate(@NonNull List<? extends ExpectedSilentLetter> expectedSilentLetters, @NonNull Transcription transcription, @NonNull ArrayList<PredictedPhoneme> predictedPhonemes, @NonNull ArrayList<Integer> alignment, @NonNull AlignmentConfig config) {
         final ArrayList<PhonemeOutcome> outcomes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transcription.tokens, 10));
         int index = -1;
         int i = 0;

@@ -14,9 +14,9 @@ import app.time.TimeUtils;
  * samples.
  */
 public final class PredictorStep extends Lambda implements Function1 {
-    public final SpectrogramCalculator calculator;
+    public final SpeechSession calculator;
 
-    public PredictorStep(SpectrogramCalculator spectrogramCalculator) {
+    public PredictorStep(SpeechSession spectrogramCalculator) {
         super(1);
         this.calculator = spectrogramCalculator;
     }

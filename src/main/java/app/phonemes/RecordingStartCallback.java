@@ -22,9 +22,9 @@ public final class RecordingStartCallback extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.e((short[]) it, "it");
+        Intrinsics.checkNotNullParameter((short[]) it, "it");
         final Object value = this.viewModel.stateFlow.getValue();
-        final SpeechSession.State recording = SpeechSession.State.RECORDING;
+        final SpeechSession.RecordingState recording = SpeechSession.RecordingState.RECORDING;
         if (value != recording) {
             viewModel.stateFlow.setValue(recording);
         }

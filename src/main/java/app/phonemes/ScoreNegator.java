@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Negates the error so that a larger value means a smaller error, letting callers pick a maximum.
  */
-public final class ScoreNegator extends Lambda implements Function1<SpeechSession.Analysis, Float> {
+public final class ScoreNegator extends Lambda<Float> implements Function1<SpeechSession.Analysis, Float> {
     public static final ScoreNegator INSTANCE = new ScoreNegator();
 
     public ScoreNegator() {

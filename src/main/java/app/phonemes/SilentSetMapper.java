@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores the owner field and delegates to the static silentSetFor for the given difficulty.
  */
-public final class SilentSetMapper extends Lambda implements Function1<Difficulty, ForgivenConfusions.Config> {
+public final class SilentSetMapper extends Lambda<ForgivenConfusions.Config> implements Function1<Difficulty, ForgivenConfusions.Config> {
     public final DifficultyConfigs owner;
 
     public SilentSetMapper(DifficultyConfigs difficultyConfigs) {

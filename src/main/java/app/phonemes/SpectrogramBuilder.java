@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function0;
-import runtime.Holder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import app.time.TimeUtils;
 
@@ -14,10 +14,10 @@ import app.time.TimeUtils;
  */
 public final class SpectrogramBuilder extends Lambda implements Function0 {
     public final short[] samples;
-    public final Holder<short[]> contextSamples;
-    public final SpectrogramCalculator calculator;
+    public final Ref.ObjectRef<short[]> contextSamples;
+    public final SpeechSession calculator;
 
-    public SpectrogramBuilder(short[] sArr, Holder<short[]> holder, SpectrogramCalculator spectrogramCalculator) {
+    public SpectrogramBuilder(short[] sArr, Ref.ObjectRef<short[]> holder, SpeechSession spectrogramCalculator) {
         super(0);
         this.samples = sArr;
         this.contextSamples = holder;
@@ -35,7 +35,7 @@ public final class SpectrogramBuilder extends Lambda implements Function0 {
         // The context is 480 samples, so 8480 samples are analysed in all.
         short[] sArr = new short[roundFloat];
         for (int i = 0; i < roundFloat; i++) {
-            short[] sArr2 = this.contextSamples.value;
+            short[] sArr2 = this.contextSamples.element;
             // A context shorter than 480 samples is left-padded with zeros; on the first call, for
             // example, 0 stored samples give 480 zeros.
             sArr[i] = i < roundFloat - sArr2.length ? (short) 0 : sArr2[i - (roundFloat - sArr2.length)];
@@ -46,7 +46,7 @@ public final class SpectrogramBuilder extends Lambda implements Function0 {
             // Dividing by 32767 scales the samples to about [-1, 1]; -32768 lands just below -1.
             fArr[i2] = (i2 < roundFloat ? sArr[i2] : this.samples[i2 - roundFloat]) / 32767.0f;
         }
-        Holder<short[]> holder = this.contextSamples;
+        Ref.ObjectRef<short[]> holder = this.contextSamples;
         short[] sArr3 = new short[roundFloat];
         for (int i3 = 0; i3 < roundFloat; i3++) {
             short[] sArr4 = this.samples;
@@ -54,7 +54,7 @@ public final class SpectrogramBuilder extends Lambda implements Function0 {
         }
         // The holder is updated before the calculation runs, so the next chunk gets this tail even
         // if the calculation throws.
-        holder.value = sArr3;
+        holder.element = sArr3;
         Spectrogram spectrogram = (Spectrogram) TimeUtils.measureTime("spectrogramCalculator.logfbank", (Function0) new MfccExtractor(this.calculator, fArr));
         // Exactly 25 frames are expected from the 8480 samples.
         if (!(spectrogram.frames.size() == ValueHelpers.roundFloat(25.0f))) {

@@ -1,5 +1,6 @@
 package app.phonemes;
 
+import app.billing.ShortSamplePlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,11 +13,11 @@ public final class SubmitSamplesTask
 extends Lambda
 implements Function0 {
 
-    public final AbstractDecoder decoder;
+    public final ShortSamplePlayer decoder;
 
     public final SpeechSession.Analysis analysis;
 
-    public SubmitSamplesTask(AbstractDecoder decoder, SpeechSession.Analysis analysis) {
+    public SubmitSamplesTask(ShortSamplePlayer decoder, SpeechSession.Analysis analysis) {
         super(0);
         this.decoder = decoder;
         this.analysis = analysis;

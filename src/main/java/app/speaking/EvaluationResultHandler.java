@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Dispatches each validator result to its delayed action.
  */
-public final class EvaluationResultHandler extends wh.j_2 implements Function1 {
+public final class EvaluationResultHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public EvaluationResultHandler(SpeakingViewModel viewModel) {
@@ -29,9 +29,9 @@ public final class EvaluationResultHandler extends wh.j_2 implements Function1 {
             delay = 320;
         } else if (!(result instanceof EvaluationResult.SilentLetterResult)) {
             if (!(result instanceof EvaluationResult.EmptyResult)) {
-                throw new mh.g_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            return mh.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             ShowSilentLetterAction showSilentLetterAction = new ShowSilentLetterAction(this.viewModel, result);
             action = showSilentLetterAction;
@@ -39,7 +39,7 @@ public final class EvaluationResultHandler extends wh.j_2 implements Function1 {
         }
         SpeakingViewModel viewModel = this.viewModel;
         SpeakingViewModel.runAfterDelay(viewModel, delay, action);
-        return mh.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }
