@@ -17,7 +17,7 @@ public final class FilterOperator implements c2_2 {
     @Override
     public final void c(q3.g_2 subscriber) {
         f2_2 observer = (f2_2) subscriber;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
+        wh.i_2.e(observer, "observer");
         // observer.h gets the guard before the source is subscribed.
         GuardedObserver guardedObserver = new GuardedObserver(observer);
         observer.h(guardedObserver);

@@ -47,7 +47,7 @@ public final class FilterSubscriber implements f2_2<Object>, d2_2<Object> {
 
    @Override
    public final void onError(Throwable error) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+      wh.i_2.e(error, "error");
       this.upstream.onError(error);
    }
 }

@@ -34,7 +34,7 @@ public final class GuardedObserver extends u3.c_2 implements e2_2<Object> {
 
    @Override
    public final void onError(Throwable error) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+      wh.i_2.e(error, "error");
       q3.d_2 downstream = this.downstream;
       // This is the same guarded order as in b(), so only one terminal call reaches downstream
       // code through this path.

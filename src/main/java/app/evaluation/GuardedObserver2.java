@@ -32,7 +32,7 @@ public final class GuardedObserver2 extends u3.c_2 implements e2_2<Object> {
 
     @Override
     public final void onError(Throwable th) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
+        wh.i_2.e(th, "error");
         q3.d_2 singleObserver = this.downstream;
         if (!a) {
             u3.b_2 disposable = i(null);

@@ -18,7 +18,7 @@ public final class IterableObservableSource implements c2_2 {
     @Override
     public final void c(q3.g_2 source) {
         f2_2 observer = (f2_2) source;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
+        wh.i_2.e(observer, "observer");
         GuardedObserver2 guardedObserver2 = new GuardedObserver2(observer);
         observer.h(guardedObserver2);
         try {

@@ -16,7 +16,7 @@ public final class NestedListSource<T> implements c2_2 {
    @Override
    public final void c(q3.g_2 subscriber) {
       f2_2 observer = (f2_2) subscriber;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
+      wh.i_2.e(observer, "observer");
       g2_2<List<List<T>>> nestedListSource = this.nestedListSource;
       nestedListSource.a.c(observer);
    }

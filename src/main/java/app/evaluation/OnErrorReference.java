@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
  * Function form of the observer's onError, so a throw during subscribe reaches the guarded
  * observer.
  */
-public final class OnErrorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class OnErrorReference extends wh.h_2 implements Function1 {
    @Override
    public final Object invoke(Object var1) {
       Throwable error = (Throwable) var1;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "p0");
+      wh.i_2.e(error, "p0");
       ((q3.d_2) this.b).onError(error);
-      return kotlin.Unit.INSTANCE;
+      return mh.p_2.a;
    }
 
    public OnErrorReference(GuardedObserver observer) {

@@ -9,7 +9,7 @@ import rx.operators.t1_2;
  * Each invoke() wraps value and transform in a LazyInvoker, so transform is not called here; it
  * runs only when that LazyInvoker is invoked.
  */
-public final class SingleFromFunction extends kotlin.jvm.internal.Lambda implements Function1<Object, Object> {
+public final class SingleFromFunction extends wh.j_2 implements Function1<Object, Object> {
     public final y3.u_2 source;
     public final Function1<Object, Object> transform;
 

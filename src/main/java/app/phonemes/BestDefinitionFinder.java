@@ -4,7 +4,7 @@ import app.speaking2.Phoneme;
 import app.speaking2.PronunciationEvaluation;
 import app.speaking2.TranscriptionSegment;
 import app.util.OptionalValue;
-import app.vocabulary.Definition;
+import app.vocabulary.Definition2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,14 +40,14 @@ public final class BestDefinitionFinder extends Lambda implements Function1 {
                 phonemeSegments.add(segment);
             }
         }
-        ArrayList recognized = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phonemeSegments, 10));
+        ArrayList recognized = new ArrayList<>(nh.m_2.X(phonemeSegments, 10));
         for (TranscriptionSegment.PhonemeSegment segment : (ArrayList<TranscriptionSegment.PhonemeSegment>) phonemeSegments) {
             recognized.add(segment.phoneme);
         }
         // Distance of what was actually recognized from the target phonemes. A candidate must beat
         // this to be accepted.
         Float recognizedDistance = SpellingDistance.alignmentDistance(spellingDistance, recognized, this.phonemes, weights);
-        jk.h_2 candidates = jk.x_2.r(kotlin.collections.CollectionsKt.asSequence(definitions), new DefinitionScorer(this.scorer, this.phonemes, weights));
+        jk.h_2 candidates = jk.x_2.r(nh.s_2.d0(definitions), new DefinitionScorer(this.scorer, this.phonemes, weights));
         jk.h_2$a iterator = new jk.h_2$a(candidates);
         // Candidate with the smallest distance; the first one wins on ties
         Object best;
@@ -75,7 +75,7 @@ public final class BestDefinitionFinder extends Lambda implements Function1 {
         if (bestPair == null) {
             result = new OptionalValue<>(null);
         } else {
-            Definition definition = (Definition) bestPair.getFirst();
+            Definition2 definition = (Definition2) bestPair.getFirst();
             float distance = ((Number) bestPair.getSecond()).floatValue();
             // A candidate that is not strictly closer than the recognized phonemes is rejected.
             // For example, with a recognized distance of 1.5, a candidate at 1.5 is rejected and

@@ -33,16 +33,16 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
         PhonemeBundle scorer = this.scorer;
         ArrayList candidates = new ArrayList<>(values.length);
         for (Phoneme phoneme : values) {
-            jk.h_2 matching = jk.x_2.p(kotlin.collections.CollectionsKt.asSequence(allDefinitions), new PhonemeFilter(phoneme));
+            jk.h_2 matching = jk.x_2.p(nh.s_2.d0(allDefinitions), new PhonemeFilter(phoneme));
             DefinitionWordsGetter wordsGetter = DefinitionWordsGetter.INSTANCE;
             // The score has a random term, so the order, and therefore the picks, can differ
             // between calls on the same input.
             jk.b0_2 scored = jk.x_2.q(new jk.c_2<>(matching, wordsGetter), new DefinitionScorer2(scorer, allDefinitions));
             AffinityComparator descendingThresholdComparator = new AffinityComparator<>();
             List topDefinitions = jk.x_2.v(jk.x_2.q(new jk.w_2(scored, descendingThresholdComparator), PairToDefinition.instance));
-            candidates.add(new kotlin.Pair(phoneme, topDefinitions));
+            candidates.add(new mh.i_2(phoneme, topDefinitions));
         }
-        Map candidateMap = kotlin.collections.MapsKt.toMap(candidates);
+        Map candidateMap = nh.f0_2.o(candidates);
         // LinkedHashMap keeps candidateMap's iteration order in the result.
         Map result = new LinkedHashMap<>(aa.o0_2.f(candidateMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) candidateMap.entrySet()) {
@@ -53,7 +53,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             DefinitionWithWord[] picks = new DefinitionWithWord[3];
             DefinitionWithWord starting = null;
             for (Object candidate : definitions) {
-                if (kotlin.collections.CollectionsKt.first(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
+                if (nh.s_2.m0(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
                     starting = (DefinitionWithWord) candidate;
                     break;
                 }
@@ -61,7 +61,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             picks[0] = starting;
             DefinitionWithWord ending = null;
             for (Object candidate : definitions) {
-                if (kotlin.collections.CollectionsKt.last(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
+                if (nh.s_2.u0(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
                     ending = (DefinitionWithWord) candidate;
                     break;
                 }
@@ -70,7 +70,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             DefinitionWithWord inner = null;
             for (Object candidate : definitions) {
                 DefinitionWithWord definition = (DefinitionWithWord) candidate;
-                if (kotlin.collections.CollectionsKt.first(definition.definition.phonemes) != phoneme && kotlin.collections.CollectionsKt.last(definition.definition.phonemes) != phoneme) {
+                if (nh.s_2.m0(definition.definition.phonemes) != phoneme && nh.s_2.u0(definition.definition.phonemes) != phoneme) {
                     inner = definition;
                     break;
                 }
@@ -79,7 +79,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             // chosen may still be short of three here. The slots are not checked against each
             // other, so one definition that both starts and ends with the phoneme fills the first
             // two.
-            ArrayList chosen = kotlin.collections.CollectionsKt.toMutableList(nh.j_2.h0(picks));
+            ArrayList chosen = nh.s_2.S0(nh.j_2.h0(picks));
             // fill up to three with definitions of words not chosen yet
             fill:
             while (chosen.size() < 3) {
@@ -101,7 +101,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
                 // candidates at all. This fails the whole grouping.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            result.put(key, kotlin.collections.CollectionsKt.toList(chosen));
+            result.put(key, nh.s_2.R0(chosen));
         }
         return result;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * lookup result.
  */
 public final class DefinitionPairer extends Lambda implements Function1 {
-    public final DefinitionRepository.EvaluationOption option;
+    public final EvaluationSession.EvaluationOption option;
 
-    public DefinitionPairer(DefinitionRepository.EvaluationOption evaluationOption) {
+    public DefinitionPairer(EvaluationSession.EvaluationOption evaluationOption) {
         super(1);
         this.option = evaluationOption;
     }

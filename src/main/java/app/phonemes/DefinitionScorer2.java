@@ -29,6 +29,6 @@ public final class DefinitionScorer2 extends Lambda implements Function1 {
         float absoluteValue = Math.abs(3.0f - definitionWithWord.definition.phonemes.size());
         float fb = this.scoringConfig.source.nextFloat() * 1.75f + absoluteValue;
         // Rank is cast to float before dividing, so the ratio is not truncated.
-        return new kotlin.Pair<>(definitionWithWord, Float.valueOf((float) definitionWithWord.word.rank / this.definitions.size() * 3.0f + fb));
+        return new mh.i_2<>(definitionWithWord, Float.valueOf((float) definitionWithWord.word.rank / this.definitions.size() * 3.0f + fb));
     }
 }

@@ -38,7 +38,7 @@ public final class DifficultyConfigs {
                 Map scores = DifficultyConfigs.this.settings.getScores();
                 // Iteration follows singleWeights, so a phoneme that only appears in the stored
                 // scores is never added, and key order matches singleWeights.
-                Map<Phoneme, Float> map = WeightTables.singleWeights;
+                Map<Phoneme, Float> map = PhonemeTables.singleWeights;
                 Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                 for (Map.Entry<Phoneme, Float> entry : map.entrySet()) {
                     Phoneme phoneme = entry.getKey();
@@ -64,7 +64,7 @@ public final class DifficultyConfigs {
     public static Map scalesFor(Difficulty difficulty) {
         int i = difficulty.ordinal();
         if (i == 0) {
-            Map<PhonemePair, Float> map = WeightTables.pairWeights;
+            Map<PhonemePair, Float> map = PhonemeTables.pairWeights;
             Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             for (Map.Entry<PhonemePair, Float> entry : map.entrySet()) {
                 linkedHashMap.put(entry.getKey(), Float.valueOf(((Number) entry.getValue()).floatValue() * 0.05f));
@@ -72,7 +72,7 @@ public final class DifficultyConfigs {
             return linkedHashMap;
         }
         if (i == 1) {
-            Map<PhonemePair, Float> map2 = WeightTables.pairWeights;
+            Map<PhonemePair, Float> map2 = PhonemeTables.pairWeights;
             Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
             for (Map.Entry<PhonemePair, Float> entry2 : map2.entrySet()) {
                 linkedHashMap2.put(entry2.getKey(), Float.valueOf(((Number) entry2.getValue()).floatValue() * 0.5f));
@@ -82,7 +82,7 @@ public final class DifficultyConfigs {
         // Ordinal 2 returns the shared pairWeights table itself rather than a scaled copy, so
         // callers must not modify the result.
         if (i == 2) {
-            return WeightTables.pairWeights;
+            return PhonemeTables.pairWeights;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -94,7 +94,7 @@ public final class DifficultyConfigs {
     public static PhonemeAligner2.AlignmentConfig configFor(Difficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         Map mapScalesFor = scalesFor(difficulty);
-        Map<Phoneme, Float> map = WeightTables.fractionWeights;
+        Map<Phoneme, Float> map = PhonemeTables.fractionWeights;
         Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry<Phoneme, Float> entry : map.entrySet()) {
             Phoneme phoneme = entry.getKey();
@@ -113,7 +113,7 @@ public final class DifficultyConfigs {
     }
 
     /**
-     * Each difficulty picks one fixed pair set from WeightTables, which is wrapped as the
+     * Each difficulty picks one fixed pair set from PhonemeTables, which is wrapped as the
      * forgiven-confusions config.
      */
     public static ForgivenConfusions.Config silentSetFor(Difficulty difficulty) {
@@ -121,11 +121,11 @@ public final class DifficultyConfigs {
         int i = difficulty.ordinal();
         Set defaultSet;
         if (i == 0) {
-            defaultSet = WeightTables.defaultValue;
+            defaultSet = PhonemeTables.defaultValue;
         } else if (i == 1) {
-            defaultSet = WeightTables.preferredPairs;
+            defaultSet = PhonemeTables.preferredPairs;
         } else if (i == 2) {
-            defaultSet = WeightTables.discouragedPairs;
+            defaultSet = PhonemeTables.discouragedPairs;
         } else {
             throw new NoWhenBranchMatchedException();
         }

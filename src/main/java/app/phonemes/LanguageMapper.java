@@ -1,7 +1,7 @@
 package app.phonemes;
 
 import app.components.ActivityComponents;
-import app.vocabulary.Definition;
+import app.vocabulary.Definition2;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LanguageMapper extends Lambda implements Function1 {
   public final SpellingDistance dictionary;
-  public final Definition languageSource;
+  public final Definition2 languageSource;
 
   @Override
   public final Object invoke(Object input) {
@@ -22,7 +22,7 @@ public final class LanguageMapper extends Lambda implements Function1 {
     return ActivityComponents.wrap(this.dictionary.lexicon.lookup(this.languageSource.id, it));
   }
 
-  public LanguageMapper(SpellingDistance dictionary, Definition languageSource) {
+  public LanguageMapper(SpellingDistance dictionary, Definition2 languageSource) {
     super(1);
     this.dictionary = dictionary;
     this.languageSource = languageSource;

@@ -23,9 +23,9 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
 
         List alignments = (List) o;
         Intrinsics.checkNotNullParameter(alignments, str);
-        Iterable nonTruncatedAlignments = kotlin.collections.CollectionsKt.drop(alignments, 1);
+        Iterable nonTruncatedAlignments = nh.s_2.h0(alignments, 1);
 
-        int length = kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonTruncatedAlignments, 10);
+        int length = nh.m_2.X(nonTruncatedAlignments, 10);
         List confidenceValues = new ArrayList(length);
 
         for (Object obj : nonTruncatedAlignments) {
@@ -64,7 +64,7 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNull(minValue);
         float nonTruncatedMinWordConfidence = minValue;
 
-        AlignmentEvaluator.Analysis firstNonHintAlignment = (AlignmentEvaluator.Analysis) kotlin.collections.CollectionsKt.first(alignments);
+        AlignmentEvaluator.Analysis firstNonHintAlignment = (AlignmentEvaluator.Analysis) nh.s_2.m0(alignments);
         float mainWordConfidence = firstNonHintAlignment.wordConfidences.confidence;
 
         // Exact float equality: only a confidence of exactly zero returns false here; tiny
@@ -81,7 +81,7 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         // This repeats the m0(alignments) lookup, so it compares against the same value as
         // mainWordConfidence. Example: minimum 0.4 and first 0.7 give true, while an equal 0.7
         // gives false.
-        AlignmentEvaluator.Analysis analysis1 = (AlignmentEvaluator.Analysis) kotlin.collections.CollectionsKt.first(alignments);
+        AlignmentEvaluator.Analysis analysis1 = (AlignmentEvaluator.Analysis) nh.s_2.m0(alignments);
         float hintWordConfidence = analysis1.wordConfidences.confidence;
 
         return nonTruncatedMinWordConfidence < hintWordConfidence;

@@ -13,16 +13,16 @@ import locks.SessionLock;
 import app.speaking2.Difficulty;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
-import app.vocabulary.Definition;
+import app.vocabulary.Definition2;
 
 /**
  * Picks the next definition for a difficulty: a queued definition if its id is found, otherwise a
  * random active one.
  */
 public final class NextItemSelector extends Lambda implements Function1 {
-    public final DefinitionRepository session;
+    public final EvaluationSession session;
 
-    public NextItemSelector(DefinitionRepository evaluationSession) {
+    public NextItemSelector(EvaluationSession evaluationSession) {
         super(1);
         this.session = evaluationSession;
     }
@@ -33,12 +33,12 @@ public final class NextItemSelector extends Lambda implements Function1 {
         Pair pair2;
         Checks.requireParameter(pair, "<name for destructuring parameter 0>");
         Difficulty difficulty = (Difficulty) pair.first;
-        Iterable<Definition> iterable = (List) pair.second;
+        Iterable<Definition2> iterable = (List) pair.second;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Only active definitions can be drawn at random, but a queued id is looked up among
             // all of them, inactive ones included.
-            if (((Definition) obj).active) {
+            if (((Definition2) obj).active) {
                 arrayList.add(obj);
             }
         }
@@ -56,7 +56,7 @@ public final class NextItemSelector extends Lambda implements Function1 {
         }
         int intValue = ((Number) pair2.first).intValue();
         int intValue2 = ((Number) pair2.second).intValue();
-        DefinitionRepository evaluationSession = this.session;
+        EvaluationSession evaluationSession = this.session;
         SessionLock cache = evaluationSession.cache;
         // The lock keeps reading and dropping the queue head together. The finally block releases
         // it on every exit, including an exception.
@@ -73,33 +73,33 @@ public final class NextItemSelector extends Lambda implements Function1 {
                     evaluationSession.definitions = CollectionsLists.drop(evaluationSession.definitions, 1);
                 }
                 Pair pair4 = pair3;
-                Definition definition22 = null;
+                Definition2 definition22 = null;
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    Definition definition2 = (Definition) it.next();
+                    Definition2 definition2 = (Definition2) it.next();
                     if (pair4 != null && definition2.id == ((Number) pair4.first).longValue()) {
                         definition22 = definition2;
                         break;
                     }
                 }
                 if (definition22 != null) {
-                    DefinitionRepository.EvaluationOption option;
+                    EvaluationSession.EvaluationOption option;
                     // A queued entry without an option falls back to MissingDefinition.
-                    if (pair4 == null || (option = (DefinitionRepository.EvaluationOption) pair4.second) == null) {
-                        option = DefinitionRepository.EvaluationOption.MissingDefinition.INSTANCE;
+                    if (pair4 == null || (option = (EvaluationSession.EvaluationOption) pair4.second) == null) {
+                        option = EvaluationSession.EvaluationOption.MissingDefinition.INSTANCE;
                     }
                     return new Pair(definition22, option);
                 }
                 // When the queued id is not found, the entry is still consumed; a random active
                 // definition is returned with the queued option.
                 Object definition23 = arrayList.get(evaluationSession.engine.nextInt(intValue, intValue2));
-                DefinitionRepository.EvaluationOption option2;
-                if (pair4 == null || (option2 = (DefinitionRepository.EvaluationOption) pair4.second) == null) {
-                    option2 = DefinitionRepository.EvaluationOption.MissingDefinition.INSTANCE;
+                EvaluationSession.EvaluationOption option2;
+                if (pair4 == null || (option2 = (EvaluationSession.EvaluationOption) pair4.second) == null) {
+                    option2 = EvaluationSession.EvaluationOption.MissingDefinition.INSTANCE;
                 }
                 return new Pair(definition23, option2);
             }
-            return new Pair(arrayList.get(evaluationSession.engine.nextInt(intValue, intValue2)), DefinitionRepository.EvaluationOption.MissingDefinition.INSTANCE);
+            return new Pair(arrayList.get(evaluationSession.engine.nextInt(intValue, intValue2)), EvaluationSession.EvaluationOption.MissingDefinition.INSTANCE);
         } finally {
             cache.unlock();
         }

@@ -1,11 +1,11 @@
 package app.phonemes;
 
-import app.vocabulary.Definition;
+import app.vocabulary.Definition2;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import app.content.AppPreferences;
 
-public final class OptionalMatchMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class OptionalMatchMapper extends wh.j_2 implements Function1 {
   public OptionalMatchMapper(SpellingDistance spellingDistance) {
     super(1);
     this.owner = spellingDistance;
@@ -16,15 +16,15 @@ public final class OptionalMatchMapper extends kotlin.jvm.internal.Lambda implem
   @Override
   public final Object invoke(Object o1) {
     OptionalValue definitionWithIsExactMatchOptional = (OptionalValue) o1;
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definitionWithIsExactMatchOptional, "definitionWithIsExactMatchOptional");
+    wh.i_2.e(definitionWithIsExactMatchOptional, "definitionWithIsExactMatchOptional");
     // An empty optional leaves this null and sends execution to the NoMatch branch.
-    kotlin.Pair it = (kotlin.Pair) definitionWithIsExactMatchOptional.value;
+    mh.i_2 it = (mh.i_2) definitionWithIsExactMatchOptional.value;
     Object invoke;
     if (it != null) {
       SpellingDistance spellingDistance = this.owner;
-      Definition definition = (Definition) it.getFirst();
+      Definition2 definition = (Definition2) it.a;
       // Unboxing throws NullPointerException if the pair's second slot holds null.
-      boolean isExact = (Boolean) it.getSecond();
+      boolean isExact = (Boolean) it.b;
 
       // Looks up the current language, maps the definition to a word and tags it with the exact-match flag
       invoke = aa.c0_2.e(

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
  * the audio samples of frames 28 to 127.
  */
 public final class PredictorRunner extends Lambda implements Function0 {
-    public final SpeechSession calculator;
+    public final SpectrogramCalculator calculator;
     public final List<Pair<Spectrogram.SpectrogramFrame, List<Short>>> chunks;
 
-    public PredictorRunner(SpeechSession spectrogramCalculator, List<? extends Pair<Spectrogram.SpectrogramFrame, ? extends List<Short>>> list) {
+    public PredictorRunner(SpectrogramCalculator spectrogramCalculator, List<? extends Pair<Spectrogram.SpectrogramFrame, ? extends List<Short>>> list) {
         super(0);
         this.calculator = spectrogramCalculator;
         this.chunks = (List<Pair<Spectrogram.SpectrogramFrame, List<Short>>>) (List) list;

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * OptionalValue fails requireNotNull and nothing is emitted.
  */
 public final class ResultDispatcher extends Lambda implements Function1 {
-    public final DefinitionRepository session;
+    public final EvaluationSession session;
 
-    public ResultDispatcher(DefinitionRepository evaluationSession) {
+    public ResultDispatcher(EvaluationSession evaluationSession) {
         super(1);
         this.session = evaluationSession;
     }
@@ -24,7 +24,7 @@ public final class ResultDispatcher extends Lambda implements Function1 {
         Pair pair2 = (Pair) o;
         Checks.requireParameter(pair2, "<name for destructuring parameter 0>");
         OptionalValue definition = (OptionalValue) pair2.first;
-        DefinitionRepository.EvaluationOption option = (DefinitionRepository.EvaluationOption) pair2.second;
+        EvaluationSession.EvaluationOption option = (EvaluationSession.EvaluationOption) pair2.second;
         Object value = definition.value;
         Checks.requireNotNull(value);
         this.session.stateFlow.onNext(new Pair(value, option));

@@ -14,9 +14,9 @@ import subscribing.Subscriber;
  * count. An empty result changes nothing.
  */
 public final class ResultHandler extends Lambda implements Function1 {
-    public final SilentLetterValidator dialog;
+    public final EvaluationDialog dialog;
 
-    public ResultHandler(SilentLetterValidator evaluationDialog) {
+    public ResultHandler(EvaluationDialog evaluationDialog) {
         super(1);
         this.dialog = evaluationDialog;
     }
@@ -24,17 +24,17 @@ public final class ResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         boolean z;
-        SilentLetterValidator.EvaluationResult evaluationResult2 = (SilentLetterValidator.EvaluationResult) o;
+        EvaluationDialog.EvaluationResult evaluationResult2 = (EvaluationDialog.EvaluationResult) o;
         Checks.requireParameter(evaluationResult2, "result");
-        if (evaluationResult2 instanceof SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult ? true : evaluationResult2 instanceof SilentLetterValidator.EvaluationResult.SilentLetterResult) {
+        if (evaluationResult2 instanceof EvaluationDialog.EvaluationResult.PhonemeEvaluationResult ? true : evaluationResult2 instanceof EvaluationDialog.EvaluationResult.SilentLetterResult) {
             z = true;
-        } else if (evaluationResult2 instanceof SilentLetterValidator.EvaluationResult.EmptyResult) {
+        } else if (evaluationResult2 instanceof EvaluationDialog.EvaluationResult.EmptyResult) {
             z = false;
         } else {
             throw new NoWhenBranchMatchedException();
         }
         if (z) {
-            SilentLetterValidator evaluationDialog = this.dialog;
+            EvaluationDialog evaluationDialog = this.dialog;
             evaluationDialog.checked = true;
             // The increment is subscribed without waiting, so this returns before the count is
             // written.

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  * and parses the show count and lets ResultFactory build the result.
  */
 public final class ShowCountGate extends Lambda implements Function1 {
-    public final SilentLetterValidator dialog;
+    public final EvaluationDialog dialog;
     public final PhonemeOutcome phonemeInfo;
     public final SpeakingEvaluation wordInfo;
     public final SilentLetterEvaluation letterInfo;
 
-    public ShowCountGate(PhonemeOutcome phonemeOutcome, SilentLetterEvaluation silentLetterEvaluation, SpeakingEvaluation speakingEvaluation, SilentLetterValidator evaluationDialog) {
+    public ShowCountGate(PhonemeOutcome phonemeOutcome, SilentLetterEvaluation silentLetterEvaluation, SpeakingEvaluation speakingEvaluation, EvaluationDialog evaluationDialog) {
         super(1);
         this.dialog = evaluationDialog;
         this.phonemeInfo = phonemeOutcome;
@@ -32,7 +32,7 @@ public final class ShowCountGate extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Object result;
         if ((Boolean) o) {
-            SilentLetterValidator.EvaluationResult.EmptyResult emptyResult = SilentLetterValidator.EvaluationResult.EmptyResult.INSTANCE;
+            EvaluationDialog.EvaluationResult.EmptyResult emptyResult = EvaluationDialog.EvaluationResult.EmptyResult.INSTANCE;
             LazyValue defaults = SingleDefaults.holder;
             result = new JustSingle(emptyResult);
         } else {

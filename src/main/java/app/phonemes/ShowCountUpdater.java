@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Stores the show count plus one; for example, a read of 2 writes "3".
  */
 public final class ShowCountUpdater extends Lambda implements Function1 {
-    public final SilentLetterValidator dialog;
+    public final EvaluationDialog dialog;
 
-    public ShowCountUpdater(SilentLetterValidator evaluationDialog) {
+    public ShowCountUpdater(EvaluationDialog evaluationDialog) {
         super(1);
         this.dialog = evaluationDialog;
     }

@@ -2,7 +2,7 @@ package app.speaking;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AvailabilityStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class AvailabilityStateMapper extends wh.j_2 implements Function1 {
     public AvailabilityStateMapper(EvaluationComment comment) {
         super(1);
         this.commentState = comment;
@@ -21,7 +21,7 @@ public final class AvailabilityStateMapper extends kotlin.jvm.internal.Lambda im
             } else if (ordinal == 2) {
                 result = SpeakingViewModel.CommentState.NoComment.instance;
             } else {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new mh.g_2();
             }
             return result;
         }

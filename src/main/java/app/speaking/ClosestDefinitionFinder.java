@@ -26,7 +26,7 @@ import w3.i1_2;
  * Rebuilds the phonemes actually spoken from a SpeakingEvaluation, then resolves the best-matching
  * definition through BestDefinitionFinder and its difficulty settings.
  */
-public final class ClosestDefinitionFinder extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public ClosestDefinitionFinder(SpeakingViewModel viewModel) {
@@ -36,9 +36,9 @@ public final class ClosestDefinitionFinder extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Pair pair = (kotlin.Pair) obj;
+        mh.i_2 pair = (mh.i_2) obj;
         BestDefinitionFinder finder = this.viewModel.finder;
-        SpeakingEvaluation speakingEvaluation = (SpeakingEvaluation) pair.getFirst();
+        SpeakingEvaluation speakingEvaluation = (SpeakingEvaluation) pair.a;
         System.out.println("findClosestDefinitionToSpeakingEvaluation");
         ArrayList destination = new ArrayList();
         // Only phoneme tokens count, and their order here sets the index i that is matched against
@@ -49,7 +49,7 @@ public final class ClosestDefinitionFinder extends kotlin.jvm.internal.Lambda im
             }
         }
         // The phoneme heard for each phoneme token, matched to its outcome by index
-        ArrayList heard = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination, 10));
+        ArrayList heard = new ArrayList(nh.m_2.X(destination, 10));
         int i = 0;
         for (Object next2 : destination) {
             int i2 = i + 1;
@@ -69,7 +69,7 @@ public final class ClosestDefinitionFinder extends kotlin.jvm.internal.Lambda im
                         break;
                     }
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
+                wh.i_2.b(obj2);
                 PhonemeOutcome phonemeOutcome = (PhonemeOutcome) obj2;
                 // Missing leaves phoneme null, so heard still gets exactly one entry per token.
                 // Partial contributes the phoneme heard, not the one expected.
@@ -79,7 +79,7 @@ public final class ClosestDefinitionFinder extends kotlin.jvm.internal.Lambda im
                     if (phonemeOutcome instanceof PhonemeOutcome.Partial) {
                         phoneme = ((PhonemeOutcome.Partial) phonemeOutcome).heard;
                     } else {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new mh.g_2();
                     }
                 }
                 heard.add(phoneme);
@@ -89,7 +89,7 @@ public final class ClosestDefinitionFinder extends kotlin.jvm.internal.Lambda im
                 throw null;
             }
         }
-        List phonemes = kotlin.collections.CollectionsKt.toMutableList(heard);
+        List phonemes = nh.s_2.S0(heard);
         ArrayList uniqueSilentLetters = new ArrayList();
         // For a repeated position only the first evaluation met is kept, because HashSet.add
         // returns false on a repeat.
@@ -100,7 +100,7 @@ public final class ClosestDefinitionFinder extends kotlin.jvm.internal.Lambda im
             }
         }
         // Insert each silent letter's phoneme after its position
-        for (Object next4 : kotlin.collections.CollectionsKt.sortedWith(uniqueSilentLetters, new ScoreDescComparator<>())) {
+        for (Object next4 : nh.s_2.H0(uniqueSilentLetters, new ScoreDescComparator<>())) {
             ExpectedSilentLetter silentLetter = ((SilentLetterEvaluation) next4).silentLetter;
             // Each insert shifts the later elements, so the comparator's order decides which
             // inserts see an already shifted list. Example: [a, b, c] with position 0 becomes [a,

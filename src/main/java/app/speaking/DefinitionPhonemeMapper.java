@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DefinitionPhonemeMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class DefinitionPhonemeMapper extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public DefinitionPhonemeMapper(SpeakingViewModel viewModel) {

@@ -17,7 +17,7 @@ import reactive.Subscriber;
  * Invoked with a newly picked difficulty and saves it under speakingEvaluationDifficulty. It
  * returns as soon as the write is subscribed.
  */
-public final class DifficultyChangeHandler extends Lambda<Unit> implements Function1<Difficulty, Unit> {
+public final class DifficultyChangeHandler extends Lambda implements Function1<Difficulty, Unit> {
     public final SpeakingViewModel viewModel;
 
     public DifficultyChangeHandler(SpeakingViewModel speakingViewModel) {

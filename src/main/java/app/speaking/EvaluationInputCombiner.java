@@ -15,7 +15,7 @@ public final class EvaluationInputCombiner extends Lambda implements Function4 {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         SpeakingViewModel.SpeakingData speakingData = (SpeakingViewModel.SpeakingData) first;
         DetectionEngine.Config frameMapperConfig = (DetectionEngine.Config) second;
-        PhonemeAligner2.AlignmentConfig evaluatorConfig = (PhonemeAligner2.AlignmentConfig) third;
+        PhonemeAligner2.Config evaluatorConfig = (PhonemeAligner2.Config) third;
         ForgivenConfusions.Config postProcessorConfig = (ForgivenConfusions.Config) fourth;
         Intrinsics.checkNotNullParameter(speakingData, "speakingData");
         Intrinsics.checkNotNullParameter(frameMapperConfig, "frameMapperConfig");

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import w3.i1_2;
 
-public final class EvaluationLoader extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class EvaluationLoader extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public EvaluationLoader(SpeakingViewModel viewModel) {
@@ -17,8 +17,8 @@ public final class EvaluationLoader extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         // Only the evaluation in a is used here; b is ignored.
-        kotlin.Pair pair = (kotlin.Pair) obj;
-        SpeakingEvaluation result = (SpeakingEvaluation) pair.getFirst();
+        mh.i_2 pair = (mh.i_2) obj;
+        SpeakingEvaluation result = (SpeakingEvaluation) pair.a;
         SpeakingViewModel viewModel = this.viewModel;
         i1_2 availability = a0.a_2.o(a0.a_2.G(viewModel.appFlavourProvider.observeAppFlavour(), AvailabilityClassifier.INSTANCE));
         z3.w_2 source = new z3.w_2(availability);
@@ -28,7 +28,7 @@ public final class EvaluationLoader extends kotlin.jvm.internal.Lambda implement
         // Each availability value goes to SpeakingResultLoader and its results to
         // EvaluationResultHandler. The subscription is registered with addDisposable.
         viewModel.addDisposable(aa.z_2.p(aa.b0_2.h(new v3.e0_2(source, mapper), new EvaluationResultHandler(viewModel2)), null, null, null, 31));
-        return kotlin.Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

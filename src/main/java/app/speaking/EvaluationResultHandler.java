@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Dispatches each validator result to its delayed action.
  */
-public final class EvaluationResultHandler extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class EvaluationResultHandler extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public EvaluationResultHandler(SpeakingViewModel viewModel) {
@@ -29,9 +29,9 @@ public final class EvaluationResultHandler extends kotlin.jvm.internal.Lambda im
             delay = 320;
         } else if (!(result instanceof EvaluationResult.SilentLetterResult)) {
             if (!(result instanceof EvaluationResult.EmptyResult)) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new mh.g_2();
             }
-            return kotlin.Unit.INSTANCE;
+            return mh.p_2.a;
         } else {
             ShowSilentLetterAction showSilentLetterAction = new ShowSilentLetterAction(this.viewModel, result);
             action = showSilentLetterAction;
@@ -39,7 +39,7 @@ public final class EvaluationResultHandler extends kotlin.jvm.internal.Lambda im
         }
         SpeakingViewModel viewModel = this.viewModel;
         SpeakingViewModel.runAfterDelay(viewModel, delay, action);
-        return kotlin.Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

@@ -14,7 +14,7 @@ import t3.y0_2;
  * Builds the audio-window task for one phoneme outcome from the SpeakingData passed in, the stored
  * analysis and the view model's playback controller.
  */
-public final class EvaluationResultMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class EvaluationResultMapper extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
     public final SpeechSession.Analysis evaluationResult;
     public final PhonemeOutcome phonemeEvaluation;

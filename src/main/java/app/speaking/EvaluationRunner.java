@@ -5,7 +5,7 @@ import app.speaking2.PhonemeOutcome;
 
 import kotlin.jvm.functions.Function0;
 
-public final class EvaluationRunner extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class EvaluationRunner extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
     public final PhonemeOutcome phonemeEvaluation;
 
@@ -30,7 +30,7 @@ public final class EvaluationRunner extends kotlin.jvm.internal.Lambda implement
             SinglePhonemeModeLogger logger = new SinglePhonemeModeLogger(viewModel);
             viewModel.addDisposable(a1.a_2.h(new t3.c0_2(completable, logger), null, null, 15));
         }
-        return kotlin.Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

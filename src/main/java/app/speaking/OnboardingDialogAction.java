@@ -11,7 +11,7 @@ import app.transport.EventReports;
  * EvaluationResultHandler builds this only for a PhonemeEvaluationResult, which is what keeps the
  * casts below valid.
  */
-public final class OnboardingDialogAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class OnboardingDialogAction extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
     public final EvaluationResult result;
 
@@ -31,7 +31,7 @@ public final class OnboardingDialogAction extends kotlin.jvm.internal.Lambda imp
         // This 240 comes after the handler's own 320, so the dialog appears 560 after the result,
         // in runAfterDelay's units.
         SpeakingViewModel.runAfterDelay(viewModel, 240L, new ReportEvaluationAction(viewModel));
-        return kotlin.Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

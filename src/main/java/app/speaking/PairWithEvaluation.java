@@ -7,15 +7,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PairWithEvaluation extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class PairWithEvaluation extends wh.j_2 implements Function1 {
     /**
      * The constructor cast is unchecked, so the a field must hold a SpeakingEvaluation.
      */
-    public final kotlin.Pair<SpeakingEvaluation, List<bi.f_2>> evaluation;
+    public final mh.i_2<SpeakingEvaluation, List<bi.f_2>> evaluation;
 
-    public PairWithEvaluation(kotlin.Pair<SpeakingEvaluation, ? extends List<bi.f_2>> pair) {
+    public PairWithEvaluation(mh.i_2<SpeakingEvaluation, ? extends List<bi.f_2>> pair) {
         super(1);
-        this.evaluation = (kotlin.Pair<SpeakingEvaluation, List<bi.f_2>>) (kotlin.Pair) pair;
+        this.evaluation = (mh.i_2<SpeakingEvaluation, List<bi.f_2>>) (mh.i_2) pair;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class PairWithEvaluation extends kotlin.jvm.internal.Lambda impleme
         // Order matters: ScoreCalculator reads the SpellingMatch from a and this evaluation from
         // b.
         BestDefinitionFinder.SpellingMatch spellingMatch = (BestDefinitionFinder.SpellingMatch) obj;
-        kotlin.Pair<SpeakingEvaluation, List<bi.f_2>> evaluation = this.evaluation;
-        return new kotlin.Pair<>(spellingMatch, evaluation);
+        mh.i_2<SpeakingEvaluation, List<bi.f_2>> evaluation = this.evaluation;
+        return new mh.i_2<>(spellingMatch, evaluation);
     }
 
 }

@@ -9,7 +9,7 @@ import app.content.UnitFunction0Delta;
 /**
  * Same body as ResetEvaluationAction; OnboardingDialogAction is the one that schedules this.
  */
-public final class ReportEvaluationAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ReportEvaluationAction extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
 
     public ReportEvaluationAction(SpeakingViewModel viewModel) {
@@ -25,7 +25,7 @@ public final class ReportEvaluationAction extends kotlin.jvm.internal.Lambda imp
         // Shows the message with null as the second argument and a single confirm button that runs
         // UnitFunction0Delta.INSTANCE.
         presenter.uiNotificationDelegate.show(message, null, new DialogView.ButtonDescription(confirmText, UnitFunction0Delta.INSTANCE));
-        return kotlin.Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

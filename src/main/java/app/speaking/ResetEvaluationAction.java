@@ -10,7 +10,7 @@ import app.content.UnitFunction0Delta;
  * Same body as ReportEvaluationAction; ShowSilentLetterAction schedules this after sending the
  * silent-letter info.
  */
-public final class ResetEvaluationAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ResetEvaluationAction extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
 
     public ResetEvaluationAction(SpeakingViewModel viewModel) {
@@ -26,7 +26,7 @@ public final class ResetEvaluationAction extends kotlin.jvm.internal.Lambda impl
         // Shows the message with null as the second argument and a single confirm button that runs
         // UnitFunction0Delta.INSTANCE.
         presenter.uiNotificationDelegate.show(message, null, new DialogView.ButtonDescription(confirmText, UnitFunction0Delta.INSTANCE));
-        return kotlin.Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ScoreCalculator extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class ScoreCalculator extends wh.j_2 implements Function1 {
     public static final ScoreCalculator INSTANCE = new ScoreCalculator();
 
     public ScoreCalculator() {
@@ -19,11 +19,11 @@ public final class ScoreCalculator extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         // Expects a SpellingMatch in a, and in b a value whose a holds the SpeakingEvaluation,
         // which is the shape PairWithEvaluation produces.
-        kotlin.Pair pair = (kotlin.Pair) obj;
-        BestDefinitionFinder.SpellingMatch match = (BestDefinitionFinder.SpellingMatch) pair.getFirst();
-        kotlin.Pair evaluationPair = (kotlin.Pair) pair.getSecond();
-        Iterable<PhonemeOutcome> iterable = ((SpeakingEvaluation) evaluationPair.getFirst()).phonemeOutcomes;
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        mh.i_2 pair = (mh.i_2) obj;
+        BestDefinitionFinder.SpellingMatch match = (BestDefinitionFinder.SpellingMatch) pair.a;
+        mh.i_2 evaluationPair = (mh.i_2) pair.b;
+        Iterable<PhonemeOutcome> iterable = ((SpeakingEvaluation) evaluationPair.a).phonemeOutcomes;
+        ArrayList arrayList = new ArrayList(nh.m_2.X(iterable, 10));
         // Error weight per phoneme: correct 0, missing 1, partial 0.5
         for (PhonemeOutcome outcome : iterable) {
             float weight;
@@ -34,13 +34,13 @@ public final class ScoreCalculator extends kotlin.jvm.internal.Lambda implements
             } else if (outcome instanceof PhonemeOutcome.Partial) {
                 weight = 0.5f;
             } else {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new mh.g_2();
             }
             arrayList.add(Float.valueOf(weight));
         }
         // Each silent letter adds 0.5 on top of nh.s_2.I0 of the weights. For example, two silent
         // letters alone contribute 1.0.
-        float m = kotlin.collections.CollectionsKt.sumOfFloat(arrayList) + (((float) ((SpeakingEvaluation) evaluationPair.getFirst()).silentLetters.size()) / 2.0f);
+        float m = nh.s_2.I0(arrayList) + (((float) ((SpeakingEvaluation) evaluationPair.a).silentLetters.size()) / 2.0f);
         // This is checked before the match type, so a near-zero score yields Grade(1) even for an
         // exact or closest match.
         if (m < 0.0001f) {
@@ -55,7 +55,7 @@ public final class ScoreCalculator extends kotlin.jvm.internal.Lambda implements
             if (match instanceof BestDefinitionFinder.SpellingMatch.ClosestMatch) {
                 return new EvaluationComment.Closest(((BestDefinitionFinder.SpellingMatch.ClosestMatch) match).definition);
             }
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new mh.g_2();
         }
     }
 

@@ -9,7 +9,7 @@ import app.speaking2.SilentLetterEvaluation;
 /**
  * Built only for a SilentLetterResult, which is what keeps the cast below valid.
  */
-public final class ShowSilentLetterAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ShowSilentLetterAction extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
     public final EvaluationResult result;
 
@@ -28,7 +28,7 @@ public final class ShowSilentLetterAction extends kotlin.jvm.internal.Lambda imp
         viewModel.silentLetterRequests.d(new ScreenEvent.SilentLetterInfo(evaluation, new SilentLetterEvaluator(viewModel, evaluation)));
         SpeakingViewModel viewModel2 = this.viewModel;
         SpeakingViewModel.runAfterDelay(viewModel2, 240L, new ResetEvaluationAction(viewModel2));
-        return kotlin.Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

@@ -12,7 +12,7 @@ import t3.y0_2;
 /**
  * Replay callback that ShowSilentLetterAction sends out inside ScreenEvent.SilentLetterInfo.
  */
-public final class SilentLetterEvaluator extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class SilentLetterEvaluator extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
     public final SilentLetterEvaluation silentLetterEvaluation;
 
@@ -35,7 +35,7 @@ public final class SilentLetterEvaluator extends kotlin.jvm.internal.Lambda impl
             mh.l_2 lazy = t3.a1_2.a_6;
             viewModel.addDisposable(a1.a_2.h(a4.e_2.l(new y0_2(task), y3.v_2.b()), null, null, 15));
         }
-        return kotlin.Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

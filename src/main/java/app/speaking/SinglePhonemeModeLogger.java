@@ -4,7 +4,7 @@ import app.transport.EventReports;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SinglePhonemeModeLogger extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class SinglePhonemeModeLogger extends wh.j_2 implements Function0 {
     public final SpeakingViewModel viewModel;
 
     public SinglePhonemeModeLogger(SpeakingViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class SinglePhonemeModeLogger extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke() {
         EventReports.reportEvent("mode", "single_phoneme", this.viewModel.analytics.tracker, "speaking_replay_self");
-        return kotlin.Unit.INSTANCE;
+        return mh.p_2.a;
     }
 
 }

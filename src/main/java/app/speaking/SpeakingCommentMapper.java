@@ -2,7 +2,7 @@ package app.speaking;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SpeakingCommentMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class SpeakingCommentMapper extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public SpeakingCommentMapper(SpeakingViewModel viewModel) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import rx.operators.q1_2;
 import rx.operators.t1_2;
 
-public final class SpeakingResultLoader extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class SpeakingResultLoader extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public SpeakingResultLoader(SpeakingViewModel viewModel, SpeakingEvaluation speakingEvaluation) {
@@ -47,7 +47,7 @@ public final class SpeakingResultLoader extends kotlin.jvm.internal.Lambda imple
             // Null when every outcome is Correct or the list is empty; ShowCountGate receives it
             // unchanged.
             PhonemeOutcome firstMistake = (PhonemeOutcome) next;
-            SilentLetterEvaluation firstSilentLetter = kotlin.collections.CollectionsKt.firstOrNull(evaluation.silentLetters);
+            SilentLetterEvaluation firstSilentLetter = nh.s_2.o0(evaluation.silentLetters);
             ShowCountGate gate = new ShowCountGate(firstMistake, firstSilentLetter, evaluation, validator);
             // Gated on the is_user_clicked_phoneme_evaluation preference flag. TrueValuePredicate
             // and ShowCountGate decide what reaches ResultHandler.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SpeakingStateCombiner extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class SpeakingStateCombiner extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public SpeakingStateCombiner(SpeakingViewModel viewModel) {
@@ -16,9 +16,9 @@ public final class SpeakingStateCombiner extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Pair pair = (kotlin.Pair) obj;
-        SpeakingEvaluation evaluation = (SpeakingEvaluation) pair.getFirst();
-        List list = (List) pair.getSecond();
+        mh.i_2 pair = (mh.i_2) obj;
+        SpeakingEvaluation evaluation = (SpeakingEvaluation) pair.a;
+        List list = (List) pair.b;
         // Expects the SpeakingEvaluation in a and its list in b; the state is rebuilt on every app
         // flavour value.
         return a0.a_2.G(a0.a_2.G(this.viewModel.appFlavourProvider.observeAppFlavour(), AvailabilityClassifier.INSTANCE), new SpeakingStateMapper(evaluation, list));

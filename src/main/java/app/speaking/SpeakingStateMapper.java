@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SpeakingStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class SpeakingStateMapper extends wh.j_2 implements Function1 {
     public final SpeakingEvaluation speakingEvaluation;
     public final List<bi.f_2> alignment;
 
@@ -29,7 +29,7 @@ public final class SpeakingStateMapper extends kotlin.jvm.internal.Lambda implem
             } else if (ordinal == 2) {
                 state = SpeakingViewModel.EvaluationState.Loading.instance;
             } else {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new mh.g_2();
             }
             return state;
         }

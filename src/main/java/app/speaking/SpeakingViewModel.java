@@ -150,7 +150,7 @@ import rx.streams.SideEffectStream;
 
 public final class SpeakingViewModel extends BaseViewModel {
     public DisposableObserver pendingJob;
-    public SpeechSession.Analysis lastResult;
+    public SpeechSession.SpeakingResult lastResult;
     public final SpeechSession engine;
     public final PhonemeBundle dictionary;
     public final AbstractDecoder playbackController;
@@ -354,7 +354,7 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     public final void replayRecording() {
         cancelPendingJob();
-        SpeechSession.Analysis result = this.lastResult;
+        SpeechSession.SpeakingResult result = this.lastResult;
         if (result != null) {
             EventReports.reportEvent("mode", "whole_recording", this.analytics.analytics, "speaking_replay_self");
             AbstractDecoder decoder = this.playbackController;
@@ -365,9 +365,9 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     public final void startSpeakingEvaluation(
         final String source,
-        final Function1<? super SpeechSession.Analysis, Unit> processResult,
+        final Function1<? super SpeechSession.SpeakingResult, Unit> processResult,
         DetectionEngine.Config predictionFrameMapperConfig,
-        PhonemeAligner2.AlignmentConfig evaluatorConfig,
+        PhonemeAligner2.Config evaluatorConfig,
         ForgivenConfusions.Config postProcessorConfig
     ) {
         DisposableObserver previousJob = this.pendingJob;
@@ -438,7 +438,7 @@ public final class SpeakingViewModel extends BaseViewModel {
 
                 SpeechSession session = SpeakingViewModel.this.engine;
                 DetectionEngine.Config frameMapperConfig = evaluationData.frameMapperConfig;
-                PhonemeAligner2.AlignmentConfig alignerConfig = evaluationData.evaluatorConfig;
+                PhonemeAligner2.Config alignerConfig = evaluationData.evaluatorConfig;
                 ForgivenConfusions.Config confusionsConfig = evaluationData.postProcessorConfig;
                 Intrinsics.checkNotNullParameter(frameMapperConfig, "predictionFrameMapperConfig");
                 Intrinsics.checkNotNullParameter(alignerConfig, "evaluatorConfig");
@@ -475,7 +475,7 @@ public final class SpeakingViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 Pair components = (Pair) value;
                 Intrinsics.checkNotNullParameter(components, "<name for destructuring parameter 0>");
-                SpeechSession.Analysis analysisResult = (SpeechSession.Analysis) components.getFirst();
+                SpeechSession.SpeakingResult analysisResult = (SpeechSession.SpeakingResult) components.getFirst();
                 Difficulty difficulty = (Difficulty) components.getSecond();
                 PhonemeKeyFormatter formatter = SpeakingViewModel.this.analytics;
                 Intrinsics.checkNotNullParameter(difficulty, "difficulty");

@@ -4,7 +4,7 @@ import app.speaking2.SpeakingEvaluation;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TranscriptionMatcher extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class TranscriptionMatcher extends wh.j_2 implements Function2 {
     public static final TranscriptionMatcher INSTANCE = new TranscriptionMatcher();
 
     public TranscriptionMatcher() {
@@ -17,9 +17,9 @@ public final class TranscriptionMatcher extends kotlin.jvm.internal.Lambda imple
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Pair pair = (kotlin.Pair) obj;
+        mh.i_2 pair = (mh.i_2) obj;
         SpeakingViewModel.SpeakingData data = (SpeakingViewModel.SpeakingData) obj2;
-        return kotlin.jvm.internal.Intrinsics.areEqual(((SpeakingEvaluation) pair.getFirst()).transcription, data.transcription);
+        return wh.i_2.a(((SpeakingEvaluation) pair.a).transcription, data.transcription);
     }
 
 }

@@ -4,7 +4,7 @@ import app.vocabulary.DefinitionWithWord;
 
 import kotlin.jvm.functions.Function1;
 
-public final class WordPlaybackMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class WordPlaybackMapper extends wh.j_2 implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public WordPlaybackMapper(SpeakingViewModel viewModel) {

@@ -6,7 +6,7 @@ import app.vocabulary.DefinitionWithWord;
 
 import kotlin.jvm.functions.Function1;
 
-public final class WordStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class WordStateMapper extends wh.j_2 implements Function1 {
     public static final WordStateMapper INSTANCE = new WordStateMapper();
 
     public WordStateMapper() {
@@ -17,9 +17,9 @@ public final class WordStateMapper extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         // Reads a as the definition and b as the transcription, the order TranscriptionPairer
         // produces. The details are rendered to text here.
-        kotlin.Pair pair = (kotlin.Pair) obj;
-        DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
-        Transcription transcription = (Transcription) pair.getSecond();
+        mh.i_2 pair = (mh.i_2) obj;
+        DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.a;
+        Transcription transcription = (Transcription) pair.b;
         String details = SpeechTextKt.toText(definitionWithWord.details);
         String text = definitionWithWord.word.text;
         return new SpeakingViewModel.SpeakingData(text, details, transcription);
