@@ -1,21 +1,25 @@
 package app.evaluation;
 
-public final class SafeSource implements t3.w_2 {
-   public final g4.a_2 guard = new g4.a_2(false);
-   public final UpstreamSource scheduler = aa.b0_2.f();
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.completable.CompletableObserver;
+import com.badoo.reaktive.subject.publish.PublishSubject;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+
+public final class SafeSource implements Completable {
+   public final AtomicBoolean active = new AtomicBoolean(false);
+   public final PublishSubject<Unit> triggers = com.badoo.reaktive.subject.publish.PublishSubjectBuilderKt.PublishSubject();
 
    @Override
-   public final void c(q3.g_2 subscriber) {
-      t3.y observer = (t3.y) subscriber;
+   public final void subscribe(CompletableObserver subscriber) {
+      CompletableObserver observer = subscriber;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
-      q3.h_2 source = a0.a_2.o(this.scheduler);
-      z3.a_2 emitter = new z3.a_2(observer);
-      observer.h(emitter);
+      Completable source = com.badoo.reaktive.maybe.AsCompletableKt.asCompletable(com.badoo.reaktive.observable.FirstOrCompleteKt.firstOrComplete(this.triggers));
 
       try {
-         source.c(new z3.d_2(emitter));
+         source.subscribe(observer);
       } catch (Throwable e) {
-         aa.y.j(e, new z3.b_2(emitter));
+         observer.onError(e);
       }
 
    }

@@ -23,7 +23,7 @@ public final class ChunkWaitHandler extends Lambda implements Function1 {
     // Sets the state only when getAndSetFlag reports the flag was not yet set. A shared flag
     // therefore limits this to the first chunk seen.
     if (!Utils2.getAndSetFlag(this.flag, true)) {
-      this.session.stateFlow.setValue(SpeechSession.RecordingState.WAITING_FOR_INPUT);
+      this.session.stateFlow.onNext(SpeechSession.RecordingState.WAITING_FOR_INPUT);
     }
 
     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts the owning session back into the IDLE recording state.
  */
-public final class IdleStateSetter extends Lambda implements Function0<Unit> {
+public final class IdleStateSetter extends Lambda<Unit> implements Function0<Unit> {
     public final SpeechSession owner;
 
     public IdleStateSetter(SpeechSession speechSession) {
@@ -17,7 +17,7 @@ public final class IdleStateSetter extends Lambda implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        this.owner.stateFlow.setValue(SpeechSession.RecordingState.IDLE);
+        this.owner.stateFlow.onNext(SpeechSession.RecordingState.IDLE);
         return Unit.INSTANCE;
     }
 }

@@ -14,5 +14,5 @@ public abstract class RecorderBase {
         this.permissions = permissions;
     }
 
-    public abstract w3.n0_2 createAudioFlow();
+    public abstract com.badoo.reaktive.observable.Observable<short[]> createAudioFlow();
 }

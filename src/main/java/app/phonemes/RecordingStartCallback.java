@@ -26,7 +26,7 @@ public final class RecordingStartCallback extends Lambda implements Function1 {
         final Object value = this.viewModel.stateFlow.getValue();
         final SpeechSession.RecordingState recording = SpeechSession.RecordingState.RECORDING;
         if (value != recording) {
-            viewModel.stateFlow.setValue(recording);
+            viewModel.stateFlow.onNext(recording);
         }
         return Unit.INSTANCE;
     }

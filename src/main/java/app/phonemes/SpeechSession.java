@@ -2,6 +2,9 @@ package app.phonemes;
 
 import java.util.List;
 
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+
 import audio.SampleBuffer;
 import app.content.PermissionRequester;
 import app.evaluation.SafeSource;
@@ -17,11 +20,11 @@ import app.speaking2.SpeakingPrediction;
  * recording state, which starts as IDLE.
  */
 public final class SpeechSession {
-    public final b4.b_2 stateFlow;
-    public final w3.g0_2 recordingState;
-    public final w3.c_2 recordingFlow;
+    public final BehaviorSubject<RecordingState> stateFlow;
+    public final Observable<RecordingState> recordingState;
+    public final Observable<short[]> recordingFlow;
     public final SpectrogramSettings transcriber;
-    public final PredictorModel audioSource;
+    public final SpectrogramProcessor audioSource;
     public final PhonemeAligner2 aligner;
     public final DetectionEngine speakingModel;
     public final ForgivenConfusions audioInputModel;
@@ -32,7 +35,7 @@ public final class SpeechSession {
      */
     public SampleBuffer sampleBuffer = new SampleBuffer();
 
-    public SpeechSession(RecorderBase recorderBase, PredictorModel audioSource, SpectrogramSettings transcriber, PhonemeAligner2 aligner, DetectionEngine speakingModel, ForgivenConfusions audioInputModel) {
+    public SpeechSession(RecorderBase recorderBase, SpectrogramProcessor audioSource, SpectrogramSettings transcriber, PhonemeAligner2 aligner, DetectionEngine speakingModel, ForgivenConfusions audioInputModel) {
         super();
         this.audioSource = audioSource;
         this.transcriber = transcriber;
@@ -41,11 +44,10 @@ public final class SpeechSession {
         this.audioInputModel = audioInputModel;
 
         RecordingState initialState = RecordingState.IDLE;
-        this.stateFlow = new b4.b_2(initialState);
-        this.recordingState = w3.k0_2.j(this.stateFlow);
+        this.stateFlow = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(initialState);
+        this.recordingState = com.badoo.reaktive.observable.DistinctUntilChangedKt.distinctUntilChanged(this.stateFlow, (a, b) -> a == b);
         // Permission is read once, when the session is built.
         Boolean hasPermission = recorderBase.permissions.isGranted(PermissionRequester.Permission.RECORD_AUDIO);
-        mh.l_2 dispatcherHolder = z3.t1_2.a_6;
 
         // buffers each recorded chunk and signals the detector on the first one
         final class SampleHandler extends Lambda implements Function1 {
@@ -59,7 +61,7 @@ public final class SpeechSession {
                 if (!SpeechSession.this.speechDetector.active.get()) {
                     SafeSource detector = SpeechSession.this.speechDetector;
                     detector.active.set(true);
-                    detector.triggers.emit(Unit.INSTANCE);
+                    detector.triggers.onNext(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,13 +71,9 @@ public final class SpeechSession {
             }
         }
 
-        w3.t0_2 samplesFlow = aa.b0_2.g(a1.a_2.e(new z3.q1_2(hasPermission), new RecordAudioPermission(recorderBase)), new SampleHandler());
-        w3.q2_2 sharingStart = w3.q2_2.j;
-        s3.c_2 source = new s3.c_2(samplesFlow);
-        k1.a_2 context = new k1.a_2(0);
-        g4.b_2 holder = new g4.b_2((Object) null);
-        w3.t2_2 shared = new w3.t2_2(source, context, 1, holder);
-        this.recordingFlow = new w3.c_2(shared);
+        Observable<short[]> samplesFlow = com.badoo.reaktive.observable.DoOnBeforeKt.doOnBeforeNext(com.badoo.reaktive.single.FlatMapObservableKt.flatMapObservable(com.badoo.reaktive.single.VariousKt.singleOf(hasPermission), new RecordAudioPermission(recorderBase)), new SampleHandler());
+        // publish() with refCount(1): the recorder runs while the recording flow has a subscriber.
+        this.recordingFlow = com.badoo.reaktive.observable.ShareKt.share(samplesFlow);
 
         // The handler dereferences speechDetector, so no chunk may reach it before this
         // assignment.
