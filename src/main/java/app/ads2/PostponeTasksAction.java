@@ -39,7 +39,7 @@ public final class PostponeTasksAction extends Lambda implements Function1 {
         timerListener.onTick((parseLong * 60000) + instant.toEpochMilli());
         // The tasks-available notification is dismissed only after the new time has been handed to
         // the repository.
-        notificationReceiverRegistrar.statusStore.dismiss(Reflection.getOrCreateKotlinClass(Notification2.TasksAvailableNotification.class));
+        notificationReceiverRegistrar.statusStore.onItemsLoaded(Reflection.getOrCreateKotlinClass(Notification2.TasksAvailableNotification.class));
         return Unit.INSTANCE;
     }
 }

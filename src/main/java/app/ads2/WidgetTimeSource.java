@@ -40,12 +40,11 @@ public final class WidgetTimeSource implements AppDependencies {
 
     @Override
     public final long now() {
-        rk.g_2.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         return DateTimeConversions.toEpochInstant(
-                DateTimeConversions.toLocalDateTime(new rk.g_2(instant)))
-                .a();
+                DateTimeConversions.toLocalDateTime(instant))
+                .toEpochMilli();
     }
 
     @Override
@@ -64,17 +63,17 @@ public final class WidgetTimeSource implements AppDependencies {
 
     @Override
     public final Observable getMainDispatcher() {
-        return a0.a_2.G(longDelayScheduler, new TickLambda(this));
+        return com.badoo.reaktive.observable.MapKt.map(longDelayScheduler, new TickLambda(this));
     }
 
     @Override
     public final Observable getDefaultDispatcher() {
-        return a0.a_2.G(mediumDelayScheduler, new IntervalTickLambda(this));
+        return com.badoo.reaktive.observable.MapKt.map(mediumDelayScheduler, new IntervalTickLambda(this));
     }
 
     @Override
     public final Observable getIoDispatcher() {
-        return a0.a_2.G(shortDelayScheduler, new TimeMillisMapper(this));
+        return com.badoo.reaktive.observable.MapKt.map(shortDelayScheduler, new TimeMillisMapper(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TaskAlarmScheduler implements TimerListener {
     public final void start() {
         TaskScheduler scheduler = this.scheduler;
         Class serviceClass = receivers.getServiceClass();
-        scheduler.alarmManager.cancel(scheduler.createPendingIntent(serviceClass, ""));
+        scheduler.alarmManager.cancel(scheduler.buildPendingIntent(serviceClass, ""));
     }
 
     @Override
