@@ -18,6 +18,6 @@ public final class AppFlavourChecker extends Lambda implements Function1 {
       DownloadResult appFlavour = (DownloadResult) o;
       Intrinsics.checkNotNullParameter(appFlavour, "appFlavour");
       // True if the vocabulary or speaking flavour is Expired. False only when neither is.
-      return appFlavour.vocabularyFlavour() instanceof Promotion.Expired || appFlavour.speakingFlavour() instanceof Promotion.Expired;
+      return appFlavour.vocabularyPromotion() instanceof Promotion.Expired || appFlavour.speakingPromotion() instanceof Promotion.Expired;
    }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports a notification delete; the action is only null-checked, and the event is tagged with the
- * tasks dependencies id.
+ * Reports a notification delete; the action is only null-checked, and the event goes to the
+ * tasks dependencies analytics.
  */
 public final class NotificationDeleteListener extends Lambda<Unit> implements Function1<ActionSource.NotificationAction, Unit> {
     public final AdsDependencies dependencies;
@@ -22,7 +22,7 @@ public final class NotificationDeleteListener extends Lambda<Unit> implements Fu
     public Unit invoke(ActionSource.NotificationAction notificationAction) {
         Intrinsics.checkNotNullParameter(notificationAction, "it");
         // Category, action, id and label are passed in this order.
-        EventReports.report("notification", "engagement", this.dependencies.tasksDependencies.id, "notification_delete");
+        EventReports.reportEvent("notification", "engagement", this.dependencies.tasksDependencies.analytics, "notification_delete");
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class NotificationUpdatesDeleter extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ActionSource.NotificationAction) obj, "it");
-        EventReports.reportEvent("notification", "updates", this.owner.eventLogger.analytics, "notification_delete");
+        EventReports.reportEvent("notification", "updates", this.owner.tasksDependencies.analytics, "notification_delete");
         return Unit.INSTANCE;
     }
 }

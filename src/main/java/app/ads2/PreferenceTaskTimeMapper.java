@@ -27,11 +27,11 @@ public final class PreferenceTaskTimeMapper extends Lambda implements Function1 
       MutableDateTime dateTime = new MutableDateTime();
       long baseTime = this.baseTime;
       int dayOffset = this.dayOffset;
-      dateTime.setTime(baseTime);
+      dateTime.setEpochMillis(baseTime);
       // The day shift is applied before the time of day. A dayOffset of 1 gives the preferred time
       // on the day after baseTime.
       dateTime.addDays(dayOffset);
       // Always a one-element list.
-      return CollectionsKt.listOf(preferenceTaskTime.atDay(dateTime.build()).getMillis());
+      return CollectionsKt.listOf(preferenceTaskTime.toCalendar(dateTime.epochMillis()).epochMillis());
    }
 }

@@ -22,6 +22,6 @@ public final class PreferenceTimeFlowMapper extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         TimeOfDay timeOfDay = (TimeOfDay) obj;
         Intrinsics.checkNotNullParameter(timeOfDay, "preferenceTime");
-        return a0.a_2.G(this.source, new PreferenceTimeMapper(timeOfDay));
+        return com.badoo.reaktive.observable.MapKt.map(this.source, new PreferenceTimeMapper(timeOfDay));
     }
 }

@@ -28,6 +28,6 @@ public final class TimeRangeMapper extends Lambda<Object> implements Function1<P
         int intValue = ((Number) pair.component1()).intValue();
         TimeOfDay timeOfDay = (TimeOfDay) pair.component2();
         // 14400000 ms are four hours
-        return intValue < 2 ? ArraysHelper.listOf(Long.valueOf(Math.max(this.previousTime + 14400000L, timeOfDay.toCalendar(this.creationTime).millis()))) : EmptyList.INSTANCE;
+        return intValue < 2 ? ArraysHelper.listOf(Long.valueOf(Math.max(this.previousTime + 14400000L, timeOfDay.toCalendar(this.creationTime).epochMillis()))) : EmptyList.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import app.vocabulary.Promotion;
 public final class AppFlavourAnalytics {
 
     public final Analytics analytics;
+    /** The same reporter under the name TrialManager reads. */
+    public final Analytics reporter;
 
     /**
      * Turns a Promotion subtype into the label sent to analytics. Labels follow this table, not

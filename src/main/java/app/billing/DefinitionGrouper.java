@@ -10,7 +10,7 @@ import java.util.Set;
 import app.dictionary.Translation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import readonly.IterableSequence;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +24,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List definitions = (List) o;
-        IterableSequence sequence = CollectionsKt.asSequence(definitions);
+        Sequence sequence = CollectionsKt.asSequence(definitions);
         // LinkedHashMap keeps groups in first-seen order, and translations inside a group keep
         // their input order.
         LinkedHashMap groups = new LinkedHashMap<>();

@@ -1,7 +1,6 @@
 package app.reminder;
 
 import app.ads2.PreferenceObserver;
-import app.util2.OptionalFactory;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +21,6 @@ public final class PreferenceValueMapper extends Lambda implements Function1 {
         // If there is no new value, or its value is null, the result is an empty optional rather
         // than null.
         Object value = newValue != null ? newValue.value : null;
-        return value != null ? new OptionalValue(value) : OptionalFactory.empty();
+        return value != null ? new OptionalValue(value) : OptionalValue.empty();
     }
 }
