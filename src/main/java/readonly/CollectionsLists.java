@@ -1,6 +1,9 @@
 package readonly;
 
+import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -30,5 +33,39 @@ public final class CollectionsLists {
      */
     public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaultsMask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** The one element of the list; an empty list or one of more elements throws. */
+    public static <T> T single(List<? extends T> list) {
+        return CollectionsKt.single(list);
+    }
+
+    /** The first n elements, or all of them when there are fewer. */
+    public static <T> List<T> take(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** A new list of the elements in the comparator's order; the sort is stable. */
+    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** A set of the elements, in their first iteration order. */
+    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** The values of a progression as a list, for example 0, 2, 4 for 0 until 6 step 2. */
+    public static List<Integer> toList(Iterable<Integer> progression) {
+        return CollectionsKt.toList(progression);
+    }
+
+    /** The sum of the floats; 0 for an empty list. */
+    public static float sum(Iterable<Float> floats) {
+        return CollectionsKt.sumOfFloat(floats);
+    }
+
+    public static short[] toShortArray(Collection<Short> shorts) {
+        return CollectionsKt.toShortArray(shorts);
     }
 }

@@ -1,5 +1,6 @@
 package subscription
 
+import app.vocabulary.DayOfWeek
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.completable.subscribe
 import com.badoo.reaktive.disposable.Disposable
@@ -72,4 +73,8 @@ object Subscriber {
 
     @JvmStatic
     fun <T, R> switchMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.switchMap(mapper)
+
+    /** The day as analytics reports it: its stored name, for example "monday". */
+    @JvmStatic
+    fun toSubscriber(day: DayOfWeek): String = day.stringValue
 }

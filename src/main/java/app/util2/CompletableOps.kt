@@ -9,6 +9,7 @@ import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.flatMapCompletable
 import com.badoo.reaktive.observable.subscribe
 import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.single.singleFromFunction
 import com.badoo.reaktive.maybe.flatMapCompletable as maybeFlatMapCompletable
 import com.badoo.reaktive.single.flatMapCompletable as singleFlatMapCompletable
 
@@ -87,4 +88,8 @@ object CompletableOps {
         onNext: ((T) -> Unit)?,
         mask: Int
     ): Disposable = subscribe(source, onError, onComplete, onNext, mask)
+
+    /** Runs the completable, then succeeds with the provider's value, read when it completes. */
+    @JvmStatic
+    fun <T> map(source: Completable, valueProvider: () -> T): Single<T> = source.andThen(singleFromFunction(valueProvider))
 }

@@ -1,12 +1,17 @@
 package app.util2
 
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import com.dratadex.wordy2.R
+import dagger.internal.Preconditions
 
 /**
  * The app's styled-attribute arrays that the release build merged into Utils2.kt with library
  * code (that file stays out of the build), under the names the custom views call. Styled-attribute
  * results are read by position in these arrays, so reordering entries shifts every index a reader
- * uses.
+ * uses. Beside them: the app's own bundle building and keyboard opening, and Dagger's null checks
+ * under the names the app calls.
  */
 object Utils2 {
 
@@ -56,4 +61,39 @@ object Utils2 {
 
     @JvmField
     val labelAttrs = intArrayOf(R.attr.accentText, R.attr.secondaryText)
+
+    @JvmStatic
+    fun toBundle(map: Map<String, *>): Bundle {
+        val bundle = Bundle()
+        for ((key, value) in map) {
+            // A null value fails on value!! with a NullPointerException. Any other type,
+            // Double included, throws IllegalArgumentException.
+            when (value) {
+                is String -> bundle.putString(key, value)
+                is Int -> bundle.putInt(key, value)
+                is Long -> bundle.putLong(key, value)
+                is Float -> bundle.putFloat(key, value)
+                is Boolean -> bundle.putBoolean(key, value)
+                else -> throw IllegalArgumentException("Type " + value!!.javaClass + " is not supported")
+            }
+        }
+        return bundle
+    }
+
+    @JvmStatic
+    fun showKeyboard(text: EditText) {
+        // The input method only opens for a focused view, so focus is requested first. Flag 1
+        // is InputMethodManager.SHOW_IMPLICIT.
+        text.requestFocus()
+        val inputMethodManager = text.context.getSystemService("input_method") as InputMethodManager
+        inputMethodManager.showSoftInput(text, 1)
+    }
+
+    /** Dagger's check of a @Provides result: null throws NullPointerException. */
+    @JvmStatic
+    fun <T : Any> checkNotNull(value: T?): T = Preconditions.checkNotNullFromProvides(value)!!
+
+    /** Dagger's check of a component method's result: null throws NullPointerException. */
+    @JvmStatic
+    fun <T : Any> requireNonNullComponent(value: T?): T = Preconditions.checkNotNullFromComponent(value)!!
 }

@@ -1,0 +1,66 @@
+package app.executor
+
+import app.content.TextProvider
+import app.vocabulary.DayOfWeek
+import com.badoo.reaktive.completable.Completable
+import com.badoo.reaktive.disposable.Disposable
+import com.badoo.reaktive.maybe.Maybe
+import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.map
+import com.badoo.reaktive.single.Single
+import subscription.Subscriber
+import java.io.InputStreamReader
+import java.util.Locale
+import com.badoo.reaktive.maybe.map as maybeMap
+import com.badoo.reaktive.single.map as singleMap
+
+/**
+ * The app's own part of AppUtil.java, which the release build merged with media, script and
+ * Dagger code (that file stays out of the build): the device language for LocaleResolver, the
+ * analytics name of a day, reading a whole text, the fatal-error check of the app's Rx code, and
+ * the Reaktive map and subscribe under the names the app calls.
+ */
+class AppUtil : TextProvider {
+
+    /** The device language code, read at call time, so a later change of locale is picked up. */
+    override fun getText(): String = Locale.getDefault().language
+
+    companion object {
+
+        /** The day as analytics reports it: its stored name, for example "monday". */
+        @JvmStatic
+        fun analyticsName(day: DayOfWeek): String = day.stringValue
+
+        /** Reads the reader to its end in 8192-char chunks; the reader is not closed here. */
+        @JvmStatic
+        fun readAll(reader: InputStreamReader): String = reader.readText()
+
+        /**
+         * Rethrows only virtual-machine errors, thread deaths and linkage errors. Any other
+         * throwable returns normally, so the caller can handle it.
+         */
+        @JvmStatic
+        fun rethrowFatal(throwable: Throwable) {
+            @Suppress("DEPRECATION")
+            when (throwable) {
+                is VirtualMachineError -> throw throwable
+                is ThreadDeath -> throw throwable
+                is LinkageError -> throw throwable
+            }
+        }
+
+        /** Subscribes with the given callbacks; a null one is left out. The mask adds nothing. */
+        @JvmStatic
+        fun subscribeDefault(source: Completable, onError: ((Throwable) -> Unit)?, onComplete: (() -> Unit)?, mask: Int): Disposable =
+            Subscriber.subscribe(source, onError, onComplete, mask)
+
+        @JvmStatic
+        fun <T, R> mapWith(source: Single<T>, mapper: (T) -> R): Single<R> = source.singleMap(mapper)
+
+        @JvmStatic
+        fun <T, R> mapWith(source: Maybe<T>, mapper: (T) -> R): Maybe<R> = source.maybeMap(mapper)
+
+        @JvmStatic
+        fun <T, R> mapWith(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
+    }
+}
