@@ -14,6 +14,11 @@ import kotlin.collections.ArraysKt;
 public final class TimeUtils {
     public static final List<DayOfWeek> allDaysOfWeek = ArraysKt.toList(DayOfWeek.values());
 
+    /** The same list, Monday first, under the names other callers read. */
+    public static final List<DayOfWeek> daysOfWeek = allDaysOfWeek;
+
+    public static final List<DayOfWeek> weekDays = allDaysOfWeek;
+
     /**
      * This is wall-clock time, so a clock adjustment during measureTime skews the reported
      * duration.
