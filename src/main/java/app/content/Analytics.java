@@ -14,6 +14,19 @@ public interface Analytics {
 
     void reportEvent(String name, Map<String, ? extends Object> params);
 
+    // The names other callers use to report an event without params.
+    default void logEvent(String name) {
+        reportEvent(name, kotlin.collections.MapsKt.emptyMap());
+    }
+
+    default void logClick(String name) {
+        logEvent(name);
+    }
+
+    default void b(String name) {
+        logEvent(name);
+    }
+
     final class AnalyticsUtils {
         /**
          * Reports an exception with no extra params, passing Kotlin's shared empty list.

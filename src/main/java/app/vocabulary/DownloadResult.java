@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The app's flavour: Free and Full open every feature; Promoted opens vocabulary and speaking by
  * their own promotions (a trial, premium, a used trial or one not started). Callers also test
- * the kinds by other names: Available (Promoted), Unavailable and Blocked (Free and Full).
+ * the kinds by other names: Available and Loaded (Promoted), Unavailable and Blocked (Free and
+ * Full).
  */
 public abstract class DownloadResult {
 
@@ -40,6 +41,9 @@ public abstract class DownloadResult {
     public interface Mixed {
     }
 
+    public interface Loaded {
+    }
+
     private DownloadResult() {
     }
 
@@ -63,6 +67,22 @@ public abstract class DownloadResult {
     }
 
     public final Promotion speakingPromotion() {
+        return getPromotion();
+    }
+
+    public final Promotion vocabularyFlavour() {
+        return getVocabularyFlavour();
+    }
+
+    public final Promotion speakingFlavour() {
+        return getPromotion();
+    }
+
+    public final Promotion vocabularyAccess() {
+        return getVocabularyFlavour();
+    }
+
+    public final Promotion speakingAccess() {
         return getPromotion();
     }
 
@@ -90,7 +110,7 @@ public abstract class DownloadResult {
         }
     }
 
-    public static class Promoted extends DownloadResult implements Available, Mixed {
+    public static class Promoted extends DownloadResult implements Available, Mixed, Loaded {
         public final Promotion vocabularyFlavour;
         public final Promotion speakingFlavour;
 

@@ -1,0 +1,4 @@
+package app.vocabulary
+
+/** The name the daily set screen gives a suggested word. */
+typealias WordListItem = SuggestedWord
