@@ -27,10 +27,10 @@ public class PhonemeAligner2Test {
         return new Transcription(tokens);
     }
 
-    private static PhonemeAligner2.Config config() {
+    private static PhonemeAligner2.AlignmentConfig config() {
         Map<PhonemePair, Float> confusions = new LinkedHashMap<>();
         confusions.put(new PhonemePair(Phoneme.TH, Phoneme.S), 0.3f);
-        return new PhonemeAligner2.Config(confusions, new LinkedHashMap<>());
+        return new PhonemeAligner2.AlignmentConfig(confusions, new LinkedHashMap<>());
     }
 
     @Test
