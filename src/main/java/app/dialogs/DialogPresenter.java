@@ -39,7 +39,7 @@ public final class DialogPresenter implements DialogView {
         BottomDialogBuilder builder = new BottomDialogBuilder();
         builder.description = BottomDialogBuilder.PopupDescription.copy(builder.description, message, null, null, 13);
         View view = builder.createView(context);
-        DialogManager.DefaultImpls.show(host, view, null, false, null, 14);
+        DialogManager.DialogManagerDefaults.show(host, view, null, false, null, 14);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class DialogPresenter implements DialogView {
         Intrinsics.checkNotNullParameter(cancelButtonText, "text");
         builder.description = BottomDialogBuilder.PopupDescription.copy(builder.description, null, null, new BottomDialogBuilder.DialogButton(cancelButtonText, cancelAction), 7);
         View view = builder.createView(context);
-        DialogManager.DefaultImpls.show(host, view, null, false, null, 14);
+        DialogManager.DialogManagerDefaults.show(host, view, null, false, null, 14);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class DialogPresenter implements DialogView {
         // The slide-in listener is attached before show, so it is in place for the first layout
         // pass.
         view.addOnLayoutChangeListener(new FullscreenSlideInListener(view));
-        DialogManager.DefaultImpls.show(host, view, null, false, null, 14);
+        DialogManager.DialogManagerDefaults.show(host, view, null, false, null, 14);
     }
 }
