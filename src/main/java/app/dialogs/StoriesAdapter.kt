@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.vocabulary.Story
 import com.dratadex.wordy.app.view.StoriesItemView
 
-class StoriesAdapter(val onStoriesClick: (story: Story, point: Point) -> Unit) :
+class StoriesAdapter(@JvmField val onStoryClick: (story: Story, point: Point) -> Unit) :
 	RecyclerView.Adapter<StoriesAdapter.StoriesViewHolder>() {
 	
 	var stories: List<Story> = listOf<Story>()
