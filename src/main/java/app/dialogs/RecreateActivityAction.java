@@ -20,7 +20,6 @@ public final class RecreateActivityAction extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke() {
         MainActivity activity = this.activity;
-        int i10 = MainActivity.DEFAULT_VALUE;
         activity.recreate();
         return Unit.INSTANCE;
     }
