@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dialogs.StoriesViewTypeFactoryImpl;
+import app.dialogs.ScreenDependencies;
 import app.vocabulary.StoriesAdditionalAction;
 
 import com.dratadex.wordy2.R;
@@ -22,7 +22,7 @@ public final class MarkInfoUselessActionAdapter extends FunctionReferenceImpl im
         // the check below.
         final Function0 p = (Function0) p0;
         Intrinsics.checkNotNullParameter(p, "p0");
-        final StoriesViewTypeFactoryImpl factory = (StoriesViewTypeFactoryImpl) this.receiver;
+        final ScreenDependencies factory = (ScreenDependencies) this.receiver;
         factory.getClass();
         // Strings are read on each invoke from the factory's context, so they follow that
         // context's current configuration.
@@ -36,8 +36,8 @@ public final class MarkInfoUselessActionAdapter extends FunctionReferenceImpl im
     /**
      * Arity 1, with the receiver bound to the given factory.
      */
-    public MarkInfoUselessActionAdapter(final StoriesViewTypeFactoryImpl factory) {
-        super(1, factory, StoriesViewTypeFactoryImpl.class, "getMarkInfoUselessAction",
+    public MarkInfoUselessActionAdapter(final ScreenDependencies factory) {
+        super(1, factory, ScreenDependencies.class, "getMarkInfoUselessAction",
                 "getMarkInfoUselessAction(Lkotlin/jvm/functions/Function0;)Lcom/examplestudio/wordy/data/StoriesAdditionalAction;",
                 0);
     }
