@@ -26,7 +26,7 @@ public final class WeeklyDigestStoriesFactory implements ContentFactory {
      * lambda slot of its own adapter type.
      */
     @Override
-    public final z3.j0_2 create(
+    public final com.badoo.reaktive.single.Single create(
             String storiesId,
             int wordsLearned,
             int wordsRepeatedCorrectly,
