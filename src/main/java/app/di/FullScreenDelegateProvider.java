@@ -26,7 +26,7 @@ public final class FullScreenDelegateProvider implements Factory {
      * appComponent3 feeds appPlatformTypeProvider. The names do not show this, so check the fields
      * when rewiring.
      */
-    public FullScreenDelegateProvider(Module homePopupModule, Provider<ChoiceDialogs> fullScreenDialogDelegateProvider, ScreenComponent.SettingsProvider appComponent, ScreenComponent.VocabularyProvider appComponent2, ScreenComponent.ProgressProvider appComponent3) {
+    public FullScreenDelegateProvider(Module homePopupModule, Provider<ChoiceDialogs> fullScreenDialogDelegateProvider, javax.inject.Provider appComponent, javax.inject.Provider appComponent2, javax.inject.Provider appComponent3) {
         this.module = homePopupModule;
         this.fullScreenDialogDelegateProvider = fullScreenDialogDelegateProvider;
         this.stringsProvider = appComponent;

@@ -34,7 +34,7 @@ public final class PreferencesRandomFactory implements Factory {
      * The activity provider feeds preferences, the environment provider the dictionary, and the
      * screen provider the random source. Keep this mapping if the parameters change.
      */
-    public PreferencesRandomFactory(PartOfSpeechConverter partOfSpeechConverter, ScreenComponent.ActivityProvider activityProvider, ScreenComponent.EnvironmentProvider environmentProvider, ScreenComponent.ScreenProvider screenProvider) {
+    public PreferencesRandomFactory(PartOfSpeechConverter partOfSpeechConverter, javax.inject.Provider activityProvider, javax.inject.Provider environmentProvider, javax.inject.Provider screenProvider) {
         this.module = partOfSpeechConverter;
         this.preferencesManagerProvider = activityProvider;
         this.dictionaryManagerProvider = environmentProvider;

@@ -38,7 +38,7 @@ public final class RateAppFactory implements dagger.internal.Factory {
      */
     public RateAppFactory(UiModule module,
             javax.inject.Provider activity,
-            ScreenComponent.ContextProvider applicationContext,
+            javax.inject.Provider applicationContext,
             javax.inject.Provider rateAppReporter) {
         this.module = module;
         this.activity = activity;

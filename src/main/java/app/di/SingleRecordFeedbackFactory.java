@@ -46,8 +46,8 @@ public final class SingleRecordFeedbackFactory implements dagger.internal.Factor
     public SingleRecordFeedbackFactory(UiModule module,
             javax.inject.Provider singleRecordManager,
             javax.inject.Provider feedbackDelegate,
-            ScreenComponent.ConfigProvider clock,
-            ScreenComponent.CourseProvider appManager) {
+            javax.inject.Provider clock,
+            javax.inject.Provider appManager) {
         this.module = module;
         this.singleRecordManager = singleRecordManager;
         this.feedbackDelegate = feedbackDelegate;

@@ -30,7 +30,7 @@ public final class SpeakingRecorderProvider implements Factory {
      * that returns SpectrogramSettings. Any other id fails with ClassCastException when get()
      * assigns the result.
      */
-    public SpeakingRecorderProvider(PartOfSpeechConverter phonemesModule, Provider<RecorderBase> streamingAudioRecorderProvider, ScreenComponent.AdProvider2 speakingPredictorProvider, SwitchingProvider3 spectrogramCalculatorProvider, ScreenComponent.ConsentProvider speakingEvaluatorProvider, SingleFactory speakingPredictionFrameMapperProvider, UserRecordFactory speakingPostProcessorProvider) {
+    public SpeakingRecorderProvider(PartOfSpeechConverter phonemesModule, Provider<RecorderBase> streamingAudioRecorderProvider, javax.inject.Provider speakingPredictorProvider, SwitchingProvider3 spectrogramCalculatorProvider, javax.inject.Provider speakingEvaluatorProvider, SingleFactory speakingPredictionFrameMapperProvider, UserRecordFactory speakingPostProcessorProvider) {
         this.module = phonemesModule;
         this.streamingAudioRecorderProvider = streamingAudioRecorderProvider;
         this.speakingPredictorProvider = speakingPredictorProvider;

@@ -27,7 +27,7 @@ public final class UpdateNotesProvider implements Factory {
      * PreferenceStoreProvider, feeds analyticsReporterProvider. The names do not show this
      * pairing.
      */
-    public UpdateNotesProvider(Module module, Provider<CurrentUserSource> updateNotesManagerProvider, ScreenComponent.EnvironmentProvider appComponent, Provider<NavigationController> navigationManagerProvider, ScreenComponent.PreferenceStoreProvider appComponent2, Provider<StringSettings> activityStartRepoProvider) {
+    public UpdateNotesProvider(Module module, Provider<CurrentUserSource> updateNotesManagerProvider, javax.inject.Provider appComponent, Provider<NavigationController> navigationManagerProvider, javax.inject.Provider appComponent2, Provider<StringSettings> activityStartRepoProvider) {
         this.module = module;
         this.updateNotesManagerProvider = updateNotesManagerProvider;
         this.dictionaryManagerProvider = appComponent;

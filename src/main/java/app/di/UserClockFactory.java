@@ -41,7 +41,7 @@ public final class UserClockFactory implements dagger.internal.Factory {
      * here. It fails with ClassCastException when get() assigns the result.
      */
     public UserClockFactory(ActivityModule module,
-            ScreenComponent.AccountProvider userManager,
+            javax.inject.Provider userManager,
             javax.inject.Provider clock,
             javax.inject.Provider appManager,
             javax.inject.Provider context) {
