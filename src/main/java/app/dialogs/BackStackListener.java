@@ -39,7 +39,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
             // Reports the screen name only when it differs from the last one, so repeated changes
             // on one screen send it once.
             if (!Intrinsics.areEqual(taskStateHolder.label, screenName)) {
-                taskStateHolder.repository.setCurrentScreen(screenName);
+                taskStateHolder.repository.log(screenName);
                 taskStateHolder.label = screenName;
             }
         }

@@ -267,7 +267,7 @@ public final class NavigateTask implements Runnable {
                     // The repository is told about the screen only when its name differs from the
                     // cached label, so repeated navigation to one screen sets it once.
                     if (!Intrinsics.areEqual(analytics.label, screenName)) {
-                        analytics.repository.setScreen(screenName);
+                        analytics.repository.log(screenName);
                         analytics.label = screenName;
                     }
                     MainScreen.Tab nextTab = viewModelFragment.currentTab();
