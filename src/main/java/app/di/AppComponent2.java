@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 
-import alarm.AlarmReceiverRegistrar;
+import app.dialogs.NotificationsHelper;
 
 import app.ads2.ActionSource;
 import app.ads2.AdTimingSource;
@@ -79,7 +79,6 @@ import app.content.WordStatsBase;
 import app.dialogs.DefinitionTextBinder;
 import app.dialogs.ModelDependencies;
 import app.dialogs.NextAlarmScheduler;
-import app.dialogs.StoriesContentFactory;
 import app.dialogs.VocabularySkillRepository;
 
 import executor.ExecutorModule;
@@ -150,7 +149,7 @@ public final class AppComponent2 implements AppComponent {
     public Provider<DefinitionTextBinder> localeProvider;
     public WordListProviderProvider settingsProvider;
     public Provider<WordWidgetController> userProvider;
-    public Provider<StoriesContentFactory> profileProvider;
+    public Provider<NotificationsHelper> profileProvider;
     public Provider<ConsentDependencies> themeProvider;
     public LevelRepositoryProvider networkProvider;
     public Provider<ModelDependencies> promoProvider;
@@ -518,7 +517,7 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final NotificationReceiverRegistrar getNotificationReceiverRegistrar() {
         // The parent's AlarmReceiverRegistrar is returned as a NotificationReceiverRegistrar.
-        final AlarmReceiverRegistrar alarmReceiverRegistrar = this.app.getAlarmReceiverRegistrar();
+        final NotificationReceiverRegistrar alarmReceiverRegistrar = this.app.getTaskNotifications();
         Preconditions.checkNotNullFromComponent(alarmReceiverRegistrar);
         return alarmReceiverRegistrar;
     }
@@ -783,7 +782,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final StoriesContentFactory getStoriesContentFactory() {
+    public final NotificationsHelper getNotificationsHelper() {
         // Shared instance, built on first request together with the scoped widget controller.
         return this.profileProvider.get();
     }
