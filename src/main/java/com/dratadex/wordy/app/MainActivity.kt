@@ -38,7 +38,7 @@ import app.home.DefinitionCoordinator
 import main.LaunchSourceReporter
 import app.home.NavigationController
 import main.NavigationStateListener
-import app.phonemes.AbstractDecoder
+import livedata.Observer
 import app.content.CallbackAction2
 import app.content.NoOpAction2
 import prompts.PromptDialog
@@ -183,8 +183,8 @@ class MainActivity : AppCompatActivity() {
       .definitionFlow
       .observe(
         lifecycleHelper,
-        object : AbstractDecoder<UiModeOption>() {
-          override fun enqueue(uiMode: UiModeOption) {
+        object : Observer<UiModeOption> {
+          override fun store(uiMode: UiModeOption) {
             // Repeated emissions of the mode already stored are ignored. The field is updated
             // before any prompt, so cancelling keeps the old theme on screen without asking again.
             if (uiMode != this@MainActivity.uiMode) {
