@@ -13,11 +13,8 @@ import blocking.awaitFirst
 import cleanup.Cancellable
 import com.dratadex.wordy2.R
 import combiners.LaunchStateCombiner
-import common.filterBy
 import common.launchSubscription
-import common.mapBy
 import common.mergeWith
-import common.onEachItem
 import common.screenName
 import app.di.ActivityModule
 import app.di.ActivityComponent as AppComponentHolder
@@ -30,14 +27,10 @@ import joining.combineStreams
 import kotlin.math.pow
 import kotlin.math.sqrt
 import livedata.LifecycleDispatcher
-import main.DefaultScreenFilter
-import main.DefaultScreenLogger
-import main.DefaultScreenMapper
-import main.DefaultScreenNavigator
 import app.home.DefinitionCoordinator
 import main.LaunchSourceReporter
 import app.home.NavigationController
-import main.NavigationStateListener
+import app.home.StopTimer
 import livedata.Observer
 import app.content.CallbackAction2
 import app.content.NoOpAction2
@@ -148,19 +141,14 @@ class MainActivity : AppCompatActivity() {
     navigationManager = activityComponent.navigationController()
 
     navigationManager.run {
-      navHost.setListener(NavigationStateListener(this))
+      (navHost as app.dialogs.NavigationController).setListener(StopTimer(this))
 
-      logger.log(
+      preferences.setUserProperty(
         "nav_navigate_to_default_called",
         "true"
       )
 
-      defaultScreenSource.screens.observe()
-        .filterBy(DefaultScreenFilter(this))
-        .mapBy(DefaultScreenMapper)
-        .asStream()
-        .onEachItem(DefaultScreenLogger(this))
-        .launchSubscription(onNext = DefaultScreenNavigator(this))
+      navigateToDefault()
     }
 
     activityResultDelegate = activityComponent.activityResultHandler()
