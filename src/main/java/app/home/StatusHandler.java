@@ -1,8 +1,8 @@
 package app.home;
 
-import app.streams.Streams;
+import com.badoo.reaktive.observable.FilterKt;
 import app.util2.PartOfSpeechConverter;
-import app.util2.ValueHelpers;
+import com.badoo.reaktive.observable.FirstOrErrorKt;
 import app.vocabulary.ReadinessState;
 import destination.Destination;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class StatusHandler extends Lambda<Unit> implements Function1<Readi
             NavigationController navigationController = this.navigationController;
             navigationController.getClass();
             NavigationController.navigateTo(navigationController, new Destination.HelpDestination());
-            PartOfSpeechConverter.subscribe(Streams.toStream(ValueHelpers.wrapMap(navigationController.resources.dictionary.readinessState(), ReadyStateCheck.INSTANCE)), false, null, new DictionaryUpdatedListener(navigationController), 7);
+            PartOfSpeechConverter.subscribe(FirstOrErrorKt.firstOrError(FilterKt.filter(navigationController.resources.dictionary.readinessState(), ReadyStateCheck.INSTANCE), new java.util.NoSuchElementException()), false, null, new DictionaryUpdatedListener(navigationController), 7);
         }
         return Unit.INSTANCE;
     }
