@@ -35,7 +35,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwa
             FeedbackDialogPresenter feedbackDialogPresenter = this.viewModel.presenter;
             // Shows the empty-translations error with a single OK button, whose action is
             // UnitFunction0Alt.INSTANCE.
-            feedbackDialogPresenter.uiNotificationDelegate.showDialog(feedbackDialogPresenter.strings.emptyTranslationsError(), null, new DialogView.ButtonDescription(feedbackDialogPresenter.strings.okButtonText(), UnitFunction0Alt.INSTANCE));
+            feedbackDialogPresenter.uiNotificationDelegate.showDialog(feedbackDialogPresenter.strings.emptyTranslationMessage(), null, new DialogView.ButtonDescription(feedbackDialogPresenter.strings.okButtonText(), UnitFunction0Alt.INSTANCE));
             return Unit.INSTANCE;
         }
         // Any other failure reason of an InvalidDefinitionException ends in a

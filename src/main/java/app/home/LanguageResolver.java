@@ -33,7 +33,7 @@ public final class LanguageResolver extends BaseViewModel {
         // construction throw until detection covers it.
         if ((Language.values().length == 6)) {
             LocaleLookup localeLookup = new LocaleLookup(localeResolver);
-            z3.p1_2 wrapper = new z3.p1_2(localeLookup);
+            com.badoo.reaktive.single.Single wrapper = com.badoo.reaktive.single.VariousKt.singleFromFunction(localeLookup);
             final class _a extends Lambda implements Function1 {
                 _a() {
                     super(1);
@@ -44,15 +44,15 @@ public final class LanguageResolver extends BaseViewModel {
                     LocaleResolver.LocaleDetermination determination = (LocaleResolver.LocaleDetermination) obj;
                     Intrinsics.checkNotNullParameter(determination, "determinedLanguage");
                     AppPreferences preferences;
-                    AppPreferences.Key<Language> key;
+                    AppPreferences.Preference<Language> key;
                     Language language;
                     // Detected and Assumed both write their language to the language preference.
-                    if (determination instanceof LocaleResolver.LocaleDetermination.Detected) {
+                    if (determination instanceof LocaleResolver.LocaleDetermination.DeterminedUsingLocale) {
                         preferences = LanguageResolver.this.settings;
                         key = AppPreferences.language;
-                        language = ((LocaleResolver.LocaleDetermination.Detected) determination).language;
+                        language = ((LocaleResolver.LocaleDetermination.DeterminedUsingLocale) determination).language;
                     } else {
-                        if (!(determination instanceof LocaleResolver.LocaleDetermination.Assumed)) {
+                        if (!(determination instanceof LocaleResolver.LocaleDetermination.DeterminedNotUsingLocale)) {
                             if (!(determination instanceof LocaleResolver.LocaleDetermination.Undetermined)) {
                                 // Any other determination subtype fails immediately instead of
                                 // being skipped.
@@ -64,7 +64,7 @@ public final class LanguageResolver extends BaseViewModel {
                         }
                         preferences = LanguageResolver.this.settings;
                         key = AppPreferences.language;
-                        language = ((LocaleResolver.LocaleDetermination.Assumed) determination).language;
+                        language = ((LocaleResolver.LocaleDetermination.DeterminedNotUsingLocale) determination).language;
                     }
                     return preferences.setPreference(key, language);
                 }
