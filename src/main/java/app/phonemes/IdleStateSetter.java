@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts the owning session back into the IDLE recording state.
  */
-public final class IdleStateSetter extends Lambda implements Function0<Unit> {
+public final class IdleStateSetter extends Lambda<Unit> implements Function0<Unit> {
     public final SpeechSession owner;
 
     public IdleStateSetter(SpeechSession speechSession) {
@@ -16,8 +16,8 @@ public final class IdleStateSetter extends Lambda implements Function0<Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        this.owner.stateFlow.setValue(SpeechSession.RecordingState.IDLE);
+    public final Unit invoke() {
+        this.owner.stateFlow.onNext(SpeechSession.RecordingState.IDLE);
         return Unit.INSTANCE;
     }
 }
