@@ -9,8 +9,8 @@ import java.util.Comparator;
 public final class ScoreComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Negating both keys reverses the order compareValues gives, so higher sortKey values sort
+        // Negating both keys reverses the order compareValues gives, so the latest results sort
         // first.
-        return PartOfSpeechConverter.compareValues(-((UserVocabulary) obj).sortKey, -((UserVocabulary) obj2).sortKey);
+        return PartOfSpeechConverter.compareValues(-((UserVocabulary) obj).timeTakenMillis, -((UserVocabulary) obj2).timeTakenMillis);
     }
 }

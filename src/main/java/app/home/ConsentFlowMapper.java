@@ -8,7 +8,7 @@ import app.ads2.WordSetToIdsMapper;
 import components.ActivityComponents;
 import app.maybe.ValueSource;
 import app.maybe.ValueWrapper;
-import app.observable.ValueFlowHelper;
+import com.badoo.reaktive.observable.Observable;
 import app.sources.AppSchedulers;
 import app.sources.SingleSource;
 import app.streams.OperatorFlow;
@@ -33,7 +33,7 @@ public final class ConsentFlowMapper extends Lambda implements Function1 {
             ReviewDependencies reviewDependencies = this.dependencies.consentState;
             NextDefinitionSelector nextDefinitionSelector = reviewDependencies.wordSetStore;
             // take(2) caps the config stream at two emissions.
-            ValueFlowHelper wordSetFlow = ActivityComponents.toFlow(nextDefinitionSelector.config.take(2));
+            Observable wordSetFlow = ActivityComponents.toFlow(nextDefinitionSelector.config.take(2));
             OperatorFlow mappedFlow = ValueHelpers.wrapSelect(wordSetFlow, FirstWordSetOptional.INSTANCE);
             WordSetToIdsMapper wordSetToIdsMapper = new WordSetToIdsMapper(nextDefinitionSelector);
             // Only the first mapped result is used, and the handler runs only when that result is

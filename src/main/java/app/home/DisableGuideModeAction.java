@@ -13,7 +13,7 @@ public final class DisableGuideModeAction extends Lambda implements Function0 {
         // Turns filtering off and emits OutcomeWithFlag(false); unlike enabling, the pending task
         // id is left untouched.
         this.owner.filterByIds = false;
-        this.owner.storage.emit(new Outcome.OutcomeWithFlag(false));
+        this.owner.storage.logAction(new Outcome.OutcomeWithFlag(false));
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class EnableGuideModeAction extends Lambda implements Function0 {
             AppUtil.subscribeDefault(this.owner.taskRouter.updateProgress(number.longValue(), false), null, null, 15);
         }
         this.owner.pendingTaskId = null;
-        this.owner.storage.emit(new Outcome.OutcomeWithFlag(true));
+        this.owner.storage.logAction(new Outcome.OutcomeWithFlag(true));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package app.home;
 
 import optional.OptionalValue;
-import app.util2.OptionalFactory;
 import app.vocabulary.DailyWordSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -19,13 +18,13 @@ public final class FirstWordSet extends Lambda<OptionalValue<? extends DailyWord
     @NotNull
     public final OptionalValue<DailyWordSet> invoke(@NotNull List<? extends DailyWordSet> list) {
         Intrinsics.checkNotNullParameter(list, "wordSetsContainingDefinition");
-        // An empty list gives OptionalFactory.empty() instead of null. Any word sets after the
+        // An empty list gives OptionalValue.empty() instead of null. Any word sets after the
         // first are dropped without being checked.
         DailyWordSet dailyWordSet = (DailyWordSet) CollectionsKt.firstOrNull(list);
         if (dailyWordSet != null) {
             return new OptionalValue<>(dailyWordSet);
         }
-        return OptionalFactory.empty();
+        return OptionalValue.empty();
     }
 
     public FirstWordSet() {

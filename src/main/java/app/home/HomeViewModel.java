@@ -11,7 +11,7 @@ import app.content.WordSetsToRussianLookup;
 import app.executor.AppUtil;
 import app.executor.DispatcherProvider;
 import components.ActivityComponents;
-import app.observable.ValueFlowHelper;
+import com.badoo.reaktive.observable.Observable;
 import app.streams.OperatorFlow;
 import app.util2.DateFormatter;
 import app.util2.Helpers;
@@ -39,19 +39,19 @@ public final class HomeViewModel extends BaseViewModel {
     public HomeViewModel(WidgetInputs inputs, NavigationController viewState, AppDependencies settings, Dependencies variants) {
         this.viewState = viewState;
         this.settings = settings;
-        ValueFlowHelper latestResultFlow = ActivityComponents.toFlow(inputs.vocabularyTestResultsManager.observeLatest());
+        Observable latestResultFlow = ActivityComponents.toFlow(inputs.vocabularyTestResultsManager.observeLatest());
         // Well-known Russian words across every CEFR level, not just one.
-        ValueFlowHelper wellKnownFlow = ActivityComponents.toFlow(inputs.vocabularyTestResultsManager.observeFiltered(ArraysKt.toList(CefrLevel.values()), Familiarity.WellKnown, Language.RUSSIAN));
+        Observable wellKnownFlow = ActivityComponents.toFlow(inputs.vocabularyTestResultsManager.observeFiltered(ArraysKt.toList(CefrLevel.values()), Familiarity.WellKnown, Language.RUSSIAN));
         OperatorFlow mappedWordFlow = ValueHelpers.wrapSelect(wellKnownFlow, FlattenLambda.INSTANCE);
         SingleRecordManager singleRecordManager = inputs.singleRecordManager;
-        ValueFlowHelper russianMappingsFlow = ActivityComponents.toFlow(AppUtil.wrapProvider(WordSetUtils.mapOperator(singleRecordManager.getWordSetFlow(), new WordSetsToRussianLookup(singleRecordManager))));
-        ValueFlowHelper statsFlow = ActivityComponents.toFlow(inputs.testResultsManager.observeStats());
+        Observable russianMappingsFlow = ActivityComponents.toFlow(AppUtil.wrapProvider(WordSetUtils.mapOperator(singleRecordManager.getWordSetFlow(), new WordSetsToRussianLookup(singleRecordManager))));
+        Observable statsFlow = ActivityComponents.toFlow(inputs.testResultsManager.observeStats());
 
         WidgetStatsCombiner combiner = new WidgetStatsCombiner(inputs);
 
         // Reordering these flows changes which input WidgetStatsCombiner sees in each of its four
         // positions.
-        ValueFlowHelper combinedFlow = TypeSystemContext.combineFour(
+        Observable combinedFlow = TypeSystemContext.combineFour(
                 latestResultFlow,
                 mappedWordFlow,
                 russianMappingsFlow,

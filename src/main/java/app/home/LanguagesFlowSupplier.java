@@ -3,7 +3,7 @@ package app.home;
 import app.content.AppPreferences;
 import subscription.Subscriber;
 import components.ActivityComponents;
-import app.observable.ValueFlowHelper;
+import com.badoo.reaktive.observable.Observable;
 import app.util2.DateFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class LanguagesFlowSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         final UserGuideViewModel viewModel = this.parent;
 
-        final ValueFlowHelper flowWrapper = ActivityComponents.toFlow(viewModel.appPreferences.observePreference(AppPreferences.language));
+        final Observable flowWrapper = ActivityComponents.toFlow(viewModel.appPreferences.observePreference(AppPreferences.language));
 
         final LanguageWordsLoader languageWordsLoader = new LanguageWordsLoader(viewModel);
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import subscription.Subscriber;
 
 /**
- * Once the speaking trial has started: records the settings screen and turns speaking on. Both are
+ * Starts the speaking trial from the settings screen and turns speaking on. Both are
  * started as separate subscriptions with no callbacks.
  */
 public final class LaunchSettingsAction extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class LaunchSettingsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Subscriber.subscribe(this.viewModel.appFlavourProvider.trackScreen("settings"), null, null, 15);
+        Subscriber.subscribe(this.viewModel.appFlavourProvider.observeSettingFlag("settings"), null, null, 15);
         Subscriber.subscribe(SettingsViewModel.loadConsentStatus(this.viewModel), null, null, 15);
         return Unit.INSTANCE;
     }

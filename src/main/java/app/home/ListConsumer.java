@@ -24,7 +24,7 @@ public final class ListConsumer extends Lambda<Unit> implements Function1<List<?
     public final Unit invoke(List<? extends Definition> list) {
         List<? extends Definition> it = list;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.viewModel.subject.update(it);
+        this.viewModel.subject.onNext(it);
         return Unit.INSTANCE;
     }
 }

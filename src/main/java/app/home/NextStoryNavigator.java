@@ -47,7 +47,7 @@ public final class NextStoryNavigator extends Lambda implements Function1 {
             final Object tarefa = list.get(index + 1);
             final String id2 = ((Story)tarefa).getId();
             StoriesViewModel.logStoriesShown(this.viewModel, id2, false);
-            viewModel.storyFlow.setValue(id2);
+            viewModel.storyFlow.onNext(id2);
             return Unit.INSTANCE;
         }
     }

@@ -10,8 +10,8 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The screen log is subscribed to with default handlers before onSettingsOpened runs.
-        AppUtil.subscribeDefault(this.owner.appFlavourProvider.logScreen("settings"), null, null, 15);
+        // The speaking trial start is subscribed to with default handlers before onSettingsOpened runs.
+        AppUtil.subscribeDefault(this.owner.appFlavourProvider.observeSettingFlag("settings"), null, null, 15);
         SettingsViewModel.onSettingsOpened(this.owner);
         return Unit.INSTANCE;
     }

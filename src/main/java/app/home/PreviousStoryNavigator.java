@@ -52,7 +52,7 @@ public final class PreviousStoryNavigator extends Lambda implements Function1 {
         final Object o2 = list.get(n3);
         final String id2 = ((Story)o2).getId();
         StoriesViewModel.logStoriesShown(this.viewModel, id2, false);
-        viewModel.storyFlow.setValue(id2);
+        viewModel.storyFlow.onNext(id2);
         return Unit.INSTANCE;
     }
 }

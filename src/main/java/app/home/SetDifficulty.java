@@ -15,7 +15,7 @@ public final class SetDifficulty extends Lambda<Unit> implements Function1<Diffi
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // Only changes the recording state. Unlike LoadByDifficulty, it writes nothing to
         // preferences.
-        viewModel.recordingState.set(difficulty);
+        viewModel.recordingState.onNext(difficulty);
         return Unit.INSTANCE;
     }
 

@@ -15,8 +15,8 @@ public final class SettingsOpener extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        // Marks "settings_feature_label" as seen first, and then shows the consent prompt.
-        Subscriber.subscribe(this.settingsViewModel.appFlavourProvider.markSeen("settings_feature_label"), null, null, 15);
+        // Starts the vocabulary trial from "settings_feature_label" first, then flips vocabulary.
+        Subscriber.subscribe(this.settingsViewModel.appFlavourProvider.observeSettingValue("settings_feature_label"), null, null, 15);
         SettingsViewModel.showConsentPrompt(this.settingsViewModel);
         return Unit.INSTANCE;
     }

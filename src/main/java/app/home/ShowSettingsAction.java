@@ -12,7 +12,7 @@ public final class ShowSettingsAction extends Lambda implements Function0 {
    public final Object invoke() {
       // Both calls are fire-and-forget: neither is tracked, and the second does not wait for the
       // first.
-      Subscriber.subscribeBy(this.owner.appFlavourProvider.showAlertFeature("settings_feature_label"), null, null, 15);
+      Subscriber.subscribeBy(this.owner.appFlavourProvider.observeSettingValue("settings_feature_label"), null, null, 15);
       Subscriber.subscribeBy(SettingsViewModel.getConsentText(this.owner), null, null, 15);
       return Unit.INSTANCE;
    }

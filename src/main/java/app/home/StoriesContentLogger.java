@@ -1,6 +1,5 @@
 package app.home;
 
-import app.text.StringConcat;
 import app.vocabulary.StoriesSource;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class StoriesContentLogger extends Lambda implements Function1 {
             // The same applies to ContentState: only Stories and Empty are handled.
             throw new NoWhenBranchMatchedException();
         }
-        String message = StringConcat.of("Stories: Show stories: ", str);
+        String message = "Stories: Show stories: " + str;
         System.out.println((Object) message);
         return Unit.INSTANCE;
     }

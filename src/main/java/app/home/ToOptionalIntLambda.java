@@ -1,7 +1,6 @@
 package app.home;
 
 import optional.OptionalValue;
-import app.util2.Optionals;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +16,6 @@ public final class ToOptionalIntLambda extends Lambda implements Function1 {
         // Any Number becomes its int value, so 2.9 gives 2. The result is wrapped as a present
         // value.
         Integer num = ((Number) o).intValue();
-        return num != null ? new OptionalValue<>(num) : Optionals.empty();
+        return num != null ? new OptionalValue<>(num) : OptionalValue.empty();
     }
 }

@@ -20,7 +20,7 @@ public final class UpdateListHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Every emitted list, including an empty one, is handed to owner.subject
         // unchanged; nothing is filtered here.
-        owner.subject.update(it);
+        owner.subject.onNext(it);
         return Unit.INSTANCE;
     }
 }

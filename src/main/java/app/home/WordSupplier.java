@@ -3,7 +3,7 @@ package app.home;
 import app.content.AppPreferences;
 import subscription.Subscriber;
 import components.ActivityComponents;
-import app.observable.ValueFlowHelper;
+import com.badoo.reaktive.observable.Observable;
 import app.util2.DateFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class WordSupplier extends Lambda implements Function0 {
             throw new IllegalArgumentException("definitionId must me set before accessing word".toString());
         }
 
-        final ValueFlowHelper languageFlow = ActivityComponents.toFlow(viewModel.appPreferences.observePreference(AppPreferences.language));
+        final Observable languageFlow = ActivityComponents.toFlow(viewModel.appPreferences.observePreference(AppPreferences.language));
 
         final DefinitionLanguageLookup lookup = new DefinitionLanguageLookup(this.parent, definitionId);
 
