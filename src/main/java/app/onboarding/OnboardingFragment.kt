@@ -85,11 +85,11 @@ class OnboardingFragment :
     /**
      * Determines and returns the current dialog to display, if any.
      */
-    override fun getCurrentDialog(): MainScreen.Dialog? {
+    override val currentDialog: MainScreen.Dialog? get() {
         return MainScreen.Dialog.ActionDialog.SimpleDialog("onboarding")
     }
 
-    override fun getCurrentTab(): MainScreen.Tab? {
+    override val currentTab: MainScreen.Tab? get() {
         return TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
     }
 

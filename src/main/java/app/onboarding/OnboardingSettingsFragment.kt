@@ -206,11 +206,11 @@ class OnboardingSettingsFragment :
     /**
      * Determines and returns the current dialog to display, if any.
      */
-    override fun getCurrentDialog(): MainScreen.Dialog? {
+    override val currentDialog: MainScreen.Dialog? get() {
         return MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog("onboarding_settings")
     }
 
-    override fun getCurrentTab(): MainScreen.Tab? {
+    override val currentTab: MainScreen.Tab? get() {
         return TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
     }
 
