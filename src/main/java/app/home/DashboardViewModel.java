@@ -494,7 +494,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                         if (wordsFlavour instanceof Promotion.Trial) {
                             DashboardViewModel.this.paywallLogger
                                 .log("vocabulary_trial_expired", PaywallType.VOCABULARY_TRIAL_EXPIRED);
-                            EventReports.reportWithParam(
+                            EventReports.reportEvent(
                                 "feature_flavour",
                                 AppFlavourAnalytics.flavourKey(wordsFlavour),
                                 DashboardViewModel.this.flavourAnalytics.analytics,
@@ -503,7 +503,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                         } else if (wordsFlavour instanceof Promotion.Cancelled) {
                             DashboardViewModel.this.paywallLogger
                                 .log("vocabulary_premium_expired", PaywallType.VOCABULARY_PREMIUM_EXPIRED);
-                            EventReports.reportWithParam(
+                            EventReports.reportEvent(
                                 "feature_flavour",
                                 AppFlavourAnalytics.flavourKey(Promotion.Cancelled.INSTANCE),
                                 DashboardViewModel.this.flavourAnalytics.analytics,
@@ -546,7 +546,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                         if (definitionFlavour instanceof Promotion.Trial) {
                             DashboardViewModel.this.paywallLogger
                                 .log("speaking_trial_expired", PaywallType.SPEAKING_TRIAL_EXPIRED);
-                            EventReports.reportWithParam(
+                            EventReports.reportEvent(
                                 "feature_flavour",
                                 AppFlavourAnalytics.flavourKey(definitionFlavour),
                                 DashboardViewModel.this.flavourAnalytics.analytics,
@@ -555,7 +555,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                         } else if (definitionFlavour instanceof Promotion.Cancelled) {
                             DashboardViewModel.this.paywallLogger
                                 .log("speaking_premium_expired", PaywallType.SPEAKING_PREMIUM_EXPIRED);
-                            EventReports.reportWithParam(
+                            EventReports.reportEvent(
                                 "feature_flavour",
                                 AppFlavourAnalytics.flavourKey(Promotion.Cancelled.INSTANCE),
                                 DashboardViewModel.this.flavourAnalytics.analytics,
@@ -573,7 +573,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         Disposable completionListener = CompletableOps.subscribeBy$default(
             ValueHelpers.observeOn(
                 PartOfSpeechConverter.switchMap(
-                    this.widgetDataSource.observeAppFlavour(),
+                    this.widgetDataSource.observeDisplayPreferences(),
                     new FlavourObserver()
                 ),
                 DispatcherProvider.getIoScheduler()

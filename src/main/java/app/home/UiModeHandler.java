@@ -29,7 +29,7 @@ public final class UiModeHandler extends Lambda<Unit> implements Function1<UiMod
         ShareAnalytics shareAnalytics = wordStatsBase.progressTracker;
         shareAnalytics.getClass();
         // The change is reported with the mode's name under "ui_mode_setting" before it is saved.
-        EventReports.report("ui_mode_setting", Helpers.uiModeName(uiModeSetting), shareAnalytics.analytics, "ui_mode_setting_changed");
+        EventReports.reportEvent("ui_mode_setting", Helpers.uiModeName(uiModeSetting), shareAnalytics.analytics, "ui_mode_setting_changed");
         // Saves the ordinal as a string, so reordering UiMode's constants changes the meaning of
         // stored values. FrameCommitAction is passed along with the write.
         Subscriber.subscribe(wordStatsBase.clock.putString("ui_mode_setting", String.valueOf(uiModeSetting.ordinal())), null, new FrameCommitAction(wordStatsBase), 7);
