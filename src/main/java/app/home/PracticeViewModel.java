@@ -86,7 +86,7 @@ public final class PracticeViewModel extends BaseViewModel {
                     // currentWord must already hold a level. Otherwise checkNotNull throws and the
                     // readiness check never starts.
                     Intrinsics.checkNotNull(value);
-                    z3.s0_2.e(trainingRepository.checkReady((CefrLevel) value), new StartGuideOnEnable(viewModel, id));
+                    com.badoo.reaktive.single.SubscribeKt.subscribe(trainingRepository.checkReady((CefrLevel) value), false, null, null, new StartGuideOnEnable(viewModel, id));
                 }
                 return Unit.INSTANCE;
             }
@@ -100,10 +100,10 @@ public final class PracticeViewModel extends BaseViewModel {
                 ActivityComponents.map(appPreferences.observeOptionalPreference(AppPreferences.cefrLevel), CefrLevelExtractor.INSTANCE));
         // This is true only while the session is Idle. The negate step turns it into true whenever
         // the session is busy or ready.
-        w3.z1_2 idleStates = ActivityComponents.map(sessionManager.observeStatus(), IsReadyState.INSTANCE);
+        com.badoo.reaktive.observable.Observable idleStates = ActivityComponents.map(sessionManager.observeStatus(), IsReadyState.INSTANCE);
         NegateBoolean negate = NegateBoolean.INSTANCE;
         // Starts with false so observers get a value before the session reports any status.
-        this.hasSuggestions = DateFormatter.toLiveData(StartWithOps.startWith(new cf.c0_2(idleStates, negate), Boolean.FALSE));
+        this.hasSuggestions = DateFormatter.toLiveData(StartWithOps.startWith(ActivityComponents.map(idleStates, negate), Boolean.FALSE));
         final class _d extends Lambda implements Function1 {
             _d() {
                 super(1);
