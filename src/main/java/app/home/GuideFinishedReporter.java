@@ -4,7 +4,6 @@ import app.analytics.ActivityAnalytics;
 import app.analytics.ItemComparator;
 import app.analytics.ItemMapper;
 import app.content.Analytics;
-import app.enums.AnswerStateMapper;
 import app.executor.AppUtil;
 import app.time.TimeUtils;
 import app.vocabulary.DayOfWeek;
@@ -48,18 +47,18 @@ public final class GuideFinishedReporter extends Lambda implements Function1 {
         Object value3 = this.owner.daysOfWeek.getValue();
         Intrinsics.checkNotNull(value3);
         // Only the first element of the days pair is used, and each entry is an index into
-        // TimeUtils.weekDays.
+        // TimeUtils.allDaysOfWeek.
         Iterable iterable = (Iterable) ((Pair) value3).getFirst();
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add((DayOfWeek) TimeUtils.weekDays.get(((Number) it.next()).intValue()));
+            arrayList.add((DayOfWeek) TimeUtils.allDaysOfWeek.get(((Number) it.next()).intValue()));
         }
         Object value4 = this.owner.selfCheckTime.getValue();
         Intrinsics.checkNotNull(value4);
-        // The self-check day is also an index into TimeUtils.weekDays, taken from the first
+        // The self-check day is also an index into TimeUtils.allDaysOfWeek, taken from the first
         // element of its pair.
-        DayOfWeek selfCheckDay = TimeUtils.weekDays.get(((Number) ((Pair) value4).getFirst()).intValue());
+        DayOfWeek selfCheckDay = TimeUtils.allDaysOfWeek.get(((Number) ((Pair) value4).getFirst()).intValue());
         Object value5 = this.owner.notificationMode.getValue();
         Intrinsics.checkNotNull(value5);
         ShowLimit notificationMode = (ShowLimit) value5;
@@ -67,7 +66,7 @@ public final class GuideFinishedReporter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(selfCheckDay, "selfCheckDayOfWeek");
         Analytics analytics = activityAnalytics.analytics;
         Pair[] params = new Pair[8];
-        int actionOrdinal = AnswerStateMapper.ordinal(actionValue);
+        int actionOrdinal = actionValue - 1;
         String actionName;
         // Action ordinals 0 to 2 map to fixed event names; any other ordinal throws instead of
         // reporting.
