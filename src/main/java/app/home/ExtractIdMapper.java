@@ -1,6 +1,6 @@
 package app.home;
 
-import app.vocabulary.IdHolder;
+import app.vocabulary.UpdateNote;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +10,10 @@ public final class ExtractIdMapper extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      IdHolder idHolder = (IdHolder) o;
+      UpdateNote idHolder = (UpdateNote) o;
       Intrinsics.checkNotNullParameter(idHolder, "it");
-      // Returns the wrapped value's id; a null holder throws before any field is read.
-      return idHolder.value.id;
+      // Returns the note's version name, its id; a null note throws before any field is read.
+      return idHolder.appVersion.name;
    }
 
    public ExtractIdMapper() {

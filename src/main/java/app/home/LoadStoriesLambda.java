@@ -1,9 +1,9 @@
 package app.home;
 
-import app.rx.completable.AsyncAction;
-import rx.operators.CompletableSource;
-import app.rx.operators.Single;
-import app.util2.PartOfSpeechFormatter;
+import com.badoo.reaktive.completable.VariousKt;
+import com.badoo.reaktive.single.AsCompletableKt;
+import com.badoo.reaktive.single.MapKt;
+import com.badoo.reaktive.single.Single;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,10 +23,10 @@ public final class LoadStoriesLambda extends Lambda implements Function1 {
         // choose and record the next destination.
         if ((Boolean) o) {
             ResetProgressAction resetAction = new ResetProgressAction(this.owner);
-            obj = new AsyncAction(resetAction);
+            obj = VariousKt.completableFromFunction(resetAction);
         } else {
-            Single observable = PartOfSpeechFormatter.flatMap(this.owner.screens.updateNotes(), new UpdateNotesLambda(this.owner));
-            obj = new CompletableSource(observable);
+            Single observable = MapKt.map(this.owner.screens.observeUpdates(), new UpdateNotesLambda(this.owner));
+            obj = AsCompletableKt.asCompletable(observable);
         }
         return obj;
     }
