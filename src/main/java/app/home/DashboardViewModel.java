@@ -90,6 +90,9 @@ import livedata.SingleEventLiveData;
 public final class DashboardViewModel extends BaseViewModel implements ViewSetup {
 
     public final NavigationController navigator;
+    // The navigator and the options menu under the names the task list screen's handlers use.
+    public final NavigationController navigation;
+    public final OptionsMenuBuilder menuBuilder;
     /**
      * Holds only the promotion observer started in onStart. It is null before the first onStart
      * and again after onStop.
@@ -177,6 +180,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.sessionController = sessionController2;
         this.itemRepository = itemRepository;
         this.navigator = navigator;
+        this.navigation = navigator;
         this.dependencies = dependencies;
         this.taskLauncher = taskLauncher;
         this.feedbackPresenter = feedbackPresenter;
@@ -195,6 +199,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.wordQueueRepository = wordQueueRepository;
         this.permissionScreen = permissionScreen;
         this.optionsMenuBuilder = optionsMenuBuilder;
+        this.menuBuilder = optionsMenuBuilder;
         this.wordTestSession = wordTestSession;
         this.widgetDataSource = widgetDataSource;
         this.paywallLogger = paywallLogger;

@@ -12,6 +12,8 @@ import kotlin.collections.ArraysKt;
 public final class DictionaryViewModel extends BaseViewModel {
     public final AppPreferences appPreferences;
     public final NavigationController backHandler;
+    // The back handler under the name the level popup's buttons use.
+    public final NavigationController navigator;
     public final ListLiveDataHolder<CefrLevel> versionState;
     public final ObservableLiveData currentVersionState;
 
@@ -19,6 +21,7 @@ public final class DictionaryViewModel extends BaseViewModel {
         super();
         this.appPreferences = appPreferences;
         this.backHandler = backHandler;
+        this.navigator = backHandler;
         MutableLiveData levels = new MutableLiveData<>();
         // Levels are listed in CefrLevel declaration order, the same order whose index
         // VersionOrdinalMapper emits, so list positions and currentVersionState line up.

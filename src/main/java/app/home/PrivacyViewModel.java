@@ -23,6 +23,8 @@ public final class PrivacyViewModel extends BaseViewModel {
     public final NavigationController viewState;
     public final ConsentManager consentManager;
     public final String privacyPolicyUrl;
+    // The policy address under the name the consent screen's link uses.
+    public final String policyUrl;
     public final MediaState providerRepository;
     public final PersonalizedAdAnalytics eventLogger;
     public final OptionsMenuBuilder consentStore;
@@ -43,6 +45,7 @@ public final class PrivacyViewModel extends BaseViewModel {
         // Every emission of the provider list is re-sorted before it reaches the LiveData.
         this.sortedProviders = DateFormatter.toListLiveData(ActivityComponents.mapFlow(PlaceholderBuilder.create(providerRepository.observeEvents()), FlowMapper.INSTANCE));
         this.privacyPolicyUrl = "https://privacy-policy.example/home";
+        this.policyUrl = this.privacyPolicyUrl;
     }
 
     @Override

@@ -42,6 +42,10 @@ public final class SettingsViewModel extends BaseViewModel {
     public final ReminderSettingsViewModel state;
     public final WordStatsBase subscriptions;
     public final OptionsMenuBuilder optionsMenu;
+    /**
+     * The options menu (optionsMenu) under the name the settings screen's dialogs use.
+     */
+    public final OptionsMenuBuilder speakingLogger;
     public final WidgetDataSource appFlavourProvider;
     public final TaskAvailabilityProvider userManager;
     public final ShowPremiumOfferUsecase messages;
@@ -82,6 +86,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.state = preferencesHelper;
         this.subscriptions = uiModeManager;
         this.optionsMenu = fullScreenDialogRunner;
+        this.speakingLogger = fullScreenDialogRunner;
         this.appFlavourProvider = appFlavourManager;
         this.userManager = userManager;
         this.messages = showPremiumOfferUsecase;
