@@ -22,7 +22,7 @@ import app.analytics.TaskTypeKeyFormatter;
 import app.content.Analytics;
 import app.content.AppDependencies;
 import app.content.AppPreferences;
-import app.content.ChoiceDialogs;
+import app.content.DialogView;
 import app.content.DismissAction;
 import app.content.FeedbackDialogPresenter;
 import app.content.ItemRepository;
@@ -295,10 +295,10 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         NavigationController nav = this.navigator;
         FeedbackDialogPresenter dialogs = nav.dialogs;
         DismissLambda callback = new DismissLambda(nav);
-        dialogs.dialogView.showChoice(
-            dialogs.strings.getDialogTitle(),
-            new ChoiceDialogs.Button(dialogs.strings.getConfirmLabel(), new RunCallbackAction(callback)),
-            new ChoiceDialogs.Button(dialogs.strings.getCancelLabel(), DismissAction.INSTANCE)
+        dialogs.uiNotificationDelegate.showButtons(
+            dialogs.strings.quitAppQuestion(),
+            new DialogView.ButtonDescription(dialogs.strings.quitText(), new RunCallbackAction(callback)),
+            new DialogView.ButtonDescription(dialogs.strings.cancelText(), DismissAction.INSTANCE)
         );
         return true;
     }
