@@ -42,7 +42,7 @@ public final class DailySetMapper extends Lambda implements Function1 {
         DrawingsCombiner combiner = new DrawingsCombiner(dailySets);
 
         // An empty dailySets list still runs the query, with an empty id list.
-        return ActivityComponents.mapFlow(repositoryHolder.repository.observeByIds(definitionIds), combiner);
+        return ActivityComponents.mapFlow(repositoryHolder.repository.deleteStories(definitionIds), combiner);
     }
 
     public DailySetMapper(DashboardViewModel dashboardViewModel) {

@@ -22,7 +22,7 @@ import components.ActivityComponents;
 public final class InkCanvasViewModel extends BaseViewModel {
     public final kotlin.Lazy selectionFlow;
     public Long lastPageId;
-    public cf.o_2 uiState;
+    public app.evaluation.StateSubjectObservable uiState;
     public final List<Integer> colorOptions;
     public final kotlin.Lazy penFlow;
     public final List<Float> thicknessOptions;
@@ -81,20 +81,17 @@ public final class InkCanvasViewModel extends BaseViewModel {
                 // lastPageId must be set before this runs. If it is still null, checkNotNull
                 // throws and no stream is built.
                 InkCanvasViewModel viewModel = InkCanvasViewModel.this;
-                cf.o_2 state = viewModel.uiState;
+                app.evaluation.StateSubjectObservable state = viewModel.uiState;
                 RepositoryHolder repositoryHolder = viewModel.repository;
                 Long pageId = viewModel.lastPageId;
                 Intrinsics.checkNotNull(pageId);
                 long longValue = pageId;
-                w3.z1_2 pageContent = ActivityComponents.map(
-                        ValueHelpers.toOptional(ActivityComponents.toObservable(repositoryHolder.repository.observeGrades(longValue))),
+                com.badoo.reaktive.observable.Observable pageContent = ActivityComponents.map(
+                        repositoryHolder.repository.observeStory(longValue),
                         DrawingOrDefault.INSTANCE);
                 Intrinsics.checkNotNullParameter(state, "<this>");
                 // page content first, then the UI state stream
-                List list = kotlin.collections.CollectionsKt.listOf(new w3.c2_2[]{pageContent, state});
-                w3.k4_2 sources = new w3.k4_2(list);
-                w3.r_2 mapper = w3.r_2.b;
-                return DateFormatter.toLiveData(new w3.u_2(sources, mapper));
+                return DateFormatter.toLiveData(com.badoo.reaktive.observable.ConcatKt.concat(pageContent, state));
             }
         }
         _c cVar = new _c();

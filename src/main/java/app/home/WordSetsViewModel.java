@@ -78,7 +78,7 @@ public final class WordSetsViewModel extends BaseViewModel {
         definitionIds.add(Long.valueOf(definitionWithWord.definition.id));
       }
       // PairWithDrawings passes the original list on alongside the loaded map.
-      return ActivityComponents.map(holder.repository.loadByIds(definitionIds), new PairWithDrawings(list));
+      return ActivityComponents.map(holder.repository.deleteStories(definitionIds), new PairWithDrawings(list));
     }
   }
 
