@@ -16,10 +16,10 @@ public final class RateAppAction extends Lambda<Unit> implements Function0<Unit>
 
     @Override
     public final Unit invoke() {
-        PreferenceHolder preferenceHolder = this.dashboardViewModel.preferenceHolder;
-        // Stores the flag as the string "true", not as a boolean, and then notifies rateAppStore.
+        PreferenceHolder preferenceHolder = this.dashboardViewModel.appPreferenceHolder;
+        // Stores the flag as the string "true", not as a boolean, and then opens the market page.
         Subscriber.subscribe(preferenceHolder.preferenceStore.putString("is_app_rated_on_market", "true"), null, null, 15);
-        preferenceHolder.rateAppStore.onRated();
+        preferenceHolder.rateAppStore.onGranted();
         return Unit.INSTANCE;
     }
 }
