@@ -1,5 +1,7 @@
 package readonly;
 
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -13,5 +15,15 @@ public final class CollectionUtils {
     /** The size of a collection, or the default for any other iterable (a capacity hint). */
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** Same as collectionSizeOrDefault. */
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** One list of all the elements of the inner iterables, in order. */
+    public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> iterables) {
+        return CollectionsKt.flatten(iterables);
     }
 }

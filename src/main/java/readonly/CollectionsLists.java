@@ -1,5 +1,6 @@
 package readonly;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -30,5 +31,25 @@ public final class CollectionsLists {
      */
     public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaultsMask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** A new list holding the elements in iteration order. */
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** The elements as an int array, in order. */
+    public static int[] toIntArray(Collection<Integer> collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
+    /** The elements as a short array, in order. */
+    public static short[] toShortArray(Collection<Short> collection) {
+        return CollectionsKt.toShortArray(collection);
+    }
+
+    /** The only element; an empty list or one of several elements throws. */
+    public static <T> T single(List<? extends T> list) {
+        return CollectionsKt.single(list);
     }
 }

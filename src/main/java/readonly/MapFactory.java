@@ -29,4 +29,9 @@ public final class MapFactory {
     public static <K, V> V getValue(K key, Map<K, ? extends V> map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** A map of the pairs in iteration order; a later pair with the same key wins. */
+    public static <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
+        return MapsKt.toMap(pairs);
+    }
 }

@@ -98,7 +98,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(padded, "result");
         // Each row holds the in-frame offsets 0..799, one row per frame.
         int[] offsets = CollectionsLists.toIntArray(
-                kotlin.collections.CollectionsKt.toList(ArraysHelper.step(ArraysHelper.until(0, frameLength), 1)));
+                CollectionsLists.toList(ArraysHelper.step(ArraysHelper.until(0, frameLength), 1)));
         if (!(axis.intValue() == 1)) {
             throw new IllegalStateException("Check failed.".toString());
         }
@@ -109,7 +109,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
         // Frame starts are 0, 320, 640, and so on. They are copied into 800 columns and then
         // transposed, so row i holds frameLength copies of start i.
         int[] starts = CollectionsLists.toIntArray(
-                kotlin.collections.CollectionsKt.toList(
+                CollectionsLists.toList(
                         ArraysHelper.step(ArraysHelper.until(0, (frameCount * frameStep)), frameStep)));
         if (!(axis.intValue() == 1)) {
             throw new IllegalStateException("Check failed.".toString());

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
-import kotlin.collections.MapsKt;
+import readonly.MapFactory;
 import app.speaking2.Phoneme;
 import app.speaking2.SpeakingPrediction;
 import app.util2.ArraysHelper;
@@ -59,7 +59,7 @@ public final class PredictionAffinityMapper extends Lambda implements Function1 
                 arrayList2.add(new Pair(values[i], Float.valueOf(floatValue)));
                 i = i2;
             }
-            arrayList.add(MapsKt.toMap(arrayList2));
+            arrayList.add(MapFactory.toMap(arrayList2));
         }
         // computeDetections looks up every phoneme in each frame map, so each inner list should
         // hold one value per phoneme.

@@ -11,8 +11,8 @@ import listutils.ArrayUtils;
 import readonly.CollectionUtils;
 import readonly.CollectionsLists;
 import app.speaking2.Phoneme;
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
  * the audio samples of frames 28 to 127.
  */
 public final class PredictorRunner extends Lambda implements Function0 {
-    public final SpectrogramCalculator calculator;
+    public final SpeechSession calculator;
     public final List<Pair<Spectrogram.SpectrogramFrame, List<Short>>> chunks;
 
-    public PredictorRunner(SpectrogramCalculator spectrogramCalculator, List<? extends Pair<Spectrogram.SpectrogramFrame, ? extends List<Short>>> list) {
+    public PredictorRunner(SpeechSession spectrogramCalculator, List<? extends Pair<Spectrogram.SpectrogramFrame, ? extends List<Short>>> list) {
         super(0);
         this.calculator = spectrogramCalculator;
         this.chunks = (List<Pair<Spectrogram.SpectrogramFrame, List<Short>>>) (List) list;
@@ -31,11 +31,11 @@ public final class PredictorRunner extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PredictorModel predictor = this.calculator.predictor;
+        SpectrogramProcessor predictor = this.calculator.audioSource;
         List<Pair<Spectrogram.SpectrogramFrame, List<Short>>> list = this.chunks;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         for (Pair<Spectrogram.SpectrogramFrame, List<Short>> pair : list) {
-            arrayList.add(pair.first);
+            arrayList.add(pair.getFirst());
         }
         predictor.getClass();
         // All frames are wrapped into one batch, so exactly one prediction list exists for
@@ -52,10 +52,10 @@ public final class PredictorRunner extends Lambda implements Function0 {
             Spectrogram spectrogram = (Spectrogram) it2.next();
             // Holds 25 output rows, each sized to the number of Phoneme values; the predictor
             // fills them in place.
-            IntSpan range = ArraysHelper.until(0, 25);
+            IntRange range = ArraysHelper.until(0, 25);
             ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
-            IntSpanIterator it3 = range.iterator();
-            while (it3.hasNext) {
+            IntIterator it3 = range.iterator();
+            while (it3.hasNext()) {
                 it3.nextInt();
                 arrayList4.add(new float[Phoneme.values().length]);
             }
@@ -76,7 +76,7 @@ public final class PredictorRunner extends Lambda implements Function0 {
         ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(subList, 10));
         Iterator<Pair<Spectrogram.SpectrogramFrame, List<Short>>> it5 = subList.iterator();
         while (it5.hasNext()) {
-            arrayList6.add((List) it5.next().second);
+            arrayList6.add((List) it5.next().getSecond());
         }
         // The audio of the 100 frames is concatenated in frame order into one short array.
         return new Pair<>(predictions, CollectionsLists.toShortArray(CollectionUtils.flatten(arrayList6)));
