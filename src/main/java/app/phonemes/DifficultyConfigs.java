@@ -22,7 +22,7 @@ public final class DifficultyConfigs {
     public final AppPreferences source;
     public final TranslationSource settings;
 
-    public final mh.l_2 scaledWeights;
+    public final kotlin.Lazy scaledWeights;
 
     public DifficultyConfigs(AppPreferences source, TranslationSource settings) {
         this.source = source;
@@ -38,7 +38,7 @@ public final class DifficultyConfigs {
                 Map scores = DifficultyConfigs.this.settings.getScores();
                 // Iteration follows singleWeights, so a phoneme that only appears in the stored
                 // scores is never added, and key order matches singleWeights.
-                Map<Phoneme, Float> map = PhonemeTables.singleWeights;
+                Map<Phoneme, Float> map = WeightTables.singleWeights;
                 Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                 for (Map.Entry<Phoneme, Float> entry : map.entrySet()) {
                     Phoneme phoneme = entry.getKey();
@@ -54,7 +54,7 @@ public final class DifficultyConfigs {
                 return linkedHashMap;
             }
         }
-        this.scaledWeights = new mh.l_2<>(new WeightsLoader());
+        this.scaledWeights = kotlin.LazyKt.lazy(new WeightsLoader());
     }
 
     /**
@@ -64,7 +64,7 @@ public final class DifficultyConfigs {
     public static Map scalesFor(Difficulty difficulty) {
         int i = difficulty.ordinal();
         if (i == 0) {
-            Map<PhonemePair, Float> map = PhonemeTables.pairWeights;
+            Map<PhonemePair, Float> map = WeightTables.pairWeights;
             Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             for (Map.Entry<PhonemePair, Float> entry : map.entrySet()) {
                 linkedHashMap.put(entry.getKey(), Float.valueOf(((Number) entry.getValue()).floatValue() * 0.05f));
@@ -72,7 +72,7 @@ public final class DifficultyConfigs {
             return linkedHashMap;
         }
         if (i == 1) {
-            Map<PhonemePair, Float> map2 = PhonemeTables.pairWeights;
+            Map<PhonemePair, Float> map2 = WeightTables.pairWeights;
             Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
             for (Map.Entry<PhonemePair, Float> entry2 : map2.entrySet()) {
                 linkedHashMap2.put(entry2.getKey(), Float.valueOf(((Number) entry2.getValue()).floatValue() * 0.5f));
@@ -82,7 +82,7 @@ public final class DifficultyConfigs {
         // Ordinal 2 returns the shared pairWeights table itself rather than a scaled copy, so
         // callers must not modify the result.
         if (i == 2) {
-            return PhonemeTables.pairWeights;
+            return WeightTables.pairWeights;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -94,22 +94,22 @@ public final class DifficultyConfigs {
     public static PhonemeAligner2.AlignmentConfig configFor(Difficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         Map mapScalesFor = scalesFor(difficulty);
-        Map<Phoneme, Float> map = PhonemeTables.fractionWeights;
+        Map<Phoneme, Float> map = WeightTables.fractionWeights;
         Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry<Phoneme, Float> entry : map.entrySet()) {
             Phoneme phoneme = entry.getKey();
             float fFloatValue = ((Number) entry.getValue()).floatValue();
             int i = difficulty.ordinal();
             if (i == 0) {
-                fFloatValue = a0.b_2.r(fFloatValue, 1.0f, 0.5f);
+                fFloatValue = app.converter.BooleanConverter.lerp(fFloatValue, 1.0f, 0.5f);
             } else if (i == 2) {
-                fFloatValue = a0.b_2.r(0.0f, fFloatValue, 0.5f);
+                fFloatValue = app.converter.BooleanConverter.lerp(0.0f, fFloatValue, 0.5f);
             } else if (i != 1) {
                 throw new NoWhenBranchMatchedException();
             }
             linkedHashMap.put(phoneme, Float.valueOf(fFloatValue));
         }
-        return new PhonemeAligner2.AlignmentConfig(mapScalesFor, linkedHashMap);
+        return new PhonemeAligner2.AlignmentConfig(mapScalesFor, (LinkedHashMap) linkedHashMap);
     }
 
     /**
@@ -121,11 +121,11 @@ public final class DifficultyConfigs {
         int i = difficulty.ordinal();
         Set defaultSet;
         if (i == 0) {
-            defaultSet = PhonemeTables.defaultValue;
+            defaultSet = WeightTables.defaultValue;
         } else if (i == 1) {
-            defaultSet = PhonemeTables.preferredPairs;
+            defaultSet = WeightTables.preferredPairs;
         } else if (i == 2) {
-            defaultSet = PhonemeTables.discouragedPairs;
+            defaultSet = WeightTables.discouragedPairs;
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -166,11 +166,11 @@ public final class DifficultyConfigs {
     /**
      * Observes the stored speaking evaluation difficulty preference.
      */
-    public final w3.g2_2 buildSource() {
+    public final com.badoo.reaktive.observable.Observable buildSource() {
         return this.source.observePreference(AppPreferences.speakingEvaluationDifficulty);
     }
 
-    public final w3.i1_2 buildModel() {
-        return a0.a_2.o(buildSource());
+    public final com.badoo.reaktive.single.Single buildModel() {
+        return com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(buildSource(), new java.util.NoSuchElementException());
     }
 }
