@@ -35,11 +35,11 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        mh.m_2 triple = (mh.m_2) o;
+        kotlin.Triple triple = (kotlin.Triple) o;
         Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-        Iterable predictedFrames = (List) triple.a;
-        Iterable phonemeConfidences = (List) triple.b;
-        Iterable sampleChunks = (List) triple.c;
+        Iterable predictedFrames = (List) triple.getFirst();
+        Iterable phonemeConfidences = (List) triple.getSecond();
+        Iterable sampleChunks = (List) triple.getThird();
 
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(predictedFrames, 10));
         Iterator framesIterator = predictedFrames.iterator();
@@ -56,7 +56,7 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
 
         // Flattened in frame order. Alignment indices point into this flat list, not into the
         // per-frame lists.
-        ArrayList predictedPhonemes = kotlin.collections.CollectionsKt.flatten(list);
+        ArrayList predictedPhonemes = (ArrayList) kotlin.collections.CollectionsKt.flatten(list);
         // One entry per transcription phoneme, holding an index into predictedPhonemes, or null
         // when unmatched.
         ArrayList alignment = PhonemeAligner2.alignPhonemes(this.transcript, predictedPhonemes, this.alignerContext);
@@ -86,7 +86,7 @@ public final class AnalysisBuilder extends Lambda implements Function1 {
                 int next = index + 1;
                 // Trips only if the index overflows.
                 if (index < 0) {
-                    aa.y.z();
+                    app.util2.ArraysHelper.throwIndexOverflow();
                     throw null;
                 }
                 float value = ((Number) confidence).floatValue();

@@ -417,4 +417,25 @@ public final class PhonemeAligner2 {
 
         return new SpeakingEvaluation(transcription, expectedSilentLetters, (ArrayList) phonemeEvaluations, silentLetterEvaluations, fidelity);
     }
+
+    /**
+     * The name the speaking evaluation calls align by.
+     */
+    @NonNull
+    public static ArrayList<Integer> alignPhonemes(@NonNull Transcription transcription, @NonNull ArrayList<PredictedPhoneme> predictedPhonemes, @NonNull AlignmentConfig config) {
+        return align(transcription, predictedPhonemes, config);
+    }
+
+    /**
+     * The names the speaking evaluation calls evaluate by.
+     */
+    @NonNull
+    public static SpeakingEvaluation assessInnerWordEvaluation(@NonNull List<? extends ExpectedSilentLetter> expectedSilentLetters, @NonNull Transcription transcription, @NonNull ArrayList<PredictedPhoneme> predictedPhonemes, @NonNull ArrayList<Integer> alignment, @NonNull AlignmentConfig config) {
+        return evaluate(expectedSilentLetters, transcription, predictedPhonemes, alignment, config);
+    }
+
+    @NonNull
+    public static SpeakingEvaluation evaluateSilentLetters(@NonNull List<? extends ExpectedSilentLetter> expectedSilentLetters, @NonNull Transcription transcription, @NonNull ArrayList<PredictedPhoneme> predictedPhonemes, @NonNull ArrayList<Integer> alignment, @NonNull AlignmentConfig config) {
+        return evaluate(expectedSilentLetters, transcription, predictedPhonemes, alignment, config);
+    }
 }

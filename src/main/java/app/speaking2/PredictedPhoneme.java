@@ -66,4 +66,11 @@ public final class PredictedPhoneme {
         Intrinsics.checkNotNullParameter(phoneme, "phoneme");
         return new PredictedPhoneme(frameIndex, phoneme, affinity);
     }
+
+    /**
+     * The name the analysis calls withFrameIndex by.
+     */
+    public static PredictedPhoneme copy(PredictedPhoneme source, int frameIndex) {
+        return withFrameIndex(source, frameIndex);
+    }
 }
