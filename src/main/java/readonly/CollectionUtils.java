@@ -17,13 +17,13 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    /** Same as collectionSizeOrDefault. */
+    /** The same as collectionSizeOrDefault: the size of a collection, else the default. */
     public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    /** One list of all the elements of the inner iterables, in order. */
-    public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> iterables) {
-        return CollectionsKt.flatten(iterables);
+    /** One list of all the elements of the inner lists, in order. */
+    public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> lists) {
+        return CollectionsKt.flatten(lists);
     }
 }

@@ -30,7 +30,7 @@ public final class MapFactory {
         return MapsKt.getValue(map, key);
     }
 
-    /** A map of the pairs in iteration order; a later pair with the same key wins. */
+    /** A map of the pairs; a later pair with the same key wins. */
     public static <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
     }
