@@ -55,7 +55,7 @@ public final class SilentLetterValidator {
 
         // matches counts what the iterator built from phonemes and CountedResultFilter.INSTANCE
         // yields, not all results.
-        final Iterator iterator = new jk.b_2<>(nh.s_2.d0(validator.phonemes).iterator(), CountedResultFilter.INSTANCE);
+        final Iterator iterator = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(validator.phonemes), CountedResultFilter.INSTANCE).iterator();
         int matches = 0;
         while (iterator.hasNext()) {
             iterator.next();
@@ -84,7 +84,7 @@ public final class SilentLetterValidator {
 
              public PhonemeEvaluationResult(@NotNull PhonemeOutcome phonemeEvaluation) {
                  super();
-                 wh.Intrinsics.e(phonemeEvaluation, "phonemeEvaluation");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phonemeEvaluation, "phonemeEvaluation");
                  this.phonemeEvaluation = phonemeEvaluation;
              }
 
@@ -100,7 +100,7 @@ public final class SilentLetterValidator {
                          return false;
                      } else {
                          PhonemeEvaluationResult result = (PhonemeEvaluationResult) other;
-                         if (!wh.Intrinsics.a(this.phonemeEvaluation, result.phonemeEvaluation)) {
+                         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phonemeEvaluation, result.phonemeEvaluation)) {
                              return false;
                          }
                      }
@@ -122,7 +122,7 @@ public final class SilentLetterValidator {
 
              public SilentLetterResult(@NotNull SilentLetterEvaluation silentLetterEvaluation) {
                  super();
-                 wh.Intrinsics.e(silentLetterEvaluation, "silentLetterEvaluation");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(silentLetterEvaluation, "silentLetterEvaluation");
                  this.silentLetterEvaluation = silentLetterEvaluation;
              }
 
@@ -138,7 +138,7 @@ public final class SilentLetterValidator {
                          return false;
                      } else {
                          SilentLetterResult result = (SilentLetterResult) other;
-                         if (!wh.Intrinsics.a(this.silentLetterEvaluation, result.silentLetterEvaluation)) {
+                         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.silentLetterEvaluation, result.silentLetterEvaluation)) {
                              return false;
                          }
                      }
