@@ -1,0 +1,98 @@
+package app.phonemes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.evaluation.SafeSource;
+import app.evaluation.StateSubjectObservable;
+import app.speaking2.Difficulty;
+import app.speaking2.Phoneme;
+import app.speaking2.PhonemeOutcome;
+import app.speaking2.PhonemePair;
+
+import com.badoo.reaktive.disposable.Disposable;
+import com.badoo.reaktive.observable.ObservableObserver;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+
+public class SpeakingEvaluationRulesTest {
+
+    @Test
+    public void stateSubjectPassesOnlyNonNullValuesAndKeepsTheLatest() {
+        StateSubjectObservable<String> subject = new StateSubjectObservable<>(BehaviorSubjectBuilderKt.<String>BehaviorSubject(null));
+        List<String> seen = new ArrayList<>();
+        subject.subscribe(new ObservableObserver<String>() {
+            @Override public void onSubscribe(Disposable disposable) { }
+            @Override public void onNext(String value) { seen.add(value); }
+            @Override public void onComplete() { }
+            @Override public void onError(Throwable error) { }
+        });
+        assertNull(subject.getValue());
+        subject.onNext("a");
+        subject.onNext("b");
+        assertEquals(Arrays.asList("a", "b"), seen);
+        assertEquals("b", subject.getValue());
+    }
+
+    @Test
+    public void speechDetectorCompletesAtTheFirstTrigger() {
+        SafeSource detector = new SafeSource();
+        boolean[] completed = {false};
+        detector.subscribe(new com.badoo.reaktive.completable.CompletableObserver() {
+            @Override public void onSubscribe(Disposable disposable) { }
+            @Override public void onComplete() { completed[0] = true; }
+            @Override public void onError(Throwable error) { }
+        });
+        assertFalse(completed[0]);
+        detector.triggers.onNext(Unit.INSTANCE);
+        assertTrue(completed[0]);
+    }
+
+    @Test
+    public void difficultyScalesConfusionsAndSilentLetterThresholds() {
+        PhonemePair pair = WeightTables.pairWeights.keySet().iterator().next();
+        float weight = WeightTables.pairWeights.get(pair);
+        assertEquals(weight * 0.05f, (Float) DifficultyConfigs.scalesFor(Difficulty.EASY).get(pair), 1e-6f);
+        assertEquals(weight * 0.5f, (Float) DifficultyConfigs.scalesFor(Difficulty.MEDIUM).get(pair), 1e-6f);
+        assertSame(WeightTables.pairWeights, DifficultyConfigs.scalesFor(Difficulty.HARD));
+
+        // P's fraction weight is 0.25: easy moves it half way to 1, hard halves it.
+        Map<Phoneme, Float> easy = DifficultyConfigs.configFor(Difficulty.EASY).silentLetterDetectionThresholds;
+        Map<Phoneme, Float> medium = DifficultyConfigs.configFor(Difficulty.MEDIUM).silentLetterDetectionThresholds;
+        Map<Phoneme, Float> hard = DifficultyConfigs.configFor(Difficulty.HARD).silentLetterDetectionThresholds;
+        assertEquals(0.625f, easy.get(Phoneme.P), 1e-6f);
+        assertEquals(0.25f, medium.get(Phoneme.P), 1e-6f);
+        assertEquals(0.125f, hard.get(Phoneme.P), 1e-6f);
+
+        assertTrue(DifficultyConfigs.silentSetFor(Difficulty.EASY).forgivenConfusions.isEmpty());
+        assertEquals(WeightTables.preferredPairs, DifficultyConfigs.silentSetFor(Difficulty.MEDIUM).forgivenConfusions);
+        assertEquals(WeightTables.discouragedPairs, DifficultyConfigs.silentSetFor(Difficulty.HARD).forgivenConfusions);
+    }
+
+    @Test
+    public void levelNeedsEnoughCountedResults() {
+        SilentLetterValidator validator = new SilentLetterValidator(null);
+        SilentLetterValidator.EvaluationResult found = new SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult(new PhonemeOutcome.PhonemePronounced(0, Phoneme.P));
+        SilentLetterValidator.EvaluationResult empty = SilentLetterValidator.EvaluationResult.EmptyResult.instance;
+
+        // Level 1: 3 counted of 7 passes, 4 counted of 7 fails, 4 of 6 passes.
+        validator.phonemes.addAll(Arrays.asList(found, found, found, empty, empty, empty, empty));
+        assertTrue(SilentLetterValidator.hasEnoughResults(validator, 1));
+        validator.phonemes.set(3, found);
+        assertFalse(SilentLetterValidator.hasEnoughResults(validator, 1));
+        validator.phonemes.remove(6);
+        assertTrue(SilentLetterValidator.hasEnoughResults(validator, 1));
+        assertFalse(SilentLetterValidator.hasEnoughResults(validator, 3));
+    }
+}
