@@ -2,15 +2,16 @@ package app.billing;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineModel {
-    @cd.b_2("points")
+    @com.google.gson.annotations.SerializedName("points")
     private final List<PointModel> points;
 
-    @cd.b_2("color")
+    @com.google.gson.annotations.SerializedName("color")
     private final int color;
 
-    @cd.b_2("thickness")
+    @com.google.gson.annotations.SerializedName("thickness")
     private final float thickness;
 
     /**
