@@ -38,7 +38,7 @@ import app.runtime.ActivityResultHandler;
 import app.speech.Pronunciation;
 import app.garlenex.TestSessionState;
 import app.garlenex.VocabularyTestViewModel;
-import images.ImageResources;
+import app.resources.ImageResources;
 
 /**
  * Accessors for activity-scoped objects. Many method names differ from their return types, so look
@@ -161,5 +161,25 @@ public interface ActivityComponent {
 
     default TestSessionState allVocabularyTestResultsComponent() {
         return testState();
+    }
+
+    default PhonemeTemplateParser phonemeTemplateParser() {
+        return phonemeParser();
+    }
+
+    default Pronunciation strings() {
+        return pronunciation();
+    }
+
+    default SpeakingTestPresenter streamTestPresenter() {
+        return speakingTestPresenter();
+    }
+
+    default EditDefinitionViewModel getEditDefinitionVmFactory() {
+        return dataConsentViewModel();
+    }
+
+    default ProgressStore getWordQueueVmFactory() {
+        return progressRepo();
     }
 }
