@@ -9,4 +9,6 @@ import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
  */
 public final class BooleanStateHolder {
     public final BehaviorSubject<Boolean> loadingState = BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.FALSE);
+    /** The same state under the name ParameterStore reads. */
+    public final BehaviorSubject<Boolean> activeUpdates = loadingState;
 }

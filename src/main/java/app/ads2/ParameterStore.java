@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reactive.Subscriptions;
 
 /**
  * Values keyed by Parameter instances. Entries whose strategy is 2 are removed each time the gate
@@ -16,7 +15,7 @@ import reactive.Subscriptions;
 public final class ParameterStore {
    public final HashMap<Parameter<?>, Object> parameters = new HashMap<>();
 
-   public ParameterStore(SpeakingTrialGate gate) {
+   public ParameterStore(BooleanStateHolder gate) {
       // when the gate turns off, parameters with strategy 2 are dropped
       final class ParameterFilter extends Lambda implements Function1 {
          @Override
@@ -44,7 +43,7 @@ public final class ParameterStore {
             super(1);
          }
       }
-      Subscriptions.subscribeBy(gate.activeUpdates, null, null, new ParameterFilter(), 15);
+      com.badoo.reaktive.observable.SubscribeKt.subscribe(gate.activeUpdates, false, null, null, null, new ParameterFilter());
    }
 
    /**

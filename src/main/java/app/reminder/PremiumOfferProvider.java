@@ -32,17 +32,17 @@ public final class PremiumOfferProvider
 			if (index != 1) {
 				throw new NoWhenBranchMatchedException();
 			}
-			sku = remoteConfig.getString("task_list_speaking_premium_offer_sku");
+			sku = remoteConfig.translate("task_list_speaking_premium_offer_sku");
 			if (sku == null) {
 				sku = "premium_speaking_subscription_2";
 			}
 		}
 		else {
-			sku = remoteConfig.getString("task_list_premium_offer_sku");
+			sku = remoteConfig.translate("task_list_premium_offer_sku");
 			if (sku == null) {
 				sku = "premium_words_subscription_3";
 			}
 		}
-		return aa.y.g(a0.a_2.o(experiments.getDueReviewExerciseIds()), new SkuOfferMatcher(feature, sku));
+		return com.badoo.reaktive.single.FlatMapMaybeKt.flatMapMaybe(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(experiments.getPurchaseOptions()), new SkuOfferMatcher(feature, sku));
 	}
 }

@@ -7,10 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import mh.l_2;
-import Maybe;
-import Maybe;
-import Maybe;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.badoo.reaktive.maybe.Maybe;
@@ -45,15 +41,14 @@ public final class SkuOfferMatcher extends Lambda implements Function1 {
 			next = iterator.next();
 		} while (!Intrinsics.areEqual(((PremiumProduct) ((Pair) next).getFirst()).getId(), sku));
 		final Pair pair = (Pair) next;
-		final l0_2<Object> ad;
-		// When nothing matches, including an empty list, the result comes from f1_2.a() instead of
+		final Maybe<Object> ad;
+		// When nothing matches, including an empty list, the result is an empty Maybe instead of
 		// an ad.
 		if (pair == null) {
-			ad = f1_2.a();
+			ad = com.badoo.reaktive.maybe.VariousKt.maybeOfEmpty();
 		} else {
 			final TaskListAd.PremiumAd premiumAd = new TaskListAd.PremiumAd((PremiumProduct) pair.getFirst(), (PriceOffer) pair.getSecond(), feature);
-			final l_2 cached = f1_2.a_6;
-			ad = new d1_2(premiumAd);
+			ad = com.badoo.reaktive.maybe.VariousKt.maybeOf(premiumAd);
 		}
 		return ad;
 	}
