@@ -96,6 +96,9 @@ public final class MutableDateTime {
 
     public final long epochMillis() { return DateTimeConversions.toEpochInstant(dateTime).toEpochMilli(); }
 
+    /** The same as epochMillis, under the name other callers use. */
+    public final long millis() { return epochMillis(); }
+
     /**
      * Mask 119 sets every bit but 8, so only the hour changes. Minute, second and nanos are kept.
      */
