@@ -1,5 +1,6 @@
 package subscription
 
+import android.content.Context
 import app.vocabulary.DayOfWeek
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.completable.subscribe
@@ -77,4 +78,8 @@ object Subscriber {
     /** The day as analytics reports it: its stored name, for example "monday". */
     @JvmStatic
     fun toSubscriber(day: DayOfWeek): String = day.stringValue
+
+    /** The day's name in the context's locale, abbreviated when shortName is set. */
+    @JvmStatic
+    fun dayName(day: DayOfWeek, context: Context, shortName: Boolean): String = day.getDisplayName(context, shortName)
 }
