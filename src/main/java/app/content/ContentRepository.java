@@ -1,12 +1,8 @@
 package app.content;
 
-import app.evaluation.ListSingleWrapper;
-import app.evaluation.ListSource;
-import app.evaluation.NestedListSingleWrapper;
-import app.evaluation.NestedListSource;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.Definition;
-import app.vocabulary.DefinitionRich;
+import app.dictionary.DefinitionRich;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Familiarity;
 import app.vocabulary.Language;
@@ -20,10 +16,9 @@ import app.vocabulary.WordFamilyReference;
 import optional.OptionalValue;
 import java.util.ArrayList;
 import java.util.List;
-import rx.operators.Observable;
-import streams.Single;
-import tasks.Cancellable;
-import tasks.Completable;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 
 /**
  * Repository that provides access to vocabulary content.
@@ -36,21 +31,21 @@ public interface ContentRepository {
      * @param timedWordId ID of the word to get cards for
      * @return ListSource of LogicalQuote objects
      */
-    ListSource<LogicalQuote> observeCards(long timedWordId);
+    Observable<List<LogicalQuote>> observeCards(long timedWordId);
 
     /**
      * Fetches definitions for a grade once, as a list wrapper rather than a live source.
      */
-    ListSingleWrapper<DefinitionWithWord> fetchItems(long gradeId, Language languageFrom);
+    Single<List<DefinitionWithWord>> fetchItems(long gradeId, Language languageFrom);
 
     /**
      * Returns a raw ArrayList, so callers must cast the elements themselves.
      */
     ArrayList splitTags(String tags);
 
-    ListSource<DefinitionWithWord> observeItems(long lessonId, Language languageFrom);
+    Observable<List<DefinitionWithWord>> observeItems(long lessonId, Language languageFrom);
 
-    ListSource<Definition> observeAll();
+    Observable<List<Definition>> observeAll();
 
     Completable saveDefinition(Definition definition);
 
@@ -58,74 +53,73 @@ public interface ContentRepository {
      * Levels is a list, but familiarity and language are single values, so one call filters on any
      * of several levels but only one familiarity.
      */
-    NestedListSource<DefinitionWithWord> observeFiltered(
+    Observable<List<List<DefinitionWithWord>>> observeFiltered(
             List<? extends CefrLevel> levels,
             Familiarity familiarity,
             Language language
     );
 
     /**
-     * countMatches, countFor and countPending return streams of counts, so subscribers can get
-     * more than one value.
+     * countMatches, countFor and countPending each read a count once.
      */
-    Observable<Integer> countMatches(
+    Single<Integer> countMatches(
             CefrLevel level, List<? extends Familiarity> familiarities
     );
 
-    ListSource<DefinitionWithWord> observeFor(Language language);
+    Observable<List<DefinitionWithWord>> observeFor(Language language);
 
     /**
-     * Yields one OptionalValue, so a missing definition can be handled without a null item.
+     * Yields OptionalValues, so a missing definition can be handled without a null item.
      */
-    Single<OptionalValue<DefinitionWithWord>> observeOptionals(
+    Observable<OptionalValue<DefinitionWithWord>> observeOptionals(
             long definitionId, Language language
     );
 
-    ListSource<DefinitionWithWord> observeBatch(long definitionId, Language language);
+    Observable<List<DefinitionWithWord>> observeBatch(long definitionId, Language language);
 
-    Cancellable loadSettings(long definitionId);
+    Completable removeDefinition(long definitionId);
 
-    ListSingleWrapper<DefinitionWithWord> fetchByName(
+    Single<List<DefinitionWithWord>> fetchByName(
             String searchTerm, Language language
     );
 
-    Observable<Integer> countFor(CefrLevel level);
+    Single<Integer> countFor(CefrLevel level);
 
-    ListSource<DefinitionWithWord> observeLessons(long sessionId, Language language);
+    Observable<List<DefinitionWithWord>> observeLessons(long sessionId, Language language);
 
-    ListSource<Definition> observeDefinitions();
+    Observable<List<Definition>> observeDefinitions();
 
     /**
      * buildDetails and buildSummary take and return raw types, so element types are not checked at
      * compile time.
      */
-    ListSource buildDetails(Language language, List items);
+    Observable buildDetails(Language language, List items);
 
-    ListSource<Word> observeGrades(long unitId);
+    Observable<List<Word>> observeGrades(long unitId);
 
-    ListSource<Definition> observeLatest();
+    Observable<List<Definition>> observeLatest();
 
-    Observable<Definition> observeReports(long unitId);
+    Single<Definition> observeReports(long unitId);
 
-    Single<Definition> loadDefinition(long definitionId);
+    Observable<Definition> loadDefinition(long definitionId);
 
-    Single<ReadinessState> observeProgress();
+    Observable<ReadinessState> observeProgress();
 
-    Single<Word> loadUnitStatus(long unitId);
+    Observable<Word> loadUnitStatus(long unitId);
 
-    Observable<Integer> countPending(List<? extends Familiarity> familiarities);
+    Single<Integer> countPending(List<? extends Familiarity> familiarities);
 
-    ListSource buildSummary(Language language, List items);
+    Observable buildSummary(Language language, List items);
 
-    ListSource<Translation> observeTranslations(long definitionId, Language language);
+    Observable<List<Translation>> observeTranslations(long definitionId, Language language);
 
-    ListSource<DefinitionRich> observeRecordsFor(Language language);
+    Observable<List<DefinitionRich>> observeRecordsFor(Language language);
 
-    Single<DefinitionRich> loadRecords(long definitionId);
+    Observable<DefinitionRich> loadRecords(long definitionId);
 
-    ListSource<Word> observeSession();
+    Observable<List<Word>> observeSession();
 
-    ListSource<Long> observeTotal();
+    Observable<List<Long>> observeTotal();
 
     /**
      * Returns the built Definition directly, not a stream; saving goes through saveDefinition or
@@ -137,21 +131,21 @@ public interface ContentRepository {
             List<String> tags,
             Language languageFrom);
 
-    ListSource<SynonymReference> observeStatus();
+    Observable<List<SynonymReference>> observeStatus();
 
     ArrayList collectIds(long unitId, Language language);
 
     /**
      * Takes a raw ArrayList of ids with the language and returns a raw nested wrapper.
      */
-    NestedListSingleWrapper applyChanges(
+    Single applyChanges(
             Language language,
             ArrayList ids
     );
 
     Completable saveDefinitions(List definitions);
 
-    Single<Word> loadUnit(long unitId);
+    Observable<Word> loadUnit(long unitId);
 
-    ListSource<WordFamilyReference> observeHistory();
+    Observable<List<WordFamilyReference>> observeHistory();
 }

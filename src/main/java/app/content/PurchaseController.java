@@ -2,30 +2,30 @@ package app.content;
 
 import android.app.Activity;
 
-import app.evaluation.ListSource;
+import java.util.List;
 import optional.OptionalValue;
 import kotlin.Pair;
 import app.vocabulary.PremiumProduct;
 import app.vocabulary.PriceOffer;
-import w3.Single;
-import rx.operators.Observable;
+import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.observable.Observable;
 
 /**
- * Status checks return a Single. The pricing and promo streams emit each product and offer pair
- * wrapped in an OptionalValue.
+ * Status checks return a stream of flags. The pricing and promo singles give the product and offer
+ * pair wrapped in an OptionalValue.
  */
 public interface PurchaseController {
-    Observable<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPricing();
+    Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPricing();
 
-    ListSource<Pair<PremiumProduct, PriceOffer>> getPurchaseOptions();
+    Observable<List<Pair<PremiumProduct, PriceOffer>>> getPurchaseOptions();
 
-    Observable<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPromoOptions();
+    Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPromoOptions();
 
-    Single<Boolean> isPremium();
+    Observable<Boolean> isPremium();
 
-    Single<Boolean> isTrialActive();
+    Observable<Boolean> isTrialActive();
 
-    Single<Boolean> isTrialAvailable();
+    Observable<Boolean> isTrialAvailable();
 
     void restorePurchases();
 
