@@ -16,7 +16,7 @@ public final class ActionRunner extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ActionRunner(ActionRunnerCallback callback) {
+    public ActionRunner(Function0<Unit> callback) {
         super(0);
         this.action = callback;
     }

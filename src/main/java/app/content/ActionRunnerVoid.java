@@ -16,7 +16,7 @@ public final class ActionRunnerVoid extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ActionRunnerVoid(ActionRunnerVoidCallback callback) {
+    public ActionRunnerVoid(Function0<Unit> callback) {
         super(0);
         this.action = callback;
     }

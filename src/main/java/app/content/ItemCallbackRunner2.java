@@ -13,7 +13,7 @@ public final class ItemCallbackRunner2 extends Lambda implements Function0 {
     public final Function1<OptionsMenuBuilder.SkipReason, Unit> callback;
     public final OptionsMenuBuilder.SkipReason skipReason;
 
-    public ItemCallbackRunner2(SkipReasonCallback skipReasonCallback, OptionsMenuBuilder.SkipReason skipReason) {
+    public ItemCallbackRunner2(Function1<OptionsMenuBuilder.SkipReason, Unit> skipReasonCallback, OptionsMenuBuilder.SkipReason skipReason) {
         super(0);
         this.callback = skipReasonCallback;
         this.skipReason = skipReason;

@@ -14,7 +14,7 @@ public final class ItemCallbackRunner4 extends Lambda implements Function0 {
     public final ShowLimit showLimit;
     public final Function1<ShowLimit, Unit> callback;
 
-    public ItemCallbackRunner4(ShowLimitCallback showLimitCallback, ShowLimit showLimit) {
+    public ItemCallbackRunner4(Function1<ShowLimit, Unit> showLimitCallback, ShowLimit showLimit) {
         super(0);
         this.callback = showLimitCallback;
         this.showLimit = showLimit;

@@ -10,13 +10,13 @@ public final class OptionalValueMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        fe.b_2 optionalValue;
-        optionalValue = (fe.b_2) p1;
+        optional.OptionalValue optionalValue;
+        optionalValue = (optional.OptionalValue) p1;
         // A null argument throws here rather than reaching c.
         Intrinsics.checkNotNullParameter(optionalValue, "optional");
         // BooleanParser.INSTANCE is passed to c; any string it parses follows
         // Boolean.parseBoolean, and null throws.
-        return optionalValue.c(BooleanParser.INSTANCE);
+        return optionalValue.map(BooleanParser.INSTANCE);
     }
 
     public OptionalValueMapper() {

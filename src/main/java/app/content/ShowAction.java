@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ShowAction extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
-    public ShowAction(ShowCallback action) {
+    public ShowAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
