@@ -82,7 +82,7 @@ public abstract class TaskListAd {
         /**
          * The ad is stored as Object with no null check. hashCode then needs it to be non-null.
          */
-        public AdmobNativeAd(s8.c_2 unifiedNativeAd) {
+        public AdmobNativeAd(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
             this.unifiedNativeAd = unifiedNativeAd;
         }
 
