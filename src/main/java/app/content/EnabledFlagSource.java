@@ -10,4 +10,8 @@ public interface EnabledFlagSource {
      * Returns an Observable, so consumers can get every change to the flag, not just one value.
      */
     Observable<Boolean> getEnabledFlagFlow();
+
+    default Observable<Boolean> observeEnabled() {
+        return getEnabledFlagFlow();
+    }
 }

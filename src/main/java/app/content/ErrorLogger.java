@@ -5,4 +5,9 @@ public interface ErrorLogger {
      * Receives a plain message; any formatting is left to the caller.
      */
     void log(String message);
+
+    /** log under the name the back-stack listener uses to report the shown screen. */
+    default void setCurrentScreen(String screenName) {
+        log(screenName);
+    }
 }

@@ -14,4 +14,14 @@ public interface SessionListener {
     public abstract void onItemSelected(Notification2 item);
 
     public abstract void onItemsLoaded(KClass<? extends Notification2> list);
+
+    // The notification names other callers use: record shows a notification (onItemSelected),
+    // dismiss cancels the one of a class (onItemsLoaded).
+    default void record(Notification2 item) {
+        onItemSelected(item);
+    }
+
+    default void dismiss(KClass<? extends Notification2> list) {
+        onItemsLoaded(list);
+    }
 }

@@ -12,4 +12,9 @@ public interface StoryLoader {
     Single<DictionaryContentMigration> loadStory(DictionaryContentMigrationDescriptor story);
 
     Single<List<DictionaryContentMigrationDescriptor>> observeStatus();
+
+    /** loadStory under the name the migration runner uses. */
+    default Single<DictionaryContentMigration> loadContent(DictionaryContentMigrationDescriptor story) {
+        return loadStory(story);
+    }
 }

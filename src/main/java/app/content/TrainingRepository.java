@@ -46,6 +46,10 @@ public interface TrainingRepository {
         return observeWordsForTraining(j, z);
     }
 
+    default Completable speak(long j, boolean z) {
+        return observeWordsForTraining(j, z);
+    }
+
     default Single getWordsForDictionary(ArrayList arrayList) {
         return loadRecordings(arrayList);
     }
