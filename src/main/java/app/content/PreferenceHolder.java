@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 public final class PreferenceHolder {
     @NonNull
     public final StoryAnalytics preferenceStore;
+    /** preferenceStore under the name the rate-app actions read. */
+    @NonNull
+    public final StoryAnalytics store;
     @NonNull
     public final PermissionCallbacks rateAppStore;
     @NonNull
@@ -18,6 +21,7 @@ public final class PreferenceHolder {
     
     public PreferenceHolder(@NonNull StoryAnalytics preferenceStore, @NonNull PermissionCallbacks rateAppStore, @NonNull AppDependencies ago, @NonNull StoryItem remoteConfig) {
         this.preferenceStore = preferenceStore;
+        this.store = preferenceStore;
         this.rateAppStore = rateAppStore;
         this.clock = ago;
         this.remoteConfig = remoteConfig;

@@ -28,6 +28,8 @@ public final class Definition {
     public final long wordId;
     public final long languageId;
     public final List<Phoneme> ipaTranscription;
+    /** ipaTranscription under the name the speaking code reads. */
+    public final List<Phoneme> phonemes;
     public final AdditionalInfo additionalInfo;
 
     /**
@@ -51,6 +53,7 @@ public final class Definition {
         // The list is stored as passed, so the caller's later changes to it show through equals
         // and hashCode.
         this.ipaTranscription = (List<Phoneme>) ipaTranscription;
+        this.phonemes = this.ipaTranscription;
         this.knowledgeLevelIndex = knowledgeLevelIndex;
         this.additionalInfo = additionalInfo;
         this.userCreated = userCreated;

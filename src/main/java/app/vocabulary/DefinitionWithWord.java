@@ -12,6 +12,8 @@ public final class DefinitionWithWord {
     public final Definition definition;
     public final Word word;
     public final List<Translation> translations;
+    /** translations under the name the word dialogs read. */
+    public final List<Translation> details;
 
     public DefinitionWithWord(Definition definition, Word word, List<Translation> translations) {
         Intrinsics.checkNotNullParameter(definition, "definition");
@@ -20,6 +22,7 @@ public final class DefinitionWithWord {
         this.definition = definition;
         this.word = word;
         this.translations = translations;
+        this.details = translations;
     }
 
     @Override
