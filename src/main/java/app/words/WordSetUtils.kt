@@ -10,6 +10,8 @@ import app.vocabulary.WordTestResults
 import app.evaluation.PickModeMapping
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.switchMap
 
 /**
  * The Room column codecs the storage classes call on WordSetUtils: the word forms of a definition
@@ -136,4 +138,12 @@ object WordSetUtils {
 
     @JvmStatic
     fun parseSuggestions(databaseString: String): List<WordTestAnswer.Suggestion> = parseAnswers(databaseString, WordTestAnswer::Suggestion)
+
+    /**
+     * The stream operator callers across the app call here: each value is mapped to a source and
+     * the result follows the latest of those sources (Reaktive's switchMap).
+     */
+    @JvmStatic
+    fun <T, R> mapOperator(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> =
+        source.switchMap(mapper)
 }
