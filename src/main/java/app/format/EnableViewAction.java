@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EnableViewAction extends Lambda implements Function0 {
+public final class EnableViewAction extends Lambda<Unit> implements Function0<Unit> {
    public final DynamicListView view;
 
    @Override

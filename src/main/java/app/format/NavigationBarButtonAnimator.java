@@ -1,5 +1,8 @@
 package app.format;
 
+import app.converter.BooleanConverter;
+import app.phonemes2.ShadowDrawable;
+
 import com.dratadex.wordy.app.ui.NavigationBarButton;
 
 import kotlin.Unit;
@@ -18,8 +21,8 @@ public final class NavigationBarButtonAnimator extends Lambda implements Functio
         NavigationBarButton current = this.button;
         // defaultElevation and pressedElevation are read from the button on every call, so changes
         // to them take effect on the next frame.
-        current.background.setElevation(a0.b_2.r(current.defaultElevation, current.pressedElevation, progress));
-        this.button.setScaleX(a0.b_2.r(1.0F, 1.2F, progress));
+        ((ShadowDrawable) current.getBackground()).setElevation(BooleanConverter.lerp(current.getDefaultElevation(), current.getPressedElevation(), progress));
+        this.button.setScaleX(BooleanConverter.lerp(1.0F, 1.2F, progress));
         NavigationBarButton target = this.button;
         // Y copies X, so the button always scales uniformly.
         target.setScaleY(target.getScaleX());

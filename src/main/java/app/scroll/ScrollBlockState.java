@@ -26,6 +26,25 @@ public final class ScrollBlockState implements ScrollBlockingParent {
     }
 
     /**
+     * The axes the list's layout manager can scroll when this is built (its layout manager must be
+     * set by then), as ViewDelegateFactory reads them.
+     */
+    public ScrollBlockState(androidx.recyclerview.widget.RecyclerView list) {
+        this(scrollableAxes(list));
+    }
+
+    private static Set<ScrollAxis> scrollableAxes(androidx.recyclerview.widget.RecyclerView list) {
+        Set<ScrollAxis> axes = new java.util.LinkedHashSet<>();
+        if (list.getLayoutManager().canScrollHorizontally()) {
+            axes.add(ScrollAxis.HORIZONTAL);
+        }
+        if (list.getLayoutManager().canScrollVertically()) {
+            axes.add(ScrollAxis.VERTICAL);
+        }
+        return axes;
+    }
+
+    /**
      * A locked state always returns false. Otherwise this returns true unless a block with
      * isToStart false is recorded for the axis.
      */

@@ -40,6 +40,11 @@ public final class ElevationAnimator extends ViewPressEffect {
         this(view, (mask & 2) != 0 ? view.getContext().getResources().getDimensionPixelSize(R.dimen.cardLayoutElevation) : startElevation, 0);
     }
 
+    // Default-argument form with both defaults: from the card elevation down to 0.
+    public ElevationAnimator(View view) {
+        this(view, 0, 6, 0);
+    }
+
     public final void setPressed(boolean pressed) {
         if (pressed) {
             this.animator.start();

@@ -34,6 +34,11 @@ public final class ScaleAnimator extends ViewPressEffect {
         this.animator = new FloatAnimator(targetView, new ScaleUpdater(this, targetView), targetView.getContext().getResources().getInteger(R.integer.shortAnimationDuration));
     }
 
+    // Default-argument form: grade 4, the one grade no caller passes by hand.
+    public ScaleAnimator(View targetView) {
+        this(targetView, 4);
+    }
+
     public final void setPressed(boolean pressed) {
         if (pressed) {
             this.animator.start();

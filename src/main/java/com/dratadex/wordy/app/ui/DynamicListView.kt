@@ -33,11 +33,12 @@ class DynamicListView @JvmOverloads constructor(
          * Used as a height spec, 0 means size 0 with UNSPECIFIED, so each child measures at its
          * natural height.
          */
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
 
         /**
          * Each removeView call also lowers scrollOffset by that view's height (see removeView).
          */
+        @JvmStatic
         fun removeBufferedViews(dynamicListView: DynamicListView) {
             dynamicListView.removeBuffer.forEach(dynamicListView::removeView)
             dynamicListView.setViewsInRemoveBuffer(emptyList())

@@ -13,9 +13,9 @@ import app.format.MenuAdapter
 class MenuView(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs) {
 
     data class MenuItem(
-        val iconResId: Int,
-        val labelResId: Int,
-        val onClickListener: (Int) -> Unit
+        @JvmField val iconResId: Int,
+        @JvmField val labelResId: Int,
+        @JvmField val onClickListener: (Int) -> Unit
     )
 
     private val adapter = MenuAdapter()

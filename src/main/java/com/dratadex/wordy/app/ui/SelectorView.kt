@@ -171,7 +171,7 @@ internal class SelectorView(
                         )
                     )
                 }
-                section.findViewById<TextView>(R.id.selectorItem_text).apply {
+                section.findViewById<TextView>(R.id.selectorItem_text)!!.apply {
                     // First matching state wins, so the disabled and activated+pressed rows must
                     // stay above the plainer ones they overlap.
                     backgroundTintList = ColorStateList(

@@ -23,9 +23,9 @@ class ButtonInlined : ConstraintLayout {
      */
     private var iconTintColor: Int? = null
 
-    private var backgroundColorValue = 0
+    @JvmField var backgroundColorValue = 0
 
-    private var pressHighlightColor = ContextCompat.getColor(
+    @JvmField var pressHighlightColor = ContextCompat.getColor(
         context,
         R.color.pressHighlightColor
     )
@@ -112,11 +112,11 @@ class ButtonInlined : ConstraintLayout {
 
 
     private val uiIcon: AppCompatImageView
-        get() = findViewById(R.id.button_icon)
+        get() = findViewById(R.id.button_icon)!!
 
 
     private val uiText: TextView
-        get() = findViewById(R.id.button_text)
+        get() = findViewById(R.id.button_text)!!
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initialize(attrs)
@@ -166,6 +166,14 @@ class ButtonInlined : ConstraintLayout {
     private fun setIconTintColor(value: Int?) {
         iconTintColor = value
         setIconTint(value)
+    }
+
+    /** Paints the background only, keeping the stored colour and highlight the press blends. */
+    private fun paintBackground(color: Int) = super.setBackgroundColor(color)
+
+    companion object {
+        @JvmStatic
+        fun applyBackgroundColor(button: ButtonInlined, color: Int) = button.paintBackground(color)
     }
 
 }

@@ -35,6 +35,7 @@ class FeatureFlavourLabel(
       is Promotion.Pending -> R.string.featureFlavourBasic to R.color.green
       is Promotion.Trial -> R.string.featureFlavourTrial to R.color.darkAccentColor
       is Promotion.Expired -> R.string.featureFlavourNeverStarted to R.color.red
+      else -> throw NoWhenBranchMatchedException()
     }
     val (textRes, colorRes) = featureFlavourLabel
     featureFlavourLabel_textView.text = context.getString(textRes)

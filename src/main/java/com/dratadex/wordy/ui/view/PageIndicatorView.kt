@@ -77,7 +77,7 @@ class PageIndicatorView(
         page.findViewById<Circle>(R.id.pageIndicatorView_circle)!!.layoutParams = params
         color = inactiveColor
       }
-      page.findViewById<Circle>(R.id.pageIndicatorView_circle).setColor(color)
+      page.findViewById<Circle>(R.id.pageIndicatorView_circle)!!.setColor(color)
     }
     invalidate()
   }

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.core.view.doOnDetach
 import androidx.core.widget.NestedScrollView
 import app.ui.effects.ScrollAnimationListener
-import effects.ScrollAnimator
+import app.ui.effects.ScrollFlingAnimator as ScrollAnimator
 import app.scroll.ParentScrollBlocker
 import app.scroll.ParentUnlockAction
 import app.scroll.ScrollAxis
