@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.evaluation.StateSubjectObservable;
+import com.badoo.reaktive.subject.Subject;
 import app.runtime.ActivityResultHandler;
 import app.util2.ArraysHelper;
 import app.util2.PartOfSpeechFormatter;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityResultRequester implements ActivityResultHandler {
     public final Activity activity;
     public final CopyOnWriteArraySet<Integer> pendingRequests;
-    public final StateSubjectObservable resultSubject;
+    public final Subject<ActivityResult> resultSubject;
 
     public ActivityResultRequester(Activity activity) {
         this.activity = activity;
