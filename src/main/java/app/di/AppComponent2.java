@@ -267,7 +267,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final PhonemeAligner2 getPhonemeAligner2() {
+    public final PhonemeAligner2 getTutorialManager() {
         this.resourceHolder.getClass();
         return new PhonemeAligner2();
     }
