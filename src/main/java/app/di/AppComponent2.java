@@ -480,7 +480,7 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final SessionController getStreamManager() {
         // The parent's SessionController2 is returned as a SessionController.
-        final SessionController2 sessionController2 = this.app.getSessionController2();
+        final SessionController2 sessionController2 = this.app.getTaskManager();
         Preconditions.checkNotNullFromComponent(sessionController2);
         return sessionController2;
     }
