@@ -863,7 +863,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final PreferenceObserver get() {
-            final PreferenceObserver preferenceObserver = this.module.getPreferenceObserver();
+            final PreferenceObserver preferenceObserver = this.module.getPreferenceChangeRepo();
             Preconditions.checkNotNullFromComponent(preferenceObserver);
             return preferenceObserver;
         }
@@ -883,7 +883,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AppDependencies get() {
-            final AppDependencies appDependencies = this.module.getAppDependencies();
+            final AppDependencies appDependencies = this.module.getClock();
             Preconditions.checkNotNullFromComponent(appDependencies);
             return appDependencies;
         }
@@ -904,7 +904,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AppPreferences get() {
-            final AppPreferences appPreferences = this.module.getAppPreferences();
+            final AppPreferences appPreferences = this.module.getPreferencesManager();
             Preconditions.checkNotNullFromComponent(appPreferences);
             return appPreferences;
         }
@@ -944,7 +944,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final UserRepository get() {
-            final UserRepository userRepository = this.module.getUserRepository();
+            final UserRepository userRepository = this.module.getSystemNotifications();
             Preconditions.checkNotNullFromComponent(userRepository);
             return userRepository;
         }
@@ -965,7 +965,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final TaskAvailabilityProvider get() {
-            final TaskAvailabilityProvider taskAvailabilityProvider = this.module.getTaskAvailabilityProvider();
+            final TaskAvailabilityProvider taskAvailabilityProvider = this.module.getUserManager();
             Preconditions.checkNotNullFromComponent(taskAvailabilityProvider);
             return taskAvailabilityProvider;
         }
@@ -985,7 +985,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final PreferenceChangeTracker get() {
-            final PreferenceChangeTracker preferenceChangeTracker = this.module.getPreferenceChangeTracker();
+            final PreferenceChangeTracker preferenceChangeTracker = this.module.getReviewReporter();
             Preconditions.checkNotNullFromComponent(preferenceChangeTracker);
             return preferenceChangeTracker;
         }
@@ -1005,7 +1005,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final ServiceHolder get() {
-            final ServiceHolder serviceHolder = this.module.getServiceHolder();
+            final ServiceHolder serviceHolder = this.module.getDictionaryUsecase();
             Preconditions.checkNotNullFromComponent(serviceHolder);
             return serviceHolder;
         }
@@ -1025,7 +1025,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AdsDependencies get() {
-            final AdsDependencies adsDependencies = this.module.getAdsDependencies();
+            final AdsDependencies adsDependencies = this.module.getNotificationActionsUsecase();
             Preconditions.checkNotNullFromComponent(adsDependencies);
             return adsDependencies;
         }
@@ -1046,7 +1046,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final ReviewDependencies get() {
-            final ReviewDependencies reviewDependencies = this.module.getReviewDependencies();
+            final ReviewDependencies reviewDependencies = this.module.getWordNotifications();
             Preconditions.checkNotNullFromComponent(reviewDependencies);
             return reviewDependencies;
         }
@@ -1106,7 +1106,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final StoryAnalytics get() {
-            final StoryAnalytics storyAnalytics = this.module.getStoryAnalytics();
+            final StoryAnalytics storyAnalytics = this.module.getSingleRecordManager();
             Preconditions.checkNotNullFromComponent(storyAnalytics);
             return storyAnalytics;
         }
@@ -1126,7 +1126,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final WordListProvider get() {
-            final WordListProvider wordListProvider = this.module.getWordListProvider();
+            final WordListProvider wordListProvider = this.module.getDailySetManager();
             Preconditions.checkNotNullFromComponent(wordListProvider);
             return wordListProvider;
         }
@@ -1146,7 +1146,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final ContentRepository get() {
-            final ContentRepository contentRepository = this.module.getContentRepository();
+            final ContentRepository contentRepository = this.module.getDictionaryManager();
             Preconditions.checkNotNullFromComponent(contentRepository);
             return contentRepository;
         }
@@ -1166,7 +1166,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AnalyticsHolder get() {
-            final AnalyticsHolder analyticsHolder = this.module.getAnalyticsHolder();
+            final AnalyticsHolder analyticsHolder = this.module.getTaskReporter();
             Preconditions.checkNotNullFromComponent(analyticsHolder);
             return analyticsHolder;
         }
@@ -1186,7 +1186,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AdClickContext get() {
-            final AdClickContext adClickContext = this.module.getAdClickContext();
+            final AdClickContext adClickContext = this.module.getWordListUsecase();
             Preconditions.checkNotNullFromComponent(adClickContext);
             return adClickContext;
         }
@@ -1226,7 +1226,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final LevelRepository get() {
-            final LevelRepository levelRepository = this.module.getLevelRepository();
+            final LevelRepository levelRepository = this.module.getDictionaryCache();
             Preconditions.checkNotNullFromComponent(levelRepository);
             return levelRepository;
         }
