@@ -107,7 +107,7 @@ import javax.inject.Provider;
  * component; the activity, its fragment manager and its dialog host from the activity modules.
  * Where a factory of this package builds a type, the graph uses it, so both stay one binding.
  *
- * Not yet bound (no class in the tree builds these yet): AccessibilityAnnouncer, Clock, ConsentManager, DetectionConfig, Helpers, MediaState, PermissionScreen, PlaceholderViewModel, PreferenceWriter, RandomProvider, RatingController, ReminderScheduler, SettingsStore, ShortSamplePlayer, ShowPremiumOfferUsecase, SpeakingResultRepository, StoriesView, TranslationUseCase, TrialGate, UserProgressViewModel, WaitDictionaryAvailableUsecase, a0_2.
+ * Not yet bound (no class in the tree builds these yet): AccessibilityAnnouncer, Clock, ConsentManager, DetectionConfig, Helpers, MediaState, PermissionScreen, PreferenceWriter, RandomProvider, RatingController, ReminderScheduler, SettingsStore, ShortSamplePlayer, ShowPremiumOfferUsecase, SpeakingResultRepository, StoriesView, TranslationUseCase, TrialGate, UserProgressViewModel, WaitDictionaryAvailableUsecase, a0_2.
  */
 public final class ActivityGraph implements ActivityComponent {
     public final AppComponent appComponent;
@@ -126,6 +126,7 @@ public final class ActivityGraph implements ActivityComponent {
         return DoubleCheck.provider(factory);
     }
 
+    public final Provider<PlaceholderViewModel> placeholderViewModelProvider = scoped(PlaceholderViewModel::new);
     public final Provider<StringSettings> stringSettingsProvider = scoped(() -> new StringSettings());
     public final Provider<DetectionEngine> detectionEngineProvider = scoped(() -> new DetectionEngine());
     public final Provider<ForgivenConfusions> forgivenConfusionsProvider = scoped(() -> new ForgivenConfusions());
@@ -311,7 +312,7 @@ public final class ActivityGraph implements ActivityComponent {
 
     @Override
     public final PlaceholderViewModel placeholderViewModel() {
-        return missingPlaceholderViewModelProvider.get();
+        return placeholderViewModelProvider.get();
     }
 
     @Override
