@@ -25,7 +25,7 @@ public final class TaskLauncher {
         taskTypeKeyFormatter.getClass();
         // Every launch is reported under "task_launch" with the task's name, before any navigation
         // and for every task type.
-        EventReports.report("task_name", TaskTypeKeyFormatter.nameOf(task), taskTypeKeyFormatter.analyticsClient, "task_launch");
+        EventReports.reportEvent("task_name", TaskTypeKeyFormatter.nameOf(task), taskTypeKeyFormatter.analyticsClient, "task_launch");
         // Checks run in order and the first matching type wins, which matters if task types ever
         // share a subtype.
         if (task instanceof Task2.EmptyTask) {
