@@ -20,7 +20,7 @@ import livedata.ObservableLiveData;
  * preference.
  */
 public final class LanguageResolver extends BaseViewModel {
-    public final ObservableLiveData resolvedLanguage;
+    public final ObservableLiveData<optional.OptionalValue<Language>> resolvedLanguage;
     public final OptionsMenuBuilder languageConfig;
     public final NavigationController eventSink;
     public final AppPreferences settings;
