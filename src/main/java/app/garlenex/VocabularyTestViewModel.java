@@ -141,7 +141,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                         // Each word gets its own lookup, added in list order.
                         arrayList.add(ValueHelpers.wrapSelect(contentRepository.applyChanges(language, arrayList2), new WordMapper(vocabularyWord)));
                     }
-                    return TypeSystemContext.combineSources(arrayList, SpeakingEvaluationFragment.instance);
+                    return com.badoo.reaktive.single.ZipKt.zip(arrayList, (Function1) words -> words);
                 }
                 // No words to show: emit an empty list straight away.
                 List emptyList = CollectionsKt.emptyList();
@@ -171,9 +171,9 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                     // Finished chain, run in this order: store the estimated level if none is
                     // stored, build Finished with the trial flag, then run the start-trial writes
                     // and rounding. Each step receives the previous step's result.
-                    obj2 = Utils2.createLiftedObservable(
-                            Utils2.createLiftedObservable(
-                                    Utils2.createLiftedObservable(
+                    obj2 = com.badoo.reaktive.single.FlatMapKt.flatMap(
+                            com.badoo.reaktive.single.FlatMapKt.flatMap(
+                                    com.badoo.reaktive.single.FlatMapKt.flatMap(
                                             ActivityComponents.firstOrError(vocabularyTestViewModel.vocabularyRepository.observeNullablePreference(AppPreferences.userLearningLanguageLevel)),
                                             new LoadLanguageLevel(VocabularyTestViewModel.this, sessionState)),
                                     new LevelUpdateMapper(VocabularyTestViewModel.this, sessionState)),

@@ -29,8 +29,9 @@ public final class WordMapper extends Lambda implements Function1 {
             translations.add(((Translation) translation).translations);
         }
         VocabularySession.VocabularyWord word = this.vocabularyWord;
-        // The session's reaction maps to the reaction of the same name (None, Unfamiliar, ...).
-        VocabularyTestViewModel.Reaction reaction = VocabularyTestViewModel.Reaction.valueOf(word.userReaction.name());
+        // The session's reaction maps to the reaction of the same name (None, Unfamiliar, ...);
+        // the session's WellKnown is the screen's Known.
+        VocabularyTestViewModel.Reaction reaction = word.userReaction == VocabularySession.Reaction.WellKnown ? VocabularyTestViewModel.Reaction.Known : VocabularyTestViewModel.Reaction.valueOf(word.userReaction.name());
         return new VocabularyTestViewModel.Word(word.word.text, translations, reaction, word.word.id);
     }
 }
