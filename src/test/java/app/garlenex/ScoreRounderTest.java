@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import app.vocabulary.CefrLevel;
 import app.vocabulary.UserVocabulary;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 public class ScoreRounderTest {
@@ -25,5 +27,13 @@ public class ScoreRounderTest {
         assertEquals(CefrLevel.B1, result.languageLevel);
         assertEquals(1234L, result.timeTakenMillis);
         assertEquals(7L, result.id);
+    }
+
+    @Test
+    public void resultsAreListedNewestFirst() {
+        UserVocabulary older = new UserVocabulary(900f, CefrLevel.A2, 1000L, 1L);
+        UserVocabulary newer = new UserVocabulary(700f, CefrLevel.A2, 2000L, 2L);
+        List<?> sorted = (List<?>) ResultSorter.instance.invoke(Arrays.asList(older, newer));
+        assertEquals(Arrays.asList(newer, older), sorted);
     }
 }
