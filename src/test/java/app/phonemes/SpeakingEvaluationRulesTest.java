@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.analytics.LessonAnalytics;
+import app.content.Analytics;
+import app.content.PermissionRequester;
 import app.evaluation.SafeSource;
 import app.evaluation.StateSubjectObservable;
 import app.speaking2.Difficulty;
@@ -15,6 +18,9 @@ import app.speaking2.PhonemePair;
 
 import com.badoo.reaktive.disposable.Disposable;
 import com.badoo.reaktive.observable.ObservableObserver;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.observable.VariousKt;
+import com.badoo.reaktive.single.Single;
 import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 
 import java.util.ArrayList;
@@ -94,5 +100,59 @@ public class SpeakingEvaluationRulesTest {
         validator.phonemes.remove(6);
         assertTrue(SilentLetterValidator.hasEnoughResults(validator, 1));
         assertFalse(SilentLetterValidator.hasEnoughResults(validator, 3));
+    }
+
+    private static RecorderBase recorder(boolean granted, List<String> events, short[]... chunks) {
+        Analytics analytics = new Analytics() {
+            @Override public void launchUrl(android.app.Activity activity, String url) { }
+            @Override public void setUserProperty(String name, String value) { }
+            @Override public void reportError(Exception exception, List params) { }
+            @Override public void reportEvent(String name, Map<String, ? extends Object> params) { events.add(name + params); }
+        };
+        PermissionRequester permissions = new PermissionRequester(new LessonAnalytics(analytics)) {
+            @Override public Single getStatus() { return com.badoo.reaktive.single.VariousKt.singleOf(granted); }
+            @Override public boolean isGranted(Permission permission) { return granted; }
+        };
+        return new RecorderBase(permissions) {
+            @Override public Observable<short[]> createAudioFlow() { return VariousKt.observableOf(chunks); }
+        };
+    }
+
+    @Test
+    public void recordingPassesChunksOnAndTriggersTheDetectorOnce() {
+        SpeechSession session = new SpeechSession(recorder(true, new ArrayList<>(), new short[]{1, 2}, new short[]{3}), null, null, null, null, null);
+        assertEquals(SpeechSession.RecordingState.IDLE, session.stateFlow.getValue());
+        int[] completions = {0};
+        session.speechDetector.subscribe(new com.badoo.reaktive.completable.CompletableObserver() {
+            @Override public void onSubscribe(Disposable disposable) { }
+            @Override public void onComplete() { completions[0]++; }
+            @Override public void onError(Throwable error) { }
+        });
+        List<short[]> chunks = new ArrayList<>();
+        session.recordingFlow.subscribe(new ObservableObserver<short[]>() {
+            @Override public void onSubscribe(Disposable disposable) { }
+            @Override public void onNext(short[] value) { chunks.add(value); }
+            @Override public void onComplete() { }
+            @Override public void onError(Throwable error) { }
+        });
+        assertEquals(2, chunks.size());
+        assertTrue(session.speechDetector.active.get());
+        assertEquals(1, completions[0]);
+    }
+
+    @Test
+    public void deniedPermissionFailsTheRecordingFlow() {
+        List<String> events = new ArrayList<>();
+        SpeechSession session = new SpeechSession(recorder(false, events, new short[]{1}), null, null, null, null, null);
+        Throwable[] failure = {null};
+        session.recordingFlow.subscribe(new ObservableObserver<short[]>() {
+            @Override public void onSubscribe(Disposable disposable) { }
+            @Override public void onNext(short[] value) { }
+            @Override public void onComplete() { }
+            @Override public void onError(Throwable error) { failure[0] = error; }
+        });
+        assertTrue(failure[0] instanceof PermissionRequester.PermissionDeniedException);
+        assertEquals(Arrays.asList("request_permission{permission_name=RECORD_AUDIO}", "on_permission_result{permission_name=RECORD_AUDIO, result=DECLINED}"), events);
+        assertFalse(session.speechDetector.active.get());
     }
 }
