@@ -21,7 +21,7 @@ public final class AllEvaluatedPredicate extends Lambda implements Function1 {
 
         // Only the second analysis is read; fewer than two entries make get(1) throw
         // IndexOutOfBoundsException.
-        AlignmentEvaluator.Analysis analysis = (AlignmentEvaluator.Analysis) list.get(1);
+        SpeechSession.Analysis analysis = (SpeechSession.Analysis) list.get(1);
         List<PhonemeOutcome> list2 = analysis.wordConfidences.phonemeEvaluations;
         boolean X = true;
         // An empty evaluation list yields true.
