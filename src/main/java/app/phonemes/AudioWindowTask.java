@@ -26,13 +26,13 @@ implements Function0 {
 
     public final SpeechSession.Analysis analysis;
 
-    public final AbstractDecoder decoder;
+    public final app.billing.ShortSamplePlayer decoder;
 
     public AudioWindowTask(
             Transcription transcription,
             PhonemeOutcome phonemeOutcome,
             SpeechSession.Analysis analysis,
-            AbstractDecoder decoder) {
+            app.billing.ShortSamplePlayer decoder) {
         super(0);
         this.transcription = transcription;
         this.phonemeOutcome = phonemeOutcome;
@@ -55,7 +55,7 @@ implements Function0 {
                 // Only phoneme tokens are counted, so phonemeIndex indexes alignment, which holds
                 // one entry per phoneme. The negative check trips only if the count overflows.
                 if (iterator.next() instanceof Token.Phoneme && ++phonemeIndex < 0) {
-                    aa.y.x();
+                    app.util2.ArraysHelper.throwCountOverflow();
                     throw null;
                 }
             }
@@ -66,11 +66,11 @@ implements Function0 {
         short[] samples;
         if (frame == null) {
             // estimate the frame from the nearest aligned phonemes on both sides
-            int lastBefore = pb.a_2.o(phonemeIndex, 0, -1);
-            bi.e_2 backward = new bi.e_2(phonemeIndex, lastBefore, -1);
+            int lastBefore = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(phonemeIndex, 0, -1);
+            kotlin.ranges.IntProgressionIterator backward = new kotlin.ranges.IntProgressionIterator(phonemeIndex, lastBefore, -1);
             Object foundBefore;
             do {
-                if (!backward.c) {
+                if (!backward.hasNext()) {
                     foundBefore = null;
                     break;
                 }
@@ -86,10 +86,10 @@ implements Function0 {
                 before = null;
             }
 
-            bi.e_2 forward = aa.y.C(phonemeIndex, this.analysis.alignment.size()).iterator();
+            kotlin.collections.IntIterator forward = kotlin.ranges.RangesKt.until(phonemeIndex, this.analysis.alignment.size()).iterator();
             Object foundAfter;
             do {
-                if (!forward.c) {
+                if (!forward.hasNext()) {
                     foundAfter = null;
                     break;
                 }
@@ -126,7 +126,7 @@ implements Function0 {
                 // The leading pad shifts the slice back by width / 2 frames, so it covers center -
                 // width / 2 to center + width / 2 of the recording. In the example that is frames
                 // -5 to 45, and the first five are silent.
-                samples = AbstractDecoder.applyTriangularWindow(this.decoder,
+                samples = app.billing.ShortSamplePlayer.applyTriangularWindow(this.decoder,
                         kotlin.collections.CollectionsKt.toShortArray(kotlin.collections.CollectionsKt.plus(leading, kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(this.analysis.audioSamples), trailing)).subList(center * 1280, end * 1280)));
             } else {
                 // With an aligned neighbour on only one side, or on neither, the whole recording
@@ -140,18 +140,18 @@ implements Function0 {
             for (int i = 0; i < 19200; i++) {
                 trailing.add(zero);
             }
-            ArrayList padded = kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(this.analysis.audioSamples), trailing);
+            ArrayList padded = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(this.analysis.audioSamples), trailing);
             ArrayList leading = new ArrayList<>(19200);
             for (int i = 0; i < 19200; i++) {
                 leading.add(zero);
             }
-            ArrayList all = kotlin.collections.CollectionsKt.plus(leading, padded);
+            ArrayList all = (ArrayList) kotlin.collections.CollectionsKt.plus(leading, padded);
             // The 15-frame leading pad makes padded index start * 1280 equal recording frame start
             // - 15, so the slice spans 15 frames on either side. The pads keep subList in range
             // for aligned frames near either end of the recording.
             int from = start * 1280;
             start += 30;
-            samples = AbstractDecoder.applyTriangularWindow(this.decoder, kotlin.collections.CollectionsKt.toShortArray(all.subList(from, start * 1280)));
+            samples = app.billing.ShortSamplePlayer.applyTriangularWindow(this.decoder, kotlin.collections.CollectionsKt.toShortArray(all.subList(from, start * 1280)));
         }
 
         this.decoder.writeShorts(samples);
