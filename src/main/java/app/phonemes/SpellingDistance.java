@@ -34,7 +34,7 @@ public final class SpellingDistance {
 
         if (pronunciation1.size() == pronunciation2.size()) {
 
-            List<Integer> differingPhonemeIndices = jk.x_2.v(jk.x_2.p(nh.s_2.d0(aa.y.h(pronunciation1)),
+            List<Integer> differingPhonemeIndices = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(kotlin.collections.CollectionsKt.getIndices(pronunciation1)),
                     new DifferingIndexFilter(pronunciation1, pronunciation2)));
             // Two or more differences count as no alignment.
             if (differingPhonemeIndices.size() <= 1) {
