@@ -68,4 +68,9 @@ public final class CollectionsLists {
     public static short[] toShortArray(Collection<Short> shorts) {
         return CollectionsKt.toShortArray(shorts);
     }
+
+    /** The elements as an int array, in order. */
+    public static int[] toIntArray(Collection<Integer> collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
 }
