@@ -3,6 +3,9 @@ package app.util2
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.single.flatMap
+import com.badoo.reaktive.utils.atomic.AtomicBoolean
 import com.dratadex.wordy2.R
 import dagger.internal.Preconditions
 
@@ -10,8 +13,8 @@ import dagger.internal.Preconditions
  * The app's styled-attribute arrays that the release build merged into Utils2.kt with library
  * code (that file stays out of the build), under the names the custom views call. Styled-attribute
  * results are read by position in these arrays, so reordering entries shifts every index a reader
- * uses. Beside them: the app's own bundle building and keyboard opening, and Dagger's null checks
- * under the names the app calls.
+ * uses. Beside them: the app's own bundle building, keyboard opening and atomic flag update, and
+ * Dagger's null checks and Reaktive's single flatMap under the names the app calls.
  */
 object Utils2 {
 
@@ -96,4 +99,24 @@ object Utils2 {
     /** Dagger's check of a component method's result: null throws NullPointerException. */
     @JvmStatic
     fun <T : Any> requireNonNullComponent(value: T?): T = Preconditions.checkNotNullFromComponent(value)!!
+
+    /** Subscribes to the single the mapper makes of the source's value, and succeeds with its value. */
+    @JvmStatic
+    fun <T, R> createLiftedObservable(source: Single<T>, mapper: (T) -> Single<R>): Single<R> = source.flatMap(mapper)
+
+    /** Sets the flag and gives its value from before, in one atomic step. */
+    @JvmStatic
+    fun getAndSetFlag(flag: AtomicBoolean, value: Boolean): Boolean {
+        while (true) {
+            val previous = flag.value
+            if (flag.compareAndSet(previous, value)) {
+                return previous
+            }
+        }
+    }
+
+    @JvmStatic
+    fun setFlag(flag: AtomicBoolean, value: Boolean) {
+        flag.value = value
+    }
 }
