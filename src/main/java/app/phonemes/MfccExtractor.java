@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.util2.ArraysHelper;
 import app.util2.ValueHelpers;
-import helpers.BooleanConverter;
+import app.converter.BooleanConverter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SpectrogramSettings settings = this.parent.settings;
+        SpectrogramSettings settings = this.parent.transcriber;
         float[] signal = this.signal;
         Objects.requireNonNull(settings);
         Intrinsics.checkNotNullParameter(signal, "signal");
