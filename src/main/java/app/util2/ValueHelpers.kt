@@ -1,5 +1,7 @@
 package app.util2
 
+import android.content.Context
+import app.vocabulary.PriceOffer
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.maybe.Maybe
 import com.badoo.reaktive.observable.Observable
@@ -9,6 +11,8 @@ import com.badoo.reaktive.observable.scan
 import com.badoo.reaktive.observable.subscribeOn
 import com.badoo.reaktive.scheduler.Scheduler
 import com.badoo.reaktive.single.Single
+import com.dratadex.wordy2.R
+import mapping.AnswerStateMapper
 import optional.OptionalValue
 import kotlin.math.floor
 import kotlin.math.roundToInt
@@ -24,7 +28,8 @@ import com.badoo.reaktive.single.subscribeOn as singleSubscribeOn
 /**
  * The app's own helpers that the release build merged into ValueHelpers.java with codec, JSON and
  * measurement code (that file stays out of the build): Reaktive's map, observeOn, subscribeOn and
- * scan under the names the app calls, float rounding, and the empty optional.
+ * scan under the names the app calls, float rounding, the empty optional, and the price text of an
+ * offer.
  */
 object ValueHelpers {
 
@@ -91,4 +96,29 @@ object ValueHelpers {
 
     @JvmStatic
     fun <T> empty(): OptionalValue<T> = OptionalValue.empty()
+
+    /**
+     * The display text of an offer's price: a subscription gives the price with its localized
+     * period, a purchase the price alone, and an empty optional the unknown-price text.
+     */
+    @JvmStatic
+    fun formatPrice(offer: OptionalValue<PriceOffer>, context: Context): String = when (val priceOffer = offer.value) {
+        is PriceOffer.SubscriptionOffer -> {
+            // The stored period is its ordinal + 1: one month, one week, three months, six
+            // months, four weeks, one year. Any other value throws.
+            val period = when (AnswerStateMapper.ordinal(priceOffer.period)) {
+                0 -> R.string.subscriptionPeriodOneMonth
+                1 -> R.string.subscriptionPeriodOneWeek
+                2 -> R.string.subscriptionPeriodThreeMonths
+                3 -> R.string.subscriptionPeriodSixMonths
+                4 -> R.string.subscriptionPeriodFourWeeks
+                5 -> R.string.subscriptionPeriodOneYear
+                else -> throw NoWhenBranchMatchedException()
+            }
+            context.getString(R.string.subscriptionPriceTemplate).format(priceOffer.price, context.getString(period))
+        }
+        is PriceOffer.PurchaseOffer -> context.getString(R.string.purchasePriceTemplate).format(priceOffer.price)
+        null -> context.getString(R.string.skuPriceUnknown)
+        else -> throw NoWhenBranchMatchedException()
+    }
 }
