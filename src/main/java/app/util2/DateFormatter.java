@@ -69,4 +69,14 @@ public final class DateFormatter {
     public static <T> ListLiveDataHolder<T> toListLiveData(Observable<? extends List<T>> source) {
         return new ListLiveDataHolder<>(new ObservableLiveData<>(source, false));
     }
+
+    /** A screen state: the same LiveData over the source as toLiveData. */
+    public static <T> ObservableLiveData<T> asState(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
+
+    /** A list screen state: the same as toListLiveData. */
+    public static <T> ListLiveDataHolder<T> asListState(Observable<? extends List<T>> source) {
+        return toListLiveData(source);
+    }
 }
