@@ -1,13 +1,19 @@
 package app.content;
 
 import androidx.annotation.NonNull;
-import app.evaluation.ListSingleWrapper;
-import app.vocabulary.CurrentUser;
+import com.badoo.reaktive.single.Single;
+import java.util.List;
+import app.vocabulary.UpdateNote;
 
 /**
- * Supplies the current user wrapped in a ListSingleWrapper.
+ * Supplies the update notes the user has not seen yet.
  */
 public interface CurrentUserSource {
     @NonNull
-    ListSingleWrapper<CurrentUser> getCurrentUser();
+    Single<List<UpdateNote>> observeUpdates();
+
+    /** observeUpdates under the name the stories loader uses. */
+    default Single<List<UpdateNote>> updateNotes() {
+        return observeUpdates();
+    }
 }

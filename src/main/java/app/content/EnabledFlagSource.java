@@ -14,4 +14,8 @@ public interface EnabledFlagSource {
     default Observable<Boolean> observeEnabled() {
         return getEnabledFlagFlow();
     }
+
+    default Observable<Boolean> observeAvailability() {
+        return getEnabledFlagFlow();
+    }
 }

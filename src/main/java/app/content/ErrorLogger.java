@@ -10,4 +10,8 @@ public interface ErrorLogger {
     default void setCurrentScreen(String screenName) {
         log(screenName);
     }
+
+    default void setScreen(String screenName) {
+        log(screenName);
+    }
 }

@@ -1,9 +1,10 @@
 package app.content;
 
 import androidx.annotation.NonNull;
-import app.evaluation.ListSource;
+import java.util.List;
 import app.vocabulary.AppVersion;
-import rx.operators.CompletableSource;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * Creates a source for an AppVersion and observes the list of versions.
@@ -11,8 +12,21 @@ import rx.operators.CompletableSource;
 public interface LanguageSource {
     
     @NonNull
-    CompletableSource createLanguageSource(@NonNull final AppVersion language);
+    Completable createLanguageSource(@NonNull final AppVersion language);
     
     @NonNull
-    ListSource<AppVersion> observeLanguages();
+    Observable<List<AppVersion>> observeLanguages();
+
+    // The names other callers use: save and upsert store a version, observe lists them.
+    default Completable save(@NonNull final AppVersion version) {
+        return createLanguageSource(version);
+    }
+
+    default Completable upsert(@NonNull final AppVersion version) {
+        return createLanguageSource(version);
+    }
+
+    default Observable<List<AppVersion>> observe() {
+        return observeLanguages();
+    }
 }

@@ -7,4 +7,9 @@ public interface PermissionCallbacks {
     void onGranted();
 
     void onDenied();
+
+    /** onGranted under the name the rate-app action uses: the user goes on to rate the app. */
+    default void onRated() {
+        onGranted();
+    }
 }

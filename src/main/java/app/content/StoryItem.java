@@ -9,4 +9,14 @@ public interface StoryItem {
     String getTitle();
 
     Single<Long> observeId();
+
+    // The names other callers use: the version name (getTitle) and the first install time
+    // (observeId).
+    default String currentVersion() {
+        return getTitle();
+    }
+
+    default Single<Long> observeTimestamp() {
+        return observeId();
+    }
 }

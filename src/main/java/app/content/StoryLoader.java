@@ -13,6 +13,15 @@ public interface StoryLoader {
 
     Single<List<DictionaryContentMigrationDescriptor>> observeStatus();
 
+    /** observeStatus under the names the migration runner uses: the bundled migrations. */
+    default Single<List<DictionaryContentMigrationDescriptor>> getAppliedMigrations() {
+        return observeStatus();
+    }
+
+    default Single<List<DictionaryContentMigrationDescriptor>> migrations() {
+        return observeStatus();
+    }
+
     /** loadStory under the name the migration runner uses. */
     default Single<DictionaryContentMigration> loadContent(DictionaryContentMigrationDescriptor story) {
         return loadStory(story);

@@ -53,4 +53,8 @@ public interface TrainingRepository {
     default Single getWordsForDictionary(ArrayList arrayList) {
         return loadRecordings(arrayList);
     }
+
+    default Single loadDefinitions(ArrayList arrayList) {
+        return loadRecordings(arrayList);
+    }
 }
