@@ -1,5 +1,7 @@
 package subscription
 
+import android.content.Context
+import app.vocabulary.DayOfWeek
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.completable.subscribe
 import com.badoo.reaktive.disposable.Disposable
@@ -72,4 +74,12 @@ object Subscriber {
 
     @JvmStatic
     fun <T, R> switchMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.switchMap(mapper)
+
+    /** The day as analytics reports it: its stored name, for example "monday". */
+    @JvmStatic
+    fun toSubscriber(day: DayOfWeek): String = day.stringValue
+
+    /** The day's name in the context's locale, abbreviated when shortName is set. */
+    @JvmStatic
+    fun dayName(day: DayOfWeek, context: Context, shortName: Boolean): String = day.getDisplayName(context, shortName)
 }

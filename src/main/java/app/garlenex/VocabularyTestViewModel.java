@@ -23,7 +23,7 @@ import app.util2.Utils2;
 import app.util2.ValueHelpers;
 
 import app.vocabulary.CefrLevel;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import app.vocabulary.Language;
 import app.vocabulary.UserVocabulary;
 
@@ -136,7 +136,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                         while (it3.hasNext()) {
                             // Only definition ids are passed on; the lookup below uses them
                             // together with the selected language.
-                            arrayList2.add(Long.valueOf(((Definition2) it3.next()).id));
+                            arrayList2.add(Long.valueOf(((Definition) it3.next()).id));
                         }
                         // Each word gets its own lookup, added in list order.
                         arrayList.add(ValueHelpers.wrapSelect(contentRepository.applyChanges(language, arrayList2), new WordMapper(vocabularyWord)));
@@ -255,7 +255,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
 
         @Override
         public final int hashCode() {
-            int a = ch.f_2.a(this.translations, this.word.hashCode() * 31, 31);
+            int a = (this.translations.hashCode() + this.word.hashCode() * 31) * 31;
             return Long.hashCode(this.id) + ((this.reaction.hashCode() + a) * 31);
         }
 
@@ -268,7 +268,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             a.append(", reaction=");
             a.append(this.reaction);
             a.append(", id=");
-            return li.f_2.b(a, this.id, ')');
+            return a.append(this.id).append(')').toString();
         }
 
         @Override
@@ -377,7 +377,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
                 a.append(", currentLanguageLevel=");
                 a.append(this.languageLevel);
                 a.append(", canStartTrial=");
-                return androidx.recyclerview.widget.p_2.a(a, this.canStartTrial, ')');
+                return a.append(this.canStartTrial).append(')').toString();
             }
 
             @Override

@@ -22,7 +22,7 @@ import app.analytics.TaskTypeKeyFormatter;
 import app.content.Analytics;
 import app.content.AppDependencies;
 import app.content.AppPreferences;
-import app.content.ChoiceDialogs;
+import app.content.DialogView;
 import app.content.DismissAction;
 import app.content.FeedbackDialogPresenter;
 import app.content.ItemRepository;
@@ -90,6 +90,9 @@ import livedata.SingleEventLiveData;
 public final class DashboardViewModel extends BaseViewModel implements ViewSetup {
 
     public final NavigationController navigator;
+    // The navigator and the options menu under the names the task list screen's handlers use.
+    public final NavigationController navigation;
+    public final OptionsMenuBuilder menuBuilder;
     /**
      * Holds only the promotion observer started in onStart. It is null before the first onStart
      * and again after onStop.
@@ -177,6 +180,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.sessionController = sessionController2;
         this.itemRepository = itemRepository;
         this.navigator = navigator;
+        this.navigation = navigator;
         this.dependencies = dependencies;
         this.taskLauncher = taskLauncher;
         this.feedbackPresenter = feedbackPresenter;
@@ -195,6 +199,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.wordQueueRepository = wordQueueRepository;
         this.permissionScreen = permissionScreen;
         this.optionsMenuBuilder = optionsMenuBuilder;
+        this.menuBuilder = optionsMenuBuilder;
         this.wordTestSession = wordTestSession;
         this.widgetDataSource = widgetDataSource;
         this.paywallLogger = paywallLogger;
@@ -290,10 +295,10 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         NavigationController nav = this.navigator;
         FeedbackDialogPresenter dialogs = nav.dialogs;
         DismissLambda callback = new DismissLambda(nav);
-        dialogs.dialogView.showChoice(
-            dialogs.strings.getDialogTitle(),
-            new ChoiceDialogs.Button(dialogs.strings.getConfirmLabel(), new RunCallbackAction(callback)),
-            new ChoiceDialogs.Button(dialogs.strings.getCancelLabel(), DismissAction.INSTANCE)
+        dialogs.uiNotificationDelegate.showButtons(
+            dialogs.strings.quitAppQuestion(),
+            new DialogView.ButtonDescription(dialogs.strings.quitText(), new RunCallbackAction(callback)),
+            new DialogView.ButtonDescription(dialogs.strings.cancelText(), DismissAction.INSTANCE)
         );
         return true;
     }
@@ -494,7 +499,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                         if (wordsFlavour instanceof Promotion.Trial) {
                             DashboardViewModel.this.paywallLogger
                                 .log("vocabulary_trial_expired", PaywallType.VOCABULARY_TRIAL_EXPIRED);
-                            EventReports.reportWithParam(
+                            EventReports.reportEvent(
                                 "feature_flavour",
                                 AppFlavourAnalytics.flavourKey(wordsFlavour),
                                 DashboardViewModel.this.flavourAnalytics.analytics,
@@ -503,7 +508,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                         } else if (wordsFlavour instanceof Promotion.Cancelled) {
                             DashboardViewModel.this.paywallLogger
                                 .log("vocabulary_premium_expired", PaywallType.VOCABULARY_PREMIUM_EXPIRED);
-                            EventReports.reportWithParam(
+                            EventReports.reportEvent(
                                 "feature_flavour",
                                 AppFlavourAnalytics.flavourKey(Promotion.Cancelled.INSTANCE),
                                 DashboardViewModel.this.flavourAnalytics.analytics,
@@ -546,7 +551,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                         if (definitionFlavour instanceof Promotion.Trial) {
                             DashboardViewModel.this.paywallLogger
                                 .log("speaking_trial_expired", PaywallType.SPEAKING_TRIAL_EXPIRED);
-                            EventReports.reportWithParam(
+                            EventReports.reportEvent(
                                 "feature_flavour",
                                 AppFlavourAnalytics.flavourKey(definitionFlavour),
                                 DashboardViewModel.this.flavourAnalytics.analytics,
@@ -555,7 +560,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                         } else if (definitionFlavour instanceof Promotion.Cancelled) {
                             DashboardViewModel.this.paywallLogger
                                 .log("speaking_premium_expired", PaywallType.SPEAKING_PREMIUM_EXPIRED);
-                            EventReports.reportWithParam(
+                            EventReports.reportEvent(
                                 "feature_flavour",
                                 AppFlavourAnalytics.flavourKey(Promotion.Cancelled.INSTANCE),
                                 DashboardViewModel.this.flavourAnalytics.analytics,
@@ -573,7 +578,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         Disposable completionListener = CompletableOps.subscribeBy$default(
             ValueHelpers.observeOn(
                 PartOfSpeechConverter.switchMap(
-                    this.widgetDataSource.observeAppFlavour(),
+                    this.widgetDataSource.observeDisplayPreferences(),
                     new FlavourObserver()
                 ),
                 DispatcherProvider.getIoScheduler()

@@ -32,8 +32,8 @@ public final class PredictionAffinityMapper extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        List list = (List) pair.first;
-        short[] sArr = (short[]) pair.second;
+        List list = (List) pair.getFirst();
+        short[] sArr = (short[]) pair.getSecond();
         DetectionEngine detectionEngine = this.session.speakingModel;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
