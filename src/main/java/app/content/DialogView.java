@@ -55,4 +55,22 @@ public interface DialogView {
     void showItem(DefinitionWithWord definitionWithWord, Function0<Unit> definitionLoadLambda);
 
     void showMessage(String str);
+
+    // The names other callers use: showDialog and show for showButtons, showError for
+    // showMessage, showDefinitionDialog for showItem.
+    default void showDialog(String str, ButtonDescription buttonDescription, ButtonDescription buttonDescription2) {
+        showButtons(str, buttonDescription, buttonDescription2);
+    }
+
+    default void show(String str, ButtonDescription buttonDescription, ButtonDescription buttonDescription2) {
+        showButtons(str, buttonDescription, buttonDescription2);
+    }
+
+    default void showError(String str) {
+        showMessage(str);
+    }
+
+    default void showDefinitionDialog(DefinitionWithWord definitionWithWord, Function0<Unit> definitionLoadLambda) {
+        showItem(definitionWithWord, definitionLoadLambda);
+    }
 }

@@ -12,8 +12,9 @@ public final class DefinitionWithWord {
     public final Definition definition;
     public final Word word;
     public final List<Translation> translations;
-    /** translations under the name the word dialogs read. */
+    /** translations under the names the word dialogs and the suggested-word card read. */
     public final List<Translation> details;
+    public final List<Translation> body;
 
     public DefinitionWithWord(Definition definition, Word word, List<Translation> translations) {
         Intrinsics.checkNotNullParameter(definition, "definition");
@@ -23,6 +24,7 @@ public final class DefinitionWithWord {
         this.word = word;
         this.translations = translations;
         this.details = translations;
+        this.body = translations;
     }
 
     @Override
