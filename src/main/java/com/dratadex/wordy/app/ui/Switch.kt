@@ -59,6 +59,12 @@ internal class Switch(
         invalidate()
     }
 
+    companion object {
+        /** Applies an animated progress value (SwitchAnimator's name for setEnabledProgress). */
+        @JvmStatic
+        fun animateProgress(view: Switch, value: Float) = view.setEnabledProgress(value)
+    }
+
     override fun isChecked(): Boolean = checked
 
     override fun onDraw(canvas: Canvas) {

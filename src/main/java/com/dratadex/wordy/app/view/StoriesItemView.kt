@@ -77,4 +77,7 @@ class StoriesItemView : LinearLayout {
         scalePressDelegate.setPressed(pressed)
         elevationPressDelegate.setPressed(pressed)
     }
+
+    /** The child view with [id] (the press animators' factories look the icon container up). */
+    fun findCachedView(id: Int): android.view.View? = findViewById(id)
 }

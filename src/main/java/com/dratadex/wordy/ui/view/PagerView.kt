@@ -197,6 +197,14 @@ class PagerView(
       )
       setCurrentPage(currentPage - deltaRatio)
     }
+
+    // The gesture callbacks by the names the forwarders (PagerFlingForwarder,
+    // PagerScrollForwarder) call.
+    @JvmStatic
+    fun onFling(view: PagerView, deltaPages: Float) = view.animateToPage(deltaPages)
+
+    @JvmStatic
+    fun onScroll(view: PagerView, delta: Float) = view.scrollByDelta(delta)
   }
   // endregion
 }
