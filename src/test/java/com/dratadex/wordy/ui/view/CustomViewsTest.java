@@ -1,0 +1,92 @@
+package com.dratadex.wordy.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.animation.TimeAnimator;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ui.effects.ScrollAnimationListener;
+import app.ui.effects.ScrollFlingAnimator;
+
+import com.dratadex.wordy2.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomViewsTest {
+
+    private static Context context() {
+        return new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    }
+
+    @Test
+    public void cardLayoutRoutesChildrenAndShowsOneButtonRow() {
+        Context context = context();
+        CardLayout card = new CardLayout(context, null);
+        View bottomRow = card.findViewById(R.id.cardLayout_bottomButtons);
+        View inlinedRow = card.findViewById(R.id.cardLayout_buttonsInlined);
+
+        ButtonInlined inlined = new ButtonInlined(context);
+        card.addView(inlined);
+        assertSame(inlinedRow, inlined.getParent());
+        assertEquals(View.VISIBLE, inlinedRow.getVisibility());
+        assertEquals(View.GONE, bottomRow.getVisibility());
+
+        AccentButton accent = new AccentButton(context);
+        card.addView(accent);
+        assertSame(bottomRow, accent.getParent());
+        assertEquals(View.VISIBLE, bottomRow.getVisibility());
+        assertEquals(View.GONE, inlinedRow.getVisibility());
+
+        View body = new View(context);
+        body.setId(R.id.cardLayout_body);
+        card.addView(body);
+        assertSame(card.findViewById(R.id.cardLayout_bodyContainer), body.getParent());
+
+        card.setSubtitle((String) null);
+        assertEquals(View.GONE, card.findViewById(R.id.cardLayout_subtitle).getVisibility());
+        card.setSubtitle("subtitle");
+        assertEquals(View.VISIBLE, card.findViewById(R.id.cardLayout_subtitle).getVisibility());
+    }
+
+    @Test
+    public void buttonNoBackgroundHidesOnlyANullLabelAndIcon() {
+        ButtonNoBackground button = new ButtonNoBackground(context());
+        View label = button.findViewById(R.id.button_text);
+
+        button.setText(null);
+        assertEquals(View.GONE, label.getVisibility());
+        button.setText("");
+        assertEquals(View.VISIBLE, label.getVisibility());
+
+        button.setIcon(null);
+        assertEquals(View.GONE, button.findViewById(R.id.button_icon).getVisibility());
+    }
+
+    @Test
+    public void flingScrollsAgainstTheVelocityAndStopsAtRest() {
+        FrameLayout view = new FrameLayout(context());
+        ScrollFlingAnimator fling = new ScrollFlingAnimator(2f, view);
+        ScrollAnimationListener listener = new ScrollAnimationListener(fling);
+        TimeAnimator animator = fling.animator;
+
+        // 16 ms at friction 0.01 takes 0.16 off the speed; the view moves round(16 × 1.84) = 29 up.
+        listener.onTimeUpdate(animator, 16, 16);
+        assertEquals(1.84f, fling.velocityY, 1e-4f);
+        assertEquals(-29, view.getScrollY());
+
+        // The speed never turns round: it stops at 0, and the view stops with it.
+        listener.onTimeUpdate(animator, 1016, 1000);
+        assertEquals(0f, fling.velocityY, 0f);
+        int restingScroll = view.getScrollY();
+        listener.onTimeUpdate(animator, 1032, 16);
+        assertEquals(restingScroll, view.getScrollY());
+    }
+}
