@@ -31,7 +31,7 @@ public final class MiscUtils {
         try {
             // Any failure building the list is rethrown as ServiceConfigurationError with the
             // original cause.
-            Iterator iterator = Arrays.asList(new pk.j_2[]{new nk.a_2()}).iterator();
+            Iterator iterator = Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
             return iterator;
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
