@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ads2.Disposable;
+import com.badoo.reaktive.disposable.Disposable;
 import app.ads2.WordSetHolder;
 import app.util2.Module;
 import dagger.internal.Factory;
