@@ -36,8 +36,8 @@ public final class SwitchedProvider implements Factory {
             default: {
                 PartOfSpeechConverter partOfSpeechConverter2 = (PartOfSpeechConverter) this.owner;
                 partOfSpeechConverter2.getClass();
-                int i2 = SchedulerConfig.ID;
-                SchedulerConfig schedulerConfig = SchedulerConfig.SchedulerConfigHolder.INSTANCE;
+                int i2 = SchedulerConfig.DEFAULT_VALUE;
+                SchedulerConfig schedulerConfig = SchedulerConfig.SchedulerConfigHolder.instance;
                 if (schedulerConfig != null) {
                     return schedulerConfig;
                 }
