@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.enums.AnswerStateMapper;
+import mapping.AnswerStateMapper;
 
 public final class OrdinalMapHolder {
   public static final int[] ordinalMap;
