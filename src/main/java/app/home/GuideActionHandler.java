@@ -22,12 +22,12 @@ public final class GuideActionHandler extends BaseViewModel {
     public final ActivityAnalytics analytics;
     public final ReminderSettingsViewModel reminderViewModel;
     public final NavigationController navigation;
-    public final ObservableLiveData firstTaskTime;
-    public final ObservableLiveData secondTaskTime;
-    public final ObservableLiveData daysOfWeek;
-    public final ObservableLiveData selfCheckTime;
-    public final ObservableLiveData notificationMode;
-    public final ObservableLiveData observedLanguage;
+    public final ObservableLiveData<app.vocabulary.TimeOfDay> firstTaskTime;
+    public final ObservableLiveData<app.vocabulary.TimeOfDay> secondTaskTime;
+    public final ObservableLiveData<kotlin.Pair<java.util.List<Integer>, java.util.List<app.vocabulary.DayOfWeek>>> daysOfWeek;
+    public final ObservableLiveData<kotlin.Pair<Integer, java.util.List<app.vocabulary.DayOfWeek>>> selfCheckTime;
+    public final ObservableLiveData<app.vocabulary.ShowLimit> notificationMode;
+    public final ObservableLiveData<Boolean> observedLanguage;
 
     public GuideActionHandler(AppPreferences appPreferences, WidgetRepositoryHolder widgetRepositoryHolder, ActivityAnalytics analytics, ReminderSettingsViewModel reminderViewModel, NavigationController navigation) {
         this.appPreferences = appPreferences;

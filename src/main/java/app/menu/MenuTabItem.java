@@ -29,8 +29,8 @@ public final class MenuTabItem implements MainScreen.Tab.TabItem {
     public final MainScreen.Screen createScreen() {
         MenuFragment menuFragment = this.order;
         MainScreen.Destination destination = MainScreen.Destination.MENU;
-        MenuView menuView = (MenuView) menuFragment.getMenuView(R.id.menu_menuView);
-        RecyclerView menuView_recyclerView = (RecyclerView) menuView.getRecyclerView();
+        MenuView menuView = (MenuView) menuFragment.findCachedView(R.id.menu_menuView);
+        RecyclerView menuView_recyclerView = (RecyclerView) menuView.findViewById(R.id.menuView_recyclerView);
         // Throws a NullPointerException here if the menu view has no recycler view.
         Intrinsics.checkNotNullExpressionValue(menuView_recyclerView, "menuView_recyclerView");
         // The screen's flow is the recycler view's scroll observation, converted to LiveData.

@@ -22,14 +22,14 @@ class VocabularyMenuFragment :
      */
     override val currentTab: MainScreen.Tab
         get() = TabItemImpl(
-            title = 1,
-            screen = MainScreen.Screen.MenuScreen()
+            1,
+            MainScreen.Screen.MenuScreen()
         )
 
     override fun bindViews() {
         // requireView throws when no view exists, so binding must happen while the fragment's view
         // is alive.
-        requireView().findViewById<MenuView>(R.id.menuVocabulary_menuView)
+        requireView().findViewById<MenuView>(R.id.menuVocabulary_menuView)!!
             .setItems(
                 listOf(
                     MenuView.MenuItem(

@@ -51,7 +51,7 @@ class OnboardingFragment :
 
         observe(viewModel.resolvedLanguage) { language ->
             (findCachedViewById(R.id.onboarding_selectLanguageButton) as LanguageView)
-                .setLanguage(language.value)
+                .setLanguage(language.value ?: return@observe)
             removePendingItem("language")
         }
     }

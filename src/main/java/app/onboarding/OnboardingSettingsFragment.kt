@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.mapping.appComponent
 import destination.Destination
-import app.format.getDisplayName
 import app.home.MainScreen
 import app.home.GuideActionHandler
 import app.home.TabItemImpl
@@ -89,12 +88,12 @@ class OnboardingSettingsFragment :
             allDaysOfWeek.forEachIndexed { i, dayOfWeek ->
                 (findCachedViewById(R.id.onboarding_daysOfWeekWhenLearningEnabled) as SelectorView).selectItem(
                     index = i,
-                    selected = i in selectedDaysOfWeek
+                    newState = i in selectedDaysOfWeek
                 )
             }
         }
 
-        (findCachedViewById(R.id.onboarding_daysOfWeekWhenLearningEnabled) as SelectorView).setSelectionListener { daysOfWeek ->
+        (findCachedViewById(R.id.onboarding_daysOfWeekWhenLearningEnabled) as SelectorView).selectionListener = { daysOfWeek ->
             viewModel.reminderViewModel.onDaysOfWeekSelected(daysOfWeek)
         }
 
@@ -113,11 +112,11 @@ class OnboardingSettingsFragment :
 
             (findCachedViewById(R.id.onboarding_selfCheckDayOfWeek) as SelectorView).selectItem(
                 index = selectedDayOfWeek,
-                selected = true
+                newState = true
             )
         }
 
-        (findCachedViewById(R.id.onboarding_selfCheckDayOfWeek) as SelectorView).setSelectionListener { dayOfWeek ->
+        (findCachedViewById(R.id.onboarding_selfCheckDayOfWeek) as SelectorView).selectionListener = { dayOfWeek ->
             viewModel.reminderViewModel.onDaySelected(dayOfWeek.first())
         }
 
