@@ -87,7 +87,7 @@ public final class NavigationController {
      * (while migrations run: HelpDestination, then syncLanguage once READY; READY: syncLanguage).
      */
     public final void navigateToDefault() {
-        Single<ReadinessState> available = FirstOrErrorKt.firstOrError(FilterKt.filter(this.resources.dictionary.readinessState(), ReadyStatusFilter.INSTANCE), new NoSuchElementException());
+        Single<ReadinessState> available = FirstOrErrorKt.firstOrError(FilterKt.filter(this.resources.dictionary.observeProgress(), ReadyStatusFilter.INSTANCE), new NoSuchElementException());
         com.badoo.reaktive.single.SubscribeKt.subscribe(DoOnBeforeKt.doOnBeforeSuccess(available, new DictionaryStatusSaver(this)), false, null, null, new StatusHandler(this));
     }
 

@@ -38,7 +38,7 @@ public final class StatusHandler extends Lambda<Unit> implements Function1<Readi
             NavigationController navigationController = this.navigationController;
             navigationController.getClass();
             NavigationController.navigateTo(navigationController, new Destination.HelpDestination());
-            PartOfSpeechConverter.subscribe(FirstOrErrorKt.firstOrError(FilterKt.filter(navigationController.resources.dictionary.readinessState(), ReadyStateCheck.INSTANCE), new java.util.NoSuchElementException()), false, null, new DictionaryUpdatedListener(navigationController), 7);
+            PartOfSpeechConverter.subscribe(FirstOrErrorKt.firstOrError(FilterKt.filter(navigationController.resources.dictionary.observeProgress(), ReadyStateCheck.INSTANCE), new java.util.NoSuchElementException()), false, null, new DictionaryUpdatedListener(navigationController), 7);
         }
         return Unit.INSTANCE;
     }
