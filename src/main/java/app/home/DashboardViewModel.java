@@ -49,9 +49,8 @@ import app.reminder.WordSymbolException;
 import com.badoo.reaktive.disposable.Disposable;
 import com.badoo.reaktive.disposable.CompositeDisposable;
 import subscription.Subscriber;
-import app.schedulers.AppSchedulers;
-import app.schedulers.CompletableTask;
-import app.subjects.SearchQuerySubject;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
 import app.transport.EventReports;
 import app.util2.CompletableOps;
 import app.util2.DateFormatter;
@@ -125,7 +124,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final TaskAvailabilityProvider taskAvailability;
     public final WidgetDataSource widgetDataSource;
     public final PaywallLogger paywallLogger;
-    public final SearchQuerySubject searchQuery;
+    public final BehaviorSubject<String> searchQuery;
     public final CompositeDisposable subscriptions;
     public final ObservableLiveData searchResults;
     public final StoryItem storyItem;
@@ -215,7 +214,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
 
         // Search starts from an empty query. Both searchResults and searchWord read the current
         // value of this subject.
-        this.searchQuery = new SearchQuerySubject("");
+        this.searchQuery = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject("");
         this.subscriptions = new CompositeDisposable();
 
         // Builds the same progress pipeline mapped through GuideTasksLoader that onStart counts
@@ -401,7 +400,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                 // Only names are compared. Any difference, older or newer, stores the current
                 // title stamped with now.
                 boolean needsUpdate = !Intrinsics.areEqual(latestVersionName, currentVersionName);
-                CompletableTask task;
+                Completable task;
                 if (needsUpdate) {
                     AppVersion newVersion = new AppVersion(
                         new AppVersion.Link(currentVersionName),
@@ -410,7 +409,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                     task = DashboardViewModel.this.taskAvailability.tasks.save(newVersion);
                 } else {
                     // With nothing to save, an already-completed task lets the flatMap finish.
-                    task = AppSchedulers.immediate();
+                    task = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
                 }
                 return task;
             }
