@@ -18,7 +18,7 @@ import app.vocabulary.ColorValue;
 
 import com.dratadex.wordy2.R;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,12 +128,11 @@ public final class FlaskSurfaceLayer implements FlaskLayers {
     public FlaskSurfaceLayer(Context context) {
         this.bounds = new RectF(0f, 0f, 0f, 0f);
 
-        Object o = ColorResources.instance;
         // Both drawables must load; checkNotNull throws otherwise.
-        Drawable drawable = ColorResources.DrawableLoader.load(context, R.drawable.triangle_vector_flask_content);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.triangle_vector_flask_content);
         Intrinsics.checkNotNull(drawable);
         this.contentDrawable = drawable;
-        Drawable drawable2 = ColorResources.DrawableLoader.load(context, R.drawable.triangle_vector_flask_outline);
+        Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.triangle_vector_flask_outline);
         Intrinsics.checkNotNull(drawable2);
         this.outlineDrawable = drawable2;
     }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import com.dratadex.wordy2.R;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,8 +19,8 @@ import kotlin.Pair;
 
 import app.random.XorWowRandom;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import readonly.ArrayConversions;
 import readonly.CollectionUtils;
@@ -50,8 +50,8 @@ public final class TriangleFlaskShape extends FlaskShape {
         // Each spawn pixel is equally likely, so rows with more spawn pixels are picked more
         // often. The result is in normalised coordinates.
         Pair<Float, Float> c = this.spawnPoints.get(rng.nextInt(0, this.spawnPoints.size()));
-        outPosition.x = c.first;
-        outPosition.y = c.second;
+        outPosition.x = c.getFirst();
+        outPosition.y = c.getSecond();
     }
 
     @Override
@@ -80,8 +80,7 @@ public final class TriangleFlaskShape extends FlaskShape {
     }
 
     public TriangleFlaskShape(Context context) {
-        Object o = ColorResources.instance;
-        Drawable drawable = ColorResources.DrawableLoader.load(context, R.drawable.triangle_vector_flask_content);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.triangle_vector_flask_content);
         Intrinsics.checkNotNull(drawable);
 
         // The aspect ratio comes from the drawable's intrinsic size, not from the 1000x400 raster.
@@ -101,12 +100,12 @@ public final class TriangleFlaskShape extends FlaskShape {
         List rows = CollectionsLists.chunked(ArrayConversions.toList(arr), 1000);
 
         // Horizontal extent of the non-transparent pixels in every row
-        IndexRange rowRange = ArraysHelper.until(0, 400);
+        IntRange rowRange = ArraysHelper.until(0, 400);
         ArrayList spans = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
-        IndexIterator indexIterator = rowRange.iterator();
+        IntIterator indexIterator = rowRange.iterator();
         int rightIndex;
         while (true) {
-            boolean hasNext = indexIterator.hasNext;
+            boolean hasNext = indexIterator.hasNext();
             rightIndex = -1;
             Pair result = null;
             if (!hasNext) {
@@ -149,7 +148,7 @@ public final class TriangleFlaskShape extends FlaskShape {
 
         // Backward pass: a null row takes the span of the row below it. Copies chain upward, so
         // leading empty rows and interior gaps get the nearest filled span beneath them.
-        ArrayList paddedSpans = CollectionsLists.toMutableList(spans);
+        ArrayList paddedSpans = (ArrayList) CollectionsLists.toMutableList(spans);
         int prev;
         for (int i = ArraysHelper.lastIndex(paddedSpans); i > 0; i = prev) {
             prev = i - 1;
@@ -172,7 +171,7 @@ public final class TriangleFlaskShape extends FlaskShape {
         ArrayList<Span> spanList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(paddedSpans, 10));
         for (Pair c : (ArrayList<Pair>) paddedSpans) {
             Intrinsics.checkNotNull(c);
-            spanList.add(new Span(((Number) c.first).floatValue(), ((Number) c.second).floatValue()));
+            spanList.add(new Span(((Number) c.getFirst()).floatValue(), ((Number) c.getSecond()).floatValue()));
         }
         this.points = spanList;
 
@@ -238,7 +237,7 @@ public final class TriangleFlaskShape extends FlaskShape {
         Intrinsics.checkNotNull(narrowest);
         this.narrowestWidth = narrowest.end - narrowest.start;
 
-        Drawable drawable2 = ColorResources.DrawableLoader.load(context, R.drawable.triangle_vector_flask_spawn_area);
+        Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.triangle_vector_flask_spawn_area);
         Intrinsics.checkNotNull(drawable2);
 
         // The spawn drawable must be a BitmapDrawable, or the cast throws.

@@ -8,7 +8,7 @@ import colorimpl.ArgbColor;
 import com.dratadex.wordy.ui.view.flask.FlaskView;
 import com.dratadex.wordy2.R;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -62,14 +62,13 @@ public final class TypedArrayConfigurator extends Lambda implements Function1 {
         FlaskSurfaceLayer flaskSurfaceLayer = this.flaskView.renderer;
         LabelPainter labelPainter = this.flaskView.canvasHolder;
 
-        Object gd = ColorResources.instance;
-        ArgbColor fillColor = new ArgbColor(ColorResources.ColorLoader.resolve(this.flaskView.getContext(), R.color.darkAccentColor));
+        ArgbColor fillColor = new ArgbColor(ContextCompat.getColor(this.flaskView.getContext(), R.color.darkAccentColor));
 
-        ArgbColor contentTopGradientColor = new ArgbColor(ColorResources.ColorLoader.resolve(this.flaskView.getContext(), R.color.green));
+        ArgbColor contentTopGradientColor = new ArgbColor(ContextCompat.getColor(this.flaskView.getContext(), R.color.green));
 
-        ArgbColor labelBackground = new ArgbColor(ColorResources.ColorLoader.resolve(this.flaskView.getContext(), R.color.accentColor));
+        ArgbColor labelBackground = new ArgbColor(ContextCompat.getColor(this.flaskView.getContext(), R.color.accentColor));
 
-        ArgbColor labelTextColor = new ArgbColor(ColorResources.ColorLoader.resolve(this.flaskView.getContext(), R.color.textInverted));
+        ArgbColor labelTextColor = new ArgbColor(ContextCompat.getColor(this.flaskView.getContext(), R.color.textInverted));
 
         // The view's existing renderer and label painter are reused; only the model is replaced.
         flaskView.flaskModel = new FlaskModel(shape, flaskSurfaceLayer, labelPainter,

@@ -73,4 +73,9 @@ public final class CollectionsLists {
     public static int[] toIntArray(Collection<Integer> collection) {
         return CollectionsKt.toIntArray(collection);
     }
+
+    /** The elements in lists of size each, in order; the last list may be shorter. */
+    public static <T> List<List<T>> chunked(Iterable<? extends T> iterable, int size) {
+        return CollectionsKt.chunked(iterable, size);
+    }
 }
