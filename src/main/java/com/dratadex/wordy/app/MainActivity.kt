@@ -13,11 +13,8 @@ import blocking.awaitFirst
 import cleanup.Cancellable
 import com.dratadex.wordy2.R
 import combiners.LaunchStateCombiner
-import common.filterBy
 import common.launchSubscription
-import common.mapBy
 import common.mergeWith
-import common.onEachItem
 import common.screenName
 import app.di.ActivityModule
 import app.di.ActivityComponent as AppComponentHolder
@@ -30,15 +27,11 @@ import joining.combineStreams
 import kotlin.math.pow
 import kotlin.math.sqrt
 import livedata.LifecycleDispatcher
-import main.DefaultScreenFilter
-import main.DefaultScreenLogger
-import main.DefaultScreenMapper
-import main.DefaultScreenNavigator
 import app.home.DefinitionCoordinator
 import main.LaunchSourceReporter
 import app.home.NavigationController
-import main.NavigationStateListener
-import app.phonemes.AbstractDecoder
+import app.home.StopTimer
+import livedata.Observer
 import app.content.CallbackAction2
 import app.content.NoOpAction2
 import prompts.PromptDialog
@@ -148,19 +141,14 @@ class MainActivity : AppCompatActivity() {
     navigationManager = activityComponent.navigationController()
 
     navigationManager.run {
-      navHost.setListener(NavigationStateListener(this))
+      (navHost as app.dialogs.NavigationController).setListener(StopTimer(this))
 
-      logger.log(
+      preferences.setUserProperty(
         "nav_navigate_to_default_called",
         "true"
       )
 
-      defaultScreenSource.screens.observe()
-        .filterBy(DefaultScreenFilter(this))
-        .mapBy(DefaultScreenMapper)
-        .asStream()
-        .onEachItem(DefaultScreenLogger(this))
-        .launchSubscription(onNext = DefaultScreenNavigator(this))
+      navigateToDefault()
     }
 
     activityResultDelegate = activityComponent.activityResultHandler()
@@ -183,8 +171,8 @@ class MainActivity : AppCompatActivity() {
       .definitionFlow
       .observe(
         lifecycleHelper,
-        object : AbstractDecoder<UiModeOption>() {
-          override fun enqueue(uiMode: UiModeOption) {
+        object : Observer<UiModeOption> {
+          override fun store(uiMode: UiModeOption) {
             // Repeated emissions of the mode already stored are ignored. The field is updated
             // before any prompt, so cancelling keeps the old theme on screen without asking again.
             if (uiMode != this@MainActivity.uiMode) {
