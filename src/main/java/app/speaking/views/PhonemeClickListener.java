@@ -21,7 +21,7 @@ public final class PhonemeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(token, "$phonemeToken");
         // A click always reports the token's phoneme wrapped as a TruePhoneme, never an
         // EvaluatedPhoneme.
-        transcriptionView.onPhonemeClick.invoke(new EvaluationItem2.TruePhoneme(token.phoneme));
+        transcriptionView.getOnPhonemeClick().invoke(new EvaluationItem2.TruePhoneme(token.phoneme));
     }
 
     public final TranscriptionView owner;

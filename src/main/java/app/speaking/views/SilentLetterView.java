@@ -36,6 +36,10 @@ public final class SilentLetterView extends FrameLayout {
         ((TextView) getTextView()).setText(phonemeRenderer.toIpa(phoneme));
     }
 
+    public final boolean isHighlighted() {
+        return this.highlighted;
+    }
+
     public final void setHighlighted(boolean highlighted) {
         this.highlighted = highlighted;
         // The highlight tint is set at once, without animation, whereas a press goes through the

@@ -32,8 +32,8 @@ class TranscriptionView(context: Context) : FrameLayout(context) {
     private val phonemeTopMargin = context.dpToPx(2.0f).roundToInt()
     private val phonemeBottomMargin = context.dpToPx(2.0f).roundToInt()
     
-    var onPhonemeClick: (EvaluationItem2) -> Unit = ActionIgnorer
-    var onSilentLetterClick: (SilentLetterEvaluation) -> Unit = DefaultEventIgnorer
+    var onPhonemeClick: (EvaluationItem2) -> Unit = ActionIgnorer.instance
+    var onSilentLetterClick: (SilentLetterEvaluation) -> Unit = DefaultEventIgnorer.instance
     
     init {
         phonemeContainer.orientation = LinearLayout.HORIZONTAL
@@ -53,7 +53,7 @@ class TranscriptionView(context: Context) : FrameLayout(context) {
         updatePhonemes(transcriptionTokens, emptyList())
         
         transcriptionTokens.forEachIndexed { index, token ->
-            val view = phonemeContainer.getChildAt(index) as SpeakingEvaluationPhonemeView
+            val view = phonemeContainer.getChildAt(index) as SpeakingPhonemeEvaluationView
             view.setTruePhoneme(token.phoneme)
             
             view.setOnClickListener(PhonemeClickListener(this, token))
@@ -74,7 +74,7 @@ class TranscriptionView(context: Context) : FrameLayout(context) {
 		}
 		
 		tokens.forEachIndexed { index, token ->
-			val phonemeView = SpeakingEvaluationPhonemeView(context)
+			val phonemeView = SpeakingPhonemeEvaluationView(context)
 			
 			// Width class of each phoneme, keyed by its position in the phoneme enum
 			val width = when (token.phoneme.ordinal) {
@@ -190,7 +190,7 @@ class TranscriptionView(context: Context) : FrameLayout(context) {
     
     fun highlightPhoneme(phoneme: EvaluationItem2) {
         phonemeContainer.children.forEach {
-            (it as SpeakingEvaluationPhonemeView).setHighlightedIfContainsPhoneme(phoneme)
+            (it as SpeakingPhonemeEvaluationView).setHighlightedIfContainsPhoneme(phoneme)
         }
     }
     
