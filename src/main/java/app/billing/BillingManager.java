@@ -41,6 +41,8 @@ import optional.OptionalValue;
 import app.executor.DispatcherProvider;
 import com.badoo.reaktive.observable.Observable;
 import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
+import app.evaluation.StateSubjectObservable;
 public final class BillingManager implements PurchaseController
 {
     public BillingFlowLaunchParams launchParams;
@@ -50,12 +52,12 @@ public final class BillingManager implements PurchaseController
     public final AppDependencies analytics;
     public final PremiumProductIds config;
     
-    public final cf.o_2 purchasedSkus;
+    public final StateSubjectObservable purchasedSkus;
     
     public final BillingClient billingClient;
     
-    public final cf.o_2 skuDetailsFlow;
-    public final cf.o_2 connectionState;
+    public final StateSubjectObservable skuDetailsFlow;
+    public final StateSubjectObservable connectionState;
     
     
     /**
@@ -151,21 +153,21 @@ public final class BillingManager implements PurchaseController
         this.preferences = preferences;
         this.analytics = analytics;
         this.config = config;
-        this.purchasedSkus = aa.b0_2.f();
+        this.purchasedSkus = new StateSubjectObservable(BehaviorSubjectBuilderKt.BehaviorSubject(null));
         final PurchasesUpdateListener purchasesListener = new PurchasesUpdateListener(this);
         this.billingClient = BillingClient.newBuilder(context).enablePendingPurchases().setListener(purchasesListener).build();
-        this.skuDetailsFlow = aa.b0_2.f();
-        this.connectionState = aa.b0_2.f();
+        this.skuDetailsFlow = new StateSubjectObservable(BehaviorSubjectBuilderKt.BehaviorSubject(null));
+        this.connectionState = new StateSubjectObservable(BehaviorSubjectBuilderKt.BehaviorSubject(null));
         final BillingClientStateListener stateListener = new BillingClientStateListener() {
             @Override
             public final void onBillingSetupFinished(final BillingResult billingResult) {
                 // A code of 0 is the only success. On success, purchase observation starts before
                 // the loading job is launched, and connectionState turns true last.
-                cf.o_2 stateFlow;
+                StateSubjectObservable stateFlow;
                 Boolean ready;
                 if (billingResult.getResponseCode() == 0) {
                     BillingManager.this.observePurchases();
-                    aa.t_2.l(BillingManager.this.scope.loadingState, null, null, new BillingActivity(BillingManager.this), 15);
+                    com.badoo.reaktive.observable.SubscribeKt.subscribe(BillingManager.this.scope.loadingState, false, null, null, null, new BillingActivity(BillingManager.this));
                     stateFlow = BillingManager.this.connectionState;
                     ready = Boolean.TRUE;
                 }
@@ -174,19 +176,19 @@ public final class BillingManager implements PurchaseController
                     // flows then receive CollectionsKt.emptyList(), so collectors get a value even though setup
                     // failed.
                     BillingManager.this.reporter.reportError(new RuntimeException("Billing setup error"), kotlin.collections.CollectionsKt.listOf(new Pair[] { new Pair<>("code", Integer.valueOf(billingResult.getResponseCode())), new Pair<>("debug_message", billingResult.getDebugMessage()) }));
-                    BillingManager.this.skuDetailsFlow.f(CollectionsKt.emptyList());
-                    BillingManager.this.purchasedSkus.f(CollectionsKt.emptyList());
+                    BillingManager.this.skuDetailsFlow.onNext(CollectionsKt.emptyList());
+                    BillingManager.this.purchasedSkus.onNext(CollectionsKt.emptyList());
                     stateFlow = BillingManager.this.connectionState;
                     ready = Boolean.FALSE;
                 }
-                stateFlow.f(ready);
+                stateFlow.onNext(ready);
             }
             
             @Override
             public final void onBillingServiceDisconnected() {
                 // Called when the connection drops. Only connectionState changes; the last product
                 // and purchase values are kept.
-                BillingManager.this.connectionState.f(Boolean.FALSE);
+                BillingManager.this.connectionState.onNext(Boolean.FALSE);
             }
         };
         // Connects the billing client to the Play Store billing service
@@ -197,8 +199,8 @@ public final class BillingManager implements PurchaseController
      * Validation order: a null id fails first, then an empty list, then a mix of "inapp" and
      * "subs". Types other than those two are not rejected here.
      */
-    public static final Observable queryProductDetails(final BillingManager billingManager, final String productType, final List list) {
-        final cf.o_2 f = aa.b0_2.f();
+    public static final Single queryProductDetails(final BillingManager billingManager, final String productType, final List list) {
+        final StateSubjectObservable f = new StateSubjectObservable(BehaviorSubjectBuilderKt.BehaviorSubject(null));
         final BillingClient billingClient = billingManager.billingClient;
         final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final String productId : (List<String>) list) {
@@ -208,7 +210,7 @@ public final class BillingManager implements PurchaseController
         final PurchaseResultCallback purchaseResultCallback = new PurchaseResultCallback(f, billingManager);
         // A client that is not ready answers the callback with an error code and an empty list.
         billingClient.queryProductDetailsAsync(params, purchaseResultCallback);
-        return a0.a_2.o(aa.y.w(f, DispatcherProvider.io()));
+        return com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(com.badoo.reaktive.observable.SubscribeOnKt.subscribeOn(f, DispatcherProvider.io()), new java.util.NoSuchElementException());
     }
     
     /**
@@ -322,7 +324,7 @@ public final class BillingManager implements PurchaseController
      */
     @SuppressLint({ "CheckResult" })
     public final void observePurchases() {
-        aa.g0_2.h(com.badoo.reaktive.single.ZipKt.zip(new BillingPurchaseFlow(this), new PurchaseHistoryQuery(this), MergeSubsLambda.INSTANCE), false, null, new PurchaseUpdateHandler(), 7);
+        com.badoo.reaktive.single.SubscribeKt.subscribe(com.badoo.reaktive.single.ZipKt.zip(new BillingPurchaseFlow(this), new PurchaseHistoryQuery(this), MergeSubsLambda.INSTANCE), false, null, null, new PurchaseUpdateHandler());
     }
     
     /**
@@ -342,12 +344,12 @@ public final class BillingManager implements PurchaseController
      */
     @Override
     public final Observable<Boolean> isPremium() {
-        return a0.a_2.R(a0.a_2.G(this.purchasedSkus, AnyBillableSkuFilter.INSTANCE));
+        return com.badoo.reaktive.observable.MapKt.map(this.purchasedSkus, AnyBillableSkuFilter.INSTANCE);
     }
     
     @Override
-    public final cf.d_2<Pair<PremiumProduct, PriceOffer>> getPurchaseOptions() {
-        return y3.g_2.k(a0.a_2.G(this.skuDetailsFlow, new SkuMapper()));
+    public final Observable<List<Pair<PremiumProduct, PriceOffer>>> getPurchaseOptions() {
+        return com.badoo.reaktive.observable.MapKt.map(this.skuDetailsFlow, new SkuMapper());
     }
     
     /**
@@ -356,12 +358,12 @@ public final class BillingManager implements PurchaseController
      */
     @Override
     public final Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPricing() {
-        return a0.b_2.A(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(this.sharedSkuFlow(), new PremiumWordsFilter()), new PremiumWordsMapper()), FirstSkuMapper2.INSTANCE));
+        return com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(this.sharedSkuFlow(), new PremiumWordsFilter()), new PremiumWordsMapper()), FirstSkuMapper2.INSTANCE);
     }
     
     @Override
     public final Single<OptionalValue<Pair<PremiumProduct, PriceOffer>>> getPromoOptions() {
-        return a0.b_2.A(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(this.sharedSkuFlow(), new PremiumSpeakingFilter()), new SkuDetailsMapper()), FirstSkuMapper.INSTANCE));
+        return com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.MapKt.map(this.sharedSkuFlow(), new PremiumSpeakingFilter()), new SkuDetailsMapper()), FirstSkuMapper.INSTANCE);
     }
     
     /**
@@ -371,7 +373,7 @@ public final class BillingManager implements PurchaseController
     @Override
     public final void startPurchase(final PremiumProduct sku, final String source, final Activity activity) {
         final Single skuFlow = this.sharedSkuFlow();
-        aa.g0_2.h(k1.f_2.t(DispatcherProvider.computation(), skuFlow), false, null, new BillingFlowStarter(this, activity, source, sku), 7);
+        com.badoo.reaktive.single.SubscribeKt.subscribe(com.badoo.reaktive.single.SubscribeOnKt.subscribeOn(skuFlow, DispatcherProvider.computation()), false, null, null, new BillingFlowStarter(this, activity, source, sku));
         final Unit unit = Unit.INSTANCE;
     }
     
@@ -381,7 +383,7 @@ public final class BillingManager implements PurchaseController
      */
     @Override
     public final Observable<Boolean> isTrialActive() {
-        return a0.a_2.R(a0.a_2.G(this.purchasedSkus, SkuOwnedFilter.INSTANCE));
+        return com.badoo.reaktive.observable.MapKt.map(this.purchasedSkus, SkuOwnedFilter.INSTANCE);
     }
     
     /**
@@ -389,7 +391,7 @@ public final class BillingManager implements PurchaseController
      */
     @Override
     public final Observable<Boolean> isTrialAvailable() {
-        return a0.a_2.R(a0.a_2.G(this.purchasedSkus, AnyRenewableSkuFilter.INSTANCE));
+        return com.badoo.reaktive.observable.MapKt.map(this.purchasedSkus, AnyRenewableSkuFilter.INSTANCE);
     }
     
     /**
@@ -399,8 +401,8 @@ public final class BillingManager implements PurchaseController
     @SuppressLint({ "CheckResult" })
     @Override
     public final void restorePurchases() {
-        final Observable ready = a0.a_2.o(this.connectionState);
-        aa.g0_2.h(com.badoo.reaktive.single.FlatMapKt.flatMap(k1.f_2.t(DispatcherProvider.computation(), ready), new ReadyCheckHandler()), false, null, null, 15);
+        final Single ready = com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(this.connectionState, new java.util.NoSuchElementException());
+        com.badoo.reaktive.single.SubscribeKt.subscribe(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.SubscribeOnKt.subscribeOn(ready, DispatcherProvider.computation()), new ReadyCheckHandler()), false, null, null, null);
     }
     
     /**
@@ -408,7 +410,7 @@ public final class BillingManager implements PurchaseController
      * not share one load.
      */
     public final Single sharedSkuFlow() {
-        return com.badoo.reaktive.single.DoOnBeforeKt.doOnBeforeSuccess(com.badoo.reaktive.single.FlatMapKt.flatMap(a0.a_2.o(this.connectionState), new SubsAndInappsLoader(this)), SkuListLogger.INSTANCE);
+        return com.badoo.reaktive.single.DoOnBeforeKt.doOnBeforeSuccess(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(this.connectionState, new java.util.NoSuchElementException()), new SubsAndInappsLoader(this)), SkuListLogger.INSTANCE);
     }
     
     /**
@@ -425,7 +427,7 @@ public final class BillingManager implements PurchaseController
         public final Object invoke(final Object obj) {
             final Iterable list = (List) obj;
             Log.d("Billing", "Purchases updated: [" + CollectionsKt.joinToString(list, "; ", "", "", -1, "...", PurchaseSkusMapper.INSTANCE) + "]");
-            final cf.o_2 purchasedSkus = BillingManager.this.purchasedSkus;
+            final StateSubjectObservable purchasedSkus = BillingManager.this.purchasedSkus;
             final ArrayList list2 = new ArrayList<>();
             // Each purchase can hold several ids, and all are flattened into list2. Duplicates
             // across purchases are kept.
@@ -454,9 +456,9 @@ public final class BillingManager implements PurchaseController
                 }
                 list3.add(fullPremiumSubscription);
             }
-            purchasedSkus.f(list3);
+            purchasedSkus.onNext(list3);
             // Starts a new product load and a SkuListHandler collection on every purchase update.
-            aa.g0_2.h(BillingManager.this.sharedSkuFlow(), false, null, new SkuListHandler(BillingManager.this), 7);
+            com.badoo.reaktive.single.SubscribeKt.subscribe(BillingManager.this.sharedSkuFlow(), false, null, null, new SkuListHandler(BillingManager.this));
             return Unit.INSTANCE;
         }
     }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * and message, and the flow gets an empty list.
  */
 public final class PurchaseResultCallback implements ProductDetailsResponseListener {
-    public final cf.o_2 flow;
+    public final app.evaluation.StateSubjectObservable flow;
     public final BillingManager manager;
 
-    public PurchaseResultCallback(cf.o_2 flow, BillingManager manager) {
+    public PurchaseResultCallback(app.evaluation.StateSubjectObservable flow, BillingManager manager) {
         this.flow = flow;
         this.manager = manager;
     }
@@ -27,11 +27,11 @@ public final class PurchaseResultCallback implements ProductDetailsResponseListe
     public final void onProductDetailsResponse(BillingResult result, List<ProductDetails> details) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result.getResponseCode() == 0) {
-            flow.f(details);
+            flow.onNext(details);
         } else {
             manager.reporter.reportError(new BillingManager.FailedToLoadSkus(result.getResponseCode(), result.getDebugMessage()),
                     CollectionsKt.listOf(new Pair<>("code", Integer.valueOf(result.getResponseCode()))));
-            flow.f(CollectionsKt.emptyList());
+            flow.onNext(CollectionsKt.emptyList());
         }
     }
 }

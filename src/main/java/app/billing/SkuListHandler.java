@@ -22,7 +22,7 @@ public final class SkuListHandler extends Lambda implements Function1 {
         List skuDetails = (List) obj;
         // A null list fails here and is reported under the name "skus".
         Intrinsics.checkNotNullParameter(skuDetails, "skus");
-        this.owner.skuDetailsFlow.f(skuDetails);
+        this.owner.skuDetailsFlow.onNext(skuDetails);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
-import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 import java.util.List;
 public final class SubsAndInappsLoader extends Lambda implements Function1 {
     public final BillingManager owner;
@@ -16,7 +16,7 @@ public final class SubsAndInappsLoader extends Lambda implements Function1 {
         // first argument. When false, it returns an empty value without querying.
         if ((Boolean) object) {
             BillingManager owner = this.owner;
-            Observable subs = BillingManager.queryProductDetails(owner, "subs", owner.config.subsSkus);
+            Single subs = BillingManager.queryProductDetails(owner, "subs", owner.config.subsSkus);
             BillingManager inappOwner = this.owner;
             result = com.badoo.reaktive.single.ZipKt.zip(subs, BillingManager.queryProductDetails(inappOwner, "inapp", inappOwner.config.inappSkus), MergePurchasesLambda.INSTANCE);
         } else {

@@ -43,6 +43,6 @@ public final class PremiumOfferProvider
 				sku = "premium_words_subscription_3";
 			}
 		}
-		return com.badoo.reaktive.single.FlatMapMaybeKt.flatMapMaybe(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(experiments.getPurchaseOptions()), new SkuOfferMatcher(feature, sku));
+		return com.badoo.reaktive.single.FlatMapMaybeKt.flatMapMaybe(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(experiments.getPurchaseOptions(), new java.util.NoSuchElementException()), new SkuOfferMatcher(feature, sku));
 	}
 }
