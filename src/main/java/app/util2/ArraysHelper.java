@@ -156,4 +156,9 @@ public final class ArraysHelper {
     public static <T> Single<T> just(T value) {
         return VariousKt.singleOf(value);
     }
+
+    /** Reaktive's subscribeOn: the source is subscribed to on the scheduler. */
+    public static <T> com.badoo.reaktive.observable.Observable<T> subscribeOn(com.badoo.reaktive.observable.Observable<T> source, com.badoo.reaktive.scheduler.Scheduler scheduler) {
+        return com.badoo.reaktive.observable.SubscribeOnKt.subscribeOn(source, scheduler);
+    }
 }

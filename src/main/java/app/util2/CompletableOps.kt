@@ -92,4 +92,8 @@ object CompletableOps {
     /** Runs the completable, then succeeds with the provider's value, read when it completes. */
     @JvmStatic
     fun <T> map(source: Completable, valueProvider: () -> T): Single<T> = source.andThen(singleFromFunction(valueProvider))
+
+    /** Runs the completable the mapper makes of the single's value. */
+    @JvmStatic
+    fun <T> mapAsync(source: Single<T>, mapper: (T) -> Completable): Completable = source.singleFlatMapCompletable(mapper)
 }

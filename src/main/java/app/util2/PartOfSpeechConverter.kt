@@ -76,6 +76,10 @@ class PartOfSpeechConverter {
             subscribe(source, isThreadLocal, onError, onNext, mask)
 
         @JvmStatic
+        fun <T> subscribeBy(source: Single<T>, isThreadLocal: Boolean, onError: ((Throwable) -> Unit)?, onSuccess: ((T) -> Unit)?, mask: Int): Disposable =
+            subscribe(source, isThreadLocal, onError, onSuccess, mask)
+
+        @JvmStatic
         fun <T> `subscribeBy$default`(source: Observable<T>, isThreadLocal: Boolean, onError: ((Throwable) -> Unit)?, onNext: ((T) -> Unit)?, mask: Int): Disposable =
             subscribe(source, isThreadLocal, onError, onNext, mask)
 
