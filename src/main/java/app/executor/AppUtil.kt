@@ -5,20 +5,20 @@ import app.vocabulary.DayOfWeek
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.disposable.Disposable
 import com.badoo.reaktive.maybe.Maybe
+import com.badoo.reaktive.maybe.flatMapObservable
 import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.single.Single
 import subscription.Subscriber
 import java.io.InputStreamReader
 import java.util.Locale
-import com.badoo.reaktive.maybe.map as maybeMap
 import com.badoo.reaktive.single.map as singleMap
 
 /**
  * The app's own part of AppUtil.java, which the release build merged with media, script and
  * Dagger code (that file stays out of the build): the device language for LocaleResolver, the
  * analytics name of a day, reading a whole text, the fatal-error check of the app's Rx code, and
- * the Reaktive map and subscribe under the names the app calls.
+ * the Reaktive map, flatMapObservable and subscribe under the names the app calls.
  */
 class AppUtil : TextProvider {
 
@@ -57,8 +57,9 @@ class AppUtil : TextProvider {
         @JvmStatic
         fun <T, R> mapWith(source: Single<T>, mapper: (T) -> R): Single<R> = source.singleMap(mapper)
 
+        /** The values of the observable the mapper makes of the maybe's value; none when it is empty. */
         @JvmStatic
-        fun <T, R> mapWith(source: Maybe<T>, mapper: (T) -> R): Maybe<R> = source.maybeMap(mapper)
+        fun <T, R> mapWith(source: Maybe<T>, mapper: (T) -> Observable<R>): Observable<R> = source.flatMapObservable(mapper)
 
         @JvmStatic
         fun <T, R> mapWith(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)

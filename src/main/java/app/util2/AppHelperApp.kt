@@ -61,6 +61,10 @@ object AppHelper {
 
     /** Same as combine, for three sources, in the function's argument order. */
     @JvmStatic
+    fun <A, B, C, R> combine(source1: Observable<A>, source2: Observable<B>, source3: Observable<C>, function: (A, B, C) -> R): Observable<R> =
+        combineLatest(source1, source2, source3, function)
+
+    @JvmStatic
     fun <A, B, C, R> combineThree(source1: Observable<A>, source2: Observable<B>, source3: Observable<C>, function: (A, B, C) -> R): Observable<R> =
         combineLatest(source1, source2, source3, function)
 
