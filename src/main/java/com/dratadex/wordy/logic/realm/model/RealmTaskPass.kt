@@ -18,11 +18,11 @@ open class RealmTaskPass : RealmObject {
 
     /**
      * The task is stored as a type string plus a data string; toLogical rebuilds it with
-     * AppHelpers.taskOf.
+     * AppHelpers.parseTask.
      */
     constructor(logical: TaskPass) : this() {
-        taskType = AppHelpers.taskTypeOf(logical.task)
-        data = AppHelpers.taskDataOf(logical.task)
+        taskType = AppHelpers.getTaskTypeName(logical.task)
+        data = AppHelpers.serializeTaskData(logical.task)
         timePassed = logical.timePassed
         id = logical.passId
     }
@@ -30,8 +30,8 @@ open class RealmTaskPass : RealmObject {
     constructor()
 
     fun toLogical(): TaskPass = TaskPass(
-        task = AppHelpers.taskOf(taskType, data),
-        timePassed = timePassed,
-        passId = id,
+        AppHelpers.parseTask(taskType, data),
+        timePassed,
+        id,
     )
 }
