@@ -1,11 +1,10 @@
 package app.content;
 
-import app.evaluation.ListSingleWrapper;
-import app.evaluation.ListSource;
+import java.util.List;
 import app.vocabulary.Task2;
-import rx.operators.CompletableSource;
-import rx.operators.Observable;
-import streams.Single;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 
 /**
  * Repository that provides access to content for individual content items.
@@ -16,15 +15,15 @@ public interface ItemRepository {
      * loadItem and countItems take only the speaking-test subtype; the other methods accept any
      * Task2.
      */
-    ListSingleWrapper loadItem(int count, Task2.SpeakingTestTask task);
+    Single<List> loadItem(int count, Task2.SpeakingTestTask task);
 
-    Observable countItems(Task2.SpeakingTestTask task);
+    Single<Integer> countItems(Task2.SpeakingTestTask task);
 
-    CompletableSource observeRank(Task2 task);
+    Observable<Integer> observeRank(Task2 task);
 
-    Single<Integer> observeState(Task2 task);
+    Completable observeState(Task2 task);
 
-    ListSource<Long> observeDetails(Task2 task);
+    Completable observeDetails(Task2 task);
 
-    CompletableSource observeCount(Task2 task);
+    Observable observeCount(Task2 task);
 }

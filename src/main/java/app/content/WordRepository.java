@@ -3,14 +3,14 @@ package app.content;
 import java.util.List;
 
 import app.vocabulary.Task2;
-import rx.operators.ImmediateSubscription;
-import t3.WordSource;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.single.Single;
 
 /**
  * Provides the word flow and the words for a given list of tasks.
  */
 public interface WordRepository {
-    ImmediateSubscription getWordsFlow();
+    Single getWordsFlow();
 
-    WordSource getWordsForSets(List<? extends Task2> list);
+    Completable getWordsForSets(List<? extends Task2> list);
 }
