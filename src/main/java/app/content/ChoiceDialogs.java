@@ -2,10 +2,7 @@ package app.content;
 
 import java.util.ArrayList;
 
-import app.reminder.PromoAction;
 import kotlin.jvm.functions.Function0;
-import app.home.RateAppAction;
-import app.home.WordDetails;
 import kotlin.Unit;
 import app.vocabulary.ImageResource;
 import app.vocabulary.PriceOffer;
@@ -151,7 +148,7 @@ public interface ChoiceDialogs {
 
     void showConfirmation(Function0<Unit> yesAction, Function0<Unit> action);
 
-    void showPromo(String shownKey, HintText hint, PriceOffer priceOffer, PromoAction slideItem);
+    void showPromo(String shownKey, HintText hint, PriceOffer priceOffer, Function0<Unit> slideItem);
 
     /**
      * cancelButtonDescription may be null. The part-of-speech and language menus pass null, and
@@ -159,5 +156,15 @@ public interface ChoiceDialogs {
      */
     void showOptions(String label, ArrayList<Option> items, ButtonDescription cancelButtonDescription);
 
-    void showWordDetails(WordDetails wordDetails, RateAppAction rateAppAction);
+    void showWordDetails(Function0<Unit> wordDetails, Function0<Unit> rateAppAction);
+
+    // The names other callers use: notifyOwner closes the shown dialog, showActions offers the
+    // word set's test and learning.
+    default void notifyOwner() {
+        dismiss();
+    }
+
+    default void showActions(Function0<Unit> yesAction, Function0<Unit> action) {
+        showConfirmation(yesAction, action);
+    }
 }
