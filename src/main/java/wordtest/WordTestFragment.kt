@@ -3,7 +3,7 @@ package wordtest
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.di.ActivityComponents
+import components.ActivityComponents
 import app.home.MainScreen
 import app.home.RepeatSchedule
 import app.home.TabItemImpl

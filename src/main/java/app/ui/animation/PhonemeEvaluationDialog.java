@@ -20,7 +20,7 @@ import app.speaking2.SilentLetterEvaluation;
 import app.speech.Pronunciation;
 import app.text.RichText;
 import app.ui.handlers.ToggleClickListener;
-import app.util.ActivityComponents;
+import components.ActivityComponents;
 import app.converter.BooleanConverter;
 import app.vocabulary.DefinitionWithWord;
 

@@ -17,7 +17,7 @@ import com.dratadex.wordy.ui.view.CardLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 
 /**
  * kind selects the behaviour, and owner must be of the matching type or the cast throws

@@ -9,7 +9,7 @@ import app.garlenex.TestSessionState
 import com.dratadex.wordy.ui.view.AccentButton
 import com.dratadex.wordy2.R
 import destination.Destination
-import util.ActivityComponents
+import components.ActivityComponents
 
 class AllVocabularyTestResultsFragment :
     ViewModelFragment<TestSessionState>(

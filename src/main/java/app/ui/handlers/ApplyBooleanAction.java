@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import app.home.TabItemImpl
 import app.home.WordCountSelector
 import app.vocabulary.WordListItem
 import app.executor.DispatcherProvider
-import app.di.ActivityComponents
+import components.ActivityComponents
 import com.dratadex.wordy.app.ui.DynamicListView
 import com.dratadex.wordy.app.ui.LanguageLevelView
 import com.dratadex.wordy.app.ui.SelectorView

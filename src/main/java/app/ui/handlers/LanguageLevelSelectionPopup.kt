@@ -12,7 +12,7 @@ import androidx.core.view.children
 import app.ads.AppHelper
 import app.home.DictionaryViewModel
 import app.home.MainScreen
-import app.di.ActivityComponents
+import components.ActivityComponents
 import com.dratadex.wordy.ui.view.ButtonNoBackground
 import com.dratadex.wordy2.R
 import destination.Destination

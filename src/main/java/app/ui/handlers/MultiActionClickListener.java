@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Iterator;
 
-import helpers.ActivityComponents;
+import components.ActivityComponents;
 import subscriptions.Subscriber;
 import app.content.AppPreferences;
 import app.home.DailySetsPresenter;

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import helpers.ActivityComponents;
+import components.ActivityComponents;
 import subscriptions.Subscriber;
 import schedulers.FlowBuilder;
 import app.content.AppPreferences;

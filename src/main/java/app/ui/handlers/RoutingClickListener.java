@@ -5,7 +5,7 @@ import android.view.View;
 import com.dratadex.wordy.ui.view.RestrictableContent;
 
 import kotlin.jvm.functions.Function0;
-import helpers.ActivityComponents;
+import components.ActivityComponents;
 import subscriptions.Subscriber;
 import app.content.AppPreferences;
 import app.home.DailySetsPresenter;

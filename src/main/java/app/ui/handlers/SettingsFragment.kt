@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.content.AppPreferences
 import app.content.WordStatus
-import app.di.ActivityComponents
+import components.ActivityComponents
 import app.executor.DispatcherProvider
 import app.flow.FlowBuilder
 import app.home.MainScreen

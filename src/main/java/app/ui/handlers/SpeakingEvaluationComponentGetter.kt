@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import android.app.Activity
-import util.ActivityComponents
+import components.ActivityComponents
 
 /**
  * A function object, so the component lookup can be passed wherever an (Activity) ->

@@ -24,7 +24,7 @@ import app.home.MainScreen
 import app.home.StoriesViewModel
 import app.vocabulary.StoriesSource
 import app.ads.AppHelper
-import app.customtabs.ActivityComponents
+import components.ActivityComponents
 import app.ui.animation.StoriesAdditionalActionView
 import app.ui.animation.ActionClickListener
 import destination.Destination

@@ -4,7 +4,7 @@ import app.home.PreviousStoryNavigator;
 import app.home.StoriesViewModel;
 import app.util2.PartOfSpeechConverter;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

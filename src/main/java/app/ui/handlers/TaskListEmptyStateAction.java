@@ -4,7 +4,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dratadex.wordy2.R;
 
-import a0.ActivityComponents;
+import components.ActivityComponents;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import app.home.PracticeSession;
 import app.speaking.SpeakingViewModel;
 import app.speaking.WordPlaybackMapper;
 import app.util2.CompletableOps;
-import common.ActivityComponents;
+import components.ActivityComponents;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import subscription.Subscriber;

@@ -10,7 +10,7 @@ import common.SourceSubscriptions
 import destination.Destination
 import operators.SourceOperators
 import schedulers.AppSchedulers
-import util.ActivityComponents
+import components.ActivityComponents
 
 class UpdateNotesFragment : ViewModelFragment<FlashcardPresenter>(
     R.layout.update_notes,

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.components.ActivityComponents
+import components.ActivityComponents
 import app.home.FeedbackController
 import app.home.MainScreen
 import app.home.TabItemImpl
