@@ -10,4 +10,12 @@ public interface EnabledFlagSource {
      * Returns an Observable, so consumers can get every change to the flag, not just one value.
      */
     Observable<Boolean> getEnabledFlagFlow();
+
+    default Observable<Boolean> observeEnabled() {
+        return getEnabledFlagFlow();
+    }
+
+    default Observable<Boolean> observeAvailability() {
+        return getEnabledFlagFlow();
+    }
 }

@@ -46,7 +46,15 @@ public interface TrainingRepository {
         return observeWordsForTraining(j, z);
     }
 
+    default Completable speak(long j, boolean z) {
+        return observeWordsForTraining(j, z);
+    }
+
     default Single getWordsForDictionary(ArrayList arrayList) {
+        return loadRecordings(arrayList);
+    }
+
+    default Single loadDefinitions(ArrayList arrayList) {
         return loadRecordings(arrayList);
     }
 }
