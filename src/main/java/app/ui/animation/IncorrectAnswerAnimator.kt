@@ -3,8 +3,8 @@ package app.ui.animation
 import app.util2.ColorBlender
 import android.animation.ValueAnimator
 import android.view.View
-import a0.Interpolation
-import c0.ColorResources
+import app.converter.BooleanConverter as Interpolation
+import androidx.core.content.ContextCompat
 import com.dratadex.wordy.ui.view.CardLayout
 import com.dratadex.wordy2.R
 import kotlin.math.PI
@@ -25,11 +25,11 @@ class IncorrectAnswerAnimator(@JvmField val view: View) : ValueAnimator.Animator
 
         // The card starts as half-transparent red and fades to its normal background as the
         // fraction reaches 1.
-        val fromColor = ColorBlender.withAlpha(ColorResources.Compat.getColor(view.context, R.color.red), 0.5f)
-        val toColor = ColorResources.Compat.getColor(view.context, R.color.cardBackground)
+        val fromColor = ColorBlender.withAlpha(ContextCompat.getColor(view.context, R.color.red), 0.5f)
+        val toColor = ContextCompat.getColor(view.context, R.color.cardBackground)
         val color = ColorBlender.blend(fromColor, toColor, fraction)
 
-        view.findViewById<CardLayout>(R.id.wordTestTask_card).setBackgroundColor(color)
-        view.findViewById<CardLayout>(R.id.wordTestTask_card).translationX = translationX.toFloat()
+        view.findViewById<CardLayout>(R.id.wordTestTask_card)!!.setBackgroundColor(color)
+        view.findViewById<CardLayout>(R.id.wordTestTask_card)!!.translationX = translationX.toFloat()
     }
 }

@@ -47,9 +47,9 @@ public final class ViewDelegateFactory extends Lambda implements Function0 {
 
                 scrollAxes[0] = layoutAxis ? ScrollAxis.HORIZONTAL : null;
                 scrollAxes[1] = layoutAxis1 ? ScrollAxis.VERTICAL : null;
-                List allowed = nh.Lambda.h0(scrollAxes);
+                List allowed = kotlin.collections.ArraysKt.filterNotNull(scrollAxes);
 
-                Set setAxes = nh.s_2.V0(allowed);
+                Set setAxes = kotlin.collections.CollectionsKt.toSet(allowed);
                 return new ScrollBlockState(setAxes);
             }
         }
