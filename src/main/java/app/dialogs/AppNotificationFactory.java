@@ -11,14 +11,14 @@ import android.text.style.StyleSpan;
 import androidx.core.app.NotificationCompat;
 
 import app.phonemes.AbstractDecoder;
-import app.vocabulary.AppUpdatedNotification;
-import app.vocabulary.Example;
-import app.vocabulary.NoopNotification;
+import app.vocabulary.Notification2.AppUpdatedNotification;
+import app.vocabulary.Translation.Example;
+import app.vocabulary.Notification2.NoopNotification;
 import app.vocabulary.Notification2;
-import app.vocabulary.TasksAvailableNotification;
-import app.vocabulary.WordNotification;
-import app.vocabulary.WordNotificationJustWord;
-import app.vocabulary.WordNotificationWithTranslation;
+import app.vocabulary.Notification2.TasksAvailableNotification;
+import app.vocabulary.Notification2.WordNotification;
+import app.vocabulary.Notification2.WordNotification.WordNotificationJustWord;
+import app.vocabulary.Notification2.WordNotification.WordNotificationWithTranslation;
 import app.evaluation.SpeechTextKt;
 import readonly.CollectionsLists;
 import app.util2.Helpers;
@@ -186,10 +186,10 @@ public final class AppNotificationFactory extends AbstractDecoder {
                 SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
                 charSequence = spannableBuilder;
                 WordNotificationWithTranslation withTranslation = (WordNotificationWithTranslation) wordNotification;
-                String translations = SpeechTextKt.joinTexts(withTranslation.definition);
+                String translations = SpeechTextKt.joinTexts(withTranslation.translations);
                 // When no example pair is found, examples is empty, but the body still ends with a
                 // newline after the translations.
-                Pair examplePair = CollectionsLists.selectLowestOrdinal(withTranslation.definition);
+                Pair examplePair = CollectionsLists.selectLowestOrdinal(withTranslation.translations);
                 String examples;
                 if (examplePair != null) {
                     Example first = (Example) examplePair.getFirst();
