@@ -29,6 +29,6 @@ public final class ClockProvider implements Factory {
         // getClass() only forces a null check of the module.
         partOfSpeechConverter.getClass();
         Intrinsics.checkNotNullParameter(clock, "clock");
-        return new ClockWrapper(clock);
+        return new app.evaluation.Stopwatch(clock);
     }
 }
