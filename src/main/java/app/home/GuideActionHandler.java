@@ -52,7 +52,7 @@ public final class GuideActionHandler extends BaseViewModel {
         AppUtil.subscribeDefault(this.widgetRepositoryHolder.singleRecordManager.put("user_guide_passed", "true"), null, null, 15);
         // The zip order fixes the pair as vocabulary first, speaking second; the report runs once
         // both first values arrive.
-        PartOfSpeechConverter.subscribeBy(PartOfSpeechFormatter.zip(FlowOps.first(this.appPreferences.observePreference(AppPreferences.learningWordsEnabled)), FlowOps.first(this.appPreferences.observePreference(AppPreferences.speakingEnabled))), false, null, new GuideFinishedReporter(this, action), 7);
+        PartOfSpeechConverter.subscribe(PartOfSpeechFormatter.zip(FlowOps.first(this.appPreferences.observePreference(AppPreferences.learningWordsEnabled)), FlowOps.first(this.appPreferences.observePreference(AppPreferences.speakingEnabled))), false, null, new GuideFinishedReporter(this, action), 7);
         Unit unit = Unit.INSTANCE;
         // Navigation happens straight away and does not wait for the record write or the report.
         NavigationController.navigateTo(this.navigation, new Destination.SearchDestination(false));

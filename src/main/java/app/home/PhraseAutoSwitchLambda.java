@@ -19,7 +19,7 @@ public final class PhraseAutoSwitchLambda extends Lambda implements Function0 {
         Unit value = Unit.INSTANCE;
         // Emits on pendingFlow before logging phrase_auto_switch.
         pendingFlow.onNext(value);
-        owner.analytics.log("phrase_auto_switch");
+        owner.analytics.reportAction("phrase_auto_switch");
         return value;
     }
 }
