@@ -81,7 +81,7 @@ public final class TranslationClickListener implements View.OnClickListener {
                 // unchanged. Only a message is shown then, and nothing is saved.
                 if (Intrinsics.areEqual(list, list2)) {
                     FeedbackDialogPresenter presenter = viewModel.presenter;
-                    presenter.uiNotificationDelegate.showMessage(presenter.strings.noChangesText(), null,
+                    presenter.uiNotificationDelegate.showMessage(presenter.strings.nothingChangedText(), null,
                             new DialogView.ButtonDescription(presenter.strings.okText(), UnitFunction0Beta.INSTANCE));
                 } else {
                     DefinitionService definitionService = viewModel.definitionService;
