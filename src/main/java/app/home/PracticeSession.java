@@ -364,10 +364,10 @@ public final class PracticeSession extends BaseViewModel {
             final ChoiceDialogs screen = optionsMenu.screen;
             String s;
             if (size == null) {
-                s = optionsMenu.strings.getTitle();
+                s = optionsMenu.strings.exitReasonQuestion();
             }
             else {
-                s = optionsMenu.strings.getTitleWithCount(size.intValue());
+                s = optionsMenu.strings.phrasesLeftMessage(size.intValue());
             }
             // Options appear in SkipReason declaration order, each one bound to its own constant
             // through ItemCallbackRunner2.
@@ -383,22 +383,22 @@ public final class PracticeSession extends BaseViewModel {
                             if (ordinal != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            s2 = optionsMenu.strings.getOtherReasonLabel();
+                            s2 = optionsMenu.strings.otherReasonText();
                         }
                         else {
-                            s2 = optionsMenu.strings.getTooMuchTimeLabel();
+                            s2 = optionsMenu.strings.takingTooLongText();
                         }
                     }
                     else {
-                        s2 = optionsMenu.strings.getNotInterestingLabel();
+                        s2 = optionsMenu.strings.notInterestingText();
                     }
                 }
                 else {
-                    s2 = optionsMenu.strings.getReturnLaterLabel();
+                    s2 = optionsMenu.strings.returnLaterText();
                 }
                 list.add(new ChoiceDialogs.Option(s2, null, new ItemCallbackRunner2(quitReasonHandler, skipReason)));
             }
-            final String cancelLabel = optionsMenu.strings.getQuitDialogCancelLabel();
+            final String cancelLabel = optionsMenu.strings.stayText();
             screen.showOptions(s, list, new ChoiceDialogs.ButtonDescription(cancelLabel, new ActionRunnerVoid(quitCancelHandler)));
         }
         return true;
@@ -556,11 +556,11 @@ public final class PracticeSession extends BaseViewModel {
             final FinishTestAction finishTestAction = new FinishTestAction();
             // The cancel button uses a no-op action, so cancelling leaves the session and its
             // buffer unchanged.
-            i.uiNotificationDelegate.showButtons(i.strings.getMessage(), new DialogView.ButtonDescription(i.strings.getConfirmLabel(), new ActionDelegate(finishTestAction)), new DialogView.ButtonDescription(i.strings.getCancelLabel(), NoOpAction3.INSTANCE));
+            i.uiNotificationDelegate.showButtons(i.strings.finishTestQuestion(), new DialogView.ButtonDescription(i.strings.finishText(), new ActionDelegate(finishTestAction)), new DialogView.ButtonDescription(i.strings.cancelText(), NoOpAction3.INSTANCE));
         }
         else {
             final FeedbackDialogPresenter j = this.dialogPresenter;
-            j.uiNotificationDelegate.showButtons(j.strings.getNoWordsMessage(), null, new DialogView.ButtonDescription(j.strings.getDismissLabel(), EmptyActionNoOp2.INSTANCE));
+            j.uiNotificationDelegate.showButtons(j.strings.cannotFinishEmptyTestMessage(), null, new DialogView.ButtonDescription(j.strings.okText(), EmptyActionNoOp2.INSTANCE));
         }
     }
 
@@ -929,7 +929,7 @@ public final class PracticeSession extends BaseViewModel {
                     final OptionsMenuBuilder optionsMenu = session.optionsMenu;
                     final SurveyAnswerHandler answerHandler = new SurveyAnswerHandler(session);
                     final ChoiceDialogs screen = optionsMenu.screen;
-                    final String title = optionsMenu.strings.getSurveyTitle();
+                    final String title = optionsMenu.strings.testFeedbackQuestion();
                     // Survey options are listed in enum declaration order. The ordinal mapping
                     // below assumes exactly five constants, and a sixth would throw.
                     final OptionsMenuBuilder.SurveyAnswer[] answers = OptionsMenuBuilder.SurveyAnswer.values();
@@ -944,22 +944,22 @@ public final class PracticeSession extends BaseViewModel {
                                         if (ordinal != 4) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        label = optionsMenu.strings.getFifthSurveyAnswer();
+                                        label = optionsMenu.strings.notClearYetText();
                                     }
                                     else {
-                                        label = optionsMenu.strings.getFourthSurveyAnswer();
+                                        label = optionsMenu.strings.badRecognitionText();
                                     }
                                 }
                                 else {
-                                    label = optionsMenu.strings.getThirdSurveyAnswer();
+                                    label = optionsMenu.strings.notInterestingOption();
                                 }
                             }
                             else {
-                                label = optionsMenu.strings.getSecondSurveyAnswer();
+                                label = optionsMenu.strings.somewhatUsefulText();
                             }
                         }
                         else {
-                            label = optionsMenu.strings.getFirstSurveyAnswer();
+                            label = optionsMenu.strings.veryUsefulText();
                         }
                         list.add(new ChoiceDialogs.Option(label, null, new ItemCallbackRunner(answerHandler, answer)));
                     }
