@@ -122,7 +122,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
 
             // Choosing "yes" runs FinishTest and "no" does nothing. The dialog is the only effect
             // of this back press.
-            dialogPresenter.uiNotificationDelegate.showDialog(dialogPresenter.strings.exitTitle(), new ButtonDescription(dialogPresenter.strings.yesText(), new ActionRunner(action)), new ButtonDescription(dialogPresenter.strings.noText(), EmptyActionNoOp.INSTANCE));
+            dialogPresenter.uiNotificationDelegate.showDialog(dialogPresenter.strings.confirmFinishTestText(), new ButtonDescription(dialogPresenter.strings.letsFinishText(), new ActionRunner(action)), new ButtonDescription(dialogPresenter.strings.noText(), EmptyActionNoOp.INSTANCE));
             return true;
         } else {
             streamTestAnalytics = analytics;
@@ -513,14 +513,14 @@ public final class SpeakingTestPresenter extends BaseViewModel {
                 FeedbackDialogPresenter presenter = speakingTestPresenter.navigation;
                 ReviewAction firstReminderAction = new ReviewAction(speakingTestPresenter);
                 presenter.getClass();
-                presenter.uiNotificationDelegate.showDialog(presenter.strings.reminderTitle(), new ButtonDescription(presenter.strings.reminderYes(), new RunCallbackBeta(firstReminderAction)), new ButtonDescription(presenter.strings.reminderNo(), UnitFunction0Zeta.INSTANCE));
+                presenter.uiNotificationDelegate.showDialog(presenter.strings.longTestWarning(), new ButtonDescription(presenter.strings.finishTestText(), new RunCallbackBeta(firstReminderAction)), new ButtonDescription(presenter.strings.continueTestText(), UnitFunction0Zeta.INSTANCE));
             } else if (!speakingTestPresenter.secondReminderShown && elapsedMillis > 300000) {
                 speakingTestPresenter.secondReminderShown = true;
                 speakingTestPresenter.analytics.reportEvent("show_second_finish_reminder");
                 FeedbackDialogPresenter presenter2 = speakingTestPresenter.navigation;
                 ReviewAction secondReminderAction = new ReviewAction(speakingTestPresenter);
                 presenter2.getClass();
-                presenter2.uiNotificationDelegate.showDialog(presenter2.strings.secondReminderTitle(), new ButtonDescription(presenter2.strings.secondReminderYes(), new RunCallbackDelta(secondReminderAction)), new ButtonDescription(presenter2.strings.secondReminderNo(), UnitFunction0Eta.INSTANCE));
+                presenter2.uiNotificationDelegate.showDialog(presenter2.strings.endlessTestWarning(), new ButtonDescription(presenter2.strings.finishTestText(), new RunCallbackDelta(secondReminderAction)), new ButtonDescription(presenter2.strings.continueTestText(), UnitFunction0Eta.INSTANCE));
                 // The job ends after the second reminder because nothing is left to show.
                 speakingTestPresenter.replaceJob(null);
             }
