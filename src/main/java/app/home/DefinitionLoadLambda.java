@@ -36,7 +36,7 @@ public final class DefinitionLoadLambda extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(definition, "definition");
         presenter.dialogs.show(presenter.strings.definitionDialogMessage(definition.word.text, SpeechTextKt.format(definition.details)),
                 new DialogView.Button(presenter.strings.confirmLabel(), new RunCallbackAlt(runner)),
-                new DialogView.Button(presenter.strings.cancelLabel(), UnitFunction0Epsilon.INSTANCE));
+                new DialogView.Button(presenter.strings.cancelText(), UnitFunction0Epsilon.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class WordSetLoadedHandler extends Lambda implements Function1 {
             DailySetsPresenter dailySetsPresenter2 = this.presenter;
             FeedbackDialogPresenter messageSink = dailySetsPresenter2.messageSink;
             StopSyncAction stopSyncAction = new StopSyncAction(dailySetsPresenter2);
-            messageSink.uiNotificationDelegate.show(messageSink.strings.dialogMessage(), new DialogView.ButtonDescription(messageSink.strings.cancelLabel(), NoOpCallback.INSTANCE), new DialogView.ButtonDescription(messageSink.strings.confirmLabel(), new ActionRunner2(stopSyncAction)));
+            messageSink.uiNotificationDelegate.show(messageSink.strings.dialogMessage(), new DialogView.ButtonDescription(messageSink.strings.cancelText(), NoOpCallback.INSTANCE), new DialogView.ButtonDescription(messageSink.strings.confirmLabel(), new ActionRunner2(stopSyncAction)));
         }
         // This runs in both branches without waiting for either answer. The ids are replaced with
         // the set's definition ids in set order, and the first one is opened.

@@ -131,7 +131,7 @@ public final class WordTranslationPresenter extends BaseViewModel {
                String symbol = ((TranslationException.InvalidTranslationSymbolException) failure).symbol;
                handler.getClass();
                Intrinsics.checkNotNullParameter(symbol, "invalidSymbol");
-               handler.snackbar.show(handler.strings.invalidSymbolMessage(symbol), null, new SnackbarAction.WithLabel(handler.strings.invalidSymbolMessage(symbol), InvalidSymbolAction.INSTANCE));
+               handler.snackbar.show(handler.strings.invalidTranslationSymbolMessage(symbol), null, new SnackbarAction.WithLabel(handler.strings.invalidTranslationSymbolMessage(symbol), InvalidSymbolAction.INSTANCE));
             } else if (failure instanceof TranslationException.InvalidWordSymbolException) {
                presenter.errorHandler.showInvalidSymbolError(((TranslationException.InvalidWordSymbolException) failure).symbol);
             } else {
