@@ -11,10 +11,10 @@ import app.evaluation.StateSubjectObservable;
 import app.speaking2.EvaluationItem;
 import app.util2.PartOfSpeechFormatter;
 import app.util2.ValueHelpers;
-import cache.Cache;
-import helpers.ActivityComponents;
+import java.util.concurrent.locks.ReentrantLock;
+import components.ActivityComponents;
 import kotlin.Pair;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class DefinitionRepository {
 
     public final DifficultyConfigs preferences;
 
-    public final Cache cache;
+    public final ReentrantLock cache;
 
     public List<? extends Pair<Long, ? extends Definition>> definitions;
 
@@ -41,7 +41,7 @@ public final class DefinitionRepository {
 
     public final StateSubjectObservable lastState;
 
-    public final SynchronizedLazyImpl lazyDefinitions;
+    public final Lazy lazyDefinitions;
 
     public DefinitionRepository(AdTimingSource engine, ContentRepository topicSource, AppPreferences settings, DifficultyConfigs preferences) {
         super();
@@ -49,18 +49,18 @@ public final class DefinitionRepository {
         this.topicSource = topicSource;
         this.settings = settings;
         this.preferences = preferences;
-        this.cache = new Cache();
+        this.cache = new ReentrantLock();
         // Starts as an empty list, not null, so readers can iterate before any definitions are
         // loaded.
         this.definitions = EmptyList.INSTANCE;
         // stateFlow and lastState are the same subject instance, so both fields always expose the
         // same state.
-        StateSubjectObservable subject = PartOfSpeechFormatter.createSubject();
+        StateSubjectObservable subject = new StateSubjectObservable<>(com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(null));
         this.stateFlow = subject;
         this.lastState = subject;
         // SynchronizedLazyImpl runs the factory at most once, on first access, even with
         // concurrent callers. Until then the topic source is not observed.
-        this.lazyDefinitions = new SynchronizedLazyImpl<>(new DefinitionsFactory());
+        this.lazyDefinitions = kotlin.LazyKt.lazy(new DefinitionsFactory());
     }
 
     // Loads the topic definitions lazily, keeping only those with a transcription.
