@@ -13,4 +13,12 @@ public final class Checks {
     public static void requireParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    /** Kotlin's requireNotNull: throws IllegalArgumentException when value is null. */
+    public static Object requireNotNull(Object value) {
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return value;
+    }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * lookup result.
  */
 public final class DefinitionPairer extends Lambda implements Function1 {
-    public final EvaluationSession.EvaluationOption option;
+    public final DefinitionRepository.Definition option;
 
-    public DefinitionPairer(EvaluationSession.EvaluationOption evaluationOption) {
+    public DefinitionPairer(DefinitionRepository.Definition evaluationOption) {
         super(1);
         this.option = evaluationOption;
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * OptionalValue fails requireNotNull and nothing is emitted.
  */
 public final class ResultDispatcher extends Lambda implements Function1 {
-    public final EvaluationSession session;
+    public final DefinitionRepository session;
 
-    public ResultDispatcher(EvaluationSession evaluationSession) {
+    public ResultDispatcher(DefinitionRepository evaluationSession) {
         super(1);
         this.session = evaluationSession;
     }
@@ -23,8 +23,8 @@ public final class ResultDispatcher extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair pair2 = (Pair) o;
         Checks.requireParameter(pair2, "<name for destructuring parameter 0>");
-        OptionalValue definition = (OptionalValue) pair2.first;
-        EvaluationSession.EvaluationOption option = (EvaluationSession.EvaluationOption) pair2.second;
+        OptionalValue definition = (OptionalValue) pair2.getFirst();
+        DefinitionRepository.Definition option = (DefinitionRepository.Definition) pair2.getSecond();
         Object value = definition.value;
         Checks.requireNotNull(value);
         this.session.stateFlow.onNext(new Pair(value, option));
