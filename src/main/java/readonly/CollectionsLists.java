@@ -78,4 +78,9 @@ public final class CollectionsLists {
     public static <T> List<List<T>> chunked(Iterable<? extends T> iterable, int size) {
         return CollectionsKt.chunked(iterable, size);
     }
+
+    /** A new list of all the elements but the first n. */
+    public static <T> List<T> drop(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
 }

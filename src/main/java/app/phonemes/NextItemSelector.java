@@ -9,20 +9,20 @@ import kotlin.Pair;
 import app.util2.ArraysHelper;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionsLists;
-import locks.SessionLock;
+import java.util.concurrent.locks.ReentrantLock;
 import app.speaking2.Difficulty;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 
 /**
  * Picks the next definition for a difficulty: a queued definition if its id is found, otherwise a
  * random active one.
  */
 public final class NextItemSelector extends Lambda implements Function1 {
-    public final EvaluationSession session;
+    public final DefinitionRepository session;
 
-    public NextItemSelector(EvaluationSession evaluationSession) {
+    public NextItemSelector(DefinitionRepository evaluationSession) {
         super(1);
         this.session = evaluationSession;
     }
@@ -32,13 +32,13 @@ public final class NextItemSelector extends Lambda implements Function1 {
         Pair pair = (Pair) o;
         Pair pair2;
         Checks.requireParameter(pair, "<name for destructuring parameter 0>");
-        Difficulty difficulty = (Difficulty) pair.first;
-        Iterable<Definition2> iterable = (List) pair.second;
+        Difficulty difficulty = (Difficulty) pair.getFirst();
+        Iterable<Definition> iterable = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Only active definitions can be drawn at random, but a queued id is looked up among
             // all of them, inactive ones included.
-            if (((Definition2) obj).active) {
+            if (((Definition) obj).active) {
                 arrayList.add(obj);
             }
         }
@@ -54,10 +54,10 @@ public final class NextItemSelector extends Lambda implements Function1 {
         } else {
             pair2 = new Pair(2000, Integer.valueOf(ArraysHelper.lastIndex(arrayList)));
         }
-        int intValue = ((Number) pair2.first).intValue();
-        int intValue2 = ((Number) pair2.second).intValue();
-        EvaluationSession evaluationSession = this.session;
-        SessionLock cache = evaluationSession.cache;
+        int intValue = ((Number) pair2.getFirst()).intValue();
+        int intValue2 = ((Number) pair2.getSecond()).intValue();
+        DefinitionRepository evaluationSession = this.session;
+        ReentrantLock cache = evaluationSession.cache;
         // The lock keeps reading and dropping the queue head together. The finally block releases
         // it on every exit, including an exception.
         cache.lock();
@@ -73,33 +73,33 @@ public final class NextItemSelector extends Lambda implements Function1 {
                     evaluationSession.definitions = CollectionsLists.drop(evaluationSession.definitions, 1);
                 }
                 Pair pair4 = pair3;
-                Definition2 definition22 = null;
+                Definition definition22 = null;
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    Definition2 definition2 = (Definition2) it.next();
-                    if (pair4 != null && definition2.id == ((Number) pair4.first).longValue()) {
+                    Definition definition2 = (Definition) it.next();
+                    if (pair4 != null && definition2.id == ((Number) pair4.getFirst()).longValue()) {
                         definition22 = definition2;
                         break;
                     }
                 }
                 if (definition22 != null) {
-                    EvaluationSession.EvaluationOption option;
+                    DefinitionRepository.Definition option;
                     // A queued entry without an option falls back to MissingDefinition.
-                    if (pair4 == null || (option = (EvaluationSession.EvaluationOption) pair4.second) == null) {
-                        option = EvaluationSession.EvaluationOption.MissingDefinition.INSTANCE;
+                    if (pair4 == null || (option = (DefinitionRepository.Definition) pair4.getSecond()) == null) {
+                        option = DefinitionRepository.Definition.MissingDefinition.INSTANCE;
                     }
                     return new Pair(definition22, option);
                 }
                 // When the queued id is not found, the entry is still consumed; a random active
                 // definition is returned with the queued option.
-                Object definition23 = arrayList.get(evaluationSession.engine.nextInt(intValue, intValue2));
-                EvaluationSession.EvaluationOption option2;
-                if (pair4 == null || (option2 = (EvaluationSession.EvaluationOption) pair4.second) == null) {
-                    option2 = EvaluationSession.EvaluationOption.MissingDefinition.INSTANCE;
+                Object definition23 = arrayList.get(evaluationSession.engine.pickRange(intValue, intValue2));
+                DefinitionRepository.Definition option2;
+                if (pair4 == null || (option2 = (DefinitionRepository.Definition) pair4.getSecond()) == null) {
+                    option2 = DefinitionRepository.Definition.MissingDefinition.INSTANCE;
                 }
                 return new Pair(definition23, option2);
             }
-            return new Pair(arrayList.get(evaluationSession.engine.nextInt(intValue, intValue2)), EvaluationSession.EvaluationOption.MissingDefinition.INSTANCE);
+            return new Pair(arrayList.get(evaluationSession.engine.pickRange(intValue, intValue2)), DefinitionRepository.Definition.MissingDefinition.INSTANCE);
         } finally {
             cache.unlock();
         }
