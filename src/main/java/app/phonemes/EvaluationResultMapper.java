@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns a new analysis in which only the alignment is rewritten. Indices, recognition and
  * samples are passed through.
  */
-public final class EvaluationResultMapper extends Lambda<SpeechSession.Analysis> implements Function1<SpeechSession.Analysis, SpeechSession.Analysis> {
+public final class EvaluationResultMapper extends Lambda implements Function1<SpeechSession.Analysis, SpeechSession.Analysis> {
     public final SpeechSession session;
     public final ForgivenConfusions.Config config;
 
@@ -40,7 +40,7 @@ public final class EvaluationResultMapper extends Lambda<SpeechSession.Analysis>
         Transcription transcription = evaluation.transcription;
         List<ExpectedSilentLetter> expectedSilentLetters = evaluation.expectedSilentLetters;
         Iterable alignment = evaluation.alignment;
-        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(alignment, 10));
+        ArrayList list = new ArrayList<>(nh.m_2.X(alignment, 10));
         // Substitutions listed as forgiven count as matches of the expected phoneme
         for (PhonemeAlignment step : (Iterable<PhonemeAlignment>) alignment) {
             // Match and Gap steps are kept as they are. Any other alignment subtype throws.
