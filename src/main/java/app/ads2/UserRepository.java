@@ -31,6 +31,8 @@ public final class UserRepository {
     public final BehaviorSubject<OptionalValue<Long>> launchTimes = BehaviorSubjectBuilderKt.BehaviorSubject(new OptionalValue<Long>(null));
     public final BehaviorSubject<OptionalValue<Long>> lastLaunchTime = launchTimes;
     public final BehaviorSubject<Integer> notificationCount = BehaviorSubjectBuilderKt.BehaviorSubject(0);
+    /** The notifications shown since the last launch, under the name the notification reporter reads. */
+    public final BehaviorSubject<Integer> taskCounts = notificationCount;
     public final BehaviorSubject<Boolean> launchState = BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.FALSE);
     /** True once the stored launch time has been read. */
     public final BehaviorSubject<Boolean> flagHolder = BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.FALSE);

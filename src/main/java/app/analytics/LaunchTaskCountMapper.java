@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Combine the stored settings value with the index since main activity launch. */
-public final class LaunchTaskCountMapper extends Lambda implements Function1<Number,Object> {
+public final class LaunchTaskCountMapper extends Lambda<Object> implements Function1<Number,Object> {
 
     // Interface Function1
 

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.BaseBundle;
+import androidx.core.app.NotificationManagerCompat;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -35,12 +35,12 @@ import kotlin.jvm.internal.Reflection;
 public final class NotificationPresenter implements SessionListener {
 
    public final Context context;
-   public final b0.a0_2 notificationManager;
+   public final NotificationManagerCompat notificationManager;
    public final TasksDependencies notificationReporter;
    public final ProviderHolder systemNotificationsRepo;
    public final Analytics analyticsReporter;
 
-   public NotificationPresenter(Context context, b0.a0_2 notificationManager,
+   public NotificationPresenter(Context context, NotificationManagerCompat notificationManager,
                                 TasksDependencies notificationReporter,
                                 ProviderHolder systemNotificationsRepo,
                                 Analytics analyticsReporter) {
@@ -65,7 +65,7 @@ public final class NotificationPresenter implements SessionListener {
 
           final int sdk = Build.VERSION.SDK_INT;
           if (sdk >= Build.VERSION_CODES.O) {
-             NotificationManager systemManager = notificationManager.b_5;
+             NotificationManagerCompat systemManager = notificationManager;
              systemManager.createNotificationChannel(notificationChannel);
           }
        }
@@ -75,7 +75,7 @@ public final class NotificationPresenter implements SessionListener {
    public void onItemSelected(Notification2 item) {
       Intrinsics.checkNotNullParameter(item, "notification");
 
-      b0.a0_2 manager = this.notificationManager;
+      NotificationManagerCompat manager = this.notificationManager;
       // The id comes from the runtime class, so both word notification subclasses share id 2.
       int id = idFor(Reflection.getOrCreateKotlinClass(item.getClass()));
 
@@ -89,24 +89,9 @@ public final class NotificationPresenter implements SessionListener {
 
       Notification notification = decoder.buildNotification(item);
 
-      BaseBundle extras = notification.extras;
-      // Notifications flagged for the side channel are posted through it instead of directly
-      if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-         b0.a0_2.a_2 task = new b0.a0_2.a_2(manager.a.getPackageName(), id, notification);
-         // The handler is created once, lazily, under the class lock, from the application
-         // context.
-         synchronized (b0.a0_2.f) {
-             if (b0.a0_2.g == null) {
-                 b0.a0_2.g = new b0.a0_2.c_2(manager.a.getApplicationContext());
-             }
-
-             b0.a0_2.g.b_5.obtainMessage(0, task).sendToTarget();
-         }
-
-         manager.b_5.cancel(null, id);
-      } else {
-          manager.b_5.notify(null, id, notification);
-      }
+      // NotificationManagerCompat posts notifications flagged for the side channel through it,
+      // and all others directly.
+      manager.notify(null, id, notification);
 
        // An unlisted Notification2 subtype throws here after it has already been posted and before
        // it is stored. Word notifications are posted and stored but not reported.
@@ -130,7 +115,7 @@ public final class NotificationPresenter implements SessionListener {
       }
        // Storing happens only after posting and reporting succeed.
        ProviderHolder repo = this.systemNotificationsRepo;
-       repo.store.put(item);
+       repo.store.onNext(item);
    }
 
    @Override
@@ -138,9 +123,9 @@ public final class NotificationPresenter implements SessionListener {
       // An unsupported class is reported as a failure and then cancels id 2, which also clears any
       // word notification.
       Intrinsics.checkNotNullParameter(itemClass, "notificationClass");
-      b0.a0_2 manager = this.notificationManager;
+      NotificationManagerCompat manager = this.notificationManager;
       int id = idFor(itemClass);
-      manager.b_5.cancel(null, id);
+      manager.cancel(null, id);
    }
 
    // Tasks, engagement and update notifications share id 1; everything else uses id 2
