@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 
-import alarm.AlarmReceiverRegistrar;
+import app.dialogs.NotificationsHelper;
 
 import app.ads2.ActionSource;
 import app.ads2.AdTimingSource;
@@ -79,7 +79,6 @@ import app.content.WordStatsBase;
 import app.dialogs.DefinitionTextBinder;
 import app.dialogs.ModelDependencies;
 import app.dialogs.NextAlarmScheduler;
-import app.dialogs.StoriesContentFactory;
 import app.dialogs.VocabularySkillRepository;
 
 import executor.ExecutorModule;
@@ -150,7 +149,7 @@ public final class AppComponent2 implements AppComponent {
     public Provider<DefinitionTextBinder> localeProvider;
     public WordListProviderProvider settingsProvider;
     public Provider<WordWidgetController> userProvider;
-    public Provider<StoriesContentFactory> profileProvider;
+    public Provider<NotificationsHelper> profileProvider;
     public Provider<ConsentDependencies> themeProvider;
     public LevelRepositoryProvider networkProvider;
     public Provider<ModelDependencies> promoProvider;
@@ -268,7 +267,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final PhonemeAligner2 getPhonemeAligner2() {
+    public final PhonemeAligner2 getTutorialManager() {
         this.resourceHolder.getClass();
         return new PhonemeAligner2();
     }
@@ -481,7 +480,7 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final SessionController getStreamManager() {
         // The parent's SessionController2 is returned as a SessionController.
-        final SessionController2 sessionController2 = this.app.getSessionController2();
+        final SessionController2 sessionController2 = this.app.getTaskManager();
         Preconditions.checkNotNullFromComponent(sessionController2);
         return sessionController2;
     }
@@ -518,7 +517,7 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final NotificationReceiverRegistrar getNotificationReceiverRegistrar() {
         // The parent's AlarmReceiverRegistrar is returned as a NotificationReceiverRegistrar.
-        final AlarmReceiverRegistrar alarmReceiverRegistrar = this.app.getAlarmReceiverRegistrar();
+        final NotificationReceiverRegistrar alarmReceiverRegistrar = this.app.getTaskNotifications();
         Preconditions.checkNotNullFromComponent(alarmReceiverRegistrar);
         return alarmReceiverRegistrar;
     }
@@ -783,7 +782,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final StoriesContentFactory getStoriesContentFactory() {
+    public final NotificationsHelper getNotificationsHelper() {
         // Shared instance, built on first request together with the scoped widget controller.
         return this.profileProvider.get();
     }
@@ -864,7 +863,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final PreferenceObserver get() {
-            final PreferenceObserver preferenceObserver = this.module.getPreferenceObserver();
+            final PreferenceObserver preferenceObserver = this.module.getPreferenceChangeRepo();
             Preconditions.checkNotNullFromComponent(preferenceObserver);
             return preferenceObserver;
         }
@@ -884,7 +883,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AppDependencies get() {
-            final AppDependencies appDependencies = this.module.getAppDependencies();
+            final AppDependencies appDependencies = this.module.getClock();
             Preconditions.checkNotNullFromComponent(appDependencies);
             return appDependencies;
         }
@@ -905,7 +904,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AppPreferences get() {
-            final AppPreferences appPreferences = this.module.getAppPreferences();
+            final AppPreferences appPreferences = this.module.getPreferencesManager();
             Preconditions.checkNotNullFromComponent(appPreferences);
             return appPreferences;
         }
@@ -945,7 +944,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final UserRepository get() {
-            final UserRepository userRepository = this.module.getUserRepository();
+            final UserRepository userRepository = this.module.getSystemNotifications();
             Preconditions.checkNotNullFromComponent(userRepository);
             return userRepository;
         }
@@ -966,7 +965,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final TaskAvailabilityProvider get() {
-            final TaskAvailabilityProvider taskAvailabilityProvider = this.module.getTaskAvailabilityProvider();
+            final TaskAvailabilityProvider taskAvailabilityProvider = this.module.getUserManager();
             Preconditions.checkNotNullFromComponent(taskAvailabilityProvider);
             return taskAvailabilityProvider;
         }
@@ -986,7 +985,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final PreferenceChangeTracker get() {
-            final PreferenceChangeTracker preferenceChangeTracker = this.module.getPreferenceChangeTracker();
+            final PreferenceChangeTracker preferenceChangeTracker = this.module.getReviewReporter();
             Preconditions.checkNotNullFromComponent(preferenceChangeTracker);
             return preferenceChangeTracker;
         }
@@ -1006,7 +1005,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final ServiceHolder get() {
-            final ServiceHolder serviceHolder = this.module.getServiceHolder();
+            final ServiceHolder serviceHolder = this.module.getDictionaryUsecase();
             Preconditions.checkNotNullFromComponent(serviceHolder);
             return serviceHolder;
         }
@@ -1026,7 +1025,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AdsDependencies get() {
-            final AdsDependencies adsDependencies = this.module.getAdsDependencies();
+            final AdsDependencies adsDependencies = this.module.getNotificationActionsUsecase();
             Preconditions.checkNotNullFromComponent(adsDependencies);
             return adsDependencies;
         }
@@ -1047,7 +1046,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final ReviewDependencies get() {
-            final ReviewDependencies reviewDependencies = this.module.getReviewDependencies();
+            final ReviewDependencies reviewDependencies = this.module.getWordNotifications();
             Preconditions.checkNotNullFromComponent(reviewDependencies);
             return reviewDependencies;
         }
@@ -1107,7 +1106,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final StoryAnalytics get() {
-            final StoryAnalytics storyAnalytics = this.module.getStoryAnalytics();
+            final StoryAnalytics storyAnalytics = this.module.getSingleRecordManager();
             Preconditions.checkNotNullFromComponent(storyAnalytics);
             return storyAnalytics;
         }
@@ -1127,7 +1126,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final WordListProvider get() {
-            final WordListProvider wordListProvider = this.module.getWordListProvider();
+            final WordListProvider wordListProvider = this.module.getDailySetManager();
             Preconditions.checkNotNullFromComponent(wordListProvider);
             return wordListProvider;
         }
@@ -1147,7 +1146,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final ContentRepository get() {
-            final ContentRepository contentRepository = this.module.getContentRepository();
+            final ContentRepository contentRepository = this.module.getDictionaryManager();
             Preconditions.checkNotNullFromComponent(contentRepository);
             return contentRepository;
         }
@@ -1167,7 +1166,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AnalyticsHolder get() {
-            final AnalyticsHolder analyticsHolder = this.module.getAnalyticsHolder();
+            final AnalyticsHolder analyticsHolder = this.module.getTaskReporter();
             Preconditions.checkNotNullFromComponent(analyticsHolder);
             return analyticsHolder;
         }
@@ -1187,7 +1186,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AdClickContext get() {
-            final AdClickContext adClickContext = this.module.getAdClickContext();
+            final AdClickContext adClickContext = this.module.getWordListUsecase();
             Preconditions.checkNotNullFromComponent(adClickContext);
             return adClickContext;
         }
@@ -1227,7 +1226,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final LevelRepository get() {
-            final LevelRepository levelRepository = this.module.getLevelRepository();
+            final LevelRepository levelRepository = this.module.getDictionaryCache();
             Preconditions.checkNotNullFromComponent(levelRepository);
             return levelRepository;
         }
