@@ -86,6 +86,11 @@ public abstract class DownloadResult {
         return getPromotion();
     }
 
+    /** The vocabulary flavour under the name the settings screen's flavour click reads. */
+    public final Promotion getDefinitions() {
+        return getVocabularyFlavour();
+    }
+
     public static final class Free extends DownloadResult implements Unavailable, Pending, Honored {
         public static final Free INSTANCE = new Free();
 
