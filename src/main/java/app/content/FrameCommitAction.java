@@ -15,7 +15,7 @@ public final class FrameCommitAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Passes Unit to store.f on every run, then returns Unit; no other state is touched.
-        this.wordStatsBase.store.f(Unit.INSTANCE);
+        this.wordStatsBase.store.onNext(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

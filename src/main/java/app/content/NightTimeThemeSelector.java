@@ -26,7 +26,7 @@ public final class NightTimeThemeSelector extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(nightTimeSpan, "nightTimeSpan");
         // Both ends are inclusive: for 22:00–06:00, both 23:30 and 06:00 give DARK; equal start
         // and end means always DARK.
-        TimeOfDay time = this.wordStatsBase.dictionary.currentTime();
+        TimeOfDay time = this.wordStatsBase.dependencies.clock();
         Intrinsics.checkNotNullParameter(time, "time");
         // A span whose start is not before its end wraps around midnight
         boolean isNightTime = nightTimeSpan.start.isBefore(nightTimeSpan.end)

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import components.ActivityComponents;
 import app.vocabulary.ThemeMode;
 import app.vocabulary.UiMode;
-import w3.l4_2;
-import w3.n4_2;
+import com.badoo.reaktive.observable.VariousKt;
 
 /**
  * Turns the stored UI mode into a theme source; only ordinal 1 depends on the night time span
@@ -37,8 +36,7 @@ public final class UiModeThemeMapper extends Lambda implements Function1 {
         if (ordinal == 0) {
             WordStatsBase wordStatsBase = this.wordStatsBase;
             ThemeMode wordSource = wordStatsBase.getStatsSource();
-            Objects.requireNonNull(n4_2.a_6);
-            result = new l4_2(wordSource);
+            result = VariousKt.observableOf(wordSource);
         } else if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
@@ -46,12 +44,10 @@ public final class UiModeThemeMapper extends Lambda implements Function1 {
                 }
                 // Ordinal 3 forces DARK and ordinal 2 forces LIGHT, whatever the time.
                 ThemeMode wordSource2 = ThemeMode.DARK;
-                Objects.requireNonNull(n4_2.a_6);
-                result = new l4_2(wordSource2);
+                result = VariousKt.observableOf(wordSource2);
             } else {
                 ThemeMode wordSource3 = ThemeMode.LIGHT;
-                Objects.requireNonNull(n4_2.a_6);
-                result = new l4_2(wordSource3);
+                result = VariousKt.observableOf(wordSource3);
             }
         } else {
             result = ActivityComponents.map(this.wordStatsBase.preferences.observe(AppPreferences.nightModeTimeSpan), new NightTimeThemeSelector(this.wordStatsBase));

@@ -6,14 +6,14 @@ import app.analytics.ShareAnalytics;
 import components.ActivityComponents;
 import app.util2.PartOfSpeechConverter;
 import app.util2.PartOfSpeechFormatter;
-import app.vocabulary.StatsSource;
+import app.vocabulary.ThemeMode;
 import app.vocabulary.UiMode;
 import app.words.WordSetUtils;
-import b4.ValueStore;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 import kotlin.Unit;
 import app.ads2.CoroutineScopeHolder;
-import w3.SingleFactory;
-import w3.SingleSource;
 
 /**
  * Base for a stats screen model. Subclasses supply the languages, the stats source and the word
@@ -23,6 +23,8 @@ public abstract class WordStatsBase {
 
     public final StoryAnalytics clock;
     public final ShareAnalytics dictionary;
+    /** dictionary under the name the UI mode setting's handler reads. */
+    public final ShareAnalytics progressTracker;
 
     public final AppPreferences preferences;
 
@@ -32,11 +34,11 @@ public abstract class WordStatsBase {
     /**
      * Created with Unit as its starting value. Both flows below are built on this one store.
      */
-    public final ValueStore store = new ValueStore(Unit.INSTANCE);
+    public final BehaviorSubject<Unit> store = BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
 
     public abstract LinkedHashSet getLanguages();
 
-    public abstract StatsSource getStatsSource();
+    public abstract ThemeMode getStatsSource();
 
     public abstract UiMode getWordSource();
 
@@ -45,6 +47,7 @@ public abstract class WordStatsBase {
         this.preferences = appPreferences;
         this.dependencies = appDependencies;
         this.dictionary = shareAnalytics;
+        this.progressTracker = shareAnalytics;
         this.settings = coroutineScopeHolder;
     }
 
@@ -52,8 +55,8 @@ public abstract class WordStatsBase {
      * Converts the store through the key provider, then decodes the result with
      * UiModeSettingDecoder.
      */
-    public final SingleSource buildSettingsFlow() {
-        SingleSource wrap = SingleFactory.wrap(ActivityComponents.bindTo(PartOfSpeechConverter.convert(this.store, new UiModeSettingKeyProvider(this)), new UiModeSettingDecoder(this)));
+    public final Observable buildSettingsFlow() {
+        Observable wrap = ActivityComponents.bindTo(PartOfSpeechConverter.switchMapSingle(this.store, new UiModeSettingKeyProvider(this)), new UiModeSettingDecoder(this));
         return wrap;
     }
 
@@ -61,8 +64,13 @@ public abstract class WordStatsBase {
      * Combines the store with the coroutine scope, then with the default dispatcher. It applies
      * ThemeReloadAction before UiModeThemeMapper.
      */
-    public final SingleSource buildStatsFlow() {
-        SingleSource wrap = SingleFactory.wrap(WordSetUtils.mapOperator(WordSetUtils.mapOperator(PartOfSpeechFormatter.combine(PartOfSpeechFormatter.combine(this.store, ActivityComponents.bindTo(this.settings.scope, NoOpResultConsumer.INSTANCE)), ActivityComponents.bindTo(this.dependencies.getDefaultDispatcher(), NoOpLongConsumer.INSTANCE)), new ThemeReloadAction(this)), new UiModeThemeMapper(this)));
+    public final Observable buildStatsFlow() {
+        Observable wrap = (WordSetUtils.mapOperator(WordSetUtils.mapOperator(com.badoo.reaktive.observable.CombineLatestKt.combineLatest(this.store, ActivityComponents.bindTo(this.settings.scope, NoOpResultConsumer.INSTANCE), ActivityComponents.bindTo(this.dependencies.getDefaultDispatcher(), NoOpLongConsumer.INSTANCE), (store, scope, tick) -> Unit.INSTANCE), new ThemeReloadAction(this)), new UiModeThemeMapper(this)));
         return wrap;
+    }
+
+    /** The stored UI mode setting, read again on each change: buildSettingsFlow. */
+    public final Observable reloadTheme() {
+        return buildSettingsFlow();
     }
 }
