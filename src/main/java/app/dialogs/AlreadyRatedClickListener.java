@@ -2,7 +2,6 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.home.AlreadyRatedAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,7 @@ public final class AlreadyRatedClickListener implements View.OnClickListener {
     public final AppDialogs dialogs;
     public final Function0 onAlreadyRatedOnMarket;
 
-    public AlreadyRatedClickListener(AppDialogs appDialogs, AlreadyRatedAction alreadyRatedAction) {
+    public AlreadyRatedClickListener(AppDialogs appDialogs, Function0 alreadyRatedAction) {
         this.dialogs = appDialogs;
         this.onAlreadyRatedOnMarket = alreadyRatedAction;
     }

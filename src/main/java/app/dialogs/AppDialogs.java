@@ -6,12 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.content.ChoiceDialogs;
-import app.home.AlreadyRatedAction;
 import app.home.NoOpAction;
-import app.home.RateAppAction;
 import app.icons.DrawableIcon;
 import optional.OptionalValue;
-import app.reminder.PromoDismissAction;
 import ye.HintText;
 import app.runtime.DialogManager;
 import app.ui.dialog.FullscreenDialogBuilder;
@@ -117,7 +114,7 @@ public final class AppDialogs implements ChoiceDialogs {
      * text is then formatted from an empty optional.
      */
     @Override // app.content.ChoiceDialogs
-    public final void showPromo(String title, HintText hintText, PriceOffer priceOffer, PromoDismissAction onStartTest) {
+    public final void showPromo(String title, HintText hintText, PriceOffer priceOffer, Function0<Unit> onStartTest) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(hintText, "body");
         FullscreenDialogBuilder fullscreenDialogBuilder = new FullscreenDialogBuilder();
@@ -174,7 +171,7 @@ public final class AppDialogs implements ChoiceDialogs {
      * already-rated texts have their own listeners.
      */
     @Override // app.content.ChoiceDialogs
-    public final void showWordDetails(AlreadyRatedAction onAlreadyRatedOnMarket, RateAppAction onGiveMarketFeedback) {
+    public final void showWordDetails(Function0<Unit> onAlreadyRatedOnMarket, Function0<Unit> onGiveMarketFeedback) {
         NoOpAction onDialogClosed = NoOpAction.INSTANCE;
         FullscreenDialogBuilder fullscreenDialogBuilder = new FullscreenDialogBuilder();
         fullscreenDialogBuilder.setTitle2(this.context.getString(R.string.rateAppDialogTitle));

@@ -2,7 +2,6 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.home.RateAppAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,7 @@ public final class MarketFeedbackClickListener implements View.OnClickListener {
     public final AppDialogs dialogs;
     public final Function0 onGiveMarketFeedback;
 
-    public MarketFeedbackClickListener(AppDialogs appDialogs, RateAppAction rateAppAction) {
+    public MarketFeedbackClickListener(AppDialogs appDialogs, Function0 rateAppAction) {
         this.dialogs = appDialogs;
         this.onGiveMarketFeedback = rateAppAction;
     }

@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import app.reminder.PromoDismissAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ public final class StartTestCallback extends Lambda<Unit> implements Function0<U
     public final AppDialogs dialogs;
     public final Function0<Unit> onStartTest;
 
-    public StartTestCallback(AppDialogs appDialogs, PromoDismissAction promoDismissAction) {
+    public StartTestCallback(AppDialogs appDialogs, Function0<Unit> promoDismissAction) {
         super(0);
         this.dialogs = appDialogs;
         this.onStartTest = promoDismissAction;
