@@ -1,7 +1,5 @@
 package app.dialogs;
 
-import app.home.DefinitionLoadLambda;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +9,7 @@ public final class DeleteAndNotifyAction extends Lambda<Unit> implements Functio
 
     public final Function0<Unit> onConfirm;
 
-    public DeleteAndNotifyAction(DialogPresenter presenter, DefinitionLoadLambda onConfirm) {
+    public DeleteAndNotifyAction(DialogPresenter presenter, Function0<Unit> onConfirm) {
         super(0);
         this.presenter = presenter;
         this.onConfirm = onConfirm;

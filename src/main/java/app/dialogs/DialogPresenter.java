@@ -8,12 +8,13 @@ import com.dratadex.wordy2.R;
 import app.animation.FullscreenSlideInListener;
 import app.content.DialogView;
 import app.evaluation.SpeechTextKt;
-import app.home.DefinitionLoadLambda;
 import app.runtime.DialogManager;
 import app.ui.dialog.BottomDialogBuilder;
 import app.ui.dialog.FullscreenDialogBuilder;
 import app.vocabulary.DefinitionWithWord;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // компонент показа info окон
@@ -69,7 +70,7 @@ public final class DialogPresenter implements DialogView {
     }
 
     @Override
-    public void showItem(DefinitionWithWord item, DefinitionLoadLambda onConfirm) {
+    public void showItem(DefinitionWithWord item, Function0<Unit> onConfirm) {
 
         FullscreenDialogBuilder builder = new FullscreenDialogBuilder();
         // The word is the title and the joined translations are the subtitle.
