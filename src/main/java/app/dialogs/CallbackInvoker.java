@@ -1,7 +1,5 @@
 package app.dialogs;
 
-import app.home.StopTimer;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -14,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CallbackInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
-    public CallbackInvoker(StopTimer stopTimer) {
+    public CallbackInvoker(Function0<Unit> stopTimer) {
         super(0);
         this.callback = stopTimer;
     }
