@@ -12,6 +12,8 @@ import com.badoo.reaktive.observable.zipWith
 import com.badoo.reaktive.scheduler.Scheduler
 import com.badoo.reaktive.single.Single
 import com.badoo.reaktive.single.zipWith as zipSingles
+import com.badoo.reaktive.subject.behavior.BehaviorSubject
+import app.evaluation.StateSubjectObservable
 
 /**
  * Reaktive calls that pair, share, switch or tap the app's streams.
@@ -58,4 +60,21 @@ object PartOfSpeechFormatter {
     /** One upstream subscription for all subscribers, made by the first and ended by the last. */
     @JvmStatic
     fun <T> share(source: Observable<T>): Observable<T> = source.share()
+
+    /** A state subject that holds no value until the first onNext; subscribers see non-null values only. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> createSubject(): StateSubjectObservable<T> = StateSubjectObservable(BehaviorSubject<T?>(null)) as StateSubjectObservable<T>
+
+    @JvmStatic
+    fun <T : Any> newSubject(): StateSubjectObservable<T> = createSubject()
+
+    @JvmStatic
+    fun <T : Any> emptySubject(): StateSubjectObservable<T> = createSubject()
+
+    @JvmStatic
+    fun <T : Any> create(): StateSubjectObservable<T> = createSubject()
+
+    @JvmStatic
+    fun <T : Any> Me(): StateSubjectObservable<T> = createSubject()
 }
