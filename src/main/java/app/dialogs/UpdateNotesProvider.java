@@ -141,7 +141,7 @@ public final class UpdateNotesProvider implements CurrentUserSource {
                     // This never fails, because the list is non-empty and the first element is
                     // always taken.
                     Intrinsics.checkNotNull(latest);
-                    String latestSavedVersion = ((AppVersion) latest).link.version;
+                    String latestSavedVersion = ((AppVersion) latest).link.name;
                     // The current version is already the latest recorded one, so there is nothing
                     // new to show.
                     if (!Intrinsics.areEqual(currentVersion, latestSavedVersion)) {
