@@ -37,7 +37,7 @@ import app.content.NoOpAction2
 import prompts.PromptDialog
 import reporting.reportParam
 import scheduling.SchedulerFactory
-import settings.UiModeOption
+import app.vocabulary.ThemeMode as UiModeOption
 import app.dialogs.RecreateActivityAction
 import startup.StartupDelayHandler
 import streams.asStream

@@ -68,7 +68,7 @@ import modules.RemoteConfigModule as SchedulerModule
 import util.ServiceModule
 import modules.ServicesModule as StorageModule
 import usecases.UseCaseModule
-import vocabulary.ThemeMode
+import app.vocabulary.ThemeMode
 import vocabulary.ViewSetup
 
 /**
