@@ -4,7 +4,6 @@ import app.analytics.TutorialAnalytics;
 import app.content.Analytics;
 import app.content.EnabledFlagSource;
 import app.content.StoriesView;
-import app.enums.AnswerStateMapper;
 import app.evaluation.StateSubjectObservable;
 import app.reminder.BillingHolder;
 import app.words.WordSetUtils;
@@ -241,7 +240,7 @@ public final class StoriesViewModel extends BaseViewModel {
         eventLogger.getClass();
         Analytics analytics = eventLogger.analytics;
         String str2;
-        int c = AnswerStateMapper.ordinal(mode);
+        int c = mode - 1;
         if (c != 0) {
             if (c == 1) {
                 str2 = "open_after_another";
