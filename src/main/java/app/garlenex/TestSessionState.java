@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-import w3.ResultFlatMapper;
+import app.evaluation.ListMapper;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -34,10 +34,10 @@ public final class TestSessionState extends BaseViewModel {
         final class StateSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                // Order matters: results are sorted first and only then passed to
-                // ResultFlatMapper, so its input is already ordered before it becomes list
-                // LiveData.
-                return DateFormatter.toListLiveData(ActivityComponents.map(ActivityComponents.map(TestSessionState.this.repository.observeResults(), ResultSorter.instance), new ResultFlatMapper()));
+                // Order matters: results are sorted first and only then each size is rounded to
+                // two significant digits by ScoreRounder, so the list is already ordered before it
+                // becomes list LiveData.
+                return DateFormatter.toListLiveData(ActivityComponents.map(ActivityComponents.map(TestSessionState.this.repository.observeResults(), ResultSorter.instance), new ListMapper(ScoreRounder.instance)));
             }
 
             public StateSupplier() {
