@@ -11,17 +11,17 @@ public final class StoriesStateMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        StoriesView.StoriesResult stories = (StoriesView.StoriesResult) o;
+        StoriesView.StoriesState stories = (StoriesView.StoriesState) o;
         Intrinsics.checkNotNullParameter(stories, "stories");
-        // Each StoriesResult subtype needs its own branch here.
-        if (stories instanceof StoriesView.StoriesResult.AvailableStories) {
-            return new DashboardViewModel.StoriesState.StoriesList(((StoriesView.StoriesResult.AvailableStories) stories).stories);
+        // Each StoriesState subtype needs its own branch here.
+        if (stories instanceof StoriesView.StoriesState.AvailableStories) {
+            return new DashboardViewModel.StoriesState.StoriesList(((StoriesView.StoriesState.AvailableStories) stories).stories);
         }
-        if (stories instanceof StoriesView.StoriesResult.NoStories) {
+        if (stories instanceof StoriesView.StoriesState.NoStories) {
             // The empty state is a shared singleton, so no new object is made per emission.
             return DashboardViewModel.StoriesState.StoriesEmpty.INSTANCE;
         }
-        // A StoriesResult of any other subtype lands here and throws, so a new subtype needs a
+        // A StoriesState of any other subtype lands here and throws, so a new subtype needs a
         // branch above.
         throw new NoWhenBranchMatchedException();
     }
