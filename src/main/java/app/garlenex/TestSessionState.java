@@ -7,6 +7,7 @@ import app.content.LevelRepository;
 
 import app.home.BaseViewModel;
 import app.home.NavigationController;
+import destination.Destination;
 
 import app.util2.DateFormatter;
 
@@ -46,5 +47,13 @@ public final class TestSessionState extends BaseViewModel {
         }
         StateSupplier supplier = new StateSupplier();
         stateFlow = kotlin.LazyKt.lazy(supplier);
+    }
+
+    /**
+     * The results list's "pass the test" button: opens the vocabulary test with its legend, as a
+     * vocabulary test task does (TaskLauncher).
+     */
+    public final void onPassTestAction() {
+        NavigationController.navigateTo(this.preferences, new Destination.LegendDestination(new Destination.LegendDestination.LegendArgs(Boolean.TRUE)));
     }
 }
