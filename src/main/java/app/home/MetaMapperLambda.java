@@ -1,7 +1,6 @@
 package app.home;
 
 import components.ActivityComponents;
-import app.rx.observable.ObservableConstants;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,6 @@ public final class MetaMapperLambda extends Lambda implements Function1 {
         // A topic phrase emits a single PreferenceReset. Word-set and ended phrases follow the
         // speaking controller's state mapped through WrapDefinitionMapper.
         if (phraseState instanceof PracticeSession.PhraseState.PhraseFromTopic) {
-            int i = ObservableConstants.DEFAULT;
             obj = com.badoo.reaktive.observable.VariousKt.observableOf(PracticeSession.Preference.PreferenceReset.INSTANCE);
         } else {
             if (!(phraseState instanceof PracticeSession.PhraseState.PhraseFromWordSet)

@@ -9,7 +9,6 @@ import app.reminder.BillingHolder;
 import app.words.WordSetUtils;
 import components.ActivityComponents;
 import com.badoo.reaktive.observable.Observable;
-import app.rx.observable.ObservableSharing;
 import app.executor.DispatcherProvider;
 import subscription.Subscriber;
 import app.util2.DateFormatter;
@@ -213,7 +212,7 @@ public final class StoriesViewModel extends BaseViewModel {
      * upstream; every call builds a new chain.
      */
     public final Observable buildSideStoriesFlow() {
-        return ObservableSharing.share(
+        return PartOfSpeechFormatter.share(
                 ActivityComponents.map(
                         ActivityComponents.map(
                                 ValueHelpers.observeOn(this.storiesRepository.observeStories(), DispatcherProvider.scheduler()),
@@ -272,6 +271,6 @@ public final class StoriesViewModel extends BaseViewModel {
      */
     public static final Observable buildStoriesFlow(StoriesViewModel storiesViewModel) {
         Ref.ObjectRef<String> ref$ObjectRef = new Ref.ObjectRef<>();
-        return ObservableSharing.share(PartOfSpeechFormatter.transform(ActivityComponents.map(PartOfSpeechFormatter.combineWith(storiesViewModel.buildSideStoriesFlow(), storiesViewModel.storyFlow), FindByDefinitionIdFunction.instance), new LanguageCodeUpdater(ref$ObjectRef)));
+        return PartOfSpeechFormatter.share(PartOfSpeechFormatter.transform(ActivityComponents.map(PartOfSpeechFormatter.combineWith(storiesViewModel.buildSideStoriesFlow(), storiesViewModel.storyFlow), FindByDefinitionIdFunction.instance), new LanguageCodeUpdater(ref$ObjectRef)));
     }
 }

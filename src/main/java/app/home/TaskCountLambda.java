@@ -1,7 +1,7 @@
 package app.home;
 
 import app.content.Analytics;
-import app.rx.completable.AsyncAction;
+import com.badoo.reaktive.completable.VariousKt;
 import com.badoo.reaktive.completable.Completable;
 import app.util2.TypeSystemContext;
 import java.util.List;
@@ -43,11 +43,11 @@ public final class TaskCountLambda extends Lambda implements Function1 {
         if (isActive) {
             AppComponents appComponents = owner;
             RecordSetCompletion updateAction = new RecordSetCompletion(appComponents, objects);
-            AsyncAction completableSource = new AsyncAction(updateAction);
+            Completable completableSource = VariousKt.completableFromFunction(updateAction);
             completableSource2 = TypeSystemContext.combineCompletable(completableSource, appComponents.remoteConfig.putString("last_app_version_with_update_notification", appComponents.appUpdates.versionName()));
         } else {
             ReloadLambda launchNotifications = new ReloadLambda(owner);
-            completableSource2 = new AsyncAction(launchNotifications);
+            completableSource2 = VariousKt.completableFromFunction(launchNotifications);
         }
         return TypeSystemContext.combineCompletable(completableSource1, completableSource2);
     }
