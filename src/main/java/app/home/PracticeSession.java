@@ -118,10 +118,14 @@ public final class PracticeSession extends BaseViewModel {
     public final SpeakingScreenAnalytics analytics;
     public final RatingController ratingController;
     public final SpeakingViewModel speakingViewModel;
+    // The speaking view model under the name the screens' buttons use.
+    public final SpeakingViewModel speakingController;
     public final ContentRepository contentRepository;
     public final PreferenceHolder preferenceHolder;
     public final AppPreferences preferences;
     public final OptionsMenuBuilder optionsMenu;
+    // The options menu under the name the screen's meta-phrase buttons use.
+    public final OptionsMenuBuilder dialogs;
     public final DifficultyConfigs difficultyConfigs;
     public final SettingsStore settingsStore;
     public final PhonemeTemplateParser templateParser;
@@ -181,10 +185,12 @@ public final class PracticeSession extends BaseViewModel {
         this.analytics = analytics;
         this.ratingController = ratingController;
         this.speakingViewModel = speakingViewModel;
+        this.speakingController = speakingViewModel;
         this.contentRepository = contentRepository;
         this.preferenceHolder = preferenceHolder;
         this.preferences = preferences;
         this.optionsMenu = optionsMenu;
+        this.dialogs = optionsMenu;
         this.difficultyConfigs = difficultyConfigs;
         this.settingsStore = settingsStore;
         this.templateParser = templateParser;

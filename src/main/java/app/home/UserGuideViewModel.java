@@ -54,8 +54,12 @@ public final class UserGuideViewModel extends BaseViewModel {
     public final TaskQueryFactory taskQueryFactory;
     public final RepositoryHolder repositoryHolder;
     public final AppPreferences appPreferences;
+    // The preferences under the name the definition page's loaders use.
+    public final AppPreferences preferences;
     public final RepositoryBundle repositoryBundle;
     public final SpeakingViewModel speakingViewModel;
+    // The speaking view model under the name the screens' buttons use.
+    public final SpeakingViewModel speakingController;
     public final kotlin.Lazy definitionLazy;
     public final kotlin.Lazy wordLazy;
     public final kotlin.Lazy lazyProgress;
@@ -90,8 +94,10 @@ public final class UserGuideViewModel extends BaseViewModel {
         this.taskQueryFactory = taskQueryFactory;
         this.repositoryHolder = repositoryHolder;
         this.appPreferences = appPreferences;
+        this.preferences = appPreferences;
         this.repositoryBundle = repositoryBundle;
         this.speakingViewModel = speakingViewModel;
+        this.speakingController = speakingViewModel;
         // Each holder wraps a supplier bound to this view model.
         this.definitionLazy = kotlin.LazyKt.lazy(new WordLazyProvider(this));
         this.wordLazy = kotlin.LazyKt.lazy(new WordSupplier(this));
