@@ -89,9 +89,13 @@ import livedata.SingleEventLiveData;
 public final class DashboardViewModel extends BaseViewModel implements ViewSetup {
 
     public final NavigationController navigator;
-    // The navigator and the options menu under the names the task list screen's handlers use.
+    // The navigator, the options menu, the preferences, the word queue and the trial manager under
+    // the names the task list screen's handlers use.
     public final NavigationController navigation;
     public final OptionsMenuBuilder menuBuilder;
+    public final AppPreferences preferences;
+    public final WordQueueRepository queueRepository;
+    public final WidgetDataSource trialActivator;
     /**
      * Holds only the promotion observer started in onStart. It is null before the first onStart
      * and again after onStop.
@@ -196,11 +200,13 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.wordSearch = wordSearchBase;
         this.trainingRepository = trainingRepository;
         this.wordQueueRepository = wordQueueRepository;
+        this.queueRepository = wordQueueRepository;
         this.permissionScreen = permissionScreen;
         this.optionsMenuBuilder = optionsMenuBuilder;
         this.menuBuilder = optionsMenuBuilder;
         this.wordTestSession = wordTestSession;
         this.widgetDataSource = widgetDataSource;
+        this.trialActivator = widgetDataSource;
         this.paywallLogger = paywallLogger;
         this.flavourAnalytics = flavourAnalytics;
         this.repositoryHolder = repositoryHolder;
@@ -210,6 +216,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.networkHolder = networkHolder;
         this.preferenceWriter = preferenceWriter;
         this.appPreferences = appPreferences;
+        this.preferences = appPreferences;
         this.widgetRepositoryHolder = widgetRepositoryHolder;
 
         // Search starts from an empty query. Both searchResults and searchWord read the current
