@@ -3,7 +3,7 @@ package app.ads2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reactive.MapOperators;
+import com.badoo.reaktive.single.MapKt;
 
 public final class AdvertisementClickMapper extends Lambda implements Function1 {
    public final TaskAvailabilityProvider provider;
@@ -19,6 +19,6 @@ public final class AdvertisementClickMapper extends Lambda implements Function1 
       Intrinsics.checkNotNullParameter(clickedAdvertisement, "clickedAdvertisement");
       // Stored times are ';'-separated longs. A missing preference gives an empty list, so a first
       // click pairs with no earlier times.
-      return MapOperators.map(MapOperators.map(this.provider.preferences.observeUrl("last_advertisement_click_times"), ParseLongListOptional.INSTANCE), new ClickTimesMapper(clickedAdvertisement));
+      return MapKt.map(MapKt.map(this.provider.preferences.observeUrl("last_advertisement_click_times"), ParseLongListOptional.INSTANCE), new ClickTimesMapper(clickedAdvertisement));
    }
 }
