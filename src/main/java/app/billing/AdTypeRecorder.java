@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import subscription.Subscriber;
-import unboxed.AnswerStateMapper;
+import mapping.AnswerStateMapper;
 
 /**
  * Stores which overridden native ad was shown and when, the values NativeAdSelector reads next
