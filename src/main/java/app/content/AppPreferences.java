@@ -211,6 +211,11 @@ public abstract class AppPreferences {
     @NonNull
     public abstract String getStoredValue(String key);
 
+    /** getStoredValue under the name the daily set resolver reads the raw stored text by. */
+    public final String getString(String key) {
+        return getStoredValue(key);
+    }
+
     // The names other callers use for observePreference, setPreference and
     // observeNullablePreference.
     public final <T> Observable<T> observe(@NonNull final Preference<T> preference) {

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w3.l4_2;
-import w3.n4_2;
+import com.badoo.reaktive.observable.VariousKt;
 
 /**
  * Picks which page of Russian words to load from the daily set found by F0 and the stored creation
@@ -38,8 +37,7 @@ public final class DailySetResolver extends Lambda implements Function1 {
         DailyWordSet dailyWordSet = (DailyWordSet) kotlin.collections.CollectionsKt.firstOrNull(dailySetList);
         if (dailyWordSet == null) {
             List emptyList = kotlin.collections.CollectionsKt.emptyList();
-            Objects.requireNonNull(n4_2.a_6);
-            loadPageWords = new l4_2(emptyList);
+            loadPageWords = VariousKt.observableOf(emptyList);
         } else {
             WordListProvider wordListProvider = this.wordListProvider;
             AppPreferences preferences = wordListProvider.preferences;
@@ -54,7 +52,7 @@ public final class DailySetResolver extends Lambda implements Function1 {
             }
             TimeOfDay timeOfDay = (TimeOfDay) value;
             long currentTime = wordListProvider.clock.currentTimeMillis();
-            long calendar = timeOfDay.toCalendar(wordListProvider.clock.currentTimeMillis()).toMillis();
+            long calendar = timeOfDay.toCalendar(wordListProvider.clock.currentTimeMillis()).millis();
             // The set is outdated if it lies in the future or a creation moment passed since it was made
             boolean isOutdated = (dailyWordSet.creationTimeMillis <= currentTime && ((calendar <= currentTime || calendar <= dailyWordSet.creationTimeMillis) && (calendar >= currentTime || calendar >= dailyWordSet.creationTimeMillis))) ? false : true;
             // Not outdated only when created <= calendar <= now; e.g. made 100, calendar 150, now
@@ -67,8 +65,7 @@ public final class DailySetResolver extends Lambda implements Function1 {
                 // page -1.
                 if (page == 0) {
                     List emptyList = kotlin.collections.CollectionsKt.emptyList();
-                    Objects.requireNonNull(n4_2.a_6);
-                    loadPageWords = new l4_2(emptyList);
+                    loadPageWords = VariousKt.observableOf(emptyList);
                 } else {
                     loadPageWords = WordListProvider.loadPageWords(this.wordListProvider, page - 1, this.language);
                 }

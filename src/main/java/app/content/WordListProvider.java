@@ -5,20 +5,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import components.ActivityComponents;
-import app.evaluation.ListSource;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.Language;
 import app.vocabulary.WordSetPoor;
 import app.words.WordSetUtils;
 import kotlin.jvm.functions.Function1;
-import readonly.CollectionHelper;
-import rx.operators.Observable;
-import v3.DefinitionSource;
-import w3.LookupSource;
-import w3.SingleFactory;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.executor.AppUtil;
 
 /**
  * Loads word sets and the definitions they reference. Subclasses supply the underlying flows, the
@@ -33,15 +29,15 @@ public abstract class WordListProvider {
 
     public abstract Observable<DailyWordSet> getWordSetDetail(DailyWordSet dailyWordSet);
 
-    public abstract ListSource<WordSetPoor> getWordSetFlow();
+    public abstract Observable<List<WordSetPoor>> getWordSetFlow();
 
-    public abstract DefinitionSource<DailyWordSet> getWordSetStream(long j, Language language);
+    public abstract Maybe<DailyWordSet> getWordSetStream(long j, Language language);
 
-    public abstract ListSource<DailyWordSet> getWordsInRange(long j, long j2, Language language);
+    public abstract Observable<List<DailyWordSet>> getWordsInRange(long j, long j2, Language language);
 
-    public abstract LookupSource<DailyWordSet> findWordSet(long j, Language language);
+    public abstract Single<DailyWordSet> findWordSet(long j, Language language);
 
-    public abstract ListSource<DailyWordSet> getWordSetList(long j, Language language);
+    public abstract Observable<List<DailyWordSet>> getWordSetList(long j, Language language);
 
     public WordListProvider(AppDependencies clock2, AppPreferences appPreferences, ContentRepository contentRepository) {
         Intrinsics.checkNotNullParameter(clock2, "clock");
@@ -56,37 +52,37 @@ public abstract class WordListProvider {
      * Requests i + 1 sets: i = 0 loads one set and i = 2 loads three. PageResultMapper still
      * receives the original i.
      */
-    public static final ListSource loadWordsPage(WordListProvider wordListProvider, int i, Language language) {
-        return AppUtil.wrapProvider(ActivityComponents.bindTo(wordListProvider.getWordsPageForLanguage(i + 1, language), new PageResultMapper(i)));
+    public static final Observable loadWordsPage(WordListProvider wordListProvider, int i, Language language) {
+        return ActivityComponents.bindTo(wordListProvider.getWordsPageForLanguage(i + 1, language), new PageResultMapper(i));
     }
 
     /**
      * Gathers every set's definition ids into one list and loads them in a single request.
      * WordSetsLoader then regroups the results per set.
      */
-    public static final ListSource loadWordsForSets(WordListProvider wordListProvider, List list, Language language) {
+    public static final Observable loadWordsForSets(WordListProvider wordListProvider, List list, Language language) {
         ContentRepository contentRepository = wordListProvider.dictionaryManager;
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            CollectionHelper.addAll(((WordSetPoor) it.next()).definitionIds, arrayList);
+            arrayList.addAll(((WordSetPoor) it.next()).definitionIds);
         }
-        return AppUtil.wrapProvider(ActivityComponents.bindTo(contentRepository.buildDetails(language, arrayList), new WordSetsLoader(wordListProvider, list)));
+        return ActivityComponents.bindTo(contentRepository.buildDetails(language, arrayList), new WordSetsLoader(wordListProvider, list));
     }
 
     /**
      * Maps the default dispatcher value through LongToSettingsMapper, then DailySetResolver
      * resolves it against i.
      */
-    public final ListSource getWordsPage(int i) {
-        return AppUtil.wrapProvider(SingleFactory.wrap(WordSetUtils.mapOperator(SingleFactory.wrap(WordSetUtils.mapOperator(this.clock.getDefaultDispatcher(), new LongToSettingsMapper(this))), new DailySetResolver(this, i))));
+    public final Observable getWordsPage(int i) {
+        return WordSetUtils.mapOperator(WordSetUtils.mapOperator(this.clock.getDefaultDispatcher(), new LongToSettingsMapper(this)), new DailySetResolver(this, i));
     }
 
     /**
      * Passes i to PageSelector as the number of sets to take, so i is a count, not an offset.
      * Definitions are then loaded in the given language.
      */
-    public final ListSource<DailyWordSet> getWordsPageForLanguage(int i, final Language language) {
+    public final Observable<List<DailyWordSet>> getWordsPageForLanguage(int i, final Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
         // A local class, so it captures both language and the enclosing provider.
         final class WordSetsForLanguage extends Lambda implements Function1 {
@@ -101,6 +97,24 @@ public abstract class WordListProvider {
                 return WordListProvider.loadWordsForSets(WordListProvider.this, list, language);
             }
         }
-        return AppUtil.wrapProvider(WordSetUtils.mapOperator(ActivityComponents.bindTo(getWordSetFlow(), new PageSelector(i)), new WordSetsForLanguage()));
+        return WordSetUtils.mapOperator(ActivityComponents.bindTo(getWordSetFlow(), new PageSelector(i)), new WordSetsForLanguage());
+    }
+
+    // The names other callers use: loadPageWords for loadWordsPage, getWordSets for getWordSetFlow,
+    // observeWordsBetween and getWordsForLanguage for getWordsInRange.
+    public static final Observable loadPageWords(WordListProvider wordListProvider, int i, Language language) {
+        return loadWordsPage(wordListProvider, i, language);
+    }
+
+    public final Observable<List<WordSetPoor>> getWordSets() {
+        return getWordSetFlow();
+    }
+
+    public final Observable<List<DailyWordSet>> observeWordsBetween(long j, long j2, Language language) {
+        return getWordsInRange(j, j2, language);
+    }
+
+    public final Observable<List<DailyWordSet>> getWordsForLanguage(long j, long j2, Language language) {
+        return getWordsInRange(j, j2, language);
     }
 }
