@@ -117,4 +117,9 @@ public abstract class WordListProvider {
     public final Observable<List<DailyWordSet>> getWordsForLanguage(long j, long j2, Language language) {
         return getWordsInRange(j, j2, language);
     }
+
+    /** getWordSetList under the name the word widget uses for the latest sets. */
+    public final Observable<List<DailyWordSet>> getDefinitionsByLevel(int i, Language language) {
+        return getWordSetList(i, language);
+    }
 }
