@@ -2,11 +2,11 @@ package app.content;
 
 import androidx.annotation.NonNull;
 import optional.OptionalValue;
-import app.words.ZipOps;
+import com.badoo.reaktive.single.ZipKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rx.operators.JustSingle;
+import com.badoo.reaktive.single.VariousKt;
 
 public final class ShouldSuggestRatingMapper extends Lambda implements Function1 {
     @NonNull
@@ -27,7 +27,7 @@ public final class ShouldSuggestRatingMapper extends Lambda implements Function1
         OptionalValue isAppRated = (OptionalValue) obj;
         Intrinsics.checkNotNullParameter(isAppRated, "isAppRated");
         return Intrinsics.areEqual(isAppRated.value, Boolean.TRUE) ?
-                new JustSingle(Boolean.FALSE) :
-                ZipOps.zip(holder.preferenceStore.observeUrl("last_time_rate_app_suggested"), holder.remoteConfig.observeTimestamp(), new RateAppSuggestionPredicate(holder));
+                VariousKt.singleOf(Boolean.FALSE) :
+                ZipKt.zip(holder.preferenceStore.observeUrl("last_time_rate_app_suggested"), holder.remoteConfig.observeTimestamp(), new RateAppSuggestionPredicate(holder));
     }
 }
