@@ -148,4 +148,9 @@ public interface ContentRepository {
     Observable<Word> loadUnit(long unitId);
 
     Observable<List<WordFamilyReference>> observeHistory();
+
+    /** buildDetails under the name the word queue uses: the definitions of the ids. */
+    default Observable getDefinitions(Language language, List ids) {
+        return buildDetails(language, ids);
+    }
 }

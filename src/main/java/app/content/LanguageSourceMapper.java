@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w3.c2_2;
-import w3.x4_2;
-import w3.z4_2;
+import com.badoo.reaktive.observable.CombineLatestKt;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * For each emitted language, builds a new search for the same query from recent words and
@@ -31,8 +30,8 @@ public final class LanguageSourceMapper extends Lambda implements Function1 {
         WordSearchBase wordSearchBase = this.wordSearchBase;
         String str = this.query;
         // Both sources use one query and language; recent words come first in the list handed to
-        // x4_2.
-        x4_2 combined = new x4_2(ArraysHelper.listOf(new c2_2[]{wordSearchBase.searchRecentWords(str, language), wordSearchBase.searchDefinitions(str, language)}), new z4_2());
+        // combineLatest, which joins the two lists into one.
+        Observable combined = CombineLatestKt.combineLatest((Iterable) ArraysHelper.listOf(new Observable[]{wordSearchBase.searchRecentWords(str, language), wordSearchBase.searchDefinitions(str, language)}), (Function1) lists -> kotlin.collections.CollectionsKt.flatten((Iterable) lists));
         return combined;
     }
 }

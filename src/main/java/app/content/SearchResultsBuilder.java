@@ -44,6 +44,6 @@ public final class SearchResultsBuilder extends Lambda implements Function1 {
         // Order: language drives LanguageSourceMapper, duplicates are removed, work subscribes on
         // subscribeScheduler and observes on observeScheduler, and each result joins the captured
         // lists.
-        return ActivityComponents.map(AppUtil.wrapProvider(ValueHelpers.observeOn(ArraysHelper.subscribeOn(ActivityComponents.map(WordSetUtils.mapOperator(wordSearchBase.preferencesManager.observe(AppPreferences.language), new LanguageSourceMapper(wordSearchBase, str)), new DistinctWordFilter(wordSearchBase, str)), DispatcherProvider.subscribeScheduler()), DispatcherProvider.observeScheduler())), new WordsTranslationsCombiner(words, translations));
+        return ActivityComponents.map(ValueHelpers.observeOn(ArraysHelper.subscribeOn(ActivityComponents.map(WordSetUtils.mapOperator(wordSearchBase.preferencesManager.observe(AppPreferences.language), new LanguageSourceMapper(wordSearchBase, str)), new DistinctWordFilter(wordSearchBase, str)), DispatcherProvider.subscribeScheduler()), DispatcherProvider.observeScheduler()), new WordsTranslationsCombiner(words, translations));
     }
 }

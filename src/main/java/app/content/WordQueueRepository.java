@@ -4,23 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.PartOfSpeechFormatter;
-import app.evaluation.ListSource;
+import com.badoo.reaktive.observable.Observable;
 import app.transport.EventReports;
 import optional.OptionalValue;
 import app.words.WordSetUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 import app.vocabulary.WordQueueEntry;
-import t3.Completable;
-import t3.Maybe;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.maybe.Maybe;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x3.CompletableWrapper;
-import app.analytics.WordQueueReporter;
-import app.executor.AppUtil;
+import app.analytics.TimerAnalytics;
 
 /**
  * Base for the word queue store. Subclasses supply the entries and the update and remove
@@ -36,14 +34,14 @@ public abstract class WordQueueRepository {
      * Pairs the queue items with the language preference and turns each pair into a definition
      * lookup. Each pair reloads every queued id, not just the changed ones.
      */
-    public final ListSource<DefinitionWithWord> observeWordQueue() {
+    public final Observable<List<DefinitionWithWord>> observeWordQueue() {
         final class WordQueueLoader extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
                 Pair pair = (Pair) o1;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                Iterable entries = (List) pair.first;
-                OptionalValue language = (OptionalValue) pair.second;
+                Iterable entries = (List) pair.getFirst();
+                OptionalValue language = (OptionalValue) pair.getSecond();
                 ContentRepository dictionaryManager = WordQueueRepository.this.dictionaryManager;
                 ArrayList definitionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Ids are collected in the same order as the queue entries.
@@ -60,12 +58,12 @@ public abstract class WordQueueRepository {
             }
         }
 
-        return AppUtil.wrapProvider(WordSetUtils.mapOperator(PartOfSpeechFormatter.combineLatest(observeQueueItems(), this.preferencesManager.observeNullablePreference(AppPreferences.language)), new WordQueueLoader()));
+        return WordSetUtils.mapOperator(PartOfSpeechFormatter.combineLatest(observeQueueItems(), this.preferencesManager.observeNullablePreference(AppPreferences.language)), new WordQueueLoader());
     }
 
-    public abstract ListSource<WordQueueEntry> observeQueueItems();
+    public abstract Observable<List<WordQueueEntry>> observeQueueItems();
 
-    public abstract CompletableWrapper updateQueue(List list);
+    public abstract Completable updateQueue(List list);
 
     public abstract Maybe loadWord(long j);
 
@@ -82,9 +80,9 @@ public abstract class WordQueueRepository {
         return updateQueue(definitionIds);
     }
 
-    public final WordQueueReporter wordQueueReporter;
+    public final TimerAnalytics wordQueueReporter;
 
-    public WordQueueRepository(ContentRepository dictionaryManager, AppPreferences preferencesManager, AppDependencies clock2, WordQueueReporter wordQueueReporter2) {
+    public WordQueueRepository(ContentRepository dictionaryManager, AppPreferences preferencesManager, AppDependencies clock2, TimerAnalytics wordQueueReporter2) {
         Intrinsics.checkNotNullParameter(dictionaryManager, "dictionaryManager");
         Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
         Intrinsics.checkNotNullParameter(clock2, "clock");

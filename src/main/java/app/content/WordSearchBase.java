@@ -1,19 +1,19 @@
 package app.content;
 
 import java.util.Comparator;
+import java.util.List;
 
-import app.evaluation.ListSource;
-import text.search.StringsKt;
+import com.badoo.reaktive.observable.Observable;
+import kotlin.text.StringsKt;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 import app.vocabulary.WordSetPoor;
-import app.billing.WordQueueRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.analytics.WordSearchReporter;
+import app.analytics.WelcomeAnalytics;
 
 public abstract class WordSearchBase {
 
-    public final WordSearchReporter wordSearchReporter;
+    public final WelcomeAnalytics wordSearchReporter;
     public final WordListProvider dailySetManager;
     public final WordQueueRepository progressSource;
     public final AppPreferences preferencesManager;
@@ -96,13 +96,13 @@ public abstract class WordSearchBase {
             Intrinsics.checkNotNullParameter(definitionSecond, "definitionSecond");
             // Identical texts compare as 0, so a stable sort keeps several definitions of one word
             // in their incoming order.
-            if (StringsKt.equals(definitionFirst.word.text, definitionSecond.word.text)) {
+            if (StringsKt.equals(definitionFirst.word.text, definitionSecond.word.text, false)) {
                 return 0;
             }
-            if (StringsKt.equals(definitionFirst.word.text, this.query)) {
+            if (StringsKt.equals(definitionFirst.word.text, this.query, false)) {
                 return -1;
             }
-            if (StringsKt.equals(definitionSecond.word.text, this.query)) {
+            if (StringsKt.equals(definitionSecond.word.text, this.query, false)) {
                 return 1;
             }
             boolean z = true;
@@ -130,11 +130,11 @@ public abstract class WordSearchBase {
         }
     }
 
-    public abstract ListSource<DefinitionWithWord> searchDefinitions(String str, Language language);
+    public abstract Observable<List<DefinitionWithWord>> searchDefinitions(String str, Language language);
 
-    public abstract ListSource<DefinitionWithWord> searchRecentWords(String str, Language language);
+    public abstract Observable<List<DefinitionWithWord>> searchRecentWords(String str, Language language);
 
-    public WordSearchBase(WordSearchReporter wordSearchReporter2, WordListProvider dailySetManager2, WordQueueRepositoryImpl progressSource2, AppPreferences preferencesManager2) {
+    public WordSearchBase(WelcomeAnalytics wordSearchReporter2, WordListProvider dailySetManager2, WordQueueRepository progressSource2, AppPreferences preferencesManager2) {
         Intrinsics.checkNotNullParameter(wordSearchReporter2, "wordSearchReporter");
         Intrinsics.checkNotNullParameter(dailySetManager2, "dailySetManager");
         Intrinsics.checkNotNullParameter(preferencesManager2, "preferencesManager");
