@@ -4,13 +4,11 @@ import app.analytics.TutorialAnalytics;
 import app.content.Analytics;
 import app.content.EnabledFlagSource;
 import app.content.StoriesView;
-import app.enums.AnswerStateMapper;
 import app.evaluation.StateSubjectObservable;
 import app.reminder.BillingHolder;
 import app.words.WordSetUtils;
 import components.ActivityComponents;
 import com.badoo.reaktive.observable.Observable;
-import app.rx.observable.ObservableSharing;
 import app.executor.DispatcherProvider;
 import subscription.Subscriber;
 import app.util2.DateFormatter;
@@ -214,7 +212,7 @@ public final class StoriesViewModel extends BaseViewModel {
      * upstream; every call builds a new chain.
      */
     public final Observable buildSideStoriesFlow() {
-        return ObservableSharing.share(
+        return PartOfSpeechFormatter.share(
                 ActivityComponents.map(
                         ActivityComponents.map(
                                 ValueHelpers.observeOn(this.storiesRepository.observeStories(), DispatcherProvider.scheduler()),
@@ -241,7 +239,7 @@ public final class StoriesViewModel extends BaseViewModel {
         eventLogger.getClass();
         Analytics analytics = eventLogger.analytics;
         String str2;
-        int c = AnswerStateMapper.ordinal(mode);
+        int c = mode - 1;
         if (c != 0) {
             if (c == 1) {
                 str2 = "open_after_another";
@@ -273,6 +271,6 @@ public final class StoriesViewModel extends BaseViewModel {
      */
     public static final Observable buildStoriesFlow(StoriesViewModel storiesViewModel) {
         Ref.ObjectRef<String> ref$ObjectRef = new Ref.ObjectRef<>();
-        return ObservableSharing.share(PartOfSpeechFormatter.transform(ActivityComponents.map(PartOfSpeechFormatter.combineWith(storiesViewModel.buildSideStoriesFlow(), storiesViewModel.storyFlow), FindByDefinitionIdFunction.instance), new LanguageCodeUpdater(ref$ObjectRef)));
+        return PartOfSpeechFormatter.share(PartOfSpeechFormatter.transform(ActivityComponents.map(PartOfSpeechFormatter.combineWith(storiesViewModel.buildSideStoriesFlow(), storiesViewModel.storyFlow), FindByDefinitionIdFunction.instance), new LanguageCodeUpdater(ref$ObjectRef)));
     }
 }
