@@ -19,7 +19,7 @@ public interface ReviewListener {
 
     void clearItems();
 
-    cf.o_2 getItemsFlow();
+    app.evaluation.StateSubjectObservable getItemsFlow();
 
     Observable getSessionState();
 

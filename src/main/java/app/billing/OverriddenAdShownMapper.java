@@ -14,7 +14,7 @@ public final class OverriddenAdShownMapper extends Lambda implements Function1 {
         // Within 3 days of the last overridden ad (3 × 86,400,000 = 259,200,000 ms) this emits
         // com.badoo.reaktive.maybe.VariousKt.maybeOfEmpty(). At exactly 3 days or later, it observes the stored setting.
         return owner.clock.now() - lastTimeNativeAdOverriddenShown < TimeUnit.DAYS.toMillis(3L) ? com.badoo.reaktive.maybe.VariousKt.maybeOfEmpty()
-                : aa.e0_2.c(owner.settings.observeUrl("last_time_overridden_native_ad_shown"));
+                : com.badoo.reaktive.single.AsMaybeKt.asMaybe(owner.settings.observeUrl("last_time_overridden_native_ad_shown"));
     }
 
     public OverriddenAdShownMapper(AdvertisementManager owner) {
