@@ -3,9 +3,6 @@ package app.billing;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
-import mh.DispatcherHolder;
-import t3.AppSchedulers;
-import t3.AsyncAction;
 import kotlin.jvm.internal.Lambda;
 
 public final class AdPersonalizationHandler2 extends Lambda implements Function1 {
@@ -13,13 +10,12 @@ public final class AdPersonalizationHandler2 extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        // The ad load is wrapped in an AsyncAction rather than started here. The flag reaches
+        // The ad load is wrapped in a Completable rather than started here. The flag reaches
         // buildRequest unchanged.
         boolean allowed = (Boolean) o;
         Log.d("AdvertisementManager", "loadTaskListNativeAdInternal: isAdPersonalizationAllowed=" + allowed);
         AdsConsentAction action = new AdsConsentAction(this.store, allowed);
-        DispatcherHolder holder = AppSchedulers.instanceHolder;
-        return new AsyncAction(action);
+        return com.badoo.reaktive.completable.VariousKt.completableFromFunction(action);
     }
 
     public AdPersonalizationHandler2(AdvertisementManager store) {
