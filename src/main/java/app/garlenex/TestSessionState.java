@@ -7,6 +7,7 @@ import app.content.LevelRepository;
 
 import app.home.BaseViewModel;
 import app.home.NavigationController;
+import destination.Destination;
 
 import app.util2.DateFormatter;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-import w3.ResultFlatMapper;
+import app.evaluation.ListMapper;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -34,10 +35,10 @@ public final class TestSessionState extends BaseViewModel {
         final class StateSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                // Order matters: results are sorted first and only then passed to
-                // ResultFlatMapper, so its input is already ordered before it becomes list
-                // LiveData.
-                return DateFormatter.toListLiveData(ActivityComponents.map(ActivityComponents.map(TestSessionState.this.repository.observeResults(), ResultSorter.instance), new ResultFlatMapper()));
+                // Order matters: results are sorted first and only then each size is rounded to
+                // two significant digits by ScoreRounder, so the list is already ordered before it
+                // becomes list LiveData.
+                return DateFormatter.toListLiveData(ActivityComponents.map(ActivityComponents.map(TestSessionState.this.repository.observeResults(), ResultSorter.instance), new ListMapper(ScoreRounder.instance)));
             }
 
             public StateSupplier() {
@@ -46,5 +47,13 @@ public final class TestSessionState extends BaseViewModel {
         }
         StateSupplier supplier = new StateSupplier();
         stateFlow = kotlin.LazyKt.lazy(supplier);
+    }
+
+    /**
+     * The results list's "pass the test" button: opens the vocabulary test with its legend, as a
+     * vocabulary test task does (TaskLauncher).
+     */
+    public final void onPassTestAction() {
+        NavigationController.navigateTo(this.preferences, new Destination.LegendDestination(new Destination.LegendDestination.LegendArgs(Boolean.TRUE)));
     }
 }
