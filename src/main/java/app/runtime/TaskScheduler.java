@@ -11,8 +11,8 @@ import android.util.Log;
 import kotlin.Unit;
 
 public final class TaskScheduler {
-    private final Context context;
-    private final AlarmManager alarmManager;
+    public final Context context;
+    public final AlarmManager alarmManager;
 
     public final PendingIntent buildPendingIntent(Class<? extends Service> serviceClass, String action) {
         Context ctx;

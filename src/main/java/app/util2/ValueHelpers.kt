@@ -5,6 +5,7 @@ import app.vocabulary.PriceOffer
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.maybe.Maybe
 import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.filter
 import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.observable.observeOn
 import com.badoo.reaktive.observable.scan
@@ -42,8 +43,9 @@ object ValueHelpers {
     @JvmStatic
     fun <T, R> wrapSelect(source: Maybe<T>, mapper: (T) -> R): Maybe<R> = source.maybeMap(mapper)
 
+    /** Passes on the values the predicate accepts (request codes, utterance ids, recordings). */
     @JvmStatic
-    fun <T, R> wrapMap(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
+    fun <T> wrapMap(source: Observable<T>, predicate: (T) -> Boolean): Observable<T> = source.filter(predicate)
 
     @JvmStatic
     fun <T, R> map(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
