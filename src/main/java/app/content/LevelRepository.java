@@ -1,18 +1,24 @@
 package app.content;
 
 import androidx.annotation.NonNull;
-import app.evaluation.ListSource;
-import app.vocabulary.UserLevel;
-import rx.operators.ResultSingle;
+import app.vocabulary.UserVocabulary;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.Single;
+import java.util.List;
 
 /**
  * Observes and saves user levels, and observes the full list.
  */
 public interface LevelRepository {
 
-    ListSource<UserLevel> observeLevels();
+    Observable<List<UserVocabulary>> observeLevels();
 
-    ResultSingle<UserLevel> saveLevel(@NonNull final UserLevel userLevel);
+    Single<UserVocabulary> saveLevel(@NonNull final UserVocabulary userLevel);
 
-    ListSource observeAll();
+    Observable observeAll();
+
+    /** observeLevels under the name the results screen uses: the vocabulary test results. */
+    default Observable<List<UserVocabulary>> observeResults() {
+        return observeLevels();
+    }
 }
