@@ -13,4 +13,9 @@ public interface WordRepository {
     Single getWordsFlow();
 
     Completable getWordsForSets(List<? extends Task2> list);
+
+    /** getWordsForSets under the name the task check uses to store the tasks it found. */
+    default Completable saveTasks(List<? extends Task2> list) {
+        return getWordsForSets(list);
+    }
 }
