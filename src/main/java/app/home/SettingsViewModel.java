@@ -72,6 +72,8 @@ public final class SettingsViewModel extends BaseViewModel {
     public final ObservableLiveData<app.vocabulary.Promotion> vocabularyFlavour;
     public final ObservableLiveData<app.vocabulary.Promotion> speakingFlavour;
     public final ObservableLiveData<app.vocabulary.UiMode> uiMode;
+    public final ObservableLiveData<Boolean> wordNotificationsRestricted;
+    public final ListLiveDataHolder<app.content.WordStatus> debugSettings;
 
     public SettingsViewModel(AppPreferences preferencesManager, NavigationController navigationManager, FeedbackDialogPresenter uiNotificationManager, EmptyListHolder dailySetParams, WordRepository lastTaskCheckManager, ReminderSettingsViewModel preferencesHelper, WordStatsBase uiModeManager, OptionsMenuBuilder fullScreenDialogRunner, WidgetDataSource appFlavourManager, TaskAvailabilityProvider userManager, ShowPremiumOfferUsecase showPremiumOfferUsecase, AppFlavourAnalytics appFlavourReporter, MediaState adPersonalizationManager, WordStateSource debugSettingsRepo, AppDependencies clock, DifficultyConfigs speakingEvaluationDifficultyManager) {
         Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
@@ -119,6 +121,11 @@ public final class SettingsViewModel extends BaseViewModel {
         this.speakingFlavour = DateFormatter.toLiveData(MapKt.map(appFlavourManager.observeDisplayPreferences(), appFlavour -> ((DownloadResult) appFlavour).speakingFlavour()));
         // The stored UI mode setting ("ui_mode_setting"), which UiModeHandler writes.
         this.uiMode = DateFormatter.toLiveData(uiModeManager.buildSettingsFlow());
+        // Word notifications are open while the app flavour opens premium words (FlavourFilter, as
+        // the daily set's word picking); the screen restricts them otherwise.
+        this.wordNotificationsRestricted = DateFormatter.toLiveData(MapKt.map(appFlavourManager.observeDisplayPreferences(), app.ads2.FlavourFilter.INSTANCE));
+        // The debug rows: the word states the debug settings repository lists.
+        this.debugSettings = DateFormatter.toListLiveData(debugSettingsRepo.getWordStates());
     }
 
     /**
