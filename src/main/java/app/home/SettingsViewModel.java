@@ -54,24 +54,26 @@ public final class SettingsViewModel extends BaseViewModel {
     public final WordStateSource debugSettingsRepo;
     public final AppDependencies clock;
     public final DifficultyConfigs permissionRequester;
-    public final ObservableLiveData personalizedConsent;
-    public final ObservableLiveData language;
-    public final ObservableLiveData firstTaskTime;
-    public final ObservableLiveData secondTaskTime;
-    public final ObservableLiveData daysOfWeek;
-    public final ObservableLiveData selfCheckDay;
-    public final ObservableLiveData wordNotificationsMode;
-    public final ObservableLiveData vocabularyEnabled;
-    public final ObservableLiveData speakingEnabled;
-    public final ObservableLiveData speakingDifficulty;
-    public final ObservableLiveData notificationsEnabled;
-    public final ObservableLiveData nightModeEnabled;
-    public final ObservableLiveData notificationsAllowedTime;
+    public final ObservableLiveData<app.vocabulary.CefrLevel> personalizedConsent;
+    public final ObservableLiveData<app.vocabulary.Language> language;
+    public final ObservableLiveData<app.vocabulary.TimeOfDay> firstTaskTime;
+    public final ObservableLiveData<app.vocabulary.TimeOfDay> secondTaskTime;
+    public final ObservableLiveData<kotlin.Pair<List<Integer>, List<app.vocabulary.DayOfWeek>>> daysOfWeek;
+    public final ObservableLiveData<kotlin.Pair<Integer, List<app.vocabulary.DayOfWeek>>> selfCheckDay;
+    public final ObservableLiveData<app.vocabulary.ShowLimit> wordNotificationsMode;
+    public final ObservableLiveData<Boolean> vocabularyEnabled;
+    public final ObservableLiveData<Boolean> speakingEnabled;
+    public final ObservableLiveData<app.speaking2.Difficulty> speakingDifficulty;
+    public final ObservableLiveData<Boolean> notificationsEnabled;
+    public final ObservableLiveData<Boolean> nightModeEnabled;
+    public final ObservableLiveData<app.vocabulary.TimeSpan> notificationsAllowedTime;
     public final ListLiveDataHolder<Integer> flavourCount;
     public final ObservableLiveData speakingIndex;
-    public final ObservableLiveData vocabularyFlavour;
-    public final ObservableLiveData speakingFlavour;
-    public final ObservableLiveData uiMode;
+    public final ObservableLiveData<app.vocabulary.Promotion> vocabularyFlavour;
+    public final ObservableLiveData<app.vocabulary.Promotion> speakingFlavour;
+    public final ObservableLiveData<app.vocabulary.UiMode> uiMode;
+    public final ObservableLiveData<Boolean> wordNotificationsRestricted;
+    public final ListLiveDataHolder<app.content.WordStatus> debugSettings;
 
     public SettingsViewModel(AppPreferences preferencesManager, NavigationController navigationManager, FeedbackDialogPresenter uiNotificationManager, EmptyListHolder dailySetParams, WordRepository lastTaskCheckManager, ReminderSettingsViewModel preferencesHelper, WordStatsBase uiModeManager, OptionsMenuBuilder fullScreenDialogRunner, WidgetDataSource appFlavourManager, TaskAvailabilityProvider userManager, ShowPremiumOfferUsecase showPremiumOfferUsecase, AppFlavourAnalytics appFlavourReporter, MediaState adPersonalizationManager, WordStateSource debugSettingsRepo, AppDependencies clock, DifficultyConfigs speakingEvaluationDifficultyManager) {
         Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
@@ -119,6 +121,11 @@ public final class SettingsViewModel extends BaseViewModel {
         this.speakingFlavour = DateFormatter.toLiveData(MapKt.map(appFlavourManager.observeDisplayPreferences(), appFlavour -> ((DownloadResult) appFlavour).speakingFlavour()));
         // The stored UI mode setting ("ui_mode_setting"), which UiModeHandler writes.
         this.uiMode = DateFormatter.toLiveData(uiModeManager.buildSettingsFlow());
+        // Word notifications are open while the app flavour opens premium words (FlavourFilter, as
+        // the daily set's word picking); the screen restricts them otherwise.
+        this.wordNotificationsRestricted = DateFormatter.toLiveData(MapKt.map(appFlavourManager.observeDisplayPreferences(), app.ads2.FlavourFilter.INSTANCE));
+        // The debug rows: the word states the debug settings repository lists.
+        this.debugSettings = DateFormatter.toListLiveData(debugSettingsRepo.getWordStates());
     }
 
     /**
