@@ -32,7 +32,7 @@ class MenuFragment :
     override fun bindViews() {
         // requireView throws IllegalStateException when the fragment has no view, so this must
         // only run while the view exists.
-        val menuView = requireView().findViewById<MenuView>(R.id.menu_menuView)!!
+        val menuView = requireView().findViewById<MenuView>(R.id.menu_menuView)
         // Each item pairs an icon, a title and a handler. The list goes to MenuView as is, so its
         // order is the order MenuView receives.
         menuView.setItems(

@@ -29,7 +29,7 @@ class VocabularyMenuFragment :
     override fun bindViews() {
         // requireView throws when no view exists, so binding must happen while the fragment's view
         // is alive.
-        requireView().findViewById<MenuView>(R.id.menuVocabulary_menuView)!!
+        requireView().findViewById<MenuView>(R.id.menuVocabulary_menuView)
             .setItems(
                 listOf(
                     MenuView.MenuItem(

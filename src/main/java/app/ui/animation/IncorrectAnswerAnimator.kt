@@ -29,7 +29,7 @@ class IncorrectAnswerAnimator(@JvmField val view: View) : ValueAnimator.Animator
         val toColor = ContextCompat.getColor(view.context, R.color.cardBackground)
         val color = ColorBlender.blend(fromColor, toColor, fraction)
 
-        view.findViewById<CardLayout>(R.id.wordTestTask_card)!!.setBackgroundColor(color)
-        view.findViewById<CardLayout>(R.id.wordTestTask_card)!!.translationX = translationX.toFloat()
+        view.findViewById<CardLayout>(R.id.wordTestTask_card).setBackgroundColor(color)
+        view.findViewById<CardLayout>(R.id.wordTestTask_card).translationX = translationX.toFloat()
     }
 }

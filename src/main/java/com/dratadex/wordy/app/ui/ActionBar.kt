@@ -21,7 +21,7 @@ class ActionBar @JvmOverloads constructor(
     init {
         View.inflate(context, R.layout.action_bar, this)
 
-        findViewById<FrameLayout>(R.id.statusBar_backButtonContainer)!!.setOnClickListener {
+        findViewById<FrameLayout>(R.id.statusBar_backButtonContainer).setOnClickListener {
             backButtonClickListener.invoke()
         }
 
@@ -33,7 +33,7 @@ class ActionBar @JvmOverloads constructor(
     }
 
     fun setBackButtonShown(shown: Boolean) {
-        findViewById<FrameLayout>(R.id.statusBar_backButtonContainer)!!.visibility = if (shown) {
+        findViewById<FrameLayout>(R.id.statusBar_backButtonContainer).visibility = if (shown) {
             VISIBLE
         } else {
             GONE
@@ -41,10 +41,10 @@ class ActionBar @JvmOverloads constructor(
     }
 
     fun setText(textResId: Int) {
-        findViewById<TextView>(R.id.statusBar_text)!!.setText(textResId)
+        findViewById<TextView>(R.id.statusBar_text).setText(textResId)
     }
 
     fun setText(text: String) {
-        findViewById<TextView>(R.id.statusBar_text)!!.text = text
+        findViewById<TextView>(R.id.statusBar_text).text = text
     }
 }

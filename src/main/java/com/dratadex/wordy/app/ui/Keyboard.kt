@@ -100,7 +100,7 @@ class Keyboard @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
             symbolArg: Symbol
         ) {
             val symbol = symbolArg
-            val keyText = view.findViewById<TextView>(R.id.keyboardSymbol_symbol)!!
+            val keyText = view.findViewById<TextView>(R.id.keyboardSymbol_symbol)
             keyText.text = symbol.text
             view.isEnabled = symbol.enabled
             view.alpha = if (symbol.enabled) {

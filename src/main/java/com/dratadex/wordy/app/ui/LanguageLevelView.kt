@@ -36,16 +36,16 @@ class LanguageLevelView(context: Context, attrs: AttributeSet?) : CardView(conte
         // With no level, the "not selected" label shows, the shortcut reads as unknown on a
         // disabled tint, and the two name labels keep whatever text they had.
         if (level == null) {
-            findViewById<TextView>(R.id.languageLevel_notSelectedLabel)!!.visibility = View.VISIBLE
-            findViewById<TextView>(R.id.languageLevel_shortcut)!!.text = context.getString(R.string.languageLevelShortcutUnknown)
-            findViewById<TextView>(R.id.languageLevel_shortcut)!!.backgroundTintList = ColorStateList.valueOf(
+            findViewById<TextView>(R.id.languageLevel_notSelectedLabel).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.languageLevel_shortcut).text = context.getString(R.string.languageLevelShortcutUnknown)
+            findViewById<TextView>(R.id.languageLevel_shortcut).backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(context, R.color.colorDisabledIntense))
         } else {
-            findViewById<TextView>(R.id.languageLevel_notSelectedLabel)!!.visibility = View.GONE
-            findViewById<TextView>(R.id.languageLevel_shortcut)!!.text = AppHelper.getLevelShortcut(level, context)
-            findViewById<TextView>(R.id.languageLevel_shortcut)!!.backgroundTintList = ColorStateList.valueOf(AppHelper.getLevelColor(level, context))
-            findViewById<TextView>(R.id.languageLevel_nameNative)!!.text = AppHelper.getLevelFullNameEnglish(level, context)
-            findViewById<TextView>(R.id.languageLevel_nameLocal)!!.text = AppHelper.getLevelFullName(level, context)
+            findViewById<TextView>(R.id.languageLevel_notSelectedLabel).visibility = View.GONE
+            findViewById<TextView>(R.id.languageLevel_shortcut).text = AppHelper.getLevelShortcut(level, context)
+            findViewById<TextView>(R.id.languageLevel_shortcut).backgroundTintList = ColorStateList.valueOf(AppHelper.getLevelColor(level, context))
+            findViewById<TextView>(R.id.languageLevel_nameNative).text = AppHelper.getLevelFullNameEnglish(level, context)
+            findViewById<TextView>(R.id.languageLevel_nameLocal).text = AppHelper.getLevelFullName(level, context)
         }
     }
 

@@ -22,8 +22,8 @@ class MenuView(context: Context, attrs: AttributeSet?): FrameLayout(context, att
 
     init {
         inflate(context, R.layout.menu_view, this)
-        findViewById<RecyclerView>(R.id.menuView_recyclerView)!!.adapter = adapter
-        findViewById<RecyclerView>(R.id.menuView_recyclerView)!!.overScrollMode = View.OVER_SCROLL_NEVER
+        findViewById<RecyclerView>(R.id.menuView_recyclerView).adapter = adapter
+        findViewById<RecyclerView>(R.id.menuView_recyclerView).overScrollMode = View.OVER_SCROLL_NEVER
         clipChildren = false
         clipToPadding = false
     }
@@ -51,7 +51,7 @@ class MenuView(context: Context, attrs: AttributeSet?): FrameLayout(context, att
         super.onLayout(changed, left, top, right, bottom)
         // Span count depends on width, so the grid manager is rebuilt only when the bounds change.
         if (changed) {
-            findViewById<RecyclerView>(R.id.menuView_recyclerView)!!.layoutManager = GridLayoutManager(context, getSpanCount())
+            findViewById<RecyclerView>(R.id.menuView_recyclerView).layoutManager = GridLayoutManager(context, getSpanCount())
         }
     }
 

@@ -31,9 +31,9 @@ class NavigationBar(context: Context, attrs: AttributeSet?): FrameLayout(context
         inflate(context, R.layout.navigation_bar, this)
         // Each container reports its own destination. The default listener ignores clicks until
         // one is assigned.
-        findViewById<FrameLayout>(R.id.navigationBar_buttonLeftContainer)!!.setOnClickListener { buttonClickListener(Destination.Menu) }
-        findViewById<FrameLayout>(R.id.navigationBar_buttonMiddleContainer)!!.setOnClickListener { buttonClickListener(Destination.Tasks) }
-        findViewById<FrameLayout>(R.id.navigationBar_buttonRightContainer)!!.setOnClickListener { buttonClickListener(Destination.Settings) }
+        findViewById<FrameLayout>(R.id.navigationBar_buttonLeftContainer).setOnClickListener { buttonClickListener(Destination.Menu) }
+        findViewById<FrameLayout>(R.id.navigationBar_buttonMiddleContainer).setOnClickListener { buttonClickListener(Destination.Tasks) }
+        findViewById<FrameLayout>(R.id.navigationBar_buttonRightContainer).setOnClickListener { buttonClickListener(Destination.Settings) }
         pressDebouncer.start()
         pressDebouncer.reset()
     }
@@ -47,10 +47,10 @@ class NavigationBar(context: Context, attrs: AttributeSet?): FrameLayout(context
             else -> throw NoWhenBranchMatchedException()
         }
         // Clearing all three first leaves exactly one button activated.
-        findViewById<NavigationBarButton>(R.id.navigationBar_buttonLeft)!!.isActivated = false
-        findViewById<NavigationBarButton>(R.id.navigationBar_buttonMiddle)!!.isActivated = false
-        findViewById<NavigationBarButton>(R.id.navigationBar_buttonRight)!!.isActivated = false
-        activeButton!!.isActivated = true
+        findViewById<NavigationBarButton>(R.id.navigationBar_buttonLeft).isActivated = false
+        findViewById<NavigationBarButton>(R.id.navigationBar_buttonMiddle).isActivated = false
+        findViewById<NavigationBarButton>(R.id.navigationBar_buttonRight).isActivated = false
+        activeButton.isActivated = true
     }
 
     /**

@@ -156,7 +156,7 @@ internal class SelectorView(
                 wrapperLayoutParams.rightMargin =
                     resources.getDimensionPixelSize(R.dimen.selectorItemMarginSide)
 
-                section.findViewById<TextView>(R.id.selectorItem_text)!!.apply {
+                section.findViewById<TextView>(R.id.selectorItem_text).apply {
                     setTextColor(
                         ColorStateList(
                             arrayOf(
@@ -171,7 +171,7 @@ internal class SelectorView(
                         )
                     )
                 }
-                section.findViewById<TextView>(R.id.selectorItem_text)!!.apply {
+                section.findViewById<TextView>(R.id.selectorItem_text).apply {
                     // First matching state wins, so the disabled and activated+pressed rows must
                     // stay above the plainer ones they overlap.
                     backgroundTintList = ColorStateList(
@@ -206,7 +206,7 @@ internal class SelectorView(
         items.forEachIndexed { i, item ->
             val (text, isSelected) = item
             itemContainer.getChildAt(i)!!.apply {
-                findViewById<TextView>(R.id.selectorItem_text)!!.text = text
+                findViewById<TextView>(R.id.selectorItem_text).text = text
                 isActivated = isSelected
                 // Listeners capture this item's current state, so they are rebound on every call,
                 // also when no views were re-inflated.
@@ -268,7 +268,7 @@ internal class SelectorView(
         // Both the wrapper and the text are toggled because their state lists read state_enabled
         // from their own view.
         itemContainer.children.forEach { child ->
-            child.findViewById<TextView>(R.id.selectorItem_text)!!.isEnabled = enabled
+            child.findViewById<TextView>(R.id.selectorItem_text).isEnabled = enabled
             child.isEnabled = enabled
         }
     }

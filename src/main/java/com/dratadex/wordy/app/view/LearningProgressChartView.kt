@@ -92,33 +92,33 @@ class LearningProgressChartView : FrameLayout {
 
         // The "so far" label is placed first because the current-vocabulary label is centred on
         // its translationX.
-        findViewById<TextView>(R.id.learningProgressChart_soFarLabel)!!.apply {
-            val soFarLabelTranslationX = (todayX - this@LearningProgressChartView.findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_currentVocabularyLabel)!!.measuredWidth.toFloat()) * 0.66f
+        findViewById<TextView>(R.id.learningProgressChart_soFarLabel).apply {
+            val soFarLabelTranslationX = (todayX - this@LearningProgressChartView.findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_currentVocabularyLabel).measuredWidth.toFloat()) * 0.66f
             // Kept at least labelMargin from the left edge.
             translationX = if (soFarLabelTranslationX < labelMargin) labelMargin else soFarLabelTranslationX
         }
-        findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_currentVocabularyLabel)!!.apply {
+        findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_currentVocabularyLabel).apply {
             // Centres this label over the "so far" label: widths 120 and 80 shift it 20 px left of
             // that label.
-            val currentLabelTranslationX = this@LearningProgressChartView.findViewById<TextView>(R.id.learningProgressChart_soFarLabel)!!.translationX -
-                    (findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_currentVocabularyLabel)!!.measuredWidth.toFloat() - this@LearningProgressChartView.findViewById<TextView>(R.id.learningProgressChart_soFarLabel)!!.measuredWidth.toFloat()) / 2f
+            val currentLabelTranslationX = this@LearningProgressChartView.findViewById<TextView>(R.id.learningProgressChart_soFarLabel).translationX -
+                    (findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_currentVocabularyLabel).measuredWidth.toFloat() - this@LearningProgressChartView.findViewById<TextView>(R.id.learningProgressChart_soFarLabel).measuredWidth.toFloat()) / 2f
             translationX = if (currentLabelTranslationX < labelMargin) labelMargin else currentLabelTranslationX
             // Bottom of the label rests on the 0.75 level, where the curve starts.
             translationY = lerp(topY, bottomY, 0.75f) - measuredHeight.toFloat()
         }
 
-        findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel)!!.apply {
+        findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel).apply {
             // Centres the label between today's x and the right edge: width 1000, todayX 600,
             // label 100 gives 750.
-            translationX = (this@LearningProgressChartView.measuredWidth + todayX - findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel)!!.measuredWidth.toFloat()) / 2f
+            translationX = (this@LearningProgressChartView.measuredWidth + todayX - findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel).measuredWidth.toFloat()) / 2f
             translationY = lerp(topY, bottomY, 0.75f) - measuredHeight.toFloat()
         }
-        findViewById<TextView>(R.id.learningProgressChart_futureTimeLabel)!!.apply {
+        findViewById<TextView>(R.id.learningProgressChart_futureTimeLabel).apply {
             // Centres the time label under the prediction label, so that label must be placed
             // first.
-            translationX = this@LearningProgressChartView.findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel)!!.translationX -
-                    (findViewById<TextView>(R.id.learningProgressChart_futureTimeLabel)!!.measuredWidth.toFloat() -
-                            this@LearningProgressChartView.findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel)!!.measuredWidth.toFloat()) / 2f
+            translationX = this@LearningProgressChartView.findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel).translationX -
+                    (findViewById<TextView>(R.id.learningProgressChart_futureTimeLabel).measuredWidth.toFloat() -
+                            this@LearningProgressChartView.findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel).measuredWidth.toFloat()) / 2f
         }
 
         super.onLayout(changed, left, top, right, bottom)
@@ -290,20 +290,20 @@ class LearningProgressChartView : FrameLayout {
             predictForDaysCount
         )
 
-        findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_currentVocabularyLabel)!!.setHtml(
+        findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_currentVocabularyLabel).setHtml(
             String.format(
                 resources.getQuantityString(R.plurals.vocabularyChartVocabularyIncreaseTemplate, vocabularyIncreaseForThePastMonth),
                 vocabularyIncreaseForThePastMonth
             )
         )
-        findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel)!!.setHtml(
+        findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_futureVocabularyLabel).setHtml(
             String.format(
                 resources.getQuantityString(R.plurals.vocabularyChartVocabularyPredictionTemplate, vocabularyIncreasePredictionForTheNextMonth),
                 vocabularyIncreasePredictionForTheNextMonth
             )
         )
         // One month has its own string rather than the plural template.
-        findViewById<TextView>(R.id.learningProgressChart_futureTimeLabel)!!.text = if (predictForMonthsCount == 1) {
+        findViewById<TextView>(R.id.learningProgressChart_futureTimeLabel).text = if (predictForMonthsCount == 1) {
             context.getString(R.string.vocabularyChartFutureTimeOneMonth)
         } else {
             String.format(context.resources.getQuantityString(R.plurals.vocabularyChartFutureTimeMonths, predictForMonthsCount), predictForMonthsCount)

@@ -44,11 +44,11 @@ class StoriesItemView : LinearLayout {
 
     fun setStories(stories: Story) {
         setIconContainerElevation(resources.getDimensionPixelSize(if (stories.seenByUser) R.dimen.storiesSeenElevation else R.dimen.storiesNotSeenElevation).toFloat())
-        findViewById<CardView>(R.id.storiesItem_iconContainer)!!.apply {
+        findViewById<CardView>(R.id.storiesItem_iconContainer).apply {
             shadowInnerColor = ContextCompat.getColor(context, if (stories.seenByUser) R.color.accentColor else R.color.storiesNotSeenShadowColor)
         }
 
-        findViewById<AppCompatImageView>(R.id.storiesItem_icon)!!.apply {
+        findViewById<AppCompatImageView>(R.id.storiesItem_icon).apply {
             setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
@@ -60,11 +60,11 @@ class StoriesItemView : LinearLayout {
             )
         }
 
-        findViewById<TextView>(R.id.storiesItem_label)!!.text = stories.label
+        findViewById<TextView>(R.id.storiesItem_label).text = stories.label
     }
 
     private fun setIconContainerElevation(newValue: Float) {
-        findViewById<CardView>(R.id.storiesItem_iconContainer)!!.apply {
+        findViewById<CardView>(R.id.storiesItem_iconContainer).apply {
             elevation = newValue
             // Keeps the press animation's starting elevation equal to the one set here, rounded to
             // whole pixels.

@@ -91,10 +91,10 @@ class AccentButton : ConstraintLayout {
      * layout.
      */
     private val uiButtonIcon: AppCompatImageView
-        get() = findViewById(R.id.button_icon)!!
+        get() = findViewById(R.id.button_icon)
 
     private val uiButtonText: TextView
-        get() = findViewById(R.id.button_text)!!
+        get() = findViewById(R.id.button_text)
 
 
     fun initialize(attributeSet: AttributeSet?) {

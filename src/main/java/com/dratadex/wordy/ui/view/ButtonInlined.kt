@@ -112,11 +112,11 @@ class ButtonInlined : ConstraintLayout {
 
 
     private val uiIcon: AppCompatImageView
-        get() = findViewById(R.id.button_icon)!!
+        get() = findViewById(R.id.button_icon)
 
 
     private val uiText: TextView
-        get() = findViewById(R.id.button_text)!!
+        get() = findViewById(R.id.button_text)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initialize(attrs)

@@ -56,9 +56,9 @@ class ButtonNoBackground : ConstraintLayout {
         
         // These defaults are set before the styled attributes are read, so attributes given in XML
         // override them.
-        findViewById<AppCompatImageView>(R.id.button_icon)!!.imageTintList =
+        findViewById<AppCompatImageView>(R.id.button_icon).imageTintList =
             ColorStateList.valueOf(ContextCompat.getColor(context, R.color.textSecondary))
-        findViewById<TextView>(R.id.button_text)!!.setTextAppearance(R.style.ButtonNoBackground)
+        findViewById<TextView>(R.id.button_text).setTextAppearance(R.style.ButtonNoBackground)
         
         context.withStyledAttributes(
             attrs,
@@ -86,21 +86,21 @@ class ButtonNoBackground : ConstraintLayout {
     }
     
     var text: CharSequence?
-        get() = findViewById<TextView>(R.id.button_text)!!.text
+        get() = findViewById<TextView>(R.id.button_text).text
         set(value) {
-            findViewById<TextView>(R.id.button_text)!!.text = value
+            findViewById<TextView>(R.id.button_text).text = value
             // Only null hides the label, and the hidden label takes no space. An empty string
             // keeps it visible.
-            findViewById<TextView>(R.id.button_text)!!.isGone = value == null
+            findViewById<TextView>(R.id.button_text).isGone = value == null
         }
     
     fun setIcon(icon: Drawable?) {
-        findViewById<AppCompatImageView>(R.id.button_icon)!!.setImageDrawable(icon)
-        findViewById<AppCompatImageView>(R.id.button_icon)!!.isGone = icon == null
+        findViewById<AppCompatImageView>(R.id.button_icon).setImageDrawable(icon)
+        findViewById<AppCompatImageView>(R.id.button_icon).isGone = icon == null
     }
     
     fun setIconTint(@ColorInt color: Int) {
-        findViewById<AppCompatImageView>(R.id.button_icon)!!.imageTintList =
+        findViewById<AppCompatImageView>(R.id.button_icon).imageTintList =
             ColorStateList.valueOf(color)
     }
     
@@ -116,8 +116,8 @@ class ButtonNoBackground : ConstraintLayout {
      * this.
      */
     fun setTextColor(@ColorInt color: Int) {
-        findViewById<TextView>(R.id.button_text)!!.setTextColor(color)
-        findViewById<AppCompatImageView>(R.id.button_icon)!!.imageTintList =
+        findViewById<TextView>(R.id.button_text).setTextColor(color)
+        findViewById<AppCompatImageView>(R.id.button_icon).imageTintList =
             ColorStateList.valueOf(color)
     }
 }

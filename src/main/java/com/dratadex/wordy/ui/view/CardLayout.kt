@@ -117,9 +117,9 @@ class CardLayout : FrameLayout {
      */
     fun setButtons(buttons: List<ButtonInlined>) {
         if (buttons.isEmpty()) {
-            findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined)!!.isVisible = false
+            findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined).isVisible = false
         } else {
-            findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined)!!.removeAllViews()
+            findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined).removeAllViews()
             
             for (it in buttons) {
                 addInlinedButton(it)
@@ -147,7 +147,7 @@ class CardLayout : FrameLayout {
     }
     
     fun setSubtitleTextColor(@ColorInt color: Int) {
-        findViewById<TextView>(R.id.cardLayout_subtitle)!!.setTextColor(color)
+        findViewById<TextView>(R.id.cardLayout_subtitle).setTextColor(color)
     }
     
     /**
@@ -157,7 +157,7 @@ class CardLayout : FrameLayout {
     fun setIcon(drawable: Drawable?) {
         var view: AppCompatImageView? = null
         if (drawable != null) {
-            findViewById<FrameLayout>(R.id.cardLayout_headerContainer)!!.isVisible = true
+            findViewById<FrameLayout>(R.id.cardLayout_headerContainer).isVisible = true
             view = AppCompatImageView(context, null).apply {
                 id = R.id.cardLayout_icon
                 layoutParams = LayoutParams(
@@ -172,12 +172,12 @@ class CardLayout : FrameLayout {
     
     fun setSecondaryIcon(view: View?) {
         // Any previous secondary icon is removed first, so there is at most one.
-        findViewById<FrameLayout>(R.id.cardLayout_secondaryIconContainer)!!.removeAllViews()
+        findViewById<FrameLayout>(R.id.cardLayout_secondaryIconContainer).removeAllViews()
         if (view != null) {
-            findViewById<FrameLayout>(R.id.cardLayout_secondaryIconContainer)!!.addView(view)
-            findViewById<FrameLayout>(R.id.cardLayout_secondaryIconContainer)!!.isVisible = true
+            findViewById<FrameLayout>(R.id.cardLayout_secondaryIconContainer).addView(view)
+            findViewById<FrameLayout>(R.id.cardLayout_secondaryIconContainer).isVisible = true
         } else {
-            findViewById<FrameLayout>(R.id.cardLayout_secondaryIconContainer)!!.isVisible = false
+            findViewById<FrameLayout>(R.id.cardLayout_secondaryIconContainer).isVisible = false
         }
         
     }
@@ -188,9 +188,9 @@ class CardLayout : FrameLayout {
     
     @SuppressLint("ResourceType")
     fun setTitle(title: String) {
-        findViewById<TextView>(R.id.cardLayout_title)!!.text = title
-        findViewById<TextView>(R.id.cardLayout_title)!!.isVisible = true
-        findViewById<FrameLayout>(R.id.cardLayout_headerContainer)!!.isVisible = true
+        findViewById<TextView>(R.id.cardLayout_title).text = title
+        findViewById<TextView>(R.id.cardLayout_title).isVisible = true
+        findViewById<FrameLayout>(R.id.cardLayout_headerContainer).isVisible = true
     }
     
     /**
@@ -198,9 +198,9 @@ class CardLayout : FrameLayout {
      * fill in.
      */
     fun showTitle(): TextView {
-        findViewById<TextView>(R.id.cardLayout_title)!!.isInvisible = false
-        findViewById<FrameLayout>(R.id.cardLayout_headerContainer)!!.isVisible = true
-        return findViewById<TextView>(R.id.cardLayout_title)!!
+        findViewById<TextView>(R.id.cardLayout_title).isInvisible = false
+        findViewById<FrameLayout>(R.id.cardLayout_headerContainer).isVisible = true
+        return findViewById<TextView>(R.id.cardLayout_title)
     }
     
     @SuppressLint("ResourceType")
@@ -212,21 +212,21 @@ class CardLayout : FrameLayout {
         // A null subtitle hides only the subtitle. The header container keeps its current
         // visibility.
         if (subtitle == null) {
-            findViewById<TextView>(R.id.cardLayout_subtitle)!!.isVisible = false
+            findViewById<TextView>(R.id.cardLayout_subtitle).isVisible = false
         } else {
-            findViewById<TextView>(R.id.cardLayout_subtitle)!!.isVisible = true
-            findViewById<TextView>(R.id.cardLayout_subtitle)!!.text = subtitle
-            findViewById<FrameLayout>(R.id.cardLayout_headerContainer)!!.isVisible = true
+            findViewById<TextView>(R.id.cardLayout_subtitle).isVisible = true
+            findViewById<TextView>(R.id.cardLayout_subtitle).text = subtitle
+            findViewById<FrameLayout>(R.id.cardLayout_headerContainer).isVisible = true
         }
         
     }
     
     fun setIcon(icon: View?) {
         if (icon == null) {
-            findViewById<FrameLayout>(R.id.cardLayout_iconContainer)!!.isVisible = false
+            findViewById<FrameLayout>(R.id.cardLayout_iconContainer).isVisible = false
             // With no icon the texts are centred. With an icon they align to the start, beside it.
-            findViewById<TextView>(R.id.cardLayout_title)!!.gravity = Gravity.CENTER_HORIZONTAL
-            findViewById<TextView>(R.id.cardLayout_subtitle)!!.gravity = Gravity.CENTER_HORIZONTAL
+            findViewById<TextView>(R.id.cardLayout_title).gravity = Gravity.CENTER_HORIZONTAL
+            findViewById<TextView>(R.id.cardLayout_subtitle).gravity = Gravity.CENTER_HORIZONTAL
         } else {
             // Any layout params from the caller, including those set by addView, are replaced so
             // the icon fills its container.
@@ -235,12 +235,12 @@ class CardLayout : FrameLayout {
                 LayoutParams.MATCH_PARENT
             )
             
-            findViewById<FrameLayout>(R.id.cardLayout_iconContainer)!!.isInvisible = false
-            findViewById<FrameLayout>(R.id.cardLayout_iconContainer)!!.removeAllViews()
-            findViewById<FrameLayout>(R.id.cardLayout_iconContainer)!!.addView(icon)
+            findViewById<FrameLayout>(R.id.cardLayout_iconContainer).isInvisible = false
+            findViewById<FrameLayout>(R.id.cardLayout_iconContainer).removeAllViews()
+            findViewById<FrameLayout>(R.id.cardLayout_iconContainer).addView(icon)
             
-            findViewById<TextView>(R.id.cardLayout_title)!!.gravity = Gravity.START
-            findViewById<TextView>(R.id.cardLayout_subtitle)!!.gravity = Gravity.START
+            findViewById<TextView>(R.id.cardLayout_title).gravity = Gravity.START
+            findViewById<TextView>(R.id.cardLayout_subtitle).gravity = Gravity.START
         }
     }
     
@@ -257,11 +257,11 @@ class CardLayout : FrameLayout {
     
     fun setBody(view: View?) {
         if (view == null) {
-            findViewById<FrameLayout>(R.id.cardLayout_bodyContainer)!!.isVisible = false
+            findViewById<FrameLayout>(R.id.cardLayout_bodyContainer).isVisible = false
         } else {
-            findViewById<FrameLayout>(R.id.cardLayout_bodyContainer)!!.isVisible = true
-            findViewById<FrameLayout>(R.id.cardLayout_bodyContainer)!!.removeAllViews()
-            findViewById<FrameLayout>(R.id.cardLayout_bodyContainer)!!.addView(view)
+            findViewById<FrameLayout>(R.id.cardLayout_bodyContainer).isVisible = true
+            findViewById<FrameLayout>(R.id.cardLayout_bodyContainer).removeAllViews()
+            findViewById<FrameLayout>(R.id.cardLayout_bodyContainer).addView(view)
         }
     }
     
@@ -277,7 +277,7 @@ class CardLayout : FrameLayout {
                     R.layout.card_layout_body_text,
                     this, false,
                 ).apply {
-                    findViewById<TextView>(R.id.cardLayoutBodyText_textView)!!.text = body
+                    findViewById<TextView>(R.id.cardLayoutBodyText_textView).text = body
                 }
             }
         )
@@ -296,9 +296,9 @@ class CardLayout : FrameLayout {
             marginEnd = resources.getDimensionPixelSize(R.dimen.cardLayoutBottomButtonMargin)
         }
         
-        findViewById<LinearLayout>(R.id.cardLayout_bottomButtons)!!.isVisible = true
-        findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined)!!.isVisible = false
-        findViewById<LinearLayout>(R.id.cardLayout_bottomButtons)!!.addView(view)
+        findViewById<LinearLayout>(R.id.cardLayout_bottomButtons).isVisible = true
+        findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined).isVisible = false
+        findViewById<LinearLayout>(R.id.cardLayout_bottomButtons).addView(view)
     }
     
     fun addInlinedButton(button: ButtonInlined) {
@@ -309,9 +309,9 @@ class CardLayout : FrameLayout {
             topMargin = resources.getDimensionPixelSize(R.dimen.cardLayoutButtonMargin)
         }
         
-        findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined)!!.isVisible = true
-        findViewById<LinearLayout>(R.id.cardLayout_bottomButtons)!!.isVisible = false
-        findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined)!!.addView(button)
+        findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined).isVisible = true
+        findViewById<LinearLayout>(R.id.cardLayout_bottomButtons).isVisible = false
+        findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined).addView(button)
     }
     
     override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {

@@ -64,20 +64,20 @@ class PageIndicatorView(
       var color: Int
       if (position == index) {
         // Each item layout must contain a Circle with this id.
-        params = page.findViewById<Circle>(R.id.pageIndicatorView_circle)!!.layoutParams
+        params = page.findViewById<Circle>(R.id.pageIndicatorView_circle).layoutParams
         params.width = itemSelectedSize
         params.height = itemSelectedSize
         // Reassigning layoutParams makes the new size take effect on the next layout.
-        page.findViewById<Circle>(R.id.pageIndicatorView_circle)!!.layoutParams = params
+        page.findViewById<Circle>(R.id.pageIndicatorView_circle).layoutParams = params
         color = selectedColor
       } else {
-        params = page.findViewById<Circle>(R.id.pageIndicatorView_circle)!!.layoutParams
+        params = page.findViewById<Circle>(R.id.pageIndicatorView_circle).layoutParams
         params.width = itemDefaultSize
         params.height = itemDefaultSize
-        page.findViewById<Circle>(R.id.pageIndicatorView_circle)!!.layoutParams = params
+        page.findViewById<Circle>(R.id.pageIndicatorView_circle).layoutParams = params
         color = inactiveColor
       }
-      page.findViewById<Circle>(R.id.pageIndicatorView_circle)!!.setColor(color)
+      page.findViewById<Circle>(R.id.pageIndicatorView_circle).setColor(color)
     }
     invalidate()
   }

@@ -25,7 +25,7 @@ class RestrictableContent(
     var text: String = ""
         set(value) {
             field = value
-            restrictionView.findViewById<TextView>(R.id.restrictionScreen_text)!!.text = value
+            restrictionView.findViewById<TextView>(R.id.restrictionScreen_text).text = value
         }
 
     /**
@@ -37,7 +37,7 @@ class RestrictableContent(
         this,
         false
     ).also { view ->
-        view.findViewById<TextView>(R.id.restrictionScreen_text)!!.text = text
+        view.findViewById<TextView>(R.id.restrictionScreen_text).text = text
         view.visibility = View.GONE
         addView(view)
     }

@@ -25,7 +25,7 @@ class RoundButton(
         orientation = VERTICAL
 
         // These button colors are set before the styled attributes are applied.
-        findViewById<AccentButton>(R.id.roundButton_button)!!.applyColors(
+        findViewById<AccentButton>(R.id.roundButton_button).applyColors(
             pressedStateColor = ContextCompat.getColor(context, R.color.white),
             accentColor = ContextCompat.getColor(context, R.color.textSecondary)
         )
@@ -48,16 +48,16 @@ class RoundButton(
         val alphaValue: Float
 
         if (enabled) {
-            findViewById<TextView>(R.id.roundButton_text)!!.setTextColor(ContextCompat.getColor(context, R.color.textSecondary))
+            findViewById<TextView>(R.id.roundButton_text).setTextColor(ContextCompat.getColor(context, R.color.textSecondary))
             elevationValue = context.resources.getDimensionPixelSize(R.dimen.cardLayoutElevation).toFloat()
             alphaValue = 1.0f
         } else {
-            findViewById<TextView>(R.id.roundButton_text)!!.setTextColor(ContextCompat.getColor(context, R.color.textTertiary))
+            findViewById<TextView>(R.id.roundButton_text).setTextColor(ContextCompat.getColor(context, R.color.textTertiary))
             elevationValue = 0f
             alphaValue = 0.3f
         }
-        findViewById<AccentButton>(R.id.roundButton_button)!!.elevation = elevationValue
-        findViewById<AccentButton>(R.id.roundButton_button)!!.alpha = alphaValue
+        findViewById<AccentButton>(R.id.roundButton_button).elevation = elevationValue
+        findViewById<AccentButton>(R.id.roundButton_button).alpha = alphaValue
     }
 
     /**
@@ -65,13 +65,13 @@ class RoundButton(
      */
     var buttonScale: Float
         get() = min(
-            findViewById<AccentButton>(R.id.roundButton_button)!!.scaleX,
-            findViewById<AccentButton>(R.id.roundButton_button)!!.scaleY
+            findViewById<AccentButton>(R.id.roundButton_button).scaleX,
+            findViewById<AccentButton>(R.id.roundButton_button).scaleY
         )
         set(value) {
             // Both axes get the same value, so the getter's min returns it unchanged.
-            findViewById<AccentButton>(R.id.roundButton_button)!!.scaleX = value
-            findViewById<AccentButton>(R.id.roundButton_button)!!.scaleY = value
+            findViewById<AccentButton>(R.id.roundButton_button).scaleX = value
+            findViewById<AccentButton>(R.id.roundButton_button).scaleY = value
         }
 
     /**
@@ -79,20 +79,20 @@ class RoundButton(
      */
     override fun setBackgroundColor(color: Int) {
         // The color goes to the button; this layout's own background is never changed.
-        findViewById<AccentButton>(R.id.roundButton_button)!!.setBackgroundColor(color)
+        findViewById<AccentButton>(R.id.roundButton_button).setBackgroundColor(color)
     }
 
     fun setIcon(value: Drawable?) {
-        findViewById<AccentButton>(R.id.roundButton_button)!!.setIcon(value)
+        findViewById<AccentButton>(R.id.roundButton_button).setIcon(value)
     }
 
     fun setIconColor(color: Int) {
-        findViewById<AccentButton>(R.id.roundButton_button)!!.setIconColor(color)
+        findViewById<AccentButton>(R.id.roundButton_button).setIconColor(color)
     }
 
     fun setText(text: String) {
         // A blank caption is set to GONE so it takes no space below the button.
-        findViewById<TextView>(R.id.roundButton_text)!!.isVisible = text.isNotBlank()
-        findViewById<TextView>(R.id.roundButton_text)!!.text = text
+        findViewById<TextView>(R.id.roundButton_text).isVisible = text.isNotBlank()
+        findViewById<TextView>(R.id.roundButton_text).text = text
     }
 }
