@@ -37,4 +37,22 @@ public final class AnswerStateMapper {
     public static int hashOf(int value) {
         return hashCodeOf(value);
     }
+
+    /** The position of the stored constant among the constants: its ordinal. */
+    public static int toIndex(int value) {
+        return ordinal(value);
+    }
+
+    /** The stored forms of all count constants, in order: {1, 2, ..., count}. */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    public static int[] indexTable(int count) {
+        return values(count);
+    }
 }

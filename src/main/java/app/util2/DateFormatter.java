@@ -25,6 +25,11 @@ public final class DateFormatter {
         return DateUtils.getRelativeTimeSpanString(timeMillis, nowMillis, DateUtils.DAY_IN_MILLIS).toString();
     }
 
+    /** The date alone, in the device's language, e.g. "December 9". */
+    public static String format(long timeMillis, Context context) {
+        return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_DATE);
+    }
+
     public static String formatDate(long timeMillis, Context context, long nowMillis) {
         return format(timeMillis, context, nowMillis);
     }

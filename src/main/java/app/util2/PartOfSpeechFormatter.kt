@@ -20,6 +20,10 @@ import app.evaluation.StateSubjectObservable
  */
 object PartOfSpeechFormatter {
 
+    /** Loads the object: its first call runs the class's initialiser, later calls do nothing. */
+    @JvmStatic
+    fun init() = Unit
+
     /** Pairs the latest values of both sources, once each has emitted. */
     @JvmStatic
     fun <A, B> combine(a: Observable<A>, b: Observable<B>): Observable<Pair<A, B>> = combineLatest(a, b, ::Pair)

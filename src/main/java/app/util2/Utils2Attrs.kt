@@ -3,7 +3,11 @@ package app.util2
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import app.vocabulary.Translation
+import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.switchMap
 import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.single.asObservable
 import com.badoo.reaktive.single.flatMap
 import com.badoo.reaktive.utils.atomic.AtomicBoolean
 import com.dratadex.wordy2.R
@@ -103,6 +107,30 @@ object Utils2 {
     /** Subscribes to the single the mapper makes of the source's value, and succeeds with its value. */
     @JvmStatic
     fun <T, R> createLiftedObservable(source: Single<T>, mapper: (T) -> Single<R>): Single<R> = source.flatMap(mapper)
+
+    /**
+     * Switches to the stream the mapper makes of each value of the source: a newer value ends the
+     * stream made of the one before. The mapper gives an observable or a single (a lookup), which
+     * is then one value of the result.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T, R> createLiftedObservable(source: Observable<T>, mapper: (T) -> Any): Observable<R> =
+        source.switchMap { value ->
+            when (val lifted = mapper(value)) {
+                is Single<*> -> (lifted as Single<R>).asObservable()
+                else -> lifted as Observable<R>
+            }
+        }
+
+    /**
+     * The example shown on a definition card, with its translation: of every translation's
+     * examples, paired by index with its example translations, the first whose quality has the
+     * lowest ordinal; null when no translation has an example.
+     */
+    @JvmStatic
+    fun selectLowestOrdinal(translations: List<Translation>): Pair<Translation.Example, Translation.Example>? =
+        translations.flatMap { it.examples.zip(it.exampleTranslations) }.minByOrNull { it.first.quality.ordinal }
 
     /** Sets the flag and gives its value from before, in one atomic step. */
     @JvmStatic
