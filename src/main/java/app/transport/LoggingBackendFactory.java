@@ -5,7 +5,7 @@ import android.content.Context;
 import g6.b_2;
 import g6.c_2;
 
-import javax.inject.Provider;
+import lh.Provider;
 
 public final class LoggingBackendFactory implements b_2 {
     public final Provider<Context> contextProvider;

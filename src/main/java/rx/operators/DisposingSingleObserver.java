@@ -4,7 +4,7 @@ import base.ErrorCallback;
 import base.SuccessCallback;
 import disposable.CompositeDisposable;
 import disposable.Disposable;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 import sequences.ProducerSequences;
 
 /**

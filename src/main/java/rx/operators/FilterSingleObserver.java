@@ -4,7 +4,7 @@ import base.ErrorCallback;
 import base.ErrorForwarder;
 import disposable.Disposable;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 import maybe.MaybeEmitter;
 import app.util2.ArraysHelper;
 

@@ -4,7 +4,7 @@ import base.ErrorCallback;
 import base.SuccessCallback;
 import disposable.Disposable;
 import disposable.DisposableObserver;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 public final class SafeSingleObserverCopy extends DisposableObserver implements SingleSubscriber<Object> {
 

@@ -1,9 +1,9 @@
 package rx.operators;
 
 import completable.Completable;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 import app.util2.CompletableOps;
 
 public final class SingleMapper extends Lambda implements Function1 {

@@ -1,10 +1,10 @@
 package rx.operators;
 
 import base.SourceUtils;
-import kotlin.Unit;
+import core.Unit;
 import disposable.CompositeDisposable;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 
 /**
  * Nothing subscribes until invoke runs, and every call subscribes again with a new wrapper.
