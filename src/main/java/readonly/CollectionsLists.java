@@ -5,6 +5,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
+import app.util2.Utils2;
+import app.vocabulary.Translation;
+
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -82,5 +86,10 @@ public final class CollectionsLists {
     /** A new list of all the elements but the first n. */
     public static <T> List<T> drop(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.drop(iterable, n);
+    }
+
+    /** The example pair shown for a word, with its translation: Utils2.selectLowestOrdinal. */
+    public static Pair<Translation.Example, Translation.Example> selectLowestOrdinal(List<Translation> translations) {
+        return Utils2.selectLowestOrdinal(translations);
     }
 }

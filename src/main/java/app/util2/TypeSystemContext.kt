@@ -6,6 +6,7 @@ import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.combineLatest
 import com.badoo.reaktive.observable.concat as concatObservables
 import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.single.zipWith as zipSingles
 
 /**
  * Reaktive calls that run sources one after the other or combine their latest values. An instance
@@ -40,6 +41,10 @@ class TypeSystemContext {
 
         @JvmStatic
         fun <A, B, R> combineTwo(a: Observable<A>, b: Observable<B>, mapper: (A, B) -> R): Observable<R> = combineLatest(a, b, mapper)
+
+        /** Both singles' values, once both have succeeded, through the mapper. */
+        @JvmStatic
+        fun <A, B, R> combineTwo(a: Single<A>, b: Single<B>, mapper: (A, B) -> R): Single<R> = a.zipSingles(b, mapper)
 
         @JvmStatic
         fun <A, B, C, D, R> combineFour(
