@@ -89,13 +89,14 @@ import livedata.SingleEventLiveData;
 public final class DashboardViewModel extends BaseViewModel implements ViewSetup {
 
     public final NavigationController navigator;
-    // The navigator, the options menu, the preferences, the word queue and the trial manager under
-    // the names the task list screen's handlers use.
+    // The navigator, the options menu, the preferences, the word queue, the trial manager and the
+    // task launcher under the names the task list screen's handlers use.
     public final NavigationController navigation;
     public final OptionsMenuBuilder menuBuilder;
     public final AppPreferences preferences;
     public final WordQueueRepository queueRepository;
     public final WidgetDataSource trialActivator;
+    public final TaskLauncher taskRouter;
     /**
      * Holds only the promotion observer started in onStart. It is null before the first onStart
      * and again after onStop.
@@ -186,6 +187,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.navigation = navigator;
         this.dependencies = dependencies;
         this.taskLauncher = taskLauncher;
+        this.taskRouter = taskLauncher;
         this.feedbackPresenter = feedbackPresenter;
         this.taskQueryFactory = taskQueryFactory;
         this.wordListProvider = wordListProvider;

@@ -19,6 +19,13 @@ public final class TaskLauncher {
         this.taskTypeKeyFormatter = taskTypeKeyFormatter;
     }
 
+    /**
+     * Opens the task's screen, as launch (the name the task list's task cards use).
+     */
+    public final void route(Task2 task, boolean z) {
+        launch(task, z);
+    }
+
     public final void launch(Task2 task, boolean z) {
         Intrinsics.checkNotNullParameter(task, "task");
         TaskTypeKeyFormatter taskTypeKeyFormatter = this.taskTypeKeyFormatter;
