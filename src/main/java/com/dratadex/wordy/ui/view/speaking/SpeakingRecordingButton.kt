@@ -1,6 +1,6 @@
 package com.dratadex.wordy.ui.view.speaking
 
-import a0.b_2
+import com.google.android.material.math.MathUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -48,7 +48,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             animationDuration = animationDuration.toLong()
         ) { animatedFloatValue: Float ->
             val recordButtonTargetScale = 1f
-            val recordButtonNewScaleValue = b_2.r(
+            val recordButtonNewScaleValue = MathUtils.lerp(
                 recordButtonCurrentScale,
                 recordButtonTargetScale,
                 animatedFloatValue
@@ -56,7 +56,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             speakingRecordingButton_recordButton.scaleX = recordButtonNewScaleValue
             speakingRecordingButton_recordButton.scaleY = recordButtonNewScaleValue
             val circle1TargetScale = 1.66f
-            val circle1NewScaleValue = b_2.r(
+            val circle1NewScaleValue = MathUtils.lerp(
                 circle1CurrentScale,
                 circle1TargetScale,
                 animatedFloatValue
@@ -64,7 +64,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             speakingRecordingButton_circle1.scaleX = circle1NewScaleValue
             speakingRecordingButton_circle1.scaleY = circle1NewScaleValue
             val circle2TargetScale = 1.85f
-            val circle2NewScaleValue = b_2.r(
+            val circle2NewScaleValue = MathUtils.lerp(
                 circle2CurrentScale,
                 circle2TargetScale,
                 animatedFloatValue
@@ -72,7 +72,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             speakingRecordingButton_circle2.scaleX = circle2NewScaleValue
             speakingRecordingButton_circle2.scaleY = circle2NewScaleValue
             val circle3TargetScale = 2.05f
-            val circle3NewScaleValue = b_2.r(
+            val circle3NewScaleValue = MathUtils.lerp(
                 circle3CurrentScale,
                 circle3TargetScale,
                 animatedFloatValue
@@ -91,7 +91,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
         val recordButtonScaleAnimationHandle: AnimationHandle = animateValue(
             animationDuration = animationDuration.toLong()
         ) { animatedFloatValue: Float ->
-            val recordButtonNewScaleValue = b_2.r(
+            val recordButtonNewScaleValue = MathUtils.lerp(
                 recordButtonCurrentScale,
                 recordButtonEndScale,
                 animatedFloatValue
@@ -117,7 +117,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             val times = PI.toFloat().let { pi -> animationElapsed / pulseAnimationTime * 2f * pi }
             // Maps sin's -1..1 range onto 0..1, so at 0 ms svalue is 0.5.
             val svalue = sin(times).let { ssin -> 0.5f * ssin + 0.5f }
-            val circle1TargetDelta = b_2.r(
+            val circle1TargetDelta = MathUtils.lerp(
                 circle1TargetScale,
                 circle1MaxScale,
                 svalue
@@ -127,7 +127,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             val friction: Float = animationElapsed.let { time -> time / 240.0f }.let { ff ->
                 ff.coerceAtMost(1.0f)
             }
-            val circle1Delta: Float = b_2.r(
+            val circle1Delta: Float = MathUtils.lerp(
                 0.0f,
                 1.0f,
                 friction
@@ -139,12 +139,12 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             // cycle.
             val circle2Times = PI.toFloat().let { pi -> (66.0f + animationElapsed) / pulseAnimationTime * 2f * pi }
             val circle2Svalue = sin(circle2Times).let { ssin -> 0.5f * ssin + 0.5f }
-            val circle2TargetDelta = b_2.r(
+            val circle2TargetDelta = MathUtils.lerp(
                 circle2TargetScale,
                 circle2MaxScale,
                 circle2Svalue
             ) - circle2CurrentScale
-            val circle2Delta: Float = b_2.r(
+            val circle2Delta: Float = MathUtils.lerp(
                 0.0f,
                 1.0f,
                 friction
@@ -155,12 +155,12 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
                 (animationElapsed + animationDelay) / pulseAnimationTime * 2f * pi
             }
             val circle3Svalue = sin(circle3Times).let { ssin -> 0.5f * ssin + 0.5f }
-            val circle3TargetDelta = b_2.r(
+            val circle3TargetDelta = MathUtils.lerp(
                 circle3TargetScale,
                 circle3MaxScale,
                 circle3Svalue
             ) - circle3CurrentScale
-            val circle3Delta: Float = b_2.r(
+            val circle3Delta: Float = MathUtils.lerp(
                 0.0f,
                 1.0f,
                 friction
@@ -201,7 +201,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             val times = PI.toFloat().let { pi -> animationElapsed / 3200f * 2f * pi }
             val sparameter = sin(times).let { ssin -> 0.5f * ssin + 0.5f }
 
-            val recordButtonTargetDelta = b_2.r(
+            val recordButtonTargetDelta = MathUtils.lerp(
                 recordButtonStateListeningTargetScale1,
                 recordButtonStateListeningMaxScale,
                 sparameter,
@@ -211,7 +211,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             // on.
             val friction = (animationElapsed.let { it / 240.0f }).let { it.coerceAtMost(1.0f) }
 
-            val recordButtonDelta = b_2.r(
+            val recordButtonDelta = MathUtils.lerp(
                 0.0f,
                 1.0f,
                 friction,
