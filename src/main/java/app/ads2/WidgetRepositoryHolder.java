@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.content.StoryAnalytics;
-import app.content.VocabularyTestResultsManager;
+import app.content.LevelRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WidgetRepositoryHolder {
     public final StoryAnalytics singleRecordManager;
-    public final VocabularyTestResultsManager vocabularyTestResultsManager;
+    public final LevelRepository vocabularyTestResultsManager;
 
-    public WidgetRepositoryHolder(StoryAnalytics singleRecordManager, VocabularyTestResultsManager vocabularyTestResultsManager) {
+    public WidgetRepositoryHolder(StoryAnalytics singleRecordManager, LevelRepository vocabularyTestResultsManager) {
         Intrinsics.checkNotNullParameter(singleRecordManager, "singleRecordManager");
         Intrinsics.checkNotNullParameter(vocabularyTestResultsManager, "vocabularyTestResultsManager");
         this.singleRecordManager = singleRecordManager;
