@@ -6,13 +6,13 @@ import app.ads2.TaskAvailabilityProvider;
 import app.executor.DispatcherProvider;
 import app.vocabulary.AppVersion;
 
-import flows.Flows;
+import com.badoo.reaktive.completable.SubscribeOnKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import subscriptions.Subscriptions;
+import com.badoo.reaktive.completable.SubscribeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,10 +34,10 @@ public final class EmptyVersionsHandler extends Lambda<Unit> implements Function
         if (versions.isEmpty()) {
             AppVersion.Link link = new AppVersion.Link(this.owner.versionStore.currentVersion());
             TaskAvailabilityProvider listBuilder = this.owner.settings;
-            AppVersion appVersion = new AppVersion(link, this.owner.repository.currentLocale());
+            AppVersion appVersion = new AppVersion(link, this.owner.repository.now());
             // Upserts an entry for the current version and locale on the IO dispatcher without
             // waiting for it to finish.
-            Subscriptions.launch(Flows.flowOn(listBuilder.tasks.upsert(appVersion), DispatcherProvider.io()), null, null, 15);
+            SubscribeKt.subscribe(SubscribeOnKt.subscribeOn(listBuilder.tasks.upsert(appVersion), DispatcherProvider.io()), false, null, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -22,16 +22,15 @@ import app.ads2.TaskAvailabilityProvider;
 import app.content.AppDependencies;
 import app.content.CurrentUserSource;
 import app.content.StoryItem;
-import app.evaluation.ListSingleWrapper;
+import com.badoo.reaktive.single.Single;
 import app.evaluation.ListTransform;
 import app.executor.AppUtil;
 import app.util2.ArraysHelper;
-import app.util2.FlowLaunchers;
-import app.util2.FlowOperators;
+import com.badoo.reaktive.observable.SubscribeKt;
 import app.vocabulary.AppVersion;
 import app.vocabulary.UpdateNote;
 import components.ActivityComponents;
-import flows.Flow;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * Supplies the update notes a user has not yet seen. Version keys are compared as exact strings,
@@ -102,14 +101,13 @@ public final class UpdateNotesProvider implements CurrentUserSource {
         updateNotes = LazyKt.lazy(factory);
         // The fields are assigned above because this provider is handed to LastSeenVersionObserver
         // here and may be used by it straight away.
-        Flow lastSeenFlow = ActivityComponents.asFlow(settings.lastSeenVersion.observe());
-        LastSeenVersionMapper mapper = LastSeenVersionMapper.INSTANCE;
-        FlowLaunchers.collect(FlowOperators.map(lastSeenFlow, new ListTransform((Function1) mapper)), false, null,
-                new LastSeenVersionObserver(this), 7);
+        Observable lastSeenFlow = ActivityComponents.asFlow(settings.lastSeenVersion.observe());
+        SubscribeKt.subscribe(lastSeenFlow, false, null, null, null,
+                new EmptyVersionsHandler(this));
     }
 
     @Override
-    public final ListSingleWrapper<UpdateNote> observeUpdates() {
+    public final Single<List<UpdateNote>> observeUpdates() {
         // Notes of the versions after the latest recorded one; all notes, newest first, if that version is unknown
         final class UpdatesMapper extends Lambda implements Function1 {
             @Override
@@ -196,7 +194,7 @@ public final class UpdateNotesProvider implements CurrentUserSource {
                 super(1);
             }
         }
-        return AppUtil.wrap(FlowOperators.map(ActivityComponents.asFlow(settings.lastSeenVersion.observe()),
+        return ActivityComponents.toSingle(ActivityComponents.map(ActivityComponents.asFlow(settings.lastSeenVersion.observe()),
                 new UpdatesMapper()));
     }
 }
