@@ -16,7 +16,7 @@ public final class FeedbackDialogPresenter {
     public final OptionsMenuBuilder fullScreenDialogRunner;
     public final Pronunciation strings;
 
-    public FeedbackDialogPresenter(DialogView uiNotificationDelegate, OptionsMenuBuilder fullScreenDialogRunner, PronunciationAnalytics rateAppReporter, AccessibilityAnnouncer feedbackManager, Pronunciation strings) {
+    public FeedbackDialogPresenter(DialogView uiNotificationDelegate, OptionsMenuBuilder fullScreenDialogRunner, PronunciationAnalytics rateAppReporter, PreferenceHolder feedbackManager, Pronunciation strings) {
         Intrinsics.checkNotNullParameter(uiNotificationDelegate, "uiNotificationDelegate");
         Intrinsics.checkNotNullParameter(fullScreenDialogRunner, "fullScreenDialogRunner");
         Intrinsics.checkNotNullParameter(rateAppReporter, "rateAppReporter");
@@ -32,7 +32,7 @@ public final class FeedbackDialogPresenter {
      * chosen.
      */
     public final void showRateAppPrompt(Function0<Unit> onRateAppClicked) {
-        this.uiNotificationDelegate.showButtons(this.strings.rateAppPromptText(), new DialogView.ButtonDescription(this.strings.negativeButtonText(), EmptyActionNoOpB.INSTANCE), new DialogView.ButtonDescription(this.strings.positiveButtonText(), new ForwardingAction(onRateAppClicked)));
+        this.uiNotificationDelegate.showButtons(this.strings.pronunciationUnavailableMessage(), new DialogView.ButtonDescription(this.strings.closeText(), EmptyActionNoOpB.INSTANCE), new DialogView.ButtonDescription(this.strings.speechSettingsText(), new ForwardingAction(onRateAppClicked)));
     }
 
     /**
@@ -41,6 +41,6 @@ public final class FeedbackDialogPresenter {
      */
     public final void showInvalidSymbolError(String invalidSymbol) {
         Intrinsics.checkNotNullParameter(invalidSymbol, "invalidSymbol");
-        this.uiNotificationDelegate.showButtons(this.strings.invalidSymbolText(invalidSymbol), null, new DialogView.ButtonDescription(this.strings.dismissButtonText(), EmptyActionNoOpA.INSTANCE));
+        this.uiNotificationDelegate.showButtons(this.strings.invalidWordSymbolMessage(invalidSymbol), null, new DialogView.ButtonDescription(this.strings.okButtonText(), EmptyActionNoOpA.INSTANCE));
     }
 }

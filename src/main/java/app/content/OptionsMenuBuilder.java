@@ -5,13 +5,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ag.ImageSource;
+import app.vocabulary.ImageResource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
-import readonly.MapsKt;
+import kotlin.collections.MapsKt;
 import app.vocabulary.Language;
 import app.vocabulary.PartOfSpeech;
 import r.EnumUtils;
@@ -19,7 +19,7 @@ import app.speaking2.Difficulty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ye.HintText;
-import ye.ImageResources;
+import app.resources.ImageResources;
 import app.speech.Pronunciation;
 
 /**
@@ -34,7 +34,7 @@ public final class OptionsMenuBuilder {
 
     public final void showPartOfSpeechMenu(Function1<? super PartOfSpeech, Unit> onSelect) {
         ChoiceDialogs screen2 = this.screen;
-        String label = this.strings.getPartOfSpeechTitle();
+        String label = this.strings.choosePartOfSpeechText();
         PartOfSpeech[] values = PartOfSpeech.values();
         // One imageless row per PartOfSpeech, in declaration order.
         ArrayList<ChoiceDialogs.Option> destination = new ArrayList<>(values.length);
@@ -48,25 +48,25 @@ public final class OptionsMenuBuilder {
             // NoWhenBranchMatchedException, so the menu never opens.
             switch (p1.ordinal()) {
                 case 0:
-                    optionLabel = partOfSpeechStrings.getNounLabel();
+                    optionLabel = partOfSpeechStrings.nounText();
                     break;
                 case 1:
-                    optionLabel = partOfSpeechStrings.getVerbLabel();
+                    optionLabel = partOfSpeechStrings.verbText();
                     break;
                 case 2:
-                    optionLabel = partOfSpeechStrings.getAdjectiveLabel();
+                    optionLabel = partOfSpeechStrings.adjectiveText();
                     break;
                 case 3:
-                    optionLabel = partOfSpeechStrings.getAdverbLabel();
+                    optionLabel = partOfSpeechStrings.particleText();
                     break;
                 case 4:
-                    optionLabel = partOfSpeechStrings.getPronounLabel();
+                    optionLabel = partOfSpeechStrings.adverbText();
                     break;
                 case 5:
-                    optionLabel = partOfSpeechStrings.getPrepositionLabel();
+                    optionLabel = partOfSpeechStrings.conjunctionText();
                     break;
                 case 6:
-                    optionLabel = partOfSpeechStrings.getConjunctionLabel();
+                    optionLabel = partOfSpeechStrings.otherText();
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -79,11 +79,11 @@ public final class OptionsMenuBuilder {
 
     public final void showDifficultyMenu(Function1<? super Difficulty, Unit> onSelect) {
         ChoiceDialogs screen2 = this.screen;
-        String label = this.strings.getDifficultyTitle();
+        String label = this.strings.selectDifficultyText();
         Pair[] pairs = new Pair[3];
-        pairs[0] = new Pair<>(Difficulty.EASY, this.strings.getEasyLabel());
-        pairs[1] = new Pair<>(Difficulty.MEDIUM, this.strings.getMediumLabel());
-        pairs[2] = new Pair<>(Difficulty.HARD, this.strings.getHardLabel());
+        pairs[0] = new Pair<>(Difficulty.EASY, this.strings.easyText());
+        pairs[1] = new Pair<>(Difficulty.MEDIUM, this.strings.mediumText());
+        pairs[2] = new Pair<>(Difficulty.HARD, this.strings.hardText());
         // Rows appear in the map's iteration order. Labels are read again each time the menu
         // opens.
         Map map = MapsKt.mapOf(pairs);
@@ -105,12 +105,12 @@ public final class OptionsMenuBuilder {
                 super(0);
             }
         }
-        screen2.showOptions(label, optionList, new ChoiceDialogs.ButtonDescription(this.strings.getCancelLabel(), new DismissAction()));
+        screen2.showOptions(label, optionList, new ChoiceDialogs.ButtonDescription(this.strings.cancelText(), new DismissAction()));
     }
 
     public final void showLanguageMenu(Function1<? super Language, Unit> onSelect) {
         ChoiceDialogs screen2 = this.screen;
-        String label = this.strings.getLanguageTitle();
+        String label = this.strings.selectLanguageText();
         Language[] values = Language.values();
         ArrayList<ChoiceDialogs.Option> arrayList = new ArrayList<>(values.length);
         for (Language language : values) {
@@ -123,27 +123,21 @@ public final class OptionsMenuBuilder {
             // in the image switch below, or opening the menu throws.
             switch (language.ordinal()) {
                 case 0:
-                    languageStrings.loadRussianLabel();
                     languageLabel = "\u0420\u0443\u0441\u0441\u043a\u0438\u0439";
                     break;
                 case 1:
-                    languageStrings.loadGermanLabel();
                     languageLabel = "Deutsch";
                     break;
                 case 2:
-                    languageStrings.loadSpanishLabel();
                     languageLabel = "Espa\u00f1ol";
                     break;
                 case 3:
-                    languageStrings.loadFrenchLabel();
                     languageLabel = "Fran\u00e7ais";
                     break;
                 case 4:
-                    languageStrings.loadPortugueseLabel();
                     languageLabel = "Portugu\u00eas";
                     break;
                 case 5:
-                    languageStrings.loadItalianLabel();
                     languageLabel = "Italiano";
                     break;
                 default:
@@ -151,7 +145,7 @@ public final class OptionsMenuBuilder {
             }
             ImageResources images = this.imageResources;
             Intrinsics.checkNotNullParameter(images, "imageResources");
-            ImageSource image;
+            ImageResource image;
             // Must stay in the same ordinal order as the label switch above, or rows get the wrong
             // image.
             switch (language.ordinal()) {
@@ -205,9 +199,9 @@ public final class OptionsMenuBuilder {
         this.trialGate.refresh();
         switch (EnumUtils.ordinal(1)) {
             case 0:
-                return this.strings.getSourceWordsDefault();
+                return this.strings.defaultHints();
             case 1:
-                return this.strings.getSourceWordsAlternate();
+                return this.strings.extraHints();
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -220,9 +214,9 @@ public final class OptionsMenuBuilder {
         this.trialGate.refresh();
         switch (EnumUtils.ordinal(1)) {
             case 0:
-                return this.strings.getExtraWordsDefault();
+                return this.strings.allTips();
             case 1:
-                return this.strings.getExtraWordsAlternate();
+                return this.strings.featureHints();
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -253,7 +247,7 @@ public final class OptionsMenuBuilder {
                 super(0);
             }
         }
-        this.screen.showDialog("start_trial_speaking", this.strings.getSpeakingTrialTitle(), new HintText(this.strings.getSpeakingTrialHint()), new ChoiceDialogs.CheckOutButtonData(this.strings.getSpeakingTrialButton(), new DismissAndStartTrial()));
+        this.screen.showDialog("start_trial_speaking", this.strings.trySpeakingText(), new HintText(this.strings.speakingTrialOfferDescription()), new ChoiceDialogs.CheckOutButtonData(this.strings.letsGoText(), new DismissAndStartTrial()));
     }
 
     /**
@@ -272,6 +266,6 @@ public final class OptionsMenuBuilder {
                 super(0);
             }
         }
-        this.screen.showDialog("start_trial_vocabulary", this.strings.getVocabularyTrialTitle(), new HintText(this.strings.getVocabularyTrialHint()), new ChoiceDialogs.CheckOutButtonData(this.strings.getVocabularyTrialButton(), new DismissAndStartTrial()));
+        this.screen.showDialog("start_trial_vocabulary", this.strings.tryLearningWordsText(), new HintText(this.strings.wordsTrialOfferDescription()), new ChoiceDialogs.CheckOutButtonData(this.strings.letsGoButtonText(), new DismissAndStartTrial()));
     }
 }
