@@ -73,4 +73,9 @@ public abstract class WordStatsBase {
     public final Observable reloadTheme() {
         return buildSettingsFlow();
     }
+
+    /** The theme to show, under the name MainActivity reads it by: buildStatsFlow. */
+    public final Observable mode() {
+        return buildStatsFlow();
+    }
 }
