@@ -1,5 +1,6 @@
 package alarm;
 
+import android.app.AlarmManager;
 import android.content.Context;
 
 /**
@@ -11,5 +12,13 @@ public final class AppContextHolder {
     public AppContextHolder(Context anyContext) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anyContext, "anyContext");
         applicationContext = anyContext.getApplicationContext();
+    }
+
+    /** The system AlarmManager, looked up by class from the given context. */
+    public AlarmManager provideAlarmManager(Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Object obj = androidx.core.content.ContextCompat.getSystemService(context, AlarmManager.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
+        return (AlarmManager) obj;
     }
 }
