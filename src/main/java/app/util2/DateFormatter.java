@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.AsObservableKt;
+import com.badoo.reaktive.single.Single;
 
 import java.util.List;
 
@@ -41,6 +43,11 @@ public final class DateFormatter {
 
     public static <T> ObservableLiveData<T> toLiveData(Observable<? extends T> source) {
         return new ObservableLiveData<>(source, false);
+    }
+
+    /** LiveData of the single's one value. */
+    public static <T> ObservableLiveData<T> toLiveData(Single<? extends T> source) {
+        return new ObservableLiveData<>(AsObservableKt.asObservable(source), false);
     }
 
     public static <T> ObservableLiveData<T> toObservable(Observable<? extends T> source) {
