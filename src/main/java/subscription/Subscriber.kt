@@ -13,6 +13,7 @@ import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.observable.subscribe
 import com.badoo.reaktive.observable.switchMap
 import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.single.flatMapObservable
 import com.badoo.reaktive.single.subscribe
 
 /**
@@ -71,6 +72,10 @@ object Subscriber {
 
     @JvmStatic
     fun <T, R> flatMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.flatMap(mapper = mapper)
+
+    /** The stream the mapper makes of the single's value (Reaktive's flatMapObservable). */
+    @JvmStatic
+    fun <T, R> mapToMaybe(source: Single<T>, mapper: (T) -> Observable<R>): Observable<R> = source.flatMapObservable(mapper)
 
     @JvmStatic
     fun <T, R> switchMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.switchMap(mapper)

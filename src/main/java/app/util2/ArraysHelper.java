@@ -161,4 +161,9 @@ public final class ArraysHelper {
     public static <T> com.badoo.reaktive.observable.Observable<T> subscribeOn(com.badoo.reaktive.observable.Observable<T> source, com.badoo.reaktive.scheduler.Scheduler scheduler) {
         return com.badoo.reaktive.observable.SubscribeOnKt.subscribeOn(source, scheduler);
     }
+
+    /** Reaktive's flatMap of a single: the single the mapper makes of the source's value. */
+    public static <T, R> rx.single.ChainedSingle<T, R> flatMap(Single<T> source, Function1<? super T, ? extends Single<? extends R>> mapper) {
+        return new rx.single.ChainedSingle<>(source, (Function1) mapper);
+    }
 }

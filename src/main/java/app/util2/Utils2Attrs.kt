@@ -5,10 +5,12 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.vocabulary.Translation
 import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.observable.switchMap
 import com.badoo.reaktive.single.Single
 import com.badoo.reaktive.single.asObservable
 import com.badoo.reaktive.single.flatMap
+import com.badoo.reaktive.single.map
 import com.badoo.reaktive.utils.atomic.AtomicBoolean
 import com.dratadex.wordy2.R
 import dagger.internal.Preconditions
@@ -122,6 +124,13 @@ object Utils2 {
                 else -> lifted as Observable<R>
             }
         }
+
+    /** Maps each value of the source. */
+    @JvmStatic
+    fun <T, R> createMappedObservable(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
+
+    @JvmStatic
+    fun <T, R> createMappedObservable(source: Single<T>, mapper: (T) -> R): Single<R> = source.map(mapper)
 
     /**
      * The example shown on a definition card, with its translation: of every translation's
