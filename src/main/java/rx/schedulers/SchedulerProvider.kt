@@ -1,10 +1,10 @@
 package rx.schedulers
 
+import app.executor.DispatcherProvider
 import com.badoo.reaktive.scheduler.Scheduler
-import com.badoo.reaktive.scheduler.ioScheduler
 
-/** The scheduler the view models load their data on (Reaktive's IO scheduler). */
+/** The scheduler the view models load their data on (the app's IO scheduler). */
 object SchedulerProvider {
     @JvmStatic
-    fun scheduler(): Scheduler = ioScheduler
+    fun scheduler(): Scheduler = DispatcherProvider.io()
 }
