@@ -10,7 +10,6 @@ public final class EmptyListHolder {
 
    public EmptyListHolder() {
       List<Integer> values = DefaultLists.integers;
-      int ignored = w3.n4_2.a_6;
       // Starts from the static DefaultLists.integers list, not a new one.
       this.initialValue = com.badoo.reaktive.observable.VariousKt.observableOf(values);
       this.options = this.initialValue;

@@ -35,7 +35,7 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(change.oldValue, change.newValue)) {
             Analytics analytics = this.deps.analytics;
             Pair[] pairArr = new Pair[3];
-            pairArr[0] = new Pair<>("preference_name", change.preference.preferenceChangeRepo);
+            pairArr[0] = new Pair<>("preference_name", change.preference.key);
             PreferenceValue oldValue = change.oldValue;
             // A missing value or a null stringValue is sent as "NULL", so both value keys are
             // always present.

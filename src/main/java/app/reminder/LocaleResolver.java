@@ -2,8 +2,6 @@ package app.reminder;
 
 import app.content.TextProvider;
 import app.content.TextSupplier;
-import app.language.DeviceLanguageProvider;
-import app.region.CountryTextSupplier;
 import app.vocabulary.Language;
 
 /**
@@ -16,7 +14,7 @@ public final class LocaleResolver
 
 	public final TextProvider languageSource;
 
-	public LocaleResolver(final DeviceLanguageProvider languageSource, final CountryTextSupplier countrySource) {
+	public LocaleResolver(final TextProvider languageSource, final TextSupplier countrySource) {
 		super();
 		this.languageSource = languageSource;
 		this.countrySource = countrySource;

@@ -2,7 +2,6 @@ package app.reminder;
 
 import app.content.ContentRepository;
 import app.content.WordQueueRepository;
-import data.WordQueueStore;
 
 /**
  * Content store and word queue, used by DefinitionTimestampMapper.
@@ -11,7 +10,7 @@ public final class RepositoryBundle {
   public final ContentRepository store;
   public final WordQueueRepository records;
 
-  public RepositoryBundle(ContentRepository store, WordQueueStore records) {
+  public RepositoryBundle(ContentRepository store, WordQueueRepository records) {
     this.store = store;
     this.records = records;
   }
