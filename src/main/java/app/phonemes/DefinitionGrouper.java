@@ -7,7 +7,13 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.speaking2.Phoneme;
@@ -33,18 +39,18 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
         PhonemeBundle scorer = this.scorer;
         ArrayList candidates = new ArrayList<>(values.length);
         for (Phoneme phoneme : values) {
-            jk.h_2 matching = jk.x_2.p(nh.s_2.d0(allDefinitions), new PhonemeFilter(phoneme));
+            Sequence matching = SequencesKt.filter(CollectionsKt.asSequence(allDefinitions), new MultiPhonemeFilter(phoneme));
             DefinitionWordsGetter wordsGetter = DefinitionWordsGetter.INSTANCE;
             // The score has a random term, so the order, and therefore the picks, can differ
             // between calls on the same input.
-            jk.b0_2 scored = jk.x_2.q(new jk.c_2<>(matching, wordsGetter), new DefinitionScorer2(scorer, allDefinitions));
+            Sequence scored = SequencesKt.map(SequencesKt.distinctBy(matching, wordsGetter), new DefinitionScorer2(scorer, allDefinitions));
             AffinityComparator descendingThresholdComparator = new AffinityComparator<>();
-            List topDefinitions = jk.x_2.v(jk.x_2.q(new jk.w_2(scored, descendingThresholdComparator), PairToDefinition.instance));
-            candidates.add(new mh.i_2(phoneme, topDefinitions));
+            List topDefinitions = SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(scored, descendingThresholdComparator), PairToDefinition.instance));
+            candidates.add(new Pair(phoneme, topDefinitions));
         }
-        Map candidateMap = nh.f0_2.o(candidates);
+        Map candidateMap = MapsKt.toMap(candidates);
         // LinkedHashMap keeps candidateMap's iteration order in the result.
-        Map result = new LinkedHashMap<>(aa.o0_2.f(candidateMap.size()));
+        Map result = new LinkedHashMap<>(MapsKt.mapCapacity(candidateMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) candidateMap.entrySet()) {
             Object key = entry.getKey();
             Phoneme phoneme = (Phoneme) entry.getKey();
@@ -53,7 +59,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             DefinitionWithWord[] picks = new DefinitionWithWord[3];
             DefinitionWithWord starting = null;
             for (Object candidate : definitions) {
-                if (nh.s_2.m0(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
+                if (CollectionsKt.firstOrNull(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
                     starting = (DefinitionWithWord) candidate;
                     break;
                 }
@@ -61,7 +67,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             picks[0] = starting;
             DefinitionWithWord ending = null;
             for (Object candidate : definitions) {
-                if (nh.s_2.u0(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
+                if (CollectionsKt.lastOrNull(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
                     ending = (DefinitionWithWord) candidate;
                     break;
                 }
@@ -70,7 +76,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             DefinitionWithWord inner = null;
             for (Object candidate : definitions) {
                 DefinitionWithWord definition = (DefinitionWithWord) candidate;
-                if (nh.s_2.m0(definition.definition.phonemes) != phoneme && nh.s_2.u0(definition.definition.phonemes) != phoneme) {
+                if (CollectionsKt.firstOrNull(definition.definition.phonemes) != phoneme && CollectionsKt.lastOrNull(definition.definition.phonemes) != phoneme) {
                     inner = definition;
                     break;
                 }
@@ -79,7 +85,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             // chosen may still be short of three here. The slots are not checked against each
             // other, so one definition that both starts and ends with the phoneme fills the first
             // two.
-            ArrayList chosen = nh.s_2.S0(nh.j_2.h0(picks));
+            List chosen = CollectionsKt.toMutableList(ArraysKt.filterNotNull(picks));
             // fill up to three with definitions of words not chosen yet
             fill:
             while (chosen.size() < 3) {
@@ -101,7 +107,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
                 // candidates at all. This fails the whole grouping.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            result.put(key, nh.s_2.R0(chosen));
+            result.put(key, CollectionsKt.toList(chosen));
         }
         return result;
     }

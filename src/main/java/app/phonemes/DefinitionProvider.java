@@ -1,14 +1,20 @@
 package app.phonemes;
 
-import app.evaluation.ListSingleWrapper;
+import com.badoo.reaktive.observable.Observable;
+import java.util.List;
 import app.speaking2.SpeakingTestResult;
-import tasks.Maybe;
+import com.badoo.reaktive.completable.Completable;
 
 /**
  * Lists speaking test results and looks up the definition for one of them.
  */
 public interface DefinitionProvider {
-    ListSingleWrapper<SpeakingTestResult> getDefinitions();
+    Observable<List<SpeakingTestResult>> getDefinitions();
 
-    Maybe findDefinition(SpeakingTestResult speakingTestResult);
+    Completable findDefinition(SpeakingTestResult speakingTestResult);
+
+    /** getDefinitions under the name the practice session reads. */
+    default Observable<List<SpeakingTestResult>> build() {
+        return getDefinitions();
+    }
 }

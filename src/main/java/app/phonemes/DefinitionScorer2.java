@@ -27,8 +27,8 @@ public final class DefinitionScorer2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(definitionWithWord, "definitionWithWord");
         // distance from three phonemes, a random share and the word's relative rank
         float absoluteValue = Math.abs(3.0f - definitionWithWord.definition.phonemes.size());
-        float fb = this.scoringConfig.source.nextFloat() * 1.75f + absoluteValue;
+        float fb = this.scoringConfig.source.getRatio() * 1.75f + absoluteValue;
         // Rank is cast to float before dividing, so the ratio is not truncated.
-        return new mh.i_2<>(definitionWithWord, Float.valueOf((float) definitionWithWord.word.rank / this.definitions.size() * 3.0f + fb));
+        return new kotlin.Pair<>(definitionWithWord, Float.valueOf((float) definitionWithWord.word.popularityIndex / this.definitions.size() * 3.0f + fb));
     }
 }

@@ -31,10 +31,10 @@ public final class ItemLabeler {
             String suffix;
             if (evaluationItem instanceof EvaluationItem.RangeGroup) {
                 sb = a_2.a("SilentLetters:");
-                suffix = o_2.e(((EvaluationItem.RangeGroup) evaluationItem).range);
+                suffix = String.valueOf(((EvaluationItem.RangeGroup) evaluationItem).range);
             } else if (evaluationItem instanceof EvaluationItem.LettersItem) {
                 sb = a_2.a("LettersInfo:");
-                suffix = n_2.l(((EvaluationItem.LettersItem) evaluationItem).letters);
+                suffix = String.valueOf(((EvaluationItem.LettersItem) evaluationItem).letters);
             } else {
                 if (!(evaluationItem instanceof EvaluationItem.PhonemeItem)) {
                     throw new NoWhenBranchMatchedException();

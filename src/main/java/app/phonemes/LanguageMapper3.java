@@ -4,7 +4,7 @@ import app.executor.DispatcherProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.util2.ArraysHelper;
+import app.util2.FlowOps;
 import app.vocabulary.Language;
 
 public final class LanguageMapper3 extends Lambda implements Function1 {
@@ -21,6 +21,6 @@ public final class LanguageMapper3 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Language language = (Language) obj;
         Intrinsics.checkNotNullParameter(language, "language");
-        return ArraysHelper.flowOn(this.bundle.lexicon.loadPhonemes(language), DispatcherProvider.io());
+        return FlowOps.flowOn(this.bundle.lexicon.observeFor(language), DispatcherProvider.io());
     }
 }

@@ -1,5 +1,14 @@
 package app.phonemes;
 
+import app.executor.DispatcherProvider;
+import app.util2.FlowOps;
+import app.util2.Helpers;
+import app.util2.ValueHelpers;
+import com.badoo.reaktive.observable.AutoConnectKt;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.observable.ReplayKt;
+import com.badoo.reaktive.single.AsObservableKt;
+import com.badoo.reaktive.single.Single;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,11 +24,12 @@ public final class LazyWordsSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Reads owner.primary, so PhonemeBundle must assign primary before this supplier can run.
-        z3.p0_2 sub = (z3.p0_2) owner.primary.getValue();
+        Single sub = (Single) owner.primary.getValue();
 
-        z3.w0_2 mainThread = aa.i0.z(y3.v_2.b(), sub);
-        w3.i1_2 flow = aa.b0_2.d(aa.c0_2.e(k1.f_2.t(y3.v_2.a(), mainThread),
+        Single mainThread = Helpers.observeOn(DispatcherProvider.io(), sub);
+        // The grouping is kept and replayed, so its random picks stay the same for every reader.
+        Observable flow = AsObservableKt.asObservable(ValueHelpers.map(Helpers.subscribeOn(DispatcherProvider.computation(), mainThread),
                 new DefinitionGrouper(owner)));
-        return aa.i0.z(y3.v_2.b(), flow);
+        return Helpers.observeOn(DispatcherProvider.io(), FlowOps.first(AutoConnectKt.autoConnect(ReplayKt.replay(flow, 1), 1)));
     }
 }

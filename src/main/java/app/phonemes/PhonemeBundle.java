@@ -10,8 +10,8 @@ public final class PhonemeBundle {
     public final ContentRepository lexicon;
     public final AdTimingSource source;
 
-    public final mh.l_2 primary;
-    public final mh.l_2 secondary;
+    public final kotlin.Lazy primary;
+    public final kotlin.Lazy confusionGroups;
 
     public PhonemeBundle(final AdTimingSource src, final ContentRepository repo, final AppPreferences prefs) {
 
@@ -22,10 +22,10 @@ public final class PhonemeBundle {
         // primary is built before the secondary supplier because that supplier reads primary's
         // value when invoked.
         PhonemeListProvider func = new PhonemeListProvider(this);
-        this.primary = new mh.l_2<>(func);
+        this.primary = kotlin.LazyKt.lazy(func);
 
 
         LazyWordsSupplier func2 = new LazyWordsSupplier(this);
-        this.secondary = new mh.l_2<>(func2);
+        this.confusionGroups = kotlin.LazyKt.lazy(func2);
     }
 }

@@ -1,12 +1,12 @@
 package app.phonemes;
 
-import adapters.FlowAdapters;
+import com.badoo.reaktive.observable.Observable;
 import app.content.AppPreferences;
 import app.executor.DispatcherProvider;
-import flow.Flow;
+import app.util2.FlowOps;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import streams.Subscriber;
+import subscription.Subscriber;
 import app.util2.ArraysHelper;
 import app.util2.Helpers;
 import app.util2.PartOfSpeechFormatter;
@@ -25,7 +25,7 @@ public final class PhonemeListProvider extends Lambda implements Function0 {
      */
     public final Object invoke() {
         PhonemeBundle phonemeBundle = this.bundle;
-        Flow flow = FlowAdapters.wrap(Subscriber.flatMap(FlowAdapters.wrap(ArraysHelper.flowOn(phonemeBundle.config.observe(AppPreferences.language), DispatcherProvider.io())), new LanguageMapper3(phonemeBundle)));
-        return PartOfSpeechFormatter.format(Helpers.observeOn(DispatcherProvider.io(), flow));
+        Observable flow = Subscriber.flatMap(FlowOps.flowOn(phonemeBundle.config.observe(AppPreferences.language), DispatcherProvider.io()), new LanguageMapper3(phonemeBundle));
+        return FlowOps.first(Helpers.observeOn(DispatcherProvider.io(), flow));
     }
 }

@@ -68,4 +68,38 @@ public abstract class EvaluationItem {
             return "RangeGroup(range=" + this.range + ", definitionIds=" + this.definitionIds + ')';
         }
     }
+
+    /**
+     * A group of words whose transcriptions differ in a single phoneme. All such groups share one
+     * label (see ItemLabeler.describeItem).
+     */
+    public static final class DataRow extends EvaluationItem {
+
+        public DataRow(List<Long> definitionIds, List<Long> otherDefinitionIds) {
+            super(definitionIds, otherDefinitionIds);
+        }
+
+        @Override
+        public String toString() {
+            return "DataRow(definitionIds=" + this.definitionIds + ')';
+        }
+    }
+
+    /**
+     * A letter combination and how it is spelled; letters is the combination's constant as the
+     * release build stored it (ordinal plus one, see mapping.AnswerStateMapper).
+     */
+    public static final class LettersItem extends EvaluationItem {
+        public final int letters;
+
+        public LettersItem(int letters, List<Long> definitionIds, List<Long> otherDefinitionIds) {
+            super(definitionIds, otherDefinitionIds);
+            this.letters = letters;
+        }
+
+        @Override
+        public String toString() {
+            return "LettersItem(letters=" + this.letters + ", definitionIds=" + this.definitionIds + ')';
+        }
+    }
 }
