@@ -37,7 +37,7 @@ public final class OnFlingHandler extends Lambda implements Function1 {
         if (!blocked) {
             // Unlike scrolling, a fling never changes motionState. It goes to whichever target the
             // current state selects.
-            switch (MotionState.toIndex(motionLayoutWithScrollView.motionState)) {
+            switch (MotionState.toIndex(motionLayoutWithScrollView.getMotionState())) {
                 case 0:
                     ScrollView scrollView = motionLayoutWithScrollView.scrollView;
                     if (scrollView == null) {
@@ -52,7 +52,7 @@ public final class OnFlingHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("motionLayoutAdapter");
                         throw null;
                     }
-                    adapter.flingMotionLayout(f);
+                    adapter.fling(f);
                     break;
                 // These indices drop the fling.
                 case 2:

@@ -47,8 +47,8 @@ public final class OnScrollHandler extends Lambda implements Function1 {
         ParentUnlockAction unlockAction = ParentUnlockAction.INSTANCE;
         ViewParent parent = nestedScrollHelper.holderView.getParent();
         Intrinsics.checkNotNullExpressionValue(parent, "holderView.parent");
-        ParentScrollBlocker.invokeUp(parent, new ParentActionInvoker(unlockAction));
-        this.view.scrollListener.invoke();
+        ParentScrollBlocker.invokeUpParents(parent, new ParentActionInvoker(unlockAction));
+        this.view.getScrollListener().invoke();
         View scrollView = this.view.scrollView;
         if (scrollView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scrollView");
@@ -66,7 +66,7 @@ public final class OnScrollHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("motionLayoutAdapter");
                     throw null;
                 }
-                if (adapter.isCollapsed()) {
+                if (adapter.canScroll()) {
                     scrollViewFirst = true;
                 }
             }
@@ -74,31 +74,31 @@ public final class OnScrollHandler extends Lambda implements Function1 {
             scrollViewFirst = true;
         }
         // State 3 is resolved once into 4, 1 or 2. Every other state keeps its value here.
-        switch (this.view.motionState) {
-            case 3:
+        switch (MotionState.toIndex(this.view.getMotionState())) {
+            case 2:
                 MotionLayoutWithScrollView motionLayoutWithScrollView2;
                 if (blocked) {
                     motionLayoutWithScrollView2 = this.view;
-                    motionLayoutWithScrollView2.motionState = 4;
+                    motionLayoutWithScrollView2.setMotionState(MotionLayoutWithScrollView.MotionState.OVERFLOW);
                 } else if (scrollViewFirst) {
                     motionLayoutWithScrollView2 = this.view;
-                    motionLayoutWithScrollView2.motionState = 1;
+                    motionLayoutWithScrollView2.setMotionState(MotionLayoutWithScrollView.MotionState.IDLE);
                 } else {
                     motionLayoutWithScrollView2 = this.view;
-                    motionLayoutWithScrollView2.motionState = 2;
+                    motionLayoutWithScrollView2.setMotionState(MotionLayoutWithScrollView.MotionState.REVERSE);
                 }
                 break;
         }
         // A reversal can hand the delta over. With the scroll view leading, f < 0 switches state 2
         // to 1. Otherwise, f > 0 switches state 1 to 2.
         if (scrollViewFirst) {
-            if (f < 0.0f && this.view.motionState == 2) {
-                this.view.motionState = 1;
+            if (f < 0.0f && this.view.getMotionState() == MotionLayoutWithScrollView.MotionState.REVERSE) {
+                this.view.setMotionState(MotionLayoutWithScrollView.MotionState.IDLE);
             }
-        } else if (f > 0.0f && this.view.motionState == 1) {
-            this.view.motionState = 2;
+        } else if (f > 0.0f && this.view.getMotionState() == MotionLayoutWithScrollView.MotionState.IDLE) {
+            this.view.setMotionState(MotionLayoutWithScrollView.MotionState.REVERSE);
         }
-        switch (MotionState.toIndex(this.view.motionState)) {
+        switch (MotionState.toIndex(this.view.getMotionState())) {
             case 0:
                 scrollView = this.view.scrollView;
                 if (scrollView == null) {
@@ -115,7 +115,7 @@ public final class OnScrollHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("motionLayoutAdapter");
                     throw null;
                 }
-                motionAdapter.moveMotionLayout(f);
+                motionAdapter.scrollBy(f);
                 break;
             // These indices consume the delta without moving anything.
             case 2:

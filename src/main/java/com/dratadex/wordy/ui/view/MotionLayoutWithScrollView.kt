@@ -29,18 +29,24 @@ class MotionLayoutWithScrollView(
    * throws UninitializedPropertyAccessException.
    */
   lateinit var motionLayoutAdapter: MotionLayoutAdapter
-  private val touchState = ScrollBlockState(setOf(ScrollAxis.VERTICAL))
-  private val nestedScrollHelper = ParentScrollBlocker(this)
+  @JvmField val touchState = ScrollBlockState(setOf(ScrollAxis.VERTICAL))
+  @JvmField val nestedScrollHelper = ParentScrollBlocker(this)
 
   private val motionLayoutHelper = ScrollGestureDetector(context).apply {
-    onScrollVertical = OnScrollHandler(this@MotionLayoutWithScrollView)
-    onFlingVertical = OnFlingHandler(this@MotionLayoutWithScrollView)
+    onScrollVertical = OnScrollHandler(this@MotionLayoutWithScrollView) as (Float) -> Unit
+    onFlingVertical = OnFlingHandler(this@MotionLayoutWithScrollView) as (Float) -> Unit
   }
 
   var motionState = MotionState.FORWARD
 
   var scrollListener: () -> Unit = {}
   // endregion
+
+  /** Sets the two views the touch stream is shared between. */
+  fun attach(scrollView: ScrollView, motionLayoutAdapter: MotionLayoutAdapter) {
+    this.scrollView = scrollView
+    this.motionLayoutAdapter = motionLayoutAdapter
+  }
 
   // region - Touch events
   override fun dispatchTouchEvent(event: MotionEvent): Boolean {
@@ -127,4 +133,8 @@ class MotionLayoutWithScrollView(
     OVERFLOW
   }
   // endregion
+
+  internal companion object {
+    const val IDLE_STATE = 0
+  }
 }

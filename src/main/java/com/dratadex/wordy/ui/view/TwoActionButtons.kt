@@ -6,8 +6,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.dratadex.wordy2.R
-import app.ui.handlers.ConsentClickListener
-import app.ui.handlers.ConsentGivenClickListener
 
 class TwoActionButtons(context: Context, attrs: AttributeSet) :
     FrameLayout(context, attrs) {
@@ -35,7 +33,7 @@ class TwoActionButtons(context: Context, attrs: AttributeSet) :
      */
     fun setAccentClickListener(clickListener: () -> Unit) {
         findViewById<AccentButton>(R.id.twoActionButtons_accentButton)
-            .setOnClickListener(ConsentClickListener(2, clickListener))
+            .setOnClickListener { clickListener() }
     }
 
     fun setAccentText(text: CharSequence) {
@@ -56,7 +54,7 @@ class TwoActionButtons(context: Context, attrs: AttributeSet) :
 
     fun setSecondaryClickListener(clickListener: () -> Unit) {
         findViewById<ButtonNoBackground>(R.id.twoActionButtons_secondaryButton)
-            .setOnClickListener(ConsentGivenClickListener(1, clickListener))
+            .setOnClickListener { clickListener() }
     }
 
     fun setSecondaryText(text: CharSequence) {

@@ -12,8 +12,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dratadex.wordy2.R
-import app.ui.handlers.PenSelectorClickHandler
-import app.ui.handlers.ViewClickHandler
 import kotlin.math.abs
 import app.scroll.ScrollAxis
 import app.scroll.ScrollBlockState
@@ -54,12 +52,12 @@ class ViewSwitcher(context: Context, attrs: AttributeSet) :
         inflate(context, R.layout.view_switcher, this)
 
         findViewById<SwitchButton>(R.id.viewSwitcher_buttonNext)
-            .setOnClickListener(ViewClickHandler(3, this))
+            .setOnClickListener { onSwitchNext() }
         findViewById<SwitchButton>(R.id.viewSwitcher_buttonNext).onActivatedProgressChanged =
             NextProgressHandler(this)
 
         findViewById<SwitchButton>(R.id.viewSwitcher_buttonPrevious)
-            .setOnClickListener(PenSelectorClickHandler(2, this))
+            .setOnClickListener { onSwitchPrevious() }
         findViewById<SwitchButton>(R.id.viewSwitcher_buttonPrevious).onActivatedProgressChanged =
             PreviousProgressHandler(this)
 

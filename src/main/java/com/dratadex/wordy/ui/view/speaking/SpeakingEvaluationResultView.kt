@@ -20,9 +20,9 @@ import app.speaking2.PhonemeOutcome.PhonemeConfused
 import app.speaking2.PhonemeOutcome.PhonemeNotPronounced
 import app.speaking2.PhonemeOutcome.PhonemePronounced
 import app.speaking2.SilentLetterEvaluation
-import speaking.SpeakingEvaluation
+import app.speaking2.SpeakingEvaluation
 import app.speaking2.Token
-import speaking.Transcription
+import app.speaking2.Transcription
 import app.speaking.views.EvaluationAnimator
 import app.speaking.views.SpeakingPhonemeEvaluationView
 import app.speaking.views.TranscriptionView
@@ -143,29 +143,30 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
                         val stuff = phonemeView.phonemeSpanFactory
                         text = when (phonemeEvaluation) {
                             is PhonemePronounced -> {
-                                SpannableStringBuilder(stuff.phonemeRenderer.render(phoneme)).apply {
+                                SpannableStringBuilder(stuff.phonemeRenderer.toIpa(phoneme)).apply {
                                     applySpan(ForegroundColorSpan(stuff.greenColor))
                                 }
                             }
                             is PhonemeNotPronounced -> {
-                                SpannableStringBuilder(stuff.phonemeRenderer.render(phoneme)).apply {
+                                SpannableStringBuilder(stuff.phonemeRenderer.toIpa(phoneme)).apply {
                                     applySpan(ForegroundColorSpan(stuff.tertiaryTextColor))
                                     applySpan(UnderlineSpan())
                                 }
                             }
                             is PhonemeConfused -> {
-                                SpannableStringBuilder(stuff.phonemeRenderer.render(phoneme)).apply {
+                                SpannableStringBuilder(stuff.phonemeRenderer.toIpa(phoneme)).apply {
                                     applySpan(ForegroundColorSpan(stuff.yellowColor))
                                     applySpan(RelativeSizeSpan(0.75f))
                                     applySpan(UnderlineSpan())
                                 }.append(
-                                    SpannableStringBuilder(stuff.phonemeRenderer.render(phonemeEvaluation.predictedPhoneme)).apply {
+                                    SpannableStringBuilder(stuff.phonemeRenderer.toIpa(phonemeEvaluation.predictedPhoneme)).apply {
                                         applySpan(SuperscriptSpan())
                                         applySpan(ForegroundColorSpan(stuff.secondaryTextColor))
                                         applySpan(RelativeSizeSpan(0.6f))
                                     }
                                 )
                             }
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                     phonemeView.animateValue(

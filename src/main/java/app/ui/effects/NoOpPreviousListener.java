@@ -1,0 +1,24 @@
+package app.ui.effects;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The default switch-previous listener of a ViewSwitcher: a swipe or click does nothing until the
+ * screen sets its own.
+ */
+public final class NoOpPreviousListener extends Lambda<Unit> implements Function0<Unit> {
+    public static final NoOpPreviousListener instance = new NoOpPreviousListener();
+
+    public NoOpPreviousListener() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}
