@@ -8,12 +8,15 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import android.animation.ValueAnimator
 import app.animation.AnimationHandle
 import app.animation.CancellableEndListener
 import app.home.BaseViewModel
 import app.home.MainScreen
+import com.badoo.reaktive.subject.behavior.BehaviorSubject
 import destination.Destination
 import livedata.LifecycleDispatcher
 import livedata.LiveData
@@ -213,6 +216,22 @@ abstract class ViewModelFragment<T : Any>(
         return AnimationHandle { animator.end() }
     }
 
+    /**
+     * Whether the navigation bar shows while [recyclerView] scrolls: true to start and after a
+     * scroll up, false after a scroll down (a tab screen's flow; true keeps the bar in).
+     */
+    fun observeRecyclerScroll(recyclerView: RecyclerView): BehaviorSubject<Boolean> {
+        val shown = BehaviorSubject(true)
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                showOnScroll(shown, dy)
+            }
+        })
+        return shown
+    }
+
+    fun observeScroll(recyclerView: RecyclerView): BehaviorSubject<Boolean> = observeRecyclerScroll(recyclerView)
+
     /** Leaves the screen the way the back button does. */
     fun close() {
         requireActivity().onBackPressed()
@@ -287,5 +306,21 @@ abstract class ViewModelFragment<T : Any>(
 
     companion object {
         private const val FADE_IN_DURATION = 200L
+
+        /** [observeRecyclerScroll] for a scroll view. */
+        @JvmStatic
+        fun observeScroll(scrollView: NestedScrollView): BehaviorSubject<Boolean> {
+            val shown = BehaviorSubject(true)
+            scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+                showOnScroll(shown, scrollY - oldScrollY)
+            })
+            return shown
+        }
+
+        // Only a change of direction is passed on; a scroll without vertical movement keeps it.
+        private fun showOnScroll(shown: BehaviorSubject<Boolean>, dy: Int) {
+            val show = if (dy > 0) false else if (dy < 0) true else return
+            if (shown.value != show) shown.onNext(show)
+        }
     }
 }
