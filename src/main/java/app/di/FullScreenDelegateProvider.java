@@ -1,9 +1,9 @@
 package app.di;
 
-import app.content.AppPlatformType;
 import app.content.ChoiceDialogs;
 import app.content.OptionsMenuBuilder;
-import app.images.ImageResources;
+import app.content.TrialGate;
+import app.resources.ImageResources;
 import app.speech.Pronunciation;
 import app.ui.Module;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class FullScreenDelegateProvider implements Factory {
     public final Provider<ChoiceDialogs> fullScreenDialogDelegateProvider;
     public final Provider<Pronunciation> stringsProvider;
     public final Provider<ImageResources> imageResourcesProvider;
-    public final Provider<AppPlatformType> appPlatformTypeProvider;
+    public final Provider<TrialGate> appPlatformTypeProvider;
 
     /**
      * appComponent feeds stringsProvider, appComponent2 feeds imageResourcesProvider, and
@@ -41,7 +41,7 @@ public final class FullScreenDelegateProvider implements Factory {
         ChoiceDialogs fullScreenDialogDelegate = fullScreenDialogDelegateProvider.get();
         Pronunciation strings = stringsProvider.get();
         ImageResources imageResources = imageResourcesProvider.get();
-        AppPlatformType appPlatformType = appPlatformTypeProvider.get();
+        TrialGate appPlatformType = appPlatformTypeProvider.get();
         homePopupModule.getClass();
         Intrinsics.checkNotNullParameter(fullScreenDialogDelegate, "fullScreenDialogDelegate");
         Intrinsics.checkNotNullParameter(strings, "strings");
