@@ -21,8 +21,11 @@ import app.analytics.TutorialAnalytics;
 import app.analytics.VocabularyAnalytics;
 import app.analytics.WidgetAnalytics;
 import app.billing.AppStoreLauncher;
+import app.billing.AudioRecorder;
+import app.billing.SpectrogramComputer;
 import app.billing.NotificationPresenter;
 import app.billing.ScreenNameTracker;
+import app.billing.ShortSamplePlayer;
 import app.billing.TextToSpeechManager;
 import app.content.ChoiceDialogs;
 import app.content.CurrentUserSource;
@@ -35,6 +38,7 @@ import app.content.PermissionRequester;
 import app.content.PreferenceHolder;
 import app.content.Refreshable;
 import app.content.SessionListener;
+import app.content.TrialGate;
 import app.content.TrainingRepository;
 import app.dialogs.ActivityResultRequester;
 import app.dialogs.AppDialogs;
@@ -90,10 +94,13 @@ import app.phonemes.SpeechSession;
 import app.phonemes.SpellingDistance;
 import app.phonemes.TextHolder;
 import app.reminder.DefinitionService;
+import app.reminder.WaitDictionaryAvailableUsecase;
 import app.runtime.ActivityResultHandler;
 import app.runtime.DialogManager;
 import app.speaking.SpeakingViewModel;
 import app.speech.Pronunciation;
+import app.util2.Helpers;
+import androidx.core.app.NotificationManagerCompat;
 import com.dratadex.wordy.app.ActivityScopeEntities;
 import dagger.internal.DoubleCheck;
 import executor.ExecutorModule;
@@ -107,12 +114,13 @@ import javax.inject.Provider;
  * component; the activity, its fragment manager and its dialog host from the activity modules.
  * Where a factory of this package builds a type, the graph uses it, so both stay one binding.
  *
- * Not yet bound (no class in the tree builds these yet): AccessibilityAnnouncer, Clock, ConsentManager, DetectionConfig, Helpers, MediaState, PermissionScreen, PreferenceWriter, RandomProvider, RatingController, ReminderScheduler, SettingsStore, ShortSamplePlayer, ShowPremiumOfferUsecase, SpeakingResultRepository, StoriesView, TranslationUseCase, TrialGate, UserProgressViewModel, WaitDictionaryAvailableUsecase, a0_2.
+ * Not yet bound (no class in the tree builds these yet): Clock, ConsentManager, MediaState, PermissionScreen, PreferenceWriter, RandomProvider, RatingController, ReminderScheduler, SettingsStore, ShowPremiumOfferUsecase, SpeakingResultRepository, StoriesView, TranslationUseCase.
  */
 public final class ActivityGraph implements ActivityComponent {
-    public final AppComponent appComponent;
-    public final ActivityModule activityModule;
-    public final FullScreenHost fullScreenHost;
+    // Not final: the providers below read them from lambdas in field initialisers.
+    public AppComponent appComponent;
+    public ActivityModule activityModule;
+    public FullScreenHost fullScreenHost;
     public final ExecutorModule executorModule = new ExecutorModule();
 
     public ActivityGraph(AppComponent appComponent, ActivityModule activityModule, FullScreenHost fullScreenHost) {
@@ -137,18 +145,20 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<TaskStateHolder> taskStateHolderProvider = scoped(() -> new TaskStateHolder(appComponent.getAnalyticsReporter(), errorLoggerProvider.get()));
     public final Provider<DialogView> dialogViewProvider = scoped(() -> new DialogPresenter(activityModule.activity, (DialogManager) activityModule.adPersonalizationProvider.invoke()));
     public final Provider<ChoiceDialogs> choiceDialogsProvider = scoped(() -> new AppDialogs(activityModule.activity, (DialogManager) activityModule.adPersonalizationProvider.invoke()));
-    public final Provider<OptionsMenuBuilder> optionsMenuBuilderProvider = scoped(() -> new OptionsMenuBuilder(choiceDialogsProvider.get(), appComponent.getBannerAd(), appComponent.getImageLoader(), missingTrialGateProvider.get()));
+    public final Provider<TrialGate> trialGateProvider = scoped(() -> new TrialGate());
+    public final Provider<OptionsMenuBuilder> optionsMenuBuilderProvider = scoped(() -> new OptionsMenuBuilder(choiceDialogsProvider.get(), appComponent.getBannerAd(), appComponent.getImageLoader(), trialGateProvider.get()));
     public final Provider<PronunciationAnalytics> pronunciationAnalyticsProvider = scoped(() -> new PronunciationAnalytics(appComponent.getAnalyticsReporter()));
-    public final Provider<FeedbackDialogPresenter> feedbackDialogPresenterProvider = scoped(() -> new FeedbackDialogPresenter(dialogViewProvider.get(), optionsMenuBuilderProvider.get(), pronunciationAnalyticsProvider.get(), missingAccessibilityAnnouncerProvider.get(), appComponent.getBannerAd()));
+    public final Provider<FeedbackDialogPresenter> feedbackDialogPresenterProvider = scoped(() -> new FeedbackDialogPresenter(dialogViewProvider.get(), optionsMenuBuilderProvider.get(), pronunciationAnalyticsProvider.get(), this.preferenceHolderProvider.get(), appComponent.getBannerAd()));
     public final Provider<CurrentUserSource> currentUserSourceProvider = scoped(() -> new UpdateNotesProvider(appComponent.getUserManager(), appComponent.getClock(), appComponent.getAppManager(), activityModule.activity));
     public final Provider<Navigator> navigatorProvider = scoped(() -> (Navigator) new HostedNavigationProvider(fullScreenHost, taskStateHolderProvider, stringSettingsProvider).get());
-    public final Provider<NavigationController> navigationControllerProvider = scoped(() -> (NavigationController) new NavigationManagerProvider2(fullScreenHost, appComponent::getOnboardingManager, taskStateHolderProvider, feedbackDialogPresenterProvider, missingWaitDictionaryAvailableUsecaseProvider, stringSettingsProvider, currentUserSourceProvider, navigatorProvider).get());
+    public final Provider<WaitDictionaryAvailableUsecase> waitDictionaryAvailableUsecaseProvider = scoped(() -> new WaitDictionaryAvailableUsecase(appComponent.getAlarmManager()));
+    public final Provider<NavigationController> navigationControllerProvider = scoped(() -> (NavigationController) new NavigationManagerProvider2(fullScreenHost, appComponent::getOnboardingManager, taskStateHolderProvider, feedbackDialogPresenterProvider, waitDictionaryAvailableUsecaseProvider, stringSettingsProvider, currentUserSourceProvider, navigatorProvider).get());
     public final Provider<TaskLauncher> taskLauncherProvider = scoped(() -> (TaskLauncher) new NavigationManagerProvider(fullScreenHost, navigationControllerProvider, appComponent::getTaskReporter).get());
     public final Provider<PermissionCallbacks> permissionCallbacksProvider = scoped(() -> new AppStoreLauncher(activityModule.activity, activityModule.activity, pronunciationAnalyticsProvider.get()));
     public final Provider<PreferenceHolder> preferenceHolderProvider = scoped(() -> new PreferenceHolder(appComponent.getNetworkManager(), permissionCallbacksProvider.get(), appComponent.getClock(), appComponent.getAppManager()));
     public final Provider<TaskListAnalytics> taskListAnalyticsProvider = scoped(() -> new TaskListAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<TasksDependencies> tasksDependenciesProvider = scoped(() -> new TasksDependencies(appComponent.getAnalyticsReporter(), appComponent.getUserActivityManager(), appComponent.getTaskManager(), appComponent.getClock()));
-    public final Provider<SessionListener> sessionListenerProvider = scoped(() -> new NotificationPresenter(activityModule.activity, missinga0_2Provider.get(), tasksDependenciesProvider.get(), providerHolderProvider.get(), appComponent.getAnalyticsReporter()));
+    public final Provider<SessionListener> sessionListenerProvider = scoped(() -> new NotificationPresenter(activityModule.activity, NotificationManagerCompat.from(activityModule.activity), tasksDependenciesProvider.get(), providerHolderProvider.get(), appComponent.getAnalyticsReporter()));
     public final Provider<Refreshable> refreshableProvider = scoped(() -> new TtsSettingsNavigator(activityModule.activity));
     public final Provider<TrainingRepository> trainingRepositoryProvider = scoped(() -> new TextToSpeechManager(activityModule.activity, appComponent.getPackageManager(), appComponent.getAudioManager(), appComponent.getUserManager(), appComponent.getAnalyticsReporter(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), sessionListenerProvider.get(), refreshableProvider.get(), feedbackDialogPresenterProvider.get()));
     public final Provider<DashboardViewModel> dashboardViewModelProvider = scoped(() -> (DashboardViewModel) new TaskScreenFactory(executorModule, appComponent::getTaskManager, appComponent::getPassedTasksManager, navigationControllerProvider, appComponent::getClock, taskLauncherProvider, feedbackDialogPresenterProvider, appComponent::getRandomWordManager, appComponent::getDailySetManager, preferenceHolderProvider, taskListAnalyticsProvider, appComponent::getTaskReporter, appComponent::getUserActivityManager, appComponent::getUserActivityReporter, appComponent::getRandom, appComponent::getUserManager, appComponent::getAppManager, appComponent::getSearchManager, trainingRepositoryProvider, appComponent::getQueueManager, missingPermissionScreenProvider, optionsMenuBuilderProvider, appComponent::getStreamTestManager, appComponent::getAppFlavourManager, missingShowPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, appComponent::getDrawingManager, appComponent::getAnalyticsReporter, appComponent::getCreateDefinitionUsecase, missingStoriesViewProvider, appComponent::getNotificationUsecase, missingPreferenceWriterProvider, appComponent::getPreferencesManager, appComponent::getOnboardingManager).get());
@@ -160,17 +170,19 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<PronunciationPrompt> pronunciationPromptProvider = scoped(() -> new PronunciationPrompt(appComponent.getParameterStore(), feedbackDialogPresenterProvider.get(), settingsAnalyticsProvider.get()));
     public final Provider<LessonAnalytics> lessonAnalyticsProvider = scoped(() -> new LessonAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<PermissionRequester> permissionRequesterProvider = scoped(() -> new PermissionRequester(lessonAnalyticsProvider.get()));
-    public final Provider<RecorderBase> recorderBaseProvider = scoped(() -> new RecorderBase(permissionRequesterProvider.get()));
-    public final Provider<SpectrogramSettings> spectrogramSettingsProvider = scoped(() -> new SpectrogramSettings(missingDetectionConfigProvider.get()));
+    public final Provider<RecorderBase> recorderBaseProvider = scoped(() -> new AudioRecorder(permissionRequesterProvider.get()));
+    public final Provider<SpectrogramSettings> spectrogramSettingsProvider = scoped(() -> new SpectrogramSettings(new SpectrogramComputer()));
     public final Provider<SpeechSession> speechSessionProvider = scoped(() -> new SpeechSession(recorderBaseProvider.get(), appComponent.getSpeakingManager(), spectrogramSettingsProvider.get(), appComponent.getTutorialManager(), detectionEngineProvider.get(), forgivenConfusionsProvider.get()));
     public final Provider<PhonemeBundle> phonemeBundleProvider = scoped(() -> new PhonemeBundle(appComponent.getRandom(), appComponent.getAlarmManager(), appComponent.getPreferencesManager()));
     public final Provider<DifficultyConfigs> difficultyConfigsProvider = scoped(() -> new DifficultyConfigs(appComponent.getPreferencesManager(), appComponent.getConfigRepo()));
-    public final Provider<TextHolder> textHolderProvider = scoped(() -> new TextHolder(missingHelpersProvider.get()));
-    public final Provider<ConfusionContext> confusionContextProvider = scoped(() -> new ConfusionContext(difficultyConfigsProvider.get(), missingHelpersProvider.get()));
+    public final Provider<Helpers> helpersProvider = scoped(() -> new Helpers());
+    public final Provider<TextHolder> textHolderProvider = scoped(() -> new TextHolder(helpersProvider.get()));
+    public final Provider<ConfusionContext> confusionContextProvider = scoped(() -> new ConfusionContext(difficultyConfigsProvider.get(), helpersProvider.get()));
     public final Provider<SpellingDistance> spellingDistanceProvider = scoped(() -> new SpellingDistance(appComponent.getAlarmManager(), appComponent.getPreferencesManager(), difficultyConfigsProvider.get()));
     public final Provider<SilentLetterValidator> silentLetterValidatorProvider = scoped(() -> new SilentLetterValidator(appComponent.getNetworkManager()));
     public final Provider<PhonemeKeyFormatter> phonemeKeyFormatterProvider = scoped(() -> new PhonemeKeyFormatter(appComponent.getAnalyticsReporter()));
-    public final Provider<SpeakingViewModel> speakingViewModelProvider = scoped(() -> new SpeakingViewModel(speechSessionProvider.get(), phonemeBundleProvider.get(), missingShortSamplePlayerProvider.get(), difficultyConfigsProvider.get(), textHolderProvider.get(), confusionContextProvider.get(), spellingDistanceProvider.get(), silentLetterValidatorProvider.get(), phonemeKeyFormatterProvider.get(), feedbackDialogPresenterProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getPreferencesManager(), appComponent.getAlarmManager(), appComponent.getRandom(), trainingRepositoryProvider.get(), appComponent.getAppFlavourManager(), missingReminderSchedulerProvider.get()));
+    public final Provider<ShortSamplePlayer> shortSamplePlayerProvider = scoped(() -> new ShortSamplePlayer());
+    public final Provider<SpeakingViewModel> speakingViewModelProvider = scoped(() -> new SpeakingViewModel(speechSessionProvider.get(), phonemeBundleProvider.get(), shortSamplePlayerProvider.get(), difficultyConfigsProvider.get(), textHolderProvider.get(), confusionContextProvider.get(), spellingDistanceProvider.get(), silentLetterValidatorProvider.get(), phonemeKeyFormatterProvider.get(), feedbackDialogPresenterProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getPreferencesManager(), appComponent.getAlarmManager(), appComponent.getRandom(), trainingRepositoryProvider.get(), appComponent.getAppFlavourManager(), missingReminderSchedulerProvider.get()));
     public final Provider<DailySetsPresenter> dailySetsPresenterProvider = scoped(() -> new DailySetsPresenter(appComponent.getDailySetManager(), appComponent.getAlarmManager(), navigationControllerProvider.get(), trainingRepositoryProvider.get(), feedbackDialogPresenterProvider.get(), appComponent.getPassedTasksManager(), widgetAnalyticsProvider.get(), pronunciationPromptProvider.get(), appComponent.getDrawingManager(), appComponent.getPreferencesManager(), speakingViewModelProvider.get(), refreshableProvider.get()));
     public final Provider<VocabularyAnalytics> vocabularyAnalyticsProvider = scoped(() -> new VocabularyAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<DefinitionService> definitionServiceProvider = scoped(() -> new DefinitionService(appComponent.getAlarmManager(), vocabularyAnalyticsProvider.get(), appComponent.getPreferencesManager()));
@@ -194,7 +206,7 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<PracticeViewModel> practiceViewModelProvider = scoped(() -> new PracticeViewModel(appComponent.getStreamManager(), appComponent.getPreferencesManager(), navigationControllerProvider.get(), appComponent.getDailySetParams(), feedbackDialogPresenterProvider.get(), pronunciationPromptProvider.get(), trainingRepositoryProvider.get(), appComponent.getUserManager(), missingReminderSchedulerProvider.get()));
     public final Provider<PersonalizedAdAnalytics> personalizedAdAnalyticsProvider = scoped(() -> new PersonalizedAdAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<PrivacyViewModel> privacyViewModelProvider = scoped(() -> new PrivacyViewModel(navigationControllerProvider.get(), missingConsentManagerProvider.get(), missingMediaStateProvider.get(), personalizedAdAnalyticsProvider.get(), optionsMenuBuilderProvider.get()));
-    public final Provider<ProgressStore> progressStoreProvider = scoped(() -> new ProgressStore(navigationControllerProvider.get(), feedbackDialogPresenterProvider.get(), missingUserProgressViewModelProvider.get()));
+    public final Provider<ProgressStore> progressStoreProvider = scoped(() -> new ProgressStore(navigationControllerProvider.get(), feedbackDialogPresenterProvider.get(), appComponent.getQueueManager()));
     public final Provider<SettingsViewModel> settingsViewModelProvider = scoped(() -> (SettingsViewModel) new ScreenDependenciesFactory(executorModule, appComponent::getPreferencesManager, navigationControllerProvider, feedbackDialogPresenterProvider, appComponent::getDailySetParams, appComponent::getLastTaskCheckManager, reminderSettingsViewModelProvider, appComponent::getUiModeManager, optionsMenuBuilderProvider, appComponent::getAppFlavourManager, appComponent::getUserManager, missingShowPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, missingMediaStateProvider, appComponent::getDebugSettingsRepo, appComponent::getClock, difficultyConfigsProvider).get());
     public final Provider<SubscriptionAnalytics> subscriptionAnalyticsProvider = scoped(() -> new SubscriptionAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<SpeakingPhraseViewModel> speakingPhraseViewModelProvider = scoped(() -> new SpeakingPhraseViewModel(speakingViewModelProvider.get(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), appComponent.getTutorialManager(), detectionEngineProvider.get(), difficultyConfigsProvider.get(), appComponent.getAppFlavourManager(), navigationControllerProvider.get(), appComponent.getPassedTasksManager(), subscriptionAnalyticsProvider.get(), appComponent.getClock()));
