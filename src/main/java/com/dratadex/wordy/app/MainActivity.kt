@@ -180,10 +180,10 @@ class MainActivity : AppCompatActivity() {
 
               // With screens on the back stack the user is asked first; otherwise the activity is
               // recreated at once.
-              val shouldAskForRestart = !navigationManager.navHost.isEmpty()
+              val shouldAskForRestart = navigationManager.navHost.canGoBack()
 
               val currentUiMode = this@MainActivity.uiMode
-              viewModel.uiModeAnalytics.reporter.reportEvent(
+              viewModel.tracker.analytics.reportEvent(
                 "ui_mode_changed",
                 mapOf(
                   "ui_mode" to when (currentUiMode) {
@@ -199,7 +199,7 @@ class MainActivity : AppCompatActivity() {
                 viewModel
                   .navigator
                   .run {
-                    dialogs.show(
+                    uiNotificationDelegate.show(
                       strings.changeUiModeRestartTitle(),
                       PromptDialog.Button(strings.changeUiModePositive(), CallbackAction2(recreateAction)),
                       PromptDialog.Button(strings.cancel(), NoOpAction2)
@@ -217,7 +217,7 @@ class MainActivity : AppCompatActivity() {
   override fun onDestroy() {
     lifecycleHelper.onDestroy()
     // Runs after lifecycleHelper is torn down and before the framework destroy.
-    viewModel.subscriptions.items.forEach(Cancellable::cancel)
+    viewModel.scheduler.items.forEach { (it as Cancellable).cancel() }
     super.onDestroy()
   }
 
@@ -255,7 +255,7 @@ class MainActivity : AppCompatActivity() {
     super.onStart()
 
     viewModel.run {
-      activityState.visibility.post(true)
+      reminderStore.loadingState.onNext(true)
       sessionTracker.startSession()
       viewModel.run {
         pendingParams?.let { props ->
@@ -280,12 +280,12 @@ class MainActivity : AppCompatActivity() {
     lifecycleHelper.onStop()
 
     viewModel.run {
-      activityState.visibility.post(false)
+      reminderStore.loadingState.onNext(false)
 
       reportParam(
         "current_screen",
         viewModel.navHost.currentScreen()?.screenName() ?: "NULL",
-        screenAnalytics.reporter,
+        analytics.analytics,
         "stop_main_activity"
       )
     }
