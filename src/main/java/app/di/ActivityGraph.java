@@ -175,7 +175,7 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<SpeechSession> speechSessionProvider = scoped(() -> new SpeechSession(recorderBaseProvider.get(), appComponent.getSpeakingManager(), spectrogramSettingsProvider.get(), appComponent.getTutorialManager(), detectionEngineProvider.get(), forgivenConfusionsProvider.get()));
     public final Provider<PhonemeBundle> phonemeBundleProvider = scoped(() -> new PhonemeBundle(appComponent.getRandom(), appComponent.getAlarmManager(), appComponent.getPreferencesManager()));
     public final Provider<DifficultyConfigs> difficultyConfigsProvider = scoped(() -> new DifficultyConfigs(appComponent.getPreferencesManager(), appComponent.getConfigRepo()));
-    public final Provider<Helpers> helpersProvider = scoped(() -> new Helpers());
+    public final Provider<Helpers> helpersProvider = () -> Helpers.INSTANCE;
     public final Provider<TextHolder> textHolderProvider = scoped(() -> new TextHolder(helpersProvider.get()));
     public final Provider<ConfusionContext> confusionContextProvider = scoped(() -> new ConfusionContext(difficultyConfigsProvider.get(), helpersProvider.get()));
     public final Provider<SpellingDistance> spellingDistanceProvider = scoped(() -> new SpellingDistance(appComponent.getAlarmManager(), appComponent.getPreferencesManager(), difficultyConfigsProvider.get()));
