@@ -4,7 +4,7 @@ import app.phonemes.DetectionEngine;
 import app.phonemes.ForgivenConfusions;
 import app.phonemes.PhonemeAligner2;
 import app.phonemes.RecorderBase;
-import app.phonemes.SpeakingPipeline;
+import app.phonemes.SpeechSession;
 import app.phonemes.SpectrogramProcessor;
 import app.phonemes.SpectrogramSettings;
 import app.util2.PartOfSpeechConverter;
@@ -60,6 +60,6 @@ public final class SpeakingRecorderProvider implements Factory {
         Intrinsics.checkNotNullParameter(speakingPredictionFrameMapper, "speakingPredictionFrameMapper");
         Intrinsics.checkNotNullParameter(speakingPostProcessor, "speakingPostProcessor");
         // The argument order mirrors the SpeakingPipeline constructor.
-        return new SpeakingPipeline(streamingAudioRecorder, speakingPredictor, spectrogramCalculator, speakingEvaluator, speakingPredictionFrameMapper, speakingPostProcessor);
+        return new SpeechSession(streamingAudioRecorder, speakingPredictor, spectrogramCalculator, speakingEvaluator, speakingPredictionFrameMapper, speakingPostProcessor);
     }
 }
