@@ -202,7 +202,7 @@ class MainActivity : AppCompatActivity() {
                     uiNotificationDelegate.show(
                       strings.changeUiModeRestartTitle(),
                       PromptDialog.Button(strings.changeUiModePositive(), CallbackAction2(recreateAction)),
-                      PromptDialog.Button(strings.cancel(), NoOpAction2)
+                      PromptDialog.Button(strings.cancel(), NoOpAction2.instance)
                     )
                   }
               } else {
@@ -339,6 +339,6 @@ class MainActivity : AppCompatActivity() {
       grantResults)
 
     // Only the request code is forwarded; permissions and grant results are not passed on.
-    activityResultDelegate.onPermissionsResult(requestCode)
+    activityResultDelegate.cancelRequest(requestCode)
   }
 }
