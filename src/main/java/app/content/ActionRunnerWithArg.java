@@ -1,6 +1,5 @@
 package app.content;
 
-import app.reminder.ReminderAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +17,7 @@ public final class ActionRunnerWithArg extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ActionRunnerWithArg(ReminderAction reminderAction) {
+    public ActionRunnerWithArg(Function0<Unit> reminderAction) {
         super(0);
         this.action = reminderAction;
     }

@@ -1,6 +1,5 @@
 package app.content;
 
-import app.reminder.DefinitionClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -21,7 +20,7 @@ public final class DefinitionClickAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public DefinitionClickAction(DefinitionWithWord definitionWithWord, DefinitionClickListener clickListener) {
+    public DefinitionClickAction(DefinitionWithWord definitionWithWord, Function1<DefinitionWithWord, Unit> clickListener) {
         super(0);
         this.onClick = clickListener;
         this.definition = definitionWithWord;

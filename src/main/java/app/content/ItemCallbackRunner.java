@@ -1,6 +1,5 @@
 package app.content;
 
-import app.home.SpeakingFeedbackLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +13,7 @@ public final class ItemCallbackRunner extends Lambda implements Function0 {
     public final Function1<OptionsMenuBuilder.AnswerRating, Unit> callback;
     public final OptionsMenuBuilder.AnswerRating rating;
 
-    public ItemCallbackRunner(SpeakingFeedbackLogger speakingFeedbackLogger, OptionsMenuBuilder.AnswerRating answerRating) {
+    public ItemCallbackRunner(Function1<OptionsMenuBuilder.AnswerRating, Unit> speakingFeedbackLogger, OptionsMenuBuilder.AnswerRating answerRating) {
         super(0);
         this.callback = speakingFeedbackLogger;
         this.rating = answerRating;

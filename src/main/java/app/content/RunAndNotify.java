@@ -1,6 +1,5 @@
 package app.content;
 
-import app.home.PaywallTypeHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,7 +13,7 @@ public final class RunAndNotify extends Lambda implements Function0 {
     public final PaywallType callback;
     public final OptionsMenuBuilder owner;
 
-    public RunAndNotify(OptionsMenuBuilder optionsMenuBuilder, PaywallTypeHandler paywallTypeHandler, PaywallType paywallType) {
+    public RunAndNotify(OptionsMenuBuilder optionsMenuBuilder, Function1<PaywallType, Unit> paywallTypeHandler, PaywallType paywallType) {
         super(0);
         this.owner = optionsMenuBuilder;
         this.argument = paywallTypeHandler;

@@ -1,6 +1,5 @@
 package app.content;
 
-import app.home.ResetAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class RunCallbackDelta extends Lambda implements Function0 {
     public final Function0<Unit> callback;
 
-    public RunCallbackDelta(ResetAction resetAction) {
+    public RunCallbackDelta(Function0<Unit> resetAction) {
         super(0);
         this.callback = resetAction;
     }

@@ -1,7 +1,6 @@
 package app.content;
 
 import androidx.annotation.NonNull;
-import app.home.PendingAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +12,7 @@ public final class RunOnceAction extends Lambda implements Function0 {
     @NonNull
     public final Function0<Unit> action;
     
-    public RunOnceAction(@NonNull PendingAction pendingAction) {
+    public RunOnceAction(@NonNull Function0<Unit> pendingAction) {
         super(0);
         this.action = pendingAction;
     }
