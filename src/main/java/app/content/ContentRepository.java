@@ -153,4 +153,17 @@ public interface ContentRepository {
     default Observable getDefinitions(Language language, List ids) {
         return buildDetails(language, ids);
     }
+
+    /**
+     * observeFor under the name the phoneme bundle uses: every definition of the language, for
+     * picking words by phoneme.
+     */
+    default Observable<List<DefinitionWithWord>> loadPhonemes(Language language) {
+        return observeFor(language);
+    }
+
+    /** buildDetails under the name the speaking screen uses: the definitions of the ids. */
+    default Observable loadWords(Language language, List ids) {
+        return buildDetails(language, ids);
+    }
 }

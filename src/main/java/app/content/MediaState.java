@@ -24,4 +24,14 @@ public interface MediaState {
     default Observable<Boolean> observe() {
         return observeGranted();
     }
+
+    /** refresh under the name the consent screen uses when the user gives consent. */
+    default void grantConsent() {
+        refresh();
+    }
+
+    /** reset under the name the consent screen uses when the user declines. */
+    default void declineConsent() {
+        reset();
+    }
 }
