@@ -111,7 +111,7 @@ import logs.EventLog;
 import modules.AppModule;
 import modules.ConfigDefaultsModule;
 import modules.DatabaseModule;
-import util.RepositoryModule;
+import app.util2.DateFormatter;
 import modules.RemoteConfigModule;
 import modules.ServicesModule;
 
@@ -287,10 +287,10 @@ public final class AppComponent implements AppComponent2 {
      * databaseModule builds both databases.
      */
     public AppComponent(AppModule dictionaryAppModule, DatabaseModule databaseModule,
-            AppContextHolder applicationModule, AppModule appModule, CoreModule vocabularyTestModule,
+            ApplicationModule applicationModule, AppModule appModule, CoreModule vocabularyTestModule,
             DatabaseModule userDatabaseModule, CoreModule coreModule, PlatformModule platformModule,
             UseCaseModule useCaseModule, CoreModule sessionModule, AnalyticsModule analyticsModule,
-            ServicesModule servicesModule, RepositoryModule dateFormatter, NetworkModule networkModule,
+            ServicesModule servicesModule, DateFormatter dateFormatter, NetworkModule networkModule,
             ConfigDefaultsModule configDefaultsModule, RemoteConfigModule remoteConfigModule) {
         this.vocabularyTestModule = vocabularyTestModule;
         this.appModule = appModule;
@@ -839,7 +839,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final UserRepository getSystemNotifications() {
+    public final UserRepository getUserRepository() {
         return userRepositoryProvider.get();
     }
 
@@ -937,7 +937,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final ExerciseRepository getRecordsRepo() {
+    public final ExerciseRepository getExerciseRepository() {
         return exerciseRepositoryProvider.get();
     }
 
@@ -977,7 +977,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final ReviewDependencies getWordNotifications() {
+    public final ReviewDependencies getReviewDependencies() {
         return reviewDependenciesProvider.get();
     }
 
@@ -987,7 +987,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final BooleanStateHolder getMainActivityVisibilityRepo() {
+    public final BooleanStateHolder getBooleanStateHolder() {
         return booleanStateHolderProvider.get();
     }
 }

@@ -40,12 +40,10 @@ import app.content.Analytics;
 import app.content.AppDependencies;
 import app.content.AppPreferences;
 import app.content.ContentRepository;
-import app.di.ContextualProvider;
 import app.content.EnabledFlagSource;
 import app.content.ExerciseRepository;
 import app.content.IdFilter;
 import app.content.ItemRepository;
-import app.content.LangRepository;
 import app.content.LevelRepository;
 import app.content.PurchaseController;
 import app.content.StoryAnalytics;
@@ -75,7 +73,6 @@ import app.reminder.NetworkReporterHolder;
 import app.reminder.PremiumOfferProvider;
 import app.reminder.RepositoryBundle;
 import app.reminder.SettingsHolder;
-import app.reminder.UiUsecase;
 import app.runtime.Resettable;
 import app.runtime.TaskScheduler;
 import app.speech.Pronunciation;
@@ -205,8 +202,6 @@ public interface AppComponent {
 
     TranslationSource getConfigRepo();
 
-    ContextualProvider getBackgroundTaskManager();
-
     ParameterStore getParameterStore();
 
     WordListProvider getDailySetManager();
@@ -233,8 +228,6 @@ public interface AppComponent {
 
     PremiumOfferProvider getDefinitionHelper();
 
-    LangRepository getLangRepo();
-
     SpectrogramProcessor getSpeakingManager();
 
     PreferenceHolder getUserActivityReporter();
@@ -253,7 +246,15 @@ public interface AppComponent {
 
     NextAlarmScheduler getNextAlarmScheduler();
 
-    UiUsecase getUiUsecase();
-
     WidgetInputs getWidgetInputs();
+
+    /** The system UI-mode repository under the name MainApplication reads. */
+    default CoroutineScopeHolder getWordListManager() {
+        return getCoroutineScopeHolder();
+    }
+
+    /** The tasks-available notification's actions under the name the receivers read. */
+    default NotificationReceiverRegistrar getRateUsManager() {
+        return getNotificationReceiverRegistrar();
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 
-import app.dialogs.NotificationsHelper;
+import alarm.AlarmReceiverRegistrar;
 
 import app.ads2.ActionSource;
 import app.ads2.AdTimingSource;
@@ -79,9 +79,10 @@ import app.content.WordStatsBase;
 import app.dialogs.DefinitionTextBinder;
 import app.dialogs.ModelDependencies;
 import app.dialogs.NextAlarmScheduler;
+import app.dialogs.StoriesContentFactory;
 import app.dialogs.VocabularySkillRepository;
 
-import executor.ExecutorModule;
+import app.executor.ExecutorModule;
 
 import app.home.ConsentDependencies;
 
@@ -104,17 +105,17 @@ import app.reminder.SettingsHolder;
 
 import app.resources.ImageResources;
 import app.resources.ImageResourcesSource;
-import ag.PronunciationLoader;
+import app.resources.LocalizedResources;
 import app.resources.ResourcesManager;
 
 import app.runtime.Resettable;
 import app.runtime.TaskScheduler;
 
-import base.CoreModule;
+import app.settings.SettingsModule;
 
 import app.speech.Pronunciation;
 
-import util.ServiceModule;
+import app.util2.LazyFactoryKt;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -133,8 +134,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppComponent2 implements AppComponent {
     public final alarm.AppComponent2 app;
     public final ExecutorModule dataSource;
-    public final CoreModule resourceHolder;
-    public final ServiceModule moduleHost;
+    public final SettingsModule resourceHolder;
+    public final LazyFactoryKt moduleHost;
     /**
      * Provider fields are assigned only in the constructor and stay null until then. Later steps
      * in the constructor read some of them back, so each must be set before it is read.
@@ -149,14 +150,14 @@ public final class AppComponent2 implements AppComponent {
     public Provider<DefinitionTextBinder> localeProvider;
     public WordListProviderProvider settingsProvider;
     public Provider<WordWidgetController> userProvider;
-    public Provider<NotificationsHelper> profileProvider;
+    public Provider<StoriesContentFactory> profileProvider;
     public Provider<ConsentDependencies> themeProvider;
     public LevelRepositoryProvider networkProvider;
     public Provider<ModelDependencies> promoProvider;
     public Provider<DailySetProvider> lessonProvider;
     public Provider<Dependencies> courseProvider;
     public Provider<SpectrogramProcessor> progressProvider;
-    public Provider<PronunciationLoader> audioProvider;
+    public Provider<LocalizedResources> audioProvider;
     public Provider<ImageResourcesSource> cacheProvider;
     public Provider<ResourcesManager> resourcesManagerProvider;
 
@@ -166,7 +167,7 @@ public final class AppComponent2 implements AppComponent {
      * and fail only when that object is first requested. DoubleCheck does not call get, so no
      * provided object is built here; each scoped object is built on its first get.
      */
-    public AppComponent2(final ServiceModule moduleHost, final ExecutorModule dataSource, final CoreModule resourceHolder, final alarm.AppComponent2 app) {
+    public AppComponent2(final LazyFactoryKt moduleHost, final ExecutorModule dataSource, final SettingsModule resourceHolder, final alarm.AppComponent2 app) {
         this.app = app;
         this.dataSource = dataSource;
         this.resourceHolder = resourceHolder;
@@ -237,7 +238,7 @@ public final class AppComponent2 implements AppComponent {
         final WordListProviderProvider wordListProviderProvider2 = this.settingsProvider;
         this.courseProvider = DoubleCheck.provider(new TestResultsUseCaseFactory(moduleHost, levelRepositoryProvider, wordListProviderProvider2, dailySetProvider));
         final ContextProvider contextForSpectrogram = this.contextHolder;
-        // This one takes the CoreModule rather than moduleHost; the SpectrogramProcessor is
+        // This one takes the SettingsModule rather than moduleHost; the SpectrogramProcessor is
         // built once.
         this.progressProvider = DoubleCheck.provider(new ContextUseCaseFactory(resourceHolder, contextForSpectrogram));
         final ContextProvider contextForResources = this.contextHolder;
@@ -246,7 +247,7 @@ public final class AppComponent2 implements AppComponent {
         this.audioProvider = DoubleCheck.provider(new PreferencesFactory(moduleHost, contextForResources, 0));
         final ContextProvider contextForImages = this.contextHolder;
         final Provider imageResourcesSource = this.cacheProvider = DoubleCheck.provider(new ContextServiceFactory(moduleHost, contextForImages, 0));
-        final Provider<PronunciationLoader> localizedResources = this.audioProvider;
+        final Provider<LocalizedResources> localizedResources = this.audioProvider;
         // Scoped ResourcesManager. getPronunciation and getImageResources both read this single
         // instance, so the pronunciation cache and the image resources it holds live as long as
         // this component.
@@ -254,11 +255,11 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final PremiumOfferProvider getDefinitionHelper() {
+    public final PremiumOfferProvider getPremiumOfferProvider() {
         final ExecutorModule dataSource = this.dataSource;
-        final TranslationSource translationSource = this.app.getWordDataProvider();
+        final TranslationSource translationSource = this.app.getTranslationSource();
         Preconditions.checkNotNullFromComponent(translationSource);
-        final PurchaseController purchaseController = this.app.getReviewRepo();
+        final PurchaseController purchaseController = this.app.getPurchaseController();
         Preconditions.checkNotNullFromComponent(purchaseController);
         // The module is dereferenced only so that a null module fails here with
         // NullPointerException.
@@ -267,14 +268,14 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final PhonemeAligner2 getTutorialManager() {
+    public final PhonemeAligner2 getPhonemeAligner2() {
         this.resourceHolder.getClass();
         return new PhonemeAligner2();
     }
 
     @Override
-    public final Pronunciation getBannerAd() {
-        final ServiceModule moduleHost = this.moduleHost;
+    public final Pronunciation getPronunciation() {
+        final LazyFactoryKt moduleHost = this.moduleHost;
         final ResourcesManager resourcesManager = this.resourcesManagerProvider.get();
         // The module is dereferenced only so that a null module throws before the manager is used.
         moduleHost.getClass();
@@ -288,7 +289,7 @@ public final class AppComponent2 implements AppComponent {
             // If this returns null, the null is still cached with its locale.
             // checkNotNullFromProvides below then throws on this call and on every later call
             // until the locale changes.
-            final Pronunciation loadPronunciation = resourcesManager.resources.pronunciationFor(locale);
+            final Pronunciation loadPronunciation = resourcesManager.resources.loadPronunciation(locale);
             resourcesManager.pronunciationCache = new Pair<>(loadPronunciation, locale);
         }
         final Pair pronunciationCache2 = resourcesManager.pronunciationCache;
@@ -299,8 +300,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ImageResources getImageLoader() {
-        final ServiceModule moduleHost = this.moduleHost;
+    public final ImageResources getImageResources() {
+        final LazyFactoryKt moduleHost = this.moduleHost;
         final ResourcesManager resourcesManager = this.resourcesManagerProvider.get();
         moduleHost.getClass();
         Intrinsics.checkNotNullParameter(resourcesManager, "resourcesManager");
@@ -316,9 +317,9 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final NextAlarmScheduler getNextAlarmScheduler() {
         final ExecutorModule dataSource = this.dataSource;
-        final AppDependencies appDependencies = this.app.getClock();
+        final AppDependencies appDependencies = this.app.getAppDependencies();
         Preconditions.checkNotNullFromComponent(appDependencies);
-        final AppPreferences appPreferences = this.app.getPreferencesManager();
+        final AppPreferences appPreferences = this.app.getAppPreferences();
         Preconditions.checkNotNullFromComponent(appPreferences);
         final TaskScheduler taskScheduler = this.app.getTaskScheduler();
         Preconditions.checkNotNullFromComponent(taskScheduler);
@@ -327,39 +328,39 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final TaskAvailabilityProvider getUserManager() {
+    public final TaskAvailabilityProvider getTaskAvailabilityProvider() {
         // Reads the parent directly rather than through appProvider; both end at the same parent
         // getter.
-        final TaskAvailabilityProvider taskAvailabilityProvider = this.app.getUserManager();
+        final TaskAvailabilityProvider taskAvailabilityProvider = this.app.getTaskAvailabilityProvider();
         Preconditions.checkNotNullFromComponent(taskAvailabilityProvider);
         return taskAvailabilityProvider;
     }
 
     @Override
-    public final SpectrogramProcessor getSpeakingManager() {
+    public final SpectrogramProcessor getSpectrogramProcessor() {
         // Same instance on every call, from the scoped provider.
         return this.progressProvider.get();
     }
 
     @Override
-    public final BillingHolder getPremiumUsecase() {
+    public final BillingHolder getBillingHolder() {
         // Pass-through to the parent; a null from it throws NullPointerException instead of
         // reaching the caller.
-        final BillingHolder billingHolder = this.app.getReminderRepo();
+        final BillingHolder billingHolder = this.app.getBillingHolder();
         Preconditions.checkNotNullFromComponent(billingHolder);
         return billingHolder;
     }
 
     @Override
-    public final ActionHandler getLessonRepo() {
-        final ActionHandler actionHandler = this.app.getDailySetProvider();
+    public final ActionHandler getActionHandler() {
+        final ActionHandler actionHandler = this.app.getActionHandler();
         Preconditions.checkNotNullFromComponent(actionHandler);
         return actionHandler;
     }
 
     @Override
-    public final EngagementNotifier getPremiumManager() {
-        final EngagementNotifier engagementNotifier = this.app.getUpdateAvailableTasksNotificationUsecase();
+    public final EngagementNotifier getEngagementNotifier() {
+        final EngagementNotifier engagementNotifier = this.app.getEngagementNotifier();
         Preconditions.checkNotNullFromComponent(engagementNotifier);
         return engagementNotifier;
     }
@@ -372,29 +373,29 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final LocaleResolver getDefinitionUsecase() {
-        final LocaleResolver localeResolver = this.app.getSetupUsecase();
+    public final LocaleResolver getLocaleResolver() {
+        final LocaleResolver localeResolver = this.app.getLocaleResolver();
         Preconditions.checkNotNullFromComponent(localeResolver);
         return localeResolver;
     }
 
     @Override
-    public final AppFlavourAnalytics getAppFlavourReporter() {
-        final AppFlavourAnalytics appFlavourAnalytics = this.app.getAnalyticsRepo();
+    public final AppFlavourAnalytics getAppFlavourAnalytics() {
+        final AppFlavourAnalytics appFlavourAnalytics = this.app.getAppFlavourAnalytics();
         Preconditions.checkNotNullFromComponent(appFlavourAnalytics);
         return appFlavourAnalytics;
     }
 
     @Override
-    public final Analytics getAnalyticsReporter() {
-        final Analytics analytics = this.app.getAnalyticsReporter();
+    public final Analytics getAnalytics() {
+        final Analytics analytics = this.app.getAnalytics();
         Preconditions.checkNotNullFromComponent(analytics);
         return analytics;
     }
 
     @Override
-    public final ReviewAnalytics getFeedbackReporter() {
-        final ReviewAnalytics reviewAnalytics = this.app.getWordRepoReporter();
+    public final ReviewAnalytics getReviewAnalytics() {
+        final ReviewAnalytics reviewAnalytics = this.app.getReviewAnalytics();
         Preconditions.checkNotNullFromComponent(reviewAnalytics);
         return reviewAnalytics;
     }
@@ -407,65 +408,65 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ScreenDependencies getBannerManager() {
+    public final ScreenDependencies getScreenDependencies() {
         final ScreenDependencies screenDependencies = this.app.getScreenDependencies();
         Preconditions.checkNotNullFromComponent(screenDependencies);
         return screenDependencies;
     }
 
     @Override
-    public final Resettable getFileStorage() {
-        final Resettable resettable = this.app.getAlarmScheduler();
+    public final Resettable getResettable() {
+        final Resettable resettable = this.app.getResettable();
         Preconditions.checkNotNullFromComponent(resettable);
         return resettable;
     }
 
     @Override
-    public final WordStatsBase getUiModeManager() {
+    public final WordStatsBase getWordStatsBase() {
         // Hands out the parent's WordQueueRepository as the WordStatsBase this interface asks for.
-        final WordQueueRepository wordQueueRepository = this.app.getRemoteConfigRepo();
+        final WordQueueRepository wordQueueRepository = this.app.getWordQueueRepository();
         Preconditions.checkNotNullFromComponent(wordQueueRepository);
         return wordQueueRepository;
     }
 
     @Override
-    public final ShareAnalytics getWordReporter() {
-        final ShareAnalytics shareAnalytics = this.app.getUiModeReporter();
+    public final ShareAnalytics getShareAnalytics() {
+        final ShareAnalytics shareAnalytics = this.app.getShareAnalytics();
         Preconditions.checkNotNullFromComponent(shareAnalytics);
         return shareAnalytics;
     }
 
     @Override
-    public final WordStateSource getDebugSettingsRepo() {
-        final WordStateSource wordStateSource = this.app.getWordCardsRepo();
+    public final WordStateSource getWordStateSource() {
+        final WordStateSource wordStateSource = this.app.getWordStateSource();
         Preconditions.checkNotNullFromComponent(wordStateSource);
         return wordStateSource;
     }
 
     @Override
-    public final TaskTypeKeyFormatter getTaskReporter() {
-        final TaskTypeKeyFormatter taskTypeKeyFormatter = this.app.getWordCardReporter();
+    public final TaskTypeKeyFormatter getTaskTypeKeyFormatter() {
+        final TaskTypeKeyFormatter taskTypeKeyFormatter = this.app.getTaskTypeKeyFormatter();
         Preconditions.checkNotNullFromComponent(taskTypeKeyFormatter);
         return taskTypeKeyFormatter;
     }
 
     @Override
-    public final NetworkReporterHolder getNotificationUsecase() {
-        final NetworkReporterHolder networkReporterHolder = this.app.getNotificationChannelRepo();
+    public final NetworkReporterHolder getNetworkReporterHolder() {
+        final NetworkReporterHolder networkReporterHolder = this.app.getNetworkReporterHolder();
         Preconditions.checkNotNullFromComponent(networkReporterHolder);
         return networkReporterHolder;
     }
 
     @Override
     public final ToggleState getToggleState() {
-        final ToggleState toggleState = this.app.getWordTestManager();
+        final ToggleState toggleState = this.app.getToggleState();
         Preconditions.checkNotNullFromComponent(toggleState);
         return toggleState;
     }
 
     @Override
-    public final DefinitionProvider getWidgetManager() {
-        final DefinitionProvider definitionProvider = this.app.getSystemAlarmManager();
+    public final DefinitionProvider getDefinitionProvider() {
+        final DefinitionProvider definitionProvider = this.app.getDefinitionProvider();
         Preconditions.checkNotNullFromComponent(definitionProvider);
         return definitionProvider;
     }
@@ -478,31 +479,31 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final SessionController getStreamManager() {
+    public final SessionController getSessionController() {
         // The parent's SessionController2 is returned as a SessionController.
-        final SessionController2 sessionController2 = this.app.getTaskManager();
+        final SessionController2 sessionController2 = this.app.getSessionController2();
         Preconditions.checkNotNullFromComponent(sessionController2);
         return sessionController2;
     }
 
     @Override
-    public final ActionSource getLifecycleHelper() {
-        final ActionSource actionSource = this.app.getNotificationActionsRepo();
+    public final ActionSource getActionSource() {
+        final ActionSource actionSource = this.app.getActionSource();
         Preconditions.checkNotNullFromComponent(actionSource);
         return actionSource;
     }
 
     @Override
-    public final WordSearchBase getSearchManager() {
+    public final WordSearchBase getWordSearchBase() {
         // The parent's DictionarySearchRepository is returned as a WordSearchBase.
-        final DictionarySearchRepository dictionarySearchRepository = this.app.getUpdateChecker();
+        final DictionarySearchRepository dictionarySearchRepository = this.app.getDictionarySearchRepository();
         Preconditions.checkNotNullFromComponent(dictionarySearchRepository);
         return dictionarySearchRepository;
     }
 
     @Override
-    public final PreferenceHolder getUserActivityReporter() {
-        final PreferenceHolder preferenceHolder = this.app.getWordLearnRepo();
+    public final PreferenceHolder getPreferenceHolder() {
+        final PreferenceHolder preferenceHolder = this.app.getPreferenceHolder();
         Preconditions.checkNotNullFromComponent(preferenceHolder);
         return preferenceHolder;
     }
@@ -517,42 +518,42 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final NotificationReceiverRegistrar getNotificationReceiverRegistrar() {
         // The parent's AlarmReceiverRegistrar is returned as a NotificationReceiverRegistrar.
-        final NotificationReceiverRegistrar alarmReceiverRegistrar = this.app.getTaskNotifications();
+        final AlarmReceiverRegistrar alarmReceiverRegistrar = this.app.getAlarmReceiverRegistrar();
         Preconditions.checkNotNullFromComponent(alarmReceiverRegistrar);
         return alarmReceiverRegistrar;
     }
 
     @Override
-    public final AppPreferences getPreferencesManager() {
-        final AppPreferences appPreferences = this.app.getPreferencesManager();
+    public final AppPreferences getAppPreferences() {
+        final AppPreferences appPreferences = this.app.getAppPreferences();
         Preconditions.checkNotNullFromComponent(appPreferences);
         return appPreferences;
     }
 
     @Override
     public final WidgetInputs getWidgetInputs() {
-        final WidgetInputs widgetInputs = this.app.getSystemNotificationManager();
+        final WidgetInputs widgetInputs = this.app.getWidgetInputs();
         Preconditions.checkNotNullFromComponent(widgetInputs);
         return widgetInputs;
     }
 
     @Override
-    public final EnabledFlagSource getSettingsRepo() {
-        final EnabledFlagSource enabledFlagSource = this.app.getDictionaryRepo();
+    public final EnabledFlagSource getEnabledFlagSource() {
+        final EnabledFlagSource enabledFlagSource = this.app.getEnabledFlagSource();
         Preconditions.checkNotNullFromComponent(enabledFlagSource);
         return enabledFlagSource;
     }
 
     @Override
-    public final RepositoryHolder getDrawingManager() {
-        final RepositoryHolder repositoryHolder = this.app.getRecordManager();
+    public final RepositoryHolder getRepositoryHolder() {
+        final RepositoryHolder repositoryHolder = this.app.getRepositoryHolder();
         Preconditions.checkNotNullFromComponent(repositoryHolder);
         return repositoryHolder;
     }
 
     @Override
-    public final LevelRepository getSyncManager() {
-        final LevelRepository levelRepository = this.app.getDictionaryCache();
+    public final LevelRepository getLevelRepository() {
+        final LevelRepository levelRepository = this.app.getLevelRepository();
         Preconditions.checkNotNullFromComponent(levelRepository);
         return levelRepository;
     }
@@ -565,83 +566,83 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ExerciseRepository getTaskListManager() {
-        final ExerciseRepository exerciseRepository = this.app.getRecordsRepo();
+    public final ExerciseRepository getExerciseRepository() {
+        final ExerciseRepository exerciseRepository = this.app.getExerciseRepository();
         Preconditions.checkNotNullFromComponent(exerciseRepository);
         return exerciseRepository;
     }
 
     @Override
-    public final TestAnalytics getStoriesReporter() {
-        final TestAnalytics testAnalytics = this.app.getWordTestsReporter();
+    public final TestAnalytics getTestAnalytics() {
+        final TestAnalytics testAnalytics = this.app.getTestAnalytics();
         Preconditions.checkNotNullFromComponent(testAnalytics);
         return testAnalytics;
     }
 
     @Override
-    public final ContentRepository getAlarmManager() {
-        final ContentRepository contentRepository = this.app.getDictionaryManager();
+    public final ContentRepository getContentRepository() {
+        final ContentRepository contentRepository = this.app.getContentRepository();
         Preconditions.checkNotNullFromComponent(contentRepository);
         return contentRepository;
     }
 
     @Override
     public final DefinitionRanker getDefinitionRanker() {
-        final DefinitionRanker definitionRanker = this.app.getNotificationUsecase();
+        final DefinitionRanker definitionRanker = this.app.getDefinitionRanker();
         Preconditions.checkNotNullFromComponent(definitionRanker);
         return definitionRanker;
     }
 
     @Override
-    public final UserRepository getUserActivityManager() {
-        final UserRepository userRepository = this.app.getSystemNotifications();
+    public final UserRepository getUserRepository() {
+        final UserRepository userRepository = this.app.getUserRepository();
         Preconditions.checkNotNullFromComponent(userRepository);
         return userRepository;
     }
 
     @Override
-    public final ItemLabeler getTtsManager() {
-        final ItemLabeler itemLabeler = this.app.getScheduler();
+    public final ItemLabeler getItemLabeler() {
+        final ItemLabeler itemLabeler = this.app.getItemLabeler();
         Preconditions.checkNotNullFromComponent(itemLabeler);
         return itemLabeler;
     }
 
     @Override
-    public final DefinitionTextBinder getAdvertisementRepo() {
+    public final DefinitionTextBinder getDefinitionTextBinder() {
         // Same binder the word widget controller was built with.
         return this.localeProvider.get();
     }
 
     @Override
-    public final RepositoryBundle getBillingUsecase() {
-        final RepositoryBundle repositoryBundle = this.app.getWordSpeaker();
+    public final RepositoryBundle getRepositoryBundle() {
+        final RepositoryBundle repositoryBundle = this.app.getRepositoryBundle();
         Preconditions.checkNotNullFromComponent(repositoryBundle);
         return repositoryBundle;
     }
 
     @Override
-    public final VocabularySession getRemoteConfig() {
+    public final VocabularySession getVocabularySession() {
         final VocabularySession vocabularySession = this.app.getVocabularySession();
         Preconditions.checkNotNullFromComponent(vocabularySession);
         return vocabularySession;
     }
 
     @Override
-    public final AppDependencies getClock() {
-        final AppDependencies appDependencies = this.app.getClock();
+    public final AppDependencies getAppDependencies() {
+        final AppDependencies appDependencies = this.app.getAppDependencies();
         Preconditions.checkNotNullFromComponent(appDependencies);
         return appDependencies;
     }
 
     @Override
     public final DimensionsSource getDimensionsSource() {
-        final DimensionsSource dimensionsSource = this.app.getDatabaseHelper();
+        final DimensionsSource dimensionsSource = this.app.getDimensionsSource();
         Preconditions.checkNotNullFromComponent(dimensionsSource);
         return dimensionsSource;
     }
 
     @Override
-    public final StoryItem getAppManager() {
+    public final StoryItem getStoryItem() {
         // The parent's AppInfoProvider is returned as a StoryItem.
         final AppInfoProvider appInfoProvider = this.app.getAppInfoProvider();
         Preconditions.checkNotNullFromComponent(appInfoProvider);
@@ -649,15 +650,15 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final SettingsHolder getAccountUsecase() {
-        final SettingsHolder settingsHolder = this.app.getAlarmUsecase();
+    public final SettingsHolder getSettingsHolder() {
+        final SettingsHolder settingsHolder = this.app.getSettingsHolder();
         Preconditions.checkNotNullFromComponent(settingsHolder);
         return settingsHolder;
     }
 
     @Override
     public final WordTestAnalytics getWordTestAnalytics() {
-        final WordTestAnalytics wordTestAnalytics = this.app.getWordTestReporter();
+        final WordTestAnalytics wordTestAnalytics = this.app.getWordTestAnalytics();
         Preconditions.checkNotNullFromComponent(wordTestAnalytics);
         return wordTestAnalytics;
     }
@@ -665,29 +666,29 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final TaskSessionController getTaskSessionController() {
         // The parent's WordTestSession is returned as a TaskSessionController.
-        final WordTestSession wordTestSession = this.app.getTaskScheduler();
+        final WordTestSession wordTestSession = this.app.getWordTestSession();
         Preconditions.checkNotNullFromComponent(wordTestSession);
         return wordTestSession;
     }
 
     @Override
-    public final EmptyListHolder getDailySetParams() {
-        final EmptyListHolder emptyListHolder = this.app.getWordCardRepo();
+    public final EmptyListHolder getEmptyListHolder() {
+        final EmptyListHolder emptyListHolder = this.app.getEmptyListHolder();
         Preconditions.checkNotNullFromComponent(emptyListHolder);
         return emptyListHolder;
     }
 
     @Override
-    public final WidgetDataSource getAppFlavourManager() {
+    public final WidgetDataSource getWidgetDataSource() {
         // The parent's WidgetRepositoryHolder is returned as a WidgetDataSource.
-        final WidgetRepositoryHolder widgetRepositoryHolder = this.app.getRandomWordRepo();
+        final WidgetRepositoryHolder widgetRepositoryHolder = this.app.getWidgetRepositoryHolder();
         Preconditions.checkNotNullFromComponent(widgetRepositoryHolder);
         return widgetRepositoryHolder;
     }
 
     @Override
     public final ParameterStore getParameterStore() {
-        final ParameterStore parameterStore = this.app.getPreferencesRepo();
+        final ParameterStore parameterStore = this.app.getParameterStore();
         Preconditions.checkNotNullFromComponent(parameterStore);
         return parameterStore;
     }
@@ -700,50 +701,50 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final TranslationSource getConfigRepo() {
-        final TranslationSource translationSource = this.app.getWordDataProvider();
+    public final TranslationSource getTranslationSource() {
+        final TranslationSource translationSource = this.app.getTranslationSource();
         Preconditions.checkNotNullFromComponent(translationSource);
         return translationSource;
     }
 
     @Override
-    public final PurchaseController getAppRepo() {
-        final PurchaseController purchaseController = this.app.getReviewRepo();
+    public final PurchaseController getPurchaseController() {
+        final PurchaseController purchaseController = this.app.getPurchaseController();
         Preconditions.checkNotNullFromComponent(purchaseController);
         return purchaseController;
     }
 
     @Override
     public final CoroutineScopeHolder getCoroutineScopeHolder() {
-        final CoroutineScopeHolder coroutineScopeHolder = this.app.getSystemUiModeRepo();
+        final CoroutineScopeHolder coroutineScopeHolder = this.app.getCoroutineScopeHolder();
         Preconditions.checkNotNullFromComponent(coroutineScopeHolder);
         return coroutineScopeHolder;
     }
 
     @Override
-    public final WordListProvider getDailySetManager() {
-        final WordListProvider wordListProvider = this.app.getDailySetManager();
+    public final WordListProvider getWordListProvider() {
+        final WordListProvider wordListProvider = this.app.getWordListProvider();
         Preconditions.checkNotNullFromComponent(wordListProvider);
         return wordListProvider;
     }
 
     @Override
-    public final TaskScheduler getRepositoryBundle() {
+    public final TaskScheduler getTaskScheduler() {
         final TaskScheduler taskScheduler = this.app.getTaskScheduler();
         Preconditions.checkNotNullFromComponent(taskScheduler);
         return taskScheduler;
     }
 
     @Override
-    public final IdFilter getLogManager() {
-        final IdFilter idFilter = this.app.getReviewStarter();
+    public final IdFilter getIdFilter() {
+        final IdFilter idFilter = this.app.getIdFilter();
         Preconditions.checkNotNullFromComponent(idFilter);
         return idFilter;
     }
 
     @Override
-    public final ItemRepository getPassedTasksManager() {
-        final ItemRepository itemRepository = this.app.getTimeZoneProvider();
+    public final ItemRepository getItemRepository() {
+        final ItemRepository itemRepository = this.app.getItemRepository();
         Preconditions.checkNotNullFromComponent(itemRepository);
         return itemRepository;
     }
@@ -755,34 +756,34 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final TaskQueryFactory getRandomWordManager() {
-        final TaskQueryFactory taskQueryFactory = this.app.getSystemPreferencesRepo();
+    public final TaskQueryFactory getTaskQueryFactory() {
+        final TaskQueryFactory taskQueryFactory = this.app.getTaskQueryFactory();
         Preconditions.checkNotNullFromComponent(taskQueryFactory);
         return taskQueryFactory;
     }
 
     @Override
-    public final StoryAnalytics getNetworkManager() {
-        final StoryAnalytics storyAnalytics = this.app.getSingleRecordManager();
+    public final StoryAnalytics getStoryAnalytics() {
+        final StoryAnalytics storyAnalytics = this.app.getStoryAnalytics();
         Preconditions.checkNotNullFromComponent(storyAnalytics);
         return storyAnalytics;
     }
 
     @Override
-    public final ConsentDependencies getGameManager() {
+    public final ConsentDependencies getConsentDependencies() {
         // One shared instance for the life of this component.
         return this.themeProvider.get();
     }
 
     @Override
     public final SessionListener getSessionListener() {
-        final SessionListener sessionListener = this.app.getNotificationChannelManager();
+        final SessionListener sessionListener = this.app.getSessionListener();
         Preconditions.checkNotNullFromComponent(sessionListener);
         return sessionListener;
     }
 
     @Override
-    public final NotificationsHelper getNotificationsHelper() {
+    public final StoriesContentFactory getStoriesContentFactory() {
         // Shared instance, built on first request together with the scoped widget controller.
         return this.profileProvider.get();
     }
@@ -795,41 +796,41 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final WordRepository getLastTaskCheckManager() {
-        final WordRepository wordRepository = this.app.getReminderStore();
+    public final WordRepository getWordRepository() {
+        final WordRepository wordRepository = this.app.getWordRepository();
         Preconditions.checkNotNullFromComponent(wordRepository);
         return wordRepository;
     }
 
     @Override
     public final StudyTimer getStudyTimer() {
-        final StudyTimer studyTimer = this.app.getBillingRepoStore();
+        final StudyTimer studyTimer = this.app.getStudyTimer();
         Preconditions.checkNotNullFromComponent(studyTimer);
         return studyTimer;
     }
 
     @Override
-    public final Dependencies getVoiceManager() {
+    public final Dependencies getDependencies() {
         // Shared Dependencies, built on first request after ModelDependencies and
         // DailySetProvider.
         return this.courseProvider.get();
     }
 
     @Override
-    public final WordWidgetController getWordWidgetManager() {
+    public final WordWidgetController getWordWidgetController() {
         // Shared with StoriesContentFactory.
         return this.userProvider.get();
     }
 
     @Override
-    public final WordSetRepository getHistoryManager() {
-        final WordSetRepository wordSetRepository = this.app.getWordTestResultsManager();
+    public final WordSetRepository getWordSetRepository() {
+        final WordSetRepository wordSetRepository = this.app.getWordSetRepository();
         Preconditions.checkNotNullFromComponent(wordSetRepository);
         return wordSetRepository;
     }
 
     @Override
-    public final AdTimingSource getRandom() {
+    public final AdTimingSource getAdTimingSource() {
         final AdTimingSource adTimingSource = this.app.getAdTimingSource();
         Preconditions.checkNotNullFromComponent(adTimingSource);
         return adTimingSource;
@@ -843,7 +844,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final BooleanStateHolder getAdsManager() {
+    public final BooleanStateHolder getBooleanStateHolder() {
         // Shared BooleanStateHolder, built on first request.
         return this.storiesProvider.get();
     }
@@ -863,7 +864,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final PreferenceObserver get() {
-            final PreferenceObserver preferenceObserver = this.module.getPreferenceChangeRepo();
+            final PreferenceObserver preferenceObserver = this.module.getPreferenceObserver();
             Preconditions.checkNotNullFromComponent(preferenceObserver);
             return preferenceObserver;
         }
@@ -883,7 +884,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AppDependencies get() {
-            final AppDependencies appDependencies = this.module.getClock();
+            final AppDependencies appDependencies = this.module.getAppDependencies();
             Preconditions.checkNotNullFromComponent(appDependencies);
             return appDependencies;
         }
@@ -904,7 +905,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AppPreferences get() {
-            final AppPreferences appPreferences = this.module.getPreferencesManager();
+            final AppPreferences appPreferences = this.module.getAppPreferences();
             Preconditions.checkNotNullFromComponent(appPreferences);
             return appPreferences;
         }
@@ -944,7 +945,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final UserRepository get() {
-            final UserRepository userRepository = this.module.getSystemNotifications();
+            final UserRepository userRepository = this.module.getUserRepository();
             Preconditions.checkNotNullFromComponent(userRepository);
             return userRepository;
         }
@@ -965,7 +966,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final TaskAvailabilityProvider get() {
-            final TaskAvailabilityProvider taskAvailabilityProvider = this.module.getUserManager();
+            final TaskAvailabilityProvider taskAvailabilityProvider = this.module.getTaskAvailabilityProvider();
             Preconditions.checkNotNullFromComponent(taskAvailabilityProvider);
             return taskAvailabilityProvider;
         }
@@ -985,7 +986,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final PreferenceChangeTracker get() {
-            final PreferenceChangeTracker preferenceChangeTracker = this.module.getReviewReporter();
+            final PreferenceChangeTracker preferenceChangeTracker = this.module.getPreferenceChangeTracker();
             Preconditions.checkNotNullFromComponent(preferenceChangeTracker);
             return preferenceChangeTracker;
         }
@@ -1005,7 +1006,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final ServiceHolder get() {
-            final ServiceHolder serviceHolder = this.module.getDictionaryUsecase();
+            final ServiceHolder serviceHolder = this.module.getServiceHolder();
             Preconditions.checkNotNullFromComponent(serviceHolder);
             return serviceHolder;
         }
@@ -1025,7 +1026,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AdsDependencies get() {
-            final AdsDependencies adsDependencies = this.module.getNotificationActionsUsecase();
+            final AdsDependencies adsDependencies = this.module.getAdsDependencies();
             Preconditions.checkNotNullFromComponent(adsDependencies);
             return adsDependencies;
         }
@@ -1046,7 +1047,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final ReviewDependencies get() {
-            final ReviewDependencies reviewDependencies = this.module.getWordNotifications();
+            final ReviewDependencies reviewDependencies = this.module.getReviewDependencies();
             Preconditions.checkNotNullFromComponent(reviewDependencies);
             return reviewDependencies;
         }
@@ -1106,7 +1107,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final StoryAnalytics get() {
-            final StoryAnalytics storyAnalytics = this.module.getSingleRecordManager();
+            final StoryAnalytics storyAnalytics = this.module.getStoryAnalytics();
             Preconditions.checkNotNullFromComponent(storyAnalytics);
             return storyAnalytics;
         }
@@ -1126,7 +1127,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final WordListProvider get() {
-            final WordListProvider wordListProvider = this.module.getDailySetManager();
+            final WordListProvider wordListProvider = this.module.getWordListProvider();
             Preconditions.checkNotNullFromComponent(wordListProvider);
             return wordListProvider;
         }
@@ -1146,7 +1147,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final ContentRepository get() {
-            final ContentRepository contentRepository = this.module.getDictionaryManager();
+            final ContentRepository contentRepository = this.module.getContentRepository();
             Preconditions.checkNotNullFromComponent(contentRepository);
             return contentRepository;
         }
@@ -1166,7 +1167,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AnalyticsHolder get() {
-            final AnalyticsHolder analyticsHolder = this.module.getTaskReporter();
+            final AnalyticsHolder analyticsHolder = this.module.getAnalyticsHolder();
             Preconditions.checkNotNullFromComponent(analyticsHolder);
             return analyticsHolder;
         }
@@ -1186,7 +1187,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final AdClickContext get() {
-            final AdClickContext adClickContext = this.module.getWordListUsecase();
+            final AdClickContext adClickContext = this.module.getAdClickContext();
             Preconditions.checkNotNullFromComponent(adClickContext);
             return adClickContext;
         }
@@ -1226,7 +1227,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public final LevelRepository get() {
-            final LevelRepository levelRepository = this.module.getDictionaryCache();
+            final LevelRepository levelRepository = this.module.getLevelRepository();
             Preconditions.checkNotNullFromComponent(levelRepository);
             return levelRepository;
         }

@@ -5,26 +5,26 @@ import app.ads2.UserRepository;
 import app.ads2.ScreenDependencies;
 import app.analytics.PreferenceChangeTracker;
 import app.reminder.ServiceHolder;
-import util.ServiceModule;
+import app.util2.LazyFactoryKt;
 
 /**
  * Builds a new ScreenDependencies on every get() call. Nothing is cached here, so each caller gets
  * its own instance built from freshly read values.
  */
-public final class UserActivityTrackerFactory implements dagger.internal.Factory {
-    public final ServiceModule module;
+public final class UserActivityTrackerFactory implements gg.c_2 {
+    public final LazyFactoryKt module;
 
-    public final javax.inject.Provider<UserRepository> userActivityManager;
+    public final lh.a_2<UserRepository> userActivityManager;
 
-    public final javax.inject.Provider<TaskAvailabilityProvider> userManager;
+    public final lh.a_2<TaskAvailabilityProvider> userManager;
 
-    public final javax.inject.Provider<PreferenceChangeTracker> preferencesReporter;
+    public final lh.a_2<PreferenceChangeTracker> preferencesReporter;
 
-    public final javax.inject.Provider<ServiceHolder> userLanguageUsecase;
+    public final lh.a_2<ServiceHolder> userLanguageUsecase;
 
     @Override
     public final Object get() {
-        ServiceModule moduleRef = module;
+        LazyFactoryKt moduleRef = module;
         // All four values are fetched before module is touched, so their get() calls run even when
         // module is null.
         UserRepository userActivityManagerValue = userActivityManager.get();
@@ -34,15 +34,15 @@ public final class UserActivityTrackerFactory implements dagger.internal.Factory
         // Dereferencing module throws NullPointerException when it is null. The built object never
         // receives module.
         moduleRef.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userActivityManagerValue, "userActivityManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManagerValue, "userManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesReporterValue, "preferencesReporter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLanguageUsecaseValue, "userLanguageAnalyticsPropertyUsecase");
+        wh.i_2.e(userActivityManagerValue, "userActivityManager");
+        wh.i_2.e(userManagerValue, "userManager");
+        wh.i_2.e(preferencesReporterValue, "preferencesReporter");
+        wh.i_2.e(userLanguageUsecaseValue, "userLanguageAnalyticsPropertyUsecase");
         return new ScreenDependencies(userActivityManagerValue, userManagerValue,
                 preferencesReporterValue, userLanguageUsecaseValue);
     }
 
-    public UserActivityTrackerFactory(ServiceModule module,
+    public UserActivityTrackerFactory(LazyFactoryKt module,
             AppComponent2.UserActivityManagerProvider userActivityManager,
             AppComponent2.UserManagerProvider userManager,
             AppComponent2.PreferencesReporterProvider preferencesReporter,

@@ -11,29 +11,29 @@ import app.content.StoryAnalytics;
 import app.content.WordListProvider;
 import app.dialogs.DefinitionTextBinder;
 import app.dialogs.WordWidgetUpdater;
-import util.ServiceModule;
-import dagger.internal.Factory;
-import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
+import app.util2.LazyFactoryKt;
+import factory.Factory;
+import provider.Provider2;
+import internal.Intrinsics;
 
 /**
  * Assembles a WordWidgetUpdater from nine dependencies and builds a fresh one on every get().
  */
 public final class WidgetFactory implements Factory {
-    public final ServiceModule module;
-    public final Provider<Context> contextProvider;
-    public final Provider<DefinitionTextBinder> iconRendererProvider;
-    public final Provider<SessionController2> taskManagerProvider;
-    public final Provider<StoryAnalytics> singleRecordManagerProvider;
-    public final Provider<WordListProvider> dailySetManagerProvider;
-    public final Provider<ContentRepository> dictionaryManagerProvider;
-    public final Provider<AnalyticsHolder> wordWidgetReporterProvider;
-    public final Provider<TaskAvailabilityProvider> userManagerProvider;
-    public final Provider<AppPreferences> preferencesManagerProvider;
+    public final LazyFactoryKt module;
+    public final Provider2<Context> contextProvider;
+    public final Provider2<DefinitionTextBinder> iconRendererProvider;
+    public final Provider2<SessionController2> taskManagerProvider;
+    public final Provider2<StoryAnalytics> singleRecordManagerProvider;
+    public final Provider2<WordListProvider> dailySetManagerProvider;
+    public final Provider2<ContentRepository> dictionaryManagerProvider;
+    public final Provider2<AnalyticsHolder> wordWidgetReporterProvider;
+    public final Provider2<TaskAvailabilityProvider> userManagerProvider;
+    public final Provider2<AppPreferences> preferencesManagerProvider;
 
     @Override
     public final Object get() {
-        ServiceModule lazyFactoryKt = this.module;
+        LazyFactoryKt lazyFactoryKt = this.module;
         // All nine providers are resolved first, in field order, before any null check. A provider
         // with side effects still runs even when a later value turns out to be null.
         Context context = this.contextProvider.get();
@@ -65,9 +65,9 @@ public final class WidgetFactory implements Factory {
 
     /**
      * Four providers are typed as specific AppComponent nested classes, so only those classes can
-     * be passed. The other five accept any Provider of the right element type.
+     * be passed. The other five accept any Provider2 of the right element type.
      */
-    public WidgetFactory(ServiceModule lazyFactoryKt, Provider<Context> provider2, Provider<DefinitionTextBinder> provider22, AppComponent.TaskManagerProvider provider23, AppComponent.SingleRecordManagerProvider provider24, AppComponent.DailySetManagerProvider provider25, AppComponent.DictionaryManagerProvider provider26, AppComponent.WordWidgetReporterProvider provider27, Provider<TaskAvailabilityProvider> provider28, Provider<AppPreferences> provider29) {
+    public WidgetFactory(LazyFactoryKt lazyFactoryKt, Provider2<Context> provider2, Provider2<DefinitionTextBinder> provider22, AppComponent.TaskManagerProvider provider23, AppComponent.SingleRecordManagerProvider provider24, AppComponent.DailySetManagerProvider provider25, AppComponent.DictionaryManagerProvider provider26, AppComponent.WordWidgetReporterProvider provider27, Provider2<TaskAvailabilityProvider> provider28, Provider2<AppPreferences> provider29) {
         this.module = lazyFactoryKt;
         this.contextProvider = provider2;
         this.iconRendererProvider = provider22;

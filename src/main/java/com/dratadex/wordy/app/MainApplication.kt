@@ -1,7 +1,7 @@
 package com.dratadex.wordy.app
 
 import alarm.AppContextHolder
-import alarm.AppComponent as ApplicationGraph
+import alarm.ApplicationGraph
 import app.analytics.PreferenceChangeHandler
 import android.app.ActivityManager
 import android.content.IntentFilter
@@ -15,7 +15,7 @@ import builder.FlowBuilder
 import com.facebook.drawee.backends.pipeline.Fresco
 import analytics.AnalyticsModule as ConfigModule
 import app.di.AppComponent
-import app.di.AppComponent2 as DaggerAppComponent
+import app.mapping.DaggerAppComponent
 import app.dialogs.AppNotificationFactory
 import app.dialogs.AudioClassifier
 import app.dialogs.DismissCallback
@@ -28,7 +28,7 @@ import app.ads2.ActionRequestLambda
 import app.ads2.AdClickTimesSaver
 import app.ads2.BooleanFetchHandler
 import app.ads2.DeleteNotificationHandler
-import features.FirstAppVersionHandler
+import app.ads2.FirstAppVersionProvider as FirstAppVersionHandler
 import app.ads2.LaunchTimeUpdater
 import app.ads2.MainActivityLaunchHandler
 import app.ads2.NotificationCountTracker
@@ -36,12 +36,12 @@ import app.ads2.NotificationCountUpdater
 import app.ads2.NotificationDeleteListener
 import app.ads2.NotificationUpdatesDeleter
 import app.ads2.ReadyFlavourFilter
-import features.ScreenFlowMapper
+import app.ads2.AdvertisementClickMapper as ScreenFlowMapper
 import app.ads2.SetupActionLambda
 import app.ads2.StoreFetchHandler
 import app.ads2.TaskListMapper2
 import app.ads2.WidgetActionHandler
-import app.ads.AppHelper
+import app.util2.AppHelper
 import launch.Launcher
 import mapping.FlowMappers
 import modules.AppModule
@@ -61,7 +61,7 @@ import app.util2.CompletableOps
 import util.DailyWordSetDao
 import modules.DatabaseModule as DataModule
 import util.FlowCollectors
-import util.FlowOps
+import app.util2.FlowOps
 import modules.ConfigDefaultsModule as PreferencesModule
 import util.RepositoryModule
 import modules.RemoteConfigModule as SchedulerModule
@@ -192,14 +192,14 @@ class MainApplication : BaseApplication() {
 
             val userRepository = su.userRepository
             CompletableOps.collect(
-                FlowOps.flowOn(userRepository.launchSource.flow, DispatcherProvider.io()),
+                FlowOps.flowOn(userRepository.visibility.loadingState, DispatcherProvider.io()),
                 null,
                 null,
                 MainActivityLaunchHandler(userRepository),
                 15,
             )
 
-            val notificationState = userRepository.notificationSource.state
+            val notificationState = userRepository.notificationCount
             // reads the current value before collection starts
             notificationState.value
             CompletableOps.collect(
@@ -246,7 +246,7 @@ class MainApplication : BaseApplication() {
             Launcher.launch(
                 AppHelper.onEachValue(
                     FlowCollectors.switchWith(
-                        FlowOps.flowOn(router.screenSource.flow, DispatcherProvider.io()),
+                        FlowOps.flowOn(router.advertisementClickRepo.subject, DispatcherProvider.io()),
                         ScreenFlowMapper(router),
                     ),
                     AdClickTimesSaver(router),
@@ -258,7 +258,7 @@ class MainApplication : BaseApplication() {
 
             val preferenceTracker = su.preferenceTracker
             CompletableOps.collect(
-                FlowOps.flowOn(preferenceTracker.changeSource.flow, DispatcherProvider.computation()),
+                FlowOps.flowOn(preferenceTracker.preferences.dispatcher, DispatcherProvider.computation()),
                 null,
                 null,
                 PreferenceChangeHandler(preferenceTracker),
@@ -271,7 +271,7 @@ class MainApplication : BaseApplication() {
             CompletableOps.collect(
                 Flows.mapValues(
                     FlowOps.filterWith(
-                        FlowOps.flowOn(languageSettings.preferenceSource.flow, DispatcherProvider.main()),
+                        FlowOps.flowOn(languageSettings.settings.dispatcher, DispatcherProvider.main()),
                         LanguagePreferenceFilter,
                     ),
                     PreferenceValueMapper,
@@ -392,7 +392,7 @@ class MainApplication : BaseApplication() {
             // Runs after all collectors are registered, so emissions caused by initialisation
             // reach them.
             startupInitializerLazy.value.init()
-            engagementLazy.value.showRate("")
+            engagementLazy.value.translate("")
 
             // Fresco must be initialised before any of its views are used; this happens once per
             // main-process start.
