@@ -42,7 +42,7 @@ import app.flow.FlowHelpers;
 import app.reminder.LanguageLookup;
 import app.reminder.NetworkAvailabilityReporter;
 import app.reminder.NetworkReporterHolder;
-import app.reminder.PaywallLogger;
+import app.reminder.ShowPremiumOfferUsecase;
 import app.reminder.SymbolValidator;
 import app.reminder.WordLookupCallback;
 import app.reminder.WordSymbolException;
@@ -128,7 +128,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final AdTimingSource adTimingSource;
     public final TaskAvailabilityProvider taskAvailability;
     public final WidgetDataSource widgetDataSource;
-    public final PaywallLogger paywallLogger;
+    public final ShowPremiumOfferUsecase paywallLogger;
     public final BehaviorSubject<String> searchQuery;
     public final CompositeDisposable subscriptions;
     public final ObservableLiveData searchResults;
@@ -170,7 +170,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         OptionsMenuBuilder optionsMenuBuilder,
         WordTestSession wordTestSession,
         WidgetDataSource widgetDataSource,
-        PaywallLogger paywallLogger,
+        ShowPremiumOfferUsecase paywallLogger,
         AppFlavourAnalytics flavourAnalytics,
         RepositoryHolder repositoryHolder,
         Analytics analytics,

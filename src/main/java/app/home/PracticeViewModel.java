@@ -10,7 +10,7 @@ import app.ads2.TaskAvailabilityProvider;
 import app.content.AppPreferences;
 import app.content.FeedbackDialogPresenter;
 import app.content.TrainingRepository;
-import app.reminder.ReminderScheduler;
+import app.reminder.ShowPremiumOfferUsecase;
 import app.util2.CompletableOps;
 import app.util2.DateFormatter;
 import app.util2.ObservableOps;
@@ -43,7 +43,7 @@ public final class PracticeViewModel extends BaseViewModel {
     public final EmptyListHolder progressSource;
     public final ObservableLiveData exampleFlow;
     public final AppPreferences preferences;
-    public final ReminderScheduler wordFilter;
+    public final ShowPremiumOfferUsecase wordFilter;
     public final com.badoo.reaktive.subject.behavior.BehaviorSubject flagHolder;
     public final ObservableLiveData translationFlow;
     public final SessionController scope;
@@ -57,7 +57,7 @@ public final class PracticeViewModel extends BaseViewModel {
     public final ObservableLiveData pronunciationFlow;
     public final ObservableLiveData dailyFlow;
 
-    public PracticeViewModel(SessionController sessionManager, AppPreferences appPreferences, NavigationController eventSink, EmptyListHolder progressSource, FeedbackDialogPresenter settingsSource, PronunciationPrompt sessionSource, TrainingRepository settingsRepo, TaskAvailabilityProvider availabilityProvider, ReminderScheduler wordFilter) {
+    public PracticeViewModel(SessionController sessionManager, AppPreferences appPreferences, NavigationController eventSink, EmptyListHolder progressSource, FeedbackDialogPresenter settingsSource, PronunciationPrompt sessionSource, TrainingRepository settingsRepo, TaskAvailabilityProvider availabilityProvider, ShowPremiumOfferUsecase wordFilter) {
         this.scope = sessionManager;
         this.preferences = appPreferences;
         this.eventSink = eventSink;

@@ -4,7 +4,7 @@ import app.analytics.PersonalizedAdAnalytics;
 import app.content.MediaState;
 import app.content.OptionsMenuBuilder;
 import components.ActivityComponents;
-import app.reminder.ConsentManager;
+import app.reminder.ShowPremiumOfferUsecase;
 import app.util2.DateFormatter;
 import app.util2.PlaceholderBuilder;
 import app.vocabulary.ProviderItem;
@@ -21,7 +21,7 @@ import livedata.ListLiveDataHolder;
 public final class PrivacyViewModel extends BaseViewModel {
     public final ListLiveDataHolder<ProviderItem> sortedProviders;
     public final NavigationController viewState;
-    public final ConsentManager consentManager;
+    public final ShowPremiumOfferUsecase consentManager;
     public final String privacyPolicyUrl;
     // The policy address under the name the consent screen's link uses.
     public final String policyUrl;
@@ -31,7 +31,7 @@ public final class PrivacyViewModel extends BaseViewModel {
 
     public PrivacyViewModel(
             NavigationController viewState,
-            ConsentManager consentManager,
+            ShowPremiumOfferUsecase consentManager,
             MediaState providerRepository,
             PersonalizedAdAnalytics eventLogger,
             OptionsMenuBuilder consentStore

@@ -8,7 +8,7 @@ import app.content.OptionsMenuBuilder;
 import app.content.TrainingRepository;
 import app.content.WordListProvider;
 import app.evaluation.StateSubjectObservable;
-import app.timing.DelaySpec;
+import com.badoo.reaktive.utils.atomic.AtomicReference;
 import app.util2.DateFormatter;
 import app.util2.PartOfSpeechFormatter;
 import app.vocabulary.DailyWordSet;
@@ -36,7 +36,7 @@ public final class WordSetsViewModel extends BaseViewModel {
   public final OptionsMenuBuilder optionsMenu;
   public final ObservableLiveData wordSets;
   public final StateSubjectObservable subject;
-  public final DelaySpec delaySpec;
+  public final AtomicReference delaySpec;
   public final RepositoryHolder repositoryHolder;
 
   public WordSetsViewModel(WordListProvider wordListProvider2, TrainingRepository trainingRepository2, NavigationController navigationController, AppDependencies appDependencies, OptionsMenuBuilder optionsMenuBuilder, RepositoryHolder ventureHolder, AppPreferences appPreferences) {
@@ -52,8 +52,8 @@ public final class WordSetsViewModel extends BaseViewModel {
     this.subject = subject2;
     // Every emission from subject goes through WordSetMapping, which triggers a fresh drawings
     // load for that list.
-    this.wordSets = DateFormatter.toObservableLiveData(WordSetUtils.mapOperator(subject2, new WordSetMapping()));
-    this.delaySpec = new DelaySpec(Integer.valueOf(60));
+    this.wordSets = DateFormatter.toObservableLiveData(WordSetUtils.mapOperator(subject2, (Function1) new WordSetMapping()));
+    this.delaySpec = new AtomicReference(Integer.valueOf(60));
   }
   final class WordSetMapping extends Lambda<Object> implements Function1<List<DailyWordSet>, Object> {
     public WordSetMapping() {
