@@ -29,8 +29,8 @@ import livedata.ObservableLiveData;
 import livedata.SingleEventLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import state.LoadingState;
-import streams.MappedSource;
+import com.badoo.reaktive.utils.atomic.AtomicBoolean;
+import com.badoo.reaktive.observable.Observable;
 import subscription.Subscriber;
 
 /**
@@ -66,7 +66,7 @@ public final class DailySetsPresenter extends BaseViewModel {
    public final ObservableLiveData goalText;
    public final SingleEventLiveData selectionState;
    public final SingleEventLiveData selectedWord;
-   public final LoadingState loadingState;
+   public final AtomicBoolean loadingState;
 
    public DailySetsPresenter(WordListProvider prefs, ContentRepository contentRepository, NavigationController actionDispatcher, TrainingRepository lessonLoader, FeedbackDialogPresenter messageSink, ItemRepository tracker, WidgetAnalytics connectivity, PronunciationPrompt languageSettings, RepositoryHolder dailySetStore, AppPreferences userSession, SpeakingViewModel lifecycleHelper, Refreshable studyHelper) {
       this.prefs = prefs;
@@ -99,7 +99,7 @@ public final class DailySetsPresenter extends BaseViewModel {
       }
       // The id is looked up when the index arrives, so replacing dailySetIds later does not
       // re-emit pages already shown.
-      MappedSource dailySetIdSource = com.badoo.reaktive.observable.MapKt.map(this.pager, new IndexToDailySetId());
+      Observable dailySetIdSource = com.badoo.reaktive.observable.MapKt.map(this.pager, new IndexToDailySetId());
       final class IsLastIndex extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o1) {
@@ -152,7 +152,7 @@ public final class DailySetsPresenter extends BaseViewModel {
       this.goalText = DateFormatter.toLiveData(lifecycleHelper.configState);
       this.selectionState = lifecycleHelper.phonemeEvaluationEvents;
       this.selectedWord = lifecycleHelper.silentLetterEvents;
-      this.loadingState = new LoadingState(false);
+      this.loadingState = new AtomicBoolean(false);
    }
 
    /**

@@ -27,12 +27,12 @@ public final class ItemStateMapper extends Lambda implements Function1 {
         // story is present.
         if (booleanValue) {
             Story story = (Story) optionalValue.value;
-            StoryCardViewModel.ContentState state = story == null
-                    ? StoryCardViewModel.ContentState.Empty.INSTANCE
-                    : new StoryCardViewModel.ContentState.Loaded(story.getContent());
+            StoriesViewModel.ContentState state = story == null
+                    ? StoriesViewModel.ContentState.Empty.INSTANCE
+                    : new StoriesViewModel.ContentState.Stories(story.getContent());
             return com.badoo.reaktive.observable.VariousKt.observableOf(state);
         }
-        StoryCardViewModel.ContentState.Empty empty = StoryCardViewModel.ContentState.Empty.INSTANCE;
+        StoriesViewModel.ContentState.Empty empty = StoriesViewModel.ContentState.Empty.INSTANCE;
         return com.badoo.reaktive.observable.VariousKt.observableOf(empty);
     }
 }

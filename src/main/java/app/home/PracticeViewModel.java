@@ -126,7 +126,7 @@ public final class PracticeViewModel extends BaseViewModel {
         this.translationFlow = DateFormatter.toLiveData(appPreferences.observePreference(AppPreferences.wordSetPickSimilarWords));
         this.exampleFlow = DateFormatter.toLiveData(appPreferences.observePreference(AppPreferences.wordSetPickSynonyms));
         this.dailyFlow = DateFormatter.toLiveData(ValueHelpers.toOptional(
-                ObservableOps.map(ActivityComponents.toObservable(availabilityProvider.flavourSource.observe()), FlavourFilter.INSTANCE)));
+                ObservableOps.map(ActivityComponents.toObservable(availabilityProvider.flavourSource.observeDisplayPreferences()), FlavourFilter.INSTANCE)));
         // The flag starts as TRUE until something sets it.
         com.badoo.reaktive.subject.behavior.BehaviorSubject holder = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.TRUE);
         this.flagHolder = holder;

@@ -16,7 +16,7 @@ import app.content.UnitFunction0Eta;
 import app.content.UnitFunction0Zeta;
 import app.executor.DispatcherProvider;
 import app.flow.FlowHelpers;
-import app.flow.ObservableFlow;
+import com.badoo.reaktive.observable.Observable;
 import components.ActivityComponents;
 import optional.OptionalValue;
 import com.badoo.reaktive.disposable.Disposable;
@@ -94,7 +94,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
         this.settings = permissionScreen;
         // ComputeResults runs again whenever either the tasks or the daily set results emit. Its
         // side effects therefore repeat on each emission.
-        ObservableFlow itemsFlow = AppHelper.combine(wordTestSession.tasksFlow, wordTestSession.dailySetState, new ComputeResults());
+        Observable itemsFlow = AppHelper.combine(wordTestSession.tasksFlow, wordTestSession.dailySetState, new ComputeResults());
         tasksState = DateFormatter.toListLiveData(itemsFlow);
         // Counts Correct and Skipped tasks, as CountCorrect does.
         startedState = DateFormatter.toObservableLiveData(ActivityComponents.map(wordTestSession.tasksFlow, CountCorrect.INSTANCE));
