@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ads2.WidgetDataSource;
 import app.analytics.SubscriptionAnalytics;
-import app.atomic.AtomicFlag;
+import com.badoo.reaktive.utils.atomic.AtomicBoolean;
 import components.ActivityComponents;
 import app.content.AppDependencies;
 import app.content.AppPreferences;
@@ -16,12 +16,12 @@ import app.content.PermissionRequester;
 import app.evaluation.StateSubjectObservable;
 import app.evaluation.Stopwatch;
 import app.executor.DispatcherProvider;
-import app.executor.Scheduler;
+import com.badoo.reaktive.scheduler.Scheduler;
 import app.phonemes.DetectionEngine;
 import app.phonemes.DifficultyConfigs;
 import app.phonemes.ForgivenConfusions;
 import app.phonemes.PhonemeAligner2;
-import app.phonemes.SpeechAnalyzer;
+import app.phonemes.SpeechSession;
 import app.speaking.SpeakingViewModel;
 import app.speaking2.Difficulty;
 import app.speaking2.PhonemeOutcome;
@@ -43,11 +43,11 @@ import app.words.WordSetUtils;
 import kotlin.jvm.functions.Function1;
 import livedata.ObservableLiveData;
 import kotlin.collections.CollectionsKt;
-import rx.completion.CompletionSource;
+import com.badoo.reaktive.completable.Completable;
 import rx.completion.DelayedCompletion;
 import rx.operators.CallableSubscription;
 import rx.stream.FlatMapOptionalStream;
-import rx.stream.ScanStream;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * Manages the speaking practice session flow for phrases.
@@ -81,7 +81,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
     public final ObservableLiveData recordingStateFlow;
     public final ObservableLiveData stateFlow;
 
-    public final AtomicFlag loadingFlag;
+    public final AtomicBoolean loadingFlag;
 
     public final DetectionEngine speechRecognizer;
     public final NavigationController parent;
@@ -180,7 +180,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
         // Counts session states seen while a phrase index is set, starting from (0, null). The
         // first real state becomes count 1, the second count 2, and so on. ToRecordingStateFn uses
         // this count to tell a first state from a later one.
-        ScanStream namedModifier9 = ScanHelpers.scan(ValueHelpers.wrapMap(session.userWordState, new RecordingPresenceFilter()),
+        Observable namedModifier9 = ScanHelpers.scan(ValueHelpers.wrapMap(session.userWordState, new RecordingPresenceFilter()),
                 new kotlin.Pair<>(0, null), CounterAccumulatorFn.INSTANCE);
         ToCounterEntriesFn toCounterEntries = ToCounterEntriesFn.INSTANCE;
         this.stateFlow = DateFormatter.toLiveData(PartOfSpeechConverter.switchMapSingle(
@@ -198,7 +198,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
 
         // Set while subscribed to the speaking state, so repeated calls do not add a second
         // subscription.
-        AtomicFlag flow1 = new AtomicFlag(false);
+        AtomicBoolean flow1 = new AtomicBoolean(false);
         this.loadingFlag = flow1;
     }
 
@@ -258,14 +258,14 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
         final class EvaluationHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
             public final Object invoke(Object passedAnalysis) {
-                SpeechAnalyzer.Analysis analysis = (SpeechAnalyzer.Analysis) passedAnalysis;
+                SpeechSession.Analysis analysis = (SpeechSession.Analysis) passedAnalysis;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analysis, "speakingEvaluation");
                 SpeakingPhraseViewModel owner = SpeakingPhraseViewModel.this;
 
                 // A repeat is only considered when the true transcription differs from the last
                 // stored one. A second attempt that gives the same transcription skips the check
                 // and advances, so a phrase is repeated at most once in a row.
-                SpeechAnalyzer.Analysis lastAnalysis = (SpeechAnalyzer.Analysis) CollectionsKt.lastOrNull(owner.evaluations);
+                SpeechSession.Analysis lastAnalysis = (SpeechSession.Analysis) CollectionsKt.lastOrNull(owner.evaluations);
                 Transcription lastTranscription = null;
                 if (lastAnalysis != null) {
                     SpeakingEvaluation it = lastAnalysis.wordConfidences;
@@ -344,7 +344,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
                 }
                 else {
                     // After the last phrase, evaluates the user's level across all phrases.
-                    CompletionSource namedModifier2 = TypeSystemContext.chain(TypeSystemContext.chain(
+                    Completable namedModifier2 = TypeSystemContext.chain(TypeSystemContext.chain(
                             owner.remoteConfig.observeSettingFlag("speaking_level_evaluation"),
                             owner.preferences.put(AppPreferences.speakingEnabled, Boolean.TRUE)),
                             owner.wordRepository.observeDetails(Task2.NoTaskLeft.INSTANCE));

@@ -32,7 +32,7 @@ import app.vocabulary.Task2;
 import app.vocabulary.Toggle;
 import app.vocabulary.WordTestResults;
 import app.words.WordSetUtils;
-import atomic.AtomicFlag;
+import com.badoo.reaktive.utils.atomic.AtomicBoolean;
 import components.ActivityComponents;
 import java.util.List;
 import kotlin.Lazy;
@@ -45,14 +45,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import livedata.ListLiveDataHolder;
-import livedata.ValueLiveDataHolder;
+import livedata.MutableLiveData;
 import optional.OptionalValue;
-import rx.completable.CompletableTask;
-import rx.observable.FlatMappedObservable;
-import rx.observable.StreamSource;
-import rx.operators.MappedSource;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.scheduler.Scheduler;
 import rx.schedulers.SchedulerProvider;
-import rx.schedulers.TaskScheduler;
 import rx.single.ChainedSingle;
 import rx.single.ObservedSingle;
 import rx.single.ScheduledSingle;
@@ -96,11 +94,11 @@ public final class TaskViewModel extends BaseViewModel {
      * Lazy so that testConfig is read on first access, not during construction.
      */
     public final Lazy lazyState;
-    public final ValueLiveDataHolder<Boolean> loadingSubject;
-    public final ValueLiveDataHolder loading;
+    public final MutableLiveData<Boolean> loadingSubject;
+    public final MutableLiveData loading;
     public final ListLiveDataHolder<TaskListItem> items;
     public boolean saveEnabled;
-    public AtomicFlag guideShown;
+    public AtomicBoolean guideShown;
     public final Stopwatch taskSubscription;
     public List<Long> filterIds;
 
@@ -120,18 +118,18 @@ public final class TaskViewModel extends BaseViewModel {
         this.eventLogger = eventLogger;
         this.scheduleRepository = scheduleRepository;
         this.lazyState = LazyKt.lazy(new TestConfigLoader());
-        ValueLiveDataHolder<Boolean> mutableLiveData = new ValueLiveDataHolder<>();
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         // Loading starts true. loading is the same holder as loadingSubject.
         mutableLiveData.setValue(Boolean.TRUE);
         this.loadingSubject = mutableLiveData;
         this.loading = mutableLiveData;
-        FlatMappedObservable resultsStream = WordSetUtils.mapOperator(reviewListener.getSessionState(), new ResultsHandler());
+        Observable resultsStream = WordSetUtils.mapOperator(reviewListener.getSessionState(), new ResultsHandler());
         // Every task list goes through TaskListHandler before ItemListBuilder pairs it with the
         // latest results. The results stream has an empty optional as its default.
         this.items = DateFormatter.toListLiveData(AppHelper.combine(PartOfSpeechFormatter.doOnNext(reviewListener.getItemsFlow(), new TaskListHandler()), AppHelpers.combineWith(resultsStream, OptionalDefaults.empty()), ItemListBuilder.INSTANCE));
         this.saveEnabled = true;
         // Starts false so that the first present results trigger the save in ResultsHandler.
-        this.guideShown = new AtomicFlag(false);
+        this.guideShown = new AtomicBoolean(false);
         Stopwatch evaluationDebouncer = new Stopwatch(dependencies);
         this.taskSubscription = evaluationDebouncer;
         evaluationDebouncer.reset();
@@ -249,9 +247,9 @@ public final class TaskViewModel extends BaseViewModel {
             ChainedSingle startRepeat = ArraysHelper.flatMap(ActivityComponents.first(this.preferenceStore.get(AppPreferences.language)), new LanguageFilterMapper(this, wordSet));
             WordSetRepeatLoader saver = new WordSetRepeatLoader(this, wordSet);
             ChainedSingle saveRepeat = new ChainedSingle(startRepeat, saver);
-            TaskScheduler subscribeScheduler = SchedulerProvider.scheduler();
+            Scheduler subscribeScheduler = SchedulerProvider.scheduler();
             ScheduledSingle scheduled = new ScheduledSingle(saveRepeat, subscribeScheduler);
-            TaskScheduler observeScheduler = SchedulerProvider.scheduler();
+            Scheduler observeScheduler = SchedulerProvider.scheduler();
             AppHelpers.subscribe(new ObservedSingle(scheduled, observeScheduler), RethrowAction.INSTANCE, new MissingDailySetError(wordSet), new SaveWordsLambda(this, wordSet), 3);
         } else if (config instanceof RepeatSchedule.WeekWordsRepeat) {
             RepeatSchedule.WeekWordsRepeat week = (RepeatSchedule.WeekWordsRepeat) config;
@@ -281,7 +279,7 @@ public final class TaskViewModel extends BaseViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException("testConfig");
                 throw null;
             }
-            StreamSource wordsSource;
+            Observable wordsSource;
             Function1 wordsMapper;
             if (config instanceof RepeatSchedule.WordSetRepeat) {
                 ChainedSingle words = ArraysHelper.flatMap(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new ExampleLookup(taskViewModel, config));
@@ -291,7 +289,7 @@ public final class TaskViewModel extends BaseViewModel {
                 if (!(config instanceof RepeatSchedule.WeekWordsRepeat)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                MappedSource weekWords = Subscriber.mapToMaybe(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new TranslationLoader(taskViewModel, config));
+                Observable weekWords = Subscriber.mapToMaybe(ActivityComponents.first(taskViewModel.preferenceStore.get(AppPreferences.language)), new TranslationLoader(taskViewModel, config));
                 GetGameWordFn filter = GetGameWordFn.INSTANCE;
                 // Week words are filtered element by element through ListMapper before they are
                 // mapped.
@@ -317,10 +315,10 @@ public final class TaskViewModel extends BaseViewModel {
             Intrinsics.checkNotNullParameter(optionalValue, "results");
             if (optionalValue.isPresent()) {
                 TaskViewModel taskViewModel = TaskViewModel.this;
-                CompletableTask maybeSaveResults;
+                Completable maybeSaveResults;
                 // Results are saved only once per screen
                 if (!Utils2.getAndSetFlag(taskViewModel.guideShown, true)) {
-                    CompletableTask saveResults;
+                    Completable saveResults;
                     // With saving disabled, only the user guide flag is written.
                     if (taskViewModel.saveEnabled) {
                         RepeatSchedule config = taskViewModel.testConfig;
