@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.flow.Flow;
-import rx.operators.CompletableSource;
-import app.rx.Subscription;
-import app.vocabulary.VocabularyItem;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.disposable.Disposable;
+import app.vocabulary.SuggestedWord;
 
 public interface SessionController {
 
@@ -45,15 +45,15 @@ public interface SessionController {
     public static final class MissingLanguageException extends RuntimeException {
     }
 
-    void addItem(VocabularyItem vocabularyItem);
+    void addItem(SuggestedWord vocabularyItem);
 
-    void removeItem(VocabularyItem vocabularyItem);
+    void removeItem(SuggestedWord vocabularyItem);
 
-    void updateItem(VocabularyItem vocabularyItem);
+    void updateItem(SuggestedWord vocabularyItem);
 
-    Flow observeState();
+    Observable observeState();
 
-    Subscription subscription();
+    Disposable subscription();
 
-    CompletableSource start();
+    Completable start();
 }

@@ -142,7 +142,7 @@ public final class TrialManager implements WidgetDataSource {
 
     @Override
     public final Observable observeDisplayPreferences() {
-        return k1.f_2.x(k1.f_2.x(flavourState, new FlavourRefreshMapper(this)), new FlavourStateCombiner(this));
+        return com.badoo.reaktive.observable.SwitchMapKt.switchMap(com.badoo.reaktive.observable.SwitchMapKt.switchMap(flavourState, new FlavourRefreshMapper(this)), new FlavourStateCombiner(this));
     }
 
     public final Completable saveFlavour(Promotion promotion, String key) {

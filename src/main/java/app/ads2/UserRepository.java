@@ -57,7 +57,5 @@ public final class UserRepository {
             new MarkTrueAction(this).invoke();
             return Unit.INSTANCE;
         });
-        // each time the main activity shows, the launch is recorded
-        com.badoo.reaktive.observable.SubscribeKt.subscribe(mainActivityVisibilityRepo.loadingState, false, null, null, null, new MainActivityLaunchHandler(this));
     }
 }

@@ -19,10 +19,10 @@ public final class CheckReadyPredicate extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // first comes from statusSubject and second from observeCanStart, in the order checkReady
         // combines them.
-        TrainingRepository.Status status = (TrainingRepository.Status) pair.getFirst();
+        TrainingRepository.ReadinessState status = (TrainingRepository.ReadinessState) pair.getFirst();
         boolean canStart = (Boolean) pair.getSecond();
         // READY alone suffices. Otherwise canStart and a listed level are both required.
-        return status == TrainingRepository.Status.READY || canStart && levels.contains(level);
+        return status == TrainingRepository.ReadinessState.READY || canStart && levels.contains(level);
     }
 
     public CheckReadyPredicate(CefrLevel level, List list) {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.dictionary.ContentMigrationRecord;
+import app.dictionary.ContentMigration;
 import app.vocabulary.DictionaryContentMigrationDescriptor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class DescriptorMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return new DictionaryContentMigrationDescriptor(((ContentMigrationRecord) o).fileName);
+        return new DictionaryContentMigrationDescriptor(((ContentMigration) o).fileName);
     }
 
     public DescriptorMapper() {

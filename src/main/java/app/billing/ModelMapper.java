@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.vocabulary.VocabularyTestRecord;
+import app.vocabulary.UserVocabulary;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class ModelMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VocabularyTestResult vocabularyTestResult = (VocabularyTestResult) obj;
         Intrinsics.checkNotNullParameter(vocabularyTestResult, "it");
-        return new VocabularyTestRecord(vocabularyTestResult.vocabularyCapacity, vocabularyTestResult.languageLevel, vocabularyTestResult.timeTakenMillis, vocabularyTestResult.id);
+        return new UserVocabulary(vocabularyTestResult.vocabularyCapacity, vocabularyTestResult.languageLevel, vocabularyTestResult.timeTakenMillis, vocabularyTestResult.id);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import text.search.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Throws InvalidDefinitionException if any translation string or any example translation is blank,
@@ -57,7 +57,7 @@ public final class TranslationValidator extends Lambda implements Function0 {
                 }
 
                 String item = (String) translationIterator.next();
-                if (StringChecks.isBlank(item)) {
+                if (StringsKt.isBlank(item)) {
                   translationsEmpty = true;
                   break;
                 }
@@ -105,7 +105,7 @@ public final class TranslationValidator extends Lambda implements Function0 {
               }
 
               Translation.Example example = (Translation.Example) exampleIterator.next();
-              if (StringChecks.isBlank(example.translation)) {
+              if (StringsKt.isBlank(example.text)) {
                 exampleBlank = true;
                 break;
               }

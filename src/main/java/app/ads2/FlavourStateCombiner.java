@@ -1,0 +1,34 @@
+package app.ads2;
+
+import com.badoo.reaktive.observable.VariousKt;
+import com.badoo.reaktive.single.AsObservableKt;
+import com.badoo.reaktive.single.ZipKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import optional.OptionalValue;
+
+/**
+ * The app flavour: one the debug settings set is emitted as it is; without one, the stored
+ * vocabulary and speaking flavours are paired in that order (FlavourPairCombiner).
+ */
+public final class FlavourStateCombiner extends Lambda implements Function1 {
+    public final TrialManager owner;
+
+    public FlavourStateCombiner(TrialManager owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        OptionalValue debugFlavour = (OptionalValue) o;
+        Intrinsics.checkNotNullParameter(debugFlavour, "debugFlavourOptional");
+        if (!debugFlavour.isEmpty()) {
+            return VariousKt.observableOf(debugFlavour.value);
+        }
+        return AsObservableKt.asObservable(ZipKt.zip(this.owner.observeLearningState(), this.owner.observeTestState(), FlavourPairCombiner.INSTANCE));
+    }
+}
