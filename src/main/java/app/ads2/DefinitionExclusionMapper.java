@@ -26,6 +26,6 @@ public final class DefinitionExclusionMapper extends Lambda implements Function1
    public final Object invoke(Object o) {
       DefinitionRich definition = (DefinitionRich)o;
       Intrinsics.checkNotNullParameter(definition, "definition");
-      return new Notification2.WordNotification.WordNotificationWithTranslation(this.definitionId, definition.word.item.text, this.exclusions, definition.translations);
+      return new Notification2.WordNotification.WordNotificationWithTranslation(this.definitionId, definition.word.text, this.exclusions, definition.translations);
    }
 }

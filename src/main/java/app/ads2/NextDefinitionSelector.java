@@ -60,7 +60,7 @@ public final class NextDefinitionSelector {
           public final Object invoke(Object o) {
                DefinitionRich definition = (DefinitionRich)o;
                Intrinsics.checkNotNullParameter(definition, "definition");
-               return new Notification2.WordNotification.WordNotificationJustWord(definition.definition.id, definition.word.item.text, exclusions);
+               return new Notification2.WordNotification.WordNotificationJustWord(definition.definition.id, definition.word.text, exclusions);
           }
 
           public JustWordMapper(LinkedHashSet exclusions) {

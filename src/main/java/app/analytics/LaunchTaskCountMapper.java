@@ -18,7 +18,7 @@ public final class LaunchTaskCountMapper extends Lambda<Object> implements Funct
         // The launch index is narrowed to int before it goes to IntegerPairMapper, together with
         // the value looked up from the settings preferences.
         return ValueHelpers.wrapSelect(
-                ActivityComponents.lookup(dependencies.settings.preferences),
+                com.badoo.reaktive.observable.VariousKt.observableOf(dependencies.settings.lastLaunchTime.getValue()),
                 new IntegerPairMapper(indexSinceMainActivityLaunch.intValue())
         );
     }

@@ -102,7 +102,7 @@ public final class NotificationPresenter implements SessionListener {
            // Task notifications are reported from the task counts stream. Update and engagement
            // notifications report a fixed category right away.
            Subscriptions.subscribe(Utils2.createLiftedObservable(ActivityComponents.toObservable(dependencies.settings.taskCounts),
-                   new LaunchTaskCountMapper(dependencies)), false, null, new TasksAvailableReporter(dependencies,
+                   new LaunchTaskCountMapper(dependencies)), null, null, new TasksAvailableReporter(dependencies,
                    tasksNotification), 7);
       } else if (item instanceof Notification2.AppUpdatedNotification) {
            EventReports.reportEvent("notification", "updates",
