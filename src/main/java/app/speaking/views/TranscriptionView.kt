@@ -16,8 +16,8 @@ import app.speaking2.SilentLetterEvaluation
 import app.speaking2.Token
 
 class TranscriptionView(context: Context) : FrameLayout(context) {
-    private val phonemeContainer = LinearLayout(context)
-    private val silentLetterViews = LinkedHashMap<SilentLetterViewKey, SilentLetterView>()
+    val phonemeContainer = LinearLayout(context)
+    val silentLetterViews = LinkedHashMap<SilentLetterViewKey, SilentLetterView>()
     private var currentTokens: List<Token> = emptyList()
     
     private val shortPhonemeWidth = context.resources.getDimensionPixelSize(R.dimen.shortPhonemeViewWidth)
