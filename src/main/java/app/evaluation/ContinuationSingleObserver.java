@@ -2,7 +2,7 @@ package app.evaluation;
 
 import callbacks.SingleObserver;
 import disposables.Disposable;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 import rx.operators.BillingEmitter;
 
 /**

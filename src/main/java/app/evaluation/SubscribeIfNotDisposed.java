@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import atomic.AtomicFlag;
 import callbacks.SingleObserver;
 import callbacks.SingleObserverBase;
-import kotlin.Unit;
+import core.Unit;
 import disposables.Disposable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lang.Intrinsics;
+import lang.Lambda;
 import rx.operators.Subscription;
 import app.util2.Utils2;
 
