@@ -17,4 +17,9 @@ public interface DefinitionProvider {
     default Observable<List<SpeakingTestResult>> build() {
         return getDefinitions();
     }
+
+    /** findDefinition under the name the practice session calls: stores one test result. */
+    default Completable save(SpeakingTestResult speakingTestResult) {
+        return findDefinition(speakingTestResult);
+    }
 }
