@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,6 +16,8 @@ import kotlin.jvm.internal.Lambda;
 public final class MinEvaluationCheck extends Lambda implements Function1 {
 
     public static final MinEvaluationCheck INSTANCE = new MinEvaluationCheck();
+    /** INSTANCE under the name the speaking view model reads. */
+    public static final MinEvaluationCheck instance = INSTANCE;
 
     @Override
     public final Object invoke(Object o) {
@@ -23,14 +26,14 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
 
         List alignments = (List) o;
         Intrinsics.checkNotNullParameter(alignments, str);
-        Iterable nonTruncatedAlignments = nh.s_2.h0(alignments, 1);
+        Iterable nonTruncatedAlignments = CollectionsKt.drop(alignments, 1);
 
-        int length = nh.m_2.X(nonTruncatedAlignments, 10);
+        int length = CollectionsKt.collectionSizeOrDefault(nonTruncatedAlignments, 10);
         List confidenceValues = new ArrayList(length);
 
         for (Object obj : nonTruncatedAlignments) {
 
-            AlignmentEvaluator.Analysis alignment = (AlignmentEvaluator.Analysis) obj;
+            SpeechSession.Analysis alignment = (SpeechSession.Analysis) obj;
             float wordConfidence = alignment.wordConfidences.confidence;
             Float wordConf = wordConfidence;
             confidenceValues.add(wordConf);
@@ -64,7 +67,7 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNull(minValue);
         float nonTruncatedMinWordConfidence = minValue;
 
-        AlignmentEvaluator.Analysis firstNonHintAlignment = (AlignmentEvaluator.Analysis) nh.s_2.m0(alignments);
+        SpeechSession.Analysis firstNonHintAlignment = (SpeechSession.Analysis) CollectionsKt.first(alignments);
         float mainWordConfidence = firstNonHintAlignment.wordConfidences.confidence;
 
         // Exact float equality: only a confidence of exactly zero returns false here; tiny
@@ -81,7 +84,7 @@ public final class MinEvaluationCheck extends Lambda implements Function1 {
         // This repeats the m0(alignments) lookup, so it compares against the same value as
         // mainWordConfidence. Example: minimum 0.4 and first 0.7 give true, while an equal 0.7
         // gives false.
-        AlignmentEvaluator.Analysis analysis1 = (AlignmentEvaluator.Analysis) nh.s_2.m0(alignments);
+        SpeechSession.Analysis analysis1 = (SpeechSession.Analysis) CollectionsKt.first(alignments);
         float hintWordConfidence = analysis1.wordConfidences.confidence;
 
         return nonTruncatedMinWordConfidence < hintWordConfidence;

@@ -18,6 +18,8 @@ public final class SpeakingEvaluation {
     public final List<PhonemeOutcome> phonemeEvaluations;
     public final List<SilentLetterEvaluation> silentLetterEvaluations;
     public final float error;
+    /** error under the name the evaluation checks read (MinEvaluationCheck). */
+    public final float confidence;
 
     /**
      * Counts confused outcomes per (true, predicted) pair, in order of first appearance. Example:
@@ -139,6 +141,7 @@ public final class SpeakingEvaluation {
         this.phonemeEvaluations = (List)phonemeEvaluations;
         this.silentLetterEvaluations = silentLetterEvaluations;
         this.error = error;
+        this.confidence = error;
     }
 
     public final boolean equals(Object other) {
