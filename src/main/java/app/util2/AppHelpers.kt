@@ -3,6 +3,9 @@ package app.util2
 import android.content.Context
 import android.text.Editable
 import app.vocabulary.Task2
+import com.badoo.reaktive.disposable.Disposable
+import com.badoo.reaktive.maybe.Maybe
+import com.badoo.reaktive.maybe.subscribe
 import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.startWithValue
 import com.dratadex.wordy2.R
@@ -103,5 +106,13 @@ class AppHelpers {
         /** The source's values, after the initial value. */
         @JvmStatic
         fun <T> combineWith(source: Observable<T>, initial: T): Observable<T> = source.startWithValue(initial)
+
+        /**
+         * Reaktive's subscribe of a maybe: onComplete runs when it ends without a value. A null
+         * callback is left out; the trailing mask told which arguments were defaulted.
+         */
+        @JvmStatic
+        fun <T> subscribe(source: Maybe<T>, onError: ((Throwable) -> Unit)?, onComplete: (() -> Unit)?, onSuccess: ((T) -> Unit)?, mask: Int): Disposable =
+            source.subscribe(onError = onError, onComplete = onComplete, onSuccess = onSuccess)
     }
 }

@@ -162,8 +162,8 @@ public final class ArraysHelper {
         return com.badoo.reaktive.observable.SubscribeOnKt.subscribeOn(source, scheduler);
     }
 
-    /** Reaktive's flatMap of a single: the single the mapper makes of the source's value. */
-    public static <T, R> rx.single.ChainedSingle<T, R> flatMap(Single<T> source, Function1<? super T, ? extends Single<? extends R>> mapper) {
+    /** The single or maybe the mapper makes of the source's value, as a maybe (ChainedSingle). */
+    public static <T, R> rx.single.ChainedSingle<T, R> flatMap(Single<T> source, Function1<? super T, ?> mapper) {
         return new rx.single.ChainedSingle<>(source, (Function1) mapper);
     }
 }
