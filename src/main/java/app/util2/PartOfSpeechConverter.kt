@@ -83,6 +83,11 @@ class PartOfSpeechConverter {
         fun <T> `subscribeBy$default`(source: Observable<T>, isThreadLocal: Boolean, onError: ((Throwable) -> Unit)?, onNext: ((T) -> Unit)?, mask: Int): Disposable =
             subscribe(source, isThreadLocal, onError, onNext, mask)
 
+        /** The same with an onComplete callback in the third place (DashboardViewModel passes it as null). */
+        @JvmStatic
+        fun <T> `subscribeBy$default`(source: Observable<T>, isThreadLocal: Boolean, onComplete: (() -> Unit)?, onNext: ((T) -> Unit)?, mask: Int): Disposable =
+            source.subscribe(isThreadLocal = isThreadLocal, onComplete = onComplete, onNext = onNext)
+
         @JvmStatic
         fun <T> `subscribeBy$default`(source: Single<T>, isThreadLocal: Boolean, onError: ((Throwable) -> Unit)?, onSuccess: ((T) -> Unit)?, mask: Int): Disposable =
             subscribe(source, isThreadLocal, onError, onSuccess, mask)
