@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.vocabulary.Translation
+import com.badoo.reaktive.completable.Completable
+import com.badoo.reaktive.completable.observeOn
 import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.observable.switchMap
+import com.badoo.reaktive.scheduler.Scheduler
 import com.badoo.reaktive.single.Single
 import com.badoo.reaktive.single.asObservable
 import com.badoo.reaktive.single.flatMap
@@ -124,6 +127,10 @@ object Utils2 {
                 else -> lifted as Observable<R>
             }
         }
+
+    /** The completable, its end handed on on the scheduler (Reaktive's observeOn). */
+    @JvmStatic
+    fun createScheduledObservable(source: Completable, scheduler: Scheduler): Completable = source.observeOn(scheduler)
 
     /** Maps each value of the source. */
     @JvmStatic
