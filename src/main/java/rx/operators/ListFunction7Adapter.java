@@ -3,8 +3,8 @@ package rx.operators;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function7;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ads2.TrialResultsCombiner;
 
 public final class ListFunction7Adapter extends Lambda implements Function1 {
