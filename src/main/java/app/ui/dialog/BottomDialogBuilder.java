@@ -10,8 +10,6 @@ import com.dratadex.wordy.ui.view.ButtonNoBackground;
 import com.dratadex.wordy.ui.view.CardLayout;
 import com.dratadex.wordy2.R;
 
-import app.ui.handlers.ActionClickListener4;
-import app.ui.handlers.SubmitClickListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +48,7 @@ public final class BottomDialogBuilder {
         if (accentButton != null) {
             AccentButton accentButtonView = new AccentButton(context);
             accentButtonView.setText(accentButton.text);
-            accentButtonView.setOnClickListener(new ActionClickListener4(2, accentButton));
+            accentButtonView.setOnClickListener(v -> accentButton.onClickListener.invoke());
             CardLayout cardLayout = (CardLayout) view.findViewById(R.id.bottomDialog_card);
             // getClass() throws NullPointerException if the layout has no bottomDialog_card.
             cardLayout.getClass();
@@ -62,7 +60,7 @@ public final class BottomDialogBuilder {
         if (secondaryButton != null) {
             ButtonNoBackground buttonNoBackground = new ButtonNoBackground(context);
             buttonNoBackground.setText(secondaryButton.text);
-            buttonNoBackground.setOnClickListener(new SubmitClickListener(3, secondaryButton));
+            buttonNoBackground.setOnClickListener(v -> secondaryButton.onClickListener.invoke());
             CardLayout cardLayout2 = (CardLayout) view.findViewById(R.id.bottomDialog_card);
             cardLayout2.getClass();
             cardLayout2.addBottomButton(buttonNoBackground);

@@ -11,8 +11,6 @@ import com.dratadex.wordy.ui.view.CardLayout;
 import com.dratadex.wordy2.R;
 
 import app.animation.FullscreenSlideInListener;
-import app.ui.handlers.ActionClickListener3;
-import app.ui.handlers.DispatchClickListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -59,7 +57,7 @@ public final class FullscreenDialogBuilder {
         if (accentButton != null) {
             AccentButton accentButtonView = new AccentButton(context);
             accentButtonView.setText(accentButton.text);
-            accentButtonView.setOnClickListener(new ActionClickListener3(2, accentButton));
+            accentButtonView.setOnClickListener(v -> accentButton.onClickListener.invoke());
             CardLayout cardLayout = (CardLayout) view.findViewById(R.id.fullscreenDialog_card);
             // getClass() throws NullPointerException if the layout has no fullscreenDialog_card.
             cardLayout.getClass();
@@ -70,7 +68,7 @@ public final class FullscreenDialogBuilder {
         if (secondaryButton != null) {
             ButtonNoBackground buttonNoBackground = new ButtonNoBackground(context);
             buttonNoBackground.setText(secondaryButton.text);
-            buttonNoBackground.setOnClickListener(new DispatchClickListener(3, secondaryButton));
+            buttonNoBackground.setOnClickListener(v -> secondaryButton.onClickListener.invoke());
             CardLayout cardLayout2 = (CardLayout) view.findViewById(R.id.fullscreenDialog_card);
             cardLayout2.getClass();
             cardLayout2.addBottomButton(buttonNoBackground);
