@@ -8,7 +8,7 @@ import android.view.View
  * toward 1, [reverse] and [stop] back toward 0. A run that turns midway takes only the part of
  * [durationMillis] that is left, and the animation is cancelled when [view] detaches.
  * The press, slide and progress animators of the views use it under the names they call
- * ([press]/[release], [resume]/[pause], [animateOn]/[animateOff], [reset]).
+ * ([press]/[release], [resume]/[pause], [animateOn]/[animateOff], [show]/[hide], [reset]).
  */
 class FloatAnimator(
     val view: View,
@@ -43,6 +43,10 @@ class FloatAnimator(
     fun animateOn() = start()
 
     fun animateOff() = reverse()
+
+    fun show() = start()
+
+    fun hide() = reverse()
 
     /** Jumps a running animation to its last value. */
     fun end() {

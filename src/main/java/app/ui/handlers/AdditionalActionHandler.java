@@ -7,7 +7,7 @@ import app.home.DashboardViewModel;
 import app.home.DefinitionSelectedHandler;
 import app.home.NavigationController;
 import app.home.RateAppAction;
-import home.RateAppLaunchAction;
+import app.home.AlreadyRatedAction;
 import app.util2.PartOfSpeechConverter;
 import app.vocabulary.Task2;
 import async.Subscriber;
@@ -48,9 +48,9 @@ public final class AdditionalActionHandler extends FunctionReference implements 
             PreferenceHolder ratePreferences = dashboardViewModel.ratePreferences;
             Subscriber.subscribe(ratePreferences.store.put("last_time_rate_app_suggested", String.valueOf(ratePreferences.clock.now())), null, null, 15);
             OptionsMenuBuilder optionsMenuBuilder = dashboardViewModel.menuBuilder;
-            RateAppLaunchAction rateAppLaunchAction = new RateAppLaunchAction(dashboardViewModel);
+            AlreadyRatedAction rateAppLaunchAction = new AlreadyRatedAction(dashboardViewModel);
             RateAppAction rateAppAction = new RateAppAction(dashboardViewModel);
-            optionsMenuBuilder.screen.showRateApp(rateAppLaunchAction, rateAppAction);
+            optionsMenuBuilder.screen.showWordDetails(rateAppLaunchAction, rateAppAction);
             return Unit.INSTANCE;
         } else if (action instanceof DashboardViewModel.AdditionalAction.OpenReviewAction) {
             dashboardViewModel.analytics.logClick("random_word");

@@ -38,11 +38,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(lastPageId);
                         long id = lastPageId;
                         repositoryHolder.getClass();
-                        a1.a_2.h(repositoryHolder.repository.b(id, drawing), null, null, 15);
+                        a1.a_2.h(repositoryHolder.repository.saveStory(id, drawing), null, null, 15);
                     }
 
                     // Runs whether or not a drawing was saved.
-                    viewModel.owner.b();
+                    viewModel.owner.navigateBack();
                     break;
                 case 1:
                     PersonalizedAdConsentFragment consentFragment = (PersonalizedAdConsentFragment)this.owner;

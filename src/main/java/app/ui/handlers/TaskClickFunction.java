@@ -27,7 +27,7 @@ public final class TaskClickFunction extends FunctionReferenceImpl implements Fu
         dashboardViewModel.getClass();
         TaskTypeKeyFormatter taskTypeKeyFormatter = dashboardViewModel.taskTypeKeyFormatter;
         taskTypeKeyFormatter.getClass();
-        Analytics analytics = taskTypeKeyFormatter.analytics;
+        Analytics analytics = taskTypeKeyFormatter.analyticsClient;
         // The click is reported under the task's formatted name before routing, so it is logged
         // even if routing throws.
         EventReports.reportEvent("task_name", TaskTypeKeyFormatter.nameOf(task), analytics, "task_click");

@@ -394,7 +394,7 @@ class TaskListFragment :
                     findViewById<AccentButton>(R.id.addWordSearchButton_button)
                             .text = textToInsert
                 }
-                viewModel.searchQuery.set(query)
+                viewModel.searchQuery.onNext(query)
                 // The clear button is shown only while the query is non-empty.
                 requireView().findViewById<AppCompatImageView>(R.id.taskList_clearSearchQueryButton).visibility = if (query.length > 0) {
                     View.VISIBLE

@@ -25,7 +25,7 @@ public final class TaskTimeSelectedAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(dailyTaskTime, "time");
         SettingsViewModel settingsViewModel = this.owner.getViewModel();
         settingsViewModel.getClass();
-        settingsViewModel.state.setTaskTime(dailyTaskTime);
+        settingsViewModel.state.onStartTimeChanged(dailyTaskTime);
         return Unit.INSTANCE;
     }
 }

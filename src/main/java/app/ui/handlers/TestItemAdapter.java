@@ -113,11 +113,11 @@ public final class TestItemAdapter extends DynamicListView.Adapter {
             TextView textView = (TextView) view.findViewById(R.id.streamTestResults_correctAnswersCount);
             SpeakingTestPresenter.ListItem.ResultsItem resultsItem = (SpeakingTestPresenter.ListItem.ResultsItem) item;
             // Counts are shown as plain decimal text, so 7 correct answers shows "7".
-            textView.setText(String.valueOf(resultsItem.results.correctAnswers));
-            ((TextView) view.findViewById(R.id.streamTestResults_incorrectAnswersCount)).setText(String.valueOf(resultsItem.results.incorrectAnswers));
-            ((TextView) view.findViewById(R.id.streamTestResults_wordCountCount)).setText(String.valueOf(resultsItem.results.wordCount));
+            textView.setText(String.valueOf(resultsItem.results.correctAnswersCount));
+            ((TextView) view.findViewById(R.id.streamTestResults_incorrectAnswersCount)).setText(String.valueOf(resultsItem.results.mistakesCount));
+            ((TextView) view.findViewById(R.id.streamTestResults_wordCountCount)).setText(String.valueOf(resultsItem.results.totalTasksCount));
             TextView textView2 = (TextView) view.findViewById(R.id.streamTestResults_durationCount);
-            long j = resultsItem.results.duration;
+            long j = resultsItem.results.testDuration;
             Context context2 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "view.context");
             // The duration is formatted with the view's context; the finish button below gets

@@ -26,7 +26,7 @@ public final class TimeSelectedAction extends Lambda implements Function1 {
         SettingsViewModel settingsViewModel = controller.getViewModel();
         settingsViewModel.getClass();
         // The picked time goes straight into the settings state.
-        settingsViewModel.state.c(time);
+        settingsViewModel.state.onEndTimeChanged(time);
         return Unit.INSTANCE;
     }
 }

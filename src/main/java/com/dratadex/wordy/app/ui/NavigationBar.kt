@@ -25,6 +25,9 @@ class NavigationBar(context: Context, attrs: AttributeSet?): FrameLayout(context
      * Presses closer together than 200 ms are merged.
      */
     @JvmField val pressDebouncer = PressDebouncer(this, NavigationBarSlideListener(this), 200L)
+
+    /** [pressDebouncer] under the name the navigation's scroll listener uses. */
+    @JvmField val debouncer = pressDebouncer
     var buttonClickListener: (Destination) -> Unit = {}
 
     init {
