@@ -22,7 +22,7 @@ class Keyboard @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
      */
     val symbols: List<Symbol> get() = symbolItems.toList()
 
-    private var symbolClickListener: (Symbol) -> Unit = DefaultSymbolClickListener
+    @JvmField var symbolClickListener: (Symbol) -> Unit = DefaultSymbolClickListener
 
     /**
      * The index must be valid for both symbolItems and the children, whose orders must match.
@@ -94,7 +94,10 @@ class Keyboard @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
         invalidate()
     }
 
-    private companion object {
+    companion object {
+        const val DEFAULT_ROW_INDEX = 0
+
+        @JvmStatic
         fun bindSymbol(
             view: View,
             symbolArg: Symbol
@@ -113,9 +116,9 @@ class Keyboard @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
     }
 
     data class Symbol(
-        val text: String,
-        val index: Int,
-        val enabled: Boolean
+        @JvmField val text: String,
+        @JvmField val index: Int,
+        @JvmField val enabled: Boolean
     )
 
 }
