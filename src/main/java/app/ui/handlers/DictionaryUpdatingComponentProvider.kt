@@ -1,13 +1,14 @@
 package app.ui.handlers
 
 import android.app.Activity
+import app.home.PlaceholderViewModel
 
-object DictionaryUpdatingComponentProvider : (Activity) -> DictionaryUpdatingComponent {
+object DictionaryUpdatingComponentProvider : (Activity) -> PlaceholderViewModel {
 
     /**
      * Resolves the component through the activity's app component each time it is invoked.
      */
-    override fun invoke(activity: Activity): DictionaryUpdatingComponent {
-        return activity.appComponent().dictionaryUpdatingComponent()
+    override fun invoke(activity: Activity): PlaceholderViewModel {
+        return activity.appComponent().placeholderViewModel()
     }
 }

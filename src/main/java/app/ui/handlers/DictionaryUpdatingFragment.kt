@@ -3,7 +3,9 @@ package app.ui.handlers
 import com.dratadex.wordy.ui.view.flask.FlaskView
 import com.dratadex.wordy2.R
 import kotlinx.android.synthetic.main.dictionary_updating.*
+import app.home.MainScreen
 import app.home.PlaceholderViewModel
+import app.home.TabItemImpl
 import destination.Destination
 
 /**
@@ -17,13 +19,13 @@ class DictionaryUpdatingFragment : ViewModelFragment<PlaceholderViewModel>(
     override fun setupViews() {
     }
 
-    override fun currentDialog(): Dialog {
-        return Dialog.NoDialog
+    override fun currentDialog(): MainScreen.Dialog {
+        return MainScreen.Dialog.NoDialog.INSTANCE
     }
 
-    override fun currentTab() = TabItem.home()
+    override fun currentTab(): MainScreen.Tab = TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
 
-    override fun getEvents(): Destination = HelpDestination()
+    override fun getEvents(): Destination = Destination.HelpDestination()
 
     override fun bindViews() {
         // The animation starts on every bindViews call.
