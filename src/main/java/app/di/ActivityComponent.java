@@ -182,4 +182,12 @@ public interface ActivityComponent {
     default ProgressStore getWordQueueVmFactory() {
         return progressRepo();
     }
+
+    default VocabularyTestViewModel vocabularyTestComponent() {
+        return vocabularyTestViewModel();
+    }
+
+    default PlaceholderViewModel dictionaryUpdatingComponent() {
+        return placeholderViewModel();
+    }
 }
