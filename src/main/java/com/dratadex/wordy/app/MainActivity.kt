@@ -13,6 +13,7 @@ import blocking.awaitFirst
 import cleanup.Cancellable
 import com.dratadex.wordy2.R
 import combiners.LaunchStateCombiner
+import components.ActivityComponents
 import common.launchSubscription
 import common.mergeWith
 import common.screenName
@@ -44,7 +45,7 @@ import streams.asStream
 import subscribing.subscribeQuietly
 import timers.DelayTimer
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
 
   /**
    * Each provider resolves its reporter from the application component on first access, not at
@@ -83,7 +84,7 @@ class MainActivity : AppCompatActivity() {
       )
     }
 
-  private val activityComponent: AppComponentHolder by activityComponentLazy
+  override val activityComponent: AppComponentHolder by activityComponentLazy
   private lateinit var viewModel: DefinitionCoordinator
   private lateinit var activityResultDelegate: ActivityResultHandler
 
