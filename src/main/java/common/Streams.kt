@@ -10,7 +10,7 @@ import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.subscribe
 
 /** Subscribes for the values; each one goes to onNext. */
-fun <T> Observable<T>.launchSubscription(onNext: (T) -> Unit): Disposable = subscribe(onNext = onNext)
+fun <T> Observable<T>.launchSubscription(onNext: (T) -> Any?): Disposable = subscribe(onNext = { onNext(it) })
 
 /** Both run at once; completes when both have. */
 fun Completable.mergeWith(other: Completable): Completable = merge(this, other)

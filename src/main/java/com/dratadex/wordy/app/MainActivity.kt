@@ -11,8 +11,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import blocking.awaitFirst
 import cleanup.Cancellable
+import com.badoo.reaktive.observable.firstOrError
 import com.dratadex.wordy2.R
-import combiners.LaunchStateCombiner
+import app.evaluation.PairConstructor
 import components.ActivityComponents
 import common.launchSubscription
 import common.mergeWith
@@ -29,7 +30,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import livedata.LifecycleDispatcher
 import app.home.DefinitionCoordinator
-import main.LaunchSourceReporter
+import app.home.LaunchAnalyticsLogger as LaunchSourceReporter
 import app.home.NavigationController
 import app.home.StopTimer
 import livedata.Observer
@@ -240,9 +241,9 @@ class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
 
     viewModel.run {
       combineStreams(
-        launchState.launches().asStream(),
-        dictionaryState.readiness().asStream(),
-        LaunchStateCombiner
+        preferences.buildProgressPipeline().firstOrError().asStream(),
+        wordRepository.buildSettingsFlow().firstOrError().asStream(),
+        PairConstructor.INSTANCE
       )
         .launchSubscription(onNext = LaunchSourceReporter(this, entrySource))
     }
@@ -257,7 +258,7 @@ class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
 
     viewModel.run {
       reminderStore.loadingState.onNext(true)
-      sessionTracker.startSession()
+      definitionRepository.onComplete()
       viewModel.run {
         pendingParams?.let { props ->
           pendingParams = null
