@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.ads2.AdConfigProvider;
 
-import billing.StoriesViewModel;
+import app.billing.StoriesViewModel;
 
 import app.content.ExerciseRepository;
 
