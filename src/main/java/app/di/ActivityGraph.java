@@ -24,6 +24,7 @@ import app.billing.AppStoreLauncher;
 import app.billing.AudioRecorder;
 import app.billing.SpectrogramComputer;
 import app.billing.NotificationPresenter;
+import app.billing.PurchaseLauncher;
 import app.billing.ScreenNameTracker;
 import app.billing.ShortSamplePlayer;
 import app.billing.TextToSpeechManager;
@@ -36,6 +37,7 @@ import app.content.OptionsMenuBuilder;
 import app.content.PermissionCallbacks;
 import app.content.PermissionRequester;
 import app.content.PreferenceHolder;
+import app.content.PreferenceWriter;
 import app.content.Refreshable;
 import app.content.SessionListener;
 import app.content.TrialGate;
@@ -115,7 +117,7 @@ import javax.inject.Provider;
  * component; the activity, its fragment manager and its dialog host from the activity modules.
  * Where a factory of this package builds a type, the graph uses it, so both stay one binding.
  *
- * Not yet bound (no class in the tree builds these yet): Clock, MediaState, PermissionScreen, PreferenceWriter, RandomProvider, RatingController, ReminderScheduler, SettingsStore, SpeakingResultRepository, StoriesView, TranslationUseCase.
+ * Not yet bound (no class in the tree builds these yet): Clock, MediaState, PermissionScreen, RandomProvider, RatingController, ReminderScheduler, SettingsStore, SpeakingResultRepository, StoriesView, TranslationUseCase.
  */
 public final class ActivityGraph implements ActivityComponent {
     // Not final: the providers below read them from lambdas in field initialisers.
@@ -163,7 +165,8 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<Refreshable> refreshableProvider = scoped(() -> new TtsSettingsNavigator(activityModule.activity));
     public final Provider<TrainingRepository> trainingRepositoryProvider = scoped(() -> new TextToSpeechManager(activityModule.activity, appComponent.getPackageManager(), appComponent.getAudioManager(), appComponent.getUserManager(), appComponent.getAnalyticsReporter(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), sessionListenerProvider.get(), refreshableProvider.get(), feedbackDialogPresenterProvider.get()));
     public final Provider<ShowPremiumOfferUsecase> showPremiumOfferUsecaseProvider = scoped(() -> new ShowPremiumOfferUsecase(appComponent.getDefinitionHelper(), appComponent.getAppRepo(), activityModule.activity));
-    public final Provider<DashboardViewModel> dashboardViewModelProvider = scoped(() -> (DashboardViewModel) new TaskScreenFactory(executorModule, appComponent::getTaskManager, appComponent::getPassedTasksManager, navigationControllerProvider, appComponent::getClock, taskLauncherProvider, feedbackDialogPresenterProvider, appComponent::getRandomWordManager, appComponent::getDailySetManager, preferenceHolderProvider, taskListAnalyticsProvider, appComponent::getTaskReporter, appComponent::getUserActivityManager, appComponent::getUserActivityReporter, appComponent::getRandom, appComponent::getUserManager, appComponent::getAppManager, appComponent::getSearchManager, trainingRepositoryProvider, appComponent::getQueueManager, missingPermissionScreenProvider, optionsMenuBuilderProvider, appComponent::getStreamTestManager, appComponent::getAppFlavourManager, showPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, appComponent::getDrawingManager, appComponent::getAnalyticsReporter, appComponent::getCreateDefinitionUsecase, missingStoriesViewProvider, appComponent::getNotificationUsecase, missingPreferenceWriterProvider, appComponent::getPreferencesManager, appComponent::getOnboardingManager).get());
+    public final Provider<PreferenceWriter> preferenceWriterProvider = scoped(() -> new PurchaseLauncher(appComponent.getAppRepo(), activityModule.activity));
+    public final Provider<DashboardViewModel> dashboardViewModelProvider = scoped(() -> (DashboardViewModel) new TaskScreenFactory(executorModule, appComponent::getTaskManager, appComponent::getPassedTasksManager, navigationControllerProvider, appComponent::getClock, taskLauncherProvider, feedbackDialogPresenterProvider, appComponent::getRandomWordManager, appComponent::getDailySetManager, preferenceHolderProvider, taskListAnalyticsProvider, appComponent::getTaskReporter, appComponent::getUserActivityManager, appComponent::getUserActivityReporter, appComponent::getRandom, appComponent::getUserManager, appComponent::getAppManager, appComponent::getSearchManager, trainingRepositoryProvider, appComponent::getQueueManager, missingPermissionScreenProvider, optionsMenuBuilderProvider, appComponent::getStreamTestManager, appComponent::getAppFlavourManager, showPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, appComponent::getDrawingManager, appComponent::getAnalyticsReporter, appComponent::getCreateDefinitionUsecase, missingStoriesViewProvider, appComponent::getNotificationUsecase, preferenceWriterProvider, appComponent::getPreferencesManager, appComponent::getOnboardingManager).get());
     public final Provider<ActivityResultHandler> activityResultHandlerProvider = scoped(() -> new ActivityResultRequester(activityModule.activity));
     public final Provider<ActivityScopeEntities> activityScopeEntitiesProvider = scoped(() -> new ActivityScopeEntities(missingPermissionScreenProvider.get()));
     public final Provider<BackPressPresenter> backPressPresenterProvider = scoped(() -> new BackPressPresenter(navigationControllerProvider.get(), appComponent.getLessonRepo()));
