@@ -57,8 +57,8 @@ public final class AppDialogs implements ChoiceDialogs {
     public final void showMessage(String str, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         FullscreenDialogBuilder fullscreenDialogBuilder = new FullscreenDialogBuilder();
-        fullscreenDialogBuilder.setTitle2(str);
-        fullscreenDialogBuilder.setBody2(text);
+        fullscreenDialogBuilder.setTitle(str);
+        fullscreenDialogBuilder.setText(text);
         String string = this.context.getString(R.string.dialogCloseButton);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.dialogCloseButton)");
         fullscreenDialogBuilder.setSecondaryButton(string, new CloseAction());
@@ -91,7 +91,7 @@ public final class AppDialogs implements ChoiceDialogs {
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(infoHtml, "infoHtml");
         FullscreenDialogBuilder fullscreenDialogBuilder = new FullscreenDialogBuilder();
-        fullscreenDialogBuilder.setTitle2(str);
+        fullscreenDialogBuilder.setTitle(str);
         fullscreenDialogBuilder.setContentResId(R.layout.app_flavour_change);
         // The layout must contain these ids with these view types. Otherwise the cast, or the call
         // on a null view, throws.
@@ -118,7 +118,7 @@ public final class AppDialogs implements ChoiceDialogs {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(hintText, "body");
         FullscreenDialogBuilder fullscreenDialogBuilder = new FullscreenDialogBuilder();
-        fullscreenDialogBuilder.setTitle2(title);
+        fullscreenDialogBuilder.setTitle(title);
         fullscreenDialogBuilder.setContentResId(R.layout.premium_offer);
         if (priceOffer != null) {
             fullscreenDialogBuilder.setAccentButton(LanguageLevelConverter.formatOfferLabel(this.context, priceOffer), new StartTestCallback(this, onStartTest));
@@ -140,7 +140,7 @@ public final class AppDialogs implements ChoiceDialogs {
     public final void showOptions(String title, ArrayList options, ChoiceDialogs.ButtonDescription buttonDescription) {
         Intrinsics.checkNotNullParameter(title, "title");
         FullscreenDialogBuilder fullscreenDialogBuilder = new FullscreenDialogBuilder();
-        fullscreenDialogBuilder.setTitle2(title);
+        fullscreenDialogBuilder.setTitle(title);
         fullscreenDialogBuilder.setContentResId(R.layout.options_dialog_content);
         if (buttonDescription != null) {
             fullscreenDialogBuilder.setSecondaryButton(buttonDescription.text, new OptionActionCallback(buttonDescription, this));
@@ -174,7 +174,7 @@ public final class AppDialogs implements ChoiceDialogs {
     public final void showWordDetails(Function0<Unit> onAlreadyRatedOnMarket, Function0<Unit> onGiveMarketFeedback) {
         NoOpAction onDialogClosed = NoOpAction.INSTANCE;
         FullscreenDialogBuilder fullscreenDialogBuilder = new FullscreenDialogBuilder();
-        fullscreenDialogBuilder.setTitle2(this.context.getString(R.string.rateAppDialogTitle));
+        fullscreenDialogBuilder.setTitle(this.context.getString(R.string.rateAppDialogTitle));
         String string = this.context.getString(R.string.rateAppDialogSubtitle);
         FullscreenDialogBuilder.DialogDescription dialogDescription = fullscreenDialogBuilder.description;
         // The subtitle goes in through a copy of the builder's description, which then replaces
@@ -198,7 +198,7 @@ public final class AppDialogs implements ChoiceDialogs {
     @Override // app.content.ChoiceDialogs
     public final void showConfirmation(Function0<Unit> onStartTest, Function0<Unit> onLearnWords) {
         FullscreenDialogBuilder fullscreenDialogBuilder = new FullscreenDialogBuilder();
-        fullscreenDialogBuilder.setTitle2(this.context.getString(R.string.wordSetActionsDialogTitle));
+        fullscreenDialogBuilder.setTitle(this.context.getString(R.string.wordSetActionsDialogTitle));
         fullscreenDialogBuilder.setContentResId(R.layout.word_set_actions_dialog_body);
         View createView = fullscreenDialogBuilder.createView(this.context);
         ((ButtonNoBackground) createView.findViewById(R.id.wordSetActionsDialogBody_startTest)).setOnClickListener(new ActionClickListener(0, this, onStartTest));

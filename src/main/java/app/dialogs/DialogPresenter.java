@@ -38,7 +38,7 @@ public final class DialogPresenter implements DialogView {
         // A null message fails here, before any view is built.
         Intrinsics.checkNotNullParameter(message, "text");
         BottomDialogBuilder builder = new BottomDialogBuilder();
-        builder.description = BottomDialogBuilder.PopupDescription.copy(builder.description, message, null, null, 13);
+        builder.description = BottomDialogBuilder.PopupDescription.copy$default(builder.description, message, null, null, 13);
         View view = builder.createView(context);
         DialogManager.DialogManagerDefaults.show(host, view, null, false, null, 14);
     }
@@ -49,7 +49,7 @@ public final class DialogPresenter implements DialogView {
 
 
         BottomDialogBuilder builder = new BottomDialogBuilder();
-        builder.description = BottomDialogBuilder.PopupDescription.copy(builder.description, message, null, null, 13);
+        builder.description = BottomDialogBuilder.PopupDescription.copy$default(builder.description, message, null, null, 13);
         // The confirm button is optional: with a null confirmButton the dialog shows only the
         // cancel button.
         if (confirmButton != null) {
@@ -58,13 +58,13 @@ public final class DialogPresenter implements DialogView {
             // dialog.
             ConfirmAction confirmAction = new ConfirmAction(confirmButton, this);
             Intrinsics.checkNotNullParameter(confirmButtonText, "text");
-            builder.description = BottomDialogBuilder.PopupDescription.copy(builder.description, null, new BottomDialogBuilder.DialogButton(confirmButtonText, confirmAction), null, 11);
+            builder.description = BottomDialogBuilder.PopupDescription.copy$default(builder.description, null, new BottomDialogBuilder.ButtonDescription(confirmButtonText, confirmAction), null, 11);
         }
         // cancelButton is read without a null check, so every call must pass a cancel button.
         String cancelButtonText = cancelButton.text;
         CancelAction cancelAction = new CancelAction(cancelButton, this);
         Intrinsics.checkNotNullParameter(cancelButtonText, "text");
-        builder.description = BottomDialogBuilder.PopupDescription.copy(builder.description, null, null, new BottomDialogBuilder.DialogButton(cancelButtonText, cancelAction), 7);
+        builder.description = BottomDialogBuilder.PopupDescription.copy$default(builder.description, null, null, new BottomDialogBuilder.ButtonDescription(cancelButtonText, cancelAction), 7);
         View view = builder.createView(context);
         DialogManager.DialogManagerDefaults.show(host, view, null, false, null, 14);
     }
@@ -74,13 +74,13 @@ public final class DialogPresenter implements DialogView {
 
         FullscreenDialogBuilder builder = new FullscreenDialogBuilder();
         // The word is the title and the joined translations are the subtitle.
-        builder.setTitle2(item.word.text);
+        builder.setTitle(item.word.text);
         String subtitle = SpeechTextKt.joinTexts(item.translations);
-        builder.content = FullscreenDialogBuilder.Content.copy(builder.content, null, subtitle, null, null, null, null, 61);
+        builder.description = FullscreenDialogBuilder.DialogDescription.copy$default(builder.description, null, subtitle, null, null, null, null, 61);
 
         String definitionCreationInfoDialogText = context.getString(R.string.definitionCreationInfoDialogText);
         Intrinsics.checkNotNullExpressionValue(definitionCreationInfoDialogText, "context.getString(R.stri…onCreationInfoDialogText)");
-        builder.setBody2(definitionCreationInfoDialogText);
+        builder.setText(definitionCreationInfoDialogText);
 
         String deleteDefinitionText = context.getString(R.string.definitionCreationInfoDialogDeleteButton);
         Intrinsics.checkNotNullExpressionValue(deleteDefinitionText, "context.getString(R.stri…onInfoDialogDeleteButton)");
