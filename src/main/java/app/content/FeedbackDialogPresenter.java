@@ -15,6 +15,10 @@ public final class FeedbackDialogPresenter {
     public final DialogView uiNotificationDelegate;
     public final OptionsMenuBuilder fullScreenDialogRunner;
     public final Pronunciation strings;
+    /** uiNotificationDelegate under the name the translation errors use. */
+    public final DialogView snackbar;
+    /** strings under the name the task-skip dialog reads. */
+    public final Pronunciation texts;
 
     public FeedbackDialogPresenter(DialogView uiNotificationDelegate, OptionsMenuBuilder fullScreenDialogRunner, PronunciationAnalytics rateAppReporter, PreferenceHolder feedbackManager, Pronunciation strings) {
         Intrinsics.checkNotNullParameter(uiNotificationDelegate, "uiNotificationDelegate");
@@ -25,6 +29,8 @@ public final class FeedbackDialogPresenter {
         this.uiNotificationDelegate = uiNotificationDelegate;
         this.fullScreenDialogRunner = fullScreenDialogRunner;
         this.strings = strings;
+        this.snackbar = uiNotificationDelegate;
+        this.texts = strings;
     }
 
     /**

@@ -61,6 +61,11 @@ public abstract class WordQueueRepository {
         return WordSetUtils.mapOperator(PartOfSpeechFormatter.combineLatest(observeQueueItems(), this.preferencesManager.observeNullablePreference(AppPreferences.language)), new WordQueueLoader());
     }
 
+    /** observeWordQueue under the name the user guide uses: the queued definitions. */
+    public final Observable<List<DefinitionWithWord>> observeDefinitions() {
+        return observeWordQueue();
+    }
+
     public abstract Observable<List<WordQueueEntry>> observeQueueItems();
 
     public abstract Completable updateQueue(List list);

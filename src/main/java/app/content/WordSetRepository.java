@@ -11,4 +11,9 @@ public interface WordSetRepository {
     Observable<List<WordTestResults>> getWordSets();
 
     void saveWordSet(WordTestResults wordTestResults);
+
+    /** getWordSets under the name the learning progress screen uses: every test result. */
+    default Observable<List<WordTestResults>> observeStats() {
+        return getWordSets();
+    }
 }
