@@ -8,7 +8,7 @@ import app.analytics.PronunciationAnalytics;
 import app.speech.Pronunciation;
 
 /**
- * Shows rate-app and invalid-symbol dialogs through DialogView, taking all texts from the
+ * Shows pronunciation-unavailable and invalid-symbol dialogs through DialogView, taking all texts from the
  * Pronunciation strings.
  */
 public final class FeedbackDialogPresenter {
