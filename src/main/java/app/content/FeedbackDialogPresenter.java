@@ -8,7 +8,7 @@ import app.analytics.PronunciationAnalytics;
 import app.speech.Pronunciation;
 
 /**
- * Shows pronunciation-unavailable and invalid-symbol dialogs through DialogView, taking all texts from the
+ * Shows TTS-unavailable and invalid-symbol dialogs through DialogView, taking all texts from the
  * Pronunciation strings.
  */
 public final class FeedbackDialogPresenter {
