@@ -186,7 +186,7 @@ public final class ApplicationGraph {
     public final Provider<BooleanStateHolder> mainActivityVisibilityProvider = scoped(BooleanStateHolder::new);
     public final Provider<ProviderHolder> systemNotificationsProvider = scoped(ProviderHolder::new);
     public final Provider<ActionSource> notificationActionsProvider = scoped(ActionSource::new);
-    public final Provider<CoroutineScopeHolder> systemUiModeProvider = scoped(CoroutineScopeHolder::new);
+    public final Provider<CoroutineScopeHolder> systemUiModeProvider = scoped(() -> new CoroutineScopeHolder(contextProvider.get()));
 
     // Bindings that wait on a class no part has written yet (see the list above).
     public final Provider<BooleanSupplier> validatorProvider = missingValidatorProvider;

@@ -4,11 +4,14 @@ import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.distinctUntilChanged
 import com.badoo.reaktive.observable.map
 
-/** Reaktive's map and distinctUntilChanged under the names the app calls. */
+/**
+ * Reaktive's map and distinctUntilChanged under the names the app calls. The mappers are the
+ * app's Java lambda classes, whose results Kotlin sees as Any?.
+ */
 object Flows {
 
     @JvmStatic
-    fun <T, R> mapValues(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
+    fun <T> mapValues(source: Observable<T>, mapper: (T) -> Any?): Observable<Any?> = source.map(mapper)
 
     /** Drops a value equal to the one before it. */
     @JvmStatic

@@ -8,15 +8,17 @@ import com.badoo.reaktive.single.subscribe
 
 /**
  * Reaktive's single subscribe and observable switchMapSingle under the names MainApplication
- * calls. A null callback is left out; the trailing mask told which arguments were defaulted.
+ * calls. A null callback is left out; the trailing mask told which arguments were defaulted. The
+ * callbacks are the app's Java lambda classes, whose results Kotlin sees as Any?.
  */
 object FlowCollectors {
 
     @JvmStatic
-    fun <T> collectChanges(source: Single<T>, isThreadLocal: Boolean, onError: ((Throwable) -> Unit)?, onSuccess: ((T) -> Unit)?, mask: Int): Disposable =
-        source.subscribe(isThreadLocal = isThreadLocal, onError = onError, onSuccess = onSuccess)
+    fun <T> collectChanges(source: Single<T>, isThreadLocal: Boolean, onError: ((Throwable) -> Unit)?, onSuccess: ((T) -> Any?)?, mask: Int): Disposable =
+        source.subscribe(isThreadLocal = isThreadLocal, onError = onError, onSuccess = { onSuccess?.invoke(it) })
 
-    /** Each value starts the mapper's single; a new value drops the single of the one before. */
+    /** Each value starts the single the mapper makes of it; a new value drops the single of the one before. */
     @JvmStatic
-    fun <T, R> switchWith(source: Observable<T>, mapper: (T) -> Single<R>): Observable<R> = source.switchMapSingle(mapper)
+    fun <T> switchWith(source: Observable<T>, mapper: (T) -> Any?): Observable<Any?> =
+        source.switchMapSingle { mapper(it) as Single<*> }
 }

@@ -103,6 +103,7 @@ import executor.ExecutorModule;
 import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import speech.SpeechEngineFactory;
 import util.ServiceModule;
 
 /**
@@ -113,7 +114,7 @@ import util.ServiceModule;
  *
  * Not yet bound (no class in the tree builds these yet): ReviewListener (the scheduled review
  * session), IdFilter, the create-definition use case (app.reminder.DefinitionInfoView), the
- * country text of LocaleResolver, the ConsentRepository of ConsentDependencies, the ArrayListSource
+ * ConsentRepository of ConsentDependencies, the ArrayListSource
  * of Dependencies.
  */
 public final class DaggerAppComponent implements AppComponent {
@@ -470,7 +471,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final LocaleResolver getDefinitionUsecase() {
-        return new LocaleResolver(new AppUtil(), missingCountryTextProvider.get());
+        return new LocaleResolver(new AppUtil(), new SpeechEngineFactory(app.contextProvider.get()));
     }
 
     @Override

@@ -272,9 +272,9 @@ class MainApplication : BaseApplication() {
                 Flows.mapValues(
                     FlowOps.filterWith(
                         FlowOps.flowOn(languageSettings.settings.dispatcher, DispatcherProvider.main()),
-                        LanguagePreferenceFilter,
+                        LanguagePreferenceFilter.INSTANCE,
                     ),
-                    PreferenceValueMapper,
+                    PreferenceValueMapper.INSTANCE,
                 ),
                 null,
                 null,
