@@ -382,7 +382,7 @@ class MainApplication : BaseApplication() {
 
             val adClicks = w.adClicks
             CompletableOps.collect(
-                adClicks.clickSource.flow,
+                adClicks.advertisement.subject,
                 null,
                 null,
                 AdClickTracker(adClicks),
@@ -399,7 +399,7 @@ class MainApplication : BaseApplication() {
             Fresco.initialize(this)
 
             // Started last, after every subscription and initialiser above.
-            appComponent!!.startupTasks.start()
+            appComponent!!.toggleState.update()
         }
     }
 
