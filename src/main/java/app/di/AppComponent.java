@@ -46,6 +46,7 @@ import app.content.IdFilter;
 import app.content.ItemRepository;
 import app.content.LevelRepository;
 import app.content.PurchaseController;
+import app.content.SessionListener;
 import app.content.StoryAnalytics;
 import app.content.StoryItem;
 import app.content.TranslationSource;
@@ -247,6 +248,9 @@ public interface AppComponent {
     NextAlarmScheduler getNextAlarmScheduler();
 
     WidgetInputs getWidgetInputs();
+
+    /** The system notifications the tasks-available notification posts through (AppGraph reads it). */
+    SessionListener getTimeoutManager();
 
     /** The system UI-mode repository under the name MainApplication reads. */
     default CoroutineScopeHolder getWordListManager() {

@@ -55,6 +55,7 @@ import app.content.IdFilter;
 import app.content.ItemRepository;
 import app.content.LevelRepository;
 import app.content.PurchaseController;
+import app.content.SessionListener;
 import app.content.StoryAnalytics;
 import app.content.StoryItem;
 import app.content.TranslationSource;
@@ -546,5 +547,10 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public final WidgetInputs getWidgetInputs() {
         return new WidgetInputs(app.dailySetManagerProvider.get(), app.wordTestResultsProvider.get(), app.dictionaryProvider.get());
+    }
+
+    @Override
+    public final SessionListener getTimeoutManager() {
+        return app.notificationPresenterProvider.get();
     }
 }
