@@ -10,7 +10,8 @@ import com.badoo.reaktive.single.Single
  */
 object FlowMappers {
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> mapEach(source: Observable<T>, mapper: (T) -> Any?): Observable<Any?> =
-        source.concatMapSingle { mapper(it) as Single<*> }
+    fun <T, R> mapEach(source: Observable<T>, mapper: (T) -> Any?): Observable<R> =
+        source.concatMapSingle { mapper(it) as Single<R> }
 }

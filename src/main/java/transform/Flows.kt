@@ -6,12 +6,14 @@ import com.badoo.reaktive.observable.map
 
 /**
  * Reaktive's map and distinctUntilChanged under the names the app calls. The mappers are the
- * app's Java lambda classes, whose results Kotlin sees as Any?.
+ * app's Java lambda classes, whose results Kotlin sees as Any?: what the caller does with the
+ * result gives its type.
  */
 object Flows {
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> mapValues(source: Observable<T>, mapper: (T) -> Any?): Observable<Any?> = source.map(mapper)
+    fun <T, R> mapValues(source: Observable<T>, mapper: (T) -> Any?): Observable<R> = source.map { mapper(it) as R }
 
     /** Drops a value equal to the one before it. */
     @JvmStatic

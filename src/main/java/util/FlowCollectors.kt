@@ -18,7 +18,8 @@ object FlowCollectors {
         source.subscribe(isThreadLocal = isThreadLocal, onError = onError, onSuccess = { onSuccess?.invoke(it) })
 
     /** Each value starts the single the mapper makes of it; a new value drops the single of the one before. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> switchWith(source: Observable<T>, mapper: (T) -> Any?): Observable<Any?> =
-        source.switchMapSingle { mapper(it) as Single<*> }
+    fun <T, R> switchWith(source: Observable<T>, mapper: (T) -> Any?): Observable<R> =
+        source.switchMapSingle { mapper(it) as Single<R> }
 }
