@@ -505,7 +505,7 @@ public final class DaggerAppComponent implements AppComponent {
         ResourcesManager resourcesManager = resourcesManagerProvider.get();
         String locale = resourcesManager.resources.getLocale();
         Pair<Pronunciation, String> cache = resourcesManager.pronunciationCache;
-        if (cache == null || !Intrinsics.areEqual(cache.getSecond(), locale)) {
+        if (!Intrinsics.areEqual(cache != null ? cache.getSecond() : null, locale)) {
             resourcesManager.pronunciationCache = new Pair<>(resourcesManager.resources.pronunciationFor(locale), locale);
         }
         Pronunciation pronunciation = resourcesManager.pronunciationCache.getFirst();
