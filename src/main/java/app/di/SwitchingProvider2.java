@@ -4,7 +4,7 @@ import com.dratadex.wordy.platform.database.user.UserDatabase;
 
 import app.ads2.PreferenceObserver;
 
-import billing.PreferenceStore;
+import app.billing.PreferenceStore;
 
 import app.analytics.TimerAnalytics;
 import app.analytics.WidgetAnalytics;
