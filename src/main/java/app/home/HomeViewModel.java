@@ -2,17 +2,16 @@ package app.home;
 
 import app.ads2.Dependencies;
 import app.ads2.FlattenLambda;
-import app.ads2.ReviewStateMapper;
+import app.ads2.HighlightRangeFinder;
 import app.ads2.WidgetInputs;
 import app.ads2.WidgetStatsCombiner;
 import app.content.AppDependencies;
-import app.content.SingleRecordManager;
+import app.content.WordListProvider;
 import app.content.WordSetsToRussianLookup;
 import app.executor.AppUtil;
 import app.executor.DispatcherProvider;
 import components.ActivityComponents;
 import com.badoo.reaktive.observable.Observable;
-import app.streams.OperatorFlow;
 import app.util2.DateFormatter;
 import app.util2.Helpers;
 import app.util2.PartOfSpeechFormatter;
@@ -42,10 +41,10 @@ public final class HomeViewModel extends BaseViewModel {
         Observable latestResultFlow = ActivityComponents.toFlow(inputs.vocabularyTestResultsManager.observeLatest());
         // Well-known Russian words across every CEFR level, not just one.
         Observable wellKnownFlow = ActivityComponents.toFlow(inputs.vocabularyTestResultsManager.observeFiltered(ArraysKt.toList(CefrLevel.values()), Familiarity.WellKnown, Language.RUSSIAN));
-        OperatorFlow mappedWordFlow = ValueHelpers.wrapSelect(wellKnownFlow, FlattenLambda.INSTANCE);
-        SingleRecordManager singleRecordManager = inputs.singleRecordManager;
+        Observable mappedWordFlow = ValueHelpers.wrapSelect(wellKnownFlow, FlattenLambda.INSTANCE);
+        WordListProvider singleRecordManager = inputs.singleRecordManager;
         Observable russianMappingsFlow = ActivityComponents.toFlow(AppUtil.wrapProvider(WordSetUtils.mapOperator(singleRecordManager.getWordSetFlow(), new WordSetsToRussianLookup(singleRecordManager))));
-        Observable statsFlow = ActivityComponents.toFlow(inputs.testResultsManager.observeStats());
+        Observable statsFlow = ActivityComponents.toFlow(inputs.testResultsManager.getWordSets());
 
         WidgetStatsCombiner combiner = new WidgetStatsCombiner(inputs);
 
@@ -62,11 +61,11 @@ public final class HomeViewModel extends BaseViewModel {
         // Switched to the main dispatcher before it reaches LiveData observers.
         this.dailyStateFlow = DateFormatter.toObservableLiveData(PlaceholderBuilder.create(Helpers.observeOn(DispatcherProvider.main(), combinedFlow)));
 
-        ReviewStateMapper mapper2 = new ReviewStateMapper(variants);
+        HighlightRangeFinder mapper2 = new HighlightRangeFinder(variants);
 
         // Review state is derived from the definition and consent DAOs together, through
         // ReviewStateMapper.
-        this.reviewFlow = DateFormatter.toObservableLiveData(ActivityComponents.mapFlow(PartOfSpeechFormatter.combine(variants.database.definitionDao(), variants.repository.consentDao()), mapper2));
+        this.reviewFlow = DateFormatter.toObservableLiveData(ActivityComponents.mapFlow(PartOfSpeechFormatter.combine(variants.vocabularyTestResultsManager.observeResults(), variants.dailySetManager.getWordSetFlow()), mapper2));
     }
 
     /**
