@@ -8,9 +8,6 @@ import app.content.WordListProvider;
 import app.content.WordSearchBase;
 import app.dictionary.DefinitionRich;
 import app.evaluation.ListMapper;
-import app.evaluation.ListSource;
-import app.executor.AppUtil;
-import app.util2.TaskRecordMapper;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 
@@ -22,33 +19,33 @@ public final class DictionarySearchRepository extends WordSearchBase {
     public final DictionaryDatabase dictionary;
 
     @Override // app.content.WordSearchBase
-    public final ListSource<DefinitionWithWord> searchDefinitions(String query, Language targetLanguage) {
+    public final com.badoo.reaktive.observable.Observable<java.util.List<DefinitionWithWord>> searchDefinitions(String query, Language targetLanguage) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(targetLanguage, "language");
         // Wrapping the query in % on both sides gives a substring match under LIKE, e.g. "cat"
         // becomes "%cat%".
-        x3.f_2 richSource = TaskRecordMapper.asObservable(
+        x3.f_2 richSource = new x3.f_2(
             this.dictionary.getTranslationDao()
-                .searchDefinitions("%" + query + "%")
-                .c(yg.a_2.c)
+                .observeSearchByTranslation("%" + query + "%")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         );
         // Each row is converted with the target language chosen for this call.
-        return AppUtil.wrapProvider(a0.a_2.G(
+        return (com.badoo.reaktive.observable.MapKt.map(
             richSource, 
             new ListMapper(new FirstSearchDefinitionMapper(targetLanguage))
         ));
     }
 
     @Override // app.content.WordSearchBase
-    public final ListSource<DefinitionWithWord> searchRecentWords(String query, Language learningLanguage) {
+    public final com.badoo.reaktive.observable.Observable<java.util.List<DefinitionWithWord>> searchRecentWords(String query, Language learningLanguage) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(learningLanguage, "language");
-        x3.f_2 richSource = TaskRecordMapper.asObservable(
+        x3.f_2 richSource = new x3.f_2(
             this.dictionary.getTranslationDao()
-                .searchRecentWords("%" + query + "%")
-                .c(yg.a_2.c)
+                .observeSearchByWord("%" + query + "%")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         );
-        return AppUtil.wrapProvider(a0.a_2.G(
+        return (com.badoo.reaktive.observable.MapKt.map(
             richSource, 
             new ListMapper(new SecondSearchDefinitionMapper(learningLanguage))
         ));
