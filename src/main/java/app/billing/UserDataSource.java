@@ -4,19 +4,10 @@ import com.dratadex.wordy.platform.database.user.UserDatabase;
 
 import kotlin.jvm.functions.Function1;
 import app.content.LanguageSource;
-import app.evaluation.ListSource;
 import app.evaluation.ListMapper;
 import app.vocabulary.AppVersion;
-import app.util2.TaskRecordMapper;
-import app.util2.CompletableOps;
-import app.executor.AppUtil;
 import components.ActivityComponents;
 import userstorage.AppUpdate;
-import app.async.Schedulers;
-import app.query.Query;
-import app.bridge.QueryFlowable;
-import app.bridge.QueryObservable;
-import rx.operators.CompletableSource;
 
 /**
  * Reads and writes the stored app version records in the user database.
@@ -33,17 +24,17 @@ public final class UserDataSource implements LanguageSource {
      * Emits every stored record mapped to AppVersion each time observeAll emits.
      */
     @Override
-    public final ListSource<AppVersion> observeLanguages() {
-        QueryFlowable queryFlowable = TaskRecordMapper.toQuery(database.getAppDao().observeAll().subscribeOn(Schedulers.io));
+    public final com.badoo.reaktive.observable.Observable<java.util.List<AppVersion>> observeLanguages() {
+        x3.f_2 queryFlowable = new x3.f_2(database.getAppDao().observeAll().subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         BookmarkMapper mapper = BookmarkMapper.INSTANCE;
-        return AppUtil.wrapProvider(ActivityComponents.map(queryFlowable, new ListMapper((Function1) mapper)));
+        return ActivityComponents.map(queryFlowable, new ListMapper((Function1) mapper));
     }
 
     @Override
-    public final CompletableSource createLanguageSource(AppVersion appVersion) {
+    public final com.badoo.reaktive.completable.Completable createLanguageSource(AppVersion appVersion) {
         // Stores the version and time, with 0 as the third value. The query result is reduced to
         // plain completion.
-        Query query = database.getAppDao().saveUpdate(new AppUpdate(appVersion.link.name, appVersion.timestamp, 0L)).subscribeOn(Schedulers.io);
-        return CompletableOps.mapCompletable(new QueryObservable(query), ToUnitMapper.INSTANCE);
+        x3.h_2 query = new x3.h_2(database.getAppDao().saveUpdate(new AppUpdate(appVersion.link.name, appVersion.timestamp, 0L)).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        return com.badoo.reaktive.single.AsCompletableKt.asCompletable(query);
     }
 }
