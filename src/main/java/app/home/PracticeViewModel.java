@@ -10,7 +10,7 @@ import app.ads2.TaskAvailabilityProvider;
 import app.content.AppPreferences;
 import app.content.FeedbackDialogPresenter;
 import app.content.TrainingRepository;
-import app.reminder.ReminderScheduler;
+import app.reminder.ShowPremiumOfferUsecase;
 import app.util2.CompletableOps;
 import app.util2.DateFormatter;
 import app.util2.ObservableOps;
@@ -43,7 +43,7 @@ public final class PracticeViewModel extends BaseViewModel {
     public final EmptyListHolder progressSource;
     public final ObservableLiveData exampleFlow;
     public final AppPreferences preferences;
-    public final ReminderScheduler wordFilter;
+    public final ShowPremiumOfferUsecase wordFilter;
     public final com.badoo.reaktive.subject.behavior.BehaviorSubject flagHolder;
     public final ObservableLiveData translationFlow;
     public final SessionController scope;
@@ -57,7 +57,7 @@ public final class PracticeViewModel extends BaseViewModel {
     public final ObservableLiveData pronunciationFlow;
     public final ObservableLiveData dailyFlow;
 
-    public PracticeViewModel(SessionController sessionManager, AppPreferences appPreferences, NavigationController eventSink, EmptyListHolder progressSource, FeedbackDialogPresenter settingsSource, PronunciationPrompt sessionSource, TrainingRepository settingsRepo, TaskAvailabilityProvider availabilityProvider, ReminderScheduler wordFilter) {
+    public PracticeViewModel(SessionController sessionManager, AppPreferences appPreferences, NavigationController eventSink, EmptyListHolder progressSource, FeedbackDialogPresenter settingsSource, PronunciationPrompt sessionSource, TrainingRepository settingsRepo, TaskAvailabilityProvider availabilityProvider, ShowPremiumOfferUsecase wordFilter) {
         this.scope = sessionManager;
         this.preferences = appPreferences;
         this.eventSink = eventSink;
@@ -126,7 +126,7 @@ public final class PracticeViewModel extends BaseViewModel {
         this.translationFlow = DateFormatter.toLiveData(appPreferences.observePreference(AppPreferences.wordSetPickSimilarWords));
         this.exampleFlow = DateFormatter.toLiveData(appPreferences.observePreference(AppPreferences.wordSetPickSynonyms));
         this.dailyFlow = DateFormatter.toLiveData(ValueHelpers.toOptional(
-                ObservableOps.map(ActivityComponents.toObservable(availabilityProvider.flavourSource.observe()), FlavourFilter.INSTANCE)));
+                ObservableOps.map(ActivityComponents.toObservable(availabilityProvider.flavourSource.observeDisplayPreferences()), FlavourFilter.INSTANCE)));
         // The flag starts as TRUE until something sets it.
         com.badoo.reaktive.subject.behavior.BehaviorSubject holder = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.TRUE);
         this.flagHolder = holder;
