@@ -3,8 +3,8 @@ package scheduling
 import app.executor.DispatcherProvider
 import com.badoo.reaktive.scheduler.Scheduler
 
-/** The app's schedulers (DispatcherProvider), under the names the app calls. */
 object SchedulerFactory {
+    /** The scheduler for timers and calculations. */
     @JvmStatic
-    fun defaultScheduler(): Scheduler = DispatcherProvider.defaultScheduler()
+    fun defaultScheduler(): Scheduler = DispatcherProvider.computation()
 }
