@@ -44,7 +44,7 @@ public final class HomeViewModel extends BaseViewModel {
         Observable mappedWordFlow = ValueHelpers.wrapSelect(wellKnownFlow, FlattenLambda.INSTANCE);
         WordListProvider singleRecordManager = inputs.singleRecordManager;
         Observable russianMappingsFlow = ActivityComponents.toFlow(AppUtil.wrapProvider(WordSetUtils.mapOperator(singleRecordManager.getWordSetFlow(), new WordSetsToRussianLookup(singleRecordManager))));
-        Observable statsFlow = ActivityComponents.toFlow(inputs.testResultsManager.getWordSets());
+        Observable statsFlow = ActivityComponents.toFlow(inputs.testResultsManager.observeStats());
 
         WidgetStatsCombiner combiner = new WidgetStatsCombiner(inputs);
 
