@@ -21,6 +21,6 @@ public final class LanguageFilterMapper extends Lambda<Object> implements Functi
         Intrinsics.checkNotNullParameter(language2, "language");
         // Loads the repeat state of the daily set fixed at construction, in the emitted language.
         // There is one load for each emitted language.
-        return this.taskViewModel.preferences.loadRepeatState(this.wordSetRepeat.dailySetId, language2);
+        return this.taskViewModel.preferences.getWordSetStream(this.wordSetRepeat.dailySetId, language2);
     }
 }

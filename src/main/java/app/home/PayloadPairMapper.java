@@ -1,6 +1,6 @@
 package app.home;
 
-import app.vocabulary.Entry;
+import app.vocabulary.PronunciationConfig;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -18,7 +18,7 @@ public final class PayloadPairMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Entry it = (Entry) o;
+        PronunciationConfig it = (PronunciationConfig) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Every Entry is paired with the same list object passed to the constructor, so later
         // changes to that list show in all pairs.

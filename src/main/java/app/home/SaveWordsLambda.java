@@ -27,7 +27,7 @@ public final class SaveWordsLambda extends Lambda implements Function1 {
         List words = (List) pair.getSecond();
         // Starts a repeat session with the loaded settings and words. toSessionLevel(owner, item)
         // fills three config slots; dailySetId and setIndexFromEnd pick the set.
-        owner.reviewListener.start(new TestConfig.RepeatWordSetConfig(TaskViewModel.toRepeatToggle(owner, item), TaskViewModel.toRepeatToggle(owner, item), settings, TaskViewModel.toRepeatToggle(owner, item), item.dailySetId, item.setIndexFromEnd), words);
+        owner.reviewListener.scheduleItems(new TestConfig.RepeatWordSetConfig(TaskViewModel.toRepeatToggle(owner, item), TaskViewModel.toRepeatToggle(owner, item), settings, TaskViewModel.toRepeatToggle(owner, item), item.dailySetId, item.setIndexFromEnd), words);
         return Unit.INSTANCE;
     }
 }
