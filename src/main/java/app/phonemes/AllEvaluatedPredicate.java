@@ -14,6 +14,10 @@ public final class AllEvaluatedPredicate extends Lambda implements Function1 {
 
     public static final AllEvaluatedPredicate INSTANCE = new AllEvaluatedPredicate();
 
+    /** INSTANCE under the name the speaking view model reads. */
+
+    public static final AllEvaluatedPredicate instance = INSTANCE;
+
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;

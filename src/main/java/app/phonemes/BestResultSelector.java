@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class BestResultSelector extends Lambda<SpeechSession.Analysis> implements Function1<List<? extends SpeechSession.Analysis>, SpeechSession.Analysis> {
     public static final BestResultSelector INSTANCE = new BestResultSelector();
+    /** INSTANCE under the name the speaking view model reads. */
+    public static final BestResultSelector instance = INSTANCE;
 
     public BestResultSelector() {
         super(1);

@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class NoisyChunkDetector extends Lambda implements Function1 {
   public static final NoisyChunkDetector INSTANCE = new NoisyChunkDetector();
+  /** INSTANCE under the name the speaking view model reads. */
+  public static final NoisyChunkDetector instance = INSTANCE;
 
   public NoisyChunkDetector() {
     super(1);

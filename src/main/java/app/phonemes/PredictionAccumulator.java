@@ -17,6 +17,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PredictionAccumulator extends Lambda implements Function2 {
     public static final PredictionAccumulator INSTANCE = new PredictionAccumulator();
+    /** INSTANCE under the name the speaking view model reads. */
+    public static final PredictionAccumulator instance = INSTANCE;
 
     public PredictionAccumulator() {
         super(2);

@@ -16,7 +16,12 @@ public final class SilentLetterValidator {
 
     public SilentLetterValidator(@NonNull StoryAnalytics source) {
         this.source = source;
+        this.settings = source;
     }
+
+    /** source under the name the speaking view model reads: the store of the dialog's flags. */
+    @NonNull
+    public final StoryAnalytics settings;
 
     @NonNull
     public final StoryAnalytics source;

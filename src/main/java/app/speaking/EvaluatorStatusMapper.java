@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EvaluatorStatusMapper extends Lambda implements Function1<SpeechSession.RecordingState, SpeakingViewModel.RecordingState> {
     public static final EvaluatorStatusMapper INSTANCE = new EvaluatorStatusMapper();
+    /** INSTANCE under the name the speaking view model reads. */
+    public static final EvaluatorStatusMapper instance = INSTANCE;
 
     public EvaluatorStatusMapper() {
         super(1);

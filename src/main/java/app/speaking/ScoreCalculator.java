@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class ScoreCalculator extends wh.j_2 implements Function1 {
     public static final ScoreCalculator INSTANCE = new ScoreCalculator();
+    /** INSTANCE under the name the speaking view model reads. */
+    public static final ScoreCalculator instance = INSTANCE;
 
     public ScoreCalculator() {
         super(1);

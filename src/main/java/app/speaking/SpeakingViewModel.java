@@ -9,7 +9,7 @@ import app.analytics.PhonemeKeyFormatter;
 
 import app.billing.ShortSamplePlayer;
 
-import app.concurrent.AtomicFlag;
+import com.badoo.reaktive.utils.atomic.AtomicBoolean;
 
 import app.content.Analytics;
 import app.content.AppPreferences;
@@ -18,13 +18,13 @@ import app.content.FeedbackDialogPresenter;
 import app.content.OptionsMenuBuilder;
 import app.content.TrainingRepository;
 
-import app.core.ActivityComponents;
+import components.ActivityComponents;
 
-import app.evaluation.FilterOperator;
+import app.evaluation.Skipping;
 import app.evaluation.StateSubjectObservable;
 
 import app.executor.DispatcherProvider;
-import app.executor.Scheduler;
+import com.badoo.reaktive.scheduler.Scheduler;
 
 import app.flow.FlowBuilder;
 
@@ -52,12 +52,16 @@ import app.phonemes.MinEvaluationCheck;
 import app.phonemes.NoisyChunkDetector;
 import app.phonemes.PhonemeAligner2;
 import app.phonemes.PhonemeBundle;
-import app.phonemes.PostProcessorMapper;
+import app.phonemes.AnalysisBuilder;
 import app.phonemes.PredictionAccumulator;
 import app.phonemes.PredictionAffinityMapper;
 import app.phonemes.PredictorStep;
 import app.phonemes.RecordingStartCallback;
-import app.phonemes.SampleBufferWriter;
+import app.phonemes.AffinityComparator;
+import app.phonemes.DefinitionScorer2;
+import app.phonemes.DefinitionWordsGetter;
+import app.phonemes.MultiPhonemeFilter;
+import app.phonemes.PairToDefinition;
 import app.phonemes.SilentLetterValidator;
 import app.phonemes.SilentSetMapper;
 import app.phonemes.SpeechSession;
@@ -66,7 +70,7 @@ import app.phonemes.SpellingsForPhoneme;
 import app.phonemes.SubmitSamplesTask;
 import app.phonemes.TextHolder;
 
-import app.reminder.ReminderScheduler;
+import app.reminder.ShowPremiumOfferUsecase;
 
 import app.schedulers.AsyncAction;
 import app.schedulers.DelayedObservable;
@@ -81,7 +85,7 @@ import app.speaking2.TextTranscriptionAssociation;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
 
-import app.subscribe.Subscriber;
+import subscription.Subscriber;
 
 import app.transport.EventReports;
 
@@ -127,33 +131,30 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-import rx.core.BehaviorSource;
-import rx.core.ChunkedSource;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.maybe.Maybe;
 import rx.core.MappingObservable;
-import rx.core.Notifier;
+import com.badoo.reaktive.disposable.Disposable;
 import rx.core.Observables;
-import rx.core.SelectableObservable;
-import rx.core.Single;
-import rx.core.SpeakingStateSource;
-import rx.core.ValueStream;
+import com.badoo.reaktive.observable.FlatMapIterableKt;
+import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.observable.SwitchMapMaybeKt;
+import com.badoo.reaktive.observable.WithLatestFromKt;
 
-import rx.observers.DisposableObserver;
+import app.evaluation.PairCreator;
+import app.spelling.SpellingAlignment;
 
 import rx.operators.CompletableSource;
 import rx.operators.ImmediateSubscription;
-import rx.operators.MappedResult;
-import rx.operators.ObservableResult;
-import rx.operators.ObserveOnSource;
 
-import rx.streams.MappedStream;
 import rx.streams.SideEffectStream;
 
 public final class SpeakingViewModel extends BaseViewModel {
-    public DisposableObserver pendingJob;
-    public SpeechSession.SpeakingResult lastResult;
+    public Disposable pendingJob;
+    public SpeechSession.Analysis lastResult;
     public final SpeechSession engine;
     public final PhonemeBundle dictionary;
-    public final AbstractDecoder playbackController;
+    public final ShortSamplePlayer playbackController;
     public final DifficultyConfigs configProvider;
     public final TextHolder transcriptionMapper;
     public final ConfusionContext evaluatorFactory;
@@ -167,22 +168,22 @@ public final class SpeakingViewModel extends BaseViewModel {
     public final AdTimingSource sessionStore;
     public final TrainingRepository recordingRepository;
     public final WidgetDataSource audioPreferences;
-    public final ReminderScheduler settingsSource;
+    public final ShowPremiumOfferUsecase settingsSource;
     public final StateSubjectObservable definitionsInput;
-    public final BehaviorSource definitionsState;
-    public final BehaviorSource userWordState;
+    public final Observable definitionsState;
+    public final Observable userWordState;
     public final StateSubjectObservable selectedPhonemeFlow;
-    public final ValueStream speakingEvaluationState;
+    public final Observable speakingEvaluationState;
     public final SingleEventLiveData<Pair<EvaluationItem2, PracticeSession.PhonemeEvaluationInfo>> phonemeEvaluationRequests;
     public final SingleEventLiveData phonemeEvaluationEvents;
     public final SingleEventLiveData<PracticeSession.SilentLetterInfo> silentLetterRequests;
     public final SingleEventLiveData silentLetterEvents;
-    public final ValueStream speakingResults;
+    public final Observable speakingResults;
     public final StateSubjectObservable transcriptionChannel;
     public final ObservableLiveData transcriptionState;
-    public final Single configState;
-    public final SelectableObservable combinedState;
-    public final AtomicFlag busyFlag;
+    public final Observable configState;
+    public final Observable combinedState;
+    public final AtomicBoolean busyFlag;
 
     public SpeakingViewModel(
         SpeechSession speechSession,
@@ -201,7 +202,7 @@ public final class SpeakingViewModel extends BaseViewModel {
         AdTimingSource appRepository,
         TrainingRepository speechTranscriber2,
         WidgetDataSource errorHandler,
-        ReminderScheduler validationHelper
+        ShowPremiumOfferUsecase validationHelper
     ) {
         super();
         this.engine = speechSession;
@@ -235,7 +236,7 @@ public final class SpeakingViewModel extends BaseViewModel {
         this.transcriptionState = DateFormatter.toLiveData(this.transcriptionChannel);
         this.configState = configurationManager2.buildSource();
         this.combinedState = AppHelper.combine(this.selectedPhonemeFlow, this.definitionsState, TranscriptionMatcher.instance);
-        this.busyFlag = new AtomicFlag(false);
+        this.busyFlag = new AtomicBoolean(false);
     }
 
     public static final void runAfterDelay(SpeakingViewModel toolProvider, long aspectRatio, Function0 callback) {
@@ -268,7 +269,7 @@ public final class SpeakingViewModel extends BaseViewModel {
                 while (iterator.hasNext()) {
                     ids.add(Long.valueOf(iterator.nextInt()));
                 }
-                return ActivityComponents.mapState(repository.loadWords(language, ids), DailyWordSetDao.instance);
+                return repository.buildDetails(language, ids);
             }
 
             public LanguageWordsLoader() {
@@ -285,11 +286,11 @@ public final class SpeakingViewModel extends BaseViewModel {
                 EvaluationItem2 item = wordPhoneme;
                 PhonemeOutcome.PhonemePronounced outcome = new PhonemeOutcome.PhonemePronounced(0, expectedPhoneme);
                 Sequence allDefinitions = CollectionsKt.asSequence(definitions);
-                Sequence matching = SequencesKt.filter(allDefinitions, new PhonemeFilter(expectedPhoneme));
-                Sequence distinct = SequencesKt.distinctBy(matching, DefinitionKeyExtractor.instance);
-                Sequence resolved = SequencesKt.map(distinct, new DefinitionLookup(SpeakingViewModel.this));
+                Sequence matching = SequencesKt.filter(allDefinitions, new MultiPhonemeFilter(expectedPhoneme));
+                Sequence distinct = SequencesKt.distinctBy(matching, DefinitionWordsGetter.INSTANCE);
+                Sequence resolved = SequencesKt.map(distinct, new DefinitionScorer2(SpeakingViewModel.this.dictionary, definitions));
                 // Keeps at most three examples after sorting
-                List examples = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sortedWith(resolved, new DefinitionComparator<>()), 3), ToDefinitionMapper.instance));
+                List examples = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sortedWith(resolved, new AffinityComparator<>()), 3), PairToDefinition.instance));
                 PracticeSession.PhonemeEvaluationInfo info = new PracticeSession.PhonemeEvaluationInfo(outcome, examples, null);
                 requests.setValue(new Pair<>(item, info));
                 return Unit.INSTANCE;
@@ -333,7 +334,7 @@ public final class SpeakingViewModel extends BaseViewModel {
 
         PhonemeBundle bundle = this.dictionary;
         Intrinsics.checkNotNullParameter(phoneme, "phoneme");
-        MappedResult spellings = ValueHelpers.wrapSelect((ObservableResult) bundle.confusionGroups.getValue(), new SpellingsForPhoneme(phoneme));
+        Single spellings = ValueHelpers.wrapSelect((Single) bundle.confusionGroups.getValue(), new SpellingsForPhoneme(phoneme));
         final class SpellingsHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -349,15 +350,15 @@ public final class SpeakingViewModel extends BaseViewModel {
             }
         }
 
-        this.addDisposable(PartOfSpeechConverter.subscribeWith(WordSetUtils.newSchedulerWrapper(DispatcherProvider.io(), spellings), false, null, new SpellingsHandler(), 7));
+        this.addDisposable(PartOfSpeechConverter.subscribeWith(Helpers.observeOn(DispatcherProvider.io(), spellings), false, null, new SpellingsHandler(), 7));
     }
 
     public final void replayRecording() {
         cancelPendingJob();
-        SpeechSession.SpeakingResult result = this.lastResult;
+        SpeechSession.Analysis result = this.lastResult;
         if (result != null) {
             EventReports.reportEvent("mode", "whole_recording", this.analytics.analytics, "speaking_replay_self");
-            AbstractDecoder decoder = this.playbackController;
+            ShortSamplePlayer decoder = this.playbackController;
             SubmitSamplesTask task = new SubmitSamplesTask(decoder, result);
             Subscriber.subscribe(FlowBuilder.run(new AsyncAction(task), DispatcherProvider.main()), null, null, 15);
         }
@@ -365,18 +366,18 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     public final void startSpeakingEvaluation(
         final String source,
-        final Function1<? super SpeechSession.SpeakingResult, Unit> processResult,
-        DetectionEngine.Config predictionFrameMapperConfig,
-        PhonemeAligner2.Config evaluatorConfig,
+        final Function1<? super SpeechSession.Analysis, Unit> processResult,
+        DetectionEngine.DetectionConfig predictionFrameMapperConfig,
+        PhonemeAligner2.AlignmentConfig evaluatorConfig,
         ForgivenConfusions.Config postProcessorConfig
     ) {
-        DisposableObserver previousJob = this.pendingJob;
+        Disposable previousJob = this.pendingJob;
         if (previousJob != null) {
             previousJob.dispose();
         }
 
-        Notifier definitions = ActivityComponents.asFlow(ValueHelpers.wrapMap(this.definitionsState, TranscriptionFilter.instance));
-        ObservableResult frameMapperSource;
+        Observable definitions = ActivityComponents.asFlow(ValueHelpers.wrapMap(this.definitionsState, TranscriptionFilter.instance));
+        Single frameMapperSource;
         if (predictionFrameMapperConfig != null) {
             frameMapperSource = new ImmediateSubscription(predictionFrameMapperConfig);
         } else {
@@ -384,7 +385,7 @@ public final class SpeakingViewModel extends BaseViewModel {
             frameMapperSource = ValueHelpers.wrapSelect(configs.buildModel(), new DifficultyMapper(configs));
         }
 
-        ObservableResult evaluatorSource;
+        Single evaluatorSource;
         if (evaluatorConfig != null) {
             evaluatorSource = new ImmediateSubscription(evaluatorConfig);
         } else {
@@ -392,7 +393,7 @@ public final class SpeakingViewModel extends BaseViewModel {
             evaluatorSource = ValueHelpers.wrapSelect(configs.buildModel(), new ConfigMapper(configs));
         }
 
-        ObservableResult postProcessorSource;
+        Single postProcessorSource;
         if (postProcessorConfig != null) {
             postProcessorSource = new ImmediateSubscription(postProcessorConfig);
         } else {
@@ -423,7 +424,7 @@ public final class SpeakingViewModel extends BaseViewModel {
                     for (Token.Phoneme token : (ArrayList<Token.Phoneme>) phonemeTokens) {
                         phonemes.add(token.phoneme);
                     }
-                    TextTranscriptionAssociation association = Helpers.buildSyllableMatches(text, phonemes);
+                    TextTranscriptionAssociation association = SpellingAlignment.alignSpelling(text, phonemes);
                     if (association != null) {
                         expectedSilentLetters = association.expectedSilentLetters;
                         if (expectedSilentLetters == null) {
@@ -437,32 +438,33 @@ public final class SpeakingViewModel extends BaseViewModel {
                 }
 
                 SpeechSession session = SpeakingViewModel.this.engine;
-                DetectionEngine.Config frameMapperConfig = evaluationData.frameMapperConfig;
-                PhonemeAligner2.Config alignerConfig = evaluationData.evaluatorConfig;
+                DetectionEngine.DetectionConfig frameMapperConfig = evaluationData.predictionFrameMapperConfig;
+                PhonemeAligner2.AlignmentConfig alignerConfig = evaluationData.evaluatorConfig;
                 ForgivenConfusions.Config confusionsConfig = evaluationData.postProcessorConfig;
                 Intrinsics.checkNotNullParameter(frameMapperConfig, "predictionFrameMapperConfig");
                 Intrinsics.checkNotNullParameter(alignerConfig, "evaluatorConfig");
                 Intrinsics.checkNotNullParameter(confusionsConfig, "postProcessorConfig");
                 Ref.ObjectRef samples = new Ref.ObjectRef<>();
                 samples.element = new short[0];
-                AtomicFlag recordingStarted = new AtomicFlag(false);
+                java.util.concurrent.atomic.AtomicBoolean recordingStarted = new java.util.concurrent.atomic.AtomicBoolean(false);
                 // Audio chunks are grouped, converted to samples and fed to the predictor
-                ChunkedSource chunks = BufferOps.buffer(ValueHelpers.observeOn(PartOfSpeechFormatter.switchMap(session.sampleBuffer, new ChunkWaitHandler(recordingStarted, session)), DispatcherProvider.computation()), 3, 1);
+                Observable chunks = BufferOps.buffer(ValueHelpers.observeOn(PartOfSpeechFormatter.doOnNext(session.recordingFlow, new ChunkWaitHandler(recordingStarted, session)), DispatcherProvider.computation()), 3, 1);
                 NoisyChunkDetector chunkFilter = NoisyChunkDetector.instance;
-                MappingObservable sampleStream = PartOfSpeechFormatter.mapOn(PartOfSpeechFormatter.switchMap(ActivityComponents.mapState(new FilterOperator(chunks, chunkFilter), ListToShortArray.instance), new RecordingStartCallback(session)), DispatcherProvider.computation(),
-                        new SampleBufferWriter(samples, session));
-                ChunkSpectrogramMapper spectrogramMapper = ChunkSpectrogramMapper.instance;
+                Observable sampleStream = PartOfSpeechFormatter.mapOn(PartOfSpeechFormatter.doOnNext(ActivityComponents.mapState(Skipping.skipWhile(chunks, chunkFilter), ListToShortArray.instance), new RecordingStartCallback(session)), DispatcherProvider.computation(),
+                        new ChunkSpectrogramMapper(samples, session));
+                // each chunk's frames go on one by one, so the predictor windows count frames
+                Function1 spectrogramMapper = frames -> frames;
                 EmptyList empty;
-                ChunkedSource evaluations = BufferOps.buffer(PartOfSpeechFormatter.mapOn(ScanOps.scan(ValueHelpers.observeOn(PartOfSpeechFormatter.mapOn(PartOfSpeechFormatter.mapOn(ValueHelpers.observeOn(BufferOps.buffer(new MappingObservable(sampleStream,
+                Observable evaluations = BufferOps.buffer(PartOfSpeechFormatter.mapOn(ScanOps.scan(ValueHelpers.observeOn(PartOfSpeechFormatter.mapOn(PartOfSpeechFormatter.mapOn(ValueHelpers.observeOn(BufferOps.buffer(FlatMapIterableKt.flatMapIterable(sampleStream,
                         spectrogramMapper), 156, 100), DispatcherProvider.computation()), DispatcherProvider.computation(), new PredictorStep(session)), DispatcherProvider.computation(), new PredictionAffinityMapper(session, frameMapperConfig)),
                         DispatcherProvider.computation()), new Triple<>(empty = EmptyList.INSTANCE, empty, empty), PredictionAccumulator.instance), DispatcherProvider.computation(),
-                        new EvaluationResultMapper(session, transcription, alignerConfig, expectedSilentLetters)), 2, 1);
+                        new AnalysisBuilder(session, transcription, alignerConfig, expectedSilentLetters)), 2, 1);
                 MinEvaluationCheck minimumCheck = MinEvaluationCheck.instance;
-                FilterOperator checkedEvaluations = new FilterOperator(evaluations, minimumCheck);
+                Observable checkedEvaluations = Skipping.skipWhile(evaluations, minimumCheck);
                 AllEvaluatedPredicate completeCheck = AllEvaluatedPredicate.instance;
-                MappedStream best = Utils2.mapResult(ElementOps.firstElement(new FilterOperator(checkedEvaluations, completeCheck)), BestResultSelector.instance);
+                Maybe best = ActivityComponents.mapResult(ElementOps.firstElement(Skipping.skipWhile(checkedEvaluations, completeCheck)), BestResultSelector.instance);
                 IdleStateSetter idleStateSetter = new IdleStateSetter(session);
-                return Utils2.mapResult(new SideEffectStream(best, idleStateSetter), new PostProcessorMapper(session, confusionsConfig));
+                return ActivityComponents.mapResult(new SideEffectStream(best, idleStateSetter), new EvaluationResultMapper(session, confusionsConfig));
             }
 
             public EvaluationPipeline() {
@@ -475,7 +477,7 @@ public final class SpeakingViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 Pair components = (Pair) value;
                 Intrinsics.checkNotNullParameter(components, "<name for destructuring parameter 0>");
-                SpeechSession.SpeakingResult analysisResult = (SpeechSession.SpeakingResult) components.getFirst();
+                SpeechSession.Analysis analysisResult = (SpeechSession.Analysis) components.getFirst();
                 Difficulty difficulty = (Difficulty) components.getSecond();
                 PhonemeKeyFormatter formatter = SpeakingViewModel.this.analytics;
                 Intrinsics.checkNotNullParameter(difficulty, "difficulty");
@@ -503,7 +505,7 @@ public final class SpeakingViewModel extends BaseViewModel {
                 }
                 params[2] = new Pair<>("mode", mode);
                 SpeakingEvaluation evaluation = analysisResult.wordConfidences;
-                String silentLetters = CollectionsKt.joinToString(evaluation.silentLetters, ";", "", "", -1, "...", new ExpectedLetterKeyMapper(evaluation));
+                String silentLetters = CollectionsKt.joinToString(evaluation.expectedSilentLetters, ";", "", "", -1, "...", new ExpectedLetterKeyMapper(evaluation));
                 params[3] = new Pair<>("silent_letters", silentLetters);
                 params[4] = new Pair<>("source", source);
                 reporter.reportEvent("speaking_evaluated", MapsKt.mapOf(params));
@@ -526,17 +528,16 @@ public final class SpeakingViewModel extends BaseViewModel {
             }
         }
 
-        this.pendingJob = AppHelpers.startCollection(PartOfSpeechFormatter.withFallback(ArraysHelper.combineLatest(TypeSystemContext.combineFour(definitions, frameMapperSource, evaluatorSource, postProcessorSource, EvaluationInputCombiner.instance), new EvaluationPipeline()),
-                AppHelper.wrap(ActivityComponents.asFlow(this.configProvider.buildSource()))), null, null, new ResultHandler(), 15);
+        this.pendingJob = Subscriber.subscribe(WithLatestFromKt.withLatestFrom(SwitchMapMaybeKt.switchMapMaybe(TypeSystemContext.combineFour(definitions, ActivityComponents.asFlow(frameMapperSource), ActivityComponents.asFlow(evaluatorSource), ActivityComponents.asFlow(postProcessorSource), EvaluationInputCombiner.instance), new EvaluationPipeline()),
+                AppHelper.wrap(ActivityComponents.asFlow(this.configProvider.buildSource())), PairCreator.INSTANCE), null, new ResultHandler(), 15);
     }
 
-    public final SpeakingStateSource getSpeakingState() {
+    public final Observable getSpeakingState() {
         // Subscribes to the phoneme data only on the first call
         if (!Utils2.getAndSetFlag(this.busyFlag, true)) {
-            ObservableResult groups = (ObservableResult) this.dictionary.confusionGroups.getValue();
-            ObserveOnSource observed = Helpers.observeOn(DispatcherProvider.main(), groups);
-            DisposableObserver subscription = Subscriber.subscribe(new CompletableSource(observed), null, null, 15);
-            DisposableKeeper.keep(subscription);
+            Single groups = (Single) this.dictionary.confusionGroups.getValue();
+            Single observed = Helpers.observeOn(DispatcherProvider.main(), groups);
+            Subscriber.subscribe(observed, null, null, 15);
         }
 
         return this.engine.recordingFlow;
@@ -547,16 +548,16 @@ public final class SpeakingViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCleared() {
-        super.onCleared();
-        DisposableObserver job = this.pendingJob;
+    public final void onDestroy() {
+        super.onDestroy();
+        Disposable job = this.pendingJob;
         if (job != null) {
             job.dispose();
         }
     }
 
     public final void cancelPendingJob() {
-        DisposableObserver job = this.pendingJob;
+        Disposable job = this.pendingJob;
         if (job != null) {
             job.dispose();
         }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class TranscriptionMatcher extends wh.j_2 implements Function2 {
     public static final TranscriptionMatcher INSTANCE = new TranscriptionMatcher();
+    /** INSTANCE under the name the speaking view model reads. */
+    public static final TranscriptionMatcher instance = INSTANCE;
 
     public TranscriptionMatcher() {
         super(2);

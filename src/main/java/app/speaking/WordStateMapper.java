@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class WordStateMapper extends wh.j_2 implements Function1 {
     public static final WordStateMapper INSTANCE = new WordStateMapper();
+    /** INSTANCE under the name the speaking view model reads. */
+    public static final WordStateMapper instance = INSTANCE;
 
     public WordStateMapper() {
         super(1);

@@ -20,11 +20,14 @@ public abstract class PhonemeOutcome {
         public final Phoneme truePhoneme;
         public final Phoneme predictedPhoneme;
         public final int index;
+        /** truePhoneme under the name the speaking view model reads: the phoneme evaluated. */
+        public final Phoneme phoneme;
 
         public PhonemeConfused(int index, Phoneme truePhoneme, Phoneme predictedPhoneme) {
             Intrinsics.checkNotNullParameter(truePhoneme, "truePhoneme");
             Intrinsics.checkNotNullParameter(predictedPhoneme, "predictedPhoneme");
             this.truePhoneme = truePhoneme;
+            this.phoneme = truePhoneme;
             this.predictedPhoneme = predictedPhoneme;
             this.index = index;
         }
@@ -77,10 +80,13 @@ public abstract class PhonemeOutcome {
     public static final class PhonemeNotPronounced extends PhonemeOutcome {
         public final Phoneme truePhoneme;
         public final int index;
+        /** truePhoneme under the name the speaking view model reads: the phoneme evaluated. */
+        public final Phoneme phoneme;
 
         public PhonemeNotPronounced(int index, Phoneme truePhoneme) {
             Intrinsics.checkNotNullParameter(truePhoneme, "truePhoneme");
             this.truePhoneme = truePhoneme;
+            this.phoneme = truePhoneme;
             this.index = index;
         }
 

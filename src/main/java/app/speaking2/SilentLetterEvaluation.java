@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SilentLetterEvaluation {
     public final ExpectedSilentLetter expectedSilentLetter;
     public final int frameIndex;
+    /** expectedSilentLetter under the name the speaking code reads. */
+    public final ExpectedSilentLetter silentLetter;
 
     public int hashCode() {
         // Uses the same two fields as equals, so equal evaluations hash alike.
@@ -21,6 +23,7 @@ public final class SilentLetterEvaluation {
     public SilentLetterEvaluation(ExpectedSilentLetter expectedSilentLetter, int frameIndex) {
         Intrinsics.checkNotNullParameter(expectedSilentLetter, "expectedSilentLetter");
         this.expectedSilentLetter = expectedSilentLetter;
+        this.silentLetter = expectedSilentLetter;
         this.frameIndex = frameIndex;
     }
 

@@ -20,6 +20,8 @@ public final class SpeakingEvaluation {
     public final float error;
     /** error under the name the evaluation checks read (MinEvaluationCheck). */
     public final float confidence;
+    /** silentLetterEvaluations under the name the speaking code reads. */
+    public final List<SilentLetterEvaluation> silentLetters;
 
     /**
      * Counts confused outcomes per (true, predicted) pair, in order of first appearance. Example:
@@ -142,6 +144,7 @@ public final class SpeakingEvaluation {
         this.silentLetterEvaluations = silentLetterEvaluations;
         this.error = error;
         this.confidence = error;
+        this.silentLetters = silentLetterEvaluations;
     }
 
     public final boolean equals(Object other) {
