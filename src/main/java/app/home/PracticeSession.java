@@ -6,7 +6,7 @@ import app.content.ActionDelegate;
 import app.content.ActionRunnerVoid;
 import app.content.AppPreferences;
 import app.content.ChoiceDialogs;
-import app.content.Clock;
+import app.content.AppDependencies;
 import app.content.ContentRepository;
 import app.content.DialogView;
 import app.content.EmptyActionNoOp2;
@@ -26,9 +26,7 @@ import app.executor.DispatcherProvider;
 import app.flow.CombinedSource;
 import app.flow.ConsumerWrapper;
 import app.flow.DeferredSource;
-import app.flow.EvaluationSource;
 import app.flow.FunctionWrapper;
-import app.flow.ValueSource;
 import app.flow.ValueSubject;
 import app.phonemes.DefinitionRepository;
 import app.phonemes.DetectionEngine;
@@ -42,13 +40,13 @@ import app.phonemes.PhonemeTemplateParser;
 import app.phonemes.ResultDispatcher;
 import app.phonemes.ResultRanker;
 import app.phonemes.SessionLoader;
-import app.phonemes.SpeakingResultRepository;
-import app.random.RandomProvider;
-import app.reactive.ChainedSource;
-import app.reactive.CompletionSource;
-import app.reactive.StreamSource;
+import app.phonemes.DefinitionProvider;
+import app.ads2.AdTimingSource;
+import com.badoo.reaktive.observable.Observable;
+import rx.operators.CompletableSource;
+import com.badoo.reaktive.single.Single;
 import app.reactive.TaskCallbacks;
-import app.reactive.ValueTask;
+import app.vocabulary.Task2;
 import app.settings.SettingsStore;
 import app.sink.StateSink;
 import app.speaking.EvaluationRunner;
@@ -76,7 +74,6 @@ import app.util2.Utils2;
 import app.util2.ValueHelpers;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
-import app.vocabulary.Task;
 import app.words.WordSetUtils;
 import livedata.LiveData;
 import livedata.ObservableLiveData;
@@ -107,11 +104,11 @@ public final class PracticeSession extends BaseViewModel {
     public Long wordSetOffset;
     public Long wordSetSize;
     public boolean deferStart;
-    public final RandomProvider randomProvider;
-    public final SpeakingResultRepository resultRepository;
+    public final AdTimingSource randomProvider;
+    public final DefinitionProvider resultRepository;
     public final NavigationController navigationController;
     public final DefinitionRepository definitionRepository;
-    public final Clock clock;
+    public final AppDependencies clock;
     public final ItemRepository itemRepository;
     public final WordListProvider wordListProvider;
     public final FeedbackDialogPresenter dialogPresenter;
@@ -154,8 +151,8 @@ public final class PracticeSession extends BaseViewModel {
     public final Stopwatch stopwatch;
 
     public PracticeSession(
-        final RandomProvider randomProvider,
-        final Clock clock,
+        final AdTimingSource randomProvider,
+        final AppDependencies clock,
         final WordListProvider wordListProvider,
         final ContentRepository contentRepository,
         final RatingController ratingController,
@@ -169,7 +166,7 @@ public final class PracticeSession extends BaseViewModel {
         final PhonemeTemplateParser templateParser,
         final DefinitionRepository definitionRepository,
         final DifficultyConfigs difficultyConfigs,
-        final SpeakingResultRepository resultRepository,
+        final DefinitionProvider resultRepository,
         final ItemLabeler itemLabeler,
         final NavigationController navigationController,
         final SpeakingViewModel speakingViewModel
@@ -217,7 +214,7 @@ public final class PracticeSession extends BaseViewModel {
             )
         );
         this.eventRelay = new EventRelay();
-        final EvaluationSource transform = ActivityComponents.transform(
+        final Observable transform = ActivityComponents.transform(
             speakingViewModel.evaluationFlow,
             CastEvaluationLambda.INSTANCE
         );
@@ -410,23 +407,23 @@ public final class PracticeSession extends BaseViewModel {
         return true;
     }
 
-    public final CompletionSource buildSummary() {
+    public final CompletableSource buildSummary() {
         // The pending speaking job is cancelled first so it cannot emit while the summary chain
         // starts.
         this.speakingViewModel.cancelPendingJob();
         final DefinitionRepository c = this.definitionRepository;
-        final ChainedSource source = PartOfSpeechFormatter.latest(
+        final Observable source = PartOfSpeechFormatter.latest(
             Utils2.createLiftedObservable(
                 ValueHelpers.wrapSelect(
                     PartOfSpeechFormatter.zipPair(
                         ActivityComponents.toFlow(c.preferences.observeDefinitions()),
-                        (StreamSource) c.lazyDefinitions.getValue()),
+                        (Observable) c.lazyDefinitions.getValue()),
                     new NextItemSelector(c)),
                 new SessionLoader(c)),
             new ResultDispatcher(c));
         // The summary chain is wrapped as a CompletionSource so callers can subscribe to its
         // completion only.
-        return new CompletionSource(source);
+        return new CompletableSource(source);
     }
 
     public final void startEvaluation() {
@@ -519,7 +516,7 @@ public final class PracticeSession extends BaseViewModel {
                     stateSink.emit(new SessionEvent.Results(correctCount, errorCount, confusionCount, hintText));
                     final long elapsed = PracticeSession.this.stopwatch.elapsed();
                     final PracticeSession session1 = PracticeSession.this;
-                    final SpeakingResultRepository resultRepository = session1.resultRepository;
+                    final DefinitionProvider resultRepository = session1.resultRepository;
                     final Number topicIndex = session1.selectedTopicIndex;
                     String topicTitle;
                     if (topicIndex != null) {
@@ -550,12 +547,12 @@ public final class PracticeSession extends BaseViewModel {
                         final Number size = session3.wordSetSize;
                         if (size != null) {
                             final long sizeValue = size.longValue();
-                            Subscriber.subscribe(session3.itemRepository.updateTask(new Task.SpeakingTestTask(offsetValue, sizeValue, session3.deferStart)), null, null, 15);
+                            Subscriber.subscribe(session3.itemRepository.updateTask(new Task2.SpeakingTestTask(offsetValue, sizeValue, session3.deferStart)), null, null, 15);
                         }
                     }
                     // This lookup always passes offset 0, size 0 and deferStart false, whatever
                     // the session's own values are.
-                    TaskCallbacks.observe(PracticeSession.this.itemRepository.findTask(new Task.SpeakingTestTask(0L, 0L, false)), new LogSpeakingFinish(PracticeSession.this, elapsed, evaluations));
+                    TaskCallbacks.observe(PracticeSession.this.itemRepository.findTask(new Task2.SpeakingTestTask(0L, 0L, false)), new LogSpeakingFinish(PracticeSession.this, elapsed, evaluations));
                     return Unit.INSTANCE;
                 }
             }
@@ -634,7 +631,7 @@ public final class PracticeSession extends BaseViewModel {
         // All three subscriptions are registered through addDisposable, so they share the view
         // model's subscription lifetime.
         this.addDisposable(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.evaluationUpdates(), new RetryableErrorPredicate(this)), null, null, 15));
-        final ValueSource map = WordSetUtils.mapStream(this.definitionRepository.currentDefinition, new DefinitionPayloadMapper(this));
+        final Observable map = WordSetUtils.mapStream(this.definitionRepository.currentDefinition, new DefinitionPayloadMapper(this));
         final BuildWordListState callback = new BuildWordListState(this);
         final ConsumerWrapper consumer = new ConsumerWrapper(callback);
         final CombinedSource combined = new CombinedSource(map, consumer);
@@ -870,7 +867,7 @@ public final class PracticeSession extends BaseViewModel {
                         }
                         // Word ids are shuffled with randomProvider's random, so their order
                         // differs between sessions unless that source is fixed.
-                        ids = ListShuffler.shuffled(idList, PracticeSession.this.randomProvider.random());
+                        ids = ListShuffler.shuffled(idList, PracticeSession.this.randomProvider.getClock());
                     }
                     else {
                         ids = CollectionsKt.emptyList();
@@ -911,7 +908,7 @@ public final class PracticeSession extends BaseViewModel {
     }
 
     public final void startCountdown() {
-        final ValueTask single = ValueHelpers.wrapSelect(this.itemRepository.loadItem(36, new Task.SpeakingTestTask(0L, 0L, false)), ListSizeMapper.INSTANCE);
+        final Single single = ValueHelpers.wrapSelect(this.itemRepository.loadItem(36, new Task2.SpeakingTestTask(0L, 0L, false)), ListSizeMapper.INSTANCE);
         final class CompletedTestsHandler extends Lambda implements Function1 {
 
             public CompletedTestsHandler() {
