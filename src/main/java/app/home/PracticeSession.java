@@ -45,7 +45,6 @@ import app.ads2.AdTimingSource;
 import com.badoo.reaktive.observable.Observable;
 import rx.operators.CompletableSource;
 import com.badoo.reaktive.single.Single;
-import app.reactive.TaskCallbacks;
 import app.vocabulary.Task2;
 import app.settings.SettingsStore;
 import app.sink.StateSink;
@@ -342,7 +341,7 @@ public final class PracticeSession extends BaseViewModel {
                     else {
                         event = "quit_reason_return_later";
                     }
-                    analytics.logEvent(event);
+                    analytics.reportAction(event);
                     // The event is logged before exit so it is sent while the session still
                     // exists.
                     PracticeSession.this.navigationController.navigateBack();
@@ -359,7 +358,7 @@ public final class PracticeSession extends BaseViewModel {
                 @Override
                 public final Object invoke() {
                     // Cancelling only logs an event. The session stays open.
-                    PracticeSession.this.analytics.logEvent("quit_cancelled");
+                    PracticeSession.this.analytics.reportAction("quit_cancelled");
                     return Unit.INSTANCE;
                 }
             }
@@ -375,7 +374,7 @@ public final class PracticeSession extends BaseViewModel {
             // Options appear in SkipReason declaration order, each one bound to its own constant
             // through ItemCallbackRunner2.
             final OptionsMenuBuilder.SkipReason[] values = OptionsMenuBuilder.SkipReason.values();
-            final List list = new ArrayList<Object>(values.length);
+            final ArrayList list = new ArrayList<Object>(values.length);
             for (int length = values.length, i = 0; i < length; ++i) {
                 final OptionsMenuBuilder.SkipReason skipReason = values[i];
                 final int ordinal = skipReason.ordinal();
@@ -514,7 +513,7 @@ public final class PracticeSession extends BaseViewModel {
                     // Results are emitted before the save and task updates below are subscribed,
                     // so the screen shows totals even if saving fails.
                     stateSink.emit(new SessionEvent.Results(correctCount, errorCount, confusionCount, hintText));
-                    final long elapsed = PracticeSession.this.stopwatch.elapsed();
+                    final long elapsed = PracticeSession.this.stopwatch.elapsedMillis();
                     final PracticeSession session1 = PracticeSession.this;
                     final DefinitionProvider resultRepository = session1.resultRepository;
                     final Number topicIndex = session1.selectedTopicIndex;
@@ -547,12 +546,12 @@ public final class PracticeSession extends BaseViewModel {
                         final Number size = session3.wordSetSize;
                         if (size != null) {
                             final long sizeValue = size.longValue();
-                            Subscriber.subscribe(session3.itemRepository.updateTask(new Task2.SpeakingTestTask(offsetValue, sizeValue, session3.deferStart)), null, null, 15);
+                            Subscriber.subscribe(session3.itemRepository.observeDetails(new Task2.SpeakingTestTask(offsetValue, sizeValue, session3.deferStart)), null, null, 15);
                         }
                     }
                     // This lookup always passes offset 0, size 0 and deferStart false, whatever
                     // the session's own values are.
-                    TaskCallbacks.observe(PracticeSession.this.itemRepository.findTask(new Task2.SpeakingTestTask(0L, 0L, false)), new LogSpeakingFinish(PracticeSession.this, elapsed, evaluations));
+                    Subscriber.subscribe(PracticeSession.this.itemRepository.countItems(new Task2.SpeakingTestTask(0L, 0L, false)), null, new LogSpeakingFinish(PracticeSession.this, elapsed, evaluations), 0);
                     return Unit.INSTANCE;
                 }
             }
