@@ -5,9 +5,6 @@ import android.content.pm.PackageManager;
 
 import app.converter.BooleanConverter;
 import app.content.StoryItem;
-import rx.operators.ImmediateResults;
-import rx.operators.ImmediateSubscription;
-import rx.operators.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoProvider implements StoryItem {
@@ -35,13 +32,12 @@ public final class AppInfoProvider implements StoryItem {
    }
 
    @Override
-   public Observable<Long> observeId() {
+   public com.badoo.reaktive.single.Single<Long> observeId() {
       try {
          // firstInstallTime is in milliseconds since the epoch. The package is queried again on
          // every call.
          Long installTime = this.packageManager.getPackageInfo(this.context.getPackageName(), 0).firstInstallTime;
-         mh.l_2 results = ImmediateResults.instance;
-         return BooleanConverter.toObservable(new ImmediateSubscription(installTime));
+         return com.badoo.reaktive.single.VariousKt.singleOf(installTime);
       } catch (Throwable e) {
          throw rethrow(e);
       }

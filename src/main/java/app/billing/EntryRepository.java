@@ -1,11 +1,8 @@
 package app.billing;
 
-import app.evaluation.ListSingleWrapper;
 import app.evaluation.ListTransform;
-import app.executor.AppUtil;
 import app.executor.DispatcherProvider;
 import app.phonemes.DefinitionProvider;
-import app.scheduling.FlowBuilder;
 import app.speaking2.SpeakingTestResult;
 import app.util2.Helpers;
 import app.util2.ValueHelpers;
@@ -25,9 +22,9 @@ public final class EntryRepository implements DefinitionProvider {
      * Streams stored speaking test results from the user preference table, maps each one through
      * EntryMapper, and delivers them on the shared dispatcher.
      */
-    public final ListSingleWrapper<SpeakingTestResult> getDefinitions() {
-        tg.e_2 createFlowable = this.userDatabase.getUserPreferenceDao().flowable().c(yg.a_2.c);
-        return AppUtil.wrapFactory(Helpers.observeOn(DispatcherProvider.getDispatcher(), ValueHelpers.wrapSelect(new x3.h_2(createFlowable), new ListTransform((Function1) EntryMapper.instance))));
+    public final com.badoo.reaktive.observable.Observable<java.util.List<SpeakingTestResult>> getDefinitions() {
+        io.reactivex.Single createFlowable = this.userDatabase.getUserPreferenceDao().flowable().subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return com.badoo.reaktive.single.AsObservableKt.asObservable(Helpers.observeOn(DispatcherProvider.getDispatcher(), ValueHelpers.wrapSelect(new x3.h_2(createFlowable), new ListTransform((Function1) EntryMapper.instance))));
     }
 
     /**
@@ -35,6 +32,6 @@ public final class EntryRepository implements DefinitionProvider {
      * write on the shared dispatcher.
      */
     public final Completable findDefinition(SpeakingTestResult item) {
-        return FlowBuilder.runOn(new x3.a_2(this.userDatabase.getUserPreferenceDao().insert(new SpeakingTestResultEntity(item.speakingTopicId, item.speakingEvaluations, item.timeTaken, item.duration, item.id)).n0(yg.a_2.c)), DispatcherProvider.getDispatcher());
+        return com.badoo.reaktive.completable.SubscribeOnKt.subscribeOn(new x3.a_2(this.userDatabase.getUserPreferenceDao().insert(new SpeakingTestResultEntity(item.speakingTopicId, item.speakingEvaluations, item.timeTaken, item.duration, item.id)).subscribeOn(io.reactivex.schedulers.Schedulers.io())), DispatcherProvider.getDispatcher());
     }
 }

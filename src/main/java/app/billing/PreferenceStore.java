@@ -40,30 +40,30 @@ public final class PreferenceStore extends AppPreferences {
     @Override
     public final Maybe<String> observeStoredValue(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        rg.b_2 values = this.userDatabase.getStoriesDao().observeValue(key);
-        hg.l_2 scheduler = yg.a_2.c;
+        io.reactivex.Maybe values = this.userDatabase.getStoriesDao().observeValue(key);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // The scheduler is read from a shared field, so a null here fails before any subscription
         // is built.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        rg.c_2 subscribed = new rg.c_2<>(values, scheduler);
+        io.reactivex.Maybe subscribed = values.subscribeOn(scheduler);
         // Each emitted row is reduced to its value string by FirstValueMapper.
-        Maybe mapped = aa.w_2.p(new x3.d_2(subscribed), FirstValueMapper.INSTANCE);
-        return new v3.o0_2<>(mapped);
+        Maybe mapped = com.badoo.reaktive.maybe.MapKt.map(new x3.d_2(subscribed), FirstValueMapper.INSTANCE);
+        return mapped;
     }
 
     @Override
     public final Observable<String> observeStoredValueFlow(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return a0.a_2.R(a0.a_2.G(aa.m0_2.e(this.userDatabase.getStoriesDao().observeRaw(key).c(yg.a_2.c)), SecondValueMapper.INSTANCE));
+        return components.ActivityComponents.distinct(com.badoo.reaktive.observable.MapKt.map(new x3.f_2(this.userDatabase.getStoriesDao().observeRaw(key).subscribeOn(io.reactivex.schedulers.Schedulers.io())), SecondValueMapper.INSTANCE));
     }
 
     @Override
     public final x3.a_2 putStoredValue(String preferenceKey, String preferenceValue) {
         Intrinsics.checkNotNullParameter(preferenceKey, "preferenceKey");
         Intrinsics.checkNotNullParameter(preferenceValue, "preferenceValue");
-        // The insert is handed the same yg.a_2.c value that both observe methods use.
-        return new x3.a_2(this.userDatabase.getStoriesDao().insertPreference(new UserPreference(preferenceKey, preferenceValue)).n0(yg.a_2.c));
+        // The insert is handed the same Schedulers.io() that both observe methods use.
+        return new x3.a_2(this.userDatabase.getStoriesDao().insertPreference(new UserPreference(preferenceKey, preferenceValue)).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
     }
 }

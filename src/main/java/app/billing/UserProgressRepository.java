@@ -5,9 +5,6 @@ import com.dratadex.wordy.platform.database.user.UserDatabase;
 import app.content.WordSetRepository;
 import app.database.dao.WordTestResultDao;
 import app.evaluation.ListMapper;
-import app.evaluation.ListSource;
-import app.executor.AppUtil;
-import app.util2.TaskRecordMapper;
 import app.vocabulary.TestConfig;
 import app.vocabulary.WordTestAnswer;
 import app.vocabulary.WordTestResults;
@@ -25,14 +22,14 @@ public final class UserProgressRepository implements WordSetRepository {
     public final UserDatabase database;
 
     @Override // app.content.WordSetRepository
-    public final ListSource<WordTestResults> getWordSets() {
-        x3.f_2 cardsSource = TaskRecordMapper.asObservable(
+    public final com.badoo.reaktive.observable.Observable<List<WordTestResults>> getWordSets() {
+        x3.f_2 cardsSource = new x3.f_2(
             this.database.getVisibilityDao()
                 .getAll()
-                .c(yg.a_2.c)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         );
         // Each stored entity becomes an app-level WordTestResults through UserProgressMapper.
-        return AppUtil.wrapProvider(a0.a_2.G(
+        return (com.badoo.reaktive.observable.MapKt.map(
             cardsSource, 
             new ListMapper(UserProgressMapper.instance)
         ));
@@ -65,10 +62,10 @@ public final class UserProgressRepository implements WordSetRepository {
                 list3, 
                 list4
             );
-        qg.b_2 single = wordTestResultDao.insert(wordTestResults2);
-        qg.b_2 single2 = single.n0(yg.a_2.c);
+        io.reactivex.Completable single = wordTestResultDao.insert(wordTestResults2);
+        io.reactivex.Completable single2 = single.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // The insert is started here instead of being returned; nothing waits for it.
-        a1.a_2.h(new x3.a_2(single2), null, null, 15);
+        com.badoo.reaktive.completable.SubscribeKt.subscribe(new x3.a_2(single2), false, null, null, null);
     }
 
     /**
