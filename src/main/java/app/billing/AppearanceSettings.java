@@ -12,7 +12,7 @@ import app.content.AppDependencies;
 import app.content.AppPreferences;
 import app.content.StoryAnalytics;
 import app.content.WordStatsBase;
-import app.vocabulary.AppTheme;
+import app.vocabulary.ThemeMode;
 import app.vocabulary.UiMode;
 import kotlin.collections.SetsKt;
 
@@ -43,7 +43,7 @@ public final class AppearanceSettings extends WordStatsBase {
     }
 
     @Override
-    public final AppTheme getStatsSource() {
+    public final ThemeMode getStatsSource() {
         // Reads the application context's configuration, so an override applied to a single
         // activity does not change the result.
         int nightModeFlags = context.getApplicationContext()
@@ -53,17 +53,17 @@ public final class AppearanceSettings extends WordStatsBase {
 
         // Only UI_MODE_NIGHT_YES gives DARK. NO and UNDEFINED both give LIGHT.
         return nightModeFlags == Configuration.UI_MODE_NIGHT_YES ?
-                AppTheme.DARK : AppTheme.LIGHT;
+                ThemeMode.DARK : ThemeMode.LIGHT;
     }
 
     @Override
     public final LinkedHashSet getLanguages() {
         // Always offers the three fixed modes. SYSTEM is added only on API 29+, matching
         // getWordSource, so the default is always one of the offered modes.
-        return nh.i0.u(aa.a0_2.o(new UiMode[]{UiMode.ALWAYS_LIGHT,
+        return (LinkedHashSet) SetsKt.plus(SetsKt.linkedSetOf(new UiMode[]{UiMode.ALWAYS_LIGHT,
                 UiMode.ALWAYS_DARK,
                 UiMode.BY_NIGHT_MODE}),
                 Build.VERSION.SDK_INT >= 29 ?
-                        aa.a0_2.n(UiMode.SYSTEM) : SetsKt.emptySet());
+                        SetsKt.setOf(UiMode.SYSTEM) : SetsKt.emptySet());
     }
 }
