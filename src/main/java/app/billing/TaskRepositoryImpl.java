@@ -4,10 +4,7 @@ import com.dratadex.wordy.platform.database.user.UserDatabase;
 
 import app.content.AppDependencies;
 import app.content.ItemRepository;
-import app.evaluation.ListSingleWrapper;
-import app.evaluation.ListSource;
 import app.evaluation.ListTransform;
-import app.executor.AppUtil;
 import app.util2.AppHelpers;
 import app.util2.ArraysHelper;
 import app.util2.CompletableOps;
@@ -35,30 +32,30 @@ public final class TaskRepositoryImpl implements ItemRepository {
     public final AppDependencies clock;
 
     @Override // app.content.ItemRepository
-    public final ListSource<Long> observeCount(Task2 task) {
+    public final Observable<List<Long>> observeCount(Task2 task) {
         // The lookup key (taskType, data) comes from a TaskPass built now, so two calls for the
         // same task can use different keys if toTaskPass depends on the time.
-        TaskPass recordIdentifier = TaskRecordMapper.toTaskPass(task, this.clock.now());
+        TaskPass recordIdentifier = toTaskPass(task, this.clock.now());
         x3.f_2 recordsSource = TaskRecordMapper.asObservable(
             database.getWordTestResultDao()
                 .getTaskPasses(recordIdentifier.taskType, recordIdentifier.data)
-                .c(yg.a_2.c)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         );
         // LatestTaskPicker turns each emitted list into at most one value: the newest timePassed.
-        return AppUtil.wrapProvider(a0.a_2.G(recordsSource, LatestTaskPicker.instance));
+        return (com.badoo.reaktive.observable.MapKt.map(recordsSource, LatestTaskPicker.instance));
     }
 
     @Override // app.content.ItemRepository
-    public final ListSingleWrapper loadItem(int index, Task2.SpeakingTestTask itemType) {
+    public final Single<List> loadItem(int index, Task2.SpeakingTestTask itemType) {
         // Records are stored under the task type name, so the same name must be used when saving
         // for these lookups to find them.
         String typeCode = AppHelpers.getTaskTypeName(itemType);
         x3.h_2 wrapped = new x3.h_2(
             database.getWordTestResultDao()
                 .findByType(index, typeCode)
-                .c(yg.a_2.c)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         );
-        return AppUtil.wrapFactory(ValueHelpers.wrapSelect(wrapped, new ListTransform(PairToModelMapper.instance)));
+        return (ValueHelpers.wrapSelect(wrapped, new ListTransform(PairToModelMapper.instance)));
     }
 
     @Override // app.content.ItemRepository
@@ -66,13 +63,13 @@ public final class TaskRepositoryImpl implements ItemRepository {
         // Same source as observeCount, but each list becomes its size, e.g. three stored passes
         // give 3.
         Intrinsics.checkNotNullParameter(task, "task");
-        TaskPass recordIdentifier = TaskRecordMapper.toTaskPass(task, this.clock.now());
+        TaskPass recordIdentifier = toTaskPass(task, this.clock.now());
         x3.f_2 recordsSource = TaskRecordMapper.asObservable(
             database.getWordTestResultDao()
                 .getTaskPasses(recordIdentifier.taskType, recordIdentifier.data)
-                .c(yg.a_2.c)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         );
-        return a0.a_2.R(a0.a_2.G(recordsSource, ListSizeMapper.instance));
+        return components.ActivityComponents.distinct(com.badoo.reaktive.observable.MapKt.map(recordsSource, ListSizeMapper.instance));
     }
 
     @Override // app.content.ItemRepository
@@ -81,31 +78,36 @@ public final class TaskRepositoryImpl implements ItemRepository {
         x3.h_2 countSource = new x3.h_2(
             database.getWordTestResultDao()
                 .countByType(typeCode)
-                .c(yg.a_2.c)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         );
-        return a0.b_2.A(countSource);
+        return countSource;
     }
 
     @Override // app.content.ItemRepository
-    public final Single observeState(Task2 task) {
+    public final com.badoo.reaktive.completable.Completable observeState(Task2 task) {
         Intrinsics.checkNotNullParameter(task, "task");
         // Delegates to observeDetails, so observing state also inserts a new pass.
         return observeDetails(task);
     }
 
     @Override // app.content.ItemRepository
-    public final Single observeDetails(Task2 task) {
+    public final com.badoo.reaktive.completable.Completable observeDetails(Task2 task) {
         // Each call inserts a new TaskPass stamped with the current time; calling twice stores two
         // records.
         Intrinsics.checkNotNullParameter(task, "task");
         x3.h_2 timestampSource = new x3.h_2(
             database.getWordTestResultDao()
-                .insert(TaskRecordMapper.toTaskPass(task, this.clock.now()))
-                .c(yg.a_2.c)
+                .insert(toTaskPass(task, this.clock.now()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         );
         // DefaultValueMapper ignores the insert result, so callers learn only that the insert
         // finished.
         return CompletableOps.flatMapCompletable(timestampSource, DefaultValueMapper.instance);
+    }
+
+    /** The pass record of task at timePassed: its type name and its data as AppHelpers stores them. */
+    public static TaskPass toTaskPass(Task2 task, long timePassed) {
+        return new TaskPass(timePassed, 0L, AppHelpers.getTaskTypeName(task), AppHelpers.serializeTaskData(task));
     }
 
     public TaskRepositoryImpl(UserDatabase userDatabase, AppDependencies appDependencies) {
