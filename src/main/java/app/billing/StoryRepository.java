@@ -10,14 +10,8 @@ import app.util2.CompletableOps;
 import app.util2.TaskRecordMapper;
 import app.util2.ValueHelpers;
 import chunks.ChunkedQuery;
-import dbquery.Query;
 import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
-import rx.flowable.ListSource;
-import rx.operators.CompletableSource;
-import rx.query.QueryFlowable;
-import rx.query.QueryObservable;
-import threads.DbSchedulers;
 
 /**
  * Exercise repository backed by the speaking test results in the user database.
@@ -27,22 +21,22 @@ public final class StoryRepository implements ExerciseRepository {
     public final UserDatabase database;
 
     @Override
-    public final CompletableSource createStatsSource(String storiesId) {
+    public final com.badoo.reaktive.completable.Completable createStatsSource(String storiesId) {
         // The DAO query is subscribed on the IO scheduler before OptionalFirstMapper and the
         // visibility action for this stories id are applied.
-        Query query = database.getSpeakingTestResultDao().observeByStoriesId(storiesId).subscribeOn(DbSchedulers.IO);
-        return CompletableOps.flatMap(ValueHelpers.wrapSelect(new QueryObservable(query), OptionalFirstMapper.INSTANCE),
+        x3.h_2 query = new x3.h_2(database.getSpeakingTestResultDao().observeByStoriesId(storiesId).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        return CompletableOps.flatMap(ValueHelpers.wrapSelect(query, OptionalFirstMapper.INSTANCE),
                 new StoryVisibilityAction(storiesId, this));
     }
 
     @Override
-    public final ListSource createSessionSource(ArrayList items) {
+    public final com.badoo.reaktive.observable.Observable createSessionSource(ArrayList items) {
         // Both mappers share the same speaking test result DAO; the batched query is subscribed on
         // the IO scheduler.
-        QueryFlowable batch = TaskRecordMapper.adapt(ChunkedQuery.run(items,
+        x3.f_2 batch = new x3.f_2(ChunkedQuery.run(items,
                 new StoriesVisibilityMapper(database.getSpeakingTestResultDao()),
                 new StoriesVisibilityAllReference(database.getSpeakingTestResultDao()),
-                VisibilityValueMapper.INSTANCE).subscribeOn(DbSchedulers.IO));
+                VisibilityValueMapper.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         PairToPurchaseMapper mapper = PairToPurchaseMapper.INSTANCE;
         // Each element is mapped with PairToPurchaseMapper first, then ListHeadMapper runs on the
         // mapped list.

@@ -29,7 +29,7 @@ public final class StoryVisibilityAction extends Lambda implements Function1 {
             visibility = new StoriesVisibility(storyId, 1);
         }
         // The upsert writes the whole row, so both fields come from the values built above.
-        qg.b_2 update = service.database.storiesVisibilityDao().upsert(visibility).n0(yg.a_2.c);
+        io.reactivex.Completable update = service.database.getSpeakingTestResultDao().upsert(visibility).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return new x3.a_2(update);
     }
 
