@@ -5,7 +5,7 @@ import com.dratadex.wordy.platform.database.user.UserDatabase;
 import app.content.AppDependencies;
 import app.content.Analytics;
 import app.analytics.WordNotificationAnalytics;
-import app.di.AppModule;
+import modules.AppModule;
 
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;

@@ -5,8 +5,8 @@ import app.converter.BooleanConverter;
 import com.badoo.reaktive.single.Single;
 
 public final class StateProvider implements TestResultSource {
-    public final Single<TestResultSource.DebugTestResult> getResult() {
+    public final com.badoo.reaktive.observable.Observable<TestResultSource.DebugTestResult> getResult() {
         // Lazy.getValue creates the shared value once. Every call reuses that same instance.
-        return BooleanConverter.toObservable((Single) z3.t1_2.a_6.getValue());
+        return BooleanConverter.toObservable(com.badoo.reaktive.single.VariousKt.<TestResultSource.DebugTestResult>singleOfNever());
     }
 }
