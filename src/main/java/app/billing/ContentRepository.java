@@ -7,11 +7,8 @@ import app.executor.DispatcherProvider;
 import app.util2.Helpers;
 import app.util2.ValueHelpers;
 import app.vocabulary.DictionaryContentMigrationDescriptor;
-import lang.DispatcherHolder;
-import rx.operators.CallableSource;
-import rx.operators.MappedSource;
-import rx.operators.ScheduledSource;
-import rx.operators.Sources;
+import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.single.VariousKt;
 
 /**
  * Loads dictionary content migrations bundled in the app assets.
@@ -21,13 +18,11 @@ public final class ContentRepository implements StoryLoader {
     public final Context context;
 
     @Override
-    public final ScheduledSource observeStatus() {
+    public final Single observeStatus() {
         // Migration file names are listed, wrapped in descriptors, and delivered on the background
         // dispatcher.
         ContentMigrationsLister lister = new ContentMigrationsLister(this);
-        // static read initializes the source factories
-        DispatcherHolder holder = Sources.dispatcherHolder;
-        MappedSource mapped = ValueHelpers.wrapSelect(new CallableSource(lister), FileNameMapper.INSTANCE);
+        Single mapped = ValueHelpers.wrapSelect(VariousKt.singleFromFunction(lister), FileNameMapper.INSTANCE);
         return Helpers.observeOn(DispatcherProvider.background(), mapped);
     }
 
@@ -36,11 +31,10 @@ public final class ContentRepository implements StoryLoader {
     }
 
     @Override
-    public final CallableSource loadStory(DictionaryContentMigrationDescriptor descriptor) {
+    public final Single loadStory(DictionaryContentMigrationDescriptor descriptor) {
         // Parsing happens in ContentMigrationLoader only when the callable runs; each run re-reads
         // the asset.
         ContentMigrationLoader loader = new ContentMigrationLoader(this, descriptor);
-        DispatcherHolder holder = Sources.dispatcherHolder;
-        return new CallableSource(loader);
+        return VariousKt.singleFromFunction(loader);
     }
 }
