@@ -67,20 +67,8 @@ public final class TaskAvailabilityProvider {
         com.badoo.reaktive.completable.SubscribeKt.subscribe(
                 com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(singleRecordManager.observeUrl("first_app_version"), new FirstAppVersionProvider(this)),
                 false, null, null, null);
-        // every advertisement click is added to the stored click times
-        com.badoo.reaktive.observable.SubscribeKt.subscribe(advertisementClickRepo.subject, false, null, null, null, click -> {
-            com.badoo.reaktive.completable.SubscribeKt.subscribe(
-                    com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable((Single<Pair<List<Long>, AdsHolder.Advertisement>>) new AdvertisementClickMapper(this).invoke(click), this::saveClickTime),
-                    false, null, null, null);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private com.badoo.reaktive.completable.Completable saveClickTime(Pair<List<Long>, AdsHolder.Advertisement> clickTimes) {
-        ArrayList<Long> times = new ArrayList<>(clickTimes.getFirst());
-        times.add(clock.now());
-        List<Long> kept = CollectionsKt.takeLast(times, KEPT_CLICK_TIMES);
-        return preferences.logEvent("last_advertisement_click_times", CollectionsKt.joinToString(kept, ";", "", "", -1, "...", null));
+        // Advertisement clicks are stored by MainApplication's collector (AdClickTimesSaver), as
+        // it is for the other start-up collectors.
     }
 
     /**
