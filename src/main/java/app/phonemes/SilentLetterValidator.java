@@ -91,7 +91,12 @@ public final class SilentLetterValidator {
                  super();
                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phonemeEvaluation, "phonemeEvaluation");
                  this.phonemeEvaluation = phonemeEvaluation;
+                 this.outcome = phonemeEvaluation;
              }
+
+             /** phonemeEvaluation under the name OnboardingDialogAction reads. */
+             @NotNull
+             public final PhonemeOutcome outcome;
 
              @Override
              public String toString() {
@@ -129,7 +134,12 @@ public final class SilentLetterValidator {
                  super();
                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(silentLetterEvaluation, "silentLetterEvaluation");
                  this.silentLetterEvaluation = silentLetterEvaluation;
+                 this.evaluation = silentLetterEvaluation;
              }
+
+             /** silentLetterEvaluation under the name ShowSilentLetterAction reads. */
+             @NotNull
+             public final SilentLetterEvaluation evaluation;
 
              @Override
              public String toString() {

@@ -1,9 +1,11 @@
 package app.speaking;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
-public final class AvailabilityStateMapper extends wh.j_2 implements Function1 {
-    public AvailabilityStateMapper(EvaluationComment comment) {
+public final class AvailabilityStateMapper extends Lambda implements Function1 {
+    public AvailabilityStateMapper(SpellingMatch comment) {
         super(1);
         this.commentState = comment;
     }
@@ -21,11 +23,11 @@ public final class AvailabilityStateMapper extends wh.j_2 implements Function1 {
             } else if (ordinal == 2) {
                 result = SpeakingViewModel.CommentState.NoComment.instance;
             } else {
-                throw new mh.g_2();
+                throw new NoWhenBranchMatchedException();
             }
             return result;
         }
         return new SpeakingViewModel.CommentState.WithComment(commentState);
     }
-    public final EvaluationComment commentState;
+    public final SpellingMatch commentState;
 }

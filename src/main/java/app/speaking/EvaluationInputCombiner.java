@@ -14,8 +14,8 @@ public final class EvaluationInputCombiner extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         SpeakingViewModel.SpeakingData speakingData = (SpeakingViewModel.SpeakingData) first;
-        DetectionEngine.Config frameMapperConfig = (DetectionEngine.Config) second;
-        PhonemeAligner2.Config evaluatorConfig = (PhonemeAligner2.Config) third;
+        DetectionEngine.DetectionConfig frameMapperConfig = (DetectionEngine.DetectionConfig) second;
+        PhonemeAligner2.AlignmentConfig evaluatorConfig = (PhonemeAligner2.AlignmentConfig) third;
         ForgivenConfusions.Config postProcessorConfig = (ForgivenConfusions.Config) fourth;
         Intrinsics.checkNotNullParameter(speakingData, "speakingData");
         Intrinsics.checkNotNullParameter(frameMapperConfig, "frameMapperConfig");

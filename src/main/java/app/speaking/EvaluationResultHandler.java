@@ -4,11 +4,14 @@ import app.phonemes.SilentLetterValidator.EvaluationResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Dispatches each validator result to its delayed action.
  */
-public final class EvaluationResultHandler extends wh.j_2 implements Function1 {
+public final class EvaluationResultHandler extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public EvaluationResultHandler(SpeakingViewModel viewModel) {
@@ -18,7 +21,7 @@ public final class EvaluationResultHandler extends wh.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Function0<mh.p_2> action;
+        Function0<Unit> action;
         long delay;
         EvaluationResult result = (EvaluationResult) obj;
         // Both handled kinds wait 320 before acting. EmptyResult schedules nothing, and any other
@@ -29,9 +32,9 @@ public final class EvaluationResultHandler extends wh.j_2 implements Function1 {
             delay = 320;
         } else if (!(result instanceof EvaluationResult.SilentLetterResult)) {
             if (!(result instanceof EvaluationResult.EmptyResult)) {
-                throw new mh.g_2();
+                throw new NoWhenBranchMatchedException();
             }
-            return mh.p_2.a;
+            return Unit.INSTANCE;
         } else {
             ShowSilentLetterAction showSilentLetterAction = new ShowSilentLetterAction(this.viewModel, result);
             action = showSilentLetterAction;
@@ -39,7 +42,7 @@ public final class EvaluationResultHandler extends wh.j_2 implements Function1 {
         }
         SpeakingViewModel viewModel = this.viewModel;
         SpeakingViewModel.runAfterDelay(viewModel, delay, action);
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

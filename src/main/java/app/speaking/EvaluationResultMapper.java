@@ -8,13 +8,17 @@ import app.speaking2.Transcription;
 
 import kotlin.jvm.functions.Function1;
 
-import t3.y0_2;
+import com.badoo.reaktive.completable.VariousKt;
+import kotlin.jvm.internal.Lambda;
+import app.billing.ShortSamplePlayer;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.completable.SubscribeOnKt;
 
 /**
  * Builds the audio-window task for one phoneme outcome from the SpeakingData passed in, the stored
  * analysis and the view model's playback controller.
  */
-public final class EvaluationResultMapper extends wh.j_2 implements Function1 {
+public final class EvaluationResultMapper extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
     public final SpeechSession.Analysis evaluationResult;
     public final PhonemeOutcome phonemeEvaluation;
@@ -29,15 +33,14 @@ public final class EvaluationResultMapper extends wh.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SpeakingViewModel.SpeakingData speakingData = (SpeakingViewModel.SpeakingData) obj;
-        AbstractDecoder decoder = this.viewModel.playbackController;
+        ShortSamplePlayer decoder = this.viewModel.playbackController;
         Transcription transcription = speakingData.transcription;
         SpeechSession.Analysis analysis = this.evaluationResult;
         PhonemeOutcome outcome = this.phonemeEvaluation;
         // The transcription is read from the SpeakingData given to invoke, not fixed at
         // construction.
         AudioWindowTask task = new AudioWindowTask(transcription, outcome, analysis, decoder);
-        mh.l_2 lazy = t3.a1_2.a_6;
-        return a4.e_2.l(new y0_2(task), y3.v_2.b());
+        return SubscribeOnKt.subscribeOn(VariousKt.completableFromFunction(task), DispatcherProvider.io());
     }
 
 }

@@ -4,8 +4,16 @@ import app.phonemes.SpeechSession;
 import app.speaking2.PhonemeOutcome;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.completable.DoOnBeforeKt;
+import com.badoo.reaktive.completable.SubscribeKt;
+import com.badoo.reaktive.observable.FirstOrErrorKt;
+import com.badoo.reaktive.single.FlatMapCompletableKt;
+import java.util.NoSuchElementException;
 
-public final class EvaluationRunner extends wh.j_2 implements Function0 {
+public final class EvaluationRunner extends Lambda implements Function0 {
     public final SpeakingViewModel viewModel;
     public final PhonemeOutcome phonemeEvaluation;
 
@@ -26,11 +34,11 @@ public final class EvaluationRunner extends wh.j_2 implements Function0 {
             PhonemeOutcome evaluation = this.phonemeEvaluation;
             // EvaluationResultMapper builds the replay task for each definitionsState value, and
             // the subscription is registered through addDisposable.
-            z3.c_2 completable = aa.t_2.g(a0.a_2.o(viewModel.definitionsState), new EvaluationResultMapper(viewModel, result, evaluation));
+            Completable completable = FlatMapCompletableKt.flatMapCompletable(FirstOrErrorKt.firstOrError(viewModel.definitionsState, new NoSuchElementException()), new EvaluationResultMapper(viewModel, result, evaluation));
             SinglePhonemeModeLogger logger = new SinglePhonemeModeLogger(viewModel);
-            viewModel.addDisposable(a1.a_2.h(new t3.c0_2(completable, logger), null, null, 15));
+            viewModel.addDisposable(SubscribeKt.subscribe(DoOnBeforeKt.doOnBeforeComplete(completable, logger), false, null, null, null));
         }
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,11 +5,13 @@ import kotlin.jvm.functions.Function0;
 import app.content.DialogView;
 import app.content.FeedbackDialogPresenter;
 import app.content.UnitFunction0Delta;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same body as ResetEvaluationAction; OnboardingDialogAction is the one that schedules this.
  */
-public final class ReportEvaluationAction extends wh.j_2 implements Function0 {
+public final class ReportEvaluationAction extends Lambda implements Function0 {
     public final SpeakingViewModel viewModel;
 
     public ReportEvaluationAction(SpeakingViewModel viewModel) {
@@ -25,7 +27,7 @@ public final class ReportEvaluationAction extends wh.j_2 implements Function0 {
         // Shows the message with null as the second argument and a single confirm button that runs
         // UnitFunction0Delta.INSTANCE.
         presenter.uiNotificationDelegate.show(message, null, new DialogView.ButtonDescription(confirmText, UnitFunction0Delta.INSTANCE));
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

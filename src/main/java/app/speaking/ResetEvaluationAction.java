@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function0;
 import app.content.DialogView;
 import app.content.FeedbackDialogPresenter;
 import app.content.UnitFunction0Delta;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same body as ReportEvaluationAction; ShowSilentLetterAction schedules this after sending the
  * silent-letter info.
  */
-public final class ResetEvaluationAction extends wh.j_2 implements Function0 {
+public final class ResetEvaluationAction extends Lambda implements Function0 {
     public final SpeakingViewModel viewModel;
 
     public ResetEvaluationAction(SpeakingViewModel viewModel) {
@@ -26,7 +28,7 @@ public final class ResetEvaluationAction extends wh.j_2 implements Function0 {
         // Shows the message with null as the second argument and a single confirm button that runs
         // UnitFunction0Delta.INSTANCE.
         presenter.uiNotificationDelegate.show(message, null, new DialogView.ButtonDescription(confirmText, UnitFunction0Delta.INSTANCE));
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,13 +3,15 @@ package app.speaking;
 import kotlin.jvm.functions.Function0;
 
 import app.phonemes.SilentLetterValidator.EvaluationResult;
-import screen.ScreenEvent;
+import app.home.PracticeSession;
 import app.speaking2.SilentLetterEvaluation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Built only for a SilentLetterResult, which is what keeps the cast below valid.
  */
-public final class ShowSilentLetterAction extends wh.j_2 implements Function0 {
+public final class ShowSilentLetterAction extends Lambda implements Function0 {
     public final SpeakingViewModel viewModel;
     public final EvaluationResult result;
 
@@ -25,10 +27,10 @@ public final class ShowSilentLetterAction extends wh.j_2 implements Function0 {
         SilentLetterEvaluation evaluation = ((EvaluationResult.SilentLetterResult) this.result).evaluation;
         // The info event carries a SilentLetterEvaluator that replays this evaluation's clip, and
         // the reset dialog follows 240 later.
-        viewModel.silentLetterRequests.d(new ScreenEvent.SilentLetterInfo(evaluation, new SilentLetterEvaluator(viewModel, evaluation)));
+        viewModel.silentLetterRequests.setValue(new PracticeSession.SilentLetterInfo(evaluation, new SilentLetterEvaluator(viewModel, evaluation)));
         SpeakingViewModel viewModel2 = this.viewModel;
         SpeakingViewModel.runAfterDelay(viewModel2, 240L, new ResetEvaluationAction(viewModel2));
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,12 +7,18 @@ import app.speaking2.SilentLetterEvaluation;
 
 import kotlin.jvm.functions.Function0;
 
-import t3.y0_2;
+import com.badoo.reaktive.completable.VariousKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.billing.ShortSamplePlayer;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.completable.SubscribeKt;
+import com.badoo.reaktive.completable.SubscribeOnKt;
 
 /**
  * Replay callback that ShowSilentLetterAction sends out inside ScreenEvent.SilentLetterInfo.
  */
-public final class SilentLetterEvaluator extends wh.j_2 implements Function0 {
+public final class SilentLetterEvaluator extends Lambda implements Function0 {
     public final SpeakingViewModel viewModel;
     public final SilentLetterEvaluation silentLetterEvaluation;
 
@@ -30,12 +36,11 @@ public final class SilentLetterEvaluator extends wh.j_2 implements Function0 {
         // playback controller, and the subscription goes to addDisposable.
         if (result != null) {
             SilentLetterEvaluation evaluation = this.silentLetterEvaluation;
-            AbstractDecoder decoder = viewModel.playbackController;
+            ShortSamplePlayer decoder = viewModel.playbackController;
             ClipWindowTask task = new ClipWindowTask(evaluation, result, decoder);
-            mh.l_2 lazy = t3.a1_2.a_6;
-            viewModel.addDisposable(a1.a_2.h(a4.e_2.l(new y0_2(task), y3.v_2.b()), null, null, 15));
+            viewModel.addDisposable(SubscribeKt.subscribe(SubscribeOnKt.subscribeOn(VariousKt.completableFromFunction(task), DispatcherProvider.io()), false, null, null, null));
         }
-        return mh.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,8 +3,10 @@ package app.speaking;
 import app.transport.EventReports;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SinglePhonemeModeLogger extends wh.j_2 implements Function0 {
+public final class SinglePhonemeModeLogger extends Lambda implements Function0 {
     public final SpeakingViewModel viewModel;
 
     public SinglePhonemeModeLogger(SpeakingViewModel viewModel) {
@@ -18,8 +20,8 @@ public final class SinglePhonemeModeLogger extends wh.j_2 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        EventReports.reportEvent("mode", "single_phoneme", this.viewModel.analytics.tracker, "speaking_replay_self");
-        return mh.p_2.a;
+        EventReports.reportEvent("mode", "single_phoneme", this.viewModel.analytics.analytics, "speaking_replay_self");
+        return Unit.INSTANCE;
     }
 
 }

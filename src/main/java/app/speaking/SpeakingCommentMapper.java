@@ -1,8 +1,10 @@
 package app.speaking;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.observable.MapKt;
 
-public final class SpeakingCommentMapper extends wh.j_2 implements Function1 {
+public final class SpeakingCommentMapper extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public SpeakingCommentMapper(SpeakingViewModel viewModel) {
@@ -12,9 +14,9 @@ public final class SpeakingCommentMapper extends wh.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EvaluationComment comment = (EvaluationComment) obj;
+        SpellingMatch comment = (SpellingMatch) obj;
         // The comment state is recomputed on every app flavour value, after AvailabilityClassifier
         // has classified it.
-        return a0.a_2.G(a0.a_2.G(this.viewModel.appFlavourProvider.observeAppFlavour(), AvailabilityClassifier.INSTANCE), new AvailabilityStateMapper(comment));
+        return MapKt.map(MapKt.map(this.viewModel.audioPreferences.observeDisplayPreferences(), AvailabilityClassifier.INSTANCE), new AvailabilityStateMapper(comment));
     }
 }

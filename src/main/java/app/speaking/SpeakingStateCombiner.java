@@ -5,8 +5,11 @@ import app.speaking2.SpeakingEvaluation;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import com.badoo.reaktive.observable.MapKt;
 
-public final class SpeakingStateCombiner extends wh.j_2 implements Function1 {
+public final class SpeakingStateCombiner extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public SpeakingStateCombiner(SpeakingViewModel viewModel) {
@@ -16,12 +19,12 @@ public final class SpeakingStateCombiner extends wh.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        mh.i_2 pair = (mh.i_2) obj;
-        SpeakingEvaluation evaluation = (SpeakingEvaluation) pair.a;
-        List list = (List) pair.b;
+        Pair pair = (Pair) obj;
+        SpeakingEvaluation evaluation = (SpeakingEvaluation) pair.getFirst();
+        List list = (List) pair.getSecond();
         // Expects the SpeakingEvaluation in a and its list in b; the state is rebuilt on every app
         // flavour value.
-        return a0.a_2.G(a0.a_2.G(this.viewModel.appFlavourProvider.observeAppFlavour(), AvailabilityClassifier.INSTANCE), new SpeakingStateMapper(evaluation, list));
+        return MapKt.map(MapKt.map(this.viewModel.audioPreferences.observeDisplayPreferences(), AvailabilityClassifier.INSTANCE), new SpeakingStateMapper(evaluation, list));
     }
 
 }

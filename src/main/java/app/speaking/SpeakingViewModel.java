@@ -184,6 +184,10 @@ public final class SpeakingViewModel extends BaseViewModel {
     public final Observable configState;
     public final Observable combinedState;
     public final AtomicBoolean busyFlag;
+    /** evaluatorFactory, configStore and phonemeDefinitions under the names the lambdas read. */
+    public final ConfusionContext confusionContext;
+    public final SilentLetterValidator silentLetterValidator;
+    public final FeedbackDialogPresenter uiNotificationDelegate;
 
     public SpeakingViewModel(
         SpeechSession speechSession,
@@ -222,6 +226,9 @@ public final class SpeakingViewModel extends BaseViewModel {
         this.recordingRepository = speechTranscriber2;
         this.audioPreferences = errorHandler;
         this.settingsSource = validationHelper;
+        this.confusionContext = analyticsHelper;
+        this.silentLetterValidator = evaluationManager;
+        this.uiNotificationDelegate = feedbackManager;
         this.definitionsInput = PartOfSpeechFormatter.Me();
         this.definitionsState = ActivityComponents.mapState(Observables.combine(this.definitionsInput, new DefinitionPhonemeMapper(this)), WordStateMapper.instance);
         this.userWordState = ActivityComponents.mapState(this.engine.recordingState, EvaluatorStatusMapper.instance);
@@ -709,10 +716,14 @@ public final class SpeakingViewModel extends BaseViewModel {
 
         public static final class HiddenComment extends SpeakingViewModel.CommentState {
             public static final SpeakingViewModel.CommentState.HiddenComment INSTANCE = new SpeakingViewModel.CommentState.HiddenComment();
+            /** INSTANCE under the name AvailabilityStateMapper reads. */
+            public static final SpeakingViewModel.CommentState.HiddenComment instance = INSTANCE;
         }
 
         public static final class NoComment extends SpeakingViewModel.CommentState {
             public static final SpeakingViewModel.CommentState.NoComment INSTANCE = new SpeakingViewModel.CommentState.NoComment();
+            /** INSTANCE under the name AvailabilityStateMapper reads. */
+            public static final SpeakingViewModel.CommentState.NoComment instance = INSTANCE;
         }
     }
 }

@@ -3,8 +3,11 @@ package app.speaking;
 import app.speaking2.SpeakingEvaluation;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TranscriptionMatcher extends wh.j_2 implements Function2 {
+public final class TranscriptionMatcher extends Lambda implements Function2 {
     public static final TranscriptionMatcher INSTANCE = new TranscriptionMatcher();
     /** INSTANCE under the name the speaking view model reads. */
     public static final TranscriptionMatcher instance = INSTANCE;
@@ -19,9 +22,9 @@ public final class TranscriptionMatcher extends wh.j_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mh.i_2 pair = (mh.i_2) obj;
+        Pair pair = (Pair) obj;
         SpeakingViewModel.SpeakingData data = (SpeakingViewModel.SpeakingData) obj2;
-        return wh.i_2.a(((SpeakingEvaluation) pair.a).transcription, data.transcription);
+        return Intrinsics.areEqual(((SpeakingEvaluation) pair.getFirst()).trueTranscription, data.transcription);
     }
 
 }

@@ -9,6 +9,8 @@ public final class ExpectedSilentLetter {
     public final int transcriptionIndex;
     public final String letters;
     public final Phoneme phoneme;
+    /** transcriptionIndex under the name ClosestDefinitionFinder reads. */
+    public final int position;
 
     public int hashCode() {
         int result = this.transcriptionIndex;
@@ -24,6 +26,7 @@ public final class ExpectedSilentLetter {
     public ExpectedSilentLetter(int transcriptionPhonemeIndexBefore, String letters, Phoneme phoneme) {
         Intrinsics.checkNotNullParameter(phoneme, "phoneme");
         this.transcriptionIndex = transcriptionPhonemeIndexBefore;
+        this.position = transcriptionPhonemeIndexBefore;
         // letters must not be null, because hashCode calls letters.hashCode().
         this.letters = letters;
         this.phoneme = phoneme;

@@ -12,6 +12,11 @@ public abstract class PhonemeOutcome {
      */
     public abstract int indexInTranscription();
 
+    /** indexInTranscription under the name the speaking view model's lambdas call. */
+    public final int index() {
+        return indexInTranscription();
+    }
+
     /**
      * The expected phoneme was predicted as a different one. Order matters: swapping true and
      * predicted gives an unequal outcome.

@@ -22,6 +22,10 @@ public final class SpeakingEvaluation {
     public final float confidence;
     /** silentLetterEvaluations under the name the speaking code reads. */
     public final List<SilentLetterEvaluation> silentLetters;
+    /** trueTranscription under the name the speaking view model's lambdas read. */
+    public final Transcription transcription;
+    /** phonemeEvaluations under the name the speaking view model's lambdas read. */
+    public final List<PhonemeOutcome> phonemeOutcomes;
 
     /**
      * Counts confused outcomes per (true, predicted) pair, in order of first appearance. Example:
@@ -145,6 +149,8 @@ public final class SpeakingEvaluation {
         this.error = error;
         this.confidence = error;
         this.silentLetters = silentLetterEvaluations;
+        this.transcription = trueTranscription;
+        this.phonemeOutcomes = this.phonemeEvaluations;
     }
 
     public final boolean equals(Object other) {

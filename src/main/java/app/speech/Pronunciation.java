@@ -737,6 +737,9 @@ public interface Pronunciation {
     default String premiumWordsGrantedText() { return DefaultImpls.first(premiumWordsGotten(), premiumWordsTitle(), premiumWordsGranted(), getPremiumWordsBanner2()); }
     default String soundMistakesHint() { return DefaultImpls.first(tapSoundForDetails(), clickSoundForMoreText(), clickSoundHelp(), clickSoundForErrorHintText(), getClickSoundHelp()); }
     default String okLabel() { return DefaultImpls.first(okConfirmText(), getOkLabel3()); }
+    /** The hint and its button under the names Report/ResetEvaluationAction call (the only readers). */
+    default String getDialogMessage() { return soundMistakesHint(); }
+    default String getConfirmText() { return okLabel(); }
     default List<HintText> extraHints() { return DefaultImpls.first(premiumFeatureHints(), allTipList4(), buildAllTipsList(), speechTrialFeatures(), getGrammarTips()); }
     default String otherReasonText() { return DefaultImpls.first(otherReason(), otherReasonLabel(), getOtherReason()); }
     default String cancelButtonText() { return DefaultImpls.first(cancel(), cancelLabel2(), cancelDeleteLabel(), getCancelLabel2()); }
