@@ -44,6 +44,10 @@ object CompletableOps {
     @JvmStatic
     fun <T> flatMap(source: Observable<T>, mapper: (T) -> Completable): Completable = source.flatMapCompletable(mapper = mapper)
 
+    /** Runs the completable the handler makes of the single's value (Reaktive's flatMapCompletable). */
+    @JvmStatic
+    fun <T> handleChanges(source: Single<T>, handler: (T) -> Completable): Completable = source.singleFlatMapCompletable(handler)
+
     @JvmStatic
     fun <T> flatMapCompletable(source: Observable<T>, mapper: (T) -> Completable): Completable = source.flatMapCompletable(mapper = mapper)
 

@@ -113,6 +113,9 @@ object Utils2 {
     @JvmStatic
     fun <T, R> createLiftedObservable(source: Single<T>, mapper: (T) -> Single<R>): Single<R> = source.flatMap(mapper)
 
+    @JvmStatic
+    fun <T, R> flatMap(source: Single<T>, mapper: (T) -> Single<R>): Single<R> = source.flatMap(mapper)
+
     /**
      * Switches to the stream the mapper makes of each value of the source: a newer value ends the
      * stream made of the one before. The mapper gives an observable or a single (a lookup), which
