@@ -10,7 +10,11 @@ import com.badoo.reaktive.maybe.subscribeOn as maybeSubscribeOn
 import com.badoo.reaktive.observable.subscribeOn as observableSubscribeOn
 import com.badoo.reaktive.single.subscribeOn as singleSubscribeOn
 
-/** Reaktive's subscribeOn, the source first: the source is started on the scheduler. */
+/**
+ * Reaktive's subscribeOn, the source first: the source is started on the scheduler. The app calls it
+ * under several names (and imports it from several made-up packages: schedulers., scheduling.,
+ * app.scheduling., builder.).
+ */
 object FlowBuilder {
     @JvmStatic
     fun subscribeOn(source: Completable, scheduler: Scheduler): Completable = source.completableSubscribeOn(scheduler)
@@ -29,4 +33,13 @@ object FlowBuilder {
 
     @JvmStatic
     fun flowOn(source: Completable, scheduler: Scheduler): Completable = source.completableSubscribeOn(scheduler)
+
+    @JvmStatic
+    fun runOn(source: Completable, scheduler: Scheduler): Completable = source.completableSubscribeOn(scheduler)
+
+    @JvmStatic
+    fun inBackground(source: Completable, scheduler: Scheduler): Completable = source.completableSubscribeOn(scheduler)
+
+    @JvmStatic
+    fun withDispatcher(source: Completable, scheduler: Scheduler): Completable = source.completableSubscribeOn(scheduler)
 }
