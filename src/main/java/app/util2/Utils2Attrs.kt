@@ -109,9 +109,13 @@ object Utils2 {
     @JvmStatic
     fun <T : Any> requireNonNullComponent(value: T?): T = Preconditions.checkNotNullFromComponent(value)!!
 
-    /** Subscribes to the single the mapper makes of the source's value, and succeeds with its value. */
+    /**
+     * Subscribes to the single the mapper makes of the source's value, and succeeds with its value.
+     * Some mappers are declared to return Object (LoadByDifficulty); what they return is a single.
+     */
     @JvmStatic
-    fun <T, R> createLiftedObservable(source: Single<T>, mapper: (T) -> Single<R>): Single<R> = source.flatMap(mapper)
+    @Suppress("UNCHECKED_CAST")
+    fun <T, R> createLiftedObservable(source: Single<T>, mapper: (T) -> Any): Single<R> = source.flatMap { mapper(it) as Single<R> }
 
     @JvmStatic
     fun <T, R> flatMap(source: Single<T>, mapper: (T) -> Single<R>): Single<R> = source.flatMap(mapper)
