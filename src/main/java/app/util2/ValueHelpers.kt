@@ -5,6 +5,7 @@ import app.vocabulary.PriceOffer
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.maybe.Maybe
 import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.distinctUntilChanged
 import com.badoo.reaktive.observable.filter
 import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.observable.observeOn
@@ -61,6 +62,13 @@ object ValueHelpers {
 
     @JvmStatic
     fun <T, R> mapValue(source: Single<T>, mapper: (T) -> R): Single<R> = source.singleMap(mapper)
+
+    /**
+     * A state stream for the screen: a value equal to the one before is not passed on again
+     * (PracticeViewModel's premium flag; read from the call site, the first commit does not name it).
+     */
+    @JvmStatic
+    fun <T> toOptional(source: Observable<T>): Observable<T> = source.distinctUntilChanged()
 
     @JvmStatic
     fun <T> observeOn(source: Observable<T>, scheduler: Scheduler): Observable<T> = source.observeOn(scheduler)
