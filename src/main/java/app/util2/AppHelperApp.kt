@@ -1,7 +1,9 @@
 package app.util2
 
 import app.home.MainScreen
+import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.flatMapCompletable
 import com.badoo.reaktive.observable.ObservableWrapper
 import com.badoo.reaktive.observable.combineLatest
 import com.badoo.reaktive.observable.wrap
@@ -75,4 +77,8 @@ object AppHelper {
 
     @JvmStatic
     fun <T : Any> wrap(source: Observable<T>): ObservableWrapper<T> = source.wrap()
+
+    /** Runs the completable the action makes of each value of the source (Reaktive's flatMapCompletable). */
+    @JvmStatic
+    fun <T> onEachValue(source: Observable<T>, action: (T) -> Completable): Completable = source.flatMapCompletable(mapper = action)
 }

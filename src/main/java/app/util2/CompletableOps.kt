@@ -93,6 +93,16 @@ object CompletableOps {
         mask: Int
     ): Disposable = subscribe(source, onError, onComplete, onNext, mask)
 
+    /** Runs the completable the handler makes of the value (Reaktive's flatMapCompletable). */
+    @JvmStatic
+    fun <T> mapWith(source: Single<T>, handler: (T) -> Completable): Completable = source.singleFlatMapCompletable(handler)
+
+    @JvmStatic
+    fun <T> mapWith(source: Maybe<T>, handler: (T) -> Completable): Completable = source.maybeFlatMapCompletable(handler)
+
+    @JvmStatic
+    fun <T> mapWith(source: Observable<T>, handler: (T) -> Completable): Completable = source.flatMapCompletable(mapper = handler)
+
     /** Runs the completable, then succeeds with the provider's value, read when it completes. */
     @JvmStatic
     fun <T> map(source: Completable, valueProvider: () -> T): Single<T> = source.andThen(singleFromFunction(valueProvider))
