@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.home.BaseViewModel;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +69,22 @@ public class ViewModelFragmentTest {
         assertTrue(screen.isEnabled2());
         assertTrue(screen.currentTab() instanceof MainScreen.Tab.HiddenTab);
         assertTrue(screen.currentDialog() instanceof MainScreen.Dialog.NoDialog);
+    }
+
+    @Test
+    public void scrollingDownHidesTheNavigationBarAndScrollingUpShowsIt() {
+        NestedScrollView scrollView = new NestedScrollView(RuntimeEnvironment.getApplication());
+        View content = new View(RuntimeEnvironment.getApplication());
+        content.setMinimumHeight(1000);
+        scrollView.addView(content);
+        scrollView.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        scrollView.layout(0, 0, 100, 100);
+        com.badoo.reaktive.subject.behavior.BehaviorSubject<Boolean> shown = ViewModelFragment.observeScroll(scrollView);
+
+        assertEquals(true, shown.getValue());
+        scrollView.scrollTo(0, 300);
+        assertEquals(false, shown.getValue());
+        scrollView.scrollTo(0, 200);
+        assertEquals(true, shown.getValue());
     }
 }

@@ -6,16 +6,23 @@ import static org.junit.Assert.assertSame;
 import android.animation.TimeAnimator;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.scroll.ScrollAxis;
+import app.ui.effects.OnScrollHandler;
 import app.ui.effects.ScrollAnimationListener;
 import app.ui.effects.ScrollFlingAnimator;
 
 import com.dratadex.wordy2.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -88,5 +95,32 @@ public class CustomViewsTest {
         int restingScroll = view.getScrollY();
         listener.onTimeUpdate(animator, 1032, 16);
         assertEquals(restingScroll, view.getScrollY());
+    }
+
+    @Test
+    public void aHeaderScrollMovesTheMotionLayoutUnlessAChildClaimsIt() {
+        List<Float> moved = new ArrayList<>();
+        MotionLayoutWithScrollView view = new MotionLayoutWithScrollView(context(), null);
+        new FrameLayout(context()).addView(view);
+        view.attach(new ScrollView(context(), Robolectric.buildAttributeSet().build()), new MotionLayoutWithScrollView.MotionLayoutAdapter() {
+            @Override public void scrollBy(float delta) { moved.add(delta); }
+            @Override public void fling(float velocity) {}
+            @Override public boolean canScroll() { return false; }
+            @Override public boolean dispatchTouchEvent(MotionEvent event) { return true; }
+        });
+        OnScrollHandler onScroll = new OnScrollHandler(view);
+
+        // No child claims the upward scroll and the header is not collapsed: the header moves.
+        onScroll.invoke(-5f);
+        assertEquals(MotionLayoutWithScrollView.MotionState.REVERSE, view.getMotionState());
+        assertEquals(List.of(-5f), moved);
+
+        // A child claims both ways: the gesture overflows to the motion layout's own touch
+        // handling and the handler moves nothing.
+        view.setMotionState(MotionLayoutWithScrollView.MotionState.FORWARD);
+        view.addBlock(ScrollAxis.VERTICAL, true, true);
+        onScroll.invoke(-5f);
+        assertEquals(MotionLayoutWithScrollView.MotionState.OVERFLOW, view.getMotionState());
+        assertEquals(List.of(-5f), moved);
     }
 }
