@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dratadex.wordy.ui.view.ButtonNoBackground
 import com.dratadex.wordy.ui.view.CardView
 import com.dratadex.wordy2.R
-import util.MathUtils
+import com.google.android.material.math.MathUtils
 
 /**
  * Fades the correction dialog's views together as an animation reports progress.
@@ -19,7 +19,7 @@ class CorrectionDialogAlphaListener(
         // The input must be a Number; null or any other type throws here.
         val progress = (input as Number).toFloat()
         // Shared alpha for every dialog part except the replay button.
-        val reversedProgress = MathUtils.interpolate(1f, 0f, progress)
+        val reversedProgress = MathUtils.lerp(1f, 0f, progress)
 
         // Views are looked up on every call, so the fragment must still have its view and layout
         // while the animation runs.
@@ -49,7 +49,7 @@ class CorrectionDialogAlphaListener(
             .apply {
                 // The replay button fades from its own startAlpha instead of 1, so a dimmed button
                 // never brightens during the fade.
-                alpha = (MathUtils.interpolate(startAlpha, 0f, progress))
+                alpha = (MathUtils.lerp(startAlpha, 0f, progress))
             }
     }
 }

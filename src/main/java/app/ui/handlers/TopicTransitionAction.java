@@ -3,6 +3,8 @@ package app.ui.handlers;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.material.math.MathUtils;
+
 import com.dratadex.wordy.ui.view.CardView;
 import com.dratadex.wordy2.R;
 
@@ -45,7 +47,7 @@ public final class TopicTransitionAction extends Lambda implements Function1 {
             // toward 0 with the same progress.
             if (!iterator.hasNext()) {
                 ((CardView) this.fragment.findCachedView(R.id.speakingTest_headerContainer))
-                        .setCardElevation(a0.b_2.r(this.headerElevation, 0.0F, progress));
+                        .setCardElevation(MathUtils.lerp(this.headerElevation, 0.0F, progress));
                 return Unit.INSTANCE;
             }
 
@@ -54,11 +56,11 @@ public final class TopicTransitionAction extends Lambda implements Function1 {
             // Arguments are start, end and progress. The current view goes from 48dp to 0 and
             // alpha 0 to 1. The others go from 0 to -48dp and alpha 1 to 0.
             if (Intrinsics.areEqual(it, currentView)) {
-                it.setTranslationX(a0.b_2.r(AppHelper.e(owner.requireContext(), 48.0F), 0.0F, progress));
-                alpha = a0.b_2.r(0.0F, 1.0F, progress);
+                it.setTranslationX(MathUtils.lerp(AppHelper.e(owner.requireContext(), 48.0F), 0.0F, progress));
+                alpha = MathUtils.lerp(0.0F, 1.0F, progress);
             } else {
-                it.setTranslationX(a0.b_2.r(0.0F, -AppHelper.e(owner.requireContext(), 48.0F), progress));
-                alpha = a0.b_2.r(1.0F, 0.0F, progress);
+                it.setTranslationX(MathUtils.lerp(0.0F, -AppHelper.e(owner.requireContext(), 48.0F), progress));
+                alpha = MathUtils.lerp(1.0F, 0.0F, progress);
             }
             it.setAlpha(alpha);
         }
