@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class StoriesLoadingBinder {
     // drawable resource IDs for story icons.
-    public static final List<Integer> storyIcons = aa.y.m(new Integer[]{R.drawable.stories_promo, R.drawable.stories_poll,
+    public static final List<Integer> storyIcons = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.drawable.stories_promo, R.drawable.stories_poll,
             R.drawable.stories_story});
 
     /**
@@ -37,7 +37,7 @@ public final class StoriesLoadingBinder {
             throw new IllegalStateException("Check failed.".toString());
         }
         int index = 0;
-        Iterator<View> iterator = aa.q0_2.l(storiesViewContainer).iterator();
+        Iterator<View> iterator = androidx.core.view.ViewGroupKt.getChildren(storiesViewContainer).iterator();
         while (iterator.hasNext()) {
             View childView = iterator.next();
             AppCompatImageView imageView = (AppCompatImageView) childView.findViewById(R.id.storiesItem_icon);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import vocabulary.AdProvider;
+import app.vocabulary.ProviderItem;
 
 import com.dratadex.wordy2.R;
 
@@ -23,7 +23,7 @@ public final class AdProviderAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty, so no rows show until providers is replaced.
      */
-    public List<AdProvider> providers = Category.EMPTY;
+    public List<ProviderItem> providers = Category.EMPTY;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

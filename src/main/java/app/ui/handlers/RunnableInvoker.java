@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RunnableInvoker implements Runnable {
     public final Function0 action;
 
-    public RunnableInvoker(DelayedAction delayedAction) {
+    public RunnableInvoker(Function0 delayedAction) {
         this.action = delayedAction;
     }
 
