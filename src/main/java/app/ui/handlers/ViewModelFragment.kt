@@ -217,16 +217,14 @@ abstract class ViewModelFragment<T : Any>(
     }
 
     /**
-     * Whether the navigation bar shows while [recyclerView] scrolls: true to start and after a
-     * scroll up, false after a scroll down (a tab screen's flow; true keeps the bar in).
+     * Whether the navigation bar shows while [recyclerView] scrolls: true to start, after a scroll
+     * up and after each layout of the list, false after a scroll down (a tab screen's flow; true
+     * keeps the bar in).
      */
     fun observeRecyclerScroll(recyclerView: RecyclerView): BehaviorSubject<Boolean> {
         val shown = BehaviorSubject(true)
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                showOnScroll(shown, dy)
-            }
-        })
+        recyclerView.addOnScrollListener(ScrollDirectionListener(shown))
+        recyclerView.addOnLayoutChangeListener(SubjectLayoutListener(shown))
         return shown
     }
 
@@ -307,20 +305,14 @@ abstract class ViewModelFragment<T : Any>(
     companion object {
         private const val FADE_IN_DURATION = 200L
 
-        /** [observeRecyclerScroll] for a scroll view. */
+        /** [observeRecyclerScroll] for a scroll view: true after a scroll up, false after one down. */
         @JvmStatic
         fun observeScroll(scrollView: NestedScrollView): BehaviorSubject<Boolean> {
             val shown = BehaviorSubject(true)
             scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-                showOnScroll(shown, scrollY - oldScrollY)
+                if (scrollY < oldScrollY) shown.onNext(true) else if (scrollY > oldScrollY) shown.onNext(false)
             })
             return shown
-        }
-
-        // Only a change of direction is passed on; a scroll without vertical movement keeps it.
-        private fun showOnScroll(shown: BehaviorSubject<Boolean>, dy: Int) {
-            val show = if (dy > 0) false else if (dy < 0) true else return
-            if (shown.value != show) shown.onNext(show)
         }
     }
 }
