@@ -36,12 +36,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 1: {
                 NavigationBar navigationBar = (NavigationBar) this.target;
-                navigationBar.onItemSelected.invoke(NavigationBar.Item.Menu);
+                navigationBar.getButtonClickListener().invoke(NavigationBar.Destination.Menu);
                 return;
             }
             default: {
                 FullscreenDialogBuilder.ButtonDescription buttonDescription = (FullscreenDialogBuilder.ButtonDescription) this.target;
-                buttonDescription.onClick.invoke();
+                buttonDescription.onClickListener.invoke();
                 return;
             }
         }
