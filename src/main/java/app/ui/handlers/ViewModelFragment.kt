@@ -314,5 +314,8 @@ abstract class ViewModelFragment<T : Any>(
             })
             return shown
         }
+
+        @JvmStatic
+        fun scrollableOf(scrollView: NestedScrollView): BehaviorSubject<Boolean> = observeScroll(scrollView)
     }
 }

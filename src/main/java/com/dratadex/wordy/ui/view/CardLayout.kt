@@ -115,6 +115,9 @@ class CardLayout : FrameLayout {
      * An empty list only hides the row and leaves old buttons in it. A non-empty list replaces the
      * row's contents and hides the bottom buttons.
      */
+    /** The child with [id], under the name the task binders use. */
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
     fun setButtons(buttons: List<ButtonInlined>) {
         if (buttons.isEmpty()) {
             findViewById<LinearLayout>(R.id.cardLayout_buttonsInlined).isVisible = false
