@@ -33,8 +33,16 @@ class ViewSwitcher(context: Context, attrs: AttributeSet) :
     private val activationDistance =
       context.resources.getDimensionPixelSize(R.dimen.switchViewActivationDistance).toFloat()
 
-    var onSwitchNext: () -> Unit = NoOpNextListener.instance
-    var onSwitchPrevious: () -> Unit = NoOpPreviousListener.instance
+    @JvmField var onSwitchNext: () -> Unit = NoOpNextListener.instance
+    @JvmField var onSwitchPrevious: () -> Unit = NoOpPreviousListener.instance
+
+    fun setOnSwitchNext(listener: () -> Unit) {
+        onSwitchNext = listener
+    }
+
+    fun setOnSwitchPrevious(listener: () -> Unit) {
+        onSwitchPrevious = listener
+    }
 
     private var touchDownX: Float = 0f
     private var switchTriggered = false
