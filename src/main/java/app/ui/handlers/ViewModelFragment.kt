@@ -19,6 +19,7 @@ import app.home.MainScreen
 import com.badoo.reaktive.subject.behavior.BehaviorSubject
 import destination.Destination
 import livedata.LifecycleDispatcher
+import livedata.ListLiveDataHolder
 import livedata.LiveData
 import livedata.MutableLiveData
 import livedata.Observer
@@ -167,6 +168,11 @@ abstract class ViewModelFragment<T : Any>(
 
     fun <V> observe(liveData: LiveData<V>, observer: (V) -> Unit) {
         liveData.observe(X, Observer { observer(it) })
+    }
+
+    /** Observes the held list, skipping null values. */
+    fun <V> ListLiveDataHolder<V>.observeNonNull(observer: (List<V>) -> Unit) {
+        observe(source) { if (it != null) observer(it) }
     }
 
     fun <V> observeList(liveData: LiveData<V>, observer: (V) -> Unit) = observe(liveData, observer)
