@@ -55,6 +55,7 @@ import app.content.IdFilter;
 import app.content.ItemRepository;
 import app.content.LevelRepository;
 import app.content.PurchaseController;
+import app.content.SessionListener;
 import app.content.StoryAnalytics;
 import app.content.StoryItem;
 import app.content.TranslationSource;
@@ -103,6 +104,7 @@ import executor.ExecutorModule;
 import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import speech.SpeechEngineFactory;
 import util.ServiceModule;
 
 /**
@@ -113,7 +115,7 @@ import util.ServiceModule;
  *
  * Not yet bound (no class in the tree builds these yet): ReviewListener (the scheduled review
  * session), IdFilter, the create-definition use case (app.reminder.DefinitionInfoView), the
- * country text of LocaleResolver, the ConsentRepository of ConsentDependencies, the ArrayListSource
+ * ConsentRepository of ConsentDependencies, the ArrayListSource
  * of Dependencies.
  */
 public final class DaggerAppComponent implements AppComponent {
@@ -470,7 +472,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final LocaleResolver getDefinitionUsecase() {
-        return new LocaleResolver(new AppUtil(), missingCountryTextProvider.get());
+        return new LocaleResolver(new AppUtil(), new SpeechEngineFactory(app.contextProvider.get()));
     }
 
     @Override
@@ -503,7 +505,7 @@ public final class DaggerAppComponent implements AppComponent {
         ResourcesManager resourcesManager = resourcesManagerProvider.get();
         String locale = resourcesManager.resources.getLocale();
         Pair<Pronunciation, String> cache = resourcesManager.pronunciationCache;
-        if (cache == null || !Intrinsics.areEqual(cache.getSecond(), locale)) {
+        if (!Intrinsics.areEqual(cache != null ? cache.getSecond() : null, locale)) {
             resourcesManager.pronunciationCache = new Pair<>(resourcesManager.resources.pronunciationFor(locale), locale);
         }
         Pronunciation pronunciation = resourcesManager.pronunciationCache.getFirst();
@@ -545,5 +547,10 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public final WidgetInputs getWidgetInputs() {
         return new WidgetInputs(app.dailySetManagerProvider.get(), app.wordTestResultsProvider.get(), app.dictionaryProvider.get());
+    }
+
+    @Override
+    public final SessionListener getTimeoutManager() {
+        return app.notificationPresenterProvider.get();
     }
 }
