@@ -51,6 +51,7 @@ import app.billing.TaskAlarmScheduler;
 import app.billing.TaskRepositoryImpl;
 import app.billing.UserDataSource;
 import app.billing.UserProgressRepository;
+import app.billing.VocabularyTestResultsRepository;
 import app.billing.WordQueueRepository;
 import app.content.Analytics;
 import app.content.AppDependencies;
@@ -101,8 +102,7 @@ import util.RepositoryModule;
  * user manager lazily, and NotificationReceiverRegistrar takes the notification use case lazily.
  *
  * Not yet bound (no class in the tree builds these yet): the BooleanSupplier validator of
- * TaskAvailabilityProvider, the StoryLoader of DictionaryRepository, the LevelRepository (user's
- * vocabulary test results), ReviewDependencies (the word notifications).
+ * TaskAvailabilityProvider, ReviewDependencies (the word notifications).
  */
 public final class ApplicationGraph {
     // Not final: the providers below read the modules in lambdas of their field initializers.
@@ -188,10 +188,10 @@ public final class ApplicationGraph {
     public final Provider<ActionSource> notificationActionsProvider = scoped(ActionSource::new);
     public final Provider<CoroutineScopeHolder> systemUiModeProvider = scoped(() -> new CoroutineScopeHolder(contextProvider.get()));
 
-    // Bindings that wait on a class no part has written yet (see the list above).
+    // The validator waits on a class no part has written yet (see the list above).
     public final Provider<BooleanSupplier> validatorProvider = missingValidatorProvider;
-    public final Provider<StoryLoader> dictionaryMigrationsProvider = missingDictionaryMigrationsProvider;
-    public final Provider<LevelRepository> levelRepositoryProvider = missingLevelRepositoryProvider;
+    public final Provider<StoryLoader> dictionaryMigrationsProvider = scoped(() -> new app.billing.ContentRepository(contextProvider.get()));
+    public final Provider<LevelRepository> levelRepositoryProvider = scoped(() -> new VocabularyTestResultsRepository(userDatabaseProvider.get()));
 
     // The app, billing and the trials.
     public final Provider<AppInfoProvider> appInfoProvider = scoped(() -> new AppInfoProvider(contextProvider.get(), packageManagerProvider.get()));

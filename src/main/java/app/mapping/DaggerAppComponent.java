@@ -75,6 +75,7 @@ import app.dialogs.ModelDependencies;
 import app.dialogs.NextAlarmScheduler;
 import app.dialogs.NotificationsHelper;
 import app.dialogs.VocabularySkillRepository;
+import app.dialogs.VocabularySkillSource;
 import app.home.ConsentDependencies;
 import app.phonemes.DefinitionProvider;
 import app.phonemes.ItemLabeler;
@@ -115,8 +116,7 @@ import util.ServiceModule;
  *
  * Not yet bound (no class in the tree builds these yet): ReviewListener (the scheduled review
  * session), IdFilter, the create-definition use case (app.reminder.DefinitionInfoView), the
- * ConsentRepository of ConsentDependencies, the ArrayListSource
- * of Dependencies.
+ * ConsentRepository of ConsentDependencies.
  */
 public final class DaggerAppComponent implements AppComponent {
     // Not final: the providers below read them in lambdas of their field initializers.
@@ -146,7 +146,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final Provider<ScreenDependencies> bannerManagerProvider = scoped(() -> new ScreenDependencies(this.app.userActivityProvider.get(), this.app.userManagerProvider.get(), new PreferenceChangeTracker(this.app.analyticsProvider.get(), this.app.preferenceObserverProvider.get()), new ServiceHolder(this.app.analyticsProvider.get(), this.app.preferenceObserverProvider.get())));
     public final Provider<NotificationsHelper> notificationsHelperProvider = scoped(() -> new NotificationsHelper(widgetUpdaterProvider.get(), this.app.notificationActionsUsecaseProvider.get(), this.app.wordNotificationsProvider.get(), this.app.wordWidgetProvider.get(), new AdClickContext(this.app.adsHolderProvider.get(), this.app.analyticsProvider.get())));
     public final Provider<ConsentDependencies> gameManagerProvider = scoped(() -> new ConsentDependencies(this.app.wordNotificationsProvider.get(), missingConsentRepositoryProvider.get(), this.app.userManagerProvider.get()));
-    public final Provider<Dependencies> voiceManagerProvider = scoped(() -> new Dependencies(this.app.levelRepositoryProvider.get(), this.app.dailySetManagerProvider.get(), missingArrayListSourceProvider.get()));
+    public final Provider<Dependencies> voiceManagerProvider = scoped(() -> new Dependencies(this.app.levelRepositoryProvider.get(), this.app.dailySetManagerProvider.get(), new VocabularySkillSource(this.app.vocabularySkillsProvider.get())));
 
     @Override
     public final TaskAvailabilityProvider getUserManager() {
