@@ -12,17 +12,16 @@ import app.content.TrainingRepository;
 import app.content.WordListProvider;
 import app.content.WordQueueRepository;
 import app.executor.AppUtil;
-import app.flags.ObservableFlag;
-import app.flow.FlowOps;
+import com.badoo.reaktive.utils.atomic.AtomicBoolean;
+import app.util2.FlowOps;
 import livedata.LiveData;
 import livedata.ObservableLiveData;
 import livedata.SingleEventLiveData;
-import app.reactive.MappedStream;
+import com.badoo.reaktive.observable.Observable;
 import app.reminder.RepositoryBundle;
 import app.speaking.SpeakingViewModel;
-import app.stream.EventSubject;
+import app.evaluation.StateSubjectObservable;
 import app.stream.FunctionAdapter;
-import app.stream.StreamSource;
 import app.util2.DateFormatter;
 import app.util2.FlagHelpers;
 import app.util2.PartOfSpeechFormatter;
@@ -75,12 +74,12 @@ public final class UserGuideViewModel extends BaseViewModel {
     public final SingleEventLiveData speakingEvents;
     public final SingleEventLiveData progressEvents;
     public final ObservableLiveData wordSetState;
-    public final EventSubject evaluationSubject;
+    public final StateSubjectObservable evaluationSubject;
     public final ObservableLiveData topicState;
-    public final MappedStream wordsFlow;
+    public final Observable wordsFlow;
     public final kotlin.Lazy lazyTopics;
     public final kotlin.Lazy lazyLessonsState;
-    public final ObservableFlag flagHolder;
+    public final AtomicBoolean flagHolder;
 
     public UserGuideViewModel(RepositoryHolder repositoryHolder, TaskQueryFactory taskQueryFactory, AppDependencies appDependencies, WordListProvider wordListProvider, ContentRepository wordRepository, OptionsMenuBuilder optionsMenuBuilder, AppPreferences appPreferences, FeedbackDialogPresenter feedbackDialogPresenter, WordQueueRepository wordQueueRepository, TrainingRepository progressRepository, RepositoryBundle repositoryBundle, NavigationController backHandler, SpeakingViewModel speakingViewModel) {
         this.wordRepository = wordRepository;
@@ -122,17 +121,17 @@ public final class UserGuideViewModel extends BaseViewModel {
         // signals to the page.
         this.evaluationSubject = PartOfSpeechFormatter.newSubject();
         this.topicState = DateFormatter.toObservableData(this.evaluationSubject);
-        StreamSource<DefinitionWithWord> definitions = wordQueueRepository.observeDefinitions();
+        Observable definitions = wordQueueRepository.observeDefinitions();
         DefinitionFilter definitionFilter = DefinitionFilter.INSTANCE;
         // Definitions pass DefinitionFilter first, and only those reach WordsFlowMapper.
         this.wordsFlow = FlowOps.transform(FlowOps.transform(definitions, new FunctionAdapter((Function1) definitionFilter)), new WordsFlowMapper(this));
         this.lazyTopics = kotlin.LazyKt.lazy(new FilteredDefinitionsSupplier(this));
         this.lazyLessonsState = kotlin.LazyKt.lazy(new LiveWordSetsProvider(this));
         // Starts false, so only the first loadDefinitionPage call subscribes to evaluation.
-        this.flagHolder = new ObservableFlag(false);
+        this.flagHolder = new AtomicBoolean(false);
     }
 
-    public final MappedStream observeWords() {
+    public final Observable observeWords() {
         // Built from FlowOps.first on the language preference, then mapped by LanguageWordsMapper
         // and FirstWordSet.
         return FlowOps.transform(AppUtil.mapWith(FlowOps.first(this.appPreferences.observePreference(AppPreferences.language)), new LanguageWordsMapper(this)), FirstWordSet.INSTANCE);
