@@ -24,6 +24,7 @@ import app.billing.AppStoreLauncher;
 import app.billing.AudioRecorder;
 import app.billing.SpectrogramComputer;
 import app.billing.NotificationPresenter;
+import app.billing.PurchaseLauncher;
 import app.billing.ScreenNameTracker;
 import app.billing.ShortSamplePlayer;
 import app.billing.TextToSpeechManager;
@@ -36,6 +37,7 @@ import app.content.OptionsMenuBuilder;
 import app.content.PermissionCallbacks;
 import app.content.PermissionRequester;
 import app.content.PreferenceHolder;
+import app.content.PreferenceWriter;
 import app.content.Refreshable;
 import app.content.SessionListener;
 import app.content.TrialGate;
@@ -94,6 +96,7 @@ import app.phonemes.SpeechSession;
 import app.phonemes.SpellingDistance;
 import app.phonemes.TextHolder;
 import app.reminder.DefinitionService;
+import app.reminder.ShowPremiumOfferUsecase;
 import app.reminder.WaitDictionaryAvailableUsecase;
 import app.runtime.ActivityResultHandler;
 import app.runtime.DialogManager;
@@ -114,7 +117,7 @@ import javax.inject.Provider;
  * component; the activity, its fragment manager and its dialog host from the activity modules.
  * Where a factory of this package builds a type, the graph uses it, so both stay one binding.
  *
- * Not yet bound (no class in the tree builds these yet): Clock, ConsentManager, MediaState, PermissionScreen, PreferenceWriter, RandomProvider, RatingController, ReminderScheduler, SettingsStore, ShowPremiumOfferUsecase, SpeakingResultRepository, StoriesView, TranslationUseCase.
+ * Not yet bound (no class in the tree builds these yet): Clock, MediaState, PermissionScreen, RandomProvider, RatingController, ReminderScheduler, SettingsStore, SpeakingResultRepository, StoriesView, TranslationUseCase.
  */
 public final class ActivityGraph implements ActivityComponent {
     // Not final: the providers below read them from lambdas in field initialisers.
@@ -161,7 +164,9 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<SessionListener> sessionListenerProvider = scoped(() -> new NotificationPresenter(activityModule.activity, NotificationManagerCompat.from(activityModule.activity), tasksDependenciesProvider.get(), providerHolderProvider.get(), appComponent.getAnalyticsReporter()));
     public final Provider<Refreshable> refreshableProvider = scoped(() -> new TtsSettingsNavigator(activityModule.activity));
     public final Provider<TrainingRepository> trainingRepositoryProvider = scoped(() -> new TextToSpeechManager(activityModule.activity, appComponent.getPackageManager(), appComponent.getAudioManager(), appComponent.getUserManager(), appComponent.getAnalyticsReporter(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), sessionListenerProvider.get(), refreshableProvider.get(), feedbackDialogPresenterProvider.get()));
-    public final Provider<DashboardViewModel> dashboardViewModelProvider = scoped(() -> (DashboardViewModel) new TaskScreenFactory(executorModule, appComponent::getTaskManager, appComponent::getPassedTasksManager, navigationControllerProvider, appComponent::getClock, taskLauncherProvider, feedbackDialogPresenterProvider, appComponent::getRandomWordManager, appComponent::getDailySetManager, preferenceHolderProvider, taskListAnalyticsProvider, appComponent::getTaskReporter, appComponent::getUserActivityManager, appComponent::getUserActivityReporter, appComponent::getRandom, appComponent::getUserManager, appComponent::getAppManager, appComponent::getSearchManager, trainingRepositoryProvider, appComponent::getQueueManager, missingPermissionScreenProvider, optionsMenuBuilderProvider, appComponent::getStreamTestManager, appComponent::getAppFlavourManager, missingShowPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, appComponent::getDrawingManager, appComponent::getAnalyticsReporter, appComponent::getCreateDefinitionUsecase, missingStoriesViewProvider, appComponent::getNotificationUsecase, missingPreferenceWriterProvider, appComponent::getPreferencesManager, appComponent::getOnboardingManager).get());
+    public final Provider<ShowPremiumOfferUsecase> showPremiumOfferUsecaseProvider = scoped(() -> new ShowPremiumOfferUsecase(appComponent.getDefinitionHelper(), appComponent.getAppRepo(), activityModule.activity));
+    public final Provider<PreferenceWriter> preferenceWriterProvider = scoped(() -> new PurchaseLauncher(appComponent.getAppRepo(), activityModule.activity));
+    public final Provider<DashboardViewModel> dashboardViewModelProvider = scoped(() -> (DashboardViewModel) new TaskScreenFactory(executorModule, appComponent::getTaskManager, appComponent::getPassedTasksManager, navigationControllerProvider, appComponent::getClock, taskLauncherProvider, feedbackDialogPresenterProvider, appComponent::getRandomWordManager, appComponent::getDailySetManager, preferenceHolderProvider, taskListAnalyticsProvider, appComponent::getTaskReporter, appComponent::getUserActivityManager, appComponent::getUserActivityReporter, appComponent::getRandom, appComponent::getUserManager, appComponent::getAppManager, appComponent::getSearchManager, trainingRepositoryProvider, appComponent::getQueueManager, missingPermissionScreenProvider, optionsMenuBuilderProvider, appComponent::getStreamTestManager, appComponent::getAppFlavourManager, showPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, appComponent::getDrawingManager, appComponent::getAnalyticsReporter, appComponent::getCreateDefinitionUsecase, missingStoriesViewProvider, appComponent::getNotificationUsecase, preferenceWriterProvider, appComponent::getPreferencesManager, appComponent::getOnboardingManager).get());
     public final Provider<ActivityResultHandler> activityResultHandlerProvider = scoped(() -> new ActivityResultRequester(activityModule.activity));
     public final Provider<ActivityScopeEntities> activityScopeEntitiesProvider = scoped(() -> new ActivityScopeEntities(missingPermissionScreenProvider.get()));
     public final Provider<BackPressPresenter> backPressPresenterProvider = scoped(() -> new BackPressPresenter(navigationControllerProvider.get(), appComponent.getLessonRepo()));
@@ -205,9 +210,9 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<PracticeSession> practiceSessionProvider = scoped(() -> new PracticeSession(missingRandomProviderProvider.get(), missingClockProvider.get(), appComponent.getDailySetManager(), appComponent.getAlarmManager(), missingRatingControllerProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getPassedTasksManager(), appComponent.getPreferencesManager(), feedbackDialogPresenterProvider.get(), preferenceHolderProvider.get(), speakingScreenAnalyticsProvider.get(), missingSettingsStoreProvider.get(), phonemeTemplateParserProvider.get(), definitionRepositoryProvider.get(), difficultyConfigsProvider.get(), missingSpeakingResultRepositoryProvider.get(), appComponent.getTtsManager(), navigationControllerProvider.get(), speakingViewModelProvider.get()));
     public final Provider<PracticeViewModel> practiceViewModelProvider = scoped(() -> new PracticeViewModel(appComponent.getStreamManager(), appComponent.getPreferencesManager(), navigationControllerProvider.get(), appComponent.getDailySetParams(), feedbackDialogPresenterProvider.get(), pronunciationPromptProvider.get(), trainingRepositoryProvider.get(), appComponent.getUserManager(), missingReminderSchedulerProvider.get()));
     public final Provider<PersonalizedAdAnalytics> personalizedAdAnalyticsProvider = scoped(() -> new PersonalizedAdAnalytics(appComponent.getAnalyticsReporter()));
-    public final Provider<PrivacyViewModel> privacyViewModelProvider = scoped(() -> new PrivacyViewModel(navigationControllerProvider.get(), missingConsentManagerProvider.get(), missingMediaStateProvider.get(), personalizedAdAnalyticsProvider.get(), optionsMenuBuilderProvider.get()));
+    public final Provider<PrivacyViewModel> privacyViewModelProvider = scoped(() -> new PrivacyViewModel(navigationControllerProvider.get(), showPremiumOfferUsecaseProvider.get(), missingMediaStateProvider.get(), personalizedAdAnalyticsProvider.get(), optionsMenuBuilderProvider.get()));
     public final Provider<ProgressStore> progressStoreProvider = scoped(() -> new ProgressStore(navigationControllerProvider.get(), feedbackDialogPresenterProvider.get(), appComponent.getQueueManager()));
-    public final Provider<SettingsViewModel> settingsViewModelProvider = scoped(() -> (SettingsViewModel) new ScreenDependenciesFactory(executorModule, appComponent::getPreferencesManager, navigationControllerProvider, feedbackDialogPresenterProvider, appComponent::getDailySetParams, appComponent::getLastTaskCheckManager, reminderSettingsViewModelProvider, appComponent::getUiModeManager, optionsMenuBuilderProvider, appComponent::getAppFlavourManager, appComponent::getUserManager, missingShowPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, missingMediaStateProvider, appComponent::getDebugSettingsRepo, appComponent::getClock, difficultyConfigsProvider).get());
+    public final Provider<SettingsViewModel> settingsViewModelProvider = scoped(() -> (SettingsViewModel) new ScreenDependenciesFactory(executorModule, appComponent::getPreferencesManager, navigationControllerProvider, feedbackDialogPresenterProvider, appComponent::getDailySetParams, appComponent::getLastTaskCheckManager, reminderSettingsViewModelProvider, appComponent::getUiModeManager, optionsMenuBuilderProvider, appComponent::getAppFlavourManager, appComponent::getUserManager, showPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, missingMediaStateProvider, appComponent::getDebugSettingsRepo, appComponent::getClock, difficultyConfigsProvider).get());
     public final Provider<SubscriptionAnalytics> subscriptionAnalyticsProvider = scoped(() -> new SubscriptionAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<SpeakingPhraseViewModel> speakingPhraseViewModelProvider = scoped(() -> new SpeakingPhraseViewModel(speakingViewModelProvider.get(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), appComponent.getTutorialManager(), detectionEngineProvider.get(), difficultyConfigsProvider.get(), appComponent.getAppFlavourManager(), navigationControllerProvider.get(), appComponent.getPassedTasksManager(), subscriptionAnalyticsProvider.get(), appComponent.getClock()));
     public final Provider<StreamTestAnalytics> streamTestAnalyticsProvider = scoped(() -> new StreamTestAnalytics(appComponent.getAnalyticsReporter()));
