@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.room.Room;
 
+import app.ads2.PreferenceObserver;
 import app.content.AppDependencies;
+import app.content.AppPreferences;
 import app.time.MutableDateTime;
 import app.vocabulary.TimeOfDay;
 import app.vocabulary.CefrLevel;
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The user database's repositories: vocabulary test results and task passes. */
+/** The user database's repositories: preferences, vocabulary test results and task passes. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDatabaseRepositoriesTest {
     private UserDatabase database;
@@ -58,6 +60,15 @@ public class UserDatabaseRepositoriesTest {
 
     private static <T> T first(Observable<T> source) {
         return BlockingGetKt.blockingGet(FirstOrErrorKt.firstOrError(source, new IllegalStateException("no value")));
+    }
+
+    @Test
+    public void aPreferenceReadsItsDefaultUntilAValueIsStored() {
+        PreferenceStore preferences = new PreferenceStore(database, new PreferenceObserver());
+        assertEquals(Integer.valueOf(5), first(preferences.observePreference(AppPreferences.dailySetWordCount)));
+        BlockingAwaitKt.blockingAwait(preferences.setPreference(AppPreferences.dailySetWordCount, 10));
+        assertEquals(Integer.valueOf(10), first(preferences.observePreference(AppPreferences.dailySetWordCount)));
+        assertEquals("10", preferences.getStoredValue("daily_set_word_count"));
     }
 
     @Test
