@@ -1,5 +1,8 @@
 package app.util2
 
+import app.speaking2.Phoneme
+import app.speaking2.TextTranscriptionAssociation
+import app.spelling.SpellingAlignment
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.maybe.Maybe
 import com.badoo.reaktive.observable.Observable
@@ -17,8 +20,8 @@ import com.badoo.reaktive.single.subscribeOn as singleSubscribeOn
 /**
  * The app's own part of Helpers.kt, which the release build merged with kotlin-reflect, coroutines,
  * codec and ads code (that file stays out of the build): the counter that gives each notification
- * its own request code, and Reaktive's observeOn and subscribeOn with the scheduler first, as the
- * app calls them.
+ * its own request code, Reaktive's observeOn and subscribeOn with the scheduler first, as the app
+ * calls them, and the spelling alignment (SpellingAlignment) under the names the speaking code calls.
  */
 object Helpers {
 
@@ -49,4 +52,11 @@ object Helpers {
 
     @JvmStatic
     fun subscribeOn(scheduler: Scheduler, source: Completable): Completable = source.completableSubscribeOn(scheduler)
+
+    /** A word's letters matched to its phonemes, with the letters expected silent (SpellingAlignment). */
+    @JvmStatic
+    fun buildSyllableMatches(word: String, phonemes: List<Phoneme>): TextTranscriptionAssociation? = SpellingAlignment.alignSpelling(word, phonemes)
+
+    @JvmStatic
+    fun associate(word: String, phonemes: List<Phoneme>): TextTranscriptionAssociation? = SpellingAlignment.alignSpelling(word, phonemes)
 }

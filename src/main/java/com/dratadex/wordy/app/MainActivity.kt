@@ -11,8 +11,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import blocking.awaitFirst
 import cleanup.Cancellable
+import com.badoo.reaktive.observable.firstOrError
 import com.dratadex.wordy2.R
-import combiners.LaunchStateCombiner
+import app.evaluation.PairConstructor
+import components.ActivityComponents
 import common.launchSubscription
 import common.mergeWith
 import common.screenName
@@ -28,7 +30,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import livedata.LifecycleDispatcher
 import app.home.DefinitionCoordinator
-import main.LaunchSourceReporter
+import app.home.LaunchAnalyticsLogger as LaunchSourceReporter
 import app.home.NavigationController
 import app.home.StopTimer
 import livedata.Observer
@@ -44,7 +46,7 @@ import streams.asStream
 import subscribing.subscribeQuietly
 import timers.DelayTimer
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
 
   /**
    * Each provider resolves its reporter from the application component on first access, not at
@@ -83,7 +85,7 @@ class MainActivity : AppCompatActivity() {
       )
     }
 
-  private val activityComponent: AppComponentHolder by activityComponentLazy
+  override val activityComponent: AppComponentHolder by activityComponentLazy
   private lateinit var viewModel: DefinitionCoordinator
   private lateinit var activityResultDelegate: ActivityResultHandler
 
@@ -202,7 +204,7 @@ class MainActivity : AppCompatActivity() {
                     uiNotificationDelegate.show(
                       strings.changeUiModeRestartTitle(),
                       PromptDialog.Button(strings.changeUiModePositive(), CallbackAction2(recreateAction)),
-                      PromptDialog.Button(strings.cancel(), NoOpAction2)
+                      PromptDialog.Button(strings.cancel(), NoOpAction2.instance)
                     )
                   }
               } else {
@@ -239,9 +241,9 @@ class MainActivity : AppCompatActivity() {
 
     viewModel.run {
       combineStreams(
-        launchState.launches().asStream(),
-        dictionaryState.readiness().asStream(),
-        LaunchStateCombiner
+        preferences.buildProgressPipeline().firstOrError().asStream(),
+        wordRepository.buildSettingsFlow().firstOrError().asStream(),
+        PairConstructor.INSTANCE
       )
         .launchSubscription(onNext = LaunchSourceReporter(this, entrySource))
     }
@@ -256,7 +258,7 @@ class MainActivity : AppCompatActivity() {
 
     viewModel.run {
       reminderStore.loadingState.onNext(true)
-      sessionTracker.startSession()
+      definitionRepository.onComplete()
       viewModel.run {
         pendingParams?.let { props ->
           pendingParams = null
@@ -339,6 +341,6 @@ class MainActivity : AppCompatActivity() {
       grantResults)
 
     // Only the request code is forwarded; permissions and grant results are not passed on.
-    activityResultDelegate.onPermissionsResult(requestCode)
+    activityResultDelegate.cancelRequest(requestCode)
   }
 }
