@@ -57,6 +57,11 @@ public final class DifficultyConfigs {
         this.scaledWeights = kotlin.LazyKt.lazy(new WeightsLoader());
     }
 
+    /** scalesFor under the name DifficultyPhonemeMapper calls. */
+    public static Map forDifficulty(Difficulty difficulty) {
+        return scalesFor(difficulty);
+    }
+
     /**
      * Ordinal 0 scales every pair weight by 0.05 and ordinal 1 by 0.5, so a weight of 2.0 becomes
      * 0.1 or 1.0. Each of these returns a new map.

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import readonly.CollectionUtils;
-import readonly.DailyWordSetDao;
 import app.speaking2.Difficulty;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemePair;
@@ -19,7 +18,7 @@ import app.speaking2.TextTranscriptionAssociation;
 import app.speaking2.Token;
 import app.speaking2.Transcription;
 import app.util2.ArraysHelper;
-import util.CapacityHelper;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds a transcription in which each phoneme carries the confusion values that apply to it at
@@ -63,13 +62,13 @@ public final class DifficultyPhonemeMapper extends Lambda implements Function1 {
                 if (associatedPhonemes != null) {
                     Pair pair = associatedPhonemes.get(i);
                     if (pair != null) {
-                        str = (String) pair.first;
+                        str = (String) pair.getFirst();
                     }
                 }
             }
             Map scales;
             if (str == null) {
-                scales = DailyWordSetDao.emptyMap;
+                scales = MapsKt.emptyMap();
             } else {
                 Map confusions = DifficultyConfigs.forDifficulty(difficulty);
                 LinkedHashMap matching = new LinkedHashMap();
@@ -81,7 +80,7 @@ public final class DifficultyPhonemeMapper extends Lambda implements Function1 {
                         matching.put(entry.getKey(), entry.getValue());
                     }
                 }
-                scales = new LinkedHashMap(CapacityHelper.mapCapacity(matching.size()));
+                scales = new LinkedHashMap(MapsKt.mapCapacity(matching.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) matching.entrySet()) {
                     scales.put(((PhonemePair) entry.getKey()).second, entry.getValue());
                 }

@@ -2,10 +2,10 @@ package app.phonemes;
 
 import app.speaking2.ExpectedSilentLetter;
 import app.speaking2.Phoneme;
-import app.speaking2.PhonemeAlignment;
+import app.speaking2.PhonemeOutcome;
 import app.speaking2.PhonemePair;
-import app.speaking2.PronunciationEvaluation;
-import app.speaking2.RecognitionResult;
+import app.speaking2.SpeakingEvaluation;
+import app.speaking2.SpeakingPrediction;
 import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.Transcription;
 import java.util.ArrayList;
@@ -15,12 +15,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Returns a new analysis in which only the alignment is rewritten. Indices, recognition and
  * samples are passed through.
  */
-public final class EvaluationResultMapper extends Lambda implements Function1<SpeechSession.Analysis, SpeechSession.Analysis> {
+public final class EvaluationResultMapper extends Lambda<SpeechSession.Analysis> implements Function1<SpeechSession.Analysis, SpeechSession.Analysis> {
     public final SpeechSession session;
     public final ForgivenConfusions.Config config;
 
@@ -36,20 +37,20 @@ public final class EvaluationResultMapper extends Lambda implements Function1<Sp
         ForgivenConfusions.Config config = this.config;
         Intrinsics.checkNotNullParameter(config, "config");
         List<Integer> indices = analysis.indices;
-        PronunciationEvaluation evaluation = analysis.wordConfidences;
+        SpeakingEvaluation evaluation = analysis.wordConfidences;
         Transcription transcription = evaluation.transcription;
         List<ExpectedSilentLetter> expectedSilentLetters = evaluation.expectedSilentLetters;
         Iterable alignment = evaluation.alignment;
-        ArrayList list = new ArrayList<>(nh.m_2.X(alignment, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alignment, 10));
         // Substitutions listed as forgiven count as matches of the expected phoneme
-        for (PhonemeAlignment step : (Iterable<PhonemeAlignment>) alignment) {
+        for (PhonemeOutcome step : (Iterable<PhonemeOutcome>) alignment) {
             // Match and Gap steps are kept as they are. Any other alignment subtype throws.
-            if (!(step instanceof PhonemeAlignment.Match) && !(step instanceof PhonemeAlignment.Gap)) {
-                if (!(step instanceof PhonemeAlignment.Substitution)) {
+            if (!(step instanceof PhonemeOutcome.PhonemePronounced) && !(step instanceof PhonemeOutcome.PhonemeNotPronounced)) {
+                if (!(step instanceof PhonemeOutcome.PhonemeConfused)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 Set<PhonemePair> forgivenPairs = config.pairs;
-                PhonemeAlignment.Substitution substitution = (PhonemeAlignment.Substitution) step;
+                PhonemeOutcome.PhonemeConfused substitution = (PhonemeOutcome.PhonemeConfused) step;
                 Phoneme expected = substitution.expected;
                 Phoneme actual = substitution.actual;
                 // The pair is ordered (expected, actual), so a pair listed the other way round
@@ -59,7 +60,7 @@ public final class EvaluationResultMapper extends Lambda implements Function1<Sp
                     int index = step.index();
                     // The new Match keeps the step's index and records the expected phoneme, not
                     // the one actually heard.
-                    step = new PhonemeAlignment.Match(index, matched);
+                    step = new PhonemeOutcome.PhonemePronounced(index, matched);
                 }
             }
             list.add(step);
@@ -67,8 +68,8 @@ public final class EvaluationResultMapper extends Lambda implements Function1<Sp
         List<SilentLetterEvaluation> silentLetterEvaluations = evaluation.silentLetterEvaluations;
         // The error is copied unchanged and is not recomputed after substitutions are forgiven.
         float error = evaluation.error;
-        PronunciationEvaluation updated = new PronunciationEvaluation(transcription, expectedSilentLetters, list, silentLetterEvaluations, error);
-        RecognitionResult recognition = analysis.recognition;
+        SpeakingEvaluation updated = new SpeakingEvaluation(transcription, expectedSilentLetters, list, silentLetterEvaluations, error);
+        SpeakingPrediction recognition = analysis.recognition;
         short[] samples = analysis.samples;
         return new SpeechSession.Analysis(indices, updated, recognition, samples);
     }

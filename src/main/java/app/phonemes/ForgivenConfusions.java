@@ -14,11 +14,14 @@ public final class ForgivenConfusions {
      */
     public static final class Config {
         public final Set<PhonemePair> forgivenConfusions;
+        /** forgivenConfusions under the name EvaluationResultMapper reads. */
+        public final Set<PhonemePair> pairs;
 
         public Config(Set<PhonemePair> forgivenConfusions) {
             // Rejects a null set. An empty set is accepted.
             Intrinsics.checkNotNullParameter(forgivenConfusions, "forgivenConfusions");
             this.forgivenConfusions = forgivenConfusions;
+            this.pairs = forgivenConfusions;
         }
 
         public final boolean equals(Object obj) {

@@ -96,6 +96,10 @@ public final class SpeechSession {
         public final SpeakingPrediction speakingPrediction;
         public final SpeakingEvaluation wordConfidences;
         public final short[] audioSamples;
+        /** alignment, speakingPrediction and audioSamples under the names EvaluationResultMapper reads. */
+        public final List<Integer> indices;
+        public final SpeakingPrediction recognition;
+        public final short[] samples;
 
         public Analysis(
             List<Integer> transcriptionAlignment,
@@ -111,6 +115,9 @@ public final class SpeechSession {
             this.wordConfidences = definitionScores2;
             this.speakingPrediction = speakingPrediction;
             this.audioSamples = audioSamples;
+            this.indices = transcriptionAlignment;
+            this.recognition = speakingPrediction;
+            this.samples = audioSamples;
         }
     }
 }

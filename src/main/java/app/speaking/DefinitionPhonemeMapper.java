@@ -10,8 +10,10 @@ import app.vocabulary.DefinitionWithWord;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.badoo.reaktive.single.MapKt;
 
-public final class DefinitionPhonemeMapper extends wh.j_2 implements Function1 {
+public final class DefinitionPhonemeMapper extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public DefinitionPhonemeMapper(SpeakingViewModel viewModel) {
@@ -29,7 +31,7 @@ public final class DefinitionPhonemeMapper extends wh.j_2 implements Function1 {
         // association go to DifficultyPhonemeMapper for each difficulty value, and each result is
         // paired with this definition.
         TextTranscriptionAssociation association = Helpers.associate(str, list);
-        return aa.c0_2.e(aa.c0_2.e(a0.a_2.o(context.repository.observeDifficulty()), new DifficultyPhonemeMapper(list, association, context)),
+        return MapKt.map(MapKt.map(context.confusions.buildModel(), new DifficultyPhonemeMapper(list, association, context)),
                 new TranscriptionPairer(definitionWithWord));
     }
 

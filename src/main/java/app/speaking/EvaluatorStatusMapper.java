@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Converts a speech session recording state into the view model's recording state. It keeps no
  * state, so the shared INSTANCE can be reused.
  */
-public final class EvaluatorStatusMapper extends Lambda implements Function1<SpeechSession.RecordingState, SpeakingViewModel.RecordingState> {
+public final class EvaluatorStatusMapper extends Lambda<SpeakingViewModel.RecordingState> implements Function1<SpeechSession.RecordingState, SpeakingViewModel.RecordingState> {
     public static final EvaluatorStatusMapper INSTANCE = new EvaluatorStatusMapper();
     /** INSTANCE under the name the speaking view model reads. */
     public static final EvaluatorStatusMapper instance = INSTANCE;

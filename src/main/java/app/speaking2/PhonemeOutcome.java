@@ -27,6 +27,10 @@ public abstract class PhonemeOutcome {
         public final int index;
         /** truePhoneme under the name the speaking view model reads: the phoneme evaluated. */
         public final Phoneme phoneme;
+        /** truePhoneme and predictedPhoneme under the names EvaluationResultMapper and ClosestDefinitionFinder read. */
+        public final Phoneme expected;
+        public final Phoneme actual;
+        public final Phoneme heard;
 
         public PhonemeConfused(int index, Phoneme truePhoneme, Phoneme predictedPhoneme) {
             Intrinsics.checkNotNullParameter(truePhoneme, "truePhoneme");
@@ -35,6 +39,9 @@ public abstract class PhonemeOutcome {
             this.phoneme = truePhoneme;
             this.predictedPhoneme = predictedPhoneme;
             this.index = index;
+            this.expected = truePhoneme;
+            this.actual = predictedPhoneme;
+            this.heard = predictedPhoneme;
         }
 
         public String toString() {

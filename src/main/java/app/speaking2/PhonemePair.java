@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhonemePair {
     public final Phoneme truePhoneme;
     public final Phoneme predictedPhoneme;
+    /** truePhoneme and predictedPhoneme under the names DifficultyPhonemeMapper reads. */
+    public final Phoneme first;
+    public final Phoneme second;
 
     public int hashCode() {
         int result = this.truePhoneme.hashCode();
@@ -24,6 +27,8 @@ public final class PhonemePair {
         Intrinsics.checkNotNullParameter(predictedPhoneme, "predictedPhoneme");
         this.truePhoneme = truePhoneme;
         this.predictedPhoneme = predictedPhoneme;
+        this.first = truePhoneme;
+        this.second = predictedPhoneme;
     }
 
     public final boolean equals(Object other) {

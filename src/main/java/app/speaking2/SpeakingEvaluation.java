@@ -26,6 +26,8 @@ public final class SpeakingEvaluation {
     public final Transcription transcription;
     /** phonemeEvaluations under the name the speaking view model's lambdas read. */
     public final List<PhonemeOutcome> phonemeOutcomes;
+    /** phonemeEvaluations under the name EvaluationResultMapper reads: the alignment of heard to expected phonemes. */
+    public final List<PhonemeOutcome> alignment;
 
     /**
      * Counts confused outcomes per (true, predicted) pair, in order of first appearance. Example:
@@ -151,6 +153,7 @@ public final class SpeakingEvaluation {
         this.silentLetters = silentLetterEvaluations;
         this.transcription = trueTranscription;
         this.phonemeOutcomes = this.phonemeEvaluations;
+        this.alignment = this.phonemeEvaluations;
     }
 
     public final boolean equals(Object other) {
