@@ -7,8 +7,8 @@ import java.util.List;
 import app.ads2.ReviewListener;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
-import app.vocabulary.Option;
-import app.vocabulary.SessionConfig;
+import app.vocabulary.PronunciationConfig;
+import app.vocabulary.TestConfig;
 import app.vocabulary.Toggle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class DailySetsHandler extends Lambda<Unit> implements Function1<Li
         ReviewListener scheduledSessionSource = this.taskViewModel.reviewListener;
         // Only the created-from and created-till millis come from weekWordsRepeat. The toggles and
         // the option are fixed.
-        SessionConfig.RepeatWeekWordsConfig repeatWeekWordsConfig = new SessionConfig.RepeatWeekWordsConfig(new Toggle.On(2), Toggle.Off.INSTANCE, Option.Disabled.INSTANCE, Toggle.Off.INSTANCE, this.weekWordsRepeat.wordSetsCreatedFromMillis, this.weekWordsRepeat.wordSetsCreatedTillMillis);
+        TestConfig.RepeatWeekWordsConfig repeatWeekWordsConfig = new TestConfig.RepeatWeekWordsConfig(new Toggle.On(2), Toggle.Off.INSTANCE, PronunciationConfig.Disabled.INSTANCE, Toggle.Off.INSTANCE, this.weekWordsRepeat.wordSetsCreatedFromMillis, this.weekWordsRepeat.wordSetsCreatedTillMillis);
         ArrayList arrayList = new ArrayList();
         for (DailyWordSet dailyWordSet : dailySets) {
             CollectionsKt.addAll(arrayList, dailyWordSet.definitions);

@@ -22,7 +22,7 @@ public final class ExampleLookup extends Lambda implements Function1 {
 
         // Only a WordSetRepeat schedule works here; any other kind throws ClassCastException on
         // the first emission.
-        return repository.preferences.getExamples(((RepeatSchedule.WordSetRepeat) schedulerKey).dailySetId, language);
+        return repository.preferences.findWordSet(((RepeatSchedule.WordSetRepeat) schedulerKey).dailySetId, language);
     }
 
     public ExampleLookup(final TaskViewModel taskViewModel, final RepeatSchedule repeatSchedule) {

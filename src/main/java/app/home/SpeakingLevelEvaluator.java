@@ -185,7 +185,7 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
         }
         final SpeakingPhraseViewModel owner2 = this.owner;
         final SubscriptionAnalytics tickerProvider = owner2.tickerProvider;
-        final long now = owner2.timer.now();
+        final long now = owner2.timer.elapsedMillis();
         final Iterator iterator6 = c.iterator();
         Object pair;
         do {

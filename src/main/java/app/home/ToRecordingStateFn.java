@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function1;
 import app.executor.DispatcherProvider;
-import app.executor.Scheduler;
+import com.badoo.reaktive.scheduler.Scheduler;
 import app.speaking.SpeakingViewModel;
 import app.util2.ValueHelpers;
 import rx.operators.TimerSubscription;
