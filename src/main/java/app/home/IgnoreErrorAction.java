@@ -1,6 +1,6 @@
 package app.home;
 
-import app.speaking.EvaluationResult;
+import app.phonemes.SpeechSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class IgnoreErrorAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Passed to startSession; the analysis is checked for null and then dropped.
-        Intrinsics.checkNotNullParameter((EvaluationResult.Analysis) obj, "it");
+        Intrinsics.checkNotNullParameter((SpeechSession.Analysis) obj, "it");
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import helpers.ChoiceHelper;
 import app.util2.ValueHelpers;
 import observable.MappingFunction;
-import observable.StreamSource;
+import com.badoo.reaktive.observable.Observable;
 import app.words.WordSetUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class ReminderMetaLoader extends Lambda implements Function1 {
         final boolean isStart = firstMeta instanceof PracticeSession.Meta.StartMeta;
         final Integer initial = 0;
         Function1 function1;
-        StreamSource stream;
+        Observable stream;
         if (isStart) {
             // scan seeds the running value with 0 and folds each event that passes the filter into
             // it. The chosen mapper then turns each value into an optional result.
