@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Appends the event logger snapshot, taken at each emission, to the end of the incoming list.
+ * Shuffles the incoming list, at each emission, with the view model's random source (eventLogger).
  */
 public final class ListCombiner extends Lambda implements Function1 {
     public final TaskViewModel viewModel;
@@ -16,7 +16,7 @@ public final class ListCombiner extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        return ArraysHelper.append(list, this.viewModel.eventLogger.snapshot());
+        return ArraysHelper.shuffled(list, this.viewModel.eventLogger.getClock());
     }
 
     public ListCombiner(TaskViewModel taskViewModel) {
