@@ -3,7 +3,7 @@ package app.home;
 import app.ads2.IsTrueFilter;
 import app.content.AppPreferences;
 import app.executor.AppUtil;
-import app.reactive.SwitchingStream;
+import com.badoo.reaktive.observable.Observable;
 import app.util2.CombineHelpers;
 import app.util2.FilterHelpers;
 import app.words.WordSetUtils;
@@ -21,7 +21,7 @@ public final class GuideTasksLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "tasks");
         DashboardViewModel viewModel = this.owner;
         // The word stream is derived from learningWordsEnabled through LoadWordsOnEnableFn.
-        SwitchingStream wordsStream = WordSetUtils.switchMapped(viewModel.appPreferences.observePreference(AppPreferences.learningWordsEnabled), new LoadWordsOnEnableFn(viewModel));
+        Observable wordsStream = WordSetUtils.switchMapped(viewModel.appPreferences.observePreference(AppPreferences.learningWordsEnabled), new LoadWordsOnEnableFn(viewModel));
         DashboardViewModel dashboardViewModel = this.owner;
         // The second source emits only after user_guide_passed passes IsTrueFilter, so
         // combineLatest produces no Tasks until then.

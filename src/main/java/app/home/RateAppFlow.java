@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import rx.observable.MappedObservable;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * A true emission builds the rating chip stream from these tasks. A false emission gives a single
@@ -38,8 +38,8 @@ public final class RateAppFlow extends Lambda implements Function1 {
             DashboardViewModel dashboardViewModel = this.screen;
             // Observes word sets and updates the week window on each emission. It then queries
             // recent words and checks set sizes.
-            MappedObservable wordSetSizes = ActivityComponents.map(WordSetUtils.mapOperator(PartOfSpeechFormatter.doOnNext(dashboardViewModel.wordListProvider.getWordSetFlow(), new WeekWindowUpdater(dashboardViewModel)), new QueryRecentWords(dashboardViewModel)), WordSetSizeCheckLambda.INSTANCE);
-            PreferenceHolder appConfig = this.screen.preferenceHolder;
+            Observable wordSetSizes = ActivityComponents.map(WordSetUtils.mapOperator(PartOfSpeechFormatter.doOnNext(dashboardViewModel.wordListProvider.getWordSetFlow(), new WeekWindowUpdater(dashboardViewModel)), new QueryRecentWords(dashboardViewModel)), WordSetSizeCheckLambda.INSTANCE);
+            PreferenceHolder appConfig = this.screen.appPreferenceHolder;
             // Combines set sizes, whether to suggest rating (derived from the
             // "is_app_rated_on_market" preference) and rating state changes. ChipFilterBuilder
             // turns them into chips for the tasks.
