@@ -17,7 +17,7 @@ public final class NotificationReceiverRegistrar {
     public final SessionController2 taskManager;
     public final Lazy updateAvailableTasksNotificationUsecase;
     /** The same use case under the name the alarm receiver reads. */
-    public final Lazy clock;
+    public final Lazy<app.reminder.EngagementNotifier> clock;
     public final ActionSource notificationActionsRepo;
     public final TimerListener repository;
     public final SessionListener statusStore;
