@@ -1,10 +1,10 @@
 package app.phonemes;
 
 import app.speaking2.Phoneme;
-import app.speaking2.PronunciationEvaluation;
-import app.speaking2.TranscriptionSegment;
-import app.util.OptionalValue;
-import app.vocabulary.Definition2;
+import app.speaking2.SpeakingEvaluation;
+import app.speaking2.Token;
+import optional.OptionalValue;
+import app.vocabulary.Definition;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -12,13 +12,17 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class BestDefinitionFinder extends Lambda implements Function1 {
     public final SpellingDistance scorer;
-    public final PronunciationEvaluation evaluation;
+    public final SpeakingEvaluation evaluation;
     public final List<Phoneme> phonemes;
 
-    public BestDefinitionFinder(SpellingDistance spellingDistance, PronunciationEvaluation pronunciationEvaluation, ArrayList list) {
+    public BestDefinitionFinder(SpellingDistance spellingDistance, SpeakingEvaluation pronunciationEvaluation, ArrayList list) {
         super(1);
         this.scorer = spellingDistance;
         this.evaluation = pronunciationEvaluation;
@@ -36,19 +40,19 @@ public final class BestDefinitionFinder extends Lambda implements Function1 {
         ArrayList phonemeSegments = new ArrayList<>();
         // Only phoneme segments count. Other segment kinds are dropped and the order is kept.
         for (Object segment : segments) {
-            if (segment instanceof TranscriptionSegment.PhonemeSegment) {
+            if (segment instanceof Token.Phoneme) {
                 phonemeSegments.add(segment);
             }
         }
-        ArrayList recognized = new ArrayList<>(nh.m_2.X(phonemeSegments, 10));
-        for (TranscriptionSegment.PhonemeSegment segment : (ArrayList<TranscriptionSegment.PhonemeSegment>) phonemeSegments) {
+        ArrayList recognized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeSegments, 10));
+        for (Token.Phoneme segment : (ArrayList<Token.Phoneme>) phonemeSegments) {
             recognized.add(segment.phoneme);
         }
         // Distance of what was actually recognized from the target phonemes. A candidate must beat
         // this to be accepted.
         Float recognizedDistance = SpellingDistance.alignmentDistance(spellingDistance, recognized, this.phonemes, weights);
-        jk.h_2 candidates = jk.x_2.r(nh.s_2.d0(definitions), new DefinitionScorer(this.scorer, this.phonemes, weights));
-        jk.h_2$a iterator = new jk.h_2$a(candidates);
+        Sequence candidates = SequencesKt.map(CollectionsKt.asSequence(definitions), new DefinitionScorer(this.scorer, this.phonemes, weights));
+        Iterator iterator = candidates.iterator();
         // Candidate with the smallest distance; the first one wins on ties
         Object best;
         if (!iterator.hasNext()) {
@@ -75,7 +79,7 @@ public final class BestDefinitionFinder extends Lambda implements Function1 {
         if (bestPair == null) {
             result = new OptionalValue<>(null);
         } else {
-            Definition2 definition = (Definition2) bestPair.getFirst();
+            Definition definition = (Definition) bestPair.getFirst();
             float distance = ((Number) bestPair.getSecond()).floatValue();
             // A candidate that is not strictly closer than the recognized phonemes is rejected.
             // For example, with a recognized distance of 1.5, a candidate at 1.5 is rejected and

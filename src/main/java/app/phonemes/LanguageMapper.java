@@ -1,11 +1,12 @@
 package app.phonemes;
 
-import app.components.ActivityComponents;
-import app.vocabulary.Definition2;
+import com.badoo.reaktive.observable.FirstOrErrorKt;
+import app.vocabulary.Definition;
 import app.vocabulary.Language;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import java.util.NoSuchElementException;
 
 /**
  * Looks up the language source's id in the dictionary's lexicon for the given language, then wraps
@@ -13,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LanguageMapper extends Lambda implements Function1 {
   public final SpellingDistance dictionary;
-  public final Definition2 languageSource;
+  public final Definition languageSource;
 
   @Override
   public final Object invoke(Object input) {
     Language it = (Language)input;
     Intrinsics.checkNotNullParameter(it, "language");
-    return ActivityComponents.wrap(this.dictionary.lexicon.lookup(this.languageSource.id, it));
+    return FirstOrErrorKt.firstOrError(this.dictionary.lexicon.observeOptionals(this.languageSource.id, it), new NoSuchElementException());
   }
 
-  public LanguageMapper(SpellingDistance dictionary, Definition2 languageSource) {
+  public LanguageMapper(SpellingDistance dictionary, Definition languageSource) {
     super(1);
     this.dictionary = dictionary;
     this.languageSource = languageSource;

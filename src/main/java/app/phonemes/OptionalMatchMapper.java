@@ -1,11 +1,19 @@
 package app.phonemes;
 
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 import app.content.AppPreferences;
+import com.badoo.reaktive.observable.FirstOrErrorKt;
+import com.badoo.reaktive.single.FlatMapKt;
+import com.badoo.reaktive.single.MapKt;
+import com.badoo.reaktive.single.VariousKt;
+import java.util.NoSuchElementException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptionalMatchMapper extends wh.j_2 implements Function1 {
+public final class OptionalMatchMapper extends Lambda implements Function1 {
   public OptionalMatchMapper(SpellingDistance spellingDistance) {
     super(1);
     this.owner = spellingDistance;
@@ -16,26 +24,25 @@ public final class OptionalMatchMapper extends wh.j_2 implements Function1 {
   @Override
   public final Object invoke(Object o1) {
     OptionalValue definitionWithIsExactMatchOptional = (OptionalValue) o1;
-    wh.i_2.e(definitionWithIsExactMatchOptional, "definitionWithIsExactMatchOptional");
+    Intrinsics.checkNotNullParameter(definitionWithIsExactMatchOptional, "definitionWithIsExactMatchOptional");
     // An empty optional leaves this null and sends execution to the NoMatch branch.
-    mh.i_2 it = (mh.i_2) definitionWithIsExactMatchOptional.value;
+    Pair it = (Pair) definitionWithIsExactMatchOptional.value;
     Object invoke;
     if (it != null) {
       SpellingDistance spellingDistance = this.owner;
-      Definition2 definition = (Definition2) it.a;
+      Definition definition = (Definition) it.getFirst();
       // Unboxing throws NullPointerException if the pair's second slot holds null.
-      boolean isExact = (Boolean) it.b;
+      boolean isExact = (Boolean) it.getSecond();
 
       // Looks up the current language, maps the definition to a word and tags it with the exact-match flag
-      invoke = aa.c0_2.e(
-        aa.w_2.l(a0.a_2.o(spellingDistance.config.getValue(AppPreferences.language)), new LanguageMapper(spellingDistance, definition)),
+      invoke = MapKt.map(
+        FlatMapKt.flatMap(FirstOrErrorKt.firstOrError(spellingDistance.config.getValue(AppPreferences.language), new NoSuchElementException()), new LanguageMapper(spellingDistance, definition)),
         new DefinitionToWordResult(isExact));
     } else {
       SpellingDistance.SpellingMatch.NoMatch given = SpellingDistance.SpellingMatch.NoMatch.INSTANCE;
-      mh.l_2 dispatcher = z3.t1_2.a_6;
 
       // Never null: an empty input still yields a result wrapping NoMatch.
-      invoke = new z3.q1_2(given);
+      invoke = VariousKt.singleOf(given);
     }
     return invoke;
   }

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Transcription {
     public final List<Token> tokens;
+    /** tokens under the name BestDefinitionFinder reads. */
+    public final List<Token> segments;
 
     public int hashCode() {
         int result = this.tokens.hashCode();
@@ -22,6 +24,7 @@ public final class Transcription {
         // This is an unchecked widening. Adding a token through this field can put a Token into a
         // list declared for a subtype.
         this.tokens = (List<Token>) tokens;
+        this.segments = this.tokens;
     }
 
     public final boolean equals(Object other) {
