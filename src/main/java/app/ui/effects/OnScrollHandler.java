@@ -48,7 +48,7 @@ public final class OnScrollHandler extends Lambda implements Function1 {
         ViewParent parent = nestedScrollHelper.holderView.getParent();
         Intrinsics.checkNotNullExpressionValue(parent, "holderView.parent");
         ParentScrollBlocker.invokeUpParents(parent, new ParentActionInvoker(unlockAction));
-        this.view.getScrollListener().invoke();
+        this.view.scrollListener.invoke();
         View scrollView = this.view.scrollView;
         if (scrollView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scrollView");

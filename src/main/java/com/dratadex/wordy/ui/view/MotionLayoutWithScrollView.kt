@@ -39,8 +39,12 @@ class MotionLayoutWithScrollView(
 
   var motionState = MotionState.FORWARD
 
-  var scrollListener: () -> Unit = {}
+  @JvmField var scrollListener: () -> Unit = {}
   // endregion
+
+  fun setScrollListener(listener: () -> Unit) {
+    scrollListener = listener
+  }
 
   /** Sets the two views the touch stream is shared between. */
   fun attach(scrollView: ScrollView, motionLayoutAdapter: MotionLayoutAdapter) {
