@@ -24,7 +24,7 @@ public final class StoriesScrollListener implements ViewTreeObserver.OnScrollCha
             ((SwitchButton) switcher.findCachedChild(R.id.viewSwitcher_buttonNext)).collapse();
             ((SwitchButton) switcher.findCachedChild(R.id.viewSwitcher_buttonPrevious)).collapse();
             // Set on every scroll event. Nothing here resets it, so it stays true once set.
-            switcher.hasScrolled = true;
+            switcher.gestureConsumed = true;
         }
     }
 }

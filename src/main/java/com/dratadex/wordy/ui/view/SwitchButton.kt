@@ -90,6 +90,8 @@ class SwitchButton(context: Context, attrs: AttributeSet) :
         activationAnimator.reset()
     }
 
+    fun collapse() = animateReset()
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 

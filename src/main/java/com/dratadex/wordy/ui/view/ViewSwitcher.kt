@@ -53,7 +53,7 @@ class ViewSwitcher(context: Context, attrs: AttributeSet) :
     private var previousButtonVisible = false
 
     private var switchingEnabled = false
-    private var gestureConsumed = false
+    @JvmField var gestureConsumed = false
 
     init {
         clipChildren = false // lets the scaled buttons draw outside their bounds
@@ -236,6 +236,9 @@ class ViewSwitcher(context: Context, attrs: AttributeSet) :
     override fun addBlock(axis: ScrollAxis, start: Boolean, end: Boolean) {
         gestureTracker.addBlock(axis, start, end)
     }
+
+    /** The child with [id], under the name the stories screen uses. */
+    fun findCachedChild(id: Int): View? = findViewById(id)
 
     fun setNextButtonIcon(drawable: Drawable) {
         findViewById<SwitchButton>(R.id.viewSwitcher_buttonNext).setImageDrawable(drawable)
