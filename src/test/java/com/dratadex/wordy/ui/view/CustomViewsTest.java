@@ -14,6 +14,7 @@ import app.scroll.ScrollAxis;
 import app.ui.effects.OnScrollHandler;
 import app.ui.effects.ScrollAnimationListener;
 import app.ui.effects.ScrollFlingAnimator;
+import kotlin.Unit;
 
 import com.dratadex.wordy2.R;
 
@@ -122,5 +123,28 @@ public class CustomViewsTest {
         onScroll.invoke(-5f);
         assertEquals(MotionLayoutWithScrollView.MotionState.OVERFLOW, view.getMotionState());
         assertEquals(List.of(-5f), moved);
+    }
+
+    @Test
+    public void aSwipeReleasedPastTheActivationDistanceSwitchesToTheNextAndPullingBackCancels() {
+        ViewSwitcher switcher = new ViewSwitcher(context(), Robolectric.buildAttributeSet().build());
+        int activation = context().getResources().getDimensionPixelSize(R.dimen.switchViewActivationDistance);
+        int slop = context().getResources().getDimensionPixelSize(R.dimen.switchViewSlop);
+        int[] switches = {0};
+        switcher.setOnSwitchNext(() -> { switches[0]++; return Unit.INSTANCE; });
+
+        swipe(switcher, 200f, 200f - 2 * activation, 200f - 2 * activation);
+        assertEquals(1, switches[0]);
+
+        // Past the slop, then back inside the activation distance before letting go.
+        swipe(switcher, 200f, 200f - 2 * activation, 200f - (slop + activation) / 2f);
+        assertEquals(1, switches[0]);
+    }
+
+    private static void swipe(View view, float fromX, float farthestX, float releaseX) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 10f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, farthestX, 10f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, releaseX, 10f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, releaseX, 10f, 0));
     }
 }
