@@ -44,6 +44,10 @@ object CompletableOps {
     @JvmStatic
     fun <T> flatMap(source: Observable<T>, mapper: (T) -> Completable): Completable = source.flatMapCompletable(mapper = mapper)
 
+    /** Runs the completable the handler makes of the single's value (Reaktive's flatMapCompletable). */
+    @JvmStatic
+    fun <T> handleChanges(source: Single<T>, handler: (T) -> Completable): Completable = source.singleFlatMapCompletable(handler)
+
     @JvmStatic
     fun <T> flatMapCompletable(source: Observable<T>, mapper: (T) -> Completable): Completable = source.flatMapCompletable(mapper = mapper)
 
@@ -88,6 +92,16 @@ object CompletableOps {
         onNext: ((T) -> Unit)?,
         mask: Int
     ): Disposable = subscribe(source, onError, onComplete, onNext, mask)
+
+    /** Runs the completable the handler makes of the value (Reaktive's flatMapCompletable). */
+    @JvmStatic
+    fun <T> mapWith(source: Single<T>, handler: (T) -> Completable): Completable = source.singleFlatMapCompletable(handler)
+
+    @JvmStatic
+    fun <T> mapWith(source: Maybe<T>, handler: (T) -> Completable): Completable = source.maybeFlatMapCompletable(handler)
+
+    @JvmStatic
+    fun <T> mapWith(source: Observable<T>, handler: (T) -> Completable): Completable = source.flatMapCompletable(mapper = handler)
 
     /** Runs the completable, then succeeds with the provider's value, read when it completes. */
     @JvmStatic
