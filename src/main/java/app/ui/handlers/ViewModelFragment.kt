@@ -177,6 +177,8 @@ abstract class ViewModelFragment<T : Any>(
 
     fun <V> observeList(liveData: LiveData<V>, observer: (V) -> Unit) = observe(liveData, observer)
     fun <V> observeData(liveData: LiveData<V>, observer: (V) -> Unit) = observe(liveData, observer)
+    fun <V> observeList(lists: ListLiveDataHolder<V>, observer: (List<V>) -> Unit) = observe(lists.source, observer)
+    fun <V> observeData(lists: ListLiveDataHolder<V>, observer: (List<V>) -> Unit) = observe(lists.source, observer)
 
     /** Like [observe], but only the first value reaches [observer]. */
     fun <V> observeSingle(liveData: LiveData<V>, observer: (V) -> Unit) {
