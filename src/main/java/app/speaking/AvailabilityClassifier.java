@@ -1,6 +1,6 @@
 package app.speaking;
 
-import vocabulary.AppFlavour;
+import app.vocabulary.DownloadResult;
 import app.vocabulary.Promotion;
 
 import kotlin.jvm.functions.Function1;
@@ -15,17 +15,17 @@ public final class AvailabilityClassifier extends Lambda implements Function1 {
     }
 
     /**
-     * Free and Other are always AVAILABLE. For Premium, Expired maps to TRIAL_NOT_STARTED and
+     * Free and Full are always AVAILABLE. For Promoted, Expired maps to TRIAL_NOT_STARTED and
      * Pending to NOT_PREMIUM. A null or unlisted promotion, or any other flavour, throws.
      */
     @Override
     public final Object invoke(Object obj) {
         PremiumStatus status = PremiumStatus.AVAILABLE;
-        AppFlavour flavour = (AppFlavour) obj;
-        if ((flavour instanceof AppFlavour.Free) || (flavour instanceof AppFlavour.Other)) {
+        DownloadResult flavour = (DownloadResult) obj;
+        if ((flavour instanceof DownloadResult.Free) || (flavour instanceof DownloadResult.Full)) {
             return status;
         }
-        if (flavour instanceof AppFlavour.Premium) {
+        if (flavour instanceof DownloadResult.Promoted) {
             Promotion promotion = flavour.getPromotion();
             // Trial and Cancelled keep speaking available
             if (!(promotion instanceof Promotion.Trial) && !(promotion instanceof Promotion.Cancelled)) {

@@ -2,29 +2,33 @@ package app.speaking;
 
 import static org.junit.Assert.assertEquals;
 
+import app.vocabulary.DownloadResult;
 import app.vocabulary.Promotion;
 import kotlin.NoWhenBranchMatchedException;
-import vocabulary.AppFlavour;
 
 import org.junit.Test;
 
 public class AvailabilityClassifierTest {
-    private static Object classify(AppFlavour flavour) {
+    private static Object classify(DownloadResult flavour) {
         return AvailabilityClassifier.INSTANCE.invoke(flavour);
     }
 
-    @Test
-    public void freeOtherTrialAndCancelledKeepSpeakingAvailable() {
-        assertEquals(PremiumStatus.AVAILABLE, classify(AppFlavour.Free.INSTANCE));
-        assertEquals(PremiumStatus.AVAILABLE, classify(AppFlavour.Other.INSTANCE));
-        assertEquals(PremiumStatus.AVAILABLE, classify(new AppFlavour.Premium(new Promotion.Trial(3))));
-        assertEquals(PremiumStatus.AVAILABLE, classify(new AppFlavour.Premium(Promotion.Cancelled.INSTANCE)));
+    private static DownloadResult promoted(Promotion speaking) {
+        return new DownloadResult.Promoted(Promotion.Cancelled.INSTANCE, speaking);
     }
 
     @Test
-    public void expiredAndPendingPremiumAreLocked() {
-        assertEquals(PremiumStatus.TRIAL_NOT_STARTED, classify(new AppFlavour.Premium(Promotion.Expired.INSTANCE)));
-        assertEquals(PremiumStatus.NOT_PREMIUM, classify(new AppFlavour.Premium(Promotion.Pending.INSTANCE)));
+    public void freeFullTrialAndCancelledKeepSpeakingAvailable() {
+        assertEquals(PremiumStatus.AVAILABLE, classify(DownloadResult.Free.INSTANCE));
+        assertEquals(PremiumStatus.AVAILABLE, classify(DownloadResult.Full.INSTANCE));
+        assertEquals(PremiumStatus.AVAILABLE, classify(promoted(new Promotion.Trial(3))));
+        assertEquals(PremiumStatus.AVAILABLE, classify(promoted(Promotion.Cancelled.INSTANCE)));
+    }
+
+    @Test
+    public void expiredAndPendingPromotionAreLocked() {
+        assertEquals(PremiumStatus.TRIAL_NOT_STARTED, classify(promoted(Promotion.Expired.INSTANCE)));
+        assertEquals(PremiumStatus.NOT_PREMIUM, classify(promoted(Promotion.Pending.INSTANCE)));
     }
 
     @Test(expected = NoWhenBranchMatchedException.class)
