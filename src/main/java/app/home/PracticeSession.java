@@ -21,7 +21,7 @@ import app.content.RatingController;
 import app.content.WordListProvider;
 import app.evaluation.StateSubjectObservable;
 import app.evaluation.Stopwatch;
-import app.events.EventRelay;
+import com.badoo.reaktive.subject.publish.PublishSubject;
 import app.executor.DispatcherProvider;
 import app.flow.CombinedSource;
 import app.flow.ConsumerWrapper;
@@ -47,7 +47,7 @@ import rx.operators.CompletableSource;
 import com.badoo.reaktive.single.Single;
 import app.vocabulary.Task2;
 import app.settings.SettingsStore;
-import app.sink.StateSink;
+import com.badoo.reaktive.subject.publish.PublishSubjectBuilderKt;
 import app.speaking.EvaluationRunner;
 import app.speaking.SilentLetterEvaluator;
 import app.speaking.SpeakingViewModel;
@@ -59,7 +59,7 @@ import app.speaking2.PhonemePair;
 import app.speaking2.PhraseEvaluation;
 import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingTestResult;
-import app.state.StateHolder;
+import flows.BehaviorFlow;
 import components.ActivityComponents;
 import subscription.Subscriber;
 import ye.HintText;
@@ -126,11 +126,11 @@ public final class PracticeSession extends BaseViewModel {
     public final SettingsStore settingsStore;
     public final PhonemeTemplateParser templateParser;
     public List<Long> wordSetIds;
-    public final StateHolder speakingState;
+    public final BehaviorFlow speakingState;
     public final ObservableLiveData screenState;
     public final ObservableLiveData pagedWords;
     public final ObservableLiveData commentResults;
-    public final EventRelay eventRelay;
+    public final PublishSubject eventRelay;
     public final ObservableLiveData evaluationResults;
     public final StateSubjectObservable evaluationState;
     public final ObservableLiveData phraseStateLiveData;
@@ -196,7 +196,7 @@ public final class PracticeSession extends BaseViewModel {
         this.wordSetIds = (List) emptyList;
         // Pending is both the initial state and the state startTest resets to.
         final SessionEvent.Pending value = SessionEvent.Pending.INSTANCE;
-        this.speakingState = new StateHolder(value);
+        this.speakingState = new BehaviorFlow(value);
         this.screenState = DateFormatter.wrap(
             PartOfSpeechFormatter.combine(
                 this.speakingState,
@@ -212,7 +212,7 @@ public final class PracticeSession extends BaseViewModel {
                 CommentResultMapper.instance
             )
         );
-        this.eventRelay = new EventRelay();
+        this.eventRelay = PublishSubjectBuilderKt.PublishSubject();
         final Observable transform = ActivityComponents.transform(
             speakingViewModel.evaluationFlow,
             CastEvaluationLambda.INSTANCE
@@ -466,7 +466,7 @@ public final class PracticeSession extends BaseViewModel {
                     // Mistakes are ranked by PhonemeCountComparator, and only the first five in
                     // that order reach the hint at line 468.
                     Collection mistakes = CollectionsKt.sortedWith(MapsKt.toList(merged), new PhonemeCountComparator<>());
-                    final StateSink stateSink = PracticeSession.this.speakingState;
+                    final BehaviorFlow stateSink = PracticeSession.this.speakingState;
                     final ArrayList correctMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evaluations, 10));
                     for (final PhraseEvaluation evaluation : (ArrayList<PhraseEvaluation>) evaluations) {
                         correctMaps.add(evaluation.correctCounts());
@@ -512,7 +512,7 @@ public final class PracticeSession extends BaseViewModel {
                     }
                     // Results are emitted before the save and task updates below are subscribed,
                     // so the screen shows totals even if saving fails.
-                    stateSink.emit(new SessionEvent.Results(correctCount, errorCount, confusionCount, hintText));
+                    stateSink.onNext(new SessionEvent.Results(correctCount, errorCount, confusionCount, hintText));
                     final long elapsed = PracticeSession.this.stopwatch.elapsedMillis();
                     final PracticeSession session1 = PracticeSession.this;
                     final DefinitionProvider resultRepository = session1.resultRepository;
@@ -576,7 +576,7 @@ public final class PracticeSession extends BaseViewModel {
         // The state is reset to Pending only when it holds something else, which avoids a
         // redundant emission on the first start.
         if (!(this.speakingState.getValue() instanceof SessionEvent.Pending)) {
-            this.speakingState.emit(SessionEvent.Pending.INSTANCE);
+            this.speakingState.onNext(SessionEvent.Pending.INSTANCE);
         }
         // elapsed() in FinishTestAction measures from this reset.
         this.stopwatch.reset();
@@ -646,7 +646,7 @@ public final class PracticeSession extends BaseViewModel {
      */
     public final com.badoo.reaktive.completable.Completable nextPhraseSignal() {
         return com.badoo.reaktive.completable.VariousKt.completableFromFunction(() -> {
-            this.eventRelay.accept(Unit.INSTANCE);
+            this.eventRelay.onNext(Unit.INSTANCE);
             return Unit.INSTANCE;
         });
     }

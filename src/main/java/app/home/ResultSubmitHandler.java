@@ -22,7 +22,7 @@ public final class ResultSubmitHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((SpeakingViewModel.Action.Submit) obj, "it");
         Unit unit = Unit.INSTANCE;
-        this.host.eventRelay.accept(unit);
+        this.host.eventRelay.onNext(unit);
         return unit;
     }
 }
