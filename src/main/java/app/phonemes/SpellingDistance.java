@@ -15,12 +15,15 @@ public final class SpellingDistance {
     public final ContentRepository lexicon;
     public final AppPreferences config;
     public final DifficultyConfigs matcher;
+    /** matcher under the name ClosestDefinitionFinder reads. */
+    public final DifficultyConfigs difficultyConfigs;
 
     public SpellingDistance(final ContentRepository repo, final AppPreferences prefs, final DifficultyConfigs res) {
 
         this.lexicon = repo;
         this.config = prefs;
         this.matcher = res;
+        this.difficultyConfigs = res;
     }
 
     /**
