@@ -4,13 +4,28 @@ import app.evaluation.StateSubjectObservable
 import app.util2.PartOfSpeechConverter
 import app.util2.PartOfSpeechFormatter
 import com.badoo.reaktive.disposable.Disposable
+import com.badoo.reaktive.maybe.Maybe
 import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.doOnBeforeNext
+import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.maybe.doOnBeforeSuccess as maybeDoOnBeforeSuccess
+import com.badoo.reaktive.single.doOnBeforeSuccess as singleDoOnBeforeSuccess
 import livedata.ObservableLiveData
 
 /** The pager of a paged screen: a state subject that holds no page until the first onNext. */
 object RxHelpers {
     @JvmStatic
     fun <T : Any> createPager(): StateSubjectObservable<T> = PartOfSpeechFormatter.createSubject()
+
+    /** Calls action with each value before passing it on (Reaktive's doOnBeforeNext / doOnBeforeSuccess). */
+    @JvmStatic
+    fun <T> applyOperator(source: Observable<T>, action: (T) -> Unit): Observable<T> = source.doOnBeforeNext(action)
+
+    @JvmStatic
+    fun <T> applyOperator(source: Single<T>, action: (T) -> Unit): Single<T> = source.singleDoOnBeforeSuccess(action)
+
+    @JvmStatic
+    fun <T> applyOperator(source: Maybe<T>, action: (T) -> Unit): Maybe<T> = source.maybeDoOnBeforeSuccess(action)
 }
 
 /** The stdlib's last index of a list (-1 for an empty list), under the name the app calls. */
