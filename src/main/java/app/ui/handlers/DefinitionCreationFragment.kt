@@ -28,7 +28,7 @@ class DefinitionCreationFragment : ViewModelFragment<WordTranslationPresenter>(
     override val toolbarState: ViewModelFragment.ToolbarState
         get() = ViewModelFragment.ToolbarState.EmptyState()
     override val currentTab: MainScreen.Tab?
-        get() = MainScreen.Tab.HiddenTab
+        get() = MainScreen.Tab.HiddenTab.INSTANCE
     override val isEnabled: Boolean
         get() = true
     override val currentDialog: MainScreen.Dialog?

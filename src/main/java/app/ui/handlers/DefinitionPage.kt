@@ -48,7 +48,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
     // switcher and in hideSpeakingPanel to restore it.
     private var randomSwitchEnabled: Boolean = false
 
-    override fun currentTab (): MainScreen.Tab = TabItemImpl (1, MainScreen.Screen.EmptyScreen)
+    override fun currentTab (): MainScreen.Tab = TabItemImpl (1, MainScreen.Screen.EmptyScreen.INSTANCE)
 
     // These are lazy because requireActivity and requireContext throw until the fragment is
     // attached, so they must not run when the field is initialised.

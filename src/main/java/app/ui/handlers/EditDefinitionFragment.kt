@@ -39,7 +39,7 @@ class EditDefinitionFragment : ViewModelFragment<EditDefinitionViewModel>(
         = false
 
     override val currentTab: MainScreen.Tab
-        get() = MainScreen.Tab.HiddenTab
+        get() = MainScreen.Tab.HiddenTab.INSTANCE
 
     override val currentDialog: MainScreen.Dialog
         get() = MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog("edit_definition")

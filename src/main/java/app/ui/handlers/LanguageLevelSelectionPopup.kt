@@ -149,7 +149,7 @@ class LanguageLevelSelectionPopup :
   }
 
   override fun currentTab(): MainScreen.Tab {
-    return MainScreen.Tab.HiddenTab
+    return MainScreen.Tab.HiddenTab.INSTANCE
   }
 
   override fun getEvents(): Destination {

@@ -21,7 +21,7 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
     override val toolbarState: ViewModelFragment.ToolbarState
         get() = ViewModelFragment.ToolbarState.EmptyState()
     override val currentTab: MainScreen.Tab?
-        get() = MainScreen.Tab.HiddenTab
+        get() = MainScreen.Tab.HiddenTab.INSTANCE
     override val isEnabled: Boolean
         get() = false
     // Closing stays blocked until consent is given or the arguments mark the screen closeable.

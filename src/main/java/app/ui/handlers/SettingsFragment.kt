@@ -444,7 +444,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 	}
 
 	override val currentDialog: MainScreen.Dialog get() {
-		return MainScreen.Dialog.NoDialog
+		return MainScreen.Dialog.NoDialog.INSTANCE
 	}
 
 	override fun isRefreshEnabled(): Boolean = true

@@ -353,7 +353,7 @@ class StoriesPopupFragment : ViewModelFragment<StoriesViewModel>(
     }
 
     override fun currentTab(): MainScreen.Tab {
-        return MainScreen.Tab.HiddenTab
+        return MainScreen.Tab.HiddenTab.INSTANCE
     }
 
     override fun createToolbarState(): ToolbarState {

@@ -417,7 +417,7 @@ class TaskListFragment :
 
 
     override fun currentDialog(): MainScreen.Dialog {
-        return MainScreen.Dialog.NoDialog
+        return MainScreen.Dialog.NoDialog.INSTANCE
     }
 
     override fun isRefreshEnabled() = true

@@ -56,7 +56,7 @@ class UpdateNotesFragment : ViewModelFragment<FlashcardPresenter>(
 
     override fun isRefreshEnabled() = false
 
-    override fun currentTab() = MainScreen.Tab.HiddenTab
+    override fun currentTab() = MainScreen.Tab.HiddenTab.INSTANCE
 
     override fun getEvents(): Destination
         = Destination.BackDestination()

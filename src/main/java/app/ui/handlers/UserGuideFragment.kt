@@ -27,7 +27,7 @@ class UserGuideFragment : ViewModelFragment<FeedbackController>(
     }
 
     override fun currentTab(): MainScreen.Tab =
-        TabItemImpl(1, MainScreen.Screen.EmptyScreen)
+        TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
 
     override fun bindViews() {
         // The !! throws if this runs before the view exists or if the layout lacks this id.
