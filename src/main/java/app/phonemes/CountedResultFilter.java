@@ -1,14 +1,16 @@
 package app.phonemes;
 
+import app.speaking2.PhonemeOutcome;
+import app.speaking2.SpeakingEvaluation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * True for the results that count towards a level: a phoneme or a silent letter result. An
- * EmptyResult, a check that found nothing to show, does not count.
+ * True for the evaluations that count towards a level: those with a phoneme not pronounced
+ * correctly. An evaluation whose only mistakes are silent letters does not count.
  */
-public final class CountedResultFilter extends Lambda<Boolean> implements Function1<SilentLetterValidator.EvaluationResult, Boolean> {
+public final class CountedResultFilter extends Lambda<Boolean> implements Function1<SpeakingEvaluation, Boolean> {
     public static final CountedResultFilter INSTANCE = new CountedResultFilter();
 
     public CountedResultFilter() {
@@ -16,8 +18,13 @@ public final class CountedResultFilter extends Lambda<Boolean> implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Boolean invoke(SilentLetterValidator.EvaluationResult result) {
-        Intrinsics.checkNotNullParameter(result, "it");
-        return Boolean.valueOf(result instanceof SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult || result instanceof SilentLetterValidator.EvaluationResult.SilentLetterResult);
+    public final Boolean invoke(SpeakingEvaluation evaluation) {
+        Intrinsics.checkNotNullParameter(evaluation, "it");
+        for (PhonemeOutcome outcome : evaluation.phonemeOutcomes) {
+            if (!(outcome instanceof PhonemeOutcome.PhonemePronounced)) {
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResultFactory extends Lambda implements Function1 {
     public final PhonemeOutcome phonemeInfo;
-    public final EvaluationDialog dialog;
+    public final SilentLetterValidator dialog;
     public final SpeakingEvaluation wordInfo;
     public final SilentLetterEvaluation letterInfo;
 
-    public ResultFactory(PhonemeOutcome phonemeOutcome, SilentLetterEvaluation silentLetterEvaluation, SpeakingEvaluation speakingEvaluation, EvaluationDialog evaluationDialog) {
+    public ResultFactory(PhonemeOutcome phonemeOutcome, SilentLetterEvaluation silentLetterEvaluation, SpeakingEvaluation speakingEvaluation, SilentLetterValidator evaluationDialog) {
         super(1);
         this.phonemeInfo = phonemeOutcome;
         this.dialog = evaluationDialog;
@@ -31,18 +31,18 @@ public final class ResultFactory extends Lambda implements Function1 {
         PhonemeOutcome phonemeOutcome = this.phonemeInfo;
         if (phonemeOutcome != null) {
             this.dialog.phonemes.add(this.wordInfo);
-            if (EvaluationDialog.checkPattern(this.dialog, intValue)) {
-                return new EvaluationDialog.EvaluationResult.PhonemeEvaluationResult(phonemeOutcome);
+            if (SilentLetterValidator.checkPattern(this.dialog, intValue)) {
+                return new SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult(phonemeOutcome);
             }
         } else {
             SilentLetterEvaluation silentLetterEvaluation = this.letterInfo;
             if (silentLetterEvaluation != null) {
                 this.dialog.phonemes.add(this.wordInfo);
-                if (EvaluationDialog.checkPattern(this.dialog, intValue)) {
-                    return new EvaluationDialog.EvaluationResult.SilentLetterResult(silentLetterEvaluation);
+                if (SilentLetterValidator.checkPattern(this.dialog, intValue)) {
+                    return new SilentLetterValidator.EvaluationResult.SilentLetterResult(silentLetterEvaluation);
                 }
             }
         }
-        return EvaluationDialog.EvaluationResult.EmptyResult.INSTANCE;
+        return SilentLetterValidator.EvaluationResult.EmptyResult.INSTANCE;
     }
 }

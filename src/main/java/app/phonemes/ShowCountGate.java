@@ -1,13 +1,11 @@
 package app.phonemes;
 
-import basics.LazyValue;
-import app.util2.ValueHelpers;
+import com.badoo.reaktive.single.MapKt;
 import kotlin.jvm.functions.Function1;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingEvaluation;
-import reactive.JustSingle;
-import reactive.SingleDefaults;
+import com.badoo.reaktive.single.VariousKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * and parses the show count and lets ResultFactory build the result.
  */
 public final class ShowCountGate extends Lambda implements Function1 {
-    public final EvaluationDialog dialog;
+    public final SilentLetterValidator dialog;
     public final PhonemeOutcome phonemeInfo;
     public final SpeakingEvaluation wordInfo;
     public final SilentLetterEvaluation letterInfo;
 
-    public ShowCountGate(PhonemeOutcome phonemeOutcome, SilentLetterEvaluation silentLetterEvaluation, SpeakingEvaluation speakingEvaluation, EvaluationDialog evaluationDialog) {
+    public ShowCountGate(PhonemeOutcome phonemeOutcome, SilentLetterEvaluation silentLetterEvaluation, SpeakingEvaluation speakingEvaluation, SilentLetterValidator evaluationDialog) {
         super(1);
         this.dialog = evaluationDialog;
         this.phonemeInfo = phonemeOutcome;
@@ -32,11 +30,10 @@ public final class ShowCountGate extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Object result;
         if ((Boolean) o) {
-            EvaluationDialog.EvaluationResult.EmptyResult emptyResult = EvaluationDialog.EvaluationResult.EmptyResult.INSTANCE;
-            LazyValue defaults = SingleDefaults.holder;
-            result = new JustSingle(emptyResult);
+            SilentLetterValidator.EvaluationResult.EmptyResult emptyResult = SilentLetterValidator.EvaluationResult.EmptyResult.INSTANCE;
+            result = VariousKt.singleOf(emptyResult);
         } else {
-            result = ValueHelpers.wrapSelect(ValueHelpers.wrapSelect(this.dialog.source.read("phoneme_evaluation_dialog_show_count"), CountParser.INSTANCE), new ResultFactory(this.phonemeInfo, this.letterInfo, this.wordInfo, this.dialog));
+            result = MapKt.map(MapKt.map(this.dialog.source.observe("phoneme_evaluation_dialog_show_count"), CountParser.INSTANCE), new ResultFactory(this.phonemeInfo, this.letterInfo, this.wordInfo, this.dialog));
         }
         return result;
     }

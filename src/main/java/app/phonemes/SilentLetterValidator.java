@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import app.content.StoryAnalytics;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.SilentLetterEvaluation;
+import app.speaking2.SpeakingEvaluation;
 import app.util2.ArraysHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,11 +27,11 @@ public final class SilentLetterValidator {
     @NonNull
     public final StoryAnalytics source;
     /**
-     * Holds every result type, not only phoneme results; hasEnoughResults takes its size as the
+     * Holds every evaluation that had a mistake to show; hasEnoughResults takes its size as the
      * total result count.
      */
     @NonNull
-    public final ArrayList<EvaluationResult> phonemes = new ArrayList<>();
+    public final ArrayList<SpeakingEvaluation> phonemes = new ArrayList<>();
 
     public boolean checked;
 
@@ -76,6 +77,11 @@ public final class SilentLetterValidator {
         // the required matches and exactly the required results. Level 1: 3 of 7 and 4 of 6 pass;
         // 4 of 7 and 2 of 6 fail.
         return matches == requiredMatches && size >= requiredResults || matches >= requiredMatches && size == requiredResults;
+    }
+
+    /** hasEnoughResults under the name ResultFactory calls: the show count is the level. */
+    public static final boolean checkPattern(SilentLetterValidator validator, int level) {
+        return hasEnoughResults(validator, level);
     }
 
      /**
@@ -173,6 +179,8 @@ public final class SilentLetterValidator {
           */
          public final static class EmptyResult extends EvaluationResult {
              public static final EmptyResult instance = new EmptyResult();
+         /** instance under the name ResultFactory and ShowCountGate read. */
+         public static final EmptyResult INSTANCE = instance;
          }
      }
 }

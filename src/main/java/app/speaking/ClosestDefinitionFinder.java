@@ -3,9 +3,9 @@ package app.speaking;
 import app.phonemes.BestDefinitionFinder;
 import app.phonemes.DifficultyConfigs;
 import app.phonemes.DifficultyScalesMapper;
-import phonemes.MatchResolver;
+import app.phonemes.OptionalMatchMapper;
 import app.phonemes.ScoreDescComparator;
-import phonemes.ScoreDescComparatorHolder;
+import app.phonemes.SpellingDistance;
 import app.speaking2.ExpectedSilentLetter;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
@@ -20,13 +20,24 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import w3.i1_2;
+import com.badoo.reaktive.single.Single;
+import app.evaluation.PairCreator;
+import app.executor.DispatcherProvider;
+import com.badoo.reaktive.single.FlatMapKt;
+import com.badoo.reaktive.single.MapKt;
+import com.badoo.reaktive.single.SubscribeOnKt;
+import com.badoo.reaktive.single.ZipKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the phonemes actually spoken from a SpeakingEvaluation, then resolves the best-matching
  * definition through BestDefinitionFinder and its difficulty settings.
  */
-public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
+public final class ClosestDefinitionFinder extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public ClosestDefinitionFinder(SpeakingViewModel viewModel) {
@@ -36,20 +47,20 @@ public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        mh.i_2 pair = (mh.i_2) obj;
-        BestDefinitionFinder finder = this.viewModel.finder;
-        SpeakingEvaluation speakingEvaluation = (SpeakingEvaluation) pair.a;
+        Pair pair = (Pair) obj;
+        SpellingDistance finder = this.viewModel.scoreCalculator;
+        SpeakingEvaluation speakingEvaluation = (SpeakingEvaluation) pair.getFirst();
         System.out.println("findClosestDefinitionToSpeakingEvaluation");
         ArrayList destination = new ArrayList();
         // Only phoneme tokens count, and their order here sets the index i that is matched against
         // PhonemeOutcome.index().
         for (Object next : speakingEvaluation.transcription.tokens) {
-            if (next instanceof Token.PhonemeToken) {
+            if (next instanceof Token.Phoneme) {
                 destination.add(next);
             }
         }
         // The phoneme heard for each phoneme token, matched to its outcome by index
-        ArrayList heard = new ArrayList(nh.m_2.X(destination, 10));
+        ArrayList heard = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
         int i = 0;
         for (Object next2 : destination) {
             int i2 = i + 1;
@@ -69,27 +80,27 @@ public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
                         break;
                     }
                 }
-                wh.i_2.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 PhonemeOutcome phonemeOutcome = (PhonemeOutcome) obj2;
                 // Missing leaves phoneme null, so heard still gets exactly one entry per token.
                 // Partial contributes the phoneme heard, not the one expected.
                 if (phonemeOutcome instanceof PhonemeOutcome.Correct) {
-                    phoneme = ((PhonemeOutcome.Correct) phonemeOutcome).phoneme;
+                    phoneme = ((PhonemeOutcome.PhonemePronounced) phonemeOutcome).phoneme;
                 } else if (!(phonemeOutcome instanceof PhonemeOutcome.Missing)) {
                     if (phonemeOutcome instanceof PhonemeOutcome.Partial) {
-                        phoneme = ((PhonemeOutcome.Partial) phonemeOutcome).heard;
+                        phoneme = ((PhonemeOutcome.PhonemeConfused) phonemeOutcome).heard;
                     } else {
-                        throw new mh.g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 heard.add(phoneme);
                 i = i2;
             } else {
-                aa.y.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        List phonemes = nh.s_2.S0(heard);
+        List phonemes = CollectionsKt.toMutableList((java.util.Collection) heard);
         ArrayList uniqueSilentLetters = new ArrayList();
         // For a repeated position only the first evaluation met is kept, because HashSet.add
         // returns false on a repeat.
@@ -100,7 +111,7 @@ public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
             }
         }
         // Insert each silent letter's phoneme after its position
-        for (Object next4 : nh.s_2.H0(uniqueSilentLetters, new ScoreDescComparator<>())) {
+        for (Object next4 : CollectionsKt.sortedWith(uniqueSilentLetters, new ScoreDescComparator<>())) {
             ExpectedSilentLetter silentLetter = ((SilentLetterEvaluation) next4).silentLetter;
             // Each insert shifts the later elements, so the comparator's order decides which
             // inserts see an already shifted list. Example: [a, b, c] with position 0 becomes [a,
@@ -108,11 +119,11 @@ public final class ClosestDefinitionFinder extends wh.j_2 implements Function1 {
             // IndexOutOfBoundsException.
             phonemes.add(silentLetter.position + 1, silentLetter.phoneme);
         }
-        List spokenPhonemes = nh.s_2.k0(phonemes);
+        List spokenPhonemes = CollectionsKt.filterNotNull(phonemes);
         DifficultyConfigs configs = finder.difficultyConfigs;
-        i1_2 observable = aa.b0_2.p(aa.c0_2.e(configs.load(), new DifficultyScalesMapper(configs)), a0.a_2.o(finder.repository.observe()));
+        Single observable = ZipKt.zip(MapKt.map(configs.buildModel(), new DifficultyScalesMapper(configs)), com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(finder.lexicon.observeAll(), new java.util.NoSuchElementException()), PairCreator.INSTANCE);
         // PairWithEvaluation combines each resolved match with the original input.
-        return aa.c0_2.e(aa.w_2.l(aa.c0_2.e(k1.f_2.t(y3.v_2.b(), observable), new ScoreDescComparatorHolder(finder, speakingEvaluation, spokenPhonemes)), new MatchResolver(finder)),
+        return MapKt.map(FlatMapKt.flatMap(MapKt.map(SubscribeOnKt.subscribeOn(observable, DispatcherProvider.io()), new BestDefinitionFinder(finder, speakingEvaluation, new ArrayList(spokenPhonemes))), new OptionalMatchMapper(finder)),
                 new PairWithEvaluation(pair));
     }
 

@@ -12,10 +12,14 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import rx.operators.q1_2;
-import rx.operators.t1_2;
+import com.badoo.reaktive.single.DoOnBeforeKt;
+import com.badoo.reaktive.single.FlatMapKt;
+import com.badoo.reaktive.single.MapKt;
+import com.badoo.reaktive.single.VariousKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpeakingResultLoader extends wh.j_2 implements Function1 {
+public final class SpeakingResultLoader extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public SpeakingResultLoader(SpeakingViewModel viewModel, SpeakingEvaluation speakingEvaluation) {
@@ -30,7 +34,7 @@ public final class SpeakingResultLoader extends wh.j_2 implements Function1 {
         SpeakingEvaluation evaluation = this.speakingEvaluation;
         // When the validator is suppressed the result is always EmptyResult, which
         // EvaluationResultHandler ignores.
-        if (!validator.suppressed) {
+        if (!validator.checked) {
             // First phoneme that was not pronounced correctly
             Iterator<PhonemeOutcome> it = evaluation.phonemeOutcomes.iterator();
             Object next = null;
@@ -47,16 +51,15 @@ public final class SpeakingResultLoader extends wh.j_2 implements Function1 {
             // Null when every outcome is Correct or the list is empty; ShowCountGate receives it
             // unchanged.
             PhonemeOutcome firstMistake = (PhonemeOutcome) next;
-            SilentLetterEvaluation firstSilentLetter = nh.s_2.o0(evaluation.silentLetters);
+            SilentLetterEvaluation firstSilentLetter = CollectionsKt.firstOrNull(evaluation.silentLetters);
             ShowCountGate gate = new ShowCountGate(firstMistake, firstSilentLetter, evaluation, validator);
             // Gated on the is_user_clicked_phoneme_evaluation preference flag. TrueValuePredicate
             // and ShowCountGate decide what reaches ResultHandler.
-            return aa.b0_2.i(aa.w_2.l(aa.c0_2.e(validator.preferences.getFlag("is_user_clicked_phoneme_evaluation"), TrueValuePredicate.INSTANCE),
+            return DoOnBeforeKt.doOnBeforeSuccess(FlatMapKt.flatMap(MapKt.map(validator.source.observe("is_user_clicked_phoneme_evaluation"), TrueValuePredicate.INSTANCE),
                     gate), new ResultHandler(validator));
         }
         SilentLetterValidator.EvaluationResult emptyResult = SilentLetterValidator.EvaluationResult.EmptyResult.instance;
-        mh.l_2 lazy = t1_2.a_6;
-        return new q1_2(emptyResult);
+        return VariousKt.singleOf(emptyResult);
     }
     public final SpeakingEvaluation speakingEvaluation;
 

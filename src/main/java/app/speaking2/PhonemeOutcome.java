@@ -17,11 +17,21 @@ public abstract class PhonemeOutcome {
         return indexInTranscription();
     }
 
+    /** The outcome kinds under the names the speaking lambdas test: pronounced, not pronounced, confused. */
+    public interface Correct {
+    }
+
+    public interface Missing {
+    }
+
+    public interface Partial {
+    }
+
     /**
      * The expected phoneme was predicted as a different one. Order matters: swapping true and
      * predicted gives an unequal outcome.
      */
-    public static final class PhonemeConfused extends PhonemeOutcome {
+    public static final class PhonemeConfused extends PhonemeOutcome implements Partial {
         public final Phoneme truePhoneme;
         public final Phoneme predictedPhoneme;
         public final int index;
@@ -89,7 +99,7 @@ public abstract class PhonemeOutcome {
      * The expected phoneme at this position was not pronounced. Equality needs the same phoneme
      * object and the same index.
      */
-    public static final class PhonemeNotPronounced extends PhonemeOutcome {
+    public static final class PhonemeNotPronounced extends PhonemeOutcome implements Missing {
         public final Phoneme truePhoneme;
         public final int index;
         /** truePhoneme under the name the speaking view model reads: the phoneme evaluated. */
@@ -140,7 +150,7 @@ public abstract class PhonemeOutcome {
      * Records the phoneme at this position as pronounced. Equality needs the same phoneme object
      * and the same index.
      */
-    public static final class PhonemePronounced extends PhonemeOutcome {
+    public static final class PhonemePronounced extends PhonemeOutcome implements Correct {
         public final Phoneme phoneme;
         public final int index;
 

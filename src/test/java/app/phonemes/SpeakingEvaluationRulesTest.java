@@ -15,6 +15,8 @@ import app.speaking2.Difficulty;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.PhonemePair;
+import app.speaking2.SpeakingEvaluation;
+import app.speaking2.Transcription;
 
 import com.badoo.reaktive.disposable.Disposable;
 import com.badoo.reaktive.observable.ObservableObserver;
@@ -89,8 +91,9 @@ public class SpeakingEvaluationRulesTest {
     @Test
     public void levelNeedsEnoughCountedResults() {
         SilentLetterValidator validator = new SilentLetterValidator(null);
-        SilentLetterValidator.EvaluationResult found = new SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult(new PhonemeOutcome.PhonemePronounced(0, Phoneme.P));
-        SilentLetterValidator.EvaluationResult empty = SilentLetterValidator.EvaluationResult.EmptyResult.instance;
+        // Counted: a phoneme not pronounced. Not counted: every phoneme pronounced (silent letters only).
+        SpeakingEvaluation found = evaluation(new PhonemeOutcome.PhonemeNotPronounced(0, Phoneme.P));
+        SpeakingEvaluation empty = evaluation(new PhonemeOutcome.PhonemePronounced(0, Phoneme.P));
 
         // Level 1: 3 counted of 7 passes, 4 counted of 7 fails, 4 of 6 passes.
         validator.phonemes.addAll(Arrays.asList(found, found, found, empty, empty, empty, empty));
@@ -100,6 +103,10 @@ public class SpeakingEvaluationRulesTest {
         validator.phonemes.remove(6);
         assertTrue(SilentLetterValidator.hasEnoughResults(validator, 1));
         assertFalse(SilentLetterValidator.hasEnoughResults(validator, 3));
+    }
+
+    private static SpeakingEvaluation evaluation(PhonemeOutcome outcome) {
+        return new SpeakingEvaluation(new Transcription(new ArrayList<>()), new ArrayList<>(), new ArrayList<>(Arrays.asList(outcome)), new ArrayList<>(), 0f);
     }
 
     private static RecorderBase recorder(boolean granted, List<String> events, short[]... chunks) {
