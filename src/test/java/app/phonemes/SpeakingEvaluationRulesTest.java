@@ -26,6 +26,7 @@ import com.badoo.reaktive.single.Single;
 import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -103,6 +104,19 @@ public class SpeakingEvaluationRulesTest {
         validator.phonemes.remove(6);
         assertTrue(SilentLetterValidator.hasEnoughResults(validator, 1));
         assertFalse(SilentLetterValidator.hasEnoughResults(validator, 3));
+    }
+
+    @Test
+    public void scoreGradesMistakesWhenNoCloserSpelling() {
+        SpellingDistance.SpellingMatch none = SpellingDistance.SpellingMatch.NoMatch.INSTANCE;
+        // Missing weighs 1, confused 0.5; the grade bands sit 0.1 above multiples of 0.5.
+        assertEquals(1, grade(new Pair<>(none, new Pair<>(evaluation(new PhonemeOutcome.PhonemePronounced(0, Phoneme.P)), null))));
+        assertEquals(2, grade(new Pair<>(none, new Pair<>(evaluation(new PhonemeOutcome.PhonemeConfused(0, Phoneme.P, Phoneme.B)), null))));
+        assertEquals(3, grade(new Pair<>(none, new Pair<>(evaluation(new PhonemeOutcome.PhonemeNotPronounced(0, Phoneme.P)), null))));
+    }
+
+    private static int grade(Pair<?, ?> input) {
+        return ((app.speaking.SpellingMatch.NoCloserDefinition) app.speaking.ScoreCalculator.INSTANCE.invoke(input)).type;
     }
 
     private static SpeakingEvaluation evaluation(PhonemeOutcome outcome) {
