@@ -202,9 +202,9 @@ class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
                   .navigator
                   .run {
                     uiNotificationDelegate.show(
-                      strings.changeUiModeRestartTitle(),
-                      PromptDialog.Button(strings.changeUiModePositive(), CallbackAction2(recreateAction)),
-                      PromptDialog.Button(strings.cancel(), NoOpAction2.instance)
+                      strings.restartForThemeQuestion(),
+                      PromptDialog.Button(strings.restartText(), CallbackAction2(recreateAction)),
+                      PromptDialog.Button(strings.cancelButtonText(), NoOpAction2.instance)
                     )
                   }
               } else {
