@@ -934,9 +934,9 @@ public final class PracticeSession extends BaseViewModel {
                     final String title = optionsMenu.strings.testFeedbackQuestion();
                     // Survey options are listed in enum declaration order. The ordinal mapping
                     // below assumes exactly five constants, and a sixth would throw.
-                    final OptionsMenuBuilder.SurveyAnswer[] answers = OptionsMenuBuilder.SurveyAnswer.values();
+                    final OptionsMenuBuilder.AnswerRating[] answers = OptionsMenuBuilder.AnswerRating.values();
                     final ArrayList list = new ArrayList<>(answers.length);
-                    for (final OptionsMenuBuilder.SurveyAnswer answer : answers) {
+                    for (final OptionsMenuBuilder.AnswerRating answer : answers) {
                         final int ordinal = answer.ordinal();
                         String label;
                         if (ordinal != 0) {
