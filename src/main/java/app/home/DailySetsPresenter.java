@@ -135,7 +135,7 @@ public final class DailySetsPresenter extends BaseViewModel {
          @Override
          public final Object invoke(Object o1) {
             long longValue = ((Number) o1).longValue();
-            return DailySetsPresenter.this.dailySetStore.repository.progressFor(longValue);
+            return DailySetsPresenter.this.dailySetStore.repository.observeStory(longValue);
          }
 
          public ProgressLookup() {
