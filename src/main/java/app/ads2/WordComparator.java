@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class WordComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return aa.g0_2.b(((DefinitionRich) first).word.definition.position, ((DefinitionRich) second).word.definition.position);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DefinitionRich) first).word.popularityIndex, ((DefinitionRich) second).word.popularityIndex);
     }
 }

@@ -23,11 +23,12 @@ import app.evaluation.Stopwatch;
 import app.dictionary.DefinitionRich;
 import app.vocabulary.Language;
 import app.vocabulary.PartOfSpeech;
-import app.vocabulary.PickPronounce;
+import app.vocabulary.PronunciationConfig;
 import app.vocabulary.SynonymReference;
+import app.vocabulary.WordFamilyReference;
 import app.vocabulary.Task;
 import app.vocabulary.TaskAnswer;
-import app.vocabulary.TaskEvent;
+import app.vocabulary.WordTestAnswer;
 import app.vocabulary.TestConfig;
 import app.vocabulary.WordTestResults;
 import kotlin.NoWhenBranchMatchedException;
@@ -42,9 +43,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.executor.DispatcherProvider;
+import app.util2.Utils2;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.utils.SharedList;
+import com.badoo.reaktive.utils.atomic.AtomicBoolean;
 import com.badoo.reaktive.observable.Observable;
 import com.badoo.reaktive.scheduler.Scheduler;
 import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.single.ZipKt;
+import components.ActivityComponents;
+import com.badoo.reaktive.observable.FirstOrCompleteKt;
+import app.util2.PartOfSpeechConverter;
+import app.util2.PartOfSpeechFormatter;
+import kotlin.sequences.SequencesKt;
 /**
  * One word test session. start fills tasksState with the task list, submitAnswer and markTask
  * replace entries in that list, and buildResult turns the final list plus the Mistake events into
@@ -65,8 +76,8 @@ public final class WordTestSession2 {
    public Map<PartOfSpeech, ? extends List<DefinitionRich>> uniqueByGroup;
    public Map<PartOfSpeech, ? extends List<DefinitionRich>> repeatedByGroup;
    public final ArrayList results;
-   public final fe.a_2 events;
-   public final g4.a_2 flag;
+   public final SharedList events;
+   public final AtomicBoolean flag;
 
    /**
     * Returns the same list object when shuffle is false. Only a shuffled request passes through
@@ -74,7 +85,7 @@ public final class WordTestSession2 {
     */
    public static final List shuffleIfNeeded(WordTestSession2 session, List list, boolean shuffle) {
       if (shuffle) {
-         list = aa.y.u(list, session.random.getClock());
+         list = CollectionsKt.shuffled(list, session.random.getClock());
       }
       return list;
    }
@@ -91,13 +102,13 @@ public final class WordTestSession2 {
       Iterator referenceIterator = references.iterator();
       while (referenceIterator.hasNext()) {
          Object reference = referenceIterator.next();
-         if (selectedSet.contains(((SynonymReference) reference).wordId)) {
+         if (selectedSet.contains(((WordFamilyReference) reference).wordIdFirst)) {
             matchingReferences.add(reference);
          }
       }
       ArrayList linkedWordIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingReferences, 10));
-      for (SynonymReference reference : (ArrayList<SynonymReference>) matchingReferences) {
-         linkedWordIds.add(Long.valueOf(reference.synonymWordId));
+      for (WordFamilyReference reference : (ArrayList<WordFamilyReference>) matchingReferences) {
+         linkedWordIds.add(Long.valueOf(reference.wordIdSecond));
       }
       Set linkedSet = CollectionsKt.toSet(linkedWordIds);
       ArrayList remaining = new ArrayList<>();
@@ -152,7 +163,7 @@ public final class WordTestSession2 {
                   for (Object element : translations) {
                      int nextIndex = index + 1;
                      if (index < 0) {
-                        aa.y.z();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      Task.PickTranslationTask.Translation translation = (Task.PickTranslationTask.Translation) element;
@@ -212,7 +223,7 @@ public final class WordTestSession2 {
       // Only Incorrect produces a Mistake. The type mapping (TextTask to reading, DefinitionTask
       // to listening, typing task to typing) must match the one in buildResult.
       if (status == incorrect) {
-         fe.a_2 events = this.events;
+         SharedList events = this.events;
          WordTestResults.TaskType type;
          if (isPickTask) {
             Task.PickTranslationTask.PickTaskKind kind = ((Task.PickTranslationTask) task).task;
@@ -231,7 +242,7 @@ public final class WordTestSession2 {
             type = WordTestResults.TaskType.TYPE_FOREIGN_TRANSLATION_READING;
          }
          long definitionId = task.getDefinitionId();
-         events.add(new TaskEvent.Mistake(type, definitionId));
+         events.add(new WordTestAnswer.Mistake(type, definitionId));
       }
    }
 
@@ -276,7 +287,7 @@ public final class WordTestSession2 {
                }
             }
             if (found && ++answeredCount < 0) {
-               aa.y.x();
+               CollectionsKt.throwCountOverflow();
                throw null;
             }
          }
@@ -311,9 +322,9 @@ public final class WordTestSession2 {
             type = typing;
          }
          long definitionId = task.getDefinitionId();
-         corrects.add(new TaskEvent.Correct(type, definitionId));
+         corrects.add(new WordTestAnswer.CorrectAnswer(type, definitionId));
       }
-      fe.a_2 events = this.events;
+      SharedList events = this.events;
       ArrayList skippedTasks = new ArrayList<>();
       for (Object item : finished) {
          if (((Task) item).getStatus() == skipped) {
@@ -341,7 +352,7 @@ public final class WordTestSession2 {
             type = typing;
          }
          long definitionId = task.getDefinitionId();
-         skips.add(new TaskEvent.Skip(type, definitionId));
+         skips.add(new WordTestAnswer.Skip(type, definitionId));
       }
       int size = finished.size();
       ArrayList results = this.results;
@@ -352,16 +363,16 @@ public final class WordTestSession2 {
          throw null;
       }
       long now = clock.now();
-      long elapsed = durationCalculator.elapsed();
+      long elapsed = durationCalculator.elapsedMillis();
       WordTestResults result = new WordTestResults(answeredCount, size, now, elapsed, 0L, config, corrects, events, skips, results);
-      // The analytics report and the save are skipped when aa.w_2.m(flag, true) returns true. The
+      // The analytics report and the save are skipped when Utils2.getAndSetFlag(flag, true) returns true. The
       // result is returned either way.
-      if (!aa.w_2.m(flag, true)) {
+      if (!Utils2.getAndSetFlag(flag, true)) {
          WordTestAnalytics reporter = this.wordTestReporter;
          Analytics analytics = reporter.analytics;
          // Indexes 0 to 12 are each filled exactly once, so a new parameter needs a larger array.
          Pair[] params = new Pair[13];
-         Integer wordCount = result.wordCount;
+         Integer wordCount = result.definitionCount;
          Pair wordCountParam = new Pair<>("word_count", wordCount);
          // Set to 0 up front because the empty-list branch for mistakeTypingCount below has no
          // else.
@@ -371,16 +382,16 @@ public final class WordTestSession2 {
          // Produces text such as "pickPron=(level=MEDIUM);pickForeign=…;pickNative=…;type=…", or
          // "pickPron=(OFF);…" when pronunciation is off.
          StringBuilder builder = android.support.v4.media.a_2.a("pickPron=");
-         PickPronounce pickPronounce = testConfig.getPickPronounce();
+         PronunciationConfig pickPronounce = testConfig.getPronunciationConfig();
          String pronounceText;
-         if (pickPronounce instanceof PickPronounce.Off) {
+         if (pickPronounce instanceof PronunciationConfig.Disabled) {
             pronounceText = "(OFF)";
          } else {
-            if (!(pickPronounce instanceof PickPronounce.On)) {
+            if (!(pickPronounce instanceof PronunciationConfig.Translated)) {
                throw new NoWhenBranchMatchedException();
             }
             StringBuilder levelBuilder = android.support.v4.media.a_2.a("(level=");
-            int level = ((PickPronounce.On) pickPronounce).level;
+            int level = ((PronunciationConfig.Translated) pickPronounce).taskLevel;
             // The level is 1-based: 1 is BASIC, 2 is MEDIUM, 3 is DIFFICULT. A level of 0 throws
             // NullPointerException, and any other value throws NoWhenBranchMatchedException.
             if (level == 0) {
@@ -401,144 +412,144 @@ public final class WordTestSession2 {
             }
             pronounceText = TextBuilder.appendAndBuild(levelBuilder, levelName, ')');
          }
-         String testConfigText = builder.append(pronounceText).append(";pickForeign=").append(WordTestAnalytics.formatSetting(testConfig.getPickForeign())).append(";pickNative=")
-               .append(WordTestAnalytics.formatSetting(testConfig.getPickNative())).append(";type=").append(WordTestAnalytics.formatSetting(testConfig.getTypeTranslation())).toString();
+         String testConfigText = builder.append(pronounceText).append(";pickForeign=").append(WordTestAnalytics.describeLevel(testConfig.getForeignTextConfig())).append(";pickNative=")
+               .append(WordTestAnalytics.describeLevel(testConfig.getNativeTextConfig())).append(";type=").append(WordTestAnalytics.describeLevel(testConfig.getTypingConfig())).toString();
          params[1] = new Pair<>("test_config", testConfigText);
          TestConfig taggedConfig = result.config;
          String testTag;
-         if (taggedConfig instanceof TestConfig.WordSet) {
+         if (taggedConfig instanceof TestConfig.RepeatWordSetConfig) {
             testTag = "repeat_word_set";
-         } else if (taggedConfig instanceof TestConfig.WeekWords) {
+         } else if (taggedConfig instanceof TestConfig.RepeatWeekWordsConfig) {
             testTag = "repeat_week_words";
          } else {
-            if (!(taggedConfig instanceof TestConfig.Stream)) {
+            if (!(taggedConfig instanceof TestConfig.StreamTestConfig)) {
                throw new NoWhenBranchMatchedException();
             }
             testTag = "stream_test";
          }
          params[2] = new Pair<>("test_tag", testTag);
-         Long duration = result.duration;
+         Long duration = result.testDurationMillis;
          params[3] = new Pair<>("duration", duration);
          // These counts read the lists stored in result, not the local lists, so they report
          // exactly what was saved.
-         List<TaskEvent.Skip> skipEvents = result.skips;
+         List<WordTestAnswer.Skip> skipEvents = result.skipped;
          int skipReadingCount;
          if (skipEvents instanceof Collection && skipEvents.isEmpty()) {
             skipReadingCount = 0;
          } else {
             skipReadingCount = 0;
-            for (TaskEvent.Skip event : skipEvents) {
-               if (event.type == reading && ++skipReadingCount < 0) {
-                  aa.y.x();
+            for (WordTestAnswer.Skip event : skipEvents) {
+               if (event.taskType == reading && ++skipReadingCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
          params[4] = new Pair<>("skip_pick_translation_reading_count", Integer.valueOf(skipReadingCount));
-         List<TaskEvent.Skip> skipEvents2 = result.skips;
+         List<WordTestAnswer.Skip> skipEvents2 = result.skipped;
          int skipListeningCount;
          if (skipEvents2 instanceof Collection && skipEvents2.isEmpty()) {
             skipListeningCount = 0;
          } else {
             skipListeningCount = 0;
-            for (TaskEvent.Skip event : skipEvents2) {
-               if (event.type == listening && ++skipListeningCount < 0) {
-                  aa.y.x();
+            for (WordTestAnswer.Skip event : skipEvents2) {
+               if (event.taskType == listening && ++skipListeningCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
          params[5] = new Pair<>("skip_pick_translation_listening_count", Integer.valueOf(skipListeningCount));
-         List<TaskEvent.Skip> skipEvents3 = result.skips;
+         List<WordTestAnswer.Skip> skipEvents3 = result.skipped;
          int skipTypingCount;
          if (skipEvents3 instanceof Collection && skipEvents3.isEmpty()) {
             skipTypingCount = 0;
          } else {
             skipTypingCount = 0;
-            for (TaskEvent.Skip event : skipEvents3) {
-               if (event.type == typing && ++skipTypingCount < 0) {
-                  aa.y.x();
+            for (WordTestAnswer.Skip event : skipEvents3) {
+               if (event.taskType == typing && ++skipTypingCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
          params[6] = new Pair<>("skip_type_translation_count", Integer.valueOf(skipTypingCount));
-         List<TaskEvent.Correct> correctEvents = result.corrects;
+         List<WordTestAnswer.CorrectAnswer> correctEvents = result.correctAnswers;
          int correctReadingCount;
          if (correctEvents instanceof Collection && correctEvents.isEmpty()) {
             correctReadingCount = 0;
          } else {
             correctReadingCount = 0;
-            for (TaskEvent.Correct event : correctEvents) {
-               if (event.type == reading && ++correctReadingCount < 0) {
-                  aa.y.x();
+            for (WordTestAnswer.CorrectAnswer event : correctEvents) {
+               if (event.taskType == reading && ++correctReadingCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
          params[7] = new Pair<>("correct_pick_translation_reading_count", Integer.valueOf(correctReadingCount));
-         List<TaskEvent.Correct> correctEvents2 = result.corrects;
+         List<WordTestAnswer.CorrectAnswer> correctEvents2 = result.correctAnswers;
          int correctListeningCount;
          if (correctEvents2 instanceof Collection && correctEvents2.isEmpty()) {
             correctListeningCount = 0;
          } else {
             correctListeningCount = 0;
-            for (TaskEvent.Correct event : correctEvents2) {
-               if (event.type == listening && ++correctListeningCount < 0) {
-                  aa.y.x();
+            for (WordTestAnswer.CorrectAnswer event : correctEvents2) {
+               if (event.taskType == listening && ++correctListeningCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
          params[8] = new Pair<>("correct_pick_translation_listening_count", Integer.valueOf(correctListeningCount));
-         List<TaskEvent.Correct> correctEvents3 = result.corrects;
+         List<WordTestAnswer.CorrectAnswer> correctEvents3 = result.correctAnswers;
          int correctTypingCount;
          if (correctEvents3 instanceof Collection && correctEvents3.isEmpty()) {
             correctTypingCount = 0;
          } else {
             correctTypingCount = 0;
-            for (TaskEvent.Correct event : correctEvents3) {
-               if (event.type == typing && ++correctTypingCount < 0) {
-                  aa.y.x();
+            for (WordTestAnswer.CorrectAnswer event : correctEvents3) {
+               if (event.taskType == typing && ++correctTypingCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
          params[9] = new Pair<>("correct_type_translation_count", Integer.valueOf(correctTypingCount));
-         List<TaskEvent.Mistake> mistakeEvents = result.mistakes;
+         List<WordTestAnswer.Mistake> mistakeEvents = result.mistakes;
          int mistakeReadingCount;
          if (mistakeEvents instanceof Collection && mistakeEvents.isEmpty()) {
             mistakeReadingCount = 0;
          } else {
             mistakeReadingCount = 0;
-            for (TaskEvent.Mistake event : mistakeEvents) {
-               if (event.type == reading && ++mistakeReadingCount < 0) {
-                  aa.y.x();
+            for (WordTestAnswer.Mistake event : mistakeEvents) {
+               if (event.taskType == reading && ++mistakeReadingCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
          params[10] = new Pair<>("mistake_pick_translation_reading_count", Integer.valueOf(mistakeReadingCount));
-         List<TaskEvent.Mistake> mistakeEvents2 = result.mistakes;
+         List<WordTestAnswer.Mistake> mistakeEvents2 = result.mistakes;
          int mistakeListeningCount;
          if (mistakeEvents2 instanceof Collection && mistakeEvents2.isEmpty()) {
             mistakeListeningCount = 0;
          } else {
             mistakeListeningCount = 0;
-            for (TaskEvent.Mistake event : mistakeEvents2) {
-               if (event.type == listening && ++mistakeListeningCount < 0) {
-                  aa.y.x();
+            for (WordTestAnswer.Mistake event : mistakeEvents2) {
+               if (event.taskType == listening && ++mistakeListeningCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
          params[11] = new Pair<>("mistake_pick_translation_listening_count", Integer.valueOf(mistakeListeningCount));
-         List<TaskEvent.Mistake> mistakeEvents3 = result.mistakes;
+         List<WordTestAnswer.Mistake> mistakeEvents3 = result.mistakes;
          if (!(mistakeEvents3 instanceof Collection) || !mistakeEvents3.isEmpty()) {
             mistakeTypingCount = 0;
-            for (TaskEvent.Mistake event : mistakeEvents3) {
-               if (event.type == typing && ++mistakeTypingCount < 0) {
-                  aa.y.x();
+            for (WordTestAnswer.Mistake event : mistakeEvents3) {
+               if (event.taskType == typing && ++mistakeTypingCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
@@ -547,7 +558,7 @@ public final class WordTestSession2 {
          // The event is reported before the result is saved, so a failing save still leaves the
          // analytics event sent.
          analytics.reportEvent("word_test_passed", MapsKt.mapOf(params));
-         wordTestResultsManager.saveResults(result);
+         wordTestResultsManager.saveWordSet(result);
       }
       return result;
    }
@@ -567,7 +578,7 @@ public final class WordTestSession2 {
             }
             ((List) group).add(item);
          }
-         LinkedHashMap unique = new LinkedHashMap<>(aa.o0_2.f(groups.size()));
+         LinkedHashMap unique = new LinkedHashMap<>(MapsKt.mapCapacity(groups.size()));
          for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             Object key = entry.getKey();
             Iterable value = (List) entry.getValue();
@@ -576,21 +587,21 @@ public final class WordTestSession2 {
             for (Object item : value) {
                // Deduplication runs in two passes: first by word text, then by the joined
                // translation text. The first occurrence wins each time.
-               if (seenWords.add(((DefinitionRich) item).word.entry.text)) {
+               if (seenWords.add(((DefinitionRich) item).word.text)) {
                   distinctWords.add(item);
                }
             }
             HashSet seenTranslations = new HashSet<>();
             ArrayList distinct = new ArrayList<>();
             for (Object item : distinctWords) {
-               if (seenTranslations.add(SpeechTextKt.joinTexts(((DefinitionRich) item).translations))) {
+               if (seenTranslations.add(SpeechTextKt.joinTexts(((DefinitionRich) item).toLogical(null).translations))) {
                   distinct.add(item);
                }
             }
             unique.put(key, CollectionsKt.sortedWith(distinct, new WordComparator<>()));
          }
          this.uniqueByGroup = unique;
-         Map repeated = new LinkedHashMap<>(aa.o0_2.f(unique.size()));
+         Map repeated = new LinkedHashMap<>(MapsKt.mapCapacity(unique.size()));
          for (Map.Entry entry : (Set<Map.Entry>) unique.entrySet()) {
             Object key = entry.getKey();
             List value = (List) entry.getValue();
@@ -611,7 +622,7 @@ public final class WordTestSession2 {
       List unique = (List) MapsKt.getValue(uniqueByGroup, original.definition.partOfSpeech);
       List repeated = (List) MapsKt.getValue(repeatedByGroup, original.definition.partOfSpeech);
       // Binary search for the position of the original word's rank in the sorted group.
-      int high = aa.y.i(unique);
+      int high = CollectionsKt.getLastIndex(unique);
       int low = 0;
       int position;
       while (true) {
@@ -625,7 +636,7 @@ public final class WordTestSession2 {
          // The search relies on the group being ordered by ascending rank. It leaves low at the
          // last probed entry ranked below the original, or at 0. The entry at high may be closer
          // in rank, but the outward fill below reaches it next.
-         if (((DefinitionRich) unique.get(middle)).word.entry.rank < original.word.entry.rank) {
+         if (((DefinitionRich) unique.get(middle)).word.popularityIndex < original.word.popularityIndex) {
             low = middle;
             continue;
          }
@@ -643,9 +654,9 @@ public final class WordTestSession2 {
       // [20,30,40,10].
       for (; position < unique.size(); position++) {
          int highDistance = Integer.MAX_VALUE;
-         int lowDistance = lower >= 0 ? Math.abs(((DefinitionRich) unique.get(lower)).word.entry.rank - original.word.entry.rank) : Integer.MAX_VALUE;
+         int lowDistance = lower >= 0 ? Math.abs(((DefinitionRich) unique.get(lower)).word.popularityIndex - original.word.popularityIndex) : Integer.MAX_VALUE;
          if (upper < unique.size()) {
-            highDistance = Math.abs(((DefinitionRich) unique.get(upper)).word.entry.rank - original.word.entry.rank);
+            highDistance = Math.abs(((DefinitionRich) unique.get(upper)).word.popularityIndex - original.word.popularityIndex);
          }
          if (lowDistance < highDistance) {
             repeated.set(position, unique.get(lower));
@@ -657,14 +668,14 @@ public final class WordTestSession2 {
       }
       // A new seen set is made per call, so UniqueWordFilter never carries words over between
       // calls.
-      jk.h_2 nearest = jk.x_2.p(CollectionsKt.asSequence(repeated), new DifferentWordFilter(original));
+      kotlin.sequences.Sequence nearest = SequencesKt.filter(CollectionsKt.asSequence(repeated), new DifferentWordFilter(original));
       HashSet<String> seen = new HashSet<>();
-      return aa.y.u(jk.x_2.v(jk.x_2.u(jk.x_2.p(nearest, new UniqueWordFilter(seen)), 30)), random.getClock());
+      return CollectionsKt.shuffled(SequencesKt.toList(SequencesKt.take(SequencesKt.filter(nearest, new UniqueWordFilter(seen)), 30)), random.getClock());
    }
 
    /**
-    * Tasks already Correct or Skipped are ignored. The passed task object itself gets the new
-    * status, but only if an item with its id is in the list. Callers holding it see the change.
+    * Tasks already Correct or Skipped are ignored. The list item with the task's id is replaced
+    * by a copy with the new status; the passed task object itself is not changed.
     */
    public final void markTask(Task<?> task, boolean skipped) {
       Task.AnswerStatus skippedStatus = Task.AnswerStatus.Skipped;
@@ -681,16 +692,17 @@ public final class WordTestSession2 {
       for (Task item : (Iterable<Task>) iterable) {
          // Matched by id, unlike submitAnswer, which matches by equality.
          if (item.getId() == task.getId()) {
+            Task.AnswerStatus newStatus;
             if (skipped) {
-               task.setStatus(skippedStatus);
+               newStatus = skippedStatus;
             } else {
-               task.setStatus(correct);
+               newStatus = correct;
             }
             if (task instanceof Task.TypeTranslationTask) {
                Task.TypeTranslationTask typeTask = (Task.TypeTranslationTask) task;
                // The answer text is replaced by correctAnswer, so the list shows the expected
                // answer.
-               item = Task.TypeTranslationTask.copy(typeTask, typeTask.correctAnswer, null, 0L, 125);
+               item = Task.TypeTranslationTask.copy(typeTask, typeTask.correctAnswer, newStatus, 0L, 109);
             } else {
                if (!(task instanceof Task.PickTranslationTask)) {
                   throw new NoWhenBranchMatchedException();
@@ -702,7 +714,7 @@ public final class WordTestSession2 {
                for (Object element : translations) {
                   int nextIndex = index + 1;
                   if (index < 0) {
-                     aa.y.z();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   Task.PickTranslationTask.Translation translation = (Task.PickTranslationTask.Translation) element;
@@ -716,7 +728,7 @@ public final class WordTestSession2 {
                   updated.add(translation);
                   index = nextIndex;
                }
-               item = Task.PickTranslationTask.copy(pickTask, updated, null, 61);
+               item = Task.PickTranslationTask.copy(pickTask, updated, newStatus, 53);
             }
          }
          list.add(item);
@@ -746,14 +758,14 @@ public final class WordTestSession2 {
             List dictionaries = (List) pair.getSecond();
             // The summary is rebuilt for the requested definitionIds whenever the language
             // preference or the dictionaries emit.
-            return com.badoo.reaktive.single.MapKt.map(a0.a_2.o(WordTestSession2.this.dictionaryManager.buildSummary(language, definitionIds)), new TestResultMapper(language, dictionaries));
+            return com.badoo.reaktive.single.MapKt.map(ActivityComponents.firstOrError(WordTestSession2.this.dictionaryManager.buildSummary(language, definitionIds)), new TestResultMapper(language, dictionaries));
          }
 
          public MapTasksToCandidates() {
             super(1);
          }
       }
-      Single candidatesSource = com.badoo.reaktive.single.FlatMapKt.flatMap(aa.b0_2.p(a0.a_2.o(preferencesManager.observePreference(AppPreferences.language)), a0.a_2.o(this.dictionaryManager.observeDictionaries())), new MapTasksToCandidates());
+      Single candidatesSource = com.badoo.reaktive.single.FlatMapKt.flatMap(ZipKt.zip(ActivityComponents.firstOrError(preferencesManager.observePreference(AppPreferences.language)), ActivityComponents.firstOrError(this.dictionaryManager.observeHistory()), PartOfSpeechConverter::createPair), new MapTasksToCandidates());
       final class LoadPendingTasks extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object argument) {
@@ -762,10 +774,10 @@ public final class WordTestSession2 {
             List candidates = (List) triple.getFirst();
             Language language = (Language) triple.getSecond();
             List entries = (List) triple.getThird();
-            Observable records = aa.f0_2.i(WordTestSession2.this.dictionaryManager.observeRecordsFor(language));
+            Maybe records = FirstOrCompleteKt.firstOrComplete(WordTestSession2.this.dictionaryManager.observeRecordsFor(language));
             Scheduler scheduler = DispatcherProvider.io();
             Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-            aa.z_2.p(new v3.r0_2(records, scheduler), null, null, new ItemListBuilder(config, WordTestSession2.this, candidates, entries, shuffle, onResult), 15);
+            com.badoo.reaktive.maybe.SubscribeKt.subscribe(com.badoo.reaktive.maybe.SubscribeOnKt.subscribeOn(records, scheduler), false, null, null, null, new ItemListBuilder(config, WordTestSession2.this, candidates, entries, shuffle, onResult));
             return Unit.INSTANCE;
          }
 
@@ -773,7 +785,7 @@ public final class WordTestSession2 {
             super(1);
          }
       }
-      aa.g0_2.h(k1.f_2.t(DispatcherProvider.io(), candidatesSource), false, null, new LoadPendingTasks(), 7);
+      PartOfSpeechConverter.subscribe(com.badoo.reaktive.single.SubscribeOnKt.subscribeOn(candidatesSource, DispatcherProvider.io()), false, null, new LoadPendingTasks(), 7);
    }
 
    public WordTestSession2(AppDependencies clock, Stopwatch durationCalculator, ContentRepository dictionaryManager, AdTimingSource random, WordTestAnalytics wordTestReporter,
@@ -793,15 +805,15 @@ public final class WordTestSession2 {
       this.wordTestResultsManager = wordTestResultsManager;
       this.preferencesManager = preferencesManager;
       this.definitionIds = EmptyList.INSTANCE;
-      this.tasksState = aa.b0_2.f();
+      this.tasksState = PartOfSpeechFormatter.createSubject();
       // tasksBackup is the same object as tasksState, not a copy, so emissions on one show on the
       // other.
       this.tasksBackup = this.tasksState;
       // Starting empty makes the first selectNearestCandidates call build the groups.
       this.uniqueByGroup = this.repeatedByGroup = MapsKt.emptyMap();
       this.results = new ArrayList<>();
-      this.events = new fe.a_2<>();
-      this.flag = new g4.a_2(false);
+      this.events = new SharedList<>();
+      this.flag = new AtomicBoolean(false);
    }
 
    /**
