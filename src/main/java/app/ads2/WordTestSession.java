@@ -12,6 +12,17 @@ import kotlin.Unit;
 import optional.OptionalValue;
 import kotlin.jvm.internal.Lambda;
 import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.observable.DoOnBeforeKt;
+import com.badoo.reaktive.observable.MapKt;
+import com.badoo.reaktive.observable.StartWithKt;
+import com.badoo.reaktive.observable.SwitchMapKt;
+import com.badoo.reaktive.utils.atomic.AtomicBoolean;
+import app.evaluation.StateSubjectObservable;
+import app.flow.FlowHelpers;
+import app.util2.PartOfSpeechConverter;
+import app.util2.PartOfSpeechFormatter;
+import app.util2.Utils2;
+import components.ActivityComponents;
 
 /**
  * Tracks a word test: listens to task answers, completes the test, and exposes the resulting daily
@@ -21,17 +32,17 @@ public final class WordTestSession {
     public final AppDependencies clock;
     public final WordListProvider dailySetManager;
     public final Observable dailySetState;
-    public final g4.a_2 isBusy;
+    public final AtomicBoolean isBusy;
     public final Observable setFlow;
-    public final Random2 random;
-    public final cf.o_2 refreshTrigger;
+    public final AdTimingSource random;
+    public final StateSubjectObservable refreshTrigger;
     public final WordSetRepository wordTestResultsManager;
     public final WordTestSession2 wordTestHelper;
     public final Observable tasksFlow;
 
     public WordTestSession(WordListProvider wordListProvider, AppDependencies clock,
                            WordSetRepository wordTestResultsManager, WordTestSession2 wordTestHelper,
-                           Random2 random) {
+                           AdTimingSource random) {
         dailySetManager = wordListProvider;
         this.clock = clock;
         this.wordTestResultsManager = wordTestResultsManager;
@@ -75,17 +86,17 @@ public final class WordTestSession {
         }
         // The listener is attached to the helper's backed-up tasks, so every emission is
         // rechecked.
-        tasksFlow = aa.b0_2.g(wordTestHelper.tasksBackup, new AllTasksAnsweredListener());
+        tasksFlow = DoOnBeforeKt.doOnBeforeNext(wordTestHelper.tasksBackup, new AllTasksAnsweredListener());
         // True only while the loaded set holds at least three entries.
-        setFlow = a0.a_2.G(buildSetFlow(), SetSizeCheck.INSTANCE);
-        refreshTrigger = aa.b0_2.f();
+        setFlow = MapKt.map(buildSetFlow(), SetSizeCheck.INSTANCE);
+        refreshTrigger = PartOfSpeechFormatter.createSubject();
         // Starts as an empty optional and changes only when refreshTrigger emits results.
-        dailySetState = aa.z_2.o(a0.a_2.G(refreshTrigger, TaskWrapper.INSTANCE), new OptionalValue<>(null));
-        isBusy = new g4.a_2(false);
+        dailySetState = StartWithKt.startWithValue(MapKt.map(refreshTrigger, TaskWrapper.INSTANCE), new OptionalValue<>(null));
+        isBusy = new AtomicBoolean(false);
     }
 
     public final void completeTest() {
-        if (aa.w_2.m(isBusy, true)) {
+        if (Utils2.getAndSetFlag(isBusy, true)) {
             return;
         }
         final class NextTaskMarker extends Lambda implements Function1 {
@@ -116,17 +127,17 @@ public final class WordTestSession {
                 }
 
                 // Pushing the results here is what updates dailySetState.
-                refreshTrigger.f(wordTestHelper.getResults());
+                refreshTrigger.onNext(wordTestHelper.buildResult());
                 return Unit.INSTANCE;
             }
         }
-        aa.g0_2.h(a0.a_2.o(tasksFlow), false, null, new NextTaskMarker(), 7);
+        PartOfSpeechConverter.subscribe(ActivityComponents.firstOrError(tasksFlow), false, null, new NextTaskMarker(), 7);
     }
 
     /**
      * Reloads the daily set and its test results whenever the day changes.
      */
     public final Observable buildSetFlow() {
-        return w3.k0_2.j(a0.a_2.G(k1.f_2.x(clock.observeDayChanges(), new DailySetLoader(this)), new TestResultsLoader(this)));
+        return FlowHelpers.toStateFlow(MapKt.map(SwitchMapKt.switchMap(clock.getDefaultDispatcher(), new DailySetLoader(this)), new TestResultsLoader(this)));
     }
 }
