@@ -7,6 +7,8 @@ import com.badoo.reaktive.disposable.Disposable
 import com.badoo.reaktive.maybe.Maybe
 import com.badoo.reaktive.maybe.flatMapObservable
 import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.ObservableWrapper
+import com.badoo.reaktive.observable.wrap
 import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.single.Single
 import subscription.Subscriber
@@ -63,5 +65,12 @@ class AppUtil : TextProvider {
 
         @JvmStatic
         fun <T, R> mapWith(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
+
+        /**
+         * The stream in Reaktive's ObservableWrapper, the type the repositories hand out (their
+         * ListSource wraps one; HomeViewModel reads it as a plain stream).
+         */
+        @JvmStatic
+        fun <T : Any> wrapProvider(source: Observable<T>): ObservableWrapper<T> = source.wrap()
     }
 }
