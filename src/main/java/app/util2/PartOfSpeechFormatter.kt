@@ -55,6 +55,9 @@ object PartOfSpeechFormatter {
     fun <T> transform(source: Observable<T>, action: (T) -> Unit): Observable<T> = source.doOnBeforeNext(action)
 
     @JvmStatic
+    fun <T> latest(source: Observable<T>, action: (T) -> Unit): Observable<T> = source.doOnBeforeNext(action)
+
+    @JvmStatic
     fun <T, R> switchMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.switchMap(mapper)
 
     @JvmStatic
