@@ -38,7 +38,7 @@ public final class AdditionalActionHandler2 extends FunctionReference implements
         String actionName = action.title + "__" + action.text;
         Intrinsics.checkNotNullParameter(actionName, "<this>");
         // The action name is cut to at most 50 characters
-        analytics.reportEvent("stories_additional_action_click", nh.f0_2.n(new Pair[]{idPair, new Pair("action", actionName.substring(0, 50 <= actionName.length() ? 50 : actionName.length()))}));
+        analytics.reportEvent("stories_additional_action_click", kotlin.collections.MapsKt.mapOf(new Pair[]{idPair, new Pair("action", actionName.substring(0, 50 <= actionName.length() ? 50 : actionName.length()))}));
         // The action's own handler runs only after the click has been reported.
         action.onClick.invoke();
         return Unit.INSTANCE;
