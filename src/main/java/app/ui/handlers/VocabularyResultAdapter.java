@@ -13,7 +13,7 @@ import app.ads.AppHelper;
 import app.content.AppDependencies;
 import app.util2.DateFormatter;
 import app.vocabulary.CefrLevel;
-import app.vocabulary.VocabularyTestResult;
+import app.vocabulary.UserVocabulary;
 
 import com.dratadex.wordy.ui.view.CardLayout;
 import com.dratadex.wordy2.R;
@@ -32,10 +32,10 @@ public final class VocabularyResultAdapter extends RecyclerView.Adapter {
      * Assigning a new list does not refresh the view; RecyclerView rebinds only after a notify
      * call.
      */
-    public List<VocabularyTestResult> items;
+    public List<UserVocabulary> items;
 
     public VocabularyResultAdapter(AppDependencies clock) {
-        nh.u_2 empty = nh.u_2.a;
+        List<UserVocabulary> empty = kotlin.collections.CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(clock, "clock");
         this.items = empty;
         this.clock = clock;
@@ -51,8 +51,8 @@ public final class VocabularyResultAdapter extends RecyclerView.Adapter {
         ResultViewHolder holder = (ResultViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Views are looked up on every bind because the holder caches none of them.
-        VocabularyTestResult item = this.items.get(i);
-        CefrLevel c = item.level;
+        UserVocabulary item = this.items.get(i);
+        CefrLevel c = item.languageLevel;
         Context context = holder.itemView.getContext();
         TextView view = (TextView) holder.itemView.findViewById(R.id.cardLayout_icon);
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -66,10 +66,10 @@ public final class VocabularyResultAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(strF, "context.getString(R.stri\u2026cabularyCapacityTemplate)");
         // String.format uses the default locale, so digit formatting of the size follows the
         // device settings.
-        String strFormat = String.format(strF, Arrays.copyOf(new Object[]{Integer.valueOf(item.vocabularySize)}, 1));
+        String strFormat = String.format(strF, Arrays.copyOf(new Object[]{Integer.valueOf((int) item.vocabularySize)}, 1));
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(this, *args)");
         cardLayout.setTitle(strFormat);
-        ((CardLayout) holder.itemView.findViewById(R.id.vocabularyTestResultItem_card)).setSubtitle(DateFormatter.formatDate(item.date, context, this.clock.now()));
+        ((CardLayout) holder.itemView.findViewById(R.id.vocabularyTestResultItem_card)).setSubtitle(DateFormatter.formatDate(item.timeTakenMillis, context, this.clock.now()));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
