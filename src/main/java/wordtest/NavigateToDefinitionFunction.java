@@ -17,7 +17,7 @@ public final class NavigateToDefinitionFunction extends FunctionReferenceImpl im
    public final Object invoke(Object id) {
       // The id arrives boxed; any Number is accepted and read as a long.
       long definitionId = ((Number)id).longValue();
-      NavigationController.navigateTo(((TaskViewModel)this.receiver).stateStore, new Destination.DefinitionDestination(definitionId, false));
+      NavigationController.navigateTo(((TaskViewModel)this.receiver).stateStore, new Destination.TimedDestination(definitionId, false));
       return Unit.INSTANCE;
    }
 }
