@@ -188,7 +188,7 @@ class TranscriptionView(context: Context) : FrameLayout(context) {
 		scaleY = scale
 	}
     
-    fun highlightPhoneme(phoneme: EvaluationItem2) {
+    fun highlightPhoneme(phoneme: EvaluationItem2?) {
         phonemeContainer.children.forEach {
             (it as SpeakingPhonemeEvaluationView).setHighlightedIfContainsPhoneme(phoneme)
         }
