@@ -162,6 +162,11 @@ public interface ContentRepository {
         return observeFor(language);
     }
 
+    /** observeOptionals under the name the daily sets' word page uses: the definition, if any. */
+    default Observable<OptionalValue<DefinitionWithWord>> loadLessons(long definitionId, Language language) {
+        return observeOptionals(definitionId, language);
+    }
+
     /** buildDetails under the name the speaking screen uses: the definitions of the ids. */
     default Observable loadWords(Language language, List ids) {
         return buildDetails(language, ids);

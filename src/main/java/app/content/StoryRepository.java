@@ -12,4 +12,9 @@ public interface StoryRepository {
     com.badoo.reaktive.completable.Completable saveStory(long storyId, Drawing drawing);
 
     com.badoo.reaktive.observable.Observable deleteStories(ArrayList stories);
+
+    /** observeStory under the name the daily sets' word page uses: the word's drawing, if any. */
+    default com.badoo.reaktive.observable.Observable<optional.OptionalValue<Drawing>> progressFor(long storyId) {
+        return observeStory(storyId);
+    }
 }
