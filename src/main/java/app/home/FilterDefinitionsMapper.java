@@ -24,7 +24,7 @@ public final class FilterDefinitionsMapper extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(iterable, "definitions");
       // The cast requires a TopicDefinition. BuildWordListState builds this mapper only in its
       // topic branch.
-      DefinitionRepository.Definition.TopicDefinition topic = (DefinitionRepository.Definition.TopicDefinition) this.definition;
+      DefinitionRepository.Definition.DefinitionFromTopic topic = (DefinitionRepository.Definition.DefinitionFromTopic) this.definition;
       EvaluationItem speakingTopic = topic.speakingTopic;
       ArrayList list = new ArrayList<>();
       for (Object item : iterable) {

@@ -21,7 +21,7 @@ public final class GuideTasksLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "tasks");
         DashboardViewModel viewModel = this.owner;
         // The word stream is derived from learningWordsEnabled through LoadWordsOnEnableFn.
-        Observable wordsStream = WordSetUtils.switchMapped(viewModel.appPreferences.observePreference(AppPreferences.learningWordsEnabled), new LoadWordsOnEnableFn(viewModel));
+        Observable wordsStream = WordSetUtils.mapOperator(viewModel.appPreferences.observePreference(AppPreferences.learningWordsEnabled), new LoadWordsOnEnableFn(viewModel));
         DashboardViewModel dashboardViewModel = this.owner;
         // The second source emits only after user_guide_passed passes IsTrueFilter, so
         // combineLatest produces no Tasks until then.

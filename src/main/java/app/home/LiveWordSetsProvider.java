@@ -26,6 +26,6 @@ public final class LiveWordSetsProvider extends Lambda<ObservableLiveData> imple
         Intrinsics.checkNotNull(l);
         // Each emitted definition is mapped to a LevelState by DefinitionMapper and exposed as
         // LiveData.
-        return DateFormatter.toLiveData(Streams.map(contentRepository.observeDefinition(l), DefinitionMapper.INSTANCE));
+        return DateFormatter.toLiveData(Streams.map(contentRepository.loadDefinition(l), DefinitionMapper.INSTANCE));
     }
 }

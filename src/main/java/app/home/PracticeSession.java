@@ -31,7 +31,7 @@ import app.flow.ValueSubject;
 import app.phonemes.DefinitionRepository;
 import app.phonemes.DetectionEngine;
 import app.phonemes.DifficultyConfigs;
-import app.phonemes.EvaluationEngine;
+import app.phonemes.SpeechSession;
 import app.phonemes.ForgivenConfusions;
 import app.phonemes.ItemLabeler;
 import app.phonemes.NextItemSelector;
@@ -56,7 +56,7 @@ import app.speaking2.EvaluationItem;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.PhonemePair;
-import app.speaking2.PhraseEvaluation;
+import app.speaking2.SpeakingEvaluation;
 import app.speaking2.SilentLetterEvaluation;
 import app.speaking2.SpeakingTestResult;
 import flows.BehaviorFlow;
@@ -200,21 +200,21 @@ public final class PracticeSession extends BaseViewModel {
         this.screenState = DateFormatter.wrap(
             PartOfSpeechFormatter.combine(
                 this.speakingState,
-                ActivityComponents.transform(speakingViewModel.contentFlow, ToContentLambda.INSTANCE)
+                ActivityComponents.transform(speakingViewModel.definitionsState, ToContentLambda.INSTANCE)
             )
         );
         this.pagedWords = DateFormatter.wrap(
-            speakingViewModel.wordPages
+            speakingViewModel.combinedState
         );
         this.commentResults = DateFormatter.wrap(
             ActivityComponents.transform(
-                speakingViewModel.commentFlow,
+                speakingViewModel.speakingResults,
                 CommentResultMapper.instance
             )
         );
         this.eventRelay = PublishSubjectBuilderKt.PublishSubject();
         final Observable transform = ActivityComponents.transform(
-            speakingViewModel.evaluationFlow,
+            speakingViewModel.speakingEvaluationState,
             CastEvaluationLambda.INSTANCE
         );
         final EvaluationMapper evaluationMapper = new EvaluationMapper(this);
@@ -248,7 +248,7 @@ public final class PracticeSession extends BaseViewModel {
             )
         );
         this.speakingStatus = DateFormatter.wrap(
-            speakingViewModel.statusFlow
+            speakingViewModel.userWordState
         );
         this.pagedWordsFlow = PartOfSpeechFormatter.emptySubject();
         this.counterFlag = DateFormatter.wrapMutable(
@@ -262,9 +262,9 @@ public final class PracticeSession extends BaseViewModel {
         );
         this.autoSwitchEnabled = DateFormatter.wrap(preferences.observePreference(
             AppPreferences.isSpeakingTestAutoSwitchingEnabled));
-        this.evaluationEvents = speakingViewModel.evaluationEvents;
-        this.messageEvents = speakingViewModel.messageEvents;
-        this.speakingDetails = speakingViewModel.speakingDetails;
+        this.evaluationEvents = speakingViewModel.phonemeEvaluationEvents;
+        this.messageEvents = speakingViewModel.silentLetterEvents;
+        this.speakingDetails = speakingViewModel.transcriptionState;
         this.phraseMeta = DateFormatter.wrap(WordSetUtils.mapStream(this.evaluationState,
             new MetaMapperLambda(this)));
         this.reminderState = DateFormatter.wrapMutable(
@@ -415,7 +415,7 @@ public final class PracticeSession extends BaseViewModel {
             Utils2.createLiftedObservable(
                 ValueHelpers.wrapSelect(
                     PartOfSpeechFormatter.zipPair(
-                        ActivityComponents.toFlow(c.preferences.observeDefinitions()),
+                        ActivityComponents.toFlow(c.preferences.buildSource()),
                         (Observable) c.lazyDefinitions.getValue()),
                     new NextItemSelector(c)),
                 new SessionLoader(c)),
@@ -446,9 +446,9 @@ public final class PracticeSession extends BaseViewModel {
                     session.speakingViewModel.cancelPendingJob();
                     final ArrayList evaluations = PracticeSession.this.evaluationList.items;
                     final ArrayList mistakeMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evaluations, 10));
-                    for (final PhraseEvaluation evaluation : (ArrayList<PhraseEvaluation>) evaluations) {
-                        final LinkedHashMap errors = evaluation.errorCounts();
-                        final LinkedHashMap confusions = evaluation.confusionCounts();
+                    for (final SpeakingEvaluation evaluation : (ArrayList<SpeakingEvaluation>) evaluations) {
+                        final LinkedHashMap errors = evaluation.countNotPronouncedByPhoneme();
+                        final LinkedHashMap confusions = evaluation.countConfusionsByPhonemePair();
                         // Confusions are counted against the first phoneme of each pair
                         final Map confusionsByPhoneme = new LinkedHashMap<>(MapsKt.mapCapacity(confusions.size()));
                         for (final Map.Entry entry : (Set<Map.Entry>) confusions.entrySet()) {
@@ -468,8 +468,8 @@ public final class PracticeSession extends BaseViewModel {
                     Collection mistakes = CollectionsKt.sortedWith(MapsKt.toList(merged), new PhonemeCountComparator<>());
                     final BehaviorFlow stateSink = PracticeSession.this.speakingState;
                     final ArrayList correctMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evaluations, 10));
-                    for (final PhraseEvaluation evaluation : (ArrayList<PhraseEvaluation>) evaluations) {
-                        correctMaps.add(evaluation.correctCounts());
+                    for (final SpeakingEvaluation evaluation : (ArrayList<SpeakingEvaluation>) evaluations) {
+                        correctMaps.add(evaluation.countPronouncedByPhoneme());
                     }
                     // The three totals sum every value of every evaluation's map. They are counted
                     // independently of the merged map above, so they are not affected by the
@@ -480,16 +480,16 @@ public final class PracticeSession extends BaseViewModel {
                         correctCount += CollectionsKt.sumOfInt(map.values());
                     }
                     final ArrayList errorMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evaluations, 10));
-                    for (final PhraseEvaluation evaluation : (ArrayList<PhraseEvaluation>) evaluations) {
-                        errorMaps.add(evaluation.errorCounts());
+                    for (final SpeakingEvaluation evaluation : (ArrayList<SpeakingEvaluation>) evaluations) {
+                        errorMaps.add(evaluation.countNotPronouncedByPhoneme());
                     }
                     int errorCount = 0;
                     for (final Map map : (ArrayList<Map>) errorMaps) {
                         errorCount += CollectionsKt.sumOfInt(map.values());
                     }
                     final ArrayList confusionMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evaluations, 10));
-                    for (final PhraseEvaluation evaluation : (ArrayList<PhraseEvaluation>) evaluations) {
-                        confusionMaps.add(evaluation.confusionCounts());
+                    for (final SpeakingEvaluation evaluation : (ArrayList<SpeakingEvaluation>) evaluations) {
+                        confusionMaps.add(evaluation.countConfusionsByPhonemePair());
                     }
                     for (final Map map : (ArrayList<Map>) confusionMaps) {
                         confusionCount += CollectionsKt.sumOfInt(map.values());
@@ -524,7 +524,7 @@ public final class PracticeSession extends BaseViewModel {
                         // non-null index before topics is filled makes get throw.
                         final EvaluationItem topic = session1.topics.get(index);
                         if (topic != null) {
-                            topicTitle = topic.title();
+                            topicTitle = topic.topicId();
                         }
                         else {
                             topicTitle = null;
@@ -599,18 +599,18 @@ public final class PracticeSession extends BaseViewModel {
                 // An explicit size of 0 selects level 3, and a null or non-zero size selects level
                 // 4. This must match the level chosen in onStart.
                 final int level = size == null || size.longValue() != 0L ? 4 : 3;
-                final DefinitionRepository.DefinitionSource.WordSetDefinition source = new DefinitionRepository.DefinitionSource.WordSetDefinition(level);
+                final DefinitionRepository.Definition.DefinitionFromWordSet source = new DefinitionRepository.Definition.DefinitionFromWordSet(level);
                 list2.add(new Pair(wordId, source));
             }
             c.definitions = list2;
         }
         else {
             final DefinitionRepository c2 = this.definitionRepository;
-            final Iterable iterable2 = evaluationItem.definitionIds();
+            final Iterable iterable2 = evaluationItem.ids();
             final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (final Number id : (Iterable<Number>) iterable2) {
                 final Long definitionId = id.longValue();
-                final DefinitionRepository.DefinitionSource.TopicDefinition source = new DefinitionRepository.DefinitionSource.TopicDefinition(evaluationItem);
+                final DefinitionRepository.Definition.DefinitionFromTopic source = new DefinitionRepository.Definition.DefinitionFromTopic(evaluationItem);
                 list3.add(new Pair(definitionId, source));
             }
             final Iterable iterable3 = this.wordSetIds;
@@ -619,7 +619,7 @@ public final class PracticeSession extends BaseViewModel {
                 final Long wordId = id.longValue();
                 final Long size = this.wordSetSize;
                 final int level = size == null || size.longValue() != 0L ? 4 : 3;
-                final DefinitionRepository.DefinitionSource.WordSetDefinition source = new DefinitionRepository.DefinitionSource.WordSetDefinition(level);
+                final DefinitionRepository.Definition.DefinitionFromWordSet source = new DefinitionRepository.Definition.DefinitionFromWordSet(level);
                 list4.add(new Pair(wordId, source));
             }
             // Word-set entries come first and topic definitions follow them in the combined
@@ -629,8 +629,8 @@ public final class PracticeSession extends BaseViewModel {
         }
         // All three subscriptions are registered through addDisposable, so they share the view
         // model's subscription lifetime.
-        this.addDisposable(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.evaluationUpdates(), new RetryableErrorPredicate(this)), null, null, 15));
-        final Observable map = WordSetUtils.mapStream(this.definitionRepository.currentDefinition, new DefinitionPayloadMapper(this));
+        this.addDisposable(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.getSpeakingState(), new RetryableErrorPredicate(this)), null, null, 15));
+        final Observable map = WordSetUtils.mapStream(this.definitionRepository.stateFlow, new DefinitionPayloadMapper(this));
         final BuildWordListState callback = new BuildWordListState(this);
         final ConsumerWrapper consumer = new ConsumerWrapper(callback);
         final CombinedSource combined = new CombinedSource(map, consumer);
@@ -668,10 +668,10 @@ public final class PracticeSession extends BaseViewModel {
 
                 @Override
                 public final Object invoke(final Object o) {
-                    final EvaluationEngine.Result result = (EvaluationEngine.Result) o;
+                    final SpeechSession.Analysis result = (SpeechSession.Analysis) o;
                     Intrinsics.checkNotNullParameter(result, "evaluationResult");
                     final PracticeSession session = PracticeSession.this;
-                    final PhraseEvaluation evaluation = result.evaluation;
+                    final SpeakingEvaluation evaluation = result.wordConfidences;
                     final EvaluationBuffer buffer = session.evaluationList;
                     Intrinsics.checkNotNullParameter(evaluation, "evaluation");
                     buffer.items.add(evaluation);
@@ -680,14 +680,14 @@ public final class PracticeSession extends BaseViewModel {
             }
             final TopicEvaluationCollector collector = new TopicEvaluationCollector();
             final Difficulty hard = Difficulty.HARD;
-            final PhonemeAligner2.AlignmentConfig hardAlignment = DifficultyConfigs.confusionMatrixFor(hard);
+            final PhonemeAligner2.AlignmentConfig hardAlignment = DifficultyConfigs.configFor(hard);
             final Difficulty easy = Difficulty.EASY;
-            final PhonemeAligner2.AlignmentConfig easyAlignment = DifficultyConfigs.confusionMatrixFor(easy);
+            final PhonemeAligner2.AlignmentConfig easyAlignment = DifficultyConfigs.configFor(easy);
             final DetectionEngine.DetectionConfig hardDetection = this.difficultyConfigs.scaledWeightsFor(hard);
             final DetectionEngine.DetectionConfig easyDetection = this.difficultyConfigs.scaledWeightsFor(easy);
-            final ForgivenConfusions.Config easyForgiven = DifficultyConfigs.forgivenConfigFor(easy);
+            final ForgivenConfusions.Config easyForgiven = DifficultyConfigs.silentSetFor(easy);
             // Phonemes the topic focuses on get the hard thresholds, all others keep the easy ones
-            final Map<PhonemePair, Float> easyPairs = easyAlignment.pairThresholds;
+            final Map<PhonemePair, Float> easyPairs = easyAlignment.confusionMatrix;
             // For a PhonemeTopic, only pairs whose first phoneme is the topic phoneme take the
             // value from hardAlignment. Pairs that have it only as their second phoneme keep the
             // easy threshold.
@@ -696,25 +696,25 @@ public final class PracticeSession extends BaseViewModel {
                 final Object key = entry.getKey();
                 final PhonemePair pair = entry.getKey();
                 float threshold = ((Number) entry.getValue()).floatValue();
-                if (topic instanceof EvaluationItem.PhonemeTopic) {
-                    if (pair.truePhoneme == ((EvaluationItem.PhonemeTopic) topic).phoneme) {
-                        threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.pairThresholds, pair)).floatValue();
+                if (topic instanceof EvaluationItem.PhonemeItem) {
+                    if (pair.truePhoneme == ((EvaluationItem.PhonemeItem) topic).phoneme) {
+                        threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.confusionMatrix, pair)).floatValue();
                     }
                 }
                 else if (topic instanceof EvaluationItem.PhonemeGroupTopic) {
                     if (((EvaluationItem.PhonemeGroupTopic) topic).phonemes.contains(pair.truePhoneme)) {
-                        threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.pairThresholds, pair)).floatValue();
+                        threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.confusionMatrix, pair)).floatValue();
                     }
                 }
                 else if (!(topic instanceof EvaluationItem.ConfusionTopic)) {
                     if (!(topic instanceof EvaluationItem.MixedTopic)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.pairThresholds, pair)).floatValue();
+                    threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.confusionMatrix, pair)).floatValue();
                 }
                 pairThresholds.put(key, threshold);
             }
-            final Map<Phoneme, Float> easyPhonemes = easyAlignment.phonemeThresholds;
+            final Map<Phoneme, Float> easyPhonemes = easyAlignment.silentLetterDetectionThresholds;
             final LinkedHashMap phonemeThresholds = new LinkedHashMap<>(MapsKt.mapCapacity(easyPhonemes.size()));
             for (final Map.Entry<Phoneme, Float> entry : easyPhonemes.entrySet()) {
                 final Object key = entry.getKey();
@@ -723,9 +723,9 @@ public final class PracticeSession extends BaseViewModel {
                 // Phoneme thresholds follow a different rule from pair thresholds. PhonemeTopic,
                 // PhonemeGroupTopic and MixedTopic keep every easy value, and only a
                 // ConfusionTopic takes every value from hardAlignment.
-                if (!(topic instanceof EvaluationItem.PhonemeTopic) && !(topic instanceof EvaluationItem.PhonemeGroupTopic)) {
+                if (!(topic instanceof EvaluationItem.PhonemeItem) && !(topic instanceof EvaluationItem.PhonemeGroupTopic)) {
                     if (topic instanceof EvaluationItem.ConfusionTopic) {
-                        threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.phonemeThresholds, phoneme)).floatValue();
+                        threshold = ((Number) kotlin.collections.MapsKt.getValue(hardAlignment.silentLetterDetectionThresholds, phoneme)).floatValue();
                     }
                     else if (!(topic instanceof EvaluationItem.MixedTopic)) {
                         throw new NoWhenBranchMatchedException();
@@ -740,8 +740,8 @@ public final class PracticeSession extends BaseViewModel {
                 final Object key = entry.getKey();
                 final Phoneme phoneme = entry.getKey();
                 float weight = ((Number) entry.getValue()).floatValue();
-                if (topic instanceof EvaluationItem.PhonemeTopic) {
-                    if (((EvaluationItem.PhonemeTopic) topic).phoneme == phoneme) {
+                if (topic instanceof EvaluationItem.PhonemeItem) {
+                    if (((EvaluationItem.PhonemeItem) topic).phoneme == phoneme) {
                         weight = ((Number) kotlin.collections.MapsKt.getValue(hardDetection.phonemeDetectionThresholds, phoneme)).floatValue();
                     }
                 }
@@ -767,8 +767,8 @@ public final class PracticeSession extends BaseViewModel {
                 boolean keep = true;
                 // A pair is dropped if the topic phoneme is on either side of it. This differs
                 // from the threshold maps, which look only at pair.truePhoneme.
-                if (topic instanceof EvaluationItem.PhonemeTopic) {
-                    final Phoneme phoneme = ((EvaluationItem.PhonemeTopic) topic).phoneme;
+                if (topic instanceof EvaluationItem.PhonemeItem) {
+                    final Phoneme phoneme = ((EvaluationItem.PhonemeItem) topic).phoneme;
                     if (phoneme == pair.truePhoneme || phoneme == pair.predictedPhoneme) {
                         keep = false;
                     }
@@ -819,10 +819,10 @@ public final class PracticeSession extends BaseViewModel {
 
                 @Override
                 public final Object invoke(final Object o) {
-                    final EvaluationEngine.Result result = (EvaluationEngine.Result) o;
+                    final SpeechSession.Analysis result = (SpeechSession.Analysis) o;
                     Intrinsics.checkNotNullParameter(result, "evaluationResult");
                     final PracticeSession session = PracticeSession.this;
-                    final PhraseEvaluation evaluation = result.evaluation;
+                    final SpeakingEvaluation evaluation = result.wordConfidences;
                     final EvaluationBuffer buffer = session.evaluationList;
                     Intrinsics.checkNotNullParameter(evaluation, "evaluation");
                     buffer.items.add(evaluation);
@@ -831,7 +831,7 @@ public final class PracticeSession extends BaseViewModel {
             }
             // Every result is appended to evaluationList, and startEvaluation relies on it being
             // non-empty to offer the finish dialog.
-            SpeakingViewModel.startEvaluation(viewModel, mode, new EvaluationCollector());
+            SpeakingViewModel.startSpeakingEvaluationWithDefaults(viewModel, mode, new EvaluationCollector());
         }
     }
 
@@ -1019,13 +1019,13 @@ public final class PracticeSession extends BaseViewModel {
     /**
      * replayAction may be null and is part of equality, as in PhonemeEvaluationInfo.
      */
-    public static final class SilentLetterEvaluationInfo
+    public static final class SilentLetterInfo
     {
 
         public final SilentLetterEvaluation silentLetterEvaluation;
         public final Function0<Unit> replayAction;
 
-        public SilentLetterEvaluationInfo(final SilentLetterEvaluation silentLetterEvaluation, final SilentLetterEvaluator replayAction) {
+        public SilentLetterInfo(final SilentLetterEvaluation silentLetterEvaluation, final SilentLetterEvaluator replayAction) {
             Intrinsics.checkNotNullParameter(silentLetterEvaluation, "silentLetterEvaluation");
             this.silentLetterEvaluation = silentLetterEvaluation;
             this.replayAction = replayAction;
@@ -1033,7 +1033,7 @@ public final class PracticeSession extends BaseViewModel {
 
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof SilentLetterEvaluationInfo && Intrinsics.areEqual(this.silentLetterEvaluation, ((SilentLetterEvaluationInfo)o).silentLetterEvaluation) && Intrinsics.areEqual(this.replayAction, ((SilentLetterEvaluationInfo)o).replayAction));
+            return this == o || (o instanceof SilentLetterInfo && Intrinsics.areEqual(this.silentLetterEvaluation, ((SilentLetterInfo)o).silentLetterEvaluation) && Intrinsics.areEqual(this.replayAction, ((SilentLetterInfo)o).replayAction));
         }
 
         @Override

@@ -31,7 +31,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
             if (!searchEntries.isEmpty()) {
                 final Iterator<Object> iterator = (Iterator<Object>)searchEntries.iterator();
                 while (iterator.hasNext()) {
-                    if (Intrinsics.areEqual((Object)((WordSearchBase.SearchEntry)iterator.next()).info.word.text, (Object)query)) {
+                    if (Intrinsics.areEqual((Object)((WordSearchBase.SearchEntry)iterator.next()).definition.word.text, (Object)query)) {
                         b = true;
                         break search;
                     }

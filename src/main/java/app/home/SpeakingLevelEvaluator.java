@@ -73,7 +73,7 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
                     final SpeechSession.Analysis analysis2 = iterator2.next();
                     // Detection and alignment configs depend on the difficulty being scored, so
                     // the same recording can score differently at each level.
-                    final DetectionEngine.DetectionConfig a = owner.levelEvaluator.detectionConfigFor(easy);
+                    final DetectionEngine.DetectionConfig a = owner.levelEvaluator.scaledWeightsFor(easy);
                     owner.levelEvaluator.getClass();
                     final PhonemeAligner2.AlignmentConfig a2 = DifficultyConfigs.configFor(easy);
                     final DetectionEngine speechRecognizer = owner.speechRecognizer;
