@@ -16,9 +16,8 @@ public final class MapResultItem extends Lambda<Object> implements Function1<Pai
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Phoneme first = pair.getFirst();
         PracticeSession practiceSession = session;
-        // The phoneme is built into a word set, the recorder evaluates that set, and the
-        // evaluation's value is returned.
-        return practiceSession.recorder.evaluate(practiceSession.wordSetFactory.create(first)).value;
+        // The phoneme's IPA symbol, formatted as HTML by the pronunciation strings, is returned.
+        return practiceSession.templateParser.symbols.formatIpa(practiceSession.templateParser.toIpa(first)).html;
     }
 
     public MapResultItem(PracticeSession practiceSession) {

@@ -504,7 +504,7 @@ public final class PracticeSession extends BaseViewModel {
                         // The limit of -1 means joinToString never truncates, so the "..." marker
                         // is never appended. take(5) alone caps the list. With eight mistaken
                         // phonemes, five are rendered and nothing marks the other three.
-                        final String html = CollectionsKt.joinToString(CollectionsKt.take(mistakes, 5), "", "", "", -1, "...", new PhonemeHtmlFormatter(PracticeSession.this));
+                        final String html = CollectionsKt.joinToString(CollectionsKt.take(mistakes, 5), "", "", "", -1, "...", new MapResultItem(PracticeSession.this));
                         hintText = new HintText(html);
                     }
                     else {

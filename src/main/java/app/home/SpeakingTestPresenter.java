@@ -154,7 +154,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
      */
     public void finishTest() {
         started = false;
-        timer.checkPendingTask();
+        timer.completeTest();
         replaceJob(null);
     }
 
@@ -502,7 +502,7 @@ public final class SpeakingTestPresenter extends BaseViewModel {
             // The tick value is unused, but unboxing still throws on null. Elapsed time is read
             // from the timer instead.
             l.longValue();
-            long elapsedMillis = timer.wordTestHelper.elapsed.elapsedMillis();
+            long elapsedMillis = timer.wordTestHelper.durationCalculator.elapsedMillis();
             SpeakingTestPresenter speakingTestPresenter = SpeakingTestPresenter.this;
             // The thresholds are 2 minutes (120000 ms) and 5 minutes (300000 ms). Because of the
             // else-if, at most one dialog appears per tick, so at 6 minutes the first reminder

@@ -110,13 +110,13 @@ public final class UserGuideViewModel extends BaseViewModel {
         // These expose SpeakingViewModel state directly, so the page observes the same values the
         // speaking logic writes.
         this.speakingState = DateFormatter.toObservableData(speakingViewModel.speakingEvaluationState);
-        this.recordingState = DateFormatter.toObservableData(speakingViewModel.recordingState);
-        this.flagState = DateFormatter.toLiveData(speakingViewModel.flagState);
-        this.wordCountState = DateFormatter.toLiveData(speakingViewModel.wordCountState);
+        this.recordingState = DateFormatter.toObservableData(speakingViewModel.userWordState);
+        this.flagState = DateFormatter.toLiveData(speakingViewModel.combinedState);
+        this.wordCountState = DateFormatter.toLiveData(speakingViewModel.speakingResults);
         // Event streams are shared as is, not copied into new LiveData.
-        this.speakingEvents = speakingViewModel.speakingEvents;
-        this.progressEvents = speakingViewModel.progressEvents;
-        this.wordSetState = DateFormatter.toLiveData(speakingViewModel.wordSetState);
+        this.speakingEvents = speakingViewModel.phonemeEvaluationEvents;
+        this.progressEvents = speakingViewModel.silentLetterEvents;
+        this.wordSetState = DateFormatter.toLiveData(speakingViewModel.transcriptionChannel);
         // Gets Unit when evaluation fails with PermissionDeniedException; topicState exposes those
         // signals to the page.
         this.evaluationSubject = PartOfSpeechFormatter.newSubject();
@@ -149,7 +149,7 @@ public final class UserGuideViewModel extends BaseViewModel {
                     Throwable throwable = (Throwable) it;
                     Intrinsics.checkNotNullParameter(throwable, "throwable");
                     if (throwable instanceof PermissionRequester.PermissionDeniedException) {
-                        UserGuideViewModel.this.evaluationSubject.publish(Unit.INSTANCE);
+                        UserGuideViewModel.this.evaluationSubject.onNext(Unit.INSTANCE);
                         handled = true;
                     } else {
                         handled = false;
@@ -163,7 +163,7 @@ public final class UserGuideViewModel extends BaseViewModel {
             }
 
             // The evaluation subscription is registered through addDisposable on this view model.
-            addDisposable(AppUtil.subscribeDefault(PartOfSpeechFormatter.completeOnError(this.speakingViewModel.evaluate(), new ErrorCheck()), null, null, 15));
+            addDisposable(AppUtil.subscribeDefault(PartOfSpeechFormatter.completeOnError(this.speakingViewModel.getSpeakingState(), new ErrorCheck()), null, null, 15));
         }
 
         SpeakingViewModel speakingViewModel = this.speakingViewModel;
@@ -172,8 +172,8 @@ public final class UserGuideViewModel extends BaseViewModel {
         Object valueOrThrow = ((LiveData) this.definitionLazy.getValue()).getValue();
         Intrinsics.checkNotNull(valueOrThrow);
         // The definition is set before startSession, so the session opens with it in place.
-        speakingViewModel.setDefinition((DefinitionWithWord) valueOrThrow);
-        SpeakingViewModel.startSession(this.speakingViewModel, "definition_page", IgnoreErrorAction.INSTANCE);
+        speakingViewModel.saveDefinition((DefinitionWithWord) valueOrThrow);
+        SpeakingViewModel.startSpeakingEvaluationWithDefaults(this.speakingViewModel, "definition_page", IgnoreErrorAction.INSTANCE);
     }
 
     @Override
