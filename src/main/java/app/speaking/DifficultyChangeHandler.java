@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.Subscriber;
+import com.badoo.reaktive.completable.SubscribeKt;
 
 /**
  * Invoked with a newly picked difficulty and saves it under speakingEvaluationDifficulty. It
  * returns as soon as the write is subscribed.
  */
-public final class DifficultyChangeHandler extends Lambda implements Function1<Difficulty, Unit> {
+public final class DifficultyChangeHandler extends Lambda<Unit> implements Function1<Difficulty, Unit> {
     public final SpeakingViewModel viewModel;
 
     public DifficultyChangeHandler(SpeakingViewModel speakingViewModel) {
@@ -34,7 +34,7 @@ public final class DifficultyChangeHandler extends Lambda implements Function1<D
         // is written.
         Objects.requireNonNull(difficultyConfigs);
         // Stores the chosen difficulty in the preferences
-        Subscriber.subscribe(difficultyConfigs.source.put(AppPreferences.speakingEvaluationDifficulty, newDifficulty), null, null, 15);
+        SubscribeKt.subscribe(difficultyConfigs.source.put(AppPreferences.speakingEvaluationDifficulty, newDifficulty), false, null, null, null);
         return Unit.INSTANCE;
     }
 }
