@@ -107,6 +107,20 @@ public class SpeakingEvaluationRulesTest {
     }
 
     @Test
+    public void dialogResultShownOnceEnoughMistakesAtShowCount() {
+        SilentLetterValidator validator = new SilentLetterValidator(null);
+        PhonemeOutcome missing = new PhonemeOutcome.PhonemeNotPronounced(0, Phoneme.P);
+        SpeakingEvaluation found = evaluation(missing);
+        validator.phonemes.addAll(Arrays.asList(found, found, found));
+        // Show count 0: the fourth evaluation with a mistake shows the phoneme, the fifth doesn't.
+        assertEquals(new SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult(missing), new ResultFactory(missing, null, found, validator).invoke(0));
+        assertSame(SilentLetterValidator.EvaluationResult.EmptyResult.INSTANCE, new ResultFactory(missing, null, found, validator).invoke(0));
+        // Nothing to show adds nothing.
+        assertSame(SilentLetterValidator.EvaluationResult.EmptyResult.INSTANCE, new ResultFactory(null, null, found, validator).invoke(0));
+        assertEquals(5, validator.phonemes.size());
+    }
+
+    @Test
     public void scoreGradesMistakesWhenNoCloserSpelling() {
         SpellingDistance.SpellingMatch none = SpellingDistance.SpellingMatch.NoMatch.INSTANCE;
         // Missing weighs 1, confused 0.5; the grade bands sit 0.1 above multiples of 0.5.
