@@ -121,6 +121,15 @@ public final class DifficultyConfigs {
      * Each difficulty picks one fixed pair set from PhonemeTables, which is wrapped as the
      * forgiven-confusions config.
      */
+    /** configFor and silentSetFor under the names PracticeSession calls. */
+    public static PhonemeAligner2.AlignmentConfig confusionMatrixFor(Difficulty difficulty) {
+        return configFor(difficulty);
+    }
+
+    public static ForgivenConfusions.Config forgivenConfigFor(Difficulty difficulty) {
+        return silentSetFor(difficulty);
+    }
+
     public static ForgivenConfusions.Config silentSetFor(Difficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         int i = difficulty.ordinal();

@@ -245,7 +245,15 @@ public final class PhonemeAligner2 {
         public AlignmentConfig(@NonNull Map<PhonemePair, Float> confusionMatrix, @NonNull LinkedHashMap<Phoneme, Float> silentLetterDetectionThresholds) {
             this.confusionMatrix = confusionMatrix;
             this.silentLetterDetectionThresholds = silentLetterDetectionThresholds;
+            this.pairThresholds = confusionMatrix;
+            this.phonemeThresholds = silentLetterDetectionThresholds;
         }
+
+        /** confusionMatrix and silentLetterDetectionThresholds under the names PracticeSession reads. */
+        @NonNull
+        public final Map<PhonemePair, Float> pairThresholds;
+        @NonNull
+        public final Map<Phoneme, Float> phonemeThresholds;
 
         @Override
         public boolean equals(@Nullable Object o) {

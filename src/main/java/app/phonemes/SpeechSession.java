@@ -118,6 +118,10 @@ public final class SpeechSession {
             this.indices = transcriptionAlignment;
             this.recognition = speakingPrediction;
             this.samples = audioSamples;
+            this.evaluation = definitionScores2;
         }
+
+        /** wordConfidences under the name PracticeSession's evaluation collectors read. */
+        public final SpeakingEvaluation evaluation;
     }
 }

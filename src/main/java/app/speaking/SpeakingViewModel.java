@@ -188,6 +188,16 @@ public final class SpeakingViewModel extends BaseViewModel {
     public final ConfusionContext confusionContext;
     public final SilentLetterValidator silentLetterValidator;
     public final FeedbackDialogPresenter uiNotificationDelegate;
+    /** The states and events under the names PracticeSession reads. */
+    public final Observable contentFlow;
+    public final Observable wordPages;
+    public final Observable commentFlow;
+    public final Observable evaluationFlow;
+    public final Observable statusFlow;
+    public final Observable stateFlow;
+    public final SingleEventLiveData evaluationEvents;
+    public final SingleEventLiveData messageEvents;
+    public final ObservableLiveData speakingDetails;
 
     public SpeakingViewModel(
         SpeechSession speechSession,
@@ -244,6 +254,15 @@ public final class SpeakingViewModel extends BaseViewModel {
         this.configState = configurationManager2.buildSource();
         this.combinedState = AppHelper.combine(this.selectedPhonemeFlow, this.definitionsState, TranscriptionMatcher.instance);
         this.busyFlag = new AtomicBoolean(false);
+        this.contentFlow = this.definitionsState;
+        this.wordPages = this.combinedState;
+        this.commentFlow = this.speakingResults;
+        this.evaluationFlow = this.speakingEvaluationState;
+        this.statusFlow = this.userWordState;
+        this.stateFlow = this.configState;
+        this.evaluationEvents = this.phonemeEvaluationEvents;
+        this.messageEvents = this.silentLetterEvents;
+        this.speakingDetails = this.transcriptionState;
     }
 
     public static final void runAfterDelay(SpeakingViewModel toolProvider, long aspectRatio, Function0 callback) {
@@ -552,6 +571,20 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     public static void startSpeakingEvaluationWithDefaults(SpeakingViewModel toolProvider, String variantId, Function1 callback) {
         toolProvider.startSpeakingEvaluation(variantId, callback, null, null, null);
+    }
+
+    /** startSpeakingEvaluationWithDefaults under the names PracticeSession and UserGuideViewModel call. */
+    public static void startEvaluation(SpeakingViewModel toolProvider, String variantId, Function1 callback) {
+        startSpeakingEvaluationWithDefaults(toolProvider, variantId, callback);
+    }
+
+    public static void startSession(SpeakingViewModel toolProvider, String variantId, Function1 callback) {
+        startSpeakingEvaluationWithDefaults(toolProvider, variantId, callback);
+    }
+
+    /** getSpeakingState under the name PracticeSession reads: the recording, which fails when the permission is denied. */
+    public final Observable evaluationUpdates() {
+        return getSpeakingState();
     }
 
     @Override

@@ -22,6 +22,8 @@ public final class SpeakingEvaluation {
     public final float confidence;
     /** silentLetterEvaluations under the name the speaking code reads. */
     public final List<SilentLetterEvaluation> silentLetters;
+    /** The silent letters missed, under the name EvaluationMapper reads: the mistakes beside the phonemes. */
+    public final List<SilentLetterEvaluation> issues;
     /** trueTranscription under the name the speaking view model's lambdas read. */
     public final Transcription transcription;
     /** phonemeEvaluations under the name the speaking view model's lambdas read. */
@@ -33,6 +35,19 @@ public final class SpeakingEvaluation {
      * Counts confused outcomes per (true, predicted) pair, in order of first appearance. Example:
      * a→b, c→d, a→b gives {(a,b)=2, (c,d)=1}. The result is empty when there are no confusions.
      */
+    /** The three counts under the names PracticeSession's finish summary calls. */
+    public final LinkedHashMap<Phoneme, Integer> correctCounts() {
+        return countPronouncedByPhoneme();
+    }
+
+    public final LinkedHashMap<Phoneme, Integer> errorCounts() {
+        return countNotPronouncedByPhoneme();
+    }
+
+    public final LinkedHashMap<PhonemePair, Integer> confusionCounts() {
+        return countConfusionsByPhonemePair();
+    }
+
     public final LinkedHashMap<PhonemePair, Integer> countConfusionsByPhonemePair() {
         ArrayList<PhonemeOutcome.PhonemeConfused> confusions = new ArrayList<>();
         for (Object outcome : this.phonemeEvaluations) {
@@ -151,6 +166,7 @@ public final class SpeakingEvaluation {
         this.error = error;
         this.confidence = error;
         this.silentLetters = silentLetterEvaluations;
+        this.issues = silentLetterEvaluations;
         this.transcription = trueTranscription;
         this.phonemeOutcomes = this.phonemeEvaluations;
         this.alignment = this.phonemeEvaluations;
