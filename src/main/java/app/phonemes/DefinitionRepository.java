@@ -41,6 +41,9 @@ public final class DefinitionRepository {
 
     public final StateSubjectObservable lastState;
 
+    /** The same subject under the name PracticeSession reads: the current definition with its payload. */
+    public final StateSubjectObservable currentDefinition;
+
     public final Lazy lazyDefinitions;
 
     public DefinitionRepository(AdTimingSource engine, ContentRepository topicSource, AppPreferences settings, DifficultyConfigs preferences) {
@@ -58,6 +61,7 @@ public final class DefinitionRepository {
         StateSubjectObservable subject = new StateSubjectObservable<>(com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(null));
         this.stateFlow = subject;
         this.lastState = subject;
+        this.currentDefinition = subject;
         // SynchronizedLazyImpl runs the factory at most once, on first access, even with
         // concurrent callers. Until then the topic source is not observed.
         this.lazyDefinitions = kotlin.LazyKt.lazy(new DefinitionsFactory());
