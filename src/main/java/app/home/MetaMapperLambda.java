@@ -30,7 +30,7 @@ public final class MetaMapperLambda extends Lambda implements Function1 {
                 // subtypes must be handled here.
                 throw new NoWhenBranchMatchedException();
             }
-            obj = ActivityComponents.map(owner.speakingViewModel.stateFlow, WrapDefinitionMapper.INSTANCE);
+            obj = ActivityComponents.map(owner.speakingViewModel.configState, WrapDefinitionMapper.INSTANCE);
         }
         return obj;
     }

@@ -220,7 +220,7 @@ public final class PracticeSession extends BaseViewModel {
         final EvaluationMapper evaluationMapper = new EvaluationMapper(this);
         this.evaluationResults = DateFormatter.wrap(
             PartOfSpeechFormatter.followWith(
-                WordSetUtils.mapStream(transform, new FunctionWrapper(evaluationMapper)),
+                WordSetUtils.mapOperator(transform, new FunctionWrapper(evaluationMapper)),
                 new EvaluationFilter(this)
             )
         );
@@ -230,7 +230,7 @@ public final class PracticeSession extends BaseViewModel {
         this.phraseStateLiveData = DateFormatter.wrap(this.evaluationState);
         this.topics = (List) emptyList;
         // labeledItems is one of the two sources that a deferred start waits for in onStart.
-        this.labeledItems = PartOfSpeechFormatter.toLiveData(
+        this.labeledItems = new ValueSubject(
             PartOfSpeechFormatter.latest(
                 ValueHelpers.wrapSelect(
                     itemLabeler.config.build(),
@@ -240,7 +240,7 @@ public final class PracticeSession extends BaseViewModel {
             )
         );
         // languageState is the second source that a deferred start waits for.
-        this.languageState = PartOfSpeechFormatter.toLiveData(
+        this.languageState = new ValueSubject(
             Utils2.createLiftedObservable(
                 ActivityComponents.toFlow(
                     preferences.observePreference(AppPreferences.language)),
@@ -265,7 +265,7 @@ public final class PracticeSession extends BaseViewModel {
         this.evaluationEvents = speakingViewModel.phonemeEvaluationEvents;
         this.messageEvents = speakingViewModel.silentLetterEvents;
         this.speakingDetails = speakingViewModel.transcriptionState;
-        this.phraseMeta = DateFormatter.wrap(WordSetUtils.mapStream(this.evaluationState,
+        this.phraseMeta = DateFormatter.wrap(WordSetUtils.mapOperator(this.evaluationState,
             new MetaMapperLambda(this)));
         this.reminderState = DateFormatter.wrapMutable(
             Subscriber.switchMap(
@@ -504,7 +504,7 @@ public final class PracticeSession extends BaseViewModel {
                         // The limit of -1 means joinToString never truncates, so the "..." marker
                         // is never appended. take(5) alone caps the list. With eight mistaken
                         // phonemes, five are rendered and nothing marks the other three.
-                        final String html = CollectionsKt.joinToString(CollectionsKt.take(mistakes, 5), "", "", "", -1, "...", new MapResultItem(PracticeSession.this));
+                        final String html = CollectionsKt.joinToString(CollectionsKt.take(mistakes, 5), "", "", "", -1, "...", (Function1) new MapResultItem(PracticeSession.this));
                         hintText = new HintText(html);
                     }
                     else {
@@ -630,7 +630,7 @@ public final class PracticeSession extends BaseViewModel {
         // All three subscriptions are registered through addDisposable, so they share the view
         // model's subscription lifetime.
         this.addDisposable(Subscriber.subscribe(PartOfSpeechFormatter.mapEach(this.speakingViewModel.getSpeakingState(), new RetryableErrorPredicate(this)), null, null, 15));
-        final Observable map = WordSetUtils.mapStream(this.definitionRepository.stateFlow, new DefinitionPayloadMapper(this));
+        final Observable map = WordSetUtils.mapOperator(this.definitionRepository.stateFlow, new DefinitionPayloadMapper(this));
         final BuildWordListState callback = new BuildWordListState(this);
         final ConsumerWrapper consumer = new ConsumerWrapper(callback);
         final CombinedSource combined = new CombinedSource(map, consumer);
