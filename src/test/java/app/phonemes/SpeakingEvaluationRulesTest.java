@@ -15,6 +15,8 @@ import app.speaking2.Difficulty;
 import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.PhonemePair;
+import app.speaking2.SpeakingEvaluation;
+import app.speaking2.Transcription;
 
 import com.badoo.reaktive.disposable.Disposable;
 import com.badoo.reaktive.observable.ObservableObserver;
@@ -24,6 +26,7 @@ import com.badoo.reaktive.single.Single;
 import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -89,8 +92,9 @@ public class SpeakingEvaluationRulesTest {
     @Test
     public void levelNeedsEnoughCountedResults() {
         SilentLetterValidator validator = new SilentLetterValidator(null);
-        SilentLetterValidator.EvaluationResult found = new SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult(new PhonemeOutcome.PhonemePronounced(0, Phoneme.P));
-        SilentLetterValidator.EvaluationResult empty = SilentLetterValidator.EvaluationResult.EmptyResult.instance;
+        // Counted: a phoneme not pronounced. Not counted: every phoneme pronounced (silent letters only).
+        SpeakingEvaluation found = evaluation(new PhonemeOutcome.PhonemeNotPronounced(0, Phoneme.P));
+        SpeakingEvaluation empty = evaluation(new PhonemeOutcome.PhonemePronounced(0, Phoneme.P));
 
         // Level 1: 3 counted of 7 passes, 4 counted of 7 fails, 4 of 6 passes.
         validator.phonemes.addAll(Arrays.asList(found, found, found, empty, empty, empty, empty));
@@ -100,6 +104,37 @@ public class SpeakingEvaluationRulesTest {
         validator.phonemes.remove(6);
         assertTrue(SilentLetterValidator.hasEnoughResults(validator, 1));
         assertFalse(SilentLetterValidator.hasEnoughResults(validator, 3));
+    }
+
+    @Test
+    public void dialogResultShownOnceEnoughMistakesAtShowCount() {
+        SilentLetterValidator validator = new SilentLetterValidator(null);
+        PhonemeOutcome missing = new PhonemeOutcome.PhonemeNotPronounced(0, Phoneme.P);
+        SpeakingEvaluation found = evaluation(missing);
+        validator.phonemes.addAll(Arrays.asList(found, found, found));
+        // Show count 0: the fourth evaluation with a mistake shows the phoneme, the fifth doesn't.
+        assertEquals(new SilentLetterValidator.EvaluationResult.PhonemeEvaluationResult(missing), new ResultFactory(missing, null, found, validator).invoke(0));
+        assertSame(SilentLetterValidator.EvaluationResult.EmptyResult.INSTANCE, new ResultFactory(missing, null, found, validator).invoke(0));
+        // Nothing to show adds nothing.
+        assertSame(SilentLetterValidator.EvaluationResult.EmptyResult.INSTANCE, new ResultFactory(null, null, found, validator).invoke(0));
+        assertEquals(5, validator.phonemes.size());
+    }
+
+    @Test
+    public void scoreGradesMistakesWhenNoCloserSpelling() {
+        SpellingDistance.SpellingMatch none = SpellingDistance.SpellingMatch.NoMatch.INSTANCE;
+        // Missing weighs 1, confused 0.5; the grade bands sit 0.1 above multiples of 0.5.
+        assertEquals(1, grade(new Pair<>(none, new Pair<>(evaluation(new PhonemeOutcome.PhonemePronounced(0, Phoneme.P)), null))));
+        assertEquals(2, grade(new Pair<>(none, new Pair<>(evaluation(new PhonemeOutcome.PhonemeConfused(0, Phoneme.P, Phoneme.B)), null))));
+        assertEquals(3, grade(new Pair<>(none, new Pair<>(evaluation(new PhonemeOutcome.PhonemeNotPronounced(0, Phoneme.P)), null))));
+    }
+
+    private static int grade(Pair<?, ?> input) {
+        return ((app.speaking.SpellingMatch.NoCloserDefinition) app.speaking.ScoreCalculator.INSTANCE.invoke(input)).type;
+    }
+
+    private static SpeakingEvaluation evaluation(PhonemeOutcome outcome) {
+        return new SpeakingEvaluation(new Transcription(new ArrayList<>()), new ArrayList<>(), new ArrayList<>(Arrays.asList(outcome)), new ArrayList<>(), 0f);
     }
 
     private static RecorderBase recorder(boolean granted, List<String> events, short[]... chunks) {
