@@ -35,6 +35,11 @@ public final class StateSubjectObservable<T> implements Subject<T> {
         this.subject.onNext(value);
     }
 
+    /** onNext under the name UserGuideViewModel calls. */
+    public final void publish(T value) {
+        onNext(value);
+    }
+
     @Override
     public final void onError(Throwable error) {
         this.subject.onError(error);

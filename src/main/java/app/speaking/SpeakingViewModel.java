@@ -198,6 +198,12 @@ public final class SpeakingViewModel extends BaseViewModel {
     public final SingleEventLiveData evaluationEvents;
     public final SingleEventLiveData messageEvents;
     public final ObservableLiveData speakingDetails;
+    /** The states and events under the names UserGuideViewModel reads. */
+    public final Observable recordingState;
+    public final Observable flagState;
+    public final Observable wordSetState;
+    public final SingleEventLiveData speakingEvents;
+    public final SingleEventLiveData progressEvents;
 
     public SpeakingViewModel(
         SpeechSession speechSession,
@@ -263,6 +269,11 @@ public final class SpeakingViewModel extends BaseViewModel {
         this.evaluationEvents = this.phonemeEvaluationEvents;
         this.messageEvents = this.silentLetterEvents;
         this.speakingDetails = this.transcriptionState;
+        this.recordingState = this.userWordState;
+        this.flagState = this.combinedState;
+        this.wordSetState = this.definitionsState;
+        this.speakingEvents = this.phonemeEvaluationEvents;
+        this.progressEvents = this.silentLetterEvents;
     }
 
     public static final void runAfterDelay(SpeakingViewModel toolProvider, long aspectRatio, Function0 callback) {
@@ -585,6 +596,15 @@ public final class SpeakingViewModel extends BaseViewModel {
     /** getSpeakingState under the name PracticeSession reads: the recording, which fails when the permission is denied. */
     public final Observable evaluationUpdates() {
         return getSpeakingState();
+    }
+
+    /** getSpeakingState and saveDefinition under the names UserGuideViewModel calls. */
+    public final Observable evaluate() {
+        return getSpeakingState();
+    }
+
+    public final void setDefinition(DefinitionWithWord definitionWithWord) {
+        saveDefinition(definitionWithWord);
     }
 
     @Override
