@@ -7,10 +7,8 @@ import kotlin.Pair;
 import extensions.RxHelpers;
 import kotlin.jvm.functions.Function1;
 import reactive.CompletableWrapper;
-import reactive.FlatMapSource;
+import com.badoo.reaktive.observable.Observable;
 import reactive.JustSource;
-import reactive.Source;
-import reactive.Sources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,15 +26,14 @@ public final class BuildWordListState extends Lambda implements Function1 {
       Pair first = (Pair) pair.getFirst();
       int index = ((Number) pair.getSecond()).intValue();
       DefinitionRepository.Definition definition = (DefinitionRepository.Definition) first.getSecond();
-      Source source;
+      Observable source;
       // The topic branch follows the topic definitions and can emit repeatedly; the other two branches
       // emit exactly one value.
-      if (definition instanceof DefinitionRepository.Definition.TopicDefinition) {
+      if (definition instanceof DefinitionRepository.Definition.DefinitionFromTopic) {
          source = com.badoo.reaktive.observable.MapKt.map((com.badoo.reaktive.observable.Observable) this.owner.definitionRepository.lazyDefinitions.getValue(), new FilterDefinitionsMapper(definition, index));
-      } else if (definition instanceof DefinitionRepository.Definition.WordSetDefinition) {
+      } else if (definition instanceof DefinitionRepository.Definition.DefinitionFromWordSet) {
          // hasPrevious is true for every index after 0, matching the topic branch.
-         PracticeSession.PhraseState.PhraseFromWordSet phrase = new PracticeSession.PhraseState.PhraseFromWordSet(((DefinitionRepository.Definition.WordSetDefinition) definition).wordSetIndex, index > 0);
-         LazyValue initializer = Sources.INITIALIZER;
+         PracticeSession.PhraseState.PhraseFromWordSet phrase = new PracticeSession.PhraseState.PhraseFromWordSet(((DefinitionRepository.Definition.DefinitionFromWordSet) definition).wordSetIndexFromNow, index > 0);
          source = new JustSource(phrase);
       } else {
          if (!(definition instanceof DefinitionRepository.Definition.MissingDefinition)) {
@@ -44,11 +41,10 @@ public final class BuildWordListState extends Lambda implements Function1 {
          }
          // A missing definition ends the phrase sequence.
          PracticeSession.PhraseState.PhraseEnded ended = PracticeSession.PhraseState.PhraseEnded.INSTANCE;
-         LazyValue initializer = Sources.INITIALIZER;
          source = new JustSource(ended);
       }
       // Every branch passes through MetaFilterHandler with the same index and inner pair.
-      FlatMapSource result = RxHelpers.applyOperator(source, new MetaFilterHandler(this.owner, index, first));
+      Observable result = RxHelpers.applyOperator(source, new MetaFilterHandler(this.owner, index, first));
       return new CompletableWrapper(result);
    }
 

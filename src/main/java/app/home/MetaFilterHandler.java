@@ -6,20 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import practice.PayloadProvider;
+import app.phonemes.DefinitionRepository;
 
 public final class MetaFilterHandler extends Lambda implements Function1 {
     public final int index;
-    public final Pair<DefinitionWithWord, PayloadProvider.Payload> payload;
+    public final Pair<DefinitionWithWord, DefinitionRepository.Definition> payload;
     public final PracticeSession owner;
 
-    public MetaFilterHandler(PracticeSession owner, int index, Pair<DefinitionWithWord, ? extends PayloadProvider.Payload> payload) {
+    public MetaFilterHandler(PracticeSession owner, int index, Pair<DefinitionWithWord, ? extends DefinitionRepository.Definition> payload) {
         super(1);
         this.owner = owner;
         this.index = index;
         // Unchecked cast from the wildcard type; the payload is only read afterwards, never
         // written back.
-        this.payload = (Pair<DefinitionWithWord, PayloadProvider.Payload>) payload;
+        this.payload = (Pair<DefinitionWithWord, DefinitionRepository.Definition>) payload;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class MetaFilterHandler extends Lambda implements Function1 {
         // DefinitionWithWord half of the pair.
         owner.evaluationState.onNext(meta);
         if (index == 0) {
-            owner.speakingViewModel.speak(payload.getFirst());
+            owner.speakingViewModel.saveDefinition(payload.getFirst());
         }
         return Unit.INSTANCE;
     }
