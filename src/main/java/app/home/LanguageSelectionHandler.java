@@ -29,7 +29,7 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
         } else {
             // No language chosen yet: ask for one and store it
             LanguageResolver languageResolver = this.view;
-            languageResolver.languageConfig.chooseLanguage(new LanguageChangedAction(languageResolver));
+            languageResolver.languageConfig.showLanguageMenu(new LanguageChangedAction(languageResolver));
         }
         return Unit.INSTANCE;
     }

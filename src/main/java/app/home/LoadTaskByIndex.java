@@ -13,7 +13,7 @@ public final class LoadTaskByIndex extends Lambda<Object> implements Function1<I
     public final Object invoke(Integer i) {
         // The language is fixed when this is constructed. Only the index changes from call to
         // call.
-        return viewModel.wordListProvider.getWordsForLanguage(i, language);
+        return viewModel.wordListProvider.getWordsPageForLanguage(i, language);
     }
 
     public LoadTaskByIndex(WordSetsViewModel wordSetsViewModel, Language language2) {
