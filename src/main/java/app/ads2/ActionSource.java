@@ -24,6 +24,11 @@ public final class ActionSource {
         return FilterKt.filter(subject.getValue() != null ? subject : SkipKt.skip(subject, 1), new ActionNameMatcher(name));
     }
 
+    /** actionsNamed under the name the application's collectors call it by. */
+    public final Observable<NotificationAction> observe(String name) {
+        return actionsNamed(name);
+    }
+
     public static final class NotificationAction {
         public final String action;
 

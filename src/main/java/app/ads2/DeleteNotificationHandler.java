@@ -20,7 +20,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ActionSource.NotificationAction) obj, "it");
         ReviewDependencies reviewDependencies = this.owner;
-        reviewDependencies.flavourStore.log("delete_notification");
+        reviewDependencies.flavourStore.reportAction("delete_notification");
         return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
     }
 }

@@ -11,8 +11,8 @@ import app.dictionary.DefinitionRich;
 import app.vocabulary.Notification2;
 import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
-import reactive.flows.Flow;
-import reactive.flows.Flows;
+import com.badoo.reaktive.observable.ObservableWrapper;
+import com.badoo.reaktive.observable.VariousKt;
 import readonly.SetHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,10 +28,10 @@ public final class NextDefinitionSelector {
      public final ContentRepository repository;
      public final WordListProvider config;
 
-     public final Flow<Notification2.WordNotification> pickNext(Set<Long> definitionsToExclude) {
+     public final ObservableWrapper<Notification2.WordNotification> pickNext(Set<Long> definitionsToExclude) {
           // With nothing to draw from, it emits nothing instead of indexing an empty list.
           if(definitionsToExclude.isEmpty()) {
-               return Flows.empty();
+               return AppHelper.wrap(VariousKt.observableOfEmpty());
           }
 
           // getCount must return an index below the set size, or get throws. With three ids the

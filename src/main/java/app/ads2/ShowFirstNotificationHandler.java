@@ -18,8 +18,8 @@ public final class ShowFirstNotificationHandler extends Lambda implements Functi
     public final Object invoke(Object item) {
         Notification2.WordNotification notification = (Notification2.WordNotification) item;
         Intrinsics.checkNotNullParameter(notification, "it");
-        dependencies.analytics.logEvent("show_first_notification");
-        dependencies.notifications.show(notification);
+        dependencies.analytics.reportAction("show_first_notification");
+        dependencies.notifications.record(notification);
         return Unit.INSTANCE;
     }
 
