@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-import app.dictionary.DefinitionRich;
+import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Notification2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class DefinitionExclusionMapper extends Lambda implements Function1
 
    @Override
    public final Object invoke(Object o) {
-      DefinitionRich definition = (DefinitionRich)o;
+      DefinitionWithWord definition = (DefinitionWithWord)o;
       Intrinsics.checkNotNullParameter(definition, "definition");
       return new Notification2.WordNotification.WordNotificationWithTranslation(this.definitionId, definition.word.text, this.exclusions, definition.translations);
    }

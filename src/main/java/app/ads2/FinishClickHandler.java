@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import model.NotificationItem;
+import app.vocabulary.Notification2;
 
 public final class FinishClickHandler extends Lambda implements Function0 {
-   public final EngagementStreakSelector2 selector;
+   public final ReviewDependencies selector;
 
-   public FinishClickHandler(EngagementStreakSelector2 selector) {
+   public FinishClickHandler(ReviewDependencies selector) {
       super(0);
       this.selector = selector;
    }
@@ -18,7 +18,7 @@ public final class FinishClickHandler extends Lambda implements Function0 {
    public final Object invoke() {
       this.selector.analytics.report("finish_click");
       // Closes by notification class, not a specific item. The click is reported first.
-      this.selector.navigator.close(Reflection.getOrCreateKotlinClass(NotificationItem.WordNotification.class));
+      this.selector.navigator.dismiss(Reflection.getOrCreateKotlinClass(Notification2.WordNotification.class));
       return Unit.INSTANCE;
    }
 }

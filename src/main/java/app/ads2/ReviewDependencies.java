@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReviewDependencies {
     public final NextDefinitionSelector wordSetStore;
     public final SessionListener notifications;
+    public final SessionListener navigator;
     public final ActionSource actions;
     public final PreferenceObserver launchCountSource;
     public final SetupNextWordNotificationAlarmUsecase storeFetcher;
@@ -30,6 +31,7 @@ public final class ReviewDependencies {
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.wordSetStore = wordNotificationsRepo;
         this.notifications = systemNotificationManager;
+        this.navigator = systemNotificationManager;
         this.actions = systemNotificationActionsRepo;
         this.launchCountSource = preferenceChangeRepo;
         this.storeFetcher = setupNextWordNotificationAlarmUsecase;

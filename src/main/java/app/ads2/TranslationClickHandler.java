@@ -4,22 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.NotificationItem;
+import app.vocabulary.Notification2;
 
 public final class TranslationClickHandler extends Lambda implements Function1 {
-   public final EngagementStreakSelector2 selector;
+   public final ReviewDependencies selector;
 
-   public TranslationClickHandler(EngagementStreakSelector2 selector) {
+   public TranslationClickHandler(ReviewDependencies selector) {
       super(1);
       this.selector = selector;
    }
 
    @Override
    public final Object invoke(Object o) {
-      NotificationItem.WordNotification it = (NotificationItem.WordNotification) o;
+      Notification2.WordNotification it = (Notification2.WordNotification) o;
       Intrinsics.checkNotNullParameter(it, "it");
       this.selector.analytics.report("translation_click");
-      this.selector.navigator.open(it);
+      this.selector.navigator.record(it);
       return Unit.INSTANCE;
    }
 }

@@ -13,6 +13,11 @@ public final class WordNotificationAnalytics {
         EventReports.reportEvent("action", str, this.analytics, "word_notification_action");
     }
 
+    /** reportAction under the name the word notification's click handlers call. */
+    public final void report(String str) {
+        reportAction(str);
+    }
+
     public WordNotificationAnalytics(Analytics analytics2) {
         this.analytics = analytics2;
     }
