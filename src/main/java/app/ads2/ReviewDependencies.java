@@ -3,12 +3,12 @@ package app.ads2;
 import app.analytics.WordNotificationAnalytics;
 import app.content.SessionListener;
 import app.reminder.SetupNextWordNotificationAlarmUsecase;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The word notifications: the word set the next word is drawn from, the system notifications that
  * show them, the actions of their buttons, the preference changes and the user's state that set up
- * the next alarm again, and their analytics. Its users reach the inputs under these names.
+ * the next alarm again, and their analytics. Its users reach the inputs under these names;
+ * it only stores them (WordNotificationsFactory checks them).
  */
 public final class ReviewDependencies {
     public final NextDefinitionSelector wordSetStore;
@@ -22,13 +22,6 @@ public final class ReviewDependencies {
     public final TaskAvailabilityProvider wordsSource;
 
     public ReviewDependencies(NextDefinitionSelector wordNotificationsRepo, SessionListener systemNotificationManager, ActionSource systemNotificationActionsRepo, PreferenceObserver preferenceChangeRepo, SetupNextWordNotificationAlarmUsecase setupNextWordNotificationAlarmUsecase, WordNotificationAnalytics wordNotificationsReporter, TaskAvailabilityProvider userManager) {
-        Intrinsics.checkNotNullParameter(wordNotificationsRepo, "wordNotificationsRepo");
-        Intrinsics.checkNotNullParameter(systemNotificationManager, "systemNotificationManager");
-        Intrinsics.checkNotNullParameter(systemNotificationActionsRepo, "systemNotificationActionsRepo");
-        Intrinsics.checkNotNullParameter(preferenceChangeRepo, "preferenceChangeRepo");
-        Intrinsics.checkNotNullParameter(setupNextWordNotificationAlarmUsecase, "setupNextWordNotificationAlarmUsecase");
-        Intrinsics.checkNotNullParameter(wordNotificationsReporter, "wordNotificationsReporter");
-        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.wordSetStore = wordNotificationsRepo;
         this.notifications = systemNotificationManager;
         this.navigator = systemNotificationManager;
