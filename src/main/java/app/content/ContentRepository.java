@@ -167,6 +167,11 @@ public interface ContentRepository {
         return observeOptionals(definitionId, language);
     }
 
+    /** loadDefinition under the name the word page uses for the definition's level. */
+    default Observable<Definition> observeDefinition(long definitionId) {
+        return loadDefinition(definitionId);
+    }
+
     /** buildDetails under the name the speaking screen uses: the definitions of the ids. */
     default Observable loadWords(Language language, List ids) {
         return buildDetails(language, ids);
