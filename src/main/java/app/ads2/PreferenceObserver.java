@@ -6,6 +6,8 @@ import com.badoo.reaktive.subject.publish.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceObserver {
     public final PublishSubject<PreferenceChange<?>> dispatcher = com.badoo.reaktive.subject.publish.PublishSubjectBuilderKt.PublishSubject();
+    /** dispatcher under the name the application's collector reads (the word notifications' launchCountSource). */
+    public final PublishSubject<PreferenceChange<?>> flow = dispatcher;
 
     /**
      * Value type for one preference change. newValue and oldValue may be null, and both hashCode
