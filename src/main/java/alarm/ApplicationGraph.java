@@ -14,6 +14,7 @@ import app.ads2.AdsDependencies;
 import app.ads2.AdsHolder;
 import app.ads2.BooleanStateHolder;
 import app.ads2.CoroutineScopeHolder;
+import app.ads2.NextDefinitionSelector;
 import app.ads2.NotificationReceiverRegistrar;
 import app.ads2.PreferenceObserver;
 import app.ads2.PremiumProductIds;
@@ -35,6 +36,7 @@ import app.analytics.ShareAnalytics;
 import app.analytics.TasksDependencies;
 import app.analytics.TestAnalytics;
 import app.analytics.TimerAnalytics;
+import app.analytics.WordNotificationAnalytics;
 import app.analytics.WordTestAnalytics;
 import app.billing.AppInfoProvider;
 import app.billing.AppearanceSettings;
@@ -69,6 +71,7 @@ import app.dialogs.VocabularySkillRepository;
 import app.dialogs.WordWidgetUpdater;
 import app.ads2.WidgetTimeSource;
 import app.evaluation.Stopwatch;
+import app.reminder.SetupNextWordNotificationAlarmUsecase;
 import app.runtime.SchedulerConfig;
 import app.runtime.TaskScheduler;
 import base.CoreModule;
@@ -101,8 +104,8 @@ import util.RepositoryModule;
  * The user manager and the tasks-available notification each close a cycle: TrialManager takes the
  * user manager lazily, and NotificationReceiverRegistrar takes the notification use case lazily.
  *
- * Not yet bound (no class in the tree builds these yet): the BooleanSupplier validator of
- * TaskAvailabilityProvider, ReviewDependencies (the word notifications).
+ * Not yet bound (no class in the tree builds it yet): the BooleanSupplier validator of
+ * TaskAvailabilityProvider.
  */
 public final class ApplicationGraph {
     // Not final: the providers below read the modules in lambdas of their field initializers.
@@ -227,7 +230,7 @@ public final class ApplicationGraph {
     public final Provider<app.reminder.EngagementNotifier> engagementNotifierProvider = scoped(() -> new app.reminder.EngagementNotifier(preferencesProvider.get(), clockProvider.get(), notificationPresenterProvider.get(), taskNotificationsProvider.get(), singleRecordManagerProvider.get(), mainActivityVisibilityProvider.get(), userActivityProvider.get()));
     public final Provider<NotificationReceiverRegistrar> taskNotificationsProvider = scoped(() -> new NotificationReceiverRegistrar(taskManagerProvider.get(), LazyKt.lazy(engagementNotifierProvider::get), notificationActionsProvider.get(), taskAlarmSchedulerProvider.get(), notificationPresenterProvider.get(), notificationReporterProvider.get()));
     public final Provider<AdsDependencies> notificationActionsUsecaseProvider = scoped(() -> new AdsDependencies(notificationActionsProvider.get(), notificationReporterProvider.get()));
-    public final Provider<ReviewDependencies> wordNotificationsProvider = missingReviewDependenciesProvider;
+    public final Provider<ReviewDependencies> wordNotificationsProvider = scoped(() -> new ReviewDependencies(new NextDefinitionSelector(new DimensionsSource(clockProvider.get()), dictionaryProvider.get(), dailySetManagerProvider.get()), notificationPresenterProvider.get(), notificationActionsProvider.get(), preferenceObserverProvider.get(), new SetupNextWordNotificationAlarmUsecase(preferencesProvider.get(), taskAlarmSchedulerProvider.get(), userManagerProvider.get()), new WordNotificationAnalytics(analyticsProvider.get()), userManagerProvider.get()));
 
     // The UI mode, the widget and the screens' stores.
     public final Provider<AppearanceSettings> uiModeProvider = scoped(() -> new AppearanceSettings(contextProvider.get(), singleRecordManagerProvider.get(), preferencesProvider.get(), clockProvider.get(), shareAnalyticsProvider.get(), systemUiModeProvider.get()));
