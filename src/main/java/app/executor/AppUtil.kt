@@ -9,12 +9,13 @@ import com.badoo.reaktive.maybe.flatMapObservable
 import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.ObservableWrapper
 import com.badoo.reaktive.observable.wrap
-import com.badoo.reaktive.observable.map
+import com.badoo.reaktive.observable.firstOrError
+import com.badoo.reaktive.observable.flatMap
+import com.badoo.reaktive.single.flatMapObservable as singleFlatMapObservable
 import com.badoo.reaktive.single.Single
 import subscription.Subscriber
 import java.io.InputStreamReader
 import java.util.Locale
-import com.badoo.reaktive.single.map as singleMap
 
 /**
  * The app's own part of AppUtil.java, which the release build merged with media, script and
@@ -56,15 +57,21 @@ class AppUtil : TextProvider {
         fun subscribeDefault(source: Completable, onError: ((Throwable) -> Unit)?, onComplete: (() -> Unit)?, mask: Int): Disposable =
             Subscriber.subscribe(source, onError, onComplete, mask)
 
+        /** The values of the observable the mapper makes of the single's value. */
         @JvmStatic
-        fun <T, R> mapWith(source: Single<T>, mapper: (T) -> R): Single<R> = source.singleMap(mapper)
+        fun <T, R> mapWith(source: Single<T>, mapper: (T) -> Observable<R>): Observable<R> = source.singleFlatMapObservable(mapper)
 
         /** The values of the observable the mapper makes of the maybe's value; none when it is empty. */
         @JvmStatic
         fun <T, R> mapWith(source: Maybe<T>, mapper: (T) -> Observable<R>): Observable<R> = source.flatMapObservable(mapper)
 
+        /** The first value as a single; it fails if the source completes without a value. */
         @JvmStatic
-        fun <T, R> mapWith(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
+        fun <T> toSingle(source: Observable<T>): Single<T> = source.firstOrError()
+
+        /** Each value is mapped to an observable and the values of all of them are merged. */
+        @JvmStatic
+        fun <T, R> mapWith(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.flatMap(mapper = mapper)
 
         /**
          * The stream in Reaktive's ObservableWrapper, the type the repositories hand out (their

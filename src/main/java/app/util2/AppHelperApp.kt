@@ -8,6 +8,8 @@ import com.badoo.reaktive.observable.ObservableWrapper
 import com.badoo.reaktive.observable.combineLatest
 import com.badoo.reaktive.observable.wrap
 import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.single.SingleWrapper
+import com.badoo.reaktive.single.wrap as wrapSingle
 import com.badoo.reaktive.single.zip
 import destination.Destination
 
@@ -77,6 +79,9 @@ object AppHelper {
 
     @JvmStatic
     fun <T : Any> wrap(source: Observable<T>): ObservableWrapper<T> = source.wrap()
+
+    @JvmStatic
+    fun <T : Any> wrap(source: Single<T>): SingleWrapper<T> = source.wrapSingle()
 
     /** Runs the completable the action makes of each value of the source (Reaktive's flatMapCompletable). */
     @JvmStatic

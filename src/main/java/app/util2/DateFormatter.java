@@ -91,4 +91,12 @@ public final class DateFormatter {
     public static <T> ListLiveDataHolder<T> asListState(Observable<? extends List<T>> source) {
         return toListLiveData(source);
     }
+
+    public static <T> ObservableLiveData<T> toLiveValue(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
+
+    public static <T> ObservableLiveData<T> asScrollTarget(Observable<? extends T> source) {
+        return toLiveData(source);
+    }
 }

@@ -1,6 +1,11 @@
 package app.util2
 
+import com.badoo.reaktive.completable.Completable
+import com.badoo.reaktive.completable.completableOfEmpty
+import com.badoo.reaktive.completable.completableOfError
+import com.badoo.reaktive.completable.onErrorResumeNext
 import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.asCompletable
 import com.badoo.reaktive.observable.combineLatest
 import com.badoo.reaktive.observable.doOnBeforeNext
 import com.badoo.reaktive.observable.flatMap
@@ -87,4 +92,15 @@ object PartOfSpeechFormatter {
 
     @JvmStatic
     fun <T : Any> Me(): StateSubjectObservable<T> = createSubject()
+
+    /**
+     * Completes when the source completes, or when it fails with an error the predicate answers
+     * true for; any other error is passed on. The source's values are dropped.
+     */
+    @JvmStatic
+    fun <T> completeOnError(source: Observable<T>, isHandled: (Throwable) -> Boolean): Completable =
+        source.asCompletable().onErrorResumeNext { if (isHandled(it)) completableOfEmpty() else completableOfError(it) }
+
+    @JvmStatic
+    fun <T> mapEach(source: Observable<T>, isHandled: (Throwable) -> Boolean): Completable = completeOnError(source, isHandled)
 }

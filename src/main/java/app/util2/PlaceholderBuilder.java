@@ -35,4 +35,13 @@ public final class PlaceholderBuilder {
     public static <T> Observable<T> create(Maybe<? extends T> source) {
         return asObservable(source);
     }
+
+    /** An observable is already one: it is handed back as it is. */
+    public static <T> Observable<T> create(Observable<T> source) {
+        return source;
+    }
+
+    public static <T> Observable<T> build(Observable<T> source) {
+        return source;
+    }
 }

@@ -23,4 +23,8 @@ object Subscriptions {
     @JvmStatic
     fun <T> subscribe(source: Observable<T>, onError: ((Throwable) -> Unit)?, onComplete: (() -> Unit)?, onNext: ((T) -> Unit)?, mask: Int): Disposable =
         subscribeBy(source, onError, onComplete, onNext, mask)
+
+    @JvmStatic
+    fun <T> subscribeBy(source: Observable<T>, isThreadLocal: Boolean, onError: ((Throwable) -> Unit)?, onNext: ((T) -> Unit)?, mask: Int): Disposable =
+        source.subscribe(isThreadLocal = isThreadLocal, onError = onError, onNext = onNext)
 }

@@ -12,6 +12,15 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.switchMap
+import com.badoo.reaktive.observable.combineLatest
+import com.badoo.reaktive.observable.flatMap
+import com.badoo.reaktive.observable.observeOn
+import com.badoo.reaktive.maybe.Maybe
+import com.badoo.reaktive.maybe.observeOn as maybeObserveOn
+import com.badoo.reaktive.scheduler.Scheduler
+import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.single.asObservable
+import com.badoo.reaktive.single.observeOn as singleObserveOn
 
 /**
  * The Room column codecs the storage classes call on WordSetUtils: the word forms of a definition
@@ -146,4 +155,27 @@ object WordSetUtils {
     @JvmStatic
     fun <T, R> mapOperator(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> =
         source.switchMap(mapper)
+
+    /** The source's values are handed on on the scheduler's thread (Reaktive's observeOn). */
+    @JvmStatic
+    fun <T> newSchedulerWrapper(scheduler: Scheduler, source: Observable<T>): Observable<T> = source.observeOn(scheduler)
+
+    @JvmStatic
+    fun <T> newSchedulerWrapper(scheduler: Scheduler, source: Single<T>): Single<T> = source.singleObserveOn(scheduler)
+
+    @JvmStatic
+    fun <T> newSchedulerWrapper(scheduler: Scheduler, source: Maybe<T>): Maybe<T> = source.maybeObserveOn(scheduler)
+
+    /** The combiner's result for the latest values of both, once each has one (the single's one value). */
+    @JvmStatic
+    fun <A, B, R> combineWith(a: Observable<A>, b: Single<B>, combiner: (A, B) -> R): Observable<R> =
+        combineLatest(a, b.asObservable(), combiner)
+
+    @JvmStatic
+    fun <A, B, R> combineWith(a: Observable<A>, b: Observable<B>, combiner: (A, B) -> R): Observable<R> =
+        combineLatest(a, b, combiner)
+
+    /** Each value is mapped to a source and the values of all those sources are merged. */
+    @JvmStatic
+    fun <T, R> flatMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.flatMap(mapper = mapper)
 }
