@@ -63,12 +63,8 @@ public final class TaskAvailabilityProvider {
         this.clock = clock;
         this.tasks = appUpdateRepo;
         this.lastSeenVersion = appUpdateRepo;
-        // the first version the user ran is stored once
-        com.badoo.reaktive.completable.SubscribeKt.subscribe(
-                com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(singleRecordManager.observeUrl("first_app_version"), new FirstAppVersionProvider(this)),
-                false, null, null, null);
-        // Advertisement clicks are stored by MainApplication's collector (AdClickTimesSaver), as
-        // it is for the other start-up collectors.
+        // The first app version (FirstAppVersionProvider) and advertisement clicks
+        // (AdClickTimesSaver) are stored by MainApplication's start-up collectors.
     }
 
     /**
