@@ -148,8 +148,8 @@ class LearningProgressFragment : ViewModelFragment<HomeViewModel>(
 				(this as LearningProgressChartView).setData(
 					allTimeProgress.vocabularyPoints.map { point ->
 						LearningProgressChartView.VocabularyDataPoint(
-							point.date,
-							point.vocabularySize
+							point.vocabularySize,
+							point.date
 						)
 					})
 				(findCachedView(R.id.learningProgress_vocabularyChart) as LearningProgressChartView).visibility = View.VISIBLE
