@@ -1,12 +1,4 @@
 package builder
 
-import com.badoo.reaktive.completable.Completable
-import com.badoo.reaktive.completable.subscribeOn
-import com.badoo.reaktive.scheduler.Scheduler
-
-/** Runs the work on the given scheduler (Reaktive's subscribeOn). */
-object FlowBuilder {
-
-    @JvmStatic
-    fun withDispatcher(source: Completable, scheduler: Scheduler): Completable = source.subscribeOn(scheduler)
-}
+/** MainApplication imports the app's subscribeOn helper under this package. */
+typealias FlowBuilder = app.flow.FlowBuilder
