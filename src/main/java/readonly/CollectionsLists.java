@@ -44,6 +44,11 @@ public final class CollectionsLists {
         return CollectionsKt.single(list);
     }
 
+    /** The elements of the first list followed by those of the second, in a new list (Kotlin's plus). */
+    public static <T> java.util.ArrayList<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
+        return new java.util.ArrayList<>(CollectionsKt.plus(first, second));
+    }
+
     /** The first n elements, or all of them when there are fewer. */
     public static <T> List<T> take(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);

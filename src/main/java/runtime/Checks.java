@@ -21,4 +21,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Kotlin's ==: equal when both are null or first.equals(second). */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

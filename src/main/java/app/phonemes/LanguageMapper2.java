@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 import scheduling.SchedulerHelpers;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 import app.vocabulary.Language;
 
 /**
@@ -13,11 +13,11 @@ import app.vocabulary.Language;
  * paired with the option chosen for the word.
  */
 public final class LanguageMapper2 extends Lambda implements Function1 {
-    public final EvaluationSession session;
-    public final Definition2 word;
-    public final EvaluationSession.EvaluationOption option;
+    public final DefinitionRepository session;
+    public final Definition word;
+    public final DefinitionRepository.Definition option;
 
-    public LanguageMapper2(EvaluationSession evaluationSession, Definition2 definition2, EvaluationSession.EvaluationOption evaluationOption) {
+    public LanguageMapper2(DefinitionRepository evaluationSession, Definition definition2, DefinitionRepository.Definition evaluationOption) {
         super(1);
         this.session = evaluationSession;
         this.word = definition2;
@@ -28,6 +28,6 @@ public final class LanguageMapper2 extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Language language2 = (Language) o;
         Checks.requireParameter(language2, "language");
-        return ValueHelpers.wrapSelect(SchedulerHelpers.prepare(this.session.topicSource.findDefinition(this.word.id, language2)), new DefinitionPairer(this.option));
+        return ValueHelpers.wrapSelect(SchedulerHelpers.prepare(this.session.topicSource.observeOptionals(this.word.id, language2)), new DefinitionPairer(this.option));
     }
 }

@@ -72,4 +72,7 @@ public final class LookupTable {
             new EvaluationItem.RangeGroup(14, ArraysHelper.listOf(4759L, 5285L, 4104L, 1448L, 5315L, 4877L, 3662L, 2051L, 4370L, 6784L, 4524L, 359L, 1145L, 4874L), ArraysHelper.listOf(4759L, 5285L, 4104L, 1448L, 5315L, 4877L, 3662L, 2051L, 4370L, 6784L, 4524L, 359L, 1145L, 4874L)),
             new EvaluationItem.RangeGroup(15, ArraysHelper.listOf(4972L, 4417L, 2815L, 503L, 213L, 4813L, 3068L, 5433L, 3188L, 5587L, 1679L, 1465L, 2154L, 1446L, 7025L), ArraysHelper.listOf(4972L, 4417L, 2815L, 503L, 213L, 4813L, 3068L, 5433L, 3188L, 5587L, 1679L, 1465L, 2154L, 1446L, 7025L))
     );
+
+    /** The same table under the name ResultRanker reads. */
+    public static final List<EvaluationItem.RangeGroup> items = entries;
 }

@@ -5317,4 +5317,6 @@ public final class PhonemeTable {
     ));
   }
 
+  /** The same table under the name ResultRanker reads. */
+  public static final List<PhonemeItem> items = rules;
 }

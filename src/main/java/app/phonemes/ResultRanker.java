@@ -268,7 +268,7 @@ public final class ResultRanker extends Lambda implements Function1 {
         ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(sorted, 10));
         Iterator it5 = sorted.iterator();
         while (it5.hasNext()) {
-            arrayList6.add((EvaluationItem) ((Pair) it5.next()).first);
+            arrayList6.add((EvaluationItem) ((Pair) it5.next()).getFirst());
         }
         return arrayList6;
     }

@@ -7,15 +7,15 @@ import app.content.AppPreferences;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 import scheduling.SchedulerHelpers;
-import app.vocabulary.Definition2;
+import app.vocabulary.Definition;
 
 /**
  * For a chosen word and option, reruns the definition lookup each time the language setting emits.
  */
 public final class SessionLoader extends Lambda implements Function1 {
-    public final EvaluationSession session;
+    public final DefinitionRepository session;
 
-    public SessionLoader(EvaluationSession evaluationSession) {
+    public SessionLoader(DefinitionRepository evaluationSession) {
         super(1);
         this.session = evaluationSession;
     }
@@ -24,8 +24,8 @@ public final class SessionLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair pair2 = (Pair) o;
         Checks.requireParameter(pair2, "<name for destructuring parameter 0>");
-        Definition2 word = (Definition2) pair2.first;
-        EvaluationSession.EvaluationOption option = (EvaluationSession.EvaluationOption) pair2.second;
+        Definition word = (Definition) pair2.getFirst();
+        DefinitionRepository.Definition option = (DefinitionRepository.Definition) pair2.getSecond();
         return Utils2.createLiftedObservable(SchedulerHelpers.prepare(this.session.settings.observe(AppPreferences.language)), new LanguageMapper2(this.session, word, option));
     }
 }

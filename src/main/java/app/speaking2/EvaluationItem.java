@@ -3,6 +3,7 @@ package app.speaking2;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import app.phonemes.ItemLabeler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +32,39 @@ public abstract class EvaluationItem {
     }
 
     /**
+     * The id a speaking test result stores for the topic it tested: the item's label (see
+     * ItemLabeler.describeItem) with its definition ids, so each table entry has its own id.
+     */
+    public final String topicId() {
+        return ItemLabeler.describeItem(this) + this.definitionIds;
+    }
+
+    /** A topic about several phonemes at once: the phonemes it focuses on. */
+    public abstract static class PhonemeGroupTopic extends EvaluationItem {
+        public final List<Phoneme> phonemes;
+
+        PhonemeGroupTopic(List<Phoneme> phonemes, List<Long> definitionIds, List<Long> otherDefinitionIds) {
+            super(definitionIds, otherDefinitionIds);
+            Intrinsics.checkNotNullParameter(phonemes, "phonemes");
+            this.phonemes = phonemes;
+        }
+    }
+
+    /** A topic about telling sounds from silence: the silent-letter groups. */
+    public abstract static class ConfusionTopic extends EvaluationItem {
+        ConfusionTopic(List<Long> definitionIds, List<Long> otherDefinitionIds) {
+            super(definitionIds, otherDefinitionIds);
+        }
+    }
+
+    /** A topic about every phoneme of the word: the groups of words a single phoneme apart. */
+    public abstract static class MixedTopic extends EvaluationItem {
+        MixedTopic(List<Long> definitionIds, List<Long> otherDefinitionIds) {
+            super(definitionIds, otherDefinitionIds);
+        }
+    }
+
+    /**
      * A phoneme, the letters that spell it and the phonemes it is confused with.
      */
     public static final class PhonemeItem extends EvaluationItem {
@@ -55,7 +89,7 @@ public abstract class EvaluationItem {
     /**
      * A group of silent-letter words; range is the group's number in the table (1 and up).
      */
-    public static final class RangeGroup extends EvaluationItem {
+    public static final class RangeGroup extends ConfusionTopic {
         public final int range;
 
         public RangeGroup(int range, List<Long> definitionIds, List<Long> otherDefinitionIds) {
@@ -73,7 +107,7 @@ public abstract class EvaluationItem {
      * A group of words whose transcriptions differ in a single phoneme. All such groups share one
      * label (see ItemLabeler.describeItem).
      */
-    public static final class DataRow extends EvaluationItem {
+    public static final class DataRow extends MixedTopic {
 
         public DataRow(List<Long> definitionIds, List<Long> otherDefinitionIds) {
             super(definitionIds, otherDefinitionIds);
@@ -86,20 +120,20 @@ public abstract class EvaluationItem {
     }
 
     /**
-     * A letter combination and how it is spelled; letters is the combination's constant as the
+     * A letter combination and the phonemes it spells; letters is the combination's constant as the
      * release build stored it (ordinal plus one, see mapping.AnswerStateMapper).
      */
-    public static final class LettersItem extends EvaluationItem {
+    public static final class LettersItem extends PhonemeGroupTopic {
         public final int letters;
 
-        public LettersItem(int letters, List<Long> definitionIds, List<Long> otherDefinitionIds) {
-            super(definitionIds, otherDefinitionIds);
+        public LettersItem(int letters, List<Phoneme> phonemes, List<Long> definitionIds, List<Long> otherDefinitionIds) {
+            super(phonemes, definitionIds, otherDefinitionIds);
             this.letters = letters;
         }
 
         @Override
         public String toString() {
-            return "LettersItem(letters=" + this.letters + ", definitionIds=" + this.definitionIds + ')';
+            return "LettersItem(letters=" + this.letters + ", phonemes=" + this.phonemes + ", definitionIds=" + this.definitionIds + ')';
         }
     }
 }
