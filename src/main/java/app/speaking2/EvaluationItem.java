@@ -33,10 +33,10 @@ public abstract class EvaluationItem {
 
     /**
      * The id a speaking test result stores for the topic it tested: the item's label (see
-     * ItemLabeler.describeItem) with its definition ids, so each table entry has its own id.
+     * ItemLabeler.describeItem) with all its definition ids, so each table entry has its own id.
      */
     public final String topicId() {
-        return ItemLabeler.describeItem(this) + this.definitionIds;
+        return ItemLabeler.describeItem(this) + this.ids();
     }
 
     /** A topic about several phonemes at once: the phonemes it focuses on. */

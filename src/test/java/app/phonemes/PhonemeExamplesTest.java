@@ -86,7 +86,7 @@ public class PhonemeExamplesTest {
         assertEquals("SilentLetters:2", ItemLabeler.describeItem(new EvaluationItem.RangeGroup(2, Collections.emptyList(), Collections.emptyList())));
         Phoneme p = Phoneme.values()[0];
         assertEquals("PhonemeInfo:" + p.symbol, ItemLabeler.describeItem(new EvaluationItem.PhonemeItem(p, null, null, Collections.emptyList(), Collections.emptyList())));
-        assertNotEquals(ItemLabeler.describeItem(new EvaluationItem.LettersItem(1, Collections.emptyList(), Collections.emptyList())),
-                ItemLabeler.describeItem(new EvaluationItem.LettersItem(2, Collections.emptyList(), Collections.emptyList())));
+        assertNotEquals(ItemLabeler.describeItem(new EvaluationItem.LettersItem(1, Collections.emptyList(), Collections.emptyList(), Collections.emptyList())),
+                ItemLabeler.describeItem(new EvaluationItem.LettersItem(2, Collections.emptyList(), Collections.emptyList(), Collections.emptyList())));
     }
 }
