@@ -5,14 +5,12 @@ import java.util.List;
 
 import app.content.AppPreferences;
 import app.content.FeedbackDialogPresenter;
-import app.content.InvalidSymbolAction;
-import app.content.MissingWordAction;
-import app.content.NoExampleAction;
+import app.content.DialogView;
+import app.content.EmptyActionNoOpA;
 import app.content.OptionsMenuBuilder;
-import app.content.SnackbarAction;
 import app.reminder.TranslationCommand;
-import app.reminder.TranslationException;
-import app.reminder.TranslationUseCase;
+import app.reminder.DefinitionInfoView;
+import app.reminder.WordSymbolException;
 import optional.OptionalValue;
 import app.vocabulary.Language;
 import app.vocabulary.PartOfSpeech;
@@ -31,7 +29,6 @@ import schedulers.AppSchedulers;
 import scheduling.SchedulingOps;
 import subscription.Subscriber;
 import tasks.RunnableCompletable;
-import tasks.RunnableCompletables;
 
 public final class WordTranslationPresenter extends BaseViewModel {
    /**
@@ -41,14 +38,14 @@ public final class WordTranslationPresenter extends BaseViewModel {
    public String initialWord;
    public final NavigationController navigator;
    public final OptionsMenuBuilder wordRepo;
-   public final TranslationUseCase translationUseCase;
+   public final DefinitionInfoView translationUseCase;
    public final FeedbackDialogPresenter errorHandler;
    public final AppPreferences userSession;
    public final LazyValue lazyState;
    public final BehaviorFlow wordFlow;
    public final ObservableLiveData translations;
 
-   public WordTranslationPresenter(NavigationController navigator, OptionsMenuBuilder wordRepo, TranslationUseCase translationUseCase, FeedbackDialogPresenter errorHandler, AppPreferences userSession) {
+   public WordTranslationPresenter(NavigationController navigator, OptionsMenuBuilder wordRepo, DefinitionInfoView translationUseCase, FeedbackDialogPresenter errorHandler, AppPreferences userSession) {
       this.navigator = navigator;
       this.wordRepo = wordRepo;
       this.translationUseCase = translationUseCase;
@@ -91,7 +88,7 @@ public final class WordTranslationPresenter extends BaseViewModel {
             Language language = (Language) o1;
             Intrinsics.checkNotNullParameter(language, "language");
             WordTranslationPresenter presenter = WordTranslationPresenter.this;
-            TranslationUseCase useCase = presenter.translationUseCase;
+            DefinitionInfoView useCase = presenter.translationUseCase;
             // The word comes from the lazy live data; a null value throws here.
             Object value = ((LiveData) presenter.lazyState.getValue()).getValue();
             Intrinsics.checkNotNull(value);
@@ -103,7 +100,6 @@ public final class WordTranslationPresenter extends BaseViewModel {
             Intrinsics.checkNotNullParameter(selectedPartOfSpeech, "partOfSpeech");
             Intrinsics.checkNotNullParameter(list, "translations");
             TranslationCommand command = new TranslationCommand(useCase, word, selectedPartOfSpeech, list, check, language);
-            LazyValue initializer = RunnableCompletables.INITIALIZER;
             // The command runs on the io scheduler; results are delivered on the main thread
             // below.
             return SchedulingOps.subscribeOn(new RunnableCompletable(command), AppSchedulers.io());
@@ -118,33 +114,33 @@ public final class WordTranslationPresenter extends BaseViewModel {
          public final Object invoke(Object o1) {
             Throwable error = (Throwable) o1;
             Intrinsics.checkNotNullParameter(error, "it");
-            // Any error that is not a TranslationException throws ClassCastException inside this
+            // Any error that is not a WordSymbolException throws ClassCastException inside this
             // handler.
-            TranslationException failure = (TranslationException) error;
+            WordSymbolException failure = (WordSymbolException) error;
             WordTranslationPresenter presenter = WordTranslationPresenter.this;
             presenter.getClass();
-            if (failure instanceof TranslationException.MissingWordException) {
+            if (failure instanceof WordSymbolException.MissingWordException) {
                FeedbackDialogPresenter handler = presenter.errorHandler;
-               handler.snackbar.show(handler.strings.missingWordMessage(), null, new SnackbarAction.WithLabel(handler.strings.actionLabel(), MissingWordAction.INSTANCE));
-            } else if (failure instanceof TranslationException.InvalidTranslationSymbolException) {
+               handler.snackbar.show(handler.strings.translationExistsMessage(), null, new DialogView.ButtonDescription(handler.strings.okButtonText(), EmptyActionNoOpA.INSTANCE));
+            } else if (failure instanceof WordSymbolException.InvalidTranslationSymbolException) {
                FeedbackDialogPresenter handler = presenter.errorHandler;
-               String symbol = ((TranslationException.InvalidTranslationSymbolException) failure).symbol;
+               String symbol = ((WordSymbolException.InvalidTranslationSymbolException) failure).symbol;
                handler.getClass();
                Intrinsics.checkNotNullParameter(symbol, "invalidSymbol");
-               handler.snackbar.show(handler.strings.invalidTranslationSymbolMessage(symbol), null, new SnackbarAction.WithLabel(handler.strings.invalidTranslationSymbolMessage(symbol), InvalidSymbolAction.INSTANCE));
-            } else if (failure instanceof TranslationException.InvalidWordSymbolException) {
-               presenter.errorHandler.showInvalidSymbolError(((TranslationException.InvalidWordSymbolException) failure).symbol);
+               handler.snackbar.show(handler.strings.invalidTranslationSymbolMessage(symbol), null, new DialogView.ButtonDescription(handler.strings.okButtonText(), EmptyActionNoOpA.INSTANCE));
+            } else if (failure instanceof WordSymbolException.InvalidWordSymbolException) {
+               presenter.errorHandler.showInvalidSymbolError(((WordSymbolException.InvalidWordSymbolException) failure).symbol);
             } else {
                // NoTranslationException is treated as a broken precondition: callers must never
                // submit an empty translations list.
-               if (!(failure instanceof TranslationException.NoExampleException)) {
-                  if (failure instanceof TranslationException.NoTranslationException) {
+               if (!(failure instanceof WordSymbolException.NoExampleException)) {
+                  if (failure instanceof WordSymbolException.NoTranslationException) {
                      throw new AssertionError("Ui should not pass empty translations in the first place");
                   }
                   throw new NoWhenBranchMatchedException();
                }
                FeedbackDialogPresenter handler = presenter.errorHandler;
-               handler.snackbar.show(handler.strings.noExampleMessage(), null, new SnackbarAction.WithLabel(handler.strings.actionLabel(), NoExampleAction.INSTANCE));
+               handler.snackbar.show(handler.strings.emptyTranslationMessage(), null, new DialogView.ButtonDescription(handler.strings.okButtonText(), EmptyActionNoOpA.INSTANCE));
             }
             return Unit.INSTANCE;
          }
@@ -166,7 +162,7 @@ public final class WordTranslationPresenter extends BaseViewModel {
       }
       // CloseOnSuccess runs only on completion, which in flatMapCompletable also requires the
       // language preference stream to complete.
-      Subscriber.subscribeBy(com.badoo.reaktive.observable.ObserveOnKt.observeOn(com.badoo.reaktive.observable.FlatMapCompletableKt.flatMapCompletable(this.userSession.observePreference(AppPreferences.LANGUAGE), new SubmitForLanguage()), AppSchedulers.mainThread()), new ShowTranslationError(), new CloseOnSuccess(), 3);
+      Subscriber.subscribeBy(com.badoo.reaktive.completable.ObserveOnKt.observeOn(com.badoo.reaktive.observable.FlatMapCompletableKt.flatMapCompletable(this.userSession.observePreference(AppPreferences.LANGUAGE), new SubmitForLanguage()), AppSchedulers.mainThread()), new ShowTranslationError(), new CloseOnSuccess(), 3);
    }
 
    /**
