@@ -23,7 +23,7 @@ import app.content.Analytics;
 import app.content.AppDependencies;
 import app.content.AppPreferences;
 import app.content.DialogView;
-import app.content.DismissAction;
+import app.content.NoOpAction4;
 import app.content.FeedbackDialogPresenter;
 import app.content.ItemRepository;
 import app.content.OptionsMenuBuilder;
@@ -43,9 +43,10 @@ import app.reminder.LanguageLookup;
 import app.reminder.NetworkAvailabilityReporter;
 import app.reminder.NetworkReporterHolder;
 import app.reminder.ShowPremiumOfferUsecase;
-import app.reminder.SymbolValidator;
+import app.reminder.DefinitionInfoView;
 import app.reminder.WordLookupCallback;
 import app.reminder.WordSymbolException;
+import ye.HintText;
 import com.badoo.reaktive.disposable.Disposable;
 import com.badoo.reaktive.disposable.CompositeDisposable;
 import subscription.Subscriber;
@@ -118,7 +119,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final Analytics analytics;
     public final AppDependencies dependencies;
     public final TrainingRepository trainingRepository;
-    public final SymbolValidator symbolValidator;
+    public final DefinitionInfoView symbolValidator;
     public final TaskLauncher taskLauncher;
     public final TaskTypeKeyFormatter taskTypeKeyFormatter;
     public final TaskQueryFactory taskQueryFactory;
@@ -174,7 +175,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         AppFlavourAnalytics flavourAnalytics,
         RepositoryHolder repositoryHolder,
         Analytics analytics,
-        SymbolValidator symbolValidator,
+        DefinitionInfoView symbolValidator,
         StoriesView storiesView,
         NetworkReporterHolder networkHolder,
         PreferenceWriter preferenceWriter,
@@ -306,7 +307,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         dialogs.uiNotificationDelegate.showButtons(
             dialogs.strings.quitAppQuestion(),
             new DialogView.ButtonDescription(dialogs.strings.quitText(), new RunCallbackAction(callback)),
-            new DialogView.ButtonDescription(dialogs.strings.cancelText(), DismissAction.INSTANCE)
+            new DialogView.ButtonDescription(dialogs.strings.cancelText(), NoOpAction4.INSTANCE)
         );
         return true;
     }
@@ -494,9 +495,9 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                     // Moving into Cancelled shows the vocabulary upgrade dialog and logs nothing.
                     if (newWordsFlavour instanceof Promotion.Cancelled) {
                         OptionsMenuBuilder optionsMenu = DashboardViewModel.this.optionsMenuBuilder;
-                        String title = optionsMenu.strings.getVocabularyPremiumTitle();
-                        String message = optionsMenu.strings.formatPremiumMessage(
-                            optionsMenu.strings.getVocabularyWords(),
+                        String title = optionsMenu.strings.premiumWordsExpiredText();
+                        HintText message = optionsMenu.strings.combineHints(
+                            optionsMenu.strings.premiumReturnText(),
                             optionsMenu.getExtraWords()
                         );
                         optionsMenu.screen.showDialog("premium_upgrade_vocabulary", title, message, null);
@@ -549,9 +550,9 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
                     );
                     if (newDefinitionFlavour instanceof Promotion.Cancelled) {
                         OptionsMenuBuilder optionsMenu = DashboardViewModel.this.optionsMenuBuilder;
-                        String title = optionsMenu.strings.getSpeakingPremiumTitle();
-                        String message = optionsMenu.strings.formatPremiumMessage(
-                            optionsMenu.strings.getSpeakingWords(),
+                        String title = optionsMenu.strings.premiumSpeakingExpiredText();
+                        HintText message = optionsMenu.strings.combineHints(
+                            optionsMenu.strings.returnToPremiumText(),
                             optionsMenu.getSourceWords()
                         );
                         optionsMenu.screen.showDialog("premium_upgrade_speaking", title, message, null);
@@ -608,7 +609,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
      */
     public final void searchWord() {
         String query = (String) this.searchQuery.getValue();
-        SymbolValidator symbols = this.symbolValidator;
+        DefinitionInfoView symbols = this.symbolValidator;
         FeedbackDialogPresenter presenter = this.feedbackPresenter;
 
         final class WordDestinationHandler extends Lambda implements Function1 {

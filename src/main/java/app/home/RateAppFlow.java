@@ -43,7 +43,7 @@ public final class RateAppFlow extends Lambda implements Function1 {
             // Combines set sizes, whether to suggest rating (derived from the
             // "is_app_rated_on_market" preference) and rating state changes. ChipFilterBuilder
             // turns them into chips for the tasks.
-            result = AppHelper.combine(wordSetSizes, PlaceholderBuilder.asObservable(Utils2.flatMap(ValueHelpers.map(appConfig.store.get("is_app_rated_on_market"), OptionalValueMapper.INSTANCE), new ShouldSuggestRatingMapper(appConfig))), this.screen.ratingState.changes, new ChipFilterBuilder(this.tasks));
+            result = AppHelper.combine(wordSetSizes, PlaceholderBuilder.asObservable(Utils2.flatMap(ValueHelpers.map(appConfig.store.get("is_app_rated_on_market"), OptionalValueMapper.INSTANCE), new ShouldSuggestRatingMapper(appConfig))), this.screen.wordTestSession.setFlow, new ChipFilterBuilder(this.tasks));
         } else {
             result = com.badoo.reaktive.observable.VariousKt.observableOf(CollectionsKt.emptyList());
         }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.analytics.WelcomeAnalytics;
 import app.executor.DispatcherProvider;
-import scheduling.TaskScheduler;
-import app.evaluation.ListSource;
+import com.badoo.reaktive.scheduler.Scheduler;
+import com.badoo.reaktive.observable.Observable;
 import app.transport.EventReports;
 import app.words.WordSetUtils;
-import model.LookupEntry;
+import app.vocabulary.DefinitionWithWord;
+import java.util.List;
 import components.ActivityComponents;
 import helpers.CombineHelpers;
-import observable.BufferDefaults;
 import observable.ScheduledStream;
 
 /**
@@ -40,24 +40,23 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             // A short query emits one SearchLoading and nothing more. It sends no analytics event
             // and reads no entries.
             final DashboardViewModel.SearchState.SearchLoading loading = DashboardViewModel.SearchState.SearchLoading.INSTANCE;
-            final int bufferSize = BufferDefaults.bufferSize;
             o2 = com.badoo.reaktive.observable.VariousKt.observableOf(loading);
         }
         else {
             final WordSearchBase searchProvider = this.owner.wordSearch;
             searchProvider.getClass();
-            final WelcomeAnalytics analytics = searchProvider.analytics;
+            final WelcomeAnalytics analytics = searchProvider.wordSearchReporter;
             analytics.getClass();
             // The search event is reported once for each query of two or more characters, before
             // any results load.
             EventReports.reportEvent("action", "search_word", analytics.analytics, "word_search_action");
-            final ListSource<LookupEntry> entries = searchProvider.progressSource.lookupEntries();
-            final TaskScheduler a = DispatcherProvider.background();
+            final Observable<List<DefinitionWithWord>> entries = searchProvider.progressSource.observeWordQueue();
+            final Scheduler a = DispatcherProvider.background();
             Intrinsics.checkNotNullParameter((Object)a, "scheduler");
             // Results are recomputed whenever the lookup entries or the daily sets emit, with
             // entries read on the background scheduler. Statuses are mapped next, then the
             // exact-match flag is added.
-            o2 = ActivityComponents.map(ActivityComponents.map(WordSetUtils.flatMap(CombineHelpers.combine(new ScheduledStream(entries, a), searchProvider.dailySetManager.dailySets()), new SearchResultsBuilder(searchProvider, str)), WordStatusMapper.INSTANCE), new SearchResultsMapper(str));
+            o2 = ActivityComponents.map(ActivityComponents.map(WordSetUtils.flatMap(CombineHelpers.combine(new ScheduledStream(entries, a), searchProvider.dailySetManager.getWordSets()), new SearchResultsBuilder(searchProvider, str)), WordStatusMapper.INSTANCE), new SearchResultsMapper(str));
         }
         return o2;
     }
