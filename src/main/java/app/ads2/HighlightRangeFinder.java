@@ -3,7 +3,7 @@ package app.ads2;
 import app.content.VocabularySkill;
 import app.vocabulary.HighlightRange;
 import app.vocabulary.WordSetPoor;
-import app.vocabulary.WordSetSummary;
+import app.vocabulary.UserVocabulary;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
 public final class HighlightRangeFinder extends Lambda implements Function1 {
-    public final HighlightRangeProvider owner;
+    public final Dependencies owner;
 
-    public HighlightRangeFinder(HighlightRangeProvider owner) {
+    public HighlightRangeFinder(Dependencies owner) {
         super(1);
         this.owner = owner;
     }
@@ -30,17 +30,17 @@ public final class HighlightRangeFinder extends Lambda implements Function1 {
         List list = (List) pair.getFirst();
         List<WordSetPoor> list2 = (List) pair.getSecond();
         this.owner.getClass();
-        WordSetSummary wordSetSummary = (WordSetSummary) CollectionsKt.first(list);
+        UserVocabulary wordSetSummary = (UserVocabulary) CollectionsKt.firstOrNull(list);
         // Without a summary the lower bound is 0. Multiplying before dividing truncates only once:
         // value 100 gives 1134000 / 9337 = 121.
-        int i = wordSetSummary != null ? (wordSetSummary.value * 11340) / 9337 : 0;
+        int i = wordSetSummary != null ? (((int) wordSetSummary.vocabularySize) * 11340) / 9337 : 0;
         int i2 = 0;
         for (WordSetPoor wordSetPoor : list2) {
             // Upper bound is the lower bound plus the count of definition ids across all poor
             // sets.
             i2 += wordSetPoor.definitionIds.size();
         }
-        Iterable<VocabularySkill> skills = this.owner.cache.getSkills();
+        Iterable<VocabularySkill> skills = this.owner.availableVocabularySkillsRepo.getAll();
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : skills) {
             int i3 = ((VocabularySkill) obj2).availableSinceVocabularyCapacity;
@@ -51,9 +51,9 @@ public final class HighlightRangeFinder extends Lambda implements Function1 {
         List highlighted = CollectionsKt.sortedWith(arrayList, new DescendingByValue<>());
         // Only the first skill in this order above the upper bound is used; the inner searches
         // either return or throw, so the loop never moves on.
-        for (VocabularySkill vocabularySkill : CollectionsKt.sortedWith(skills, new TaskTimeComparator<>())) {
+        for (VocabularySkill vocabularySkill : (List<VocabularySkill>) CollectionsKt.sortedWith(skills, new AscendingByValue<>())) {
             if (vocabularySkill.availableSinceVocabularyCapacity > i + i2) {
-                List byTime = CollectionsKt.sortedWith(skills, new AscendingByTime<>());
+                List byTime = CollectionsKt.sortedWith(skills, new AscendingByValue<>());
                 ListIterator listIterator = byTime.listIterator(byTime.size());
                 while (true) {
                     if (!listIterator.hasPrevious()) {

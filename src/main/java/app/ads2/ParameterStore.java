@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ParameterStore {
    public final HashMap<Parameter<?>, Object> parameters = new HashMap<>();
+   /** parameters under the name PronunciationPrompt reads. */
+   public final HashMap<Parameter<?>, Object> values = parameters;
 
    public ParameterStore(BooleanStateHolder gate) {
       // when the gate turns off, parameters with strategy 2 are dropped
@@ -72,6 +74,8 @@ public final class ParameterStore {
     */
    public static final class BooleanParameter extends Parameter<Boolean> {
       public static final BooleanParameter INSTANCE = new BooleanParameter();
+      /** The one boolean parameter: whether words are pronounced automatically. */
+      public static final BooleanParameter AUTO_PRONUNCIATION = INSTANCE;
 
       public BooleanParameter() {
          super(2);

@@ -3,7 +3,7 @@ package app.ads2;
 import app.analytics.SettingsAnalytics;
 import app.content.Analytics;
 import app.content.CallbackAction;
-import app.content.DialogButton;
+import app.content.DialogView;
 import app.content.FeedbackDialogPresenter;
 import app.content.ShowAction;
 import app.transport.EventReports;
@@ -76,8 +76,8 @@ public final class PronunciationPrompt {
                 }
             }
             DisableAction disableAction = new DisableAction();
-            // Yes is wired through CallbackAction and No through ShowAction.
-            presenter.dialogs.show(presenter.strings.askAutoPronunciation(), new DialogButton.Labeled(presenter.strings.yes(), new CallbackAction(enableAction)), new DialogButton.Labeled(presenter.strings.no(), new ShowAction(disableAction)));
+            // Yes (the catalogs' OK) runs EnableAction and No runs DisableAction through ShowAction.
+            presenter.uiNotificationDelegate.show(presenter.strings.enableAutoPronunciationQuestion(), new DialogView.ButtonDescription(presenter.strings.okText(), enableAction), new DialogView.ButtonDescription(presenter.strings.noText(), new ShowAction(disableAction)));
         }
     }
 }

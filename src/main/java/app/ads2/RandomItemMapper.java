@@ -21,7 +21,7 @@ public final class RandomItemMapper extends Lambda implements Function1 {
         // The ids list must not be empty. The index from random.nextInt(ids.size()) chooses which
         // id is loaded for the paired language.
         int index = this.factory.random.nextInt(ids.size());
-        return a0.a_2.o(this.factory.repository.loadById(((Number) ids.get(index)).longValue(), language));
+        return com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(this.factory.contentRepository.observeOptionals(((Number) ids.get(index)).longValue(), language), new java.util.NoSuchElementException());
     }
 
     public RandomItemMapper(TaskQueryFactory factory) {

@@ -1,32 +1,40 @@
 package app.ads2;
 
 import components.ActivityComponents;
-import config.AdConfigSource;
+import app.evaluation.PairConstructor;
 import app.content.AppPreferences;
 import app.content.ContentRepository;
-import reactive.FlatMapOperators;
-import reactive.MapOperators;
-import streams.PairCombiner;
+import com.badoo.reaktive.single.FlatMapKt;
+import com.badoo.reaktive.single.MapKt;
+import com.badoo.reaktive.single.ZipKt;
 import app.words.WordSetUtils;
 import com.badoo.reaktive.single.Single;
 
 public final class TaskQueryFactory {
-   public final AdConfigProvider2 adConfigProvider;
+   public final AdTimingSource adConfigProvider;
    public final ContentRepository contentRepository;
    public final AppPreferences preferences;
+   /** The generator RandomItemMapper picks the word's index with, seeded from adConfigProvider. */
+   public final kotlin.random.Random random;
 
-   public TaskQueryFactory(AdConfigSource adConfigProvider, ContentRepository contentRepository, AppPreferences preferences) {
+   public TaskQueryFactory(AdTimingSource adConfigProvider, ContentRepository contentRepository, AppPreferences preferences) {
       this.adConfigProvider = adConfigProvider;
       this.contentRepository = contentRepository;
       this.preferences = preferences;
+      this.random = adConfigProvider.getClock();
    }
 
    /**
-    * Content and the stored preference are paired before TaskQueryMapper runs, so both sources are
-    * needed. ExtractTaskFromOptional throws on an empty optional, so TaskQueryMapper must never
+    * Content and the stored preference are paired before RandomItemMapper runs, so both sources are
+    * needed. ExtractTaskFromOptional throws on an empty optional, so RandomItemMapper must never
     * emit one.
     */
    public final Single query() {
-      return MapOperators.map(FlatMapOperators.flatMap(WordSetUtils.zip(ActivityComponents.toObservable(this.contentRepository.observeContent()), ActivityComponents.toObservable(this.preferences.get(AppPreferences.PREFERENCE_KEY)), PairCombiner.INSTANCE), new TaskQueryMapper(this)), ExtractTaskFromOptional.INSTANCE);
+      return MapKt.map(FlatMapKt.flatMap(ZipKt.zip(ActivityComponents.first(this.contentRepository.observeTotal()), ActivityComponents.first(this.preferences.get(AppPreferences.language)), PairConstructor.INSTANCE), new RandomItemMapper(this)), ExtractTaskFromOptional.INSTANCE);
+   }
+
+   /** query under the name the task list's random-word action calls. */
+   public final Single load() {
+      return query();
    }
 }

@@ -73,7 +73,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
                 for (DefinitionWithWord definitionWithWord : list2) {
                     // This branch is reached only if the counter wraps past Integer.MAX_VALUE.
                     if (definitionWithWord.definition.userLanguageLevel == cefrLevel && ++knownCount < 0) {
-                        aa.y.x();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -97,7 +97,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
                 inSetsCount = 0;
                 for (DefinitionWithWord definitionWithWord : (ArrayList<DefinitionWithWord>) levelDistinctDefinitions) {
                     if (definitionWithWord.definition.userLanguageLevel == cefrLevel && ++inSetsCount < 0) {
-                        aa.y.x();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -109,7 +109,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
                 totalCount = 0;
                 for (Definition definition : list) {
                     if (definition.userLanguageLevel == cefrLevel && ++totalCount < 0) {
-                        aa.y.x();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -130,13 +130,13 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
         // The average uses integer division and is 0 with no results. For example, 3 tests
         // totalling 100000 ms average 33333.
         long averageDuration = noResults ? 0L : totalDuration / list4.size();
-        DailyWordSet firstSet = (DailyWordSet) CollectionsKt.first(list3);
+        DailyWordSet firstSet = (DailyWordSet) CollectionsKt.firstOrNull(list3);
         if (firstSet != null) {
             // Day numbers count whole days from one day before firstSet was created, so a set
             // created at that moment falls on day 1.
             startMillis = firstSet.creationTimeMillis - 86400000L;
         }
-        DailyWordSet lastSet = (DailyWordSet) CollectionsKt.last(list3);
+        DailyWordSet lastSet = (DailyWordSet) CollectionsKt.lastOrNull(list3);
         int totalDays;
         if (lastSet != null) {
             totalDays = (int) ((lastSet.creationTimeMillis - startMillis) / 86400000L);
@@ -154,7 +154,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
         }
         // The chart always starts at (0, 0) and plots cumulative word counts.
         ProgressPoint[] initialPoints = {new ProgressPoint(0, 0)};
-        ArrayList points = new ArrayList(new ArrayAsCollection(initialPoints, true));
+        ArrayList points = new ArrayList(java.util.Arrays.asList(initialPoints));
         int wordCount = 0;
         int lastDay = 0;
         for (DailyWordSet dailyWordSet : list3) {
@@ -172,7 +172,7 @@ public final class WidgetStatsCombiner extends Lambda implements Function4 {
         if (points.size() == 1) {
             points.add(new ProgressPoint(totalDays, totalWords));
         } else {
-            points.set(aa.y.i(points), new ProgressPoint(totalDays, totalWords));
+            points.set(CollectionsKt.getLastIndex(points), new ProgressPoint(totalDays, totalWords));
         }
         // The test totals below are sums of list sizes across all results.
         int testCount = list4.size();
