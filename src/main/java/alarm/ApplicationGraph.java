@@ -21,10 +21,10 @@ import app.ads2.PremiumProductIds;
 import app.ads2.ProviderHolder;
 import app.ads2.ReviewDependencies;
 import app.ads2.SessionController2;
-import app.ads2.StudyTimer;
 import app.ads2.TaskAvailabilityProvider;
-import app.ads2.TrialManager;
+import app.ads2.WidgetDataSource;
 import app.ads2.VocabularyEstimatorConfig;
+import app.ads2.VocabularySession;
 import app.ads2.WidgetRepositoryHolder;
 import app.ads2.WordSetHolder2;
 import app.ads2.WordTestSession;
@@ -41,8 +41,6 @@ import app.analytics.WordTestAnalytics;
 import app.billing.AppInfoProvider;
 import app.billing.AppearanceSettings;
 import app.billing.BillingManager;
-import app.billing.DictionaryRepository;
-import app.billing.DictionaryRepository2;
 import app.billing.EntryRepository;
 import app.billing.NotificationPresenter;
 import app.billing.PreferenceStore;
@@ -104,8 +102,11 @@ import util.RepositoryModule;
  * The user manager and the tasks-available notification each close a cycle: TrialManager takes the
  * user manager lazily, and NotificationReceiverRegistrar takes the notification use case lazily.
  *
- * Not yet bound (no class in the tree builds it yet): the BooleanSupplier validator of
- * TaskAvailabilityProvider.
+ * Not yet bound (no class in the build makes them yet; asking for one fails and names it): the
+ * BooleanSupplier validator of TaskAvailabilityProvider (alarm.AppComponent's data.IdGenerator,
+ * missing), the dictionary (app.billing.DictionaryRepository and DictionaryRepository2 stay out)
+ * the vocabulary-size test session (app.ads2.StudyTimer, missing), the trials (app.ads2.TrialManager:
+ * AppVersionMapper's lambdas are missing) and the word drawings (app.billing.DrawingFileStore).
  */
 public final class ApplicationGraph {
     // Not final: the providers below read the modules in lambdas of their field initializers.
@@ -156,6 +157,13 @@ public final class ApplicationGraph {
         return DoubleCheck.provider(factory);
     }
 
+    /** A binding whose class is not in the build yet: get() fails and names it. */
+    public static <T> Provider<T> unbound(String what) {
+        return () -> {
+            throw new IllegalStateException(what + " is not in the build yet");
+        };
+    }
+
     // The platform.
     public final Provider<Context> contextProvider = () -> this.applicationModule.applicationContext;
     public final Provider<PackageManager> packageManagerProvider = () -> contextProvider.get().getPackageManager();
@@ -192,7 +200,7 @@ public final class ApplicationGraph {
     public final Provider<CoroutineScopeHolder> systemUiModeProvider = scoped(() -> new CoroutineScopeHolder(contextProvider.get()));
 
     // The validator waits on a class no part has written yet (see the list above).
-    public final Provider<BooleanSupplier> validatorProvider = missingValidatorProvider;
+    public final Provider<BooleanSupplier> validatorProvider = unbound("TaskAvailabilityProvider's validator (data.IdGenerator)");
     public final Provider<StoryLoader> dictionaryMigrationsProvider = scoped(() -> new app.billing.ContentRepository(contextProvider.get()));
     public final Provider<LevelRepository> levelRepositoryProvider = scoped(() -> new VocabularyTestResultsRepository(userDatabaseProvider.get()));
 
@@ -200,20 +208,27 @@ public final class ApplicationGraph {
     public final Provider<AppInfoProvider> appInfoProvider = scoped(() -> new AppInfoProvider(contextProvider.get(), packageManagerProvider.get()));
     public final Provider<UserDataSource> appUpdateProvider = scoped(() -> new UserDataSource(userDatabaseProvider.get()));
     public final Provider<BillingManager> billingProvider = scoped(() -> new BillingManager(contextProvider.get(), mainActivityVisibilityProvider.get(), analyticsProvider.get(), new DeckAnalytics(analyticsProvider.get()), clockProvider.get(), new PremiumProductIds(configProvider.get())));
-    public final Provider<TaskAvailabilityProvider> userManagerProvider = scoped(() -> new TaskAvailabilityProvider(trialManagerProvider.get(), singleRecordManagerProvider.get(), validatorProvider.get(), appInfoProvider.get(), analyticsProvider.get(), adsHolderProvider.get(), clockProvider.get(), appUpdateProvider.get()));
-    public final Provider<TrialManager> trialManagerProvider = scoped(() -> new TrialManager(clockProvider.get(), appInfoProvider.get(), billingProvider.get(), singleRecordManagerProvider.get(), LazyKt.lazy(userManagerProvider::get), appFlavourAnalyticsProvider.get(), new WordSetHolder2()));
+    public final Provider<TaskAvailabilityProvider> userManagerProvider = scoped(() -> new TaskAvailabilityProvider(this.trialManagerProvider.get(), singleRecordManagerProvider.get(), validatorProvider.get(), appInfoProvider.get(), analyticsProvider.get(), adsHolderProvider.get(), clockProvider.get(), appUpdateProvider.get()));
+    // Once TrialManager builds: new TrialManager(clockProvider.get(), appInfoProvider.get(), billingProvider.get(), singleRecordManagerProvider.get(), LazyKt.lazy(userManagerProvider::get), appFlavourAnalyticsProvider.get(), new WordSetHolder2()).
+    public final Provider<WidgetDataSource> trialManagerProvider = unbound("app.ads2.TrialManager (AppVersionMapper's trial lambdas are missing)");
 
     // The dictionary and the user's progress.
-    public final Provider<ContentRepository> dictionaryProvider = scoped(() -> new DictionaryRepository(dictionaryDatabaseProvider.get(), dictionaryMigrationsProvider.get()));
-    public final Provider<WordListProvider> dailySetManagerProvider = scoped(() -> new DictionaryRepository2(dictionaryDatabaseProvider.get(), dictionaryProvider.get(), preferencesProvider.get(), clockProvider.get()));
+    // Once they build: new DictionaryRepository(dictionaryDatabaseProvider.get(), dictionaryMigrationsProvider.get())
+    // and new DictionaryRepository2(dictionaryDatabaseProvider.get(), dictionaryProvider.get(), preferencesProvider.get(), clockProvider.get()).
+    public final Provider<ContentRepository> dictionaryProvider = unbound("app.billing.DictionaryRepository");
+    public final Provider<WordListProvider> dailySetManagerProvider = unbound("app.billing.DictionaryRepository2");
     public final Provider<UserProgressRepository> wordTestResultsProvider = scoped(() -> new UserProgressRepository(userDatabaseProvider.get()));
     public final Provider<TaskRepositoryImpl> taskRepositoryProvider = scoped(() -> new TaskRepositoryImpl(userDatabaseProvider.get(), clockProvider.get()));
     public final Provider<StoryRepository> storyRepositoryProvider = scoped(() -> new StoryRepository(userDatabaseProvider.get()));
+    /** The word drawings, one JSON file each. */
+    // Once it builds: new DrawingFileStore(contextProvider.get(), new SettingsAnalytics(analyticsProvider.get())).
+    public final Provider<app.content.StoryRepository> drawingsProvider = unbound("app.billing.DrawingFileStore");
     public final Provider<EntryRepository> definitionProviderProvider = scoped(() -> new EntryRepository(userDatabaseProvider.get()));
     public final Provider<WidgetRepositoryHolder> widgetRepositoryHolderProvider = scoped(() -> new WidgetRepositoryHolder(singleRecordManagerProvider.get(), levelRepositoryProvider.get()));
     /** A new queue repository per request, over the shared dictionary and user database. */
     public final Provider<WordQueueRepository> wordQueueRepositoryProvider = () -> new WordQueueRepository(dictionaryProvider.get(), userDatabaseProvider.get(), clockProvider.get(), new TimerAnalytics(analyticsProvider.get()), preferencesProvider.get());
-    public final Provider<StudyTimer> studyTimerProvider = scoped(() -> new StudyTimer(dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), new VocabularyEstimatorConfig(), levelRepositoryProvider.get(), clockProvider.get(), testAnalyticsProvider.get()));
+    // Once app.ads2.StudyTimer is written: new StudyTimer(dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), new VocabularyEstimatorConfig(), levelRepositoryProvider.get(), clockProvider.get(), testAnalyticsProvider.get()).
+    public final Provider<VocabularySession> studyTimerProvider = unbound("app.ads2.StudyTimer");
     /** A new word test helper per request, with its own stopwatch and random source. */
     public final Provider<WordTestSession2> wordTestHelperProvider = () -> new WordTestSession2(clockProvider.get(), new Stopwatch(clockProvider.get()), dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), wordTestAnalyticsProvider.get(), wordTestResultsProvider.get(), preferencesProvider.get());
     public final Provider<WordTestSession> wordTestSessionProvider = scoped(() -> new WordTestSession(dailySetManagerProvider.get(), clockProvider.get(), wordTestResultsProvider.get(), wordTestHelperProvider.get(), new DimensionsSource(clockProvider.get())));
@@ -227,7 +242,7 @@ public final class ApplicationGraph {
     /** The alarm receiver and service SchedulerConfig names; MainApplication sets it first thing. */
     public final Provider<SchedulerConfig> receiversProvider = () -> SchedulerConfig.SchedulerConfigHolder.instance;
     public final Provider<TaskAlarmScheduler> taskAlarmSchedulerProvider = scoped(() -> new TaskAlarmScheduler(taskSchedulerProvider.get(), receiversProvider.get()));
-    public final Provider<app.reminder.EngagementNotifier> engagementNotifierProvider = scoped(() -> new app.reminder.EngagementNotifier(preferencesProvider.get(), clockProvider.get(), notificationPresenterProvider.get(), taskNotificationsProvider.get(), singleRecordManagerProvider.get(), mainActivityVisibilityProvider.get(), userActivityProvider.get()));
+    public final Provider<app.reminder.EngagementNotifier> engagementNotifierProvider = scoped(() -> new app.reminder.EngagementNotifier(preferencesProvider.get(), clockProvider.get(), notificationPresenterProvider.get(), this.taskNotificationsProvider.get(), singleRecordManagerProvider.get(), mainActivityVisibilityProvider.get(), userActivityProvider.get()));
     public final Provider<NotificationReceiverRegistrar> taskNotificationsProvider = scoped(() -> new NotificationReceiverRegistrar(taskManagerProvider.get(), LazyKt.lazy(engagementNotifierProvider::get), notificationActionsProvider.get(), taskAlarmSchedulerProvider.get(), notificationPresenterProvider.get(), notificationReporterProvider.get()));
     public final Provider<AdsDependencies> notificationActionsUsecaseProvider = scoped(() -> new AdsDependencies(notificationActionsProvider.get(), notificationReporterProvider.get()));
     public final Provider<ReviewDependencies> wordNotificationsProvider = scoped(() -> new ReviewDependencies(new NextDefinitionSelector(new DimensionsSource(clockProvider.get()), dictionaryProvider.get(), dailySetManagerProvider.get()), notificationPresenterProvider.get(), notificationActionsProvider.get(), preferenceObserverProvider.get(), new SetupNextWordNotificationAlarmUsecase(preferencesProvider.get(), taskAlarmSchedulerProvider.get(), userManagerProvider.get()), new WordNotificationAnalytics(analyticsProvider.get()), userManagerProvider.get()));

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.content.WordStateSource;
 import app.content.WordStatus;
-import app.evaluation.ListSource;
+import com.badoo.reaktive.observable.Observable;
 import app.executor.AppUtil;
 
 import kotlin.collections.CollectionsKt;
@@ -11,9 +11,8 @@ public final class EmptyStoriesProvider implements WordStateSource {
     /**
      * Supplies a fixed list built from CollectionsKt.emptyList(). Nothing is read from storage.
      */
-    public final ListSource<WordStatus> getWordStates() {
-        List items = CollectionsKt.emptyList();
-        int i = w3.n4_2.a_6;
+    public final Observable<List<WordStatus>> getWordStates() {
+        List<WordStatus> items = CollectionsKt.emptyList();
         return AppUtil.wrapProvider(com.badoo.reaktive.observable.VariousKt.observableOf(items));
     }
 }

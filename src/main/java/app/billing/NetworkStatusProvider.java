@@ -11,6 +11,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 import com.badoo.reaktive.single.Single;
+import com.badoo.reaktive.observable.Observable;
 
 public final class NetworkStatusProvider implements EnabledFlagSource {
     public NetworkStatusProvider(ConnectivityManager connectivityManager) {
@@ -22,9 +23,14 @@ public final class NetworkStatusProvider implements EnabledFlagSource {
      * Each subscription runs a blocking DNS lookup through InternetReachabilityCheck. The result
      * is delivered on the shared dispatcher and exposed as an observable.
      */
-    public final Single<Boolean> observeEnabled() {
+    public final Observable<Boolean> observeEnabled() {
         InternetReachabilityCheck internetReachabilityCheck = InternetReachabilityCheck.instance;
         Single single = com.badoo.reaktive.single.VariousKt.singleFromFunction(internetReachabilityCheck);
         return BooleanConverter.toObservable(Helpers.observeOn(DispatcherProvider.getDispatcher(), single));
+    }
+
+    @Override
+    public final Observable<Boolean> getEnabledFlagFlow() {
+        return observeEnabled();
     }
 }

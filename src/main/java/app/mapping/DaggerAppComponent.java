@@ -83,6 +83,7 @@ import app.phonemes.PhonemeAligner2;
 import app.phonemes.SpectrogramProcessor;
 import app.reminder.AdClickContext;
 import app.reminder.BillingHolder;
+import app.reminder.ConsentRepository;
 import app.reminder.DefinitionInfoView;
 import app.reminder.EngagementNotifier;
 import app.reminder.LocaleResolver;
@@ -114,9 +115,10 @@ import util.ServiceModule;
  * the activity graph). Objects the graph holds are handed out as they are; the ones built here are
  * new per call unless a provider below keeps them.
  *
- * Not yet bound (no class in the tree builds these yet): ReviewListener (the scheduled review
- * session), IdFilter, the create-definition use case (app.reminder.DefinitionInfoView), the
- * ConsentRepository of ConsentDependencies.
+ * Not yet bound (no class in the tree builds these yet; asking for one fails and names it):
+ * ReviewListener (the scheduled review session), IdFilter, the create-definition use case
+ * (app.reminder.DefinitionInfoView), the ConsentRepository of ConsentDependencies, the
+ * SessionController of the practice screen (SessionController2 is the task manager, another type).
  */
 public final class DaggerAppComponent implements AppComponent {
     // Not final: the providers below read them in lambdas of their field initializers.
@@ -136,6 +138,12 @@ public final class DaggerAppComponent implements AppComponent {
     private static <T> Provider<T> scoped(Provider<T> factory) {
         return DoubleCheck.provider(factory);
     }
+
+    public final Provider<ConsentRepository> missingConsentRepositoryProvider = ApplicationGraph.unbound("app.reminder.ConsentRepository");
+    public final Provider<IdFilter> missingIdFilterProvider = ApplicationGraph.unbound("an app.content.IdFilter");
+    public final Provider<DefinitionInfoView> missingCreateDefinitionUsecaseProvider = ApplicationGraph.unbound("the create-definition use case (app.reminder.DefinitionInfoView)");
+    public final Provider<ReviewListener> missingReviewListenerProvider = ApplicationGraph.unbound("an app.ads2.ReviewListener");
+    public final Provider<SessionController> missingStreamManagerProvider = ApplicationGraph.unbound("an app.ads2.SessionController");
 
     public final Provider<SpectrogramProcessor> speakingProvider = scoped(() -> new AudioClassifier(this.app.contextProvider.get()));
     /** The pronunciation texts of the device's language and the image resources, kept for the process. */
@@ -257,7 +265,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final SessionController getStreamManager() {
-        return app.taskManagerProvider.get();
+        return missingStreamManagerProvider.get();
     }
 
     @Override
@@ -367,7 +375,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final RepositoryHolder getDrawingManager() {
-        return new RepositoryHolder(app.storyRepositoryProvider.get());
+        return new RepositoryHolder(app.drawingsProvider.get());
     }
 
     @Override

@@ -85,5 +85,5 @@ object AppHelper {
 
     /** Runs the completable the action makes of each value of the source (Reaktive's flatMapCompletable). */
     @JvmStatic
-    fun <T> onEachValue(source: Observable<T>, action: (T) -> Completable): Completable = source.flatMapCompletable(mapper = action)
+    fun <T> onEachValue(source: Observable<T>, action: (T) -> Any?): Completable = source.flatMapCompletable { action(it) as Completable }
 }

@@ -89,9 +89,9 @@ object CompletableOps {
         source: Observable<T>,
         onError: ((Throwable) -> Unit)?,
         onComplete: (() -> Unit)?,
-        onNext: ((T) -> Unit)?,
+        onNext: ((T) -> Any?)?,
         mask: Int
-    ): Disposable = subscribe(source, onError, onComplete, onNext, mask)
+    ): Disposable = subscribe(source, onError, onComplete, onNext?.let { f -> { v: T -> f(v); Unit } }, mask)
 
     /** Runs the completable the handler makes of the value (Reaktive's flatMapCompletable). */
     @JvmStatic
@@ -101,7 +101,7 @@ object CompletableOps {
     fun <T> mapWith(source: Maybe<T>, handler: (T) -> Completable): Completable = source.maybeFlatMapCompletable(handler)
 
     @JvmStatic
-    fun <T> mapWith(source: Observable<T>, handler: (T) -> Completable): Completable = source.flatMapCompletable(mapper = handler)
+    fun <T> mapWith(source: Observable<T>, handler: (T) -> Any?): Completable = source.flatMapCompletable { handler(it) as Completable }
 
     /** Runs the completable, then succeeds with the provider's value, read when it completes. */
     @JvmStatic

@@ -46,7 +46,7 @@ object FlowOps {
     fun <T> filter(source: Observable<T>, predicate: (T) -> Boolean): Observable<T> = source.filter(predicate)
 
     @JvmStatic
-    fun <T> filterWith(source: Observable<T>, predicate: (T) -> Boolean): Observable<T> = source.filter(predicate)
+    fun <T> filterWith(source: Observable<T>, predicate: (T) -> Any?): Observable<T> = source.filter { predicate(it) as Boolean }
 
     /** The first value, or NoSuchElementException when the source completes without one. */
     @JvmStatic
