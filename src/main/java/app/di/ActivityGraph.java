@@ -38,6 +38,7 @@ import app.content.PermissionCallbacks;
 import app.content.PermissionRequester;
 import app.content.PreferenceHolder;
 import app.content.PreferenceWriter;
+import app.content.RatingController;
 import app.content.Refreshable;
 import app.content.SessionListener;
 import app.content.TrialGate;
@@ -117,7 +118,7 @@ import javax.inject.Provider;
  * component; the activity, its fragment manager and its dialog host from the activity modules.
  * Where a factory of this package builds a type, the graph uses it, so both stay one binding.
  *
- * Not yet bound (no class in the tree builds these yet): Clock, MediaState, PermissionScreen, RandomProvider, RatingController, SettingsStore, SpeakingResultRepository, StoriesView, TranslationUseCase.
+ * Not yet bound (no class in the tree builds these yet): MediaState, PermissionScreen, SettingsStore, StoriesView, TranslationUseCase.
  */
 public final class ActivityGraph implements ActivityComponent {
     // Not final: the providers below read them from lambdas in field initialisers.
@@ -174,7 +175,7 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<SettingsAnalytics> settingsAnalyticsProvider = scoped(() -> new SettingsAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<PronunciationPrompt> pronunciationPromptProvider = scoped(() -> new PronunciationPrompt(appComponent.getParameterStore(), feedbackDialogPresenterProvider.get(), settingsAnalyticsProvider.get()));
     public final Provider<LessonAnalytics> lessonAnalyticsProvider = scoped(() -> new LessonAnalytics(appComponent.getAnalyticsReporter()));
-    public final Provider<PermissionRequester> permissionRequesterProvider = scoped(() -> new PermissionRequester(lessonAnalyticsProvider.get()));
+    public final Provider<PermissionRequester> permissionRequesterProvider = scoped(() -> (PermissionRequester) new PermissionRequestFactory(activityModule, () -> activityModule.activity, activityResultHandlerProvider, feedbackDialogPresenterProvider, lessonAnalyticsProvider).get());
     public final Provider<RecorderBase> recorderBaseProvider = scoped(() -> new AudioRecorder(permissionRequesterProvider.get()));
     public final Provider<SpectrogramSettings> spectrogramSettingsProvider = scoped(() -> new SpectrogramSettings(new SpectrogramComputer()));
     public final Provider<SpeechSession> speechSessionProvider = scoped(() -> new SpeechSession(recorderBaseProvider.get(), appComponent.getSpeakingManager(), spectrogramSettingsProvider.get(), appComponent.getTutorialManager(), detectionEngineProvider.get(), forgivenConfusionsProvider.get()));
@@ -207,7 +208,8 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<PhonemeTemplateParser> phonemeTemplateParserProvider = scoped(() -> new PhonemeTemplateParser(appComponent.getBannerAd()));
     public final Provider<SpeakingScreenAnalytics> speakingScreenAnalyticsProvider = scoped(() -> new SpeakingScreenAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<DefinitionRepository> definitionRepositoryProvider = scoped(() -> new DefinitionRepository(appComponent.getRandom(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), difficultyConfigsProvider.get()));
-    public final Provider<PracticeSession> practiceSessionProvider = scoped(() -> new PracticeSession(missingRandomProviderProvider.get(), missingClockProvider.get(), appComponent.getDailySetManager(), appComponent.getAlarmManager(), missingRatingControllerProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getPassedTasksManager(), appComponent.getPreferencesManager(), feedbackDialogPresenterProvider.get(), preferenceHolderProvider.get(), speakingScreenAnalyticsProvider.get(), missingSettingsStoreProvider.get(), phonemeTemplateParserProvider.get(), definitionRepositoryProvider.get(), difficultyConfigsProvider.get(), missingSpeakingResultRepositoryProvider.get(), appComponent.getTtsManager(), navigationControllerProvider.get(), speakingViewModelProvider.get()));
+    public final Provider<RatingController> ratingControllerProvider = scoped(() -> new RatingController(permissionCallbacksProvider.get()));
+    public final Provider<PracticeSession> practiceSessionProvider = scoped(() -> new PracticeSession(appComponent.getRandom(), appComponent.getClock(), appComponent.getDailySetManager(), appComponent.getAlarmManager(), ratingControllerProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getPassedTasksManager(), appComponent.getPreferencesManager(), feedbackDialogPresenterProvider.get(), preferenceHolderProvider.get(), speakingScreenAnalyticsProvider.get(), missingSettingsStoreProvider.get(), phonemeTemplateParserProvider.get(), definitionRepositoryProvider.get(), difficultyConfigsProvider.get(), appComponent.getWidgetManager(), appComponent.getTtsManager(), navigationControllerProvider.get(), speakingViewModelProvider.get()));
     public final Provider<PracticeViewModel> practiceViewModelProvider = scoped(() -> new PracticeViewModel(appComponent.getStreamManager(), appComponent.getPreferencesManager(), navigationControllerProvider.get(), appComponent.getDailySetParams(), feedbackDialogPresenterProvider.get(), pronunciationPromptProvider.get(), trainingRepositoryProvider.get(), appComponent.getUserManager(), showPremiumOfferUsecaseProvider.get()));
     public final Provider<PersonalizedAdAnalytics> personalizedAdAnalyticsProvider = scoped(() -> new PersonalizedAdAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<PrivacyViewModel> privacyViewModelProvider = scoped(() -> new PrivacyViewModel(navigationControllerProvider.get(), showPremiumOfferUsecaseProvider.get(), missingMediaStateProvider.get(), personalizedAdAnalyticsProvider.get(), optionsMenuBuilderProvider.get()));
