@@ -41,19 +41,12 @@ import reporting.reportParam
 import scheduling.SchedulerFactory
 import app.vocabulary.ThemeMode as UiModeOption
 import app.dialogs.RecreateActivityAction
-import startup.StartupDelayHandler
 import streams.asStream
 import subscribing.subscribeQuietly
 import timers.DelayTimer
 
 class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
 
-  /**
-   * Each provider resolves its reporter from the application component on first access, not at
-   * construction.
-   */
-  private val themeLazy = lazy(ActivityDependencyProvider)
-  private val appearanceLazy = lazy(ActivityLifecycleProvider)
   /**
    * Dialogs are dismissed one per back press before back navigation is considered.
    */
@@ -66,7 +59,6 @@ class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
   @JvmField
   val viewCache = LinkedHashMap<Int, View>()
   private val scopeEntitiesLazy = lazy { activityComponent.activityScopeEntities() }
-  private val schedulerLazy = lazy { activityComponent.getStartupTracker() }
 
   private val lifecycleHelper =
     LifecycleDispatcher()
@@ -98,7 +90,7 @@ class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
     // attached; afterwards the field tracks the mode this instance shows.
     if (!::uiMode.isInitialized) {
       uiMode =
-        MainApplication.appComponent!!.getUiModeManager().mode().asStream().awaitFirst()
+        MainApplication.appComponent!!.getUiModeManager().mode().asStream().awaitFirst() as UiModeOption
     }
 
     val mode: Int =
@@ -162,9 +154,6 @@ class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
       this,
       R.color.androidStatusBar
     )
-
-    themeLazy.value.requestEntitiesReport().mergeWith(appearanceLazy.value.requestAppearanceReport())
-      .subscribeQuietly()
 
     // Read only to force creation of the lazy value.
     scopeEntitiesLazy.value
@@ -248,23 +237,11 @@ class MainActivity : AppCompatActivity(), ActivityComponents.Holder {
         .launchSubscription(onNext = LaunchSourceReporter(this, entrySource))
     }
 
-    schedulerLazy.value.run {
-      // Fires once after 5000 ms on the default scheduler.
-      DelayTimer(5000L, SchedulerFactory.defaultScheduler())
-        .launchSubscription(onNext = StartupDelayHandler(this))
-    }
-
     super.onStart()
 
     viewModel.run {
       reminderStore.loadingState.onNext(true)
       definitionRepository.onComplete()
-      viewModel.run {
-        pendingParams?.let { props ->
-          pendingParams = null
-          onNavigationParamsChanged(props)
-        }
-      }
       // Reads the launch intent, so it must run before the intent is reset.
       definitionRequest
         ?.let(this::submitDefinition)
