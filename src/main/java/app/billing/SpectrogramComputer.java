@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.phonemes.ListPairCallback;
+import org.apache.commons.math3.complex.Complex;
+import org.apache.commons.math3.exception.DimensionMismatchException;
+import org.apache.commons.math3.exception.MathIllegalArgumentException;
+import org.apache.commons.math3.exception.MathIllegalStateException;
+import org.apache.commons.math3.exception.util.LocalizedFormats;
+import org.apache.commons.math3.transform.DftNormalization;
+import org.apache.commons.math3.util.FastMath;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -15,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 public final class SpectrogramComputer implements ListPairCallback {
     @Override
     public final void accept(ArrayList inputs, ArrayList outputs) {
-        dl.a_2 transformer = new dl.a_2();
+        DftNormalization transformer = DftNormalization.STANDARD;
         // specs gets one entry per input, in input order. The second loop relies on that order to
         // pair spec i with outputs.get(i).
         ArrayList specs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputs, 10));
@@ -33,15 +40,15 @@ public final class SpectrogramComputer implements ListPairCallback {
             dataRI[0] = real;
             double[] imag = new double[input.length];
             dataRI[1] = imag;
-            int normalization = transformer.a;
+            int normalization = transformer.ordinal() + 1;
             if (n != imag.length) {
-                throw new bl.a_2(imag.length, n);
+                throw new DimensionMismatchException(imag.length, n);
             }
             long size = n;
             // The length must be a power of two: 8 passes, 12 throws. A length of zero also throws
             // because size must be positive.
             if (!(size > 0L && (size & size - 1L) == 0L)) {
-                throw new bl.b_2(cl.c_2.NOT_POWER_OF_TWO_CONSIDER_PADDING, n);
+                throw new MathIllegalArgumentException(LocalizedFormats.NOT_POWER_OF_TWO_CONSIDER_PADDING, n);
             }
             // A single sample is already its own transform, so it skips every stage and the
             // scaling below.
@@ -114,8 +121,8 @@ public final class SpectrogramComputer implements ListPairCallback {
                         // logSpan is incremented before use, so it equals log2(span): 3 for span
                         // 8, 4 for span 16.
                         logSpan++;
-                        double stepReal = dl.a_2.b[logSpan];
-                        double stepImag = dl.a_2.c[logSpan];
+                        double stepReal = FastMath.cos(2 * Math.PI / (1 << logSpan));
+                        double stepImag = -FastMath.sin(2 * Math.PI / (1 << logSpan));
                         for (int start = 0; start < n; start += span) {
                             int oddStart = start + blockSize;
                             int r = 0;
@@ -157,7 +164,7 @@ public final class SpectrogramComputer implements ListPairCallback {
                 }
                 if (--normalization != 0) {
                     if (normalization != 1) {
-                        throw new bl.c_2();
+                        throw new MathIllegalStateException();
                     }
                     // For n = 4 every bin is multiplied by 0.5.
                     double scale = 1.0 / Math.sqrt(count);
@@ -170,12 +177,12 @@ public final class SpectrogramComputer implements ListPairCallback {
             double[] resultReal = dataRI[0];
             double[] resultImag = dataRI[1];
             if (resultReal.length != resultImag.length) {
-                throw new bl.a_2(resultImag.length, resultReal.length);
+                throw new DimensionMismatchException(resultImag.length, resultReal.length);
             }
             int length = resultReal.length;
-            al.a_2[] spec = new al.a_2[length];
+            Complex[] spec = new Complex[length];
             for (int k = 0; k < length; k++) {
-                spec[k] = new al.a_2(resultReal[k], resultImag[k]);
+                spec[k] = new Complex(resultReal[k], resultImag[k]);
             }
             specs.add(spec);
         }
@@ -184,35 +191,35 @@ public final class SpectrogramComputer implements ListPairCallback {
         for (Object specElem : specs) {
             int i_ = i + 1;
             if (i < 0) {
-                aa.y.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            al.a_2[] specArray = (al.a_2[]) specElem;
+            Complex[] specArray = (Complex[]) specElem;
             Intrinsics.checkNotNullExpressionValue(specArray, "specArray");
             int j = 0;
-            for (al.a_2 spec : specArray) {
+            for (Complex spec : specArray) {
                 int j_ = j + 1;
                 float[] output = (float[]) outputs.get(i);
                 double magnitude;
-                if (spec.c) {
+                if (spec.isNaN()) {
                     magnitude = Double.NaN;
-                } else if (spec.d) {
+                } else if (spec.isInfinite()) {
                     magnitude = Double.POSITIVE_INFINITY;
-                } else if (el.a_2.a(spec.b) < el.a_2.a(spec.a)) {
-                    double realPart = spec.a;
+                } else if (FastMath.abs(spec.getImaginary()) < FastMath.abs(spec.getReal())) {
+                    double realPart = spec.getReal();
                     if (realPart != 0.0) {
-                        double ratio = spec.b / realPart;
-                        magnitude = el.a_2.a(realPart) * Math.sqrt(ratio * ratio + 1.0);
+                        double ratio = spec.getImaginary() / realPart;
+                        magnitude = FastMath.abs(realPart) * Math.sqrt(ratio * ratio + 1.0);
                     } else {
-                        magnitude = el.a_2.a(spec.b);
+                        magnitude = FastMath.abs(spec.getImaginary());
                     }
                 } else {
-                    double imaginaryPart = spec.b;
+                    double imaginaryPart = spec.getImaginary();
                     if (imaginaryPart != 0.0) {
-                        double ratio = spec.a / imaginaryPart;
-                        magnitude = el.a_2.a(imaginaryPart) * Math.sqrt(ratio * ratio + 1.0);
+                        double ratio = spec.getReal() / imaginaryPart;
+                        magnitude = FastMath.abs(imaginaryPart) * Math.sqrt(ratio * ratio + 1.0);
                     } else {
-                        magnitude = el.a_2.a(spec.a);
+                        magnitude = FastMath.abs(spec.getReal());
                     }
                 }
                 // Narrowed to float, so precision is lost here.
