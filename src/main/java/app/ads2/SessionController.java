@@ -5,6 +5,8 @@ import com.badoo.reaktive.completable.Completable;
 import com.badoo.reaktive.disposable.Disposable;
 import app.vocabulary.SuggestedWord;
 
+import java.util.List;
+
 public interface SessionController {
 
     /**
@@ -33,6 +35,15 @@ public interface SessionController {
 
             public static final Stopped INSTANCE = new Stopped();
         }
+
+        /** The word set is made: id is the new set's, which its test opens with. */
+        public static final class Ready extends SessionState {
+            public final long id;
+
+            public Ready(long id) {
+                this.id = id;
+            }
+        }
     }
 
     public static final class AlreadyStartedException extends RuntimeException {
@@ -52,6 +63,14 @@ public interface SessionController {
     void updateItem(SuggestedWord vocabularyItem);
 
     Observable observeState();
+
+    /** observeState under the name the practice home reads the session status by. */
+    default Observable observeStatus() {
+        return observeState();
+    }
+
+    /** The words suggested for the word set being made. */
+    Observable<List<SuggestedWord>> observeSuggestions();
 
     Disposable subscription();
 

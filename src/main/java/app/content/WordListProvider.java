@@ -9,6 +9,7 @@ import app.vocabulary.DailyWordSet;
 import app.vocabulary.Language;
 import app.vocabulary.WordSetPoor;
 import app.words.WordSetUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import com.badoo.reaktive.maybe.Maybe;
 import com.badoo.reaktive.observable.Observable;
@@ -116,6 +117,15 @@ public abstract class WordListProvider {
 
     public final Observable<List<DailyWordSet>> getWordsForLanguage(long j, long j2, Language language) {
         return getWordsInRange(j, j2, language);
+    }
+
+    /**
+     * The word set index sets back from the newest (0 is the newest), alone in a list; the list is
+     * empty while there are fewer sets. Only the words' ids are read, so the language is the one
+     * the other pages load in.
+     */
+    public final Observable<List<DailyWordSet>> wordSets(final int index) {
+        return ActivityComponents.bindTo(getWordsPageForLanguage(index + 1, Language.RUSSIAN), wordSets -> CollectionsKt.drop(wordSets, index));
     }
 
     /** getWordSetList under the name the word widget uses for the latest sets. */

@@ -46,7 +46,6 @@ import com.badoo.reaktive.observable.Observable;
 import rx.operators.CompletableSource;
 import com.badoo.reaktive.single.Single;
 import app.vocabulary.Task2;
-import app.settings.SettingsStore;
 import com.badoo.reaktive.subject.publish.PublishSubjectBuilderKt;
 import app.speaking.EvaluationRunner;
 import app.speaking.SilentLetterEvaluator;
@@ -123,7 +122,7 @@ public final class PracticeSession extends BaseViewModel {
     // The options menu under the name the screen's meta-phrase buttons use.
     public final OptionsMenuBuilder dialogs;
     public final DifficultyConfigs difficultyConfigs;
-    public final SettingsStore settingsStore;
+    public final AppPreferences settingsStore;
     public final PhonemeTemplateParser templateParser;
     public List<Long> wordSetIds;
     public final BehaviorFlow speakingState;
@@ -161,7 +160,7 @@ public final class PracticeSession extends BaseViewModel {
         final FeedbackDialogPresenter dialogPresenter,
         final PreferenceHolder preferenceHolder,
         final SpeakingScreenAnalytics analytics,
-        final SettingsStore settingsStore,
+        final AppPreferences settingsStore,
         final PhonemeTemplateParser templateParser,
         final DefinitionRepository definitionRepository,
         final DifficultyConfigs difficultyConfigs,

@@ -23,9 +23,9 @@ public final class ReminderMetaLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final PracticeSession.Meta firstMeta = (PracticeSession.Meta)o;
+        final PracticeSession.PhraseState firstMeta = (PracticeSession.PhraseState)o;
         Intrinsics.checkNotNullParameter((Object)firstMeta, "firstMeta");
-        final boolean isStart = firstMeta instanceof PracticeSession.Meta.StartMeta;
+        final boolean isStart = firstMeta instanceof PracticeSession.PhraseState.PhraseEnded;
         final Integer initial = 0;
         Function1 function1;
         Observable stream;

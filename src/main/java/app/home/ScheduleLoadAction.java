@@ -21,7 +21,7 @@ public final class ScheduleLoadAction extends Lambda implements Function0 {
         } else {
             // Set before the session starts, so any later call takes the progress branch instead.
             practiceViewModel.isReady2 = true;
-            practiceViewModel.sessionSource.run(new OpenTaskAction(practiceViewModel, this.definitionId), new ResetFlagAction(practiceViewModel));
+            practiceViewModel.sessionSource.askPronunciation(new OpenTaskAction(practiceViewModel, this.definitionId), new ResetFlagAction(practiceViewModel));
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.asCompletable
 import com.badoo.reaktive.observable.combineLatest
 import com.badoo.reaktive.observable.doOnBeforeNext
+import com.badoo.reaktive.observable.filter
 import com.badoo.reaktive.observable.flatMap
 import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.observable.observeOn
@@ -61,6 +62,13 @@ object PartOfSpeechFormatter {
 
     @JvmStatic
     fun <T> latest(source: Observable<T>, action: (T) -> Unit): Observable<T> = source.doOnBeforeNext(action)
+
+    @JvmStatic
+    fun <T> mapSingle(source: Observable<T>, action: (T) -> Unit): Observable<T> = source.doOnBeforeNext(action)
+
+    /** Passes on only the values the predicate answers true for. */
+    @JvmStatic
+    fun <T> followWith(source: Observable<T>, predicate: (T) -> Boolean): Observable<T> = source.filter(predicate)
 
     @JvmStatic
     fun <T, R> switchMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.switchMap(mapper)
