@@ -22,6 +22,7 @@ class UpdateNotesFragment : ViewModelFragment<FlashcardPresenter>(
     private val lazyRepository by lazy {
         ActivityComponents.of(requireActivity()).updateNotesRepository()
     }
+    @JvmField
     var allNotes = emptyList<UpdateNote>()
     var displayedNotes = emptyList<UpdateNote>()
 
@@ -45,7 +46,7 @@ class UpdateNotesFragment : ViewModelFragment<FlashcardPresenter>(
         if (updateNotes.isEmpty()){
             viewModel.onUpdateNotesClosed(allNotes.map { it.appVersion.name })
         } else {
-            val note = nh.s_2.m0(updateNotes)
+            val note = updateNotes.first()
             launchDelayed(0L, null, ShowUpdateNoteAction(note, this))
         }
     }
@@ -74,4 +75,7 @@ class UpdateNotesFragment : ViewModelFragment<FlashcardPresenter>(
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    /** Logs that this screen showed its notes. */
+    fun trackEvent(name: String) = viewModel.options.analytics.logEvent(name)
 }

@@ -32,7 +32,7 @@ public final class UpdateNotesHandler extends Lambda implements Function1 {
         this.this$0.trackEvent("update_notes");
         // Stored before rendering, so handleNotes and later steps see the same list.
         this.this$0.allNotes = list;
-        ((FlashcardPresenter) this.this$0.getViewModel()).updateObservable.markUpdatesObserved();
+        UpdateNotesScreenKt.markUpdatesObserved((FlashcardPresenter) this.this$0.getViewModel());
         this.this$0.handleNotes(list);
         ((CardLayout) this.this$0.findCachedView(R.id.updateNotes_card)).setTranslationY((float) this.this$0.requireContext().getResources().getDimensionPixelSize(R.dimen.fullscreenDialogTranslationYOnAttach));
         ((CardLayout) this.this$0.findCachedView(R.id.updateNotes_card)).animate().translationY(0.0f).setDuration((long) this.this$0.requireContext().getResources().getInteger(R.integer.upperMediumAnimationDuration)).start();

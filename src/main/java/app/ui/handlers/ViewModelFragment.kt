@@ -201,6 +201,11 @@ abstract class ViewModelFragment<T : Any>(
 
     fun runDelayed(delay: Long = 0L, action: () -> Unit) = launchDelayed(delay, null, action)
 
+    /** [launchDelayed] for the screens' Java lambda classes (raw Function0); the result is ignored. */
+    @JvmName("launchDelayedAny")
+    fun launchDelayed(delay: Long = 0L, token: Any? = null, action: Function0<*>) =
+        launchDelayed(delay, token) { action(); Unit }
+
     /** Animates a value from [from] to [to]; the animation stops when [view] detaches. */
     fun runAnimation(
         view: View?,
