@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import app.animation.AnimationHandle
 import app.animation.animateValue
+import app.animation.cancel
 import app.home.MainScreen
 import app.home.SpeakingPhraseViewModel
 import app.home.TabItemImpl
@@ -27,7 +28,7 @@ class SpeakingLevelEvaluationFragment : ViewModelFragment<SpeakingPhraseViewMode
 ) {
 
 
-    override fun currentTab(): MainScreen.Tab = TabItemImpl(1, MainScreen.NavigationBarMode.Hidden)
+    override fun currentTab(): MainScreen.Tab = TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
 
     override fun setupViews() {
         with(this) {
@@ -124,7 +125,7 @@ class SpeakingLevelEvaluationFragment : ViewModelFragment<SpeakingPhraseViewMode
      * Lookups are memoised by id. If the view is absent or lacks the id, the lookup returns null
      * and stores nothing, so a later call tries again.
      */
-    fun findCachedView(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         var cached = viewCache4[id]
         if (cached == null) {
             cached = view?.findViewById(id) ?: return null
@@ -151,7 +152,7 @@ class SpeakingLevelEvaluationFragment : ViewModelFragment<SpeakingPhraseViewMode
         viewCache4.clear()
     }
 
-    override fun destination(): Destination = Destination.ResultDestination
+    override fun destination(): Destination = Destination.ResultDestination()
 
     /**
      * Clearing after super.onDestroyView drops references into the destroyed hierarchy. Without

@@ -180,16 +180,10 @@ abstract class ViewModelFragment<T : Any>(
     fun <V> observeList(lists: ListLiveDataHolder<V>, observer: (List<V>) -> Unit) = observe(lists.source, observer)
     fun <V> observeData(lists: ListLiveDataHolder<V>, observer: (List<V>) -> Unit) = observe(lists.source, observer)
 
-    /** Like [observe], but only the first value reaches [observer]. */
-    fun <V> observeSingle(liveData: LiveData<V>, observer: (V) -> Unit) {
-        var delivered = false
-        observe(liveData) {
-            if (!delivered) {
-                delivered = true
-                observer(it)
-            }
-        }
-    }
+    /** [observe] under the name most screens use: every value reaches [observer]. */
+    fun <V> observeSingle(liveData: LiveData<V>, observer: (V) -> Unit) = observe(liveData, observer)
+
+    fun <V> LiveData<V>.observeSingle(observer: (V) -> Unit) = observe(this, observer)
 
     /** Runs [action] on the main thread after [delay] ms, unless the view is gone by then. */
     fun launchDelayed(delay: Long = 0L, token: Any? = null, action: () -> Unit) {
@@ -258,7 +252,7 @@ abstract class ViewModelFragment<T : Any>(
 
     override fun currentTab(): MainScreen.Tab = currentTab ?: MainScreen.Tab.HiddenTab.INSTANCE
 
-    override fun currentDialog(): MainScreen.Dialog = currentDialog ?: MainScreen.Dialog.NoDialog.INSTANCE
+    override fun currentDialog(): MainScreen.Dialog? = currentDialog ?: MainScreen.Dialog.NoDialog.INSTANCE
 
     override fun getEvents(): Destination = destination()
     open fun destination(): Destination = currentDestination()
