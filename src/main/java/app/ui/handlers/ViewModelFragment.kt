@@ -185,6 +185,8 @@ abstract class ViewModelFragment<T : Any>(
 
     fun <V> LiveData<V>.observeSingle(observer: (V) -> Unit) = observe(this, observer)
 
+    fun <V> LiveData<V>.observe(observer: (V) -> Unit) = observe(this, observer)
+
     /** Runs [action] on the main thread after [delay] ms, unless the view is gone by then. */
     fun launchDelayed(delay: Long = 0L, token: Any? = null, action: () -> Unit) {
         val handler = Handler(Looper.getMainLooper())

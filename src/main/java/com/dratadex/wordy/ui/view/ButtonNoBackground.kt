@@ -94,6 +94,12 @@ class ButtonNoBackground : ConstraintLayout {
             findViewById<TextView>(R.id.button_text).isGone = value == null
         }
     
+    /** [text] as a call, the way the search results set it. */
+    @JvmName("setTextValue")
+    fun setText(value: CharSequence?) {
+        text = value
+    }
+
     fun setIcon(icon: Drawable?) {
         findViewById<AppCompatImageView>(R.id.button_icon).setImageDrawable(icon)
         findViewById<AppCompatImageView>(R.id.button_icon).isGone = icon == null

@@ -33,6 +33,16 @@ class PagerView(
     fun bindPageView(pageView: View, position: Int)
   }
 
+  /** [PagerAdapter] under the names the task list's and the word page's adapters implement. */
+  interface Adapter : PagerAdapter {
+    fun getCount(): Int = getPageCount()
+    override fun getPageCount(): Int = getCount()
+    fun createPage(): View = createPageView()
+    override fun createPageView(): View = createPage()
+    fun bindPage(pageView: View, position: Int)
+    override fun bindPageView(pageView: View, position: Int) = bindPage(pageView, position)
+  }
+
   // region - Fields
   private val holderView = ParentScrollBlocker(this)
 
