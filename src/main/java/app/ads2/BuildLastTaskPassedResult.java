@@ -2,24 +2,24 @@ package app.ads2;
 
 import java.util.List;
 
-import convert.Converter;
+import com.badoo.reaktive.single.FlatMapObservableKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.vocabulary.Language;
-import model.Task;
-import reactive.FlatMapOperators;
+import app.vocabulary.Task2;
+import com.badoo.reaktive.maybe.DefaultIfEmptyKt;
 import com.badoo.reaktive.maybe.Maybe;
 
 public final class BuildLastTaskPassedResult extends Lambda implements Function1 {
-   public final TaskListProvider taskListProvider;
-   public final Task task;
+   public final SessionController2 taskListProvider;
+   public final Task2 task;
 
    /**
     * Only RepeatWords is accepted, so the cast back from the Task field in invoke always holds.
     */
-   public BuildLastTaskPassedResult(TaskListProvider taskListProvider, Task.RepeatWords task) {
+   public BuildLastTaskPassedResult(SessionController2 taskListProvider, Task2.RepeatWords task) {
       super(1);
       this.taskListProvider = taskListProvider;
       this.task = task;
@@ -29,10 +29,10 @@ public final class BuildLastTaskPassedResult extends Lambda implements Function1
    public final Object invoke(Object o) {
       List lastTimeTaskPassed = (List) o;
       Intrinsics.checkNotNullParameter(lastTimeTaskPassed, "lastTimeTaskPassed");
-      Maybe words = FlatMapOperators.flatMapMaybe(this.taskListProvider.wordSetRepository.getWords(((Task.RepeatWords) this.task).wordSetId, Language.RUSSIAN), ReadyRunnable.INSTANCE);
+      Maybe words = com.badoo.reaktive.maybe.MapKt.map(this.taskListProvider.wordListProvider.getWordSetStream(((Task2.RepeatWords) this.task).dailySetId, Language.RUSSIAN), ReadyRunnable.INSTANCE);
       EmptyList empty = EmptyList.INSTANCE;
       // The set's Russian words, an empty list and the previous pass results are all handed to
       // BuildLastTaskPassedResultLambda.
-      return Converter.flatMap(new v3.l_2(words, empty), new BuildLastTaskPassedResultLambda(this.task, this.taskListProvider, lastTimeTaskPassed));
+      return FlatMapObservableKt.flatMapObservable(DefaultIfEmptyKt.defaultIfEmpty(words, empty), new BuildLastTaskPassedResultLambda(this.task, this.taskListProvider, lastTimeTaskPassed));
    }
 }

@@ -11,6 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.executor.DispatcherProvider;
 import com.badoo.reaktive.observable.Observable;
 import com.badoo.reaktive.scheduler.Scheduler;
+import com.badoo.reaktive.observable.CombineLatestKt;
+import com.badoo.reaktive.observable.DebounceKt;
+import com.badoo.reaktive.observable.MapKt;
+import com.badoo.reaktive.observable.SubscribeOnKt;
+import com.badoo.reaktive.observable.SwitchMapKt;
+import com.badoo.reaktive.single.AsObservableKt;
+import app.evaluation.PairConstructor;
+import app.flow.FlowHelpers;
 
 /**
  * Owns the repositories and sources that the progress pipeline and the repeat-word counts read
@@ -33,20 +41,20 @@ public final class SessionController2 {
      * and builds the last-passed result from that count.
      */
     public static final Observable observeRepeatWords(SessionController2 sessionController2, Task2.RepeatWords repeatWords) {
-        return w3.k0_2.j(k1.f_2.x(aa.y.w(sessionController2.itemRepository.observeCount(repeatWords), DispatcherProvider.io()), new BuildLastTaskPassedResult(sessionController2, repeatWords)));
+        return FlowHelpers.toStateFlow(SwitchMapKt.switchMap(SubscribeOnKt.subscribeOn(sessionController2.itemRepository.observeCount(repeatWords), DispatcherProvider.io()), new BuildLastTaskPassedResult(sessionController2, repeatWords)));
     }
 
     /**
      * Merges three branches through MergeTasks: the learning-words preference, speaking
-     * availability filtered by FlavourPredicate and combined with the speaking preference by
+     * availability filtered by FlavourFilter and combined with the speaking preference by
      * BooleanAndOperator, and display preferences paired with the flavour; ListSortLambda then
      * orders the merged result.
      */
     public final Observable buildProgressPipeline() {
-        Observable widgetUpdateFlow = w3.k0_2.j(a0.a_2.G(aa.e0_2.f(k1.f_2.x(preferences.observe(AppPreferences.learningWordsEnabled), new LearningWordsMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(taskAvailabilityProvider.availability.observeDisplayPreferences(), FlavourPredicate.INSTANCE), preferences.observe(AppPreferences.speakingEnabled), BooleanAndOperator.INSTANCE), new WeekStatusMapper(this)), k1.f_2.x(aa.e0_2.e(a0.a_2.G(widgetDataSource.observeDisplayPreferences(), AppFlavourChecker.INSTANCE), aa.h0_2.d(taskAvailabilityProvider.observeFlavour()), cf.k_2.b), new UserGuidePassedMapper(this)), MergeTasks.INSTANCE), new ListSortLambda(this)));
+        Observable widgetUpdateFlow = FlowHelpers.toStateFlow(MapKt.map(CombineLatestKt.combineLatest(SwitchMapKt.switchMap(preferences.observe(AppPreferences.learningWordsEnabled), new LearningWordsMapper(this)), SwitchMapKt.switchMap(CombineLatestKt.combineLatest(MapKt.map(taskAvailabilityProvider.availability.observeDisplayPreferences(), FlavourFilter.INSTANCE), preferences.observe(AppPreferences.speakingEnabled), BooleanAndOperator.instance), new WeekStatusMapper(this)), SwitchMapKt.switchMap(CombineLatestKt.combineLatest(MapKt.map(widgetDataSource.observeDisplayPreferences(), AppFlavourChecker.INSTANCE), AsObservableKt.asObservable(taskAvailabilityProvider.observeFlavour()), PairConstructor.INSTANCE), new UserGuidePassedMapper(this)), MergeTasks.INSTANCE), new ListSortLambda(this)));
         Scheduler scheduler = DispatcherProvider.main();
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        return new w3.f4_2(widgetUpdateFlow, new w3.g4_2(new t3.u0_2(1000L, scheduler)), false);
+        return DebounceKt.debounce(widgetUpdateFlow, 1000L, scheduler);
     }
 
     /**

@@ -4,8 +4,8 @@ import app.util2.ValueHelpers;
 import kotlin.Pair;
 import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
-import reactive.streams.JustStream;
-import reactive.streams.StreamDefaults;
+import com.badoo.reaktive.observable.VariousKt;
+import com.badoo.reaktive.single.FlatMapObservableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import subscription.Subscriber;
@@ -32,11 +32,10 @@ public final class UserGuidePassedMapper extends Lambda implements Function1 {
       // Only when the guide is not passed and the key is outside UserGuideKeys.keys does it watch
       // "user_guide_passed". Otherwise it emits one empty list.
       if(!guidePassed && !UserGuideKeys.keys.contains(key)) {
-         result = ActivityComponents.mapResult(Subscriber.chain(ValueHelpers.wrapSelect(this.owner.dispatcher.prefs.observe("user_guide_passed"), IsTrueFilter.INSTANCE), new ReviewToggle(this.owner)), ListOrEmpty.instance);
+         result = ActivityComponents.mapResult(FlatMapObservableKt.flatMapObservable(ValueHelpers.wrapSelect(this.owner.widgetRepositoryHolder.singleRecordManager.observe("user_guide_passed"), IsTrueFilter.INSTANCE), new ReviewToggle(this.owner)), ListOrEmpty.instance);
       } else {
          EmptyList empty = EmptyList.INSTANCE;
-         int bufferSize = StreamDefaults.bufferSize;
-         result = new JustStream(empty);
+         result = VariousKt.observableOf(empty);
       }
 
       return result;
