@@ -90,4 +90,14 @@ public final class TaskAvailabilityProvider {
             return version == null || Intrinsics.areEqual(version, recentStore.getTitle());
         });
     }
+
+    /** The app flavour as the word notifications follow it (MainApplication, ShowWordNotificationService). */
+    public final FlavourStore store = new FlavourStore();
+
+    public final class FlavourStore {
+        /** The user's app flavour, again on each change (a trial started, a purchase). */
+        public final Observable observe() {
+            return appFlavourManager.observeDisplayPreferences();
+        }
+    }
 }

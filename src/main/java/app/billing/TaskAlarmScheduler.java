@@ -52,4 +52,14 @@ public final class TaskAlarmScheduler implements TimerListener {
                 "",
                 nextWindowMillis);
     }
+
+    /** start() under the name the word notification scheduler calls it by. */
+    public final void cancel() {
+        start();
+    }
+
+    /** onFinish(long) under the name the word notification scheduler calls it by. */
+    public final void schedule(long timeMillis) {
+        onFinish(timeMillis);
+    }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import app.ads2.ReviewDependencies;
 import app.ads2.TaskAvailabilityProvider;
-import app.reminder.ConsentRepository;
+import app.reminder.SetupNextWordNotificationAlarmUsecase;
 
 /**
  * Groups the collaborators the consent steps read; it only stores them and does no work of its
@@ -10,12 +10,12 @@ import app.reminder.ConsentRepository;
  */
 public final class ConsentDependencies {
     public final ReviewDependencies consentState;
-    public final ConsentRepository consentRepository;
+    public final SetupNextWordNotificationAlarmUsecase consentRepository;
     public final TaskAvailabilityProvider offerRepository;
 
     public ConsentDependencies(
             ReviewDependencies consentState,
-            ConsentRepository consentRepository,
+            SetupNextWordNotificationAlarmUsecase consentRepository,
             TaskAvailabilityProvider offerRepository
     ) {
         this.consentState = consentState;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reschedules or cancels the word reminder alarm using a show limit and two predictor models.
  */
-public final class WordNotificationScheduler extends Lambda implements Function1<Triple<? extends ShowLimit, ? extends PredictorModel, ? extends PredictorModel>, Unit> {
+public final class WordNotificationScheduler extends Lambda<Unit> implements Function1<Triple<? extends ShowLimit, ? extends PredictorModel, ? extends PredictorModel>, Unit> {
 
 	public final NotificationScheduler scheduler;
 

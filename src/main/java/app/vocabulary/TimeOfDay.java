@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hour and minute of a day. Neither is range-checked here.
  */
-public final class TimeOfDay implements Comparable<TimeOfDay> {
+public final class TimeOfDay implements Comparable<TimeOfDay>, PredictorModel {
 
     public final int hours;
     public final int minutes;
