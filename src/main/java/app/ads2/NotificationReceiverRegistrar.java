@@ -22,6 +22,8 @@ public final class NotificationReceiverRegistrar {
     public final TimerListener repository;
     public final SessionListener statusStore;
     public final TasksDependencies notifier;
+    /** The task list the tasks-available notification follows. */
+    public final TaskListSource outer;
 
     public NotificationReceiverRegistrar(SessionController2 taskManager, Lazy updateAvailableTasksNotificationUsecase, ActionSource notificationActionsRepo, TimerListener taskScheduler, SessionListener systemNotificationManager, TasksDependencies notificationReporter) {
         Intrinsics.checkNotNullParameter(notificationActionsRepo, "notificationActionsRepo");
@@ -32,6 +34,7 @@ public final class NotificationReceiverRegistrar {
         this.repository = taskScheduler;
         this.statusStore = systemNotificationManager;
         this.notifier = notificationReporter;
+        this.outer = new TaskListSource(taskManager);
         com.badoo.reaktive.observable.SubscribeKt.subscribe(notificationActionsRepo.actionsNamed(ACTION_POSTPONE), false, null, null, null, new PostponeTasksAction(this));
     }
 }

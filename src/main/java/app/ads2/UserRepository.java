@@ -30,6 +30,8 @@ public final class UserRepository {
     /** The last launch of the main activity, empty before the first. */
     public final BehaviorSubject<OptionalValue<Long>> launchTimes = BehaviorSubjectBuilderKt.BehaviorSubject(new OptionalValue<Long>(null));
     public final BehaviorSubject<OptionalValue<Long>> lastLaunchTime = launchTimes;
+    /** The last launch, under the name the engagement notification reads it by. */
+    public final BehaviorSubject<OptionalValue<Long>> activityTime = launchTimes;
     public final BehaviorSubject<Integer> notificationCount = BehaviorSubjectBuilderKt.BehaviorSubject(0);
     /** The notifications shown since the last launch, under the name the notification reporter reads. */
     public final BehaviorSubject<Integer> taskCounts = notificationCount;

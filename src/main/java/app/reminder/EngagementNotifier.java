@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import rx.operators.ImmediateResults;
-import rx.operators.Subscription;
+import com.badoo.reaktive.observable.Observable;
 import tasks.AppSchedulers;
-import tasks.Completion;
+import com.badoo.reaktive.completable.Completable;
 
 /**
  * Decides between posting the tasks-available notification and posting the engagement (Noop)
@@ -40,7 +40,7 @@ public final class EngagementNotifier {
      * Visibility is read once, when the flow is built. If the main activity is visible, the flow
      * completes at once and touches no notifications.
      */
-    public final Completion buildNotificationFlow(final boolean force) {
+    public final Completable buildNotificationFlow(final boolean force) {
         class TaskNotificationSource extends Lambda implements Function1 {
             TaskNotificationSource() {
                 super(1);
@@ -53,7 +53,7 @@ public final class EngagementNotifier {
                 // handler never runs.
                 return ((Boolean) object).booleanValue()
                         ? ValueHelpers.wrapSelect(ActivityComponents.toObservable(EngagementNotifier.this.taskNotifications.outer.observe()), TaskListMapper.INSTANCE)
-                        : (Subscription) ImmediateResults.empty.getValue();
+                        : (Observable) ImmediateResults.empty.getValue();
             }
         }
 

@@ -7,6 +7,7 @@ import app.vocabulary.Translation
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.completable.observeOn
 import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.firstOrError
 import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.observable.switchMap
 import com.badoo.reaktive.scheduler.Scheduler
@@ -111,11 +112,17 @@ object Utils2 {
 
     /**
      * Subscribes to the single the mapper makes of the source's value, and succeeds with its value.
-     * Some mappers are declared to return Object (LoadByDifficulty); what they return is a single.
+     * Some mappers are declared to return Object (LoadByDifficulty); what they return is a single,
+     * or an observable whose first value is taken (the engagement notification's stored times).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T, R> createLiftedObservable(source: Single<T>, mapper: (T) -> Any): Single<R> = source.flatMap { mapper(it) as Single<R> }
+    fun <T, R> createLiftedObservable(source: Single<T>, mapper: (T) -> Any): Single<R> = source.flatMap {
+        when (val lifted = mapper(it)) {
+            is Observable<*> -> (lifted as Observable<R>).firstOrError()
+            else -> lifted as Single<R>
+        }
+    }
 
     @JvmStatic
     fun <T, R> flatMap(source: Single<T>, mapper: (T) -> Single<R>): Single<R> = source.flatMap(mapper)
