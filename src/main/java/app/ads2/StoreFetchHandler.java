@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Every preference event triggers a fresh store fetch; the event's contents are never read.
  */
-public final class StoreFetchHandler extends Lambda<Object> implements Function1<PreferenceObserver.Event, Object> {
+public final class StoreFetchHandler extends Lambda<Object> implements Function1<PreferenceObserver.PreferenceChange, Object> {
     public final ReviewDependencies dependencies;
 
     public StoreFetchHandler(ReviewDependencies reviewDependencies) {
@@ -16,7 +16,7 @@ public final class StoreFetchHandler extends Lambda<Object> implements Function1
     }
 
     @Override
-    public Object invoke(PreferenceObserver.Event event) {
+    public Object invoke(PreferenceObserver.PreferenceChange event) {
         Intrinsics.checkNotNullParameter(event, "it");
         return this.dependencies.storeFetcher.fetch();
     }

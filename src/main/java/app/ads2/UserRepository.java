@@ -4,19 +4,17 @@ import app.content.AppDependencies;
 import app.content.AppPreferences;
 import app.content.StoryAnalytics;
 
-import com.badoo.reaktive.single.SubscribeKt;
 import com.badoo.reaktive.subject.behavior.BehaviorSubject;
 import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import optional.OptionalValue;
 
 /**
  * The user's activity: the main activity's launches (the last launch time, kept in the single
- * records), the count of notifications shown since, and whether the stored launch time has been
- * read. The single records are reached under the names its users give them: preferences, store,
+ * records), the count of notifications shown since, and whether the launch check has run. The
+ * single records are reached under the names its users give them: preferences, store,
  * analytics.
  */
 public final class UserRepository {
@@ -34,7 +32,7 @@ public final class UserRepository {
     /** The notifications shown since the last launch, under the name the notification reporter reads. */
     public final BehaviorSubject<Integer> taskCounts = notificationCount;
     public final BehaviorSubject<Boolean> launchState = BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.FALSE);
-    /** True once the stored launch time has been read. */
+    /** True once the launch check (the days-in-a-row count) has run: MainActivityLaunchHandler. */
     public final BehaviorSubject<Boolean> flagHolder = BehaviorSubjectBuilderKt.BehaviorSubject(Boolean.FALSE);
     public final BehaviorSubject<Boolean> state = flagHolder;
 
@@ -51,11 +49,7 @@ public final class UserRepository {
         this.clock = clock;
         this.systemNotificationsRepo = systemNotificationsRepo;
         this.prefs = preferencesManager;
-        // the stored launch time is read once; the flag tells readers that it is there
-        SubscribeKt.subscribe(singleRecordManager.observeUrl("last_main_activity_launch"), false, null, null, o -> {
-            new LaunchTimeUpdater(this).invoke(o);
-            new MarkTrueAction(this).invoke();
-            return Unit.INSTANCE;
-        });
+        // MainApplication's collectors read the stored launch time (LaunchTimeUpdater) and run the
+        // launch check (MainActivityLaunchHandler, which sets flagHolder).
     }
 }

@@ -93,12 +93,15 @@ object CompletableOps {
         mask: Int
     ): Disposable = subscribe(source, onError, onComplete, onNext?.let { f -> { v: T -> f(v); Unit } }, mask)
 
-    /** Runs the completable the handler makes of the value (Reaktive's flatMapCompletable). */
+    /**
+     * Runs the completable the handler makes of the value (Reaktive's flatMapCompletable). The
+     * handler is typed (T) -> Any? so that the app's Java lambda classes (raw Function1) fit.
+     */
     @JvmStatic
-    fun <T> mapWith(source: Single<T>, handler: (T) -> Completable): Completable = source.singleFlatMapCompletable(handler)
+    fun <T> mapWith(source: Single<T>, handler: (T) -> Any?): Completable = source.singleFlatMapCompletable { handler(it) as Completable }
 
     @JvmStatic
-    fun <T> mapWith(source: Maybe<T>, handler: (T) -> Completable): Completable = source.maybeFlatMapCompletable(handler)
+    fun <T> mapWith(source: Maybe<T>, handler: (T) -> Any?): Completable = source.maybeFlatMapCompletable { handler(it) as Completable }
 
     @JvmStatic
     fun <T> mapWith(source: Observable<T>, handler: (T) -> Any?): Completable = source.flatMapCompletable { handler(it) as Completable }

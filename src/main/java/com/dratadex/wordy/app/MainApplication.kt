@@ -199,7 +199,7 @@ class MainApplication : BaseApplication() {
                 15,
             )
 
-            val notificationState = userRepository.notificationCount
+            val notificationState = userRepository.systemNotificationsRepo.store
             // reads the current value before collection starts
             notificationState.value
             CompletableOps.collect(
@@ -285,10 +285,10 @@ class MainApplication : BaseApplication() {
             val w = wordNotificationsLazy.value
 
             val widgetUpdater = w.widgetUpdater
-            // Widget update events and widget settings changes feed one stream. It passes through
+            // Preference changes and the clock's hourly tick feed one stream. It passes through
             // DistinctFlow with DefaultEquality before reaching DismissCallback.
             val updates = MergedFlow(
-                listOf(widgetUpdater.updateSource.flow, widgetUpdater.settings.observe())
+                listOf(widgetUpdater.featureExtractor.flow, widgetUpdater.classifierHolder.mainDispatcher)
             )
             Launcher.launch(
                 AppHelper.onEachValue(
@@ -302,7 +302,7 @@ class MainApplication : BaseApplication() {
 
             val notificationDeletes = w.notificationDeletes
             CompletableOps.collect(
-                notificationDeletes.actions.observe("com.example.wordy.UPDATE_NOTIFICATION_DELETE"),
+                notificationDeletes.actionSource.observe("com.example.wordy.UPDATE_NOTIFICATION_DELETE"),
                 null,
                 null,
                 NotificationUpdatesDeleter(notificationDeletes),
@@ -310,7 +310,7 @@ class MainApplication : BaseApplication() {
             )
 
             CompletableOps.collect(
-                notificationDeletes.actions.observe("com.example.wordy.ENGAGEMENT_NOTIFICATION_DELETE"),
+                notificationDeletes.actionSource.observe("com.example.wordy.ENGAGEMENT_NOTIFICATION_DELETE"),
                 null,
                 null,
                 NotificationDeleteListener(notificationDeletes),
