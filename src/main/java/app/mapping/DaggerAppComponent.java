@@ -37,6 +37,7 @@ import app.analytics.ReviewAnalytics;
 import app.analytics.ShareAnalytics;
 import app.analytics.TaskTypeKeyFormatter;
 import app.analytics.TestAnalytics;
+import app.analytics.VocabularyAnalytics;
 import app.analytics.WelcomeAnalytics;
 import app.analytics.WordTestAnalytics;
 import app.billing.DictionarySearchRepository;
@@ -83,7 +84,6 @@ import app.phonemes.PhonemeAligner2;
 import app.phonemes.SpectrogramProcessor;
 import app.reminder.AdClickContext;
 import app.reminder.BillingHolder;
-import app.reminder.ConsentRepository;
 import app.reminder.DefinitionInfoView;
 import app.reminder.EngagementNotifier;
 import app.reminder.LocaleResolver;
@@ -116,9 +116,8 @@ import util.ServiceModule;
  * new per call unless a provider below keeps them.
  *
  * Not yet bound (no class in the tree builds these yet; asking for one fails and names it):
- * ReviewListener (the scheduled review session), IdFilter, the create-definition use case
- * (app.reminder.DefinitionInfoView), the ConsentRepository of ConsentDependencies, the
- * SessionController of the practice screen (SessionController2 is the task manager, another type).
+ * ReviewListener (the scheduled review session), IdFilter, the SessionController of the practice
+ * screen (SessionController2 is the task manager, another type).
  */
 public final class DaggerAppComponent implements AppComponent {
     // Not final: the providers below read them in lambdas of their field initializers.
@@ -139,9 +138,7 @@ public final class DaggerAppComponent implements AppComponent {
         return DoubleCheck.provider(factory);
     }
 
-    public final Provider<ConsentRepository> missingConsentRepositoryProvider = ApplicationGraph.unbound("app.reminder.ConsentRepository");
     public final Provider<IdFilter> missingIdFilterProvider = ApplicationGraph.unbound("an app.content.IdFilter");
-    public final Provider<DefinitionInfoView> missingCreateDefinitionUsecaseProvider = ApplicationGraph.unbound("the create-definition use case (app.reminder.DefinitionInfoView)");
     public final Provider<ReviewListener> missingReviewListenerProvider = ApplicationGraph.unbound("an app.ads2.ReviewListener");
     public final Provider<SessionController> missingStreamManagerProvider = ApplicationGraph.unbound("an app.ads2.SessionController");
 
@@ -153,7 +150,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final Provider<ModelDependencies> widgetUpdaterProvider = scoped(() -> new ModelDependencies(this.app.preferenceObserverProvider.get(), nextAlarmSchedulerProvider.get(), this.app.clockProvider.get()));
     public final Provider<ScreenDependencies> bannerManagerProvider = scoped(() -> new ScreenDependencies(this.app.userActivityProvider.get(), this.app.userManagerProvider.get(), new PreferenceChangeTracker(this.app.analyticsProvider.get(), this.app.preferenceObserverProvider.get()), new ServiceHolder(this.app.analyticsProvider.get(), this.app.preferenceObserverProvider.get())));
     public final Provider<NotificationsHelper> notificationsHelperProvider = scoped(() -> new NotificationsHelper(widgetUpdaterProvider.get(), this.app.notificationActionsUsecaseProvider.get(), this.app.wordNotificationsProvider.get(), this.app.wordWidgetProvider.get(), new AdClickContext(this.app.adsHolderProvider.get(), this.app.analyticsProvider.get())));
-    public final Provider<ConsentDependencies> gameManagerProvider = scoped(() -> new ConsentDependencies(this.app.wordNotificationsProvider.get(), missingConsentRepositoryProvider.get(), this.app.userManagerProvider.get()));
+    public final Provider<ConsentDependencies> gameManagerProvider = scoped(() -> new ConsentDependencies(this.app.wordNotificationsProvider.get(), this.app.wordNotificationsProvider.get().storeFetcher, this.app.userManagerProvider.get()));
     public final Provider<Dependencies> voiceManagerProvider = scoped(() -> new Dependencies(this.app.levelRepositoryProvider.get(), this.app.dailySetManagerProvider.get(), new VocabularySkillSource(this.app.vocabularySkillsProvider.get())));
 
     @Override
@@ -385,7 +382,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final DefinitionInfoView getCreateDefinitionUsecase() {
-        return missingCreateDefinitionUsecaseProvider.get();
+        Context context = app.contextProvider.get();
+        // A space is appended so that each allowed set holds it, whatever the resource string holds.
+        return new DefinitionInfoView(app.dictionaryProvider.get(), app.wordQueueRepositoryProvider.get(), new VocabularyAnalytics(app.analyticsProvider.get()),
+                context.getString(com.dratadex.wordy2.R.string.definitionCreationAllowedSymbolsInWord) + " ",
+                context.getString(com.dratadex.wordy2.R.string.definitionCreationAllowedSymbolsInTranslation) + " ", app.preferencesProvider.get());
     }
 
     @Override

@@ -409,10 +409,16 @@ class MainApplication : BaseApplication() {
          * appComponent with !! fail there.
          */
         var appGraph: ApplicationGraph? = null
+        @JvmField
         var appComponent: AppComponent? = null
+
+        /** The name some screens read appComponent by. */
+        val mAppComponent: AppComponent?
+            get() = appComponent
         /**
          * Holds a theme update deferred by onConfigurationChanged; the default does nothing.
          */
+        @JvmField
         var uiModeCallback: () -> Unit = {}
     }
 }

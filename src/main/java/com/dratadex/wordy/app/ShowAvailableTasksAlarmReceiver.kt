@@ -15,7 +15,7 @@ class ShowAvailableTasksAlarmReceiver : BroadcastReceiver() {
         // Any other action is ignored.
         if (intent.action == "com.example.wordy.SHOW_AVAILABLE_TASKS") {
             Launcher.launch(
-                taskNotificationManager.clock.value.buildNotificationFlow(withReschedule = true),
+                taskNotificationManager.clock.value.buildNotificationFlow(true),
                 null,
                 null,
                 15,
