@@ -5,15 +5,12 @@ import app.ads2.NextDefinitionSelector;
 import app.ads2.ReviewDependencies;
 import app.ads2.ShowFirstNotificationHandler;
 import app.ads2.WordSetToIdsMapper;
-import components.ActivityComponents;
-import app.maybe.ValueSource;
-import app.maybe.ValueWrapper;
+import app.vocabulary.Language;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.maybe.AsCompletableKt;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.FirstOrCompleteKt;
 import com.badoo.reaktive.observable.Observable;
-import app.sources.AppSchedulers;
-import app.sources.SingleSource;
-import app.streams.OperatorFlow;
-import app.util2.ArraysHelper;
-import app.util2.PartOfSpeechFormatter;
 import app.util2.ValueHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,23 +24,23 @@ public final class ConsentFlowMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SingleSource singleSource;
+        Completable singleSource;
 
         if (((Boolean) obj).booleanValue()) {
             ReviewDependencies reviewDependencies = this.dependencies.consentState;
             NextDefinitionSelector nextDefinitionSelector = reviewDependencies.wordSetStore;
-            // take(2) caps the config stream at two emissions.
-            Observable wordSetFlow = ActivityComponents.toFlow(nextDefinitionSelector.config.take(2));
-            OperatorFlow mappedFlow = ValueHelpers.wrapSelect(wordSetFlow, FirstWordSetOptional.INSTANCE);
+            // The two newest word sets, the newest first.
+            Observable wordSetFlow = nextDefinitionSelector.config.getWordsPageForLanguage(2, Language.RUSSIAN);
+            Observable mappedFlow = ValueHelpers.wrapSelect(wordSetFlow, FirstWordSetOptional.INSTANCE);
             WordSetToIdsMapper wordSetToIdsMapper = new WordSetToIdsMapper(nextDefinitionSelector);
             // Only the first mapped result is used, and the handler runs only when that result is
             // non-null.
-            ValueSource notificationFlow = PartOfSpeechFormatter.mapNonNull(ArraysHelper.takeFirst(mappedFlow, wordSetToIdsMapper), new ShowFirstNotificationHandler(reviewDependencies));
-            ValueWrapper valueWrapper = new ValueWrapper(notificationFlow);
+            Maybe notificationFlow = com.badoo.reaktive.maybe.DoOnBeforeKt.doOnBeforeSuccess(com.badoo.reaktive.maybe.FlatMapKt.flatMap(FirstOrCompleteKt.firstOrComplete(mappedFlow), wordSetToIdsMapper), new ShowFirstNotificationHandler(reviewDependencies));
+            Completable valueWrapper = AsCompletableKt.asCompletable(notificationFlow);
             singleSource = valueWrapper;
         } else {
             // Without consent nothing is shown.
-            SingleSource emptySingle = AppSchedulers.empty();
+            Completable emptySingle = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
             singleSource = emptySingle;
         }
         return singleSource;

@@ -7,10 +7,11 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
 import com.dratadex.wordy2.R
-import features.AdClickMapper
+import app.ads2.ReadyFlavourFilter as AdClickMapper
 import app.home.ConsentFlowMapper
 import transform.Flows
 import app.util2.CompletableOps
+import app.executor.DispatcherProvider
 import util.JobUtils
 import util.SchedulerModule
 
@@ -26,11 +27,11 @@ class ShowWordNotificationService : IntentService("show_word_notification_servic
             SchedulerModule.launchIn(
                 CompletableOps.mapWith(
                     Flows.distinct(
-                        Flows.mapValues(repository.wordsSource.store.observe(), AdClickMapper)
+                        Flows.mapValues(repository.offerRepository.store.observe(), AdClickMapper)
                     ),
                     ConsentFlowMapper(repository),
                 ),
-                repository.scopeProvider.get(),
+                DispatcherProvider.io(),
             )
         )
 
