@@ -3,9 +3,10 @@ package app.billing;
 import android.media.AudioRecord;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.audio.AudioFlow;
-import app.audio.AudioSource;
+import com.badoo.reaktive.observable.DoOnBeforeKt;
+import com.badoo.reaktive.observable.Observable;
 import app.content.PermissionRequester;
 import app.evaluation.StateSubjectObservable;
 import app.phonemes.RecorderBase;
@@ -17,15 +18,15 @@ public final class AudioRecorder extends RecorderBase {
    public short[] buffer;
 
    @Override
-   public AudioFlow createAudioFlow() {
+   public Observable<short[]> createAudioFlow() {
       // Only one recording at a time. While audioRecord is set, a second call throws instead of
       // starting another.
       if (this.audioRecord != null) {
          throw new IllegalStateException("Recording is already in process");
       } else {
          StateSubjectObservable lazyRecorder = PartOfSpeechFormatter.createSubject();
-         Function0 startRecording = new StartRecordingAction(this, lazyRecorder);
-         AudioSource input = new AudioSource(lazyRecorder, startRecording);
+         Function1 startRecording = new StartRecordingAction(this, lazyRecorder);
+         Observable<short[]> input = DoOnBeforeKt.doOnBeforeSubscribe(lazyRecorder, startRecording);
          // Stops, then releases, then clears the field so a new flow can be created. With no
          // active record it only clears the field.
          Function0 stopRecording = (Function0)(new Function0() {
@@ -47,7 +48,7 @@ public final class AudioRecorder extends RecorderBase {
                  return Unit.INSTANCE;
              }
          });
-         return new AudioFlow(input, stopRecording);
+         return DoOnBeforeKt.doOnBeforeFinally(input, stopRecording);
       }
    }
 

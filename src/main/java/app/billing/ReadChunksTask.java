@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
+import com.badoo.reaktive.base.ValueCallback;
 /**
  * Reads every sample available now, cuts the result into chunks of samplesPerChunk, resamples each
  * chunk to 8000 samples and passes them to the consumer.
@@ -17,9 +19,9 @@ public final class ReadChunksTask extends Lambda implements Function0 {
     public final AudioRecorder recorderHolder;
     public final AudioRecord recorder;
     public final int samplesPerChunk;
-    public final cf.a_2<short[]> chunkConsumer;
+    public final ValueCallback<short[]> chunkConsumer;
 
-    public ReadChunksTask(AudioRecorder recorderHolder, AudioRecord recorder, int samplesPerChunk, cf.a_2<short[]> chunkConsumer) {
+    public ReadChunksTask(AudioRecorder recorderHolder, AudioRecord recorder, int samplesPerChunk, ValueCallback<short[]> chunkConsumer) {
         super(0);
         this.recorderHolder = recorderHolder;
         this.recorder = recorder;
@@ -42,7 +44,7 @@ public final class ReadChunksTask extends Lambda implements Function0 {
                 // nothing more buffered.
                 readCount = audioRecord.read(temp, 0, samplesPerChunk, 1);
                 if (readCount > 0) {
-                    owner.buffer = nh.i_2.c0(owner.buffer, ArraysKt.take(temp, readCount));
+                    owner.buffer = ArraysKt.plus(owner.buffer, ArraysKt.take(temp, readCount));
                     // Splits off full chunks while at least one remains. A remainder shorter than
                     // samplesPerChunk stays in owner.buffer for the next notification.
                     while (true) {
@@ -106,7 +108,7 @@ public final class ReadChunksTask extends Lambda implements Function0 {
                         float linearCoef = upperValue - lowerValue - cubicCoef - quadCoef;
                         double fractionDouble = fraction;
                         float cubicTerm = cubicCoef * (float) Math.pow(fractionDouble, 3);
-                        interpolatedValue = (short) aa.c0_2.g(linearCoef * fraction + (quadCoef * (float) Math.pow(fractionDouble, 2) + cubicTerm) + lowerValue);
+                        interpolatedValue = (short) MathKt.roundToInt(linearCoef * fraction + (quadCoef * (float) Math.pow(fractionDouble, 2) + cubicTerm) + lowerValue);
                     }
                     target[newIndex] = interpolatedValue;
                 }
@@ -115,9 +117,9 @@ public final class ReadChunksTask extends Lambda implements Function0 {
             resampled.add(source);
         }
         // Chunks are delivered after the synchronized block, so the consumer never runs inside it.
-        cf.a_2<short[]> consumer = this.chunkConsumer;
+        ValueCallback<short[]> consumer = this.chunkConsumer;
         for (short[] chunk : (ArrayList<short[]>) resampled) {
-            consumer.f(chunk);
+            consumer.onNext(chunk);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.media.AudioRecord;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.executor.DispatcherProvider;
-import com.badoo.reaktive.scheduler.Scheduler;
+import com.badoo.reaktive.base.ValueCallback;
 
 /**
  * Sends AudioRecord position callbacks to background tasks. The shared state flag keeps chunk
@@ -14,9 +14,9 @@ public final class RecordingPositionListener implements AudioRecord.OnRecordPosi
     public final Ref.BooleanRef state;
     public final AudioRecorder recorderHolder;
     public final int samplesPerChunk;
-    public final cf.a_2<short[]> chunkConsumer;
+    public final ValueCallback<short[]> chunkConsumer;
 
-    public RecordingPositionListener(Ref.BooleanRef state, AudioRecorder recorderHolder, int samplesPerChunk, cf.a_2<short[]> chunkConsumer) {
+    public RecordingPositionListener(Ref.BooleanRef state, AudioRecorder recorderHolder, int samplesPerChunk, ValueCallback<short[]> chunkConsumer) {
         this.state = state;
         this.recorderHolder = recorderHolder;
         this.samplesPerChunk = samplesPerChunk;
@@ -28,7 +28,7 @@ public final class RecordingPositionListener implements AudioRecord.OnRecordPosi
         Intrinsics.checkNotNullParameter(recorder, "recorder");
         // The first marker runs a drain that sets the flag and discards the audio buffered so far.
         // It delivers no chunk.
-        y3.u_2.a_2.a_3.a(((Scheduler) ((mh.f_2) y3.v_2.d_4.b()).getValue()).a(), new DrainRecordingTask(this.state, this.recorderHolder, recorder));
+        DispatcherProvider.computation().newExecutor().submit(0L, new DrainRecordingTask(this.state, this.recorderHolder, recorder));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RecordingPositionListener implements AudioRecord.OnRecordPosi
         Intrinsics.checkNotNullParameter(recorder, "recorder");
         // Notifications that arrive before the drain task has set the flag are ignored.
         if (this.state.element) {
-            y3.u_2.a_2.a_3.a(DispatcherProvider.io().a(), new ReadChunksTask(this.recorderHolder, recorder, this.samplesPerChunk, this.chunkConsumer));
+            DispatcherProvider.io().newExecutor().submit(0L, new ReadChunksTask(this.recorderHolder, recorder, this.samplesPerChunk, this.chunkConsumer));
         }
     }
 }

@@ -8,16 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
+import com.badoo.reaktive.base.ValueCallback;
 import com.badoo.reaktive.disposable.Disposable;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class StartRecordingAction extends Lambda implements Function1 {
     public final AudioRecorder owner;
-    public final cf.a_2<short[]> chunkConsumer;
+    public final ValueCallback<short[]> chunkConsumer;
 
-    public StartRecordingAction(AudioRecorder owner, cf.o_2 emitter) {
+    public StartRecordingAction(AudioRecorder owner, ValueCallback<short[]> emitter) {
         super(1);
         this.owner = owner;
-        this.chunkConsumer = (cf.a_2<short[]>) (cf.a_2) emitter;
+        this.chunkConsumer = emitter;
     }
 
     @Override
@@ -25,8 +28,8 @@ public final class StartRecordingAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Disposable) obj, "it");
         // Sample rates are tried in the order listed. The first AudioRecord that
         // AudioRecordFactory produces is used, so the order sets the preference.
-        jk.b0_2 select = jk.x_2.q(CollectionsKt.asSequence(kotlin.collections.CollectionsKt.listOf(new Integer[]{32000, 44100, 48000, 37800, 44056, 47250, 50000, 50400, 22050, 16000, 11025})), AudioRecordFactory.INSTANCE);
-        Iterator fromPrefix = new jk.f_2<>(select).iterator();
+        Sequence select = SequencesKt.mapNotNull(CollectionsKt.asSequence(kotlin.collections.CollectionsKt.listOf(new Integer[]{32000, 44100, 48000, 37800, 44056, 47250, 50000, 50400, 22050, 16000, 11025})), AudioRecordFactory.INSTANCE);
+        Iterator fromPrefix = select.iterator();
         AudioRecord audioRecord = fromPrefix.hasNext() ? (AudioRecord) fromPrefix.next() : null;
         if (audioRecord != null) {
             AudioRecorder holder = this.owner;
