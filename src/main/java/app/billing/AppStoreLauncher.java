@@ -6,20 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.logging.PlayLogger;
-
 import app.analytics.PronunciationAnalytics;
 import app.content.PermissionCallbacks;
-import review.ReviewErrorException;
-import review.ReviewManager;
-import review.ReviewRequestTask;
 import text.search.StringMatcher;
 import kotlin.jvm.internal.Intrinsics;
-import app.tasks.TaskExecutors;
-import app.tasks.CompletionListenerEntry;
-import app.tasks.PlayTaskSource;
-import app.tasks.TaskExecutor;
-import app.tasks.PlayTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import java.util.concurrent.Executor;
 
 /**
  * Opens the store listing on onGranted and requests an in-app review on onDenied.
@@ -70,38 +65,13 @@ public final class AppStoreLauncher implements PermissionCallbacks {
         if (applicationContext != null) {
             base = applicationContext;
         }
-        com.google.android.play.core.review.b_2 reviewClient = new com.google.android.play.core.review.b_2(new ReviewManager(base));
-        ReviewManager reviewManager = reviewClient.a;
-        PlayLogger logger = ReviewManager.logger;
-        logger.info("requestInAppReview (%s)", reviewManager.packageName);
-        PlayTask task;
-        // Without the review service, the task is completed at once with ReviewErrorException. The
-        // listener added below then sees the failure.
-        if (reviewManager.service == null) {
-            logger.error("Play Store app is either not installed or not the official version");
-            ReviewErrorException reviewErrorException = new ReviewErrorException();
-            task = new PlayTask<>();
-            // Completing the task happens under its lock. It may happen only once, which always
-            // holds here because the task is new.
-            synchronized (task.lock) {
-                if (task.complete) {
-                    throw new IllegalStateException("Task is already complete");
-                }
-                task.complete = true;
-                task.exception = reviewErrorException;
-            }
-            task.listeners.flush(task);
-        } else {
-            PlayTaskSource taskSource = new PlayTaskSource();
-            reviewManager.service.execute(new ReviewRequestTask(reviewManager, taskSource, taskSource), taskSource);
-            task = taskSource.task;
-        }
+        ReviewManager reviewClient = ReviewManagerFactory.create(base);
+        Task task = reviewClient.requestReviewFlow();
         ReviewCompleteListener reviewCompleteListener = new ReviewCompleteListener(reviewClient, this);
         task.getClass();
-        TaskExecutor executor = TaskExecutors.MAIN_THREAD;
-        // The listener is added after the task may already have completed. flushIfComplete makes
-        // sure it still runs, on the main thread.
-        task.listeners.add(new CompletionListenerEntry(executor, reviewCompleteListener));
-        task.flushIfComplete();
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        // The listener is added after the task may already have completed. It still runs, on the
+        // main thread; without the Play Store the task fails and no review is shown.
+        task.addOnCompleteListener(executor, reviewCompleteListener);
     }
 }
