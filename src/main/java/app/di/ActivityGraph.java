@@ -118,7 +118,7 @@ import javax.inject.Provider;
  * component; the activity, its fragment manager and its dialog host from the activity modules.
  * Where a factory of this package builds a type, the graph uses it, so both stay one binding.
  *
- * Not yet bound (no class in the tree builds these yet): MediaState, PermissionScreen, SettingsStore, StoriesView, TranslationUseCase.
+ * Not yet bound (no class in the tree builds these yet): MediaState, PermissionScreen, SettingsStore, StoriesView.
  */
 public final class ActivityGraph implements ActivityComponent {
     // Not final: the providers below read them from lambdas in field initialisers.
@@ -227,7 +227,7 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<UserGuideViewModel> userGuideViewModelProvider = scoped(() -> new UserGuideViewModel(appComponent.getDrawingManager(), appComponent.getRandomWordManager(), appComponent.getClock(), appComponent.getDailySetManager(), appComponent.getAlarmManager(), optionsMenuBuilderProvider.get(), appComponent.getPreferencesManager(), feedbackDialogPresenterProvider.get(), appComponent.getQueueManager(), trainingRepositoryProvider.get(), appComponent.getBillingUsecase(), navigationControllerProvider.get(), speakingViewModelProvider.get()));
     public final Provider<VocabularyTestViewModel> vocabularyTestViewModelProvider = scoped(() -> new VocabularyTestViewModel(appComponent.getRemoteConfig(), appComponent.getAlarmManager(), navigationControllerProvider.get(), appComponent.getPreferencesManager(), appComponent.getAppFlavourManager(), appComponent.getStoriesReporter()));
     public final Provider<WordSetsViewModel> wordSetsViewModelProvider = scoped(() -> new WordSetsViewModel(appComponent.getDailySetManager(), trainingRepositoryProvider.get(), navigationControllerProvider.get(), appComponent.getClock(), optionsMenuBuilderProvider.get(), appComponent.getDrawingManager(), appComponent.getPreferencesManager()));
-    public final Provider<WordTranslationPresenter> wordTranslationPresenterProvider = scoped(() -> new WordTranslationPresenter(navigationControllerProvider.get(), optionsMenuBuilderProvider.get(), missingTranslationUseCaseProvider.get(), feedbackDialogPresenterProvider.get(), appComponent.getPreferencesManager()));
+    public final Provider<WordTranslationPresenter> wordTranslationPresenterProvider = scoped(() -> new WordTranslationPresenter(navigationControllerProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getCreateDefinitionUsecase(), feedbackDialogPresenterProvider.get(), appComponent.getPreferencesManager()));
 
     @Override
     public final DashboardViewModel activityScreen() {
