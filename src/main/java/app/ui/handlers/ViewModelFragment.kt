@@ -183,8 +183,10 @@ abstract class ViewModelFragment<T : Any>(
     /** [observe] under the name most screens use: every value reaches [observer]. */
     fun <V> observeSingle(liveData: LiveData<V>, observer: (V) -> Unit) = observe(liveData, observer)
 
+    @JvmName("observeSingleOn")
     fun <V> LiveData<V>.observeSingle(observer: (V) -> Unit) = observe(this, observer)
 
+    @JvmName("observeOn")
     fun <V> LiveData<V>.observe(observer: (V) -> Unit) = observe(this, observer)
 
     /** Runs [action] on the main thread after [delay] ms, unless the view is gone by then. */
