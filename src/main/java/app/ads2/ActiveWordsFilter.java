@@ -29,7 +29,7 @@ public final class ActiveWordsFilter extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         List list = (List) pair.getFirst();
-        Long l = (Long) CollectionsKt.last((List) pair.getSecond());
+        Long l = (Long) CollectionsKt.lastOrNull((List) pair.getSecond());
 
         ListIterator<WordTestResults> rev = list.listIterator(list.size());
 
@@ -49,7 +49,7 @@ public final class ActiveWordsFilter extends Lambda implements Function1 {
 
         Long lastAlarm = (lastResult != null ? lastResult.timeTakenMillis : null);
 
-        MutableDateTime now = this.owner.itemRepo.getDatabase();
+        MutableDateTime now = this.owner.appDependencies.getDatabase();
         // Truncates now to midnight and steps back one day. At 15:30 the cut-off becomes 00:00 of
         // the day before.
         now.setHour(0);

@@ -2,6 +2,8 @@ package app.ads2;
 
 import java.util.List;
 
+import app.content.AppPreferences;
+import app.evaluation.PairConstructor;
 import app.time.MutableDateTime;
 import app.vocabulary.Task2;
 import app.vocabulary.WordSetPoor;
@@ -17,7 +19,8 @@ import kotlin.jvm.internal.Lambda;
  * The learning-words branch of the progress pipeline. Off, it gives one empty list. On, it joins
  * through MergeTasks: the vocabulary test task while no test result exists (EmptyResultsCheck),
  * today's daily set task (create it, or learn it until passed once) and the repeat task of the
- * latest earlier set (SessionController2.observeRepeatWords).
+ * latest earlier set (SessionController2.observeRepeatWords); then the weekly self-check
+ * (WeekBoundaryMapper) and the stream test (ActiveWordsFilter).
  */
 public final class LearningWordsMapper extends Lambda implements Function1 {
     public final SessionController2 owner;
@@ -73,9 +76,15 @@ public final class LearningWordsMapper extends Lambda implements Function1 {
             }
         }
         return CombineLatestKt.combineLatest(
-                MapKt.map(owner.levelRepository.observeResults(), EmptyResultsCheck.INSTANCE),
-                SwitchMapKt.switchMap(owner.wordListProvider.getWordSetFlow(), new TodaySetTasks()),
-                SwitchMapKt.switchMap(owner.wordListProvider.getWordSetFlow(), new PreviousSetRepeat()),
+                CombineLatestKt.combineLatest(
+                        MapKt.map(owner.levelRepository.observeResults(), EmptyResultsCheck.INSTANCE),
+                        SwitchMapKt.switchMap(owner.wordListProvider.getWordSetFlow(), new TodaySetTasks()),
+                        SwitchMapKt.switchMap(owner.wordListProvider.getWordSetFlow(), new PreviousSetRepeat()),
+                        MergeTasks.INSTANCE),
+                // The weekly self-check: the week before the last self-check day, until passed.
+                MapKt.map(SwitchMapKt.switchMap(CombineLatestKt.combineLatest(owner.preferences.observe(AppPreferences.selfCheckDayOfWeek), owner.preferences.observe(AppPreferences.dailySetCreationTime), PairConstructor.INSTANCE), new WeekBoundaryMapper(owner)), MissingTimeGuard.INSTANCE),
+                // The stream test: when neither it nor a stream test was taken since yesterday began.
+                MapKt.map(MapKt.map(CombineLatestKt.combineLatest(owner.wordSetRepository.getWordSets(), owner.itemRepository.observeCount(Task2.AlwaysSkippableTask.INSTANCE), PairConstructor.INSTANCE), new ActiveWordsFilter(owner)), ActiveWordsFlagMapper.INSTANCE),
                 MergeTasks.INSTANCE);
     }
 

@@ -28,7 +28,7 @@ public final class WeekBoundaryMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         DayOfWeek dayOfWeek = (DayOfWeek) pair.getFirst();
         TimeOfDay timeOfDay = (TimeOfDay) pair.getSecond();
-        MutableDateTime now = controller.appDependencies.now();
+        MutableDateTime now = controller.appDependencies.getDatabase();
         int currentDay = TimeUtils.toIndex(now.dayOfWeek());
         int dayToStart = TimeUtils.toIndex(dayOfWeek);
         // Days since the chosen weekday, wrapped into 0..6: current index 2 and start index 5 give
@@ -39,8 +39,8 @@ public final class WeekBoundaryMapper extends Lambda implements Function1 {
         }
         if (daysFromToday == 0) {
             // Today is the first day of the learning week
-            if (controller.appDependencies.clock().isAfter(timeOfDay)) {
-                // Past the given time of day: step back a whole week
+            if (controller.appDependencies.clock().isBefore(timeOfDay)) {
+                // Before the given time of day this week's has not begun: step back a whole week
                 now.addDays(-7);
             }
         } else {
@@ -58,6 +58,6 @@ public final class WeekBoundaryMapper extends Lambda implements Function1 {
         mutableDateTime.addDays(-7);
         // The task window runs from the boundary minus 7 days up to the boundary itself.
         Task2.RepeatWeekWords taskSpec = new Task2.RepeatWeekWords(mutableDateTime.epochMillis(), now.epochMillis());
-        return a0.a_2.G(controller.itemRepository.observeCount(taskSpec), new WeekWordsCountMapper(taskSpec));
+        return com.badoo.reaktive.observable.MapKt.map(controller.itemRepository.observeCount(taskSpec), new WeekWordsCountMapper(taskSpec));
     }
 }
