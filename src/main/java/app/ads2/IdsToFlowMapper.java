@@ -17,7 +17,7 @@ public final class IdsToFlowMapper extends Lambda implements Function1 {
         List ids = (List) item;
         Intrinsics.checkNotNullParameter(ids, "ids");
         LastDailySetCreationGetter getter = new LastDailySetCreationGetter(ids);
-        return new cf.v_2(getter);
+        return com.badoo.reaktive.maybe.VariousKt.maybeFromFunction(getter);
     }
 
     public IdsToFlowMapper() {

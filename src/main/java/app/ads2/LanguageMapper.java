@@ -26,6 +26,6 @@ public final class LanguageMapper extends Lambda implements Function1 {
         if (language == null) {
             language = Language.RUSSIAN;
         }
-        return aa.f0_2.i(this.repository.testResultsManager.observeResults(longValue, language));
+        return com.badoo.reaktive.observable.FirstOrCompleteKt.firstOrComplete(this.repository.testResultsManager.observeResults(longValue, language));
     }
 }

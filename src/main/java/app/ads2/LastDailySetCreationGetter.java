@@ -19,6 +19,6 @@ public final class LastDailySetCreationGetter extends Lambda<Long> implements Fu
     @Override
     public Long invoke() {
         // The result can be null, because Long is boxed.
-        return (Long) CollectionsKt.first(this.creationTimes);
+        return (Long) CollectionsKt.firstOrNull(this.creationTimes);
     }
 }

@@ -6,7 +6,7 @@ import app.vocabulary.Language;
 import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import reactive.operators.MappedObservable;
+import com.badoo.reaktive.observable.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.evaluation.ListTransform;
@@ -27,17 +27,17 @@ public final class LastDefinitionChecker extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       OptionalValue lastDefinitionOptional = (OptionalValue)o;
       Intrinsics.checkNotNullParameter(lastDefinitionOptional, "lastDefinitionOptional");
-      MappedObservable source = ValueHelpers.wrapSelect(ActivityComponents.toObservable(this.owner.wordSetManager.getDefinitionsByLevel(3, Language.RUSSIAN)), LevelDefinitionsMapper.INSTANCE);
+      Observable source = ValueHelpers.wrapSelect(ActivityComponents.toObservable(this.owner.wordSetManager.getDefinitionsByLevel(3, Language.RUSSIAN)), LevelDefinitionsMapper.INSTANCE);
       WordSetWordsSelector selector = WordSetWordsSelector.INSTANCE;
 
       // Word sets are narrowed to their words and snapshotted as a list, then each word is mapped
       // to its definition id.
-      MappedObservable defs = ValueHelpers.wrapSelect(ValueHelpers.wrapSelect(source, new ListTransform((Function1) selector)), ListSnapshotOfWords.INSTANCE);
+      Observable defs = ValueHelpers.wrapSelect(ValueHelpers.wrapSelect(source, new ListTransform((Function1) selector)), ListSnapshotOfWords.INSTANCE);
       DefinitionIdExtractor idExtractor = DefinitionIdExtractor.instance;
-      MappedObservable definitionIdsSource = ValueHelpers.wrapSelect(defs, new ListTransform((Function1) idExtractor));
+      Observable definitionIdsSource = ValueHelpers.wrapSelect(defs, new ListTransform((Function1) idExtractor));
 
-      // A present value sends ids to IdsToFlowMapper, and an absent one sends them to
-      // NextWordIdSelector.
-      return lastDefinitionOptional.isPresent() ? ArraysHelper.mapSource(definitionIdsSource, IdsToFlowMapper.INSTANCE) : ArraysHelper.mapSource(definitionIdsSource, new NextWordIdSelector(lastDefinitionOptional));
+      // An absent value sends ids to IdsToFlowMapper (the first id), and a present one sends them
+      // to NextWordIdSelector (the id after it).
+      return lastDefinitionOptional.isEmpty() ? ArraysHelper.mapSource(definitionIdsSource, IdsToFlowMapper.INSTANCE) : ArraysHelper.mapSource(definitionIdsSource, new NextWordIdSelector(lastDefinitionOptional));
    }
 }

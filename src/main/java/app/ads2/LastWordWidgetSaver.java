@@ -4,7 +4,7 @@ import app.util2.ArraysHelper;
 import app.util2.CompletableOps;
 import app.vocabulary.DefinitionWithWord;
 import async.ActionWrapper;
-import async.Completable;
+import com.badoo.reaktive.completable.Completable;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,6 @@ public final class LastWordWidgetSaver extends Lambda implements Function1 {
         // The definition id is stored as decimal text under this key.
         Completable b = this.owner.singleRecordManager.put("last_word_widget_definition_id", String.valueOf(definitionWithWord.definition.id));
         WordWidgetController.WidgetContent.Word word = new WordWidgetController.WidgetContent.Word(definitionWithWord.definition.id, definitionWithWord.word.text);
-        Lazy dispatcherHolder = DispatcherProvider.dispatcher;
         final SaveWordAction saveWordAction = new SaveWordAction(word);
         Intrinsics.checkNotNullParameter(b, "<this>");
         // The widget action is built by mapping the save's Unit result, so it follows the put

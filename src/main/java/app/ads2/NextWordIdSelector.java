@@ -6,7 +6,7 @@ import optional.OptionalValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.evaluation.DeferredSingle;
+import com.badoo.reaktive.maybe.VariousKt;
 
 public final class NextWordIdSelector extends Lambda implements Function1 {
    public final OptionalValue<Long> optional;
@@ -32,6 +32,6 @@ public final class NextWordIdSelector extends Lambda implements Function1 {
       // the id after the current one, wrapping around to the start
       int next = position != null ? (position.intValue() + 1) % ids.size() : fallback;
       NextWordIdProvider provider = new NextWordIdProvider(ids, next);
-      return new DeferredSingle(provider);
+      return VariousKt.maybeFromFunction(provider);
    }
 }

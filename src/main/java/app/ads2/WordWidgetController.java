@@ -105,7 +105,6 @@ public abstract class WordWidgetController {
 
             public Word(long definitionId, java.lang.String word) {
                 Intrinsics.checkNotNullParameter(word, "word");
-                super();
                 this.definitionId = definitionId;
                 this.word = word;
             }
@@ -156,7 +155,6 @@ public abstract class WordWidgetController {
 
             public WordWithTranslation(long definitionId, java.lang.String word, java.lang.String translations, java.lang.String icon) {
                 Intrinsics.checkNotNullParameter(word, "word");
-                super();
                 this.definitionId = definitionId;
                 this.word = word;
                 this.translations = translations;
@@ -204,15 +202,15 @@ public abstract class WordWidgetController {
      * passed through the saver. NoWords.INSTANCE goes in as the fallback around the saved stream.
      */
     public final Single observeContent() {
-        Observable sources = aa.b0_2.r(aa.y.g(com.badoo.reaktive.single.MapKt.map(this.singleRecordManager.observe("last_word_widget_definition_id"), DefinitionIdParser.INSTANCE), new LastDefinitionChecker(this)),
-                aa.f0_2.i(this.vocabularyTestResultsManager.observe(AppPreferences.WIDGET_PREFERENCE)));
+        Maybe sources = com.badoo.reaktive.maybe.ZipKt.zip(com.badoo.reaktive.single.FlatMapMaybeKt.flatMapMaybe(com.badoo.reaktive.single.MapKt.map(this.singleRecordManager.observe("last_word_widget_definition_id"), OptionalDefaultMapper.INSTANCE), new LastDefinitionChecker(this)),
+                com.badoo.reaktive.observable.FirstOrCompleteKt.firstOrComplete(this.vocabularyTestResultsManager.observeNullablePreference(AppPreferences.language)), kotlin.Pair::new);
         LanguageMapper languageMapper = new LanguageMapper(this);
         // Mapping runs before saving, so the saver only sees content the language mapper produced.
-        Maybe mapped = aa.w_2.p(new v3.e0_2(sources, languageMapper), DefinitionCast.INSTANCE);
+        Maybe mapped = com.badoo.reaktive.maybe.MapKt.map(com.badoo.reaktive.maybe.FlatMapKt.flatMap(sources, languageMapper), DefinitionCast.INSTANCE);
         LastWordWidgetSaver saver = new LastWordWidgetSaver(this);
-        Maybe saved = new v3.e0_2(mapped, saver);
+        Maybe saved = com.badoo.reaktive.maybe.FlatMapSingleKt.flatMapSingle(mapped, saver);
         WidgetContent.NoWords fallback = WidgetContent.NoWords.INSTANCE;
-        return aa.h0_2.d(new v3.l_2(saved, fallback));
+        return com.badoo.reaktive.maybe.DefaultIfEmptyKt.defaultIfEmpty(saved, fallback);
     }
 
     /**

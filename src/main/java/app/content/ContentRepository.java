@@ -167,6 +167,11 @@ public interface ContentRepository {
         return observeOptionals(definitionId, language);
     }
 
+    /** observeOptionals under the name the word widget reads its word by. */
+    default Observable<OptionalValue<DefinitionWithWord>> observeResults(long definitionId, Language language) {
+        return observeOptionals(definitionId, language);
+    }
+
     /** loadDefinition under the name the word page uses for the definition's level. */
     default Observable<Definition> observeDefinition(long definitionId) {
         return loadDefinition(definitionId);

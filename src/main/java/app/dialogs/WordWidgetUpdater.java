@@ -17,8 +17,6 @@ import app.content.ContentRepository;
 import app.content.StoryAnalytics;
 import app.content.WordListProvider;
 
-import com.dratadex.wordy.app.MainActivity;
-import com.dratadex.wordy.app.WordWidgetProvider;
 import com.dratadex.wordy2.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
  * The home-screen word widget: each published content is reported and drawn into the widget's
  * RemoteViews. A tap opens the app with the launch action MainActivity reads for that content (the
  * word states also carry the definition id); the buttons ask the widget provider for the
- * translation or the next word.
+ * translation or the next word. The provider and the activity are named by class name, as the
+ * manifest names them.
  */
 public final class WordWidgetUpdater extends WordWidgetController {
+    public static final String PROVIDER = "com.dratadex.wordy.app.WordWidgetProvider";
+    public static final String ACTIVITY = "com.dratadex.wordy.app.MainActivity";
+
     public final Context context;
     public final DefinitionTextBinder iconRenderer;
 
@@ -44,7 +46,7 @@ public final class WordWidgetUpdater extends WordWidgetController {
     public void publishContent(WidgetContent widgetContent) {
         super.publishContent(widgetContent);
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        int[] ids = manager.getAppWidgetIds(new ComponentName(context, WordWidgetProvider.class));
+        int[] ids = manager.getAppWidgetIds(new ComponentName(context.getPackageName(), PROVIDER));
         if (ids.length > 0) {
             manager.updateAppWidget(ids, render(widgetContent));
         }
@@ -96,13 +98,19 @@ public final class WordWidgetUpdater extends WordWidgetController {
         // the translation button shows only while the word is shown without it
         views.setViewVisibility(R.id.wordWidget_translationButton, hasWord && translation == null ? View.VISIBLE : View.GONE);
         views.setViewVisibility(R.id.wordWidget_nextWordButton, hasWord ? View.VISIBLE : View.GONE);
-        views.setOnClickPendingIntent(R.id.wordWidget_translationButton, WordWidgetProvider.IntentFactory.INSTANCE.getBroadcastIntent(context, "translation"));
-        views.setOnClickPendingIntent(R.id.wordWidget_nextWordButton, WordWidgetProvider.IntentFactory.INSTANCE.getBroadcastIntent(context, "next_word"));
-        Intent launch = new Intent(context, MainActivity.class).setAction(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        views.setOnClickPendingIntent(R.id.wordWidget_translationButton, broadcast("translation"));
+        views.setOnClickPendingIntent(R.id.wordWidget_nextWordButton, broadcast("next_word"));
+        Intent launch = new Intent(action).setClassName(context, ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (hasWord) {
             launch.putExtra("definition_id", definitionId);
         }
         views.setOnClickPendingIntent(R.id.wordWidget_root, PendingIntent.getActivity(context, action.hashCode(), launch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         return views;
+    }
+
+    /** The provider's own button broadcast (it handles "translation" and "next_word"). */
+    public final PendingIntent broadcast(String action) {
+        Intent intent = new Intent(action).setClassName(context, PROVIDER);
+        return PendingIntent.getBroadcast(context, action.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -166,4 +166,14 @@ public final class ArraysHelper {
     public static <T, R> rx.single.ChainedSingle<T, R> flatMap(Single<T> source, Function1<? super T, ?> mapper) {
         return new rx.single.ChainedSingle<>(source, (Function1) mapper);
     }
+
+    /** Reaktive's map of a single. */
+    public static <T, R> Single<R> map(Single<T> source, Function1<? super T, ? extends R> mapper) {
+        return com.badoo.reaktive.single.MapKt.map(source, mapper);
+    }
+
+    /** The maybe the mapper makes of the source's first value (empty when the source ends with none). */
+    public static <T, R> com.badoo.reaktive.maybe.Maybe<R> mapSource(com.badoo.reaktive.observable.Observable<T> source, Function1<? super T, ? extends com.badoo.reaktive.maybe.Maybe<? extends R>> mapper) {
+        return com.badoo.reaktive.maybe.FlatMapKt.flatMap(com.badoo.reaktive.observable.FirstOrCompleteKt.firstOrComplete(source), mapper);
+    }
 }
