@@ -24,6 +24,8 @@ public abstract class WordWidgetController {
     public final AnalyticsHolder analytics;
     public final TaskAvailabilityProvider notifier;
     public final AppPreferences vocabularyTestResultsManager;
+    /** The task list the widget's content follows (MainApplication re-renders on each list). */
+    public final TaskListSource repository;
 
     public WordWidgetController(SessionController2 settings, StoryAnalytics singleRecordManager, WordListProvider wordSetManager, ContentRepository testResultsManager, AnalyticsHolder analytics, TaskAvailabilityProvider notifier, AppPreferences vocabularyTestResultsManager) {
         this.settings = settings;
@@ -33,6 +35,7 @@ public abstract class WordWidgetController {
         this.analytics = analytics;
         this.notifier = notifier;
         this.vocabularyTestResultsManager = vocabularyTestResultsManager;
+        this.repository = new TaskListSource(settings);
     }
 
     /**
