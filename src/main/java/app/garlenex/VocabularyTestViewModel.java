@@ -291,7 +291,26 @@ public final class VocabularyTestViewModel extends BaseViewModel {
         None,
         Unfamiliar,
         InDoubt,
-        Known
+        Known;
+
+        // The names the test screen uses: no reaction yet, "unfamiliar" (learn later), in doubt,
+        // known.
+        public static final Reaction UNKNOWN = None;
+        public static final Reaction LEARN_LATER = Unfamiliar;
+        public static final Reaction IN_DOUBT = InDoubt;
+        public static final Reaction ALREADY_KNOWN = Known;
+    }
+
+    /**
+     * The result card's action codes for performAction: 1 keeps the estimated level and closes,
+     * 2 (the beginner course) writes nothing.
+     */
+    public static final class Action {
+        public static final int CLOSE = 1;
+        public static final int BEGINNER_COURSE = 2;
+
+        private Action() {
+        }
     }
 
     public static abstract class Status {

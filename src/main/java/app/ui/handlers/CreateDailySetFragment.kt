@@ -25,7 +25,7 @@ class CreateDailySetFragment : ViewModelFragment<PracticeViewModel>(
   { ActivityComponents.get(it).practiceViewModel() }
 ) {
 
-  private lateinit var wordListAdapter: DynamicListView.Adapter
+  private lateinit var wordListAdapter: DynamicListView.Adapter<Any>
 
   override fun setupViews() {
     viewModel.currentWord.observe { lvl ->
@@ -99,7 +99,7 @@ class CreateDailySetFragment : ViewModelFragment<PracticeViewModel>(
   }
 
   override fun bindViews() {
-    wordListAdapter = object : DynamicListView.Adapter() {
+    wordListAdapter = object : DynamicListView.Adapter<Any>() {
       // The key is the word's id, so two items with the same id produce the same key.
       override fun getKey(item: Any): String {
         return (item as WordListItem).word.word.id.toString()
@@ -165,7 +165,7 @@ class CreateDailySetFragment : ViewModelFragment<PracticeViewModel>(
   }
 
   override fun currentTab(): MainScreen.Tab {
-    return TabItemImpl(2, MainScreen.NavigationBarMode.Standard)
+    return TabItemImpl(2, MainScreen.Screen.EmptyScreen.INSTANCE)
   }
 
   override fun createToolbarState(): ToolbarState {
@@ -173,6 +173,6 @@ class CreateDailySetFragment : ViewModelFragment<PracticeViewModel>(
   }
 
   override fun getEvents(): Destination {
-    return Destination.StartDestination
+    return Destination.StartDestination()
   }
 }

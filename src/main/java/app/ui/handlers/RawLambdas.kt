@@ -13,3 +13,12 @@ fun <T> SourceSubscriptions.subscribe(
     onError: ((Throwable) -> Unit)?,
     onSuccess: Function1<T, *>
 ): Disposable = subscribe(source, isThreadLocal, onError) { value: T -> onSuccess(value); Unit }
+
+fun app.format.SuggestedWordView.setOnAcceptListener(listener: Function0<*>) = setOnAcceptListener { listener(); Unit }
+
+fun app.format.SuggestedWordView.setOnDeleteListener(listener: Function0<*>) = setOnDeleteListener { listener(); Unit }
+
+fun app.format.SuggestedWordView.setOnSkipListener(listener: Function0<*>) = setOnSkipListener { listener(); Unit }
+
+fun com.dratadex.wordy.ui.view.RestrictableContent.setRestricted(restrict: Boolean, block: Function0<*>) =
+    setRestricted(restrict) { block(); Unit }

@@ -18,6 +18,7 @@ import com.dratadex.wordy.ui.view.TextView
 import com.dratadex.wordy2.R
 import kotlinx.android.synthetic.main.vocabulary_test.*
 import app.garlenex.VocabularyTestViewModel
+import app.vocabulary.UserVocabulary
 import destination.Destination
 
 class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
@@ -127,7 +128,7 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
     /**
      * Fills the results card: the word count sentence and the recommended level.
      */
-    private fun setUserVocabulary(userStat: Statistics.UserStat) {
+    private fun setUserVocabulary(userStat: UserVocabulary) {
         val wordsInVocabulary = userStat.wordCount
         val text = vocabularyTest_resultsWords
         val templateText = requireContext().getString(R.string.vocabularyTestResultWords)
@@ -176,7 +177,7 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
 
     override fun createToolbarState(): ToolbarState = ToolbarState.EmptyState()
 
-    private inner class VocabularyTestItemCallbacks : DynamicListView.Adapter() {
+    private inner class VocabularyTestItemCallbacks : DynamicListView.Adapter<Any>() {
 
         // Items must be Word; any other type throws ClassCastException here. The key is the word
         // id.
@@ -204,7 +205,7 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
             wordView.findCachedView<CardLayout>(R.id.vocabularyTestWord_card).setTitle(word.word)
             wordView.findCachedView<TextView>(R.id.cardLayout_body).text = word.translations.joinToString(
                 separator = "\n",
-                transform = TranslationsFormatter(wordView),
+                transform = { TranslationsFormatter(wordView)(it) as CharSequence },
             )
             // Translations stay hidden only while the reaction is UNKNOWN; any chosen reaction
             // reveals them.
@@ -214,6 +215,7 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
                     VocabularyTestViewModel.Reaction.ALREADY_KNOWN -> false
                     VocabularyTestViewModel.Reaction.IN_DOUBT -> false
                     VocabularyTestViewModel.Reaction.LEARN_LATER -> false
+                    else -> false
                 },
             )
             // Stores the reaction on the view, resets the buttons and highlights the chosen one
@@ -243,6 +245,7 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
                     )
 
                     VocabularyTestViewModel.Reaction.UNKNOWN -> Unit
+                    else -> Unit
                 }
             }
             // Click listeners are reassigned on every bind, replacing those left by a previously
@@ -262,6 +265,7 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
                 VocabularyTestViewModel.Reaction.IN_DOUBT -> wordView.findCachedView(R.id.vocabularyTestWord_buttonInDoubt)
                 VocabularyTestViewModel.Reaction.LEARN_LATER -> wordView.findCachedView(R.id.vocabularyTestWord_buttonUnfamiliar)
                 VocabularyTestViewModel.Reaction.UNKNOWN -> null
+                else -> null
             }
             // All buttons are re-enabled first, because a recycled view may still hold the
             // previous word's disabled button. Then only the chosen reaction's button is disabled,

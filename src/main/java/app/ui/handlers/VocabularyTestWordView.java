@@ -26,7 +26,7 @@ public final class VocabularyTestWordView extends FrameLayout {
         this.setClipChildren(false);
     }
 
-    public final View findCachedView(int key) {
+    public final <V extends View> V findCachedView(int key) {
         LinkedHashMap cache = this.viewCache;
         View result;
         View findViewById = (View) cache.get(key);
@@ -45,6 +45,6 @@ public final class VocabularyTestWordView extends FrameLayout {
             result = findViewById;
         }
 
-        return result;
+        return (V) result;
     }
 }

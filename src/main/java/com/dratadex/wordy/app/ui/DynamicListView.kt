@@ -414,6 +414,13 @@ class DynamicListView @JvmOverloads constructor(
         return maxScroll.coerceAtLeast(maxStickyOffsetNotToHideRemovingViews)
     }
 
+    /** Sets [adapter] as a call, the way the screens pass theirs. */
+    @JvmName("attachAdapter")
+    fun setAdapter(adapter: Adapter<*>) {
+        this.adapter = adapter
+        adapter.dynamicListView = this
+    }
+
     override fun removeView(view: View) {
         super.removeView(view)
         // Every removal lowers scrollOffset by the removed view's height, then re-clamps it.

@@ -36,6 +36,12 @@ internal class SelectorView(
      */
     var selectionListener: (List<Int>) -> Boolean = { true }
 
+    /** [selectionListener] as a call, the way the daily set screen sets it. */
+    @JvmName("listenToSelection")
+    fun setSelectionListener(listener: (List<Int>) -> Boolean) {
+        selectionListener = listener
+    }
+
     var selectionMode = SelectionMode.MultipleItems
     private val inflater = LayoutInflater.from(context)
     private var items: List<Item> = emptyList()

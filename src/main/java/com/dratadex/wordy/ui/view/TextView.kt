@@ -30,6 +30,12 @@ class TextView(context: Context, attrs: AttributeSet) :
         context.withStyledAttributes(attrs, Utils2.htmlAttrs, HtmlAttributesHandler(this))
     }
 
+    /** [contentHidden] as a call, the way the vocabulary test's word cards set it. */
+    @JvmName("hideContent")
+    fun setContentHidden(hidden: Boolean) {
+        contentHidden = hidden
+    }
+
     /**
      * While hidden, only the cover is drawn and the text is skipped. The background is drawn
      * before onDraw, so it still shows.
