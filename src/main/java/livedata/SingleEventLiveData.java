@@ -39,4 +39,9 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     pending.set(true);
     super.setValue(value);
   }
+
+  /** Sends one event: setValue under the name the task list calls. */
+  public final void emit(T value) {
+    setValue(value);
+  }
 }

@@ -6,3 +6,13 @@ typealias DefinitionFragment = DefinitionPage
 /** The word set a found search entry is in. */
 val app.content.WordSearchBase.SearchInfo.Found.wordSetId: Long
     get() = definition.id
+
+/** The task list's clear-search button (kind 2 of ActionClickListener7). */
+typealias ClearClickListener = ActionClickListener7
+
+/** The task list's add-word button under the empty search result (kind 2 of ButtonClickListener2). */
+typealias ButtonClickListener = ButtonClickListener2
+
+/** [app.content.Analytics.reportError] with the argument names the task list passes. */
+fun app.content.Analytics.reportError(throwable: Exception, parameters: List<Pair<String, String>>) =
+    reportError(throwable, parameters as List<*>)

@@ -24,6 +24,28 @@ class SearchResultsAdapter(
 ) : RecyclerView.Adapter<SearchResultsAdapter.SearchResultsViewHolder>() {
 
     /**
+     * The same adapter with the task list's listener names (the view model's function references,
+     * Java lambda classes whose results are ignored): a definition row opens the definition and
+     * speaks the word, "add to queue" adds it, "is in queue" and "is in word set" open those, and
+     * the first row adds the searched word.
+     */
+    constructor(
+        addWordListener: Function0<*>,
+        definitionClickListener: Function1<Long, *>,
+        wordClickListener: Function1<Long, *>,
+        addToQueueListener: Function1<Long, *>,
+        navigateToQueueListener: Function0<*>,
+        navigateToWordSetListener: Function1<Long, *>
+    ) : this(
+        { id -> definitionClickListener(id); Unit },
+        { id -> wordClickListener(id); Unit },
+        { id -> addToQueueListener(id); Unit },
+        { addWordListener(); Unit },
+        { id -> navigateToWordSetListener(id); Unit },
+        { navigateToQueueListener(); Unit }
+    )
+
+    /**
      * Assigning these does not refresh rows by itself. Visible rows change only once the adapter
      * is notified.
      */

@@ -57,6 +57,39 @@ class TaskListAdapter(
     val onSkuClick: (PremiumProduct) -> Unit,
     val onTrialOfferClick: (ListItem.TrialOfferItem) -> Unit
 ) : RecyclerView.Adapter<TaskListAdapter.ItemViewHolder>() {
+
+    /**
+     * The same adapter with the task list's names for its collaborators and listeners (the view
+     * model's function references, Java lambda classes whose results are ignored). The word set
+     * pages speak a set, open a word and show a set's actions through the three id listeners.
+     */
+    constructor(
+        storage: app.speech.Pronunciation,
+        prefs: app.images.ImageResources,
+        adManager: app.phonemes.PhonemeTemplateParser,
+        environment: app.content.AppDependencies,
+        userModel: app.dialogs.DefinitionTextBinder,
+        storiesTaskClickListener: Function2<Story, android.graphics.Point, *>,
+        taskCardClickListener: Function1<Task, *>,
+        taskClickListener: Function1<Task, *>,
+        wordSetClickListener: Function1<Long, *>,
+        definitionClickListener: Function1<Long, *>,
+        wordSetOptionsListener: Function1<Long, *>,
+        wordSetAdditionalOptionsListener: Function1<AdditionalAction, *>,
+        premiumUpgradeListener: Function1<PremiumProduct, *>,
+        trialOfferListener: Function1<ListItem.TrialOfferItem, *>
+    ) : this(
+        storage, prefs, adManager, environment, userModel,
+        onTaskClick = { task -> taskClickListener(task); Unit },
+        onTaskSkip = { task -> taskCardClickListener(task); Unit },
+        onStoryIdClick = { id -> wordSetClickListener(id); Unit },
+        onTaskIdClick = { id -> definitionClickListener(id); Unit },
+        onOfferIdClick = { id -> wordSetOptionsListener(id); Unit },
+        onAdditionalActionClick = { action -> wordSetAdditionalOptionsListener(action); Unit },
+        onStoryClick = { story, point -> storiesTaskClickListener(story, point); Unit },
+        onSkuClick = { product -> premiumUpgradeListener(product); Unit },
+        onTrialOfferClick = { item -> trialOfferListener(item); Unit }
+    )
     
     /**
      * A plain holder. Binding looks up child views by id each time.

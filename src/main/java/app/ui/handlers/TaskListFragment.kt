@@ -43,7 +43,7 @@ import extensions.runOn
 import extensions.showKeyboard
 import extensions.startWithValue
 import extensions.toLiveData
-import app.rx.Maybe
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -101,7 +101,7 @@ class TaskListFragment :
 
     override fun onCreateFragment(savedState: Bundle?) {
         with(viewModel) {
-            with (requireArguments().bindArgs<Destination.TaskListDestination.Args>()) {
+            with (requireArguments().bindArgs<Destination.SearchDestination.SearchArgs>()) {
                 if (openSearch) {
                     // Starts loading word sets at creation when the destination asks for search to
                     // be open.
@@ -131,7 +131,7 @@ class TaskListFragment :
     }
 
     override fun getEvents(): Destination {
-        return Destination.TaskListDestination(false)
+        return Destination.SearchDestination(false)
     }
 
 

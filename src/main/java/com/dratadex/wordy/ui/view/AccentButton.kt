@@ -85,6 +85,11 @@ class AccentButton : ConstraintLayout {
         uiButtonText.visibility = if (charSequence != null) View.VISIBLE else View.GONE
     }
 
+    /** The label as a property, the way the task list's search sets it (see [setText]). */
+    var text: CharSequence?
+        @JvmName("readText") get() = uiButtonText.text
+        @JvmName("writeText") set(value) = setText(value)
+
 
     /**
      * This is looked up on every access. It only resolves after initialize has inflated the
