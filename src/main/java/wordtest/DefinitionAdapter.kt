@@ -10,6 +10,10 @@ import app.vocabulary.DefinitionWithWord
  */
 class DefinitionAdapter(val onItemClick: (Long) -> Unit, val onItemLongClick: (Long) -> Unit) : RecyclerView.Adapter<DefinitionAdapter.DefinitionViewHolder>() {
 
+    /** The same adapter for the word test's Java lambda classes; their results are ignored. */
+    constructor(onItemClick: Function1<Long, *>, onItemLongClick: Function1<Long, *>, unused: Unit = Unit) :
+        this({ id: Long -> onItemClick(id); Unit }, { id: Long -> onItemLongClick(id); Unit })
+
     class DefinitionViewHolder(view: DefinitionInfoView) : RecyclerView.ViewHolder(view)
 
     var definitions = listOf<DefinitionWithWord>()

@@ -70,7 +70,7 @@ class WordTestFragment : ViewModelFragment<TaskViewModel>(R.layout.word_test, {
     }
 
     override val currentTab: MainScreen.Tab
-        get() = TabItemImpl(2, MainScreen.BottomItem.Practice)
+        get() = TabItemImpl(2, MainScreen.Screen.EmptyScreen.INSTANCE)
 
     override fun onCreateFragment(savedInstanceState: Bundle?) {
         // Only a restored fragment rebuilds PracticeArgs here; a fresh start skips this whole
@@ -210,7 +210,7 @@ class WordTestFragment : ViewModelFragment<TaskViewModel>(R.layout.word_test, {
         return ToolbarState.TextWithButton(ValueSubject<String>().apply { value = title }, null)
     }
 
-    override fun currentDialog(): MainScreen.Dialog = MainScreen.Dialog.ActionDialog.TextDialog("word_test", BackConfirmationMessage(this), ConfirmBackAction(this))
+    override fun currentDialog(): MainScreen.Dialog = MainScreen.Dialog.ActionDialog.TextDialog("word_test", { BackConfirmationMessage(this)() as String }, { ConfirmBackAction(this)(); Unit })
 
     private val infoAdapter by infoAdapterLazy
 

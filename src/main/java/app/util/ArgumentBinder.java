@@ -13,4 +13,20 @@ public final class ArgumentBinder {
     public static String concatWithCount(String first, int second, String third) {
         return first + second + third;
     }
+
+    /**
+     * Puts the Bundle entry under key into field of args (a destination's arguments read back, as
+     * destination.BundleArgs does); accessible opens a non-public field first.
+     */
+    @SuppressWarnings("deprecation")
+    public static void bind(java.lang.reflect.Field field, boolean accessible, android.os.Bundle bundle, String key, Object args) {
+        if (accessible) {
+            field.setAccessible(true);
+        }
+        try {
+            field.set(args, bundle.get(key));
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

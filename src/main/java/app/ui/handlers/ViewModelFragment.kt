@@ -187,6 +187,8 @@ abstract class ViewModelFragment<T : Any>(
 
     fun <V> LiveData<V>.observe(observer: (V) -> Unit) = observe(this, observer)
 
+    fun <V> ListLiveDataHolder<V>.observeList(observer: (List<V>) -> Unit) = observe(source, observer)
+
     /** Runs [action] on the main thread after [delay] ms, unless the view is gone by then. */
     fun launchDelayed(delay: Long = 0L, token: Any? = null, action: () -> Unit) {
         val handler = Handler(Looper.getMainLooper())

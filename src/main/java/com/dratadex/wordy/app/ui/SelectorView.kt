@@ -42,6 +42,12 @@ internal class SelectorView(
         selectionListener = listener
     }
 
+    /** [setSelectionListener] for the settings' Java lambda classes, whose result is the Boolean. */
+    @JvmName("listenToSelectionRaw")
+    fun setSelectionListener(listener: Function1<List<Int>, *>) {
+        selectionListener = { selection -> listener(selection) as Boolean }
+    }
+
     var selectionMode = SelectionMode.MultipleItems
     private val inflater = LayoutInflater.from(context)
     private var items: List<Item> = emptyList()
