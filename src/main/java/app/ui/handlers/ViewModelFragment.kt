@@ -183,10 +183,13 @@ abstract class ViewModelFragment<T : Any>(
     /** [observe] under the name most screens use: every value reaches [observer]. */
     fun <V> observeSingle(liveData: LiveData<V>, observer: (V) -> Unit) = observe(liveData, observer)
 
+    @JvmName("observeSingleOf")
     fun <V> LiveData<V>.observeSingle(observer: (V) -> Unit) = observe(this, observer)
 
+    @JvmName("observeOf")
     fun <V> LiveData<V>.observe(observer: (V) -> Unit) = observe(this, observer)
 
+    @JvmName("observeListOf")
     fun <V> ListLiveDataHolder<V>.observeList(observer: (List<V>) -> Unit) = observe(source, observer)
 
     /** Runs [action] on the main thread after [delay] ms, unless the view is gone by then. */
