@@ -37,6 +37,7 @@ import app.analytics.ReviewAnalytics;
 import app.analytics.ShareAnalytics;
 import app.analytics.TaskTypeKeyFormatter;
 import app.analytics.TestAnalytics;
+import app.analytics.VocabularyAnalytics;
 import app.analytics.WelcomeAnalytics;
 import app.analytics.WordTestAnalytics;
 import app.billing.DictionarySearchRepository;
@@ -114,9 +115,9 @@ import util.ServiceModule;
  * the activity graph). Objects the graph holds are handed out as they are; the ones built here are
  * new per call unless a provider below keeps them.
  *
- * Not yet bound (no class in the tree builds these yet): ReviewListener (the scheduled review
- * session), IdFilter, the create-definition use case (app.reminder.DefinitionInfoView), the
- * ConsentRepository of ConsentDependencies.
+ * Not yet bound (no class in the tree builds these yet; asking for one fails and names it):
+ * ReviewListener (the scheduled review session), IdFilter, the SessionController of the practice
+ * screen (SessionController2 is the task manager, another type).
  */
 public final class DaggerAppComponent implements AppComponent {
     // Not final: the providers below read them in lambdas of their field initializers.
@@ -137,6 +138,10 @@ public final class DaggerAppComponent implements AppComponent {
         return DoubleCheck.provider(factory);
     }
 
+    public final Provider<IdFilter> missingIdFilterProvider = ApplicationGraph.unbound("an app.content.IdFilter");
+    public final Provider<ReviewListener> missingReviewListenerProvider = ApplicationGraph.unbound("an app.ads2.ReviewListener");
+    public final Provider<SessionController> missingStreamManagerProvider = ApplicationGraph.unbound("an app.ads2.SessionController");
+
     public final Provider<SpectrogramProcessor> speakingProvider = scoped(() -> new AudioClassifier(this.app.contextProvider.get()));
     /** The pronunciation texts of the device's language and the image resources, kept for the process. */
     public final Provider<ResourcesManager> resourcesManagerProvider = scoped(() -> new ResourcesManager(new PronunciationLoader(this.app.contextProvider.get()), new WidgetFactoryImpl(this.app.contextProvider.get())));
@@ -145,7 +150,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final Provider<ModelDependencies> widgetUpdaterProvider = scoped(() -> new ModelDependencies(this.app.preferenceObserverProvider.get(), nextAlarmSchedulerProvider.get(), this.app.clockProvider.get()));
     public final Provider<ScreenDependencies> bannerManagerProvider = scoped(() -> new ScreenDependencies(this.app.userActivityProvider.get(), this.app.userManagerProvider.get(), new PreferenceChangeTracker(this.app.analyticsProvider.get(), this.app.preferenceObserverProvider.get()), new ServiceHolder(this.app.analyticsProvider.get(), this.app.preferenceObserverProvider.get())));
     public final Provider<NotificationsHelper> notificationsHelperProvider = scoped(() -> new NotificationsHelper(widgetUpdaterProvider.get(), this.app.notificationActionsUsecaseProvider.get(), this.app.wordNotificationsProvider.get(), this.app.wordWidgetProvider.get(), new AdClickContext(this.app.adsHolderProvider.get(), this.app.analyticsProvider.get())));
-    public final Provider<ConsentDependencies> gameManagerProvider = scoped(() -> new ConsentDependencies(this.app.wordNotificationsProvider.get(), missingConsentRepositoryProvider.get(), this.app.userManagerProvider.get()));
+    public final Provider<ConsentDependencies> gameManagerProvider = scoped(() -> new ConsentDependencies(this.app.wordNotificationsProvider.get(), this.app.wordNotificationsProvider.get().storeFetcher, this.app.userManagerProvider.get()));
     public final Provider<Dependencies> voiceManagerProvider = scoped(() -> new Dependencies(this.app.levelRepositoryProvider.get(), this.app.dailySetManagerProvider.get(), new VocabularySkillSource(this.app.vocabularySkillsProvider.get())));
 
     @Override
@@ -257,7 +262,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final SessionController getStreamManager() {
-        return app.taskManagerProvider.get();
+        return missingStreamManagerProvider.get();
     }
 
     @Override
@@ -367,7 +372,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final RepositoryHolder getDrawingManager() {
-        return new RepositoryHolder(app.storyRepositoryProvider.get());
+        return new RepositoryHolder(app.drawingsProvider.get());
     }
 
     @Override
@@ -377,7 +382,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final DefinitionInfoView getCreateDefinitionUsecase() {
-        return missingCreateDefinitionUsecaseProvider.get();
+        Context context = app.contextProvider.get();
+        // A space is appended so that each allowed set holds it, whatever the resource string holds.
+        return new DefinitionInfoView(app.dictionaryProvider.get(), app.wordQueueRepositoryProvider.get(), new VocabularyAnalytics(app.analyticsProvider.get()),
+                context.getString(com.dratadex.wordy2.R.string.definitionCreationAllowedSymbolsInWord) + " ",
+                context.getString(com.dratadex.wordy2.R.string.definitionCreationAllowedSymbolsInTranslation) + " ", app.preferencesProvider.get());
     }
 
     @Override

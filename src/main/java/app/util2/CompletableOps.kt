@@ -89,19 +89,22 @@ object CompletableOps {
         source: Observable<T>,
         onError: ((Throwable) -> Unit)?,
         onComplete: (() -> Unit)?,
-        onNext: ((T) -> Unit)?,
+        onNext: ((T) -> Any?)?,
         mask: Int
-    ): Disposable = subscribe(source, onError, onComplete, onNext, mask)
+    ): Disposable = subscribe(source, onError, onComplete, onNext?.let { f -> { v: T -> f(v); Unit } }, mask)
 
-    /** Runs the completable the handler makes of the value (Reaktive's flatMapCompletable). */
+    /**
+     * Runs the completable the handler makes of the value (Reaktive's flatMapCompletable). The
+     * handler is typed (T) -> Any? so that the app's Java lambda classes (raw Function1) fit.
+     */
     @JvmStatic
-    fun <T> mapWith(source: Single<T>, handler: (T) -> Completable): Completable = source.singleFlatMapCompletable(handler)
+    fun <T> mapWith(source: Single<T>, handler: (T) -> Any?): Completable = source.singleFlatMapCompletable { handler(it) as Completable }
 
     @JvmStatic
-    fun <T> mapWith(source: Maybe<T>, handler: (T) -> Completable): Completable = source.maybeFlatMapCompletable(handler)
+    fun <T> mapWith(source: Maybe<T>, handler: (T) -> Any?): Completable = source.maybeFlatMapCompletable { handler(it) as Completable }
 
     @JvmStatic
-    fun <T> mapWith(source: Observable<T>, handler: (T) -> Completable): Completable = source.flatMapCompletable(mapper = handler)
+    fun <T> mapWith(source: Observable<T>, handler: (T) -> Any?): Completable = source.flatMapCompletable { handler(it) as Completable }
 
     /** Runs the completable, then succeeds with the provider's value, read when it completes. */
     @JvmStatic
