@@ -36,6 +36,18 @@ internal class SelectorView(
      */
     var selectionListener: (List<Int>) -> Boolean = { true }
 
+    /** [selectionListener] as a call, the way the daily set screen sets it. */
+    @JvmName("listenToSelection")
+    fun setSelectionListener(listener: (List<Int>) -> Boolean) {
+        selectionListener = listener
+    }
+
+    /** [setSelectionListener] for the settings' Java lambda classes, whose result is the Boolean. */
+    @JvmName("listenToSelectionRaw")
+    fun setSelectionListener(listener: Function1<List<Int>, *>) {
+        selectionListener = { selection -> listener(selection) as Boolean }
+    }
+
     var selectionMode = SelectionMode.MultipleItems
     private val inflater = LayoutInflater.from(context)
     private var items: List<Item> = emptyList()
