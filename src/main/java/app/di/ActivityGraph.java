@@ -32,6 +32,7 @@ import app.content.ChoiceDialogs;
 import app.content.CurrentUserSource;
 import app.content.DialogView;
 import app.content.ErrorLogger;
+import app.content.MediaState;
 import app.content.FeedbackDialogPresenter;
 import app.content.OptionsMenuBuilder;
 import app.content.PermissionCallbacks;
@@ -103,6 +104,7 @@ import app.runtime.ActivityResultHandler;
 import app.runtime.DialogManager;
 import app.speaking.SpeakingViewModel;
 import app.speech.Pronunciation;
+import app.util2.CompletableOps;
 import app.util2.Helpers;
 import androidx.core.app.NotificationManagerCompat;
 import com.dratadex.wordy.app.ActivityScopeEntities;
@@ -118,7 +120,7 @@ import javax.inject.Provider;
  * component; the activity, its fragment manager and its dialog host from the activity modules.
  * Where a factory of this package builds a type, the graph uses it, so both stay one binding.
  *
- * Not yet bound (no class in the tree builds these yet): MediaState, PermissionScreen, StoriesView.
+ * Not yet bound (no class in the tree builds these yet): PermissionScreen, StoriesView.
  */
 public final class ActivityGraph implements ActivityComponent {
     // Not final: the providers below read them from lambdas in field initialisers.
@@ -210,11 +212,12 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<DefinitionRepository> definitionRepositoryProvider = scoped(() -> new DefinitionRepository(appComponent.getRandom(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), difficultyConfigsProvider.get()));
     public final Provider<RatingController> ratingControllerProvider = scoped(() -> new RatingController(permissionCallbacksProvider.get()));
     public final Provider<PracticeSession> practiceSessionProvider = scoped(() -> new PracticeSession(appComponent.getRandom(), appComponent.getClock(), appComponent.getDailySetManager(), appComponent.getAlarmManager(), ratingControllerProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getPassedTasksManager(), appComponent.getPreferencesManager(), feedbackDialogPresenterProvider.get(), preferenceHolderProvider.get(), speakingScreenAnalyticsProvider.get(), appComponent.getPreferencesManager(), phonemeTemplateParserProvider.get(), definitionRepositoryProvider.get(), difficultyConfigsProvider.get(), appComponent.getWidgetManager(), appComponent.getTtsManager(), navigationControllerProvider.get(), speakingViewModelProvider.get()));
+    public final Provider<MediaState> mediaStateProvider = scoped(() -> (MediaState) new AdvertisementProvider(CompletableOps.INSTANCE, () -> activityModule.activity, navigationControllerProvider, appComponent::getToggleState).get());
     public final Provider<PracticeViewModel> practiceViewModelProvider = scoped(() -> new PracticeViewModel(appComponent.getStreamManager(), appComponent.getPreferencesManager(), navigationControllerProvider.get(), appComponent.getDailySetParams(), feedbackDialogPresenterProvider.get(), pronunciationPromptProvider.get(), trainingRepositoryProvider.get(), appComponent.getUserManager(), showPremiumOfferUsecaseProvider.get()));
     public final Provider<PersonalizedAdAnalytics> personalizedAdAnalyticsProvider = scoped(() -> new PersonalizedAdAnalytics(appComponent.getAnalyticsReporter()));
-    public final Provider<PrivacyViewModel> privacyViewModelProvider = scoped(() -> new PrivacyViewModel(navigationControllerProvider.get(), showPremiumOfferUsecaseProvider.get(), missingMediaStateProvider.get(), personalizedAdAnalyticsProvider.get(), optionsMenuBuilderProvider.get()));
+    public final Provider<PrivacyViewModel> privacyViewModelProvider = scoped(() -> new PrivacyViewModel(navigationControllerProvider.get(), showPremiumOfferUsecaseProvider.get(), mediaStateProvider.get(), personalizedAdAnalyticsProvider.get(), optionsMenuBuilderProvider.get()));
     public final Provider<ProgressStore> progressStoreProvider = scoped(() -> new ProgressStore(navigationControllerProvider.get(), feedbackDialogPresenterProvider.get(), appComponent.getQueueManager()));
-    public final Provider<SettingsViewModel> settingsViewModelProvider = scoped(() -> (SettingsViewModel) new ScreenDependenciesFactory(executorModule, appComponent::getPreferencesManager, navigationControllerProvider, feedbackDialogPresenterProvider, appComponent::getDailySetParams, appComponent::getLastTaskCheckManager, reminderSettingsViewModelProvider, appComponent::getUiModeManager, optionsMenuBuilderProvider, appComponent::getAppFlavourManager, appComponent::getUserManager, showPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, missingMediaStateProvider, appComponent::getDebugSettingsRepo, appComponent::getClock, difficultyConfigsProvider).get());
+    public final Provider<SettingsViewModel> settingsViewModelProvider = scoped(() -> (SettingsViewModel) new ScreenDependenciesFactory(executorModule, appComponent::getPreferencesManager, navigationControllerProvider, feedbackDialogPresenterProvider, appComponent::getDailySetParams, appComponent::getLastTaskCheckManager, reminderSettingsViewModelProvider, appComponent::getUiModeManager, optionsMenuBuilderProvider, appComponent::getAppFlavourManager, appComponent::getUserManager, showPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, mediaStateProvider, appComponent::getDebugSettingsRepo, appComponent::getClock, difficultyConfigsProvider).get());
     public final Provider<SubscriptionAnalytics> subscriptionAnalyticsProvider = scoped(() -> new SubscriptionAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<SpeakingPhraseViewModel> speakingPhraseViewModelProvider = scoped(() -> new SpeakingPhraseViewModel(speakingViewModelProvider.get(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), appComponent.getTutorialManager(), detectionEngineProvider.get(), difficultyConfigsProvider.get(), appComponent.getAppFlavourManager(), navigationControllerProvider.get(), appComponent.getPassedTasksManager(), subscriptionAnalyticsProvider.get(), appComponent.getClock()));
     public final Provider<StreamTestAnalytics> streamTestAnalyticsProvider = scoped(() -> new StreamTestAnalytics(appComponent.getAnalyticsReporter()));
