@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import a1.Subscriber;
+import subscription.Subscriber;
 
 import app.ads2.VocabularySession;
 import app.garlenex.VocabularyTestViewModel;
