@@ -69,8 +69,7 @@ class LearnWordsPage : ViewModelFragment<DailySetsPresenter>(
     private fun loadDailySet(setId: Long) {
         viewModel.addDisposable(
             viewModel.userSession.observePreference(AppPreferences.LANGUAGE)
-                .asObservable()
-                .switchMap { language: Language -> viewModel.prefs.findWordSet(setId, language) }
+                .switchMap { language: Language -> viewModel.prefs.findWordSet(setId, language).asObservable() }
                 .observeOn(mainScheduler)
                 .subscribe { set: DailyWordSet ->
                     viewModel.dailySetIds = set.definitions.map { it.definition.id }
@@ -135,7 +134,7 @@ class LearnWordsPage : ViewModelFragment<DailySetsPresenter>(
         findCachedView(R.id.learnWordsPage_replayButton)!!.setOnClickListener { viewModel.lifecycleHelper.replayRecording() }
         findCachedView(R.id.speakingEvaluation_phonemeEvaluationContainer)!!.setOnClickListener(ExerciseClickListener(1, this))
         (findCachedView(R.id.speakingEvaluation_phonemeEvaluationView) as SpeakingEvaluationResultView)
-            .setOnSilentLetterClick { viewModel.lifecycleHelper.onSilentLetterClicked(it) }
+            .onSilentLetterClick = { viewModel.lifecycleHelper.onSilentLetterClicked(it) }
     }
 
     /** After the last word: the set is marked learnt, then its test opens or the screen closes. */
