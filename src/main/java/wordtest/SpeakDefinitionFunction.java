@@ -1,7 +1,7 @@
 package wordtest;
 
 import app.home.TaskViewModel;
-import async.AsyncUtils;
+import subscription.Subscriber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class SpeakDefinitionFunction extends FunctionReferenceImpl impleme
       // The id arrives boxed; any Number is accepted and read as a long before it reaches the
       // speech player.
       long definitionId = ((Number)id).longValue();
-      AsyncUtils.start(((TaskViewModel)this.receiver).speechPlayer.speak(definitionId, false), null, null, 15);
+      Subscriber.launch(((TaskViewModel)this.receiver).speechPlayer.speak(definitionId, false), null, null, 15);
       return Unit.INSTANCE;
    }
 }

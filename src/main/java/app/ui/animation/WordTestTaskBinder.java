@@ -89,7 +89,7 @@ public final class WordTestTaskBinder {
             }
             CardLayout card3 = (CardLayout) view.findViewById(R.id.wordTestTask_card);
             Iterable<Task.PickTranslationTask.Translation> iterable = pickTranslationTask.translations;
-            ArrayList buttons = new ArrayList(nh.m_2.X(iterable, 10));
+            ArrayList buttons = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i5 = 0;
             // i5 is the option's position in translations and is what the choice listener reports
             // back.
@@ -217,7 +217,7 @@ public final class WordTestTaskBinder {
             }
             Keyboard keyboard = (Keyboard) view.findViewById(R.id.wordTestTaskTypeTranslation_keyboard);
             Iterable<String> iterable2 = typeTranslationTask.symbols;
-            ArrayList arrayList4 = new ArrayList(nh.m_2.X(iterable2, 10));
+            ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             int i9 = 0;
             // Symbols keep the task's order, and i9 stores each symbol's position.
             for (String str2 : iterable2) {

@@ -28,7 +28,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                androidx.fragment.app.m_2 fragment = (DefinitionDrawingFragment)this.owner;
+                androidx.fragment.app.Fragment fragment = (DefinitionDrawingFragment)this.owner;
                 int defaultValue = DefinitionDrawingFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
-import subscriptions.Subscriber;
+import subscription.Subscriber;
 import app.home.BaseViewModel;
 import app.home.DashboardViewModel;
 

@@ -10,7 +10,7 @@ import app.home.RateAppAction;
 import app.home.AlreadyRatedAction;
 import app.util2.PartOfSpeechConverter;
 import app.vocabulary.Task2;
-import async.Subscriber;
+import subscription.Subscriber;
 import destination.Destination;
 
 import kotlin.jvm.functions.Function1;

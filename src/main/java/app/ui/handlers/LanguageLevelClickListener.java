@@ -6,7 +6,7 @@ import app.executor.DispatcherProvider;
 import app.home.DictionaryViewModel;
 import app.vocabulary.CefrLevel;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.FlowBuilder;
+import app.flow.FlowBuilder;
 import subscription.Subscriber;
 
 /**

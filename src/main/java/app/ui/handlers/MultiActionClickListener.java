@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Iterator;
 
 import components.ActivityComponents;
-import subscriptions.Subscriber;
+import subscription.Subscriber;
 import app.content.AppPreferences;
 import app.home.DailySetsPresenter;
 import app.home.PracticeViewModel;

@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import components.ActivityComponents;
-import subscriptions.Subscriber;
-import schedulers.FlowBuilder;
+import subscription.Subscriber;
+import app.flow.FlowBuilder;
 import app.content.AppPreferences;
 import app.executor.DispatcherProvider;
 import app.home.SetFirstValueLambda;

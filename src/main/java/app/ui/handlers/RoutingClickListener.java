@@ -6,7 +6,7 @@ import com.dratadex.wordy.ui.view.RestrictableContent;
 
 import kotlin.jvm.functions.Function0;
 import components.ActivityComponents;
-import subscriptions.Subscriber;
+import subscription.Subscriber;
 import app.content.AppPreferences;
 import app.home.DailySetsPresenter;
 import app.home.InvertedSettingSetter;

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import scheduling.FlowBuilder;
+import app.flow.FlowBuilder;
 import subscription.Subscriber;
 
 import java.util.List;

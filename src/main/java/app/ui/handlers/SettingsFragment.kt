@@ -17,7 +17,7 @@ import app.home.MainScreen
 import app.home.SetFlagAction2
 import app.home.SettingsViewModel
 import app.onboarding.ReactionClickListener
-import app.rx.Subscriber
+import subscription.Subscriber
 import app.speaking2.Difficulty
 import app.vocabulary.DayOfWeek
 import app.vocabulary.Promotion

@@ -38,7 +38,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(lastPageId);
                         long id = lastPageId;
                         repositoryHolder.getClass();
-                        a1.a_2.h(repositoryHolder.repository.saveStory(id, drawing), null, null, 15);
+                        subscription.Subscriber.subscribe(repositoryHolder.repository.saveStory(id, drawing), null, null, 15);
                     }
 
                     // Runs whether or not a drawing was saved.

@@ -39,7 +39,7 @@ public final class TopicTransitionAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(container, "speakingTest_topicContainer");
         o0.z0_2 children = aa.q0_2.l(container);
         View currentView = this.phraseView;
-        androidx.fragment.app.m_2 owner = this.fragment;
+        androidx.fragment.app.Fragment owner = this.fragment;
         Iterator iterator = children.iterator();
 
         while (true) {

@@ -40,7 +40,7 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                 DefinitionDrawingFragment definitionDrawingFragment = (DefinitionDrawingFragment) this.owner;
                 int i = DefinitionDrawingFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(definitionDrawingFragment, "this$0");
-                ((InkCanvasViewModel) definitionDrawingFragment.getViewModel()).uiState.f(new Drawing(nh.u_2.a));
+                ((InkCanvasViewModel) definitionDrawingFragment.getViewModel()).uiState.f(new Drawing(kotlin.collections.CollectionsKt.emptyList()));
                 return;
             case 1:
                 PersonalizedAdConsentFragment personalizedAdConsentFragment = (PersonalizedAdConsentFragment) this.owner;
@@ -62,7 +62,7 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                 String strings3 = builder.strings.generalSpeaking();
                 pairVarArr[1] = new Pair(paywallType2, strings3);
                 java.util.Map mapN =
-                        nh.f0_2.n(pairVarArr);
+                        kotlin.collections.MapsKt.mapOf(pairVarArr);
                 ArrayList arrayList =
                         new ArrayList(mapN.size());
                 // Options appear in the map's iteration order. Each option runs RunAndNotify with
@@ -99,7 +99,7 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                         arrayList2.add(obj);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList<>(nh.m_2.X(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 for (Object obj2 : arrayList2) {
                     arrayList3.add(((SpeakingTestPresenter.ListItem.TaskItem) obj2).task);
                 }
