@@ -10,7 +10,7 @@ import app.home.SettingsViewModel;
 import app.home.UiModeHandler;
 import app.home.UserGuideViewModel;
 import app.speech.Pronunciation;
-import app.vocabulary.Note;
+import app.vocabulary.UpdateNote;
 import app.vocabulary.UiMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -118,7 +118,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The first displayed note is left out. For example, 3 notes pass notes 2 and 3
                 // on, and 0 or 1 note passes an empty list.
                 if(this$0.displayedNotes.size() > 1) {
-                    List<? extends Note> registeredNotes = this$0.displayedNotes;
+                    List<? extends UpdateNote> registeredNotes = this$0.displayedNotes;
                     // subList returns a view backed by displayedNotes, not a copy.
                     list = registeredNotes.subList(1, registeredNotes.size());
                 } else {

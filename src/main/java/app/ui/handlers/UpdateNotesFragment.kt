@@ -24,6 +24,7 @@ class UpdateNotesFragment : ViewModelFragment<FlashcardPresenter>(
     }
     @JvmField
     var allNotes = emptyList<UpdateNote>()
+    @JvmField
     var displayedNotes = emptyList<UpdateNote>()
 
     override fun setupViews() {
@@ -74,6 +75,13 @@ class UpdateNotesFragment : ViewModelFragment<FlashcardPresenter>(
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** Shows [notes] as handleNotes does (the notes left after the first one is read). */
+    fun showNotes(notes: List<UpdateNote>) = handleNotes(notes)
+
+    companion object {
+        const val FLAG_NONE = 0
     }
 
     /** Logs that this screen showed its notes. */
