@@ -35,7 +35,7 @@ public final class MarkdownUtils {
         while (i < line.length()) {
             String marker = line.startsWith("**", i) ? "**" : (line.charAt(i) == '*' || line.charAt(i) == '_') ? String.valueOf(line.charAt(i)) : null;
             int end = marker == null ? -1 : line.indexOf(marker, i + marker.length());
-            if (end > i + marker.length()) {
+            if (marker != null && end > i + marker.length()) {
                 int start = out.length();
                 out.append(line, i + marker.length(), end);
                 int style = marker.length() == 2 ? Typeface.BOLD : Typeface.ITALIC;
