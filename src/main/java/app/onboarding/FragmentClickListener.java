@@ -56,7 +56,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int defaultIndex = OnboardingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LanguageResolver onboardingViewModel = (LanguageResolver) fragment.getViewModel();
-                onboardingViewModel.languageConfig.update(new LanguageChangedAction(onboardingViewModel));
+                onboardingViewModel.languageConfig.showLanguageMenu(new LanguageChangedAction(onboardingViewModel));
                 return;
             }
         }

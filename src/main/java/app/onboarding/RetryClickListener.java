@@ -18,11 +18,10 @@ import destination.Destination;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import source.DataStream;
+import com.badoo.reaktive.observable.Observable;
 
-import streams.StreamConversions;
+import app.flow.FlowBuilder;
 
-import threading.StreamOps;
 
 /**
  * Same kind scheme as FragmentClickListener: 0 for OnboardingFragment, 1 for DefinitionPage, and
@@ -77,7 +76,7 @@ public final class RetryClickListener implements View.OnClickListener {
         LanguageResolver onboardingViewModel = (LanguageResolver) fragment.getViewModel();
         // The preference stream is moved to the io dispatcher before launch, and
         // LanguageSelectionHandler receives its values.
-        DataStream languageStream = StreamConversions.toStream(onboardingViewModel.settings.observe(AppPreferences.language));
-        Subscriptions.launch(StreamOps.flowOn(DispatcherProvider.io(), languageStream), false, null, new LanguageSelectionHandler(onboardingViewModel), 7);
+        Observable languageStream = onboardingViewModel.settings.observe(AppPreferences.language);
+        Subscriptions.subscribeBy(FlowBuilder.subscribeOn(languageStream, DispatcherProvider.io()), false, null, new LanguageSelectionHandler(onboardingViewModel), 7);
     }
 }

@@ -96,7 +96,8 @@ class TaskListFragment :
     }
     // Starts true. Setup sets it false when no flask is shown, and search opening and closing
     // toggle it.
-    private val searchActiveState = BooleanState(true)
+    @JvmField
+    val searchActiveState = BooleanState(true)
     lateinit var taskListLayoutManager: GridLayoutManager
 
     override fun onCreateFragment(savedState: Bundle?) {
@@ -527,6 +528,19 @@ class TaskListFragment :
                 }
             )
         }
+    }
+
+    // The names the screen's Java click handlers and tab descriptor use.
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
+
+    fun findViewCached(id: Int): View? = findCachedView(id)
+
+    /** Opens search (the search field's click view). */
+    fun enableSearch() = openSearch()
+
+    companion object {
+        const val ZERO_INDEX = 0
+        const val NO_FLAG = 0
     }
 
     // Public accessors over the lazily built adapters. The first access builds the adapter with

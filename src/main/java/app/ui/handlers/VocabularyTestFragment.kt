@@ -28,6 +28,7 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
 
     companion object {
         const val initialValue: Int = 0
+        const val INSTANCE: Int = 0
     }
 
     override fun currentDialog(): Dialog = ActionDialog(
@@ -145,7 +146,7 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
      * Hides the legend and shows the progress bar before asking the view model to start, so the
      * spinner covers the wait for the first words.
      */
-    private fun startVocabularyTest() {
+    fun startVocabularyTest() {
         val legendContainer: ConstraintLayout = vocabularyTest_legendContainer
         legendContainer.visibility = View.GONE
         val progressBar: ProgressBar = vocabularyTest_progressBar
