@@ -20,7 +20,7 @@ import destination.Destination;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import livedata.ObservableValue;
+import livedata.LiveData;
 
 /**
  * target is an Object because the default kind holds a Function1 rather than a fragment.
@@ -57,7 +57,7 @@ public final class ReactionClickListener implements View.OnClickListener {
                 ViewModelFragment viewModelFragment = (DefinitionPage)this.target;
                 Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
                 UserGuideViewModel definitionInfoViewModel = (UserGuideViewModel)viewModelFragment.getViewModel();
-                Object value = ((ObservableValue)definitionInfoViewModel.definitionLazy.getValue()).get();
+                Object value = ((LiveData)definitionInfoViewModel.definitionLazy.getValue()).getValue();
                 // Throws if no definition is loaded yet, so the dialog always gets a
                 // DefinitionWithWord.
                 Intrinsics.checkNotNull(value);
