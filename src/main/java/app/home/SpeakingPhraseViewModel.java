@@ -71,7 +71,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
      * An observable stream of the current counter state.
      * Pushes a new Counter object whenever the phrase index is published.
      */
-    public final ObservableLiveData counterFlow;
+    public final ObservableLiveData<Counter> counterFlow;
 
 
     public final List<Long> phraseIds;
@@ -96,7 +96,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
 
     public final ItemRepository wordRepository;
     public final SubscriptionAnalytics tickerProvider;
-    public final ObservableLiveData phraseFlow;
+    public final ObservableLiveData<String> phraseFlow;
     public final PhonemeAligner2 difficultyMapper;
     public final DifficultyConfigs levelEvaluator;
 
@@ -373,6 +373,16 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
         session.startSpeakingEvaluation("speaking_level_evaluation", evaluationHandler, detectionConfig, alignmentConfig, forgivenConfig);
     }
 
+
+    /** The level the evaluation found, once every phrase is spoken (SetDifficulty stores it). */
+    public final ObservableLiveData<Difficulty> getDifficulty() {
+        return this.recordingStateFlow;
+    }
+
+    /** The results' Ready button: the evaluation is done, back to where it was opened from. */
+    public final void onDifficultyRequested() {
+        this.parent.navigateBack();
+    }
 
     @Override
     public final void onDestroy() {
