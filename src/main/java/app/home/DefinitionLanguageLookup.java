@@ -24,7 +24,7 @@ public final class DefinitionLanguageLookup extends Lambda implements Function1 
         // affect this lookup.
         final Long defId = this.definitionId;
 
-        return repository.observeRecords(defId, language);
+        return repository.observeTranslations(defId, language);
     }
 
     public DefinitionLanguageLookup(final UserGuideViewModel userGuideViewModel, final Long defId) {

@@ -18,7 +18,7 @@ public final class LanguageWordsLoader extends Lambda implements Function1 {
         // definitionId must be set first; a null id throws here instead of loading words for the
         // language.
         Intrinsics.checkNotNull(l);
-        return contentRepository.loadWordsForLanguage(l, language);
+        return contentRepository.observeBatch(l, language);
     }
 
     public LanguageWordsLoader(UserGuideViewModel userGuideViewModel) {

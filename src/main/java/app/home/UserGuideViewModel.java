@@ -21,7 +21,7 @@ import com.badoo.reaktive.observable.Observable;
 import app.reminder.RepositoryBundle;
 import app.speaking.SpeakingViewModel;
 import app.evaluation.StateSubjectObservable;
-import app.stream.FunctionAdapter;
+import app.speaking.ValidDefinitionFilter;
 import app.util2.DateFormatter;
 import app.util2.FlagHelpers;
 import app.util2.PartOfSpeechFormatter;
@@ -122,9 +122,9 @@ public final class UserGuideViewModel extends BaseViewModel {
         this.evaluationSubject = PartOfSpeechFormatter.newSubject();
         this.topicState = DateFormatter.toObservableData(this.evaluationSubject);
         Observable definitions = wordQueueRepository.observeDefinitions();
-        DefinitionFilter definitionFilter = DefinitionFilter.INSTANCE;
+        ValidDefinitionFilter definitionFilter = ValidDefinitionFilter.INSTANCE;
         // Definitions pass DefinitionFilter first, and only those reach WordsFlowMapper.
-        this.wordsFlow = FlowOps.transform(FlowOps.transform(definitions, new FunctionAdapter((Function1) definitionFilter)), new WordsFlowMapper(this));
+        this.wordsFlow = FlowOps.transform(FlowOps.transform(definitions, (Function1) definitionFilter), new WordsFlowMapper(this));
         this.lazyTopics = kotlin.LazyKt.lazy(new FilteredDefinitionsSupplier(this));
         this.lazyLessonsState = kotlin.LazyKt.lazy(new LiveWordSetsProvider(this));
         // Starts false, so only the first loadDefinitionPage call subscribes to evaluation.
