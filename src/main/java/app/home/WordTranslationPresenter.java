@@ -1,6 +1,7 @@
 package app.home;
 
 import app.util2.DateFormatter;
+import app.util2.FlowOps;
 import java.util.List;
 
 import app.content.AppPreferences;
@@ -78,8 +79,7 @@ public final class WordTranslationPresenter extends BaseViewModel {
    }
 
    /**
-    * Submits once per language emission, so a language change while this is subscribed submits the
-    * word again.
+    * Submits once, in the current language.
     */
    public final void submitTranslation(PartOfSpeech partOfSpeech, List<String> translations, boolean checkForDuplicates) {
       final class SubmitForLanguage extends Lambda implements Function1 {
@@ -160,9 +160,8 @@ public final class WordTranslationPresenter extends BaseViewModel {
             super(0);
          }
       }
-      // CloseOnSuccess runs only on completion, which in flatMapCompletable also requires the
-      // language preference stream to complete.
-      Subscriber.subscribeBy(com.badoo.reaktive.completable.ObserveOnKt.observeOn(com.badoo.reaktive.observable.FlatMapCompletableKt.flatMapCompletable(this.userSession.observePreference(AppPreferences.LANGUAGE), new SubmitForLanguage()), AppSchedulers.mainThread()), new ShowTranslationError(), new CloseOnSuccess(), 3);
+      // CloseOnSuccess runs once the definition is created.
+      Subscriber.subscribeBy(com.badoo.reaktive.completable.ObserveOnKt.observeOn(com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(FlowOps.first(this.userSession.observePreference(AppPreferences.LANGUAGE)), new SubmitForLanguage()), AppSchedulers.mainThread()), new ShowTranslationError(), new CloseOnSuccess(), 3);
    }
 
    /**
