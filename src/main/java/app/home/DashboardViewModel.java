@@ -39,6 +39,7 @@ import app.content.WordQueueRepository;
 import app.content.WordSearchBase;
 import app.executor.DispatcherProvider;
 import app.flow.FlowHelpers;
+import app.util2.FlowOps;
 import app.reminder.LanguageLookup;
 import app.reminder.NetworkAvailabilityReporter;
 import app.reminder.NetworkReporterHolder;
@@ -662,14 +663,14 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         }
 
         if (isValid) {
-            // The lookup follows the current language preference on the IO scheduler.
+            // The lookup runs once, in the current language, on the IO scheduler.
             // WordLookupCallback routes either to a word destination by text or to a timed
             // destination by id.
             PartOfSpeechConverter.subscribeBy$default(
                 WordSetUtils.newSchedulerWrapper(
                     DispatcherProvider.getIoScheduler(),
                     Utils2.createLiftedObservable(
-                        ActivityComponents.toObservable(symbols.preferences.observePreference(AppPreferences.language)),
+                        ActivityComponents.toObservable(FlowOps.first(symbols.preferences.observePreference(AppPreferences.language))),
                         new LanguageLookup(symbols, query)
                     )
                 ),
