@@ -3,9 +3,9 @@ package app.ads2;
 import components.ActivityComponents;
 import app.rx.Just;
 import app.rx.Tags;
-import app.rx.ValueSource;
-import app.tasks.TaskKind;
-import app.util2.AppHelper;
+import com.badoo.reaktive.observable.Observable;
+import app.content.AppPreferences;
+import com.badoo.reaktive.observable.CombineLatestKt;
 import app.util2.ArraysHelper;
 import app.vocabulary.Task2;
 import app.words.WordSetUtils;
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Chooses repeat times for a RepeatWords task from the creation times of the current and earlier
- * daily sets.
+ * Chooses repeat times for a RepeatWords task from its daily set's creation time and the last
+ * time the task was passed (creationTimes; at most one of each).
  */
 public final class DailySetMapper extends Lambda<Object> implements Function1<List<Long>, Object> {
     public final Task2 task;
@@ -41,9 +41,8 @@ public final class DailySetMapper extends Lambda<Object> implements Function1<Li
         // The task must be a RepeatWords, or the cast throws ClassCastException.
         Task2.RepeatWords repeatWords = (Task2.RepeatWords) this.task;
         Object result;
-        // Mode 0 schedules around the previous daily set; any other mode schedules only when no
-        // previous set exists.
-        if (repeatWords.mode == 0) {
+        // The newest set (index 0) is repeated up to twice; an older set once.
+        if (repeatWords.indexFromEnd == 0) {
             // With no current creation time there is nothing to schedule.
             if (l10 == null) {
                 EmptyList emptyList = EmptyList.INSTANCE;
@@ -52,15 +51,15 @@ public final class DailySetMapper extends Lambda<Object> implements Function1<Li
             } else {
                 SessionController2 controller = this.controller;
                 Long previous = (Long) CollectionsKt.singleOrNull(this.creationTimes);
-                ValueSource<Integer> limit = this.controller.limits.limitFor(this.task);
+                Observable<Integer> limit = this.controller.itemRepository.observeRank(this.task);
                 long creationTime = l10;
-                // If a previous set exists, the secondary history count, capped by the task limit,
-                // decides whether a spaced time is produced.
+                // Passed once: again at the second task time, at least four hours later; passed
+                // twice: done.
                 if (previous != null) {
                     long previousTime = previous.longValue();
-                    result = ActivityComponents.map(WordSetUtils.mapOperator(controller.taskHistory.load(TaskKind.SECONDARY), new CountWithTimeMapper(limit)), new TimeRangeMapper(previousTime, creationTime));
+                    result = ActivityComponents.map(WordSetUtils.mapOperator(controller.preferences.observe(AppPreferences.yesterdayDailySetRepeatTime), new PreferenceTimeFlowMapper(limit)), new TimeRangeMapper(previousTime, creationTime));
                 } else {
-                    // With no previous set, the first reminder uses the creation time unchanged.
+                    // Not passed yet: due from the set's creation.
                     List times = ArraysHelper.listOf(creationTime);
                     int tag = Tags.DEFAULT;
                     result = new Just(times);
@@ -71,17 +70,17 @@ public final class DailySetMapper extends Lambda<Object> implements Function1<Li
             List<Long> times = this.creationTimes;
             long creationTime = l10.longValue();
             Long previous = (Long) CollectionsKt.singleOrNull(times);
-            int mode = repeatWords.mode;
-            // In non-zero modes, an earlier daily set means nothing further is scheduled.
+            int mode = repeatWords.indexFromEnd;
+            // An older set that was passed is done.
             if (previous != null) {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 int tag = Tags.DEFAULT;
                 result = new Just(emptyList);
             } else {
-                // Mode 1 reads only the primary history; other modes combine primary and secondary
-                // histories.
-                result = mode == 1 ? ActivityComponents.map(controller.taskHistory.load(TaskKind.PRIMARY), new RepeatScheduleMapper(mode, creationTime))
-                        : AppHelper.zip(controller.taskHistory.load(TaskKind.PRIMARY), controller.taskHistory.load(TaskKind.SECONDARY), new ScheduleCombiner(controller));
+                // Index 1: the first task time on the day after the set's; older: ElapsedTimeCalculator
+                // over both task times.
+                result = mode == 1 ? ActivityComponents.map(controller.preferences.observe(AppPreferences.dailySetCreationTime), new PreferenceTaskTimeMapper(mode, creationTime))
+                        : CombineLatestKt.combineLatest(controller.preferences.observe(AppPreferences.dailySetCreationTime), controller.preferences.observe(AppPreferences.yesterdayDailySetRepeatTime), new ElapsedTimeCalculator(controller));
             }
         } else {
             EmptyList emptyList = EmptyList.INSTANCE;

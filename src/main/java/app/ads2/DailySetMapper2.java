@@ -32,8 +32,8 @@ public final class DailySetMapper2 extends Lambda implements Function1 {
         for (Pair pair : (List<Pair>) list) {
             DailyWordSet dailySet = (DailyWordSet) pair.getFirst();
             int wordCount = ((Number) pair.getSecond()).intValue();
-            arrayList.add(a0.a_2.G(SessionController2.observeTaskTime(controller, new Task2.RepeatWords(wordCount, dailySet.id)), new DailySetTaskMapper(dailySet, wordCount)));
+            arrayList.add(com.badoo.reaktive.observable.MapKt.map(SessionController2.observeTaskTime(controller, new Task2.RepeatWords(wordCount, dailySet.id)), new LastTaskTimeMapper(dailySet, wordCount)));
         }
-        return new w3.m_2(arrayList, DailySetListCombiner.INSTANCE);
+        return com.badoo.reaktive.observable.CombineLatestKt.combineLatest(arrayList, DailySetListCombiner.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ public final class DueTaskFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         final List nextTaskTime = (List) obj;
         Intrinsics.checkNotNullParameter(nextTaskTime, "nextTaskTime");
-        final long b = this.owner.itemRepo.currentTimeMillis();
+        final long b = this.owner.appDependencies.currentTimeMillis();
         ArrayList arrayList = new ArrayList<>();
         Iterator it = nextTaskTime.iterator();
         while (it.hasNext()) {

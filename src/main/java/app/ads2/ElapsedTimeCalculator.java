@@ -1,19 +1,17 @@
 package app.ads2;
 
-import java.time.Clock;
-import java.time.Instant;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.vocabulary.TimeOfDay;
-import time.DateTimes;
+import app.time.MutableDateTime;
 
 public final class ElapsedTimeCalculator extends Lambda implements Function2 {
-   public final TaskListProvider taskListProvider;
+   public final SessionController2 taskListProvider;
 
-   public ElapsedTimeCalculator(TaskListProvider taskListProvider) {
+   public ElapsedTimeCalculator(SessionController2 taskListProvider) {
       super(2);
       this.taskListProvider = taskListProvider;
    }
@@ -27,21 +25,19 @@ public final class ElapsedTimeCalculator extends Lambda implements Function2 {
       long result;
       // Past firstTaskTime, the result comes from now with time fields reset through withTime.
       // Otherwise it is secondTaskTime on the current day.
-      if (this.taskListProvider.prefsStore.currentTimeOfDay().isAfter(firstTaskTime)) {
-         long now = this.taskListProvider.prefsStore.now();
-         rk.g_2.Companion.getClass();
-         Instant systemInstant = Clock.systemUTC().instant();
-         Intrinsics.checkNotNullExpressionValue(systemInstant, "systemUTC().instant()");
-         DateTimes.toLocalDateTime(new rk.g_2(systemInstant));
-         rk.g_2.Companion.getClass();
-         Instant nowInstant = Instant.ofEpochMilli(now);
-         Intrinsics.checkNotNullExpressionValue(nowInstant, "ofEpochMilli(epochMilliseconds)");
-         // the masks select which time fields are reset
-         result = DateTimes.toInstant(DateTimes.withTime(DateTimes.withTime(DateTimes.withTime(DateTimes.withTime(DateTimes.toLocalDateTime(new rk.g_2(nowInstant)), 0, 0, 0, 119), 0, 0, 0,
-                 111), 0, 0, 0, 95), 0, 0, 0, 63)).a();
+      if (firstTaskTime.isBefore(this.taskListProvider.appDependencies.clock())) {
+         long now = this.taskListProvider.appDependencies.now();
+         MutableDateTime today = new MutableDateTime();
+         today.setEpochMillis(now);
+         // the time fields are reset
+         today.setHour(0);
+         today.setMinute(0);
+         today.clearSeconds();
+         today.clearNanos();
+         result = today.epochMillis();
       } else {
          // Before firstTaskTime, the time is secondTaskTime applied to the day of now.
-         result = secondTaskTime.atDay(this.taskListProvider.prefsStore.now()).getMillis();
+         result = secondTaskTime.toCalendar(this.taskListProvider.appDependencies.now()).epochMillis();
       }
 
       // Always a one-element list of epoch millis.

@@ -4,6 +4,11 @@ import java.util.List;
 
 import app.content.AppPreferences;
 import app.evaluation.PairConstructor;
+import app.vocabulary.DailyWordSet;
+import app.vocabulary.DayOfWeek;
+import app.vocabulary.Language;
+import java.util.ArrayList;
+import kotlin.Pair;
 import app.time.MutableDateTime;
 import app.vocabulary.Task2;
 import app.vocabulary.WordSetPoor;
@@ -18,11 +23,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The learning-words branch of the progress pipeline. Off, it gives one empty list. On, it joins
  * through MergeTasks: the vocabulary test task while no test result exists (EmptyResultsCheck),
- * today's daily set task (create it, or learn it until passed once) and the repeat task of the
- * latest earlier set (SessionController2.observeRepeatWords); then the weekly self-check
+ * today's daily set task (create it, or learn it until passed once) and the repeats of the newest
+ * sets once due (DailySetMapper2, DueTaskFilter); then the weekly self-check
  * (WeekBoundaryMapper) and the stream test (ActiveWordsFilter).
  */
 public final class LearningWordsMapper extends Lambda implements Function1 {
+    /** How many of the newest daily sets are repeated, by their index from the end. */
+    public static final int REPEATED_SETS = 4;
+
     public final SessionController2 owner;
 
     public LearningWordsMapper(SessionController2 owner) {
@@ -56,33 +64,41 @@ public final class LearningWordsMapper extends Lambda implements Function1 {
                 return MapKt.map(owner.itemRepository.observeRank(task), new SingletonIfFirstMapper(task));
             }
         }
-        final class PreviousSetRepeat extends Lambda implements Function1 {
-            PreviousSetRepeat() {
+        // The newest sets, newest first, each with its index from the end (0 is the newest).
+        final class SetsFromEnd extends Lambda implements Function1 {
+            SetsFromEnd() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object sets) {
-                WordSetPoor previous = null;
-                for (WordSetPoor set : (List<WordSetPoor>) sets) {
-                    if (set.creationTimeMillis < todayStart() && (previous == null || set.creationTimeMillis > previous.creationTimeMillis)) {
-                        previous = set;
-                    }
+                ArrayList pairs = new ArrayList();
+                for (DailyWordSet set : (List<DailyWordSet>) sets) {
+                    pairs.add(new Pair(set, pairs.size()));
                 }
-                if (previous == null) {
-                    return VariousKt.observableOf(CollectionsKt.emptyList());
-                }
-                return SessionController2.observeRepeatWords(owner, new Task2.RepeatWords(1, previous.id));
+                return pairs;
+            }
+        }
+        // The self-check day with the time its check begins.
+        final class SelfCheckTime extends Lambda implements Function1 {
+            SelfCheckTime() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object day) {
+                return MapKt.map(owner.preferences.observe(AppPreferences.dailySetCreationTime), new PairWithKeyMapper((DayOfWeek) day));
             }
         }
         return CombineLatestKt.combineLatest(
                 CombineLatestKt.combineLatest(
                         MapKt.map(owner.levelRepository.observeResults(), EmptyResultsCheck.INSTANCE),
                         SwitchMapKt.switchMap(owner.wordListProvider.getWordSetFlow(), new TodaySetTasks()),
-                        SwitchMapKt.switchMap(owner.wordListProvider.getWordSetFlow(), new PreviousSetRepeat()),
+                        // The repeats of the newest sets whose time has come (DailySetMapper2).
+                        MapKt.map(SwitchMapKt.switchMap(MapKt.map(owner.wordListProvider.getWordsPageForLanguage(REPEATED_SETS, Language.RUSSIAN), new SetsFromEnd()), new DailySetMapper2(owner)), new DueTaskFilter(owner)),
                         MergeTasks.INSTANCE),
                 // The weekly self-check: the week before the last self-check day, until passed.
-                MapKt.map(SwitchMapKt.switchMap(CombineLatestKt.combineLatest(owner.preferences.observe(AppPreferences.selfCheckDayOfWeek), owner.preferences.observe(AppPreferences.dailySetCreationTime), PairConstructor.INSTANCE), new WeekBoundaryMapper(owner)), MissingTimeGuard.INSTANCE),
+                MapKt.map(SwitchMapKt.switchMap(SwitchMapKt.switchMap(owner.preferences.observe(AppPreferences.selfCheckDayOfWeek), new SelfCheckTime()), new WeekBoundaryMapper(owner)), MissingTimeGuard.INSTANCE),
                 // The stream test: when neither it nor a stream test was taken since yesterday began.
                 MapKt.map(MapKt.map(CombineLatestKt.combineLatest(owner.wordSetRepository.getWordSets(), owner.itemRepository.observeCount(Task2.AlwaysSkippableTask.INSTANCE), PairConstructor.INSTANCE), new ActiveWordsFilter(owner)), ActiveWordsFlagMapper.INSTANCE),
                 MergeTasks.INSTANCE);

@@ -19,6 +19,13 @@ import com.badoo.reaktive.observable.SwitchMapKt;
 import com.badoo.reaktive.single.AsObservableKt;
 import app.evaluation.PairConstructor;
 import app.flow.FlowHelpers;
+import app.vocabulary.Language;
+import com.badoo.reaktive.maybe.DefaultIfEmptyKt;
+import com.badoo.reaktive.maybe.Maybe;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owns the repositories and sources that the progress pipeline and the repeat-word counts read
@@ -42,6 +49,26 @@ public final class SessionController2 {
      */
     public static final Observable observeRepeatWords(SessionController2 sessionController2, Task2.RepeatWords repeatWords) {
         return FlowHelpers.toStateFlow(SwitchMapKt.switchMap(SubscribeOnKt.subscribeOn(sessionController2.itemRepository.observeCount(repeatWords), DispatcherProvider.io()), new BuildLastTaskPassedResult(sessionController2, repeatWords)));
+    }
+
+    /**
+     * Static like observeRepeatWords; the times the repeat task is due (at most one): DailySetMapper
+     * over the last time the task was passed and its daily set's creation time (none while the set
+     * is gone).
+     */
+    public static final Observable observeTaskTime(SessionController2 sessionController2, Task2.RepeatWords repeatWords) {
+        final class LastPassedMapper extends Lambda implements Function1 {
+            LastPassedMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object lastTimeTaskPassed) {
+                Maybe creationTime = com.badoo.reaktive.maybe.MapKt.map(sessionController2.wordListProvider.getWordSetStream(repeatWords.dailySetId, Language.RUSSIAN), SingletonListMapper.INSTANCE);
+                return SwitchMapKt.switchMap(com.badoo.reaktive.single.AsObservableKt.asObservable(DefaultIfEmptyKt.defaultIfEmpty(creationTime, CollectionsKt.emptyList())), (Function1) new DailySetMapper(repeatWords, sessionController2, (List<Long>) lastTimeTaskPassed));
+            }
+        }
+        return SwitchMapKt.switchMap(SubscribeOnKt.subscribeOn(sessionController2.itemRepository.observeCount(repeatWords), DispatcherProvider.io()), new LastPassedMapper());
     }
 
     /**

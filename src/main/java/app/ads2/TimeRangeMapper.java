@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds a reminder time at least four hours after the previous daily set.
+ * Builds a reminder time at least four hours after the task was last passed.
  */
 public final class TimeRangeMapper extends Lambda<Object> implements Function1<Pair<Integer, TimeOfDay>, Object> {
     public final long previousTime;
