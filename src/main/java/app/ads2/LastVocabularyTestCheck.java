@@ -7,13 +7,13 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.Task;
-import model.VocabularyTestResult;
+import app.vocabulary.Task2;
+import app.vocabulary.UserVocabulary;
 
 public final class LastVocabularyTestCheck extends Lambda implements Function1 {
-   public final TaskListProvider taskListProvider;
+   public final SessionController2 taskListProvider;
 
-   public LastVocabularyTestCheck(TaskListProvider taskListProvider) {
+   public LastVocabularyTestCheck(SessionController2 taskListProvider) {
       super(1);
       this.taskListProvider = taskListProvider;
    }
@@ -22,20 +22,20 @@ public final class LastVocabularyTestCheck extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       List lastVocabularyTestResultList = (List) o;
       Intrinsics.checkNotNullParameter(lastVocabularyTestResultList, "lastVocabularyTestResultList");
-      long now = this.taskListProvider.prefsStore.now();
+      long now = this.taskListProvider.appDependencies.now();
       // A null lastResult is treated as never tested.
-      VocabularyTestResult lastResult = (VocabularyTestResult) CollectionsKt.singleOrNull(lastVocabularyTestResultList);
+      UserVocabulary lastResult = (UserVocabulary) CollectionsKt.singleOrNull(lastVocabularyTestResultList);
       // 1: never tested, 2: last test is more than 120 days old
       int reason;
       if (lastResult == null) {
          reason = 1;
-      } else if (now - lastResult.timestamp > 10368000000L) {
+      } else if (now - lastResult.timeTakenMillis > 10368000000L) {
          reason = 2;
       } else {
          reason = 0;
       }
 
       // Reason 0 yields an empty list.
-      return reason != 0 ? CollectionsKt.listOf(new Task.VocabularyTestWordTask(reason)) : EmptyList.INSTANCE;
+      return reason != 0 ? CollectionsKt.listOf(new Task2.VocabularyTestWordTask(reason)) : EmptyList.INSTANCE;
    }
 }

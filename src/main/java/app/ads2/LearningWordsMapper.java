@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import app.time.MutableDateTime;
 import app.vocabulary.Task2;
+import app.vocabulary.UserVocabulary;
 import app.vocabulary.WordSetPoor;
 import com.badoo.reaktive.observable.CombineLatestKt;
 import com.badoo.reaktive.observable.MapKt;
@@ -22,7 +23,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The learning-words branch of the progress pipeline. Off, it gives one empty list. On, it joins
- * through MergeTasks: the vocabulary test task while no test result exists (EmptyResultsCheck),
+ * through MergeTasks: the vocabulary test task before the first test and 120 days after the last
+ * (LastVocabularyTestCheck),
  * today's daily set task (create it, or learn it until passed once) and the repeats of the newest
  * sets once due (DailySetMapper2, DueTaskFilter); then the weekly self-check
  * (WeekBoundaryMapper) and the stream test (ActiveWordsFilter).
@@ -64,6 +66,23 @@ public final class LearningWordsMapper extends Lambda implements Function1 {
                 return MapKt.map(owner.itemRepository.observeRank(task), new SingletonIfFirstMapper(task));
             }
         }
+        // The latest vocabulary test result alone in a list, or an empty list before the first test.
+        final class LatestResult extends Lambda implements Function1 {
+            LatestResult() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object results) {
+                UserVocabulary latest = null;
+                for (UserVocabulary result : (List<UserVocabulary>) results) {
+                    if (latest == null || result.timeTakenMillis > latest.timeTakenMillis) {
+                        latest = result;
+                    }
+                }
+                return latest == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(latest);
+            }
+        }
         // The newest sets, newest first, each with its index from the end (0 is the newest).
         final class SetsFromEnd extends Lambda implements Function1 {
             SetsFromEnd() {
@@ -92,7 +111,7 @@ public final class LearningWordsMapper extends Lambda implements Function1 {
         }
         return CombineLatestKt.combineLatest(
                 CombineLatestKt.combineLatest(
-                        MapKt.map(owner.levelRepository.observeResults(), EmptyResultsCheck.INSTANCE),
+                        MapKt.map(MapKt.map(owner.levelRepository.observeResults(), new LatestResult()), new LastVocabularyTestCheck(owner)),
                         SwitchMapKt.switchMap(owner.wordListProvider.getWordSetFlow(), new TodaySetTasks()),
                         // The repeats of the newest sets whose time has come (DailySetMapper2).
                         MapKt.map(SwitchMapKt.switchMap(MapKt.map(owner.wordListProvider.getWordsPageForLanguage(REPEATED_SETS, Language.RUSSIAN), new SetsFromEnd()), new DailySetMapper2(owner)), new DueTaskFilter(owner)),

@@ -9,6 +9,8 @@ import app.time.MutableDateTime;
 import app.vocabulary.DayOfWeek;
 import app.vocabulary.Task2;
 import app.vocabulary.TimeOfDay;
+import app.vocabulary.UserVocabulary;
+import app.vocabulary.CefrLevel;
 import com.badoo.reaktive.completable.Completable;
 import com.badoo.reaktive.maybe.Maybe;
 import com.badoo.reaktive.maybe.VariousKt;
@@ -28,7 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The task list's timed rules: when a set's repeat is due, and the week the self-check covers. */
+/** The task list's timed rules: when a set's repeat is due, the week the self-check covers, the vocabulary retest. */
 public class RepeatTimesTest {
     private TimeZone saved;
 
@@ -104,5 +106,13 @@ public class RepeatTimesTest {
         // Before 10:00 on the day it is still last week's.
         checked = (Pair) first(new WeekBoundaryMapper(controller(9, 0)).invoke(new Pair<>(DayOfWeek.WEDNESDAY, new TimeOfDay(10, 0))));
         assertEquals(new Task2.RepeatWeekWords(at(23, 0) - 31L * 86400000L, at(30, 0) - 31L * 86400000L), checked.getFirst());
+    }
+
+    @Test public void theVocabularyTestIsOfferedBeforeTheFirstAndAgainAfter120Days() {
+        LastVocabularyTestCheck check = new LastVocabularyTestCheck(controller(12, 0));
+        long day = 86400000L;
+        assertEquals(Collections.singletonList(new Task2.VocabularyTestWordTask(1)), check.invoke(Collections.emptyList()));
+        assertEquals(Collections.singletonList(new Task2.VocabularyTestWordTask(2)), check.invoke(Collections.singletonList(new UserVocabulary(3000f, CefrLevel.B1, at(10, 12) - 121 * day, 1L))));
+        assertEquals(Collections.emptyList(), check.invoke(Collections.singletonList(new UserVocabulary(3000f, CefrLevel.B1, at(10, 12) - 119 * day, 1L))));
     }
 }
