@@ -6,7 +6,30 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import app.ads2.LastDefinitionChecker;
+import app.ads2.WidgetTimeSource;
 import app.ads2.WordWidgetController.WidgetContent;
+import app.content.ContentRepository;
+import app.content.WordListProvider;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.DailyWordSet;
+import app.vocabulary.Definition;
+import app.vocabulary.DefinitionWithWord;
+import app.vocabulary.Familiarity;
+import app.vocabulary.Language;
+import app.vocabulary.PartOfSpeech;
+import app.vocabulary.Word;
+import app.vocabulary.WordSetPoor;
+import com.badoo.reaktive.maybe.BlockingGetKt;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.observable.VariousKt;
+import com.badoo.reaktive.single.Single;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import optional.OptionalValue;
 import com.dratadex.wordy2.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +77,35 @@ public class WordWidgetRenderTest {
         View noWords = render(WidgetContent.NoWords.INSTANCE);
         assertEquals(context.getString(R.string.wordWidgetNoWordsMessage), text(noWords, R.id.wordWidget_message));
         assertEquals(View.GONE, visibility(noWords, R.id.wordWidget_translationButton));
+    }
+
+    private static DefinitionWithWord word(long id) {
+        Definition definition = new Definition("d", null, PartOfSpeech.values()[0], CefrLevel.values()[0], "", id, 0L, new ArrayList<>(), Familiarity.values()[0], null, false, true, id);
+        return new DefinitionWithWord(definition, new Word("w" + id, 0f, 0, 0L, false, true, id), new ArrayList<>());
+    }
+
+    private Long nextWidgetWord(Long stored) {
+        // The latest sets as the database gives them, newest first.
+        List<DailyWordSet> sets = Arrays.asList(new DailyWordSet(Arrays.asList(word(3), word(4)), 200L, 2L), new DailyWordSet(Arrays.asList(word(1), word(2)), 100L, 1L));
+        ContentRepository dictionary = (ContentRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{ContentRepository.class}, (proxy, method, args) -> null);
+        WordListProvider wordSets = new WordListProvider(new WidgetTimeSource(), TaskAlarmRulesTest.preferences, dictionary) {
+            @Override public Observable<Integer> getWordCount() { return null; }
+            @Override public Observable<DailyWordSet> getWordSetDetail(DailyWordSet dailyWordSet) { return null; }
+            @Override public Observable<List<WordSetPoor>> getWordSetFlow() { return null; }
+            @Override public Maybe<DailyWordSet> getWordSetStream(long j, Language language) { return null; }
+            @Override public Observable<List<DailyWordSet>> getWordsInRange(long j, long j2, Language language) { return null; }
+            @Override public Single<DailyWordSet> findWordSet(long j, Language language) { return null; }
+            @Override public Observable<List<DailyWordSet>> getWordSetList(long j, Language language) { return VariousKt.observableOf(sets); }
+        };
+        WordWidgetUpdater updater = new WordWidgetUpdater(context, null, null, null, wordSets, dictionary, null, null, null);
+        return (Long) BlockingGetKt.blockingGet((Maybe) new LastDefinitionChecker(updater).invoke(new OptionalValue<>(stored)));
+    }
+
+    @Test public void widgetWalksTheWordsOfTheLatestSetsInTheOrderTheyWereLearned() {
+        assertEquals(Long.valueOf(1L), nextWidgetWord(null));
+        assertEquals(Long.valueOf(3L), nextWidgetWord(2L));
+        // After the last word it starts again, as it does after a word no longer in the sets.
+        assertEquals(Long.valueOf(1L), nextWidgetWord(4L));
+        assertEquals(Long.valueOf(1L), nextWidgetWord(9L));
     }
 }
