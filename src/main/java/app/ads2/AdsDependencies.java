@@ -9,12 +9,9 @@ public final class AdsDependencies {
 
     public final ActionSource actionSource;
     public final TasksDependencies tasksDependencies;
-    /** The action source, under the name MainApplication reads it by. */
-    public final ActionSource actions;
 
     public AdsDependencies(ActionSource actionSource, TasksDependencies tasksDependencies) {
         this.actionSource = actionSource;
         this.tasksDependencies = tasksDependencies;
-        this.actions = actionSource;
     }
 }

@@ -7,8 +7,6 @@ public final class ModelDependencies {
     public final PreferenceObserver featureExtractor;
     public final NextAlarmScheduler modelAHolder;
     public final AppDependencies classifierHolder;
-    /** The preference changes, under the name MainApplication reads them by. */
-    public final PreferenceObserver updateSource;
 
     /**
      * No null checks here. The modelA argument is stored as modelAHolder.
@@ -17,6 +15,5 @@ public final class ModelDependencies {
         this.featureExtractor = featureExtractor;
         this.modelAHolder = modelA;
         this.classifierHolder = classifierHolder;
-        this.updateSource = featureExtractor;
     }
 }
