@@ -1,6 +1,7 @@
 package app.ads2;
 
 import optional.OptionalValue;
+import java.util.NoSuchElementException;
 import com.badoo.reaktive.completable.SubscribeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class MainActivityLaunchHandler extends Lambda implements Function1
          // Reads the stored previous launch time, which is replaced only after this check
          // completes. The check is the days-in-a-row count: the previous launch and the current
          // weekdays setting decide (DayStatusCalculator) whether it goes on, restarts or stays.
-         Completable launchCheck = FlatMapCompletableKt.flatMapCompletable(MapKt.map(FirstOrErrorKt.firstOrError(FlatMapObservableKt.flatMapObservable(repository.preferences.observeUrl("last_main_activity_launch"), new WeekdayStateMapper(repository))), new DayStatusCalculator(repository)),
+         Completable launchCheck = FlatMapCompletableKt.flatMapCompletable(MapKt.map(FirstOrErrorKt.firstOrError(FlatMapObservableKt.flatMapObservable(repository.preferences.observeUrl("last_main_activity_launch"), new WeekdayStateMapper(repository)), new NoSuchElementException()), new DayStatusCalculator(repository)),
                  new EngagementStreakSelector(repository));
          MarkTrueAction completableFactory = new MarkTrueAction(repository);
          // andThen chains both writes after the launch check, so the check sees the old launch

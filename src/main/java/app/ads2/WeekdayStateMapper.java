@@ -5,7 +5,7 @@ import app.util2.ValueHelpers;
 import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
-import reactive.streams.ObservableSource;
+import com.badoo.reaktive.observable.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ public final class WeekdayStateMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       OptionalValue lastMainActivityLaunchOptional = (OptionalValue)o;
       Intrinsics.checkNotNullParameter(lastMainActivityLaunchOptional, "lastMainActivityLaunchOptional");
-      ObservableSource source = ActivityComponents.toObservable(this.dependencies.prefs.observe(AppPreferences.daysOfWeekWhenTasksAvailable));
+      Observable source = ActivityComponents.toObservable(this.dependencies.prefs.observe(AppPreferences.daysOfWeekWhenTasksAvailable));
       return ValueHelpers.wrapSelect(source, new WeekdayPairMapper(lastMainActivityLaunchOptional));
    }
 }
