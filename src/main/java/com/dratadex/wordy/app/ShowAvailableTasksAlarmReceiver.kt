@@ -7,9 +7,10 @@ import launch.Launcher
 
 class ShowAvailableTasksAlarmReceiver : BroadcastReceiver() {
     /**
-     * Resolved at construction; this requires the main process's appComponent to be set.
+     * Resolved on the first broadcast (Robolectric constructs the manifest's receivers before the
+     * application's onCreate); this requires the main process's appComponent to be set.
      */
-    val taskNotificationManager = MainApplication.appComponent!!.rateUsManager
+    val taskNotificationManager by lazy { MainApplication.appComponent!!.rateUsManager }
 
     override fun onReceive(context: Context, intent: Intent) {
         // Any other action is ignored.
