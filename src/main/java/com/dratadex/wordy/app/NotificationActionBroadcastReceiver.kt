@@ -10,13 +10,14 @@ import app.util2.Helpers
 
 class NotificationActionBroadcastReceiver : BroadcastReceiver() {
     /**
-     * Resolved when the receiver is constructed, so appComponent must already exist. This holds
-     * only in the main process after onCreate.
+     * Resolved on the first broadcast, so appComponent must exist by then. This holds only in the
+     * main process after onCreate (Robolectric constructs the manifest's receivers before it).
      */
-    val actionDispatcher = MainApplication.appComponent!!.lifecycleHelper
+    val actionDispatcher by lazy { MainApplication.appComponent!!.lifecycleHelper }
 
+    // Held for its construction: the registrar listens to the postpone action from then on.
     @Keep
-    private val taskNotificationManager = MainApplication.appComponent!!.rateUsManager
+    private val taskNotificationManager = MainApplication.appComponent?.rateUsManager
 
     override fun onReceive(
         context: Context,
