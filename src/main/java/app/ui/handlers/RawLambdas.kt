@@ -22,3 +22,9 @@ fun app.format.SuggestedWordView.setOnSkipListener(listener: Function0<*>) = set
 
 fun com.dratadex.wordy.ui.view.RestrictableContent.setRestricted(restrict: Boolean, block: Function0<*>) =
     setRestricted(restrict) { block(); Unit }
+
+/** The word queue's list adapter with the names the queue screen passes its listeners by. */
+fun WordListAdapter(
+    onDefinitionClick: Function1<app.vocabulary.DefinitionWithWord, *>,
+    onDeleteClick: Function1<app.vocabulary.DefinitionWithWord, *>
+): WordListAdapter = WordListAdapter(onDefinitionClick as Function1<*, *>, onDeleteClick as Function1<*, *>)

@@ -87,7 +87,7 @@ internal class StreamTestFragment :
 
     override fun isRefreshEnabled(): Boolean = true
 
-    override fun destination(): Destination = Destination.StreamTest()
+    override fun destination(): Destination = Destination.VerifyDestination()
 
     override fun transition(): ViewModelFragment.Transition = ViewModelFragment.Transition.Default()
 }

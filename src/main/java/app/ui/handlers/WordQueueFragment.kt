@@ -44,7 +44,7 @@ class WordQueueFragment :
         = true
 
     override val destination: Destination
-        get() = Destination.WordQueue()
+        get() = Destination.CancelDestination()
 
     override fun setupViews() {
         // The screen counts as loaded once the "queue" data has arrived
