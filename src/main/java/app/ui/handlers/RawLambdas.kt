@@ -26,5 +26,6 @@ fun com.dratadex.wordy.ui.view.RestrictableContent.setRestricted(restrict: Boole
 /** The word queue's list adapter with the names the queue screen passes its listeners by. */
 fun WordListAdapter(
     onDefinitionClick: Function1<app.vocabulary.DefinitionWithWord, *>,
-    onDeleteClick: Function1<app.vocabulary.DefinitionWithWord, *>
+    onDeleteClick: Function1<app.vocabulary.DefinitionWithWord, *>,
+    unused: Unit = Unit
 ): WordListAdapter = WordListAdapter(onDefinitionClick as Function1<*, *>, onDeleteClick as Function1<*, *>)
