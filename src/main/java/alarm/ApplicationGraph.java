@@ -222,7 +222,7 @@ public final class ApplicationGraph {
     public final Provider<StoryRepository> storyRepositoryProvider = scoped(() -> new StoryRepository(userDatabaseProvider.get()));
     /** The word drawings, one JSON file each. */
     // Once it builds: new DrawingFileStore(contextProvider.get(), new SettingsAnalytics(analyticsProvider.get())).
-    public final Provider<app.content.StoryRepository> drawingsProvider = unbound("app.billing.DrawingFileStore");
+    public final Provider<app.content.StoryRepository> drawingsProvider = scoped(() -> new app.billing.DrawingFileStore(contextProvider.get(), new app.analytics.SettingsAnalytics(analyticsProvider.get())));
     public final Provider<EntryRepository> definitionProviderProvider = scoped(() -> new EntryRepository(userDatabaseProvider.get()));
     public final Provider<WidgetRepositoryHolder> widgetRepositoryHolderProvider = scoped(() -> new WidgetRepositoryHolder(singleRecordManagerProvider.get(), levelRepositoryProvider.get()));
     /** A new queue repository per request, over the shared dictionary and user database. */

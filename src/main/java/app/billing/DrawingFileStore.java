@@ -59,23 +59,23 @@ public final class DrawingFileStore implements StoryRepository {
                 return optionalValue;
             }
         }
-        Observable loaded = a0.a_2.G(this.drawingsFlow, new LoadDrawing());
+        Observable loaded = com.badoo.reaktive.observable.MapKt.map(this.drawingsFlow, new LoadDrawing());
         // ByIdComparator compares the wrapped drawings, not the ids, so repeated loads of an
         // unchanged drawing count as equal.
-        return a0.a_2.R(new w3.g0_2(loaded, ByIdComparator.INSTANCE));
+        return com.badoo.reaktive.observable.DistinctUntilChangedKt.distinctUntilChanged(loaded, ByIdComparator.INSTANCE);
     }
 
     @Override
     public final Completable saveStory(long id, Drawing story) {
         DrawingSaveAction saveAction = new DrawingSaveAction(this, id, story);
-        return a4.e_2.l(com.badoo.reaktive.completable.VariousKt.completableFromFunction(saveAction), DispatcherProvider.io());
+        return com.badoo.reaktive.completable.SubscribeOnKt.subscribeOn(com.badoo.reaktive.completable.VariousKt.completableFromFunction(saveAction), DispatcherProvider.io());
     }
 
     @Override
     public final Observable deleteStories(ArrayList storyIds) {
         // Re-reads the files for the given ids on each value of drawingsFlow. Ids that have no
         // file are left out.
-        return a0.a_2.R(w3.k0_2.j(a0.a_2.G(this.drawingsFlow, new DrawingLoader(storyIds, this))));
+        return components.ActivityComponents.distinct(com.badoo.reaktive.observable.MapKt.map(this.drawingsFlow, new DrawingLoader(storyIds, this)));
     }
 
     public final File drawingFile(long id) {
@@ -91,7 +91,7 @@ public final class DrawingFileStore implements StoryRepository {
      */
     public static final Drawing readDrawing(DrawingFileStore drawingFileStore, File drawingFile) {
         try {
-            Charset charset = kk.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader targetFile = new InputStreamReader(new FileInputStream(drawingFile), charset);
             Drawing drawing;
             try {
@@ -100,10 +100,10 @@ public final class DrawingFileStore implements StoryRepository {
                 try {
                     throw e;
                 } finally {
-                    a0.a_2.i(targetFile, e);
+                    kotlin.io.CloseableKt.closeFinally(targetFile, e);
                 }
             }
-            a0.a_2.i(targetFile, null);
+            kotlin.io.CloseableKt.closeFinally(targetFile, null);
             return drawing;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -114,12 +114,9 @@ public final class DrawingFileStore implements StoryRepository {
      * Maps each parsed line to a Stroke and each point to a StrokePoint, keeping their order.
      */
     public static Drawing parseDrawings(InputStreamReader drawings) {
-        bd.i_2 gson = new bd.i_2();
-        jd.a_2 jsonReader = new jd.a_2(drawings);
-        jsonReader.b = gson.k;
-        Object parsed = gson.d(jsonReader, DrawingModel.class);
-        bd.i_2.a(jsonReader, parsed);
-        Iterable jsonLines = ((DrawingModel) a0.b_2.z(DrawingModel.class).cast(parsed)).getLines();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Object parsed = gson.fromJson(drawings, DrawingModel.class);
+        Iterable jsonLines = ((DrawingModel) com.google.gson.internal.Primitives.wrap(DrawingModel.class).cast(parsed)).getLines();
         ArrayList<Stroke> drawing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonLines, 10));
         for (LineModel jsonLine : (Iterable<LineModel>) jsonLines) {
             Iterable pointsInfo = jsonLine.getPoints();

@@ -16,7 +16,7 @@ import app.analytics.IntegerToStringMapper;
 import app.analytics.SettingsAnalytics;
 import components.ActivityComponents;
 import app.content.Analytics;
-import app.events.Subject;
+import com.badoo.reaktive.subject.Subject;
 import com.google.gson.Gson;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
             // example, palette positions 2 and 0 are sent as "[2;0]", and a drawing with no
             // strokes sends "[]".
             for (Number color : (Iterable<Number>) CollectionsKt.distinct(colors)) {
-                Integer colorIndex = Constants.drawingColors.indexOf(color.intValue());
+                Integer colorIndex = Constants.colorPalette.indexOf(color.intValue());
                 if (colorIndex.intValue() < 0) {
                     colorIndex = null;
                 }
@@ -86,7 +86,7 @@ public final class DrawingSaveAction extends Lambda implements Function0 {
             for (Number thickness : (Iterable<Number>) CollectionsKt.distinct(thicknesses)) {
                 // Thicknesses are looked up by equality with the palette values. A thickness that
                 // differs even slightly is left out.
-                Integer thicknessIndex = Constants.drawingThicknesses.indexOf(thickness.floatValue());
+                Integer thicknessIndex = Constants.thicknessOptions.indexOf(thickness.floatValue());
                 if (thicknessIndex.intValue() < 0) {
                     thicknessIndex = null;
                 }
