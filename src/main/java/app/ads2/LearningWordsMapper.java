@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The learning-words branch of the progress pipeline. Off, it gives one empty list. On, it joins
  * through MergeTasks: the vocabulary test task before the first test and 120 days after the last
- * (LastVocabularyTestCheck),
- * today's daily set task (create it, or learn it until passed once) and the repeats of the newest
- * sets once due (DailySetMapper2, DueTaskFilter); then the weekly self-check
- * (WeekBoundaryMapper) and the stream test (ActiveWordsFilter).
+ * (LastVocabularyTestCheck), today's daily set task (create it, or learn it until passed once)
+ * and the repeats of the newest sets once due (DailySetMapper2, DueTaskFilter); then the weekly
+ * self-check (WeekBoundaryMapper) and the stream test (ActiveWordsFilter). The due times are read
+ * when a source emits: nothing here ticks.
  */
 public final class LearningWordsMapper extends Lambda implements Function1 {
     /** How many of the newest daily sets are repeated, by their index from the end. */
