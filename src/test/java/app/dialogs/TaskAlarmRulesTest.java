@@ -43,7 +43,7 @@ public class TaskAlarmRulesTest {
 
     private static final Map<String, String> stored = new HashMap<>();
 
-    static final AppPreferences preferences = new AppPreferences(new PreferenceObserver()) {
+    public static final AppPreferences preferences = new AppPreferences(new PreferenceObserver()) {
         @Override public Completable putStoredValue(String key, String value) { return null; }
         @Override public Observable<String> observeStoredValueFlow(String key) { return null; }
         @Override public Maybe<String> observeStoredValue(String key) { return null; }
