@@ -209,7 +209,7 @@ public abstract class WordWidgetController {
                 com.badoo.reaktive.observable.FirstOrCompleteKt.firstOrComplete(this.vocabularyTestResultsManager.observeNullablePreference(AppPreferences.language)), kotlin.Pair::new);
         LanguageMapper languageMapper = new LanguageMapper(this);
         // Mapping runs before saving, so the saver only sees content the language mapper produced.
-        Maybe mapped = com.badoo.reaktive.maybe.MapKt.map(com.badoo.reaktive.maybe.FlatMapKt.flatMap(sources, languageMapper), DefinitionCast.INSTANCE);
+        Maybe mapped = com.badoo.reaktive.maybe.MapKt.map(com.badoo.reaktive.maybe.FilterKt.filter(com.badoo.reaktive.maybe.FlatMapKt.flatMap(sources, languageMapper), found -> ((optional.OptionalValue) found).isPresent()), DefinitionCast.INSTANCE);
         LastWordWidgetSaver saver = new LastWordWidgetSaver(this);
         Maybe saved = com.badoo.reaktive.maybe.FlatMapSingleKt.flatMapSingle(mapped, saver);
         WidgetContent.NoWords fallback = WidgetContent.NoWords.INSTANCE;
