@@ -44,6 +44,21 @@ import com.badoo.reaktive.single.subscribeOn as subscribeOnSingle
  */
 object ActivityComponents {
 
+    /** What an activity with a graph implements (MainActivity); its screens reach the graph here. */
+    interface Holder {
+        val activityComponent: app.di.ActivityComponent
+    }
+
+    /** The activity graph of the activity a screen lives in. */
+    @JvmStatic
+    fun from(activity: Activity): app.di.ActivityComponent = (activity as Holder).activityComponent
+
+    @JvmStatic
+    fun get(activity: Activity): app.di.ActivityComponent = from(activity)
+
+    @JvmStatic
+    fun of(activity: Activity): app.di.ActivityComponent = from(activity)
+
     // Each value is mapped by the function, for every kind of source.
     @JvmStatic
     fun <T, R> map(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.mapObservable(mapper)
