@@ -16,3 +16,9 @@ typealias ButtonClickListener = ButtonClickListener2
 /** [app.content.Analytics.reportError] with the argument names the task list passes. */
 fun app.content.Analytics.reportError(throwable: Exception, parameters: List<Pair<String, String>>) =
     reportError(throwable, parameters as List<*>)
+
+/** The speaking test's view model (the practice session), as the activity graph's getter names it. */
+typealias SpeakingEvaluationComponent = app.home.PracticeSession
+
+/** The speaking test screen's view model getter. */
+typealias SpeakingTestViewModelProvider = SpeakingEvaluationComponentGetter
