@@ -18,7 +18,7 @@ import app.speaking2.Phoneme;
 import app.speaking2.PhonemeOutcome;
 import app.speaking2.SilentLetterEvaluation;
 import app.speech.Pronunciation;
-import app.text.RichText;
+import ye.HintText;
 import app.ui.handlers.ToggleClickListener;
 import components.ActivityComponents;
 import app.converter.BooleanConverter;
@@ -80,8 +80,8 @@ public final class PhonemeEvaluationDialog {
 
         // Populate info
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        Spanned title = ActivityComponents.toSpanned(this.exampleRenderer.renderEvaluationPart(phonemeEvaluationInfo.phonemeEvaluation));
-        Spanned infoText = ActivityComponents.toSpanned(this.exampleRenderer.renderEvaluation(phonemeEvaluationInfo.phonemeEvaluation));
+        Spanned title = ActivityComponents.toSpanned(this.exampleRenderer.renderEvaluationPart(phonemeEvaluationInfo.phonemeEvaluation).html);
+        Spanned infoText = ActivityComponents.toSpanned(this.exampleRenderer.renderEvaluation(phonemeEvaluationInfo.phonemeEvaluation).html);
         Function0<Unit> replayAction = phonemeEvaluationInfo.replayAction;
 
         Iterable<DefinitionWithWord> iterable = phonemeEvaluationInfo.exampleDefinitions;
@@ -113,21 +113,21 @@ public final class PhonemeEvaluationDialog {
                 if (!(phoneme instanceof EvaluationItem2.EvaluatedPhoneme)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                PhonemeOutcome outcome = ((EvaluationItem2.EvaluatedPhoneme) phoneme).outcome;
+                PhonemeOutcome outcome = ((EvaluationItem2.EvaluatedPhoneme) phoneme).predictedPhoneme;
                 if (outcome instanceof PhonemeOutcome.Missing) {
-                    truePhoneme = ((PhonemeOutcome.Missing) outcome).expectedPhoneme;
-                } else if (outcome instanceof PhonemeOutcome.Incorrect) {
-                    truePhoneme = ((PhonemeOutcome.Incorrect) outcome).expectedPhoneme;
+                    truePhoneme = ((PhonemeOutcome.PhonemeNotPronounced) outcome).truePhoneme;
+                } else if (outcome instanceof PhonemeOutcome.PhonemeConfused) {
+                    truePhoneme = ((PhonemeOutcome.PhonemeConfused) outcome).truePhoneme;
                 } else {
                     if (!(outcome instanceof PhonemeOutcome.Correct)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    truePhoneme = ((PhonemeOutcome.Correct) outcome).expectedPhoneme;
+                    truePhoneme = ((PhonemeOutcome.PhonemePronounced) outcome).phoneme;
                 }
             }
 
-            CharSequence charSequence = this.exampleRenderer.renderDefinition(truePhoneme, exampleDefinitionAndWord);
-            textView.setText(ActivityComponents.toSpanned(charSequence));
+            HintText charSequence = this.exampleRenderer.renderDefinition(truePhoneme, exampleDefinitionAndWord);
+            textView.setText(ActivityComponents.toSpanned(charSequence.html));
 
             View exampleItemView = exampleDefinitionItemView;
             collection.add(exampleItemView);
@@ -152,9 +152,9 @@ public final class PhonemeEvaluationDialog {
         Intrinsics.checkNotNullParameter(expectedSilentLetter, "expectedSilentLetter");
         // The letter text goes through the phoneme parser before it is placed in the
         // silentLetterTitle string.
-        Spanned description = ActivityComponents.toSpanned(renderContext.strings.silentLetterTitle(renderContext.phonemeRenderer.render(expectedSilentLetter.letter.text)));
+        Spanned description = ActivityComponents.toSpanned(renderContext.strings.silentLetterTitle(renderContext.phonemeRenderer.replacePhonemes(expectedSilentLetter.expectedSilentLetter.letters).html).html);
         // Info text stays empty for silent letters
-        Spanned hint = ActivityComponents.toSpanned(new RichText(""));
+        Spanned hint = ActivityComponents.toSpanned("");
         Function0<Unit> replayAction = silentLetterInfo.replayAction;
         showDialog(targetView, description, hint, EmptyList.INSTANCE, replayAction);
     }
@@ -176,7 +176,7 @@ public final class PhonemeEvaluationDialog {
             final DialogAlphaFadeUpdater dialogAlphaFadeUpdater = new DialogAlphaFadeUpdater(targetView, isReplayButtonVisible);
             // The updater drives alpha from 0 to 1 while the views below are made visible in the
             // same call, so they appear transparent and then fade in.
-            AnimationsKt.animateValue(targetView, 240L, 0.0F, 0.0F, (Function0)null, (Function1)dialogAlphaFadeUpdater, 28);
+            AnimationsKt.animateValue$default(targetView, 240L, 0.0F, 0.0F, (Function0)null, (Function1)dialogAlphaFadeUpdater, 28);
             // Show immediately
             targetView.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogCurtain).setVisibility(View.VISIBLE);
             targetView.findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle).setVisibility(View.VISIBLE);
@@ -205,6 +205,16 @@ public final class PhonemeEvaluationDialog {
      * Clears the selection at once, but fades the dialog out only when the title is fully opaque.
      * While a fade-in is still running (title alpha below 0.999), the dialog stays up.
      */
+    /** hideEvaluationDialog under the name the close button and curtain listeners call. */
+    public static void onTargetClicked(View targetView) {
+        hideEvaluationDialog(targetView);
+    }
+
+    /** hideEvaluationDialog under the name the silent-letter curtain calls. */
+    public static void hide(View targetView) {
+        hideEvaluationDialog(targetView);
+    }
+
     public static void hideEvaluationDialog(final View targetView) {
         ((SpeakingEvaluationResultView) targetView.findViewById(R.id.speakingEvaluation_phonemeEvaluationView)).setSelectedPhoneme(null);
         // Read before the fade so the replay button fades from whatever alpha it had, which can
@@ -258,7 +268,7 @@ public final class PhonemeEvaluationDialog {
                     return Unit.INSTANCE;
                 }
             };
-            AnimationsKt.animateValue(targetView, 240L, 0.0F, 0.0F, hideDialogContentsAction, dialogAlphaUpdater, 12);
+            AnimationsKt.animateValue$default(targetView, 240L, 0.0F, 0.0F, hideDialogContentsAction, dialogAlphaUpdater, 12);
         }
     }
 }

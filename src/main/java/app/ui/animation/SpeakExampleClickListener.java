@@ -34,6 +34,6 @@ public final class SpeakExampleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(phonemeEvaluationInfo, "$phonemeEvaluationInfo");
         // Passes the example first and the phoneme evaluation second, matching the callback's
         // parameter order.
-        function2.invoke(definitionWithWord.definition.example, phonemeEvaluationInfo.phonemeEvaluation);
+        function2.invoke(definitionWithWord.definition.id, phonemeEvaluationInfo.phonemeEvaluation);
     }
 }

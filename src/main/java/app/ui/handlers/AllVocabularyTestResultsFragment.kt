@@ -23,7 +23,7 @@ class AllVocabularyTestResultsFragment :
 
         // adapter is lateinit and only assigned in bindViews, so a non-empty list delivered before
         // bindViews runs would throw.
-        observeList(viewModel.stateFlow.value) { resultList ->
+        observeList(viewModel.stateFlow.value as livedata.ListLiveDataHolder<app.vocabulary.UserVocabulary>) { resultList ->
             if (resultList.isEmpty()) {
                 requireView().findViewById<LinearLayout>(R.id.allVocabularyTestResults_noTestPassedContainer).visibility =
                     View.VISIBLE

@@ -40,10 +40,10 @@ class LearningProgressFragment : ViewModelFragment<HomeViewModel>(
 
 	override fun isRefreshEnabled(): Boolean = true
 
-	override val currentDialog: MainScreen.Overlay get() = MainScreen.Overlay.TouchOverlay.SpeakingEvaluationDialog("learning_progress")
+	override val currentDialog: MainScreen.Dialog get() = MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog("learning_progress")
 
 	override val currentTab: MainScreen.Tab
-		get() = TabItemImpl(1, MainScreen.NavigationBarMode.EmptyScreen)
+		get() = TabItemImpl(1, MainScreen.Screen.EmptyScreen.INSTANCE)
 
 	override fun createToolbarState(): ToolbarState {
 		return ToolbarState.TextWithButton(requireContext(), R.string.learningProgressPageTitle, null)
@@ -56,7 +56,7 @@ class LearningProgressFragment : ViewModelFragment<HomeViewModel>(
 
 		// The progress is treated as a fraction and shown as a percent: 0.425 times 100 is 42.5,
 		// which roundToInt makes 43.
-		observeSingle(viewModel.reviewFlow) { skillSet ->
+		observeSingle(viewModel.reviewFlow as livedata.LiveData<app.vocabulary.HighlightRange>) { skillSet ->
 			(findCachedView(R.id.learningProgress_flask) as FlaskView).animateFlask(skillSet.progress)
 			(findCachedView(R.id.learningProgress_flask) as FlaskView).setText(
 				HtmlCompat.fromHtml(
@@ -88,8 +88,8 @@ class LearningProgressFragment : ViewModelFragment<HomeViewModel>(
 			}
 			markLoaded("skill_set")
 		}
-		observeSingle(viewModel.dailyStateFlow) { allTimeProgress ->
-			(findCachedView(R.id.learningProgress_testAnswersProgressView) as ProgressView).setProgress(
+		observeSingle(viewModel.dailyStateFlow as livedata.LiveData<app.vocabulary.VocabularyStats>) { allTimeProgress ->
+			(findCachedView(R.id.learningProgress_testAnswersProgressView) as ProgressView).progress = (
 				listOf(
 					allTimeProgress.correctAnswers.toFloat() to ContextCompat.getColor(requireContext(), R.color.green),
 					allTimeProgress.wrongAnswers.toFloat() to ContextCompat.getColor(requireContext(), R.color.red),
@@ -121,12 +121,12 @@ class LearningProgressFragment : ViewModelFragment<HomeViewModel>(
 					false
 				)
 				levelView.findViewById<TextView>(R.id.learningProgressForLevel_languageLevel).apply {
-					text = AppHelper.getLevelName(level, requireContext())
+					text = AppHelper.getLevelFullName(level, requireContext())
 					setTextColor(AppHelper.getLevelColor(level, requireContext()))
 				}
 				levelView.findViewById<TextView>(R.id.learningProgressForLevel_wordCount).text = requireContext().getString(R.string.learningProgressProgressForLevelsTemplate)
 					.format(progress.learntWordsCount, progress.knownWordsCount, progress.remainingWordsCount)
-				levelView.findViewById<ProgressView>(R.id.learningProgressForLevel_progress).setProgress(
+				levelView.findViewById<ProgressView>(R.id.learningProgressForLevel_progress).progress = (
 					listOf(
 						progress.learntWordsCount.toFloat() to learntColor,
 						progress.knownWordsCount.toFloat() to knownColor,

@@ -39,7 +39,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public WordListAdapter(ItemClickHandler itemClickHandler, SecondaryClickHandler secondaryClickHandler) {
+    public WordListAdapter(Function1 itemClickHandler, Function1 secondaryClickHandler) {
         this.onItemClick = itemClickHandler;
         this.onSecondaryClick = secondaryClickHandler;
         // items starts empty, so getItemCount is 0 until a list is assigned.

@@ -24,7 +24,7 @@ class WordQueueFragment :
             requireContext(),
             R.string.wordQueueActionBarTitle,
             buttonState = ToolbarState.TextWithButton.ContextButton(
-                action = ShowMenuAction(this)
+                R.drawable.search, ShowMenuAction(this) as () -> Unit
             )
         )
 
@@ -32,8 +32,8 @@ class WordQueueFragment :
     // rebuilt.
     private val adapter by lazy {
         WordListAdapter(
-            onDefinitionClick = DefinitionClickHandler(viewModel),
-            onDeleteClick = DeleteFromQueueClickFunction(viewModel)
+            DefinitionClickHandler(viewModel),
+            DeleteFromQueueClickFunction(viewModel)
         )
     }
 
@@ -44,14 +44,14 @@ class WordQueueFragment :
         = true
 
     override val destination: Destination
-        get() = Destination.WordQueue()
+        get() = Destination.CancelDestination()
 
     override fun setupViews() {
         // The screen counts as loaded once the "queue" data has arrived
         loadingKeys = listOf("queue")
         // Each emission swaps between the empty-state container and the list, so exactly one of
         // them is visible.
-        observeList(viewModel.queue) { definitionsWithWords ->
+        observeList(viewModel.progressFlow) { definitionsWithWords ->
             if (definitionsWithWords.isEmpty()) {
                 wordQueue_queueEmptyContainer.visibility = View.VISIBLE
                 wordQueue_queueRecyclerView.visibility = View.GONE
@@ -70,7 +70,7 @@ class WordQueueFragment :
     }
 
     override fun bindViews() {
-        wordQueue_searchButton.setOnClickListener { SendRequestEvent(SearchEvent) }
+        wordQueue_searchButton.setOnClickListener { ShowMenuAction(this).invoke() }
 
         wordQueue_queueRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         wordQueue_queueRecyclerView.adapter = adapter
