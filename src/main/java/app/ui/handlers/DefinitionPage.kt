@@ -23,7 +23,7 @@ import app.home.TabItemImpl
 import app.home.UserGuideViewModel
 import app.speaking.SpeakingViewModel
 import app.speaking2.SpeakingDifficulty
-import app.speaking2.WordPhoneme
+import app.speaking2.EvaluationItem2 as WordPhoneme
 import app.ui.animation.PhonemeEvaluationDialog
 import app.util2.PartOfSpeechFormatter
 import app.vocabulary.Definition.AdditionalInfo
@@ -443,11 +443,11 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
         speakingEvaluation_phonemeEvaluationView.setOnPhonemeClick { wordPhoneme ->
             when (wordPhoneme)
             {
-                is WordPhoneme.Evaluated ->
+                is WordPhoneme.EvaluatedPhoneme ->
                 {
-                    viewModel.speakingModel.onPhonemeEvaluationClick (wordPhoneme, wordPhoneme.phonemeEvaluation)
+                    viewModel.speakingModel.onPhonemeEvaluationClick (wordPhoneme, wordPhoneme.predictedPhoneme)
                 }
-                is WordPhoneme.NotEvaluated ->
+                is WordPhoneme.TruePhoneme ->
                 {
                     viewModel.speakingModel.onPhonemeClick (wordPhoneme, wordPhoneme.phoneme)
                 }

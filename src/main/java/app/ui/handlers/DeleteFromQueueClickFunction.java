@@ -37,16 +37,16 @@ public final class DeleteFromQueueClickFunction extends FunctionReference implem
 
         feedbackDialogPresenter.getClass();
         Intrinsics.checkNotNullParameter(text, "word");
-        // The message includes the word's text. The first button, labelled successMessage, runs
-        // the wrapped work. The second, labelled errorMessage, runs RunCallbackEpsilon.
-        feedbackDialogPresenter.uiNotificationDelegate.subscribe(
-                feedbackDialogPresenter.strings.deleteWord(text),
+        // The message includes the word's text. The first button, labelled deleteButtonText, runs
+        // the wrapped work. The second, labelled cancelButtonText, runs RunCallbackEpsilon.
+        feedbackDialogPresenter.uiNotificationDelegate.showButtons(
+                feedbackDialogPresenter.strings.deleteQueueConfirmation(text),
                 new DialogView.ButtonDescription(
-                        feedbackDialogPresenter.strings.successMessage(),
+                        feedbackDialogPresenter.strings.deleteButtonText(),
                         new RunCallbackGamma(recordWordLambda)
                 ),
                 new DialogView.ButtonDescription(
-                        feedbackDialogPresenter.strings.errorMessage(),
+                        feedbackDialogPresenter.strings.cancelButtonText(),
                         new RunCallbackEpsilon()
                 )
         );

@@ -14,6 +14,7 @@ import components.ActivityComponents
 import app.executor.DispatcherProvider
 import app.flow.FlowBuilder
 import app.home.MainScreen
+import app.home.NavigationController
 import app.home.SetFlagAction2
 import app.home.SettingsViewModel
 import app.onboarding.ReactionClickListener
@@ -34,6 +35,9 @@ import com.dratadex.wordy.ui.view.FeatureFlavourLabel
 import com.dratadex.wordy.ui.view.RestrictableContent
 import com.dratadex.wordy.ui.view.TimePreferenceView
 import com.dratadex.wordy2.R
+import com.badoo.reaktive.completable.observeOn
+import com.badoo.reaktive.completable.subscribe
+import com.badoo.reaktive.completable.subscribeOn
 import destination.Destination
 
 /**
@@ -54,7 +58,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 		override fun invoke(activity: Activity): SettingsViewModel {
 			return ActivityComponents
 					.from(activity)
-					.model()
+					.settingsViewModel()
 		}
 	}
 
@@ -101,7 +105,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 
 		viewModel.speakingIndex.observeSingle { index ->
 			val dailySetWordCountSelector = requireView().find<SelectorView>(R.id.settings_dailySetWordCountSelector)
-			dailySetWordCountSelector.selectItem(index.toInt(), true)
+			dailySetWordCountSelector.selectItem((index as Number).toInt(), true)
 		}
 
 		viewModel.firstTaskTime.observeSingle { time ->
@@ -292,7 +296,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 				requireContext().getString(
 					when (uiMode) {
 						UiMode.SYSTEM -> R.string.uiModeSettingSystem
-						UiMode.BY_NIGHT -> R.string.uiModeSettingByNightMode
+						UiMode.BY_NIGHT_MODE -> R.string.uiModeSettingByNightMode
 						UiMode.ALWAYS_LIGHT -> R.string.uiModeSettingAlwaysLight
 						UiMode.ALWAYS_DARK -> R.string.uiModeSettingAlwaysDark
 					},
@@ -310,7 +314,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 
 		viewModel.wordNotificationsRestricted.observeSingle { enabled ->
 			requireView().find<RestrictableContent>(R.id.settings_wordNotificationsRestrictableContainer)
-					.setRestricted(!enabled, NotificationRestrictionAction(this))
+					.setRestricted(!enabled, NotificationRestrictionAction(this) as () -> Unit)
 		}
 
 		viewModel.adSetting.observeSingle { consentStatus ->
@@ -381,13 +385,13 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 				.setOnClickListener(ClickDispatcher(this, 1))
 
 		requireView().find<SelectorView>(R.id.settings_daysOfWeekSelector).setSelectionListener {
-			viewModel.setSelectedDaysOfWeek(it)
+			viewModel.state.onDaysOfWeekSelected(it)
 		}
 
 		requireView().find<SelectorView>(R.id.settings_selfCheckDayOfWeekSelector).setSelectionListener {
 			// first() throws on an empty list, so this relies on the selector always reporting at
 			// least one index.
-			viewModel.state.selectSelfCheckDay(it.first())
+			viewModel.state.onDaySelected(it.first())
 		}
 
 		requireView().find<Switch>(R.id.settings_notificationsEnabledSwitch).setCheckedListener {
@@ -404,8 +408,8 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 
 		requireView().find<Switch>(R.id.settings_nightModeEnabledSwitch).setCheckedListener { enabled ->
 			viewModel.settingsStore.setPreference(AppPreferences.nightModeEnabled, enabled)
-					.cast(DispatcherProvider.io())
-					.asyncCompletable(DispatcherProvider.io()).subscribe()
+					.subscribeOn(DispatcherProvider.io())
+					.observeOn(DispatcherProvider.io()).subscribe()
 
 			false
 		}
@@ -429,7 +433,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 		requireView().find<Switch>(R.id.settings_personalizedAdSwitch).setCheckedListener {
 			// Any toggle navigates, whatever the new value; the switch itself is set only from
 			// adSetting.
-			viewModel.navigation.navigateTo(Destination.CloseableDestination(true))
+			NavigationController.navigateTo(viewModel.navigation, Destination.CloseableDestination(true))
 
 			false
 		}
@@ -439,7 +443,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 		return ToolbarState.TextWithButton(
 			context = requireContext(),
 			titleRes = R.string.settingsScreenTitle,
-			details = null,
+			buttonState = null,
 		)
 	}
 

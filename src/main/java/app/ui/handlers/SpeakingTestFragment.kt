@@ -34,7 +34,7 @@ import app.phonemes.PhonemeTemplateParser
 import app.speaking2.PhonemeOutcome
 import app.speaking2.Token
 import app.speaking2.Transcription
-import pronunciation.WordPhoneme
+import app.speaking2.EvaluationItem2 as WordPhoneme
 import ui.speaking.SpeakingCommentRenderer
 import ui.speaking.SpeakingTopicRenderer
 import shared.BackClickListener
@@ -279,8 +279,10 @@ class SpeakingTestFragment :
                             is PhonemeOutcome.PhonemePronounced -> predictedPhoneme.phoneme
                             is PhonemeOutcome.PhonemeNotPronounced -> predictedPhoneme.truePhoneme
                             is PhonemeOutcome.PhonemeConfused -> predictedPhoneme.truePhoneme
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 text2.text = value.exampleDefinition(phoneme, example).toSpanned()
                 exampleItem
