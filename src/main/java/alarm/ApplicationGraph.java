@@ -215,7 +215,7 @@ public final class ApplicationGraph {
     // The dictionary and the user's progress.
     // Once they build: new DictionaryRepository(dictionaryDatabaseProvider.get(), dictionaryMigrationsProvider.get())
     // and new DictionaryRepository2(dictionaryDatabaseProvider.get(), dictionaryProvider.get(), preferencesProvider.get(), clockProvider.get()).
-    public final Provider<ContentRepository> dictionaryProvider = unbound("app.billing.DictionaryRepository");
+    public final Provider<ContentRepository> dictionaryProvider = scoped(() -> new app.billing.DictionaryContentRepository(dictionaryDatabaseProvider.get()));
     public final Provider<WordListProvider> dailySetManagerProvider = unbound("app.billing.DictionaryRepository2");
     public final Provider<UserProgressRepository> wordTestResultsProvider = scoped(() -> new UserProgressRepository(userDatabaseProvider.get()));
     public final Provider<TaskRepositoryImpl> taskRepositoryProvider = scoped(() -> new TaskRepositoryImpl(userDatabaseProvider.get(), clockProvider.get()));

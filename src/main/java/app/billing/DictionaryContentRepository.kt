@@ -1,0 +1,216 @@
+package app.billing
+
+import app.content.ContentRepository
+import app.dictionary.DefinitionRich
+import app.vocabulary.CefrLevel
+import app.vocabulary.Definition
+import app.vocabulary.DefinitionWithWord
+import app.vocabulary.Familiarity
+import app.vocabulary.Language
+import app.vocabulary.LogicalQuote
+import app.vocabulary.PartOfSpeech
+import app.vocabulary.ReadinessState
+import app.vocabulary.SynonymReference
+import app.vocabulary.Translation
+import app.vocabulary.Word
+import app.vocabulary.WordFamilyReference
+import com.badoo.reaktive.completable.Completable
+import com.badoo.reaktive.completable.completableFromFunction
+import com.badoo.reaktive.completable.subscribeOn
+import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.combineLatest
+import com.badoo.reaktive.observable.firstOrError
+import com.badoo.reaktive.observable.map
+import com.badoo.reaktive.scheduler.ioScheduler
+import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.single.map
+import com.badoo.reaktive.single.singleFromFunction
+import com.badoo.reaktive.single.subscribeOn
+import com.badoo.reaktive.subject.behavior.BehaviorSubject
+import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
+import optional.OptionalValue
+
+/**
+ * The dictionary every screen reads (app.content.ContentRepository), over the shipped
+ * DictionaryDatabase and its DAOs. It does the work of DictionaryRepository (which stays out of
+ * the build: it calls the DAOs by names they don't have) and follows its rules: queries run on the
+ * io scheduler, rows are mapped to the domain types with the caller's language, a missing
+ * definition becomes an empty OptionalValue, and an id list of 999 or more is filtered in memory
+ * instead of being bound as query parameters. The content migrations that DictionaryRepository
+ * runs on start are not run here, so the dictionary is READY as soon as it is opened.
+ */
+class DictionaryContentRepository(val dictionaryDatabase: DictionaryDatabase) : ContentRepository {
+    val state = BehaviorSubject(ReadinessState.READY)
+
+    private val definitionDao get() = dictionaryDatabase.getTranslationDao()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> observe(flowable: Flowable<*>): Observable<T> =
+        x3.f_2(flowable.subscribeOn(Schedulers.io()) as Flowable<T>)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> once(single: io.reactivex.Single<*>): Single<T> =
+        x3.h_2(single.subscribeOn(Schedulers.io()) as io.reactivex.Single<T>)
+
+    private fun Observable<List<DefinitionRich>>.toLogical(language: Language): Observable<List<DefinitionWithWord>> =
+        map { definitions -> definitions.map { it.toLogical(language) } }
+
+    private fun Observable<List<app.dictionary.Definition>>.toDefinitions(): Observable<List<Definition>> =
+        map { definitions -> definitions.map { it.toLogical() } }
+
+    override fun observeCards(timedWordId: Long): Observable<List<LogicalQuote>> =
+        observe<List<app.dictionary.Quote>>(dictionaryDatabase.getLanguageDao().getByWordId(timedWordId))
+            .map { quotes -> quotes.map { LogicalQuote(it.wordId, it.id, it.text, it.author) } }
+
+    override fun fetchItems(gradeId: Long, languageFrom: Language): Single<List<DefinitionWithWord>> =
+        observe<List<DefinitionRich>>(definitionDao.observeDefinitionDetailsList(gradeId)).toLogical(languageFrom).firstOrError()
+
+    /** The words spelled exactly as [tags], read at once. */
+    override fun splitTags(tags: String): ArrayList<*> =
+        definitionDao.getWordsByName(tags).mapTo(ArrayList()) { (it as app.dictionary.Word).toLogical() }
+
+    /** The other definitions of the same word (the word page drops the shown one itself). */
+    override fun observeItems(lessonId: Long, languageFrom: Language): Observable<List<DefinitionWithWord>> =
+        observe<List<DefinitionRich>>(definitionDao.observeDefinitionsOfWord(lessonId)).toLogical(languageFrom)
+
+    override fun observeAll(): Observable<List<Definition>> =
+        observe<List<app.dictionary.Definition>>(definitionDao.observeActiveDefinitions()).toDefinitions()
+
+    override fun saveDefinition(definition: Definition): Completable =
+        x3.a_2(definitionDao.updateDefinition(app.dictionary.Definition(definition)).subscribeOn(Schedulers.io()))
+
+    /** One query per level, in the order of [levels]; an empty level list is rejected. */
+    override fun observeFiltered(
+        levels: List<CefrLevel>,
+        familiarity: Familiarity,
+        language: Language,
+    ): Observable<List<List<DefinitionWithWord>>> {
+        require(levels.isNotEmpty())
+        val sources = levels.map { level ->
+            observe<List<DefinitionRich>>(definitionDao.observeDefinitionsByLevel(level, familiarity)).toLogical(language)
+        }
+        return sources.combineLatest { it }
+    }
+
+    override fun countMatches(level: CefrLevel, familiarities: List<Familiarity>): Single<Int> =
+        once(definitionDao.countByLevels(level, familiarities))
+
+    override fun observeFor(language: Language): Observable<List<DefinitionWithWord>> =
+        observe<List<DefinitionRich>>(definitionDao.observeAllDefinitionDetails()).toLogical(language)
+
+    override fun observeOptionals(definitionId: Long, language: Language): Observable<OptionalValue<DefinitionWithWord>> =
+        observe<List<DefinitionRich>>(definitionDao.observeDefinitionDetailsList(definitionId))
+            .map { OptionalValue(it.firstOrNull()?.toLogical(language)) }
+
+    /** The synonyms of the definition. */
+    override fun observeBatch(definitionId: Long, language: Language): Observable<List<DefinitionWithWord>> =
+        observe<List<DefinitionRich>>(definitionDao.observeSynonyms(definitionId)).toLogical(language)
+
+    /** Removes a definition the user created, with its translations (and its word if it was the last). */
+    override fun removeDefinition(definitionId: Long): Completable =
+        completableFromFunction { definitionDao.deleteUserDefinition(definitionId) }.subscribeOn(ioScheduler)
+
+    /** The definitions of the first word spelled exactly as [searchTerm]; none when no word matches. */
+    override fun fetchByName(searchTerm: String, language: Language): Single<List<DefinitionWithWord>> =
+        singleFromFunction {
+            val word = definitionDao.getWordsByName(searchTerm).firstOrNull() as app.dictionary.Word?
+            if (word == null) emptyList() else definitionDao.getDefinitionDetailsByWord(word.id).map { (it as DefinitionRich).toLogical(language) }
+        }.subscribeOn(ioScheduler)
+
+    override fun countFor(level: CefrLevel): Single<Int> = once(definitionDao.countByLanguageLevel(level))
+
+    /** The antonyms of the definition. */
+    override fun observeLessons(sessionId: Long, language: Language): Observable<List<DefinitionWithWord>> =
+        observe<List<DefinitionRich>>(definitionDao.observeAntonyms(sessionId)).toLogical(language)
+
+    override fun observeDefinitions(): Observable<List<Definition>> =
+        observe<List<app.dictionary.Definition>>(definitionDao.observeAllDefinitions()).toDefinitions()
+
+    /** The definitions of the ids, in the order of the ids. */
+    override fun buildDetails(language: Language, items: List<*>): Observable<*> =
+        definitionsByIds(items).toLogical(language)
+
+    override fun observeGrades(unitId: Long): Observable<List<Word>> =
+        observe<List<app.dictionary.Word>>(definitionDao.observeWordFamily(unitId)).map { words -> words.map { it.toLogical() } }
+
+    override fun observeLatest(): Observable<List<Definition>> =
+        observe<List<app.dictionary.Definition>>(definitionDao.observeActiveDefinitions()).toDefinitions()
+
+    override fun observeReports(unitId: Long): Single<Definition> =
+        once<app.dictionary.Definition>(definitionDao.getDefinitionByIdRx(unitId)).map { it.toLogical() }
+
+    override fun loadDefinition(definitionId: Long): Observable<Definition> =
+        observe<app.dictionary.Definition>(definitionDao.observeDefinitionById(definitionId)).map { it.toLogical() }
+
+    override fun observeProgress(): Observable<ReadinessState> = state
+
+    /** The word of the given word id. */
+    override fun loadUnitStatus(unitId: Long): Observable<Word> =
+        observe<app.dictionary.Word>(dictionaryDatabase.getTagDao().getById(unitId)).map { it.toLogical() }
+
+    override fun countPending(familiarities: List<Familiarity>): Single<Int> =
+        once(definitionDao.countByKnowledgeLevels(familiarities))
+
+    /** The rich rows of the ids (definition, word and every translation), in the order of the ids. */
+    override fun buildSummary(language: Language, items: List<*>): Observable<*> = definitionsByIds(items)
+
+    override fun observeTranslations(definitionId: Long, language: Language): Observable<List<Translation>> =
+        observe<List<app.dictionary.Translation>>(dictionaryDatabase.getSynonymDao().loadStatus(definitionId, language.languageId))
+            .map { translations -> translations.map { it.toLogical() } }
+
+    override fun observeRecordsFor(language: Language): Observable<List<DefinitionRich>> =
+        observe(definitionDao.observeAllDefinitionDetails())
+
+    override fun loadRecords(definitionId: Long): Observable<DefinitionRich> =
+        observe(definitionDao.observeDefinitionDetails(definitionId))
+
+    override fun observeSession(): Observable<List<Word>> =
+        observe<List<app.dictionary.Word>>(dictionaryDatabase.getTagDao().observeAll()).map { words -> words.map { it.toLogical() } }
+
+    override fun observeTotal(): Observable<List<Long>> = observe(definitionDao.observeDefinitionIds())
+
+    override fun createItem(text: String, partOfSpeech: PartOfSpeech, tags: List<String>, languageFrom: Language): Definition =
+        definitionDao.createDefinition(text, partOfSpeech, tags, languageFrom.languageId).toLogical()
+
+    override fun observeStatus(): Observable<List<SynonymReference>> =
+        observe<List<app.dictionary.SynonymReference>>(definitionDao.observeSynonymReferences())
+            .map { references -> references.map { SynonymReference(it.definitionIdFirst, it.definitionIdSecond, it.id) } }
+
+    /** The definitions of the same word as the given definition, read at once. */
+    override fun collectIds(unitId: Long, language: Language): ArrayList<*> =
+        definitionDao.getDefinitionDetails(unitId).mapTo(ArrayList()) { (it as DefinitionRich).toLogical(language) }
+
+    /** The translations into [language] of the definitions of [ids], in the order of the ids. */
+    override fun applyChanges(language: Language, ids: ArrayList<*>): Single<*> =
+        once<List<app.dictionary.Translation>>(dictionaryDatabase.getSynonymDao().loadByIdsAndLanguage(ids, language.languageId))
+            .map { translations -> ids.flatMap { id -> translations.filter { it.definitionId == id } }.map { it.toLogical() } }
+
+    override fun saveDefinitions(definitions: List<*>): Completable =
+        completableFromFunction {
+            definitionDao.updateDefinitions(definitions.mapTo(ArrayList()) { app.dictionary.Definition(it as Definition) })
+        }.subscribeOn(ioScheduler)
+
+    /** The word of the given definition. */
+    override fun loadUnit(unitId: Long): Observable<Word> =
+        observe<app.dictionary.Word>(dictionaryDatabase.getTagDao().observeById(unitId)).map { it.toLogical() }
+
+    override fun observeHistory(): Observable<List<WordFamilyReference>> =
+        observe<List<app.dictionary.WordFamilyReference>>(definitionDao.observeWordFamilyReferences())
+            .map { references -> references.map { WordFamilyReference(it.dictionaryIdFirst, it.dictionaryIdSecond, it.id) } }
+
+    /** Large id lists are filtered in memory instead of being bound as query parameters. */
+    private fun definitionsByIds(items: List<*>): Observable<List<DefinitionRich>> {
+        val ids = items.map { it as Long }
+        val rows = if (ids.size < 999) {
+            observe<List<DefinitionRich>>(definitionDao.observeDefinitionsByIds(ids))
+        } else {
+            observe<List<DefinitionRich>>(definitionDao.observeAllDefinitionDetails())
+        }
+        return rows.map { definitions ->
+            val byId = definitions.associateBy { it.definition.id }
+            ids.mapNotNull { byId[it] }
+        }
+    }
+}
