@@ -62,6 +62,21 @@ public interface SessionController {
 
     void updateItem(SuggestedWord vocabularyItem);
 
+    /** addItem under the name the accept button's action calls. */
+    default void setWord(SuggestedWord suggestedWord) {
+        addItem(suggestedWord);
+    }
+
+    /** updateItem under the name the skip button's action calls. */
+    default void addWord(SuggestedWord suggestedWord) {
+        updateItem(suggestedWord);
+    }
+
+    /** removeItem under the name the delete button's action calls. */
+    default void emit(SuggestedWord suggestedWord) {
+        removeItem(suggestedWord);
+    }
+
     Observable observeState();
 
     /** observeState under the name the practice home reads the session status by. */

@@ -140,7 +140,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public final Provider<IdFilter> missingIdFilterProvider = ApplicationGraph.unbound("an app.content.IdFilter");
     public final Provider<ReviewListener> missingReviewListenerProvider = ApplicationGraph.unbound("an app.ads2.ReviewListener");
-    public final Provider<SessionController> missingStreamManagerProvider = ApplicationGraph.unbound("an app.ads2.SessionController");
+    public final Provider<SessionController> missingStreamManagerProvider = scoped(() -> new app.ads2.DailySetSession(this.app.dictionaryProvider.get(), this.app.dailySetManagerProvider.get(), this.app.wordQueueRepositoryProvider.get(), this.app.preferencesProvider.get(), this.app.clockProvider.get()));
 
     public final Provider<SpectrogramProcessor> speakingProvider = scoped(() -> new AudioClassifier(this.app.contextProvider.get()));
     /** The pronunciation texts of the device's language and the image resources, kept for the process. */
