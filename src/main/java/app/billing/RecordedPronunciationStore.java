@@ -26,7 +26,7 @@ public final class RecordedPronunciationStore implements PronunciationStore {
 
     public RecordedPronunciationStore(Context context, Analytics settings) {
         this.settings = settings;
-        new mh.l_2<>(MediaRecorderFactory.INSTANCE);
+        kotlin.LazyKt.lazy(MediaRecorderFactory.INSTANCE);
         new MediaPlayer();
         BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
         this.recordingsDir = context.getFilesDir().getAbsolutePath() + "/recorded_pronunciations";
@@ -65,13 +65,13 @@ public final class RecordedPronunciationStore implements PronunciationStore {
                 // Works on a copy, so retainAll leaves recordedIds untouched. With {1, 2, 3}
                 // recorded and {2, 5} requested, the result is {2}.
                 Set result = CollectionsKt.toMutableSet(recordedIds);
-                wh.y.a(result);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableSet(result);
                 result.retainAll(other);
                 return result;
             }
         }
         FilterIds filter = new FilterIds();
         Single deferred = com.badoo.reaktive.single.VariousKt.singleFromFunction(filter);
-        return a0.b_2.A(aa.i0.z(DispatcherProvider.io(), deferred));
+        return com.badoo.reaktive.single.SubscribeOnKt.subscribeOn(deferred, DispatcherProvider.io());
     }
 }

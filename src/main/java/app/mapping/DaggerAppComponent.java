@@ -138,7 +138,7 @@ public final class DaggerAppComponent implements AppComponent {
         return DoubleCheck.provider(factory);
     }
 
-    public final Provider<IdFilter> missingIdFilterProvider = ApplicationGraph.unbound("an app.content.IdFilter");
+    public final Provider<IdFilter> missingIdFilterProvider = scoped(() -> new app.billing.RecordedPronunciationStore(this.app.contextProvider.get(), this.app.analyticsProvider.get()));
     public final Provider<ReviewListener> missingReviewListenerProvider = ApplicationGraph.unbound("an app.ads2.ReviewListener");
     public final Provider<SessionController> missingStreamManagerProvider = scoped(() -> new app.ads2.DailySetSession(this.app.dictionaryProvider.get(), this.app.dailySetManagerProvider.get(), this.app.wordQueueRepositoryProvider.get(), this.app.preferencesProvider.get(), this.app.clockProvider.get()));
 
