@@ -200,7 +200,7 @@ public final class ApplicationGraph {
     public final Provider<CoroutineScopeHolder> systemUiModeProvider = scoped(() -> new CoroutineScopeHolder(contextProvider.get()));
 
     // The validator waits on a class no part has written yet (see the list above).
-    public final Provider<BooleanSupplier> validatorProvider = unbound("TaskAvailabilityProvider's validator (data.IdGenerator)");
+    public final Provider<BooleanSupplier> validatorProvider = () -> null; // alarm.AppComponent: CoreModule gives data.IdGenerator as null (ApplicationContextFactory case 0)
     public final Provider<StoryLoader> dictionaryMigrationsProvider = scoped(() -> new app.billing.ContentRepository(contextProvider.get()));
     public final Provider<LevelRepository> levelRepositoryProvider = scoped(() -> new VocabularyTestResultsRepository(userDatabaseProvider.get()));
 
