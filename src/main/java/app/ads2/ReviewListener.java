@@ -19,7 +19,7 @@ public interface ReviewListener {
 
     void clearItems();
 
-    app.evaluation.StateSubjectObservable getItemsFlow();
+    Observable getItemsFlow();
 
     Observable getSessionState();
 

@@ -7,6 +7,8 @@ import app.content.AppDependencies;
 import app.content.WordListProvider;
 import app.content.WordSetRepository;
 import app.vocabulary.Task;
+import app.vocabulary.TaskAnswer;
+import app.vocabulary.TestConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import optional.OptionalValue;
@@ -28,7 +30,7 @@ import components.ActivityComponents;
  * Tracks a word test: listens to task answers, completes the test, and exposes the resulting daily
  * set state.
  */
-public final class WordTestSession {
+public final class WordTestSession implements ReviewListener {
     public final AppDependencies clock;
     public final WordListProvider dailySetManager;
     public final Observable dailySetState;
@@ -139,5 +141,66 @@ public final class WordTestSession {
      */
     public final Observable buildSetFlow() {
         return FlowHelpers.toStateFlow(MapKt.map(SwitchMapKt.switchMap(clock.getDefaultDispatcher(), new DailySetLoader(this)), new TestResultsLoader(this)));
+    }
+
+    // The word test session as the task list's ReviewListener (the first-commit graph built it as
+    // domain.WordTestController from the same five inputs).
+
+    /** Starts a new test of these definitions: its tasks come on tasksFlow, and its time runs from then. */
+    @Override
+    public final void scheduleItems(TestConfig testConfig, List<Long> ids) {
+        isBusy.setValue(false);
+        wordTestHelper.durationCalculator.reset();
+        wordTestHelper.start(testConfig, ids, true, tasks -> {
+            wordTestHelper.durationCalculator.start();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The task is answered with the expected answer shown. */
+    @Override
+    public final void addItem(Task<?> item) {
+        wordTestHelper.markTask(item, false);
+    }
+
+    @Override
+    public final <A extends TaskAnswer> void replaceItem(Task<? extends A> item, A replacement) {
+        wordTestHelper.submitAnswer(item, replacement);
+    }
+
+    /** The task is skipped. */
+    @Override
+    public final void removeItem(Task<?> item) {
+        wordTestHelper.markTask(item, true);
+    }
+
+    @Override
+    public final void clearItems() {
+        wordTestHelper.tasksState.onNext(kotlin.collections.CollectionsKt.emptyList());
+    }
+
+    @Override
+    public final Observable getItemsFlow() {
+        return tasksFlow;
+    }
+
+    @Override
+    public final Observable getSessionState() {
+        return dailySetState;
+    }
+
+    @Override
+    public final void endSession() {
+        completeTest();
+    }
+
+    @Override
+    public final void onPause() {
+        wordTestHelper.durationCalculator.accumulateElapsed();
+    }
+
+    @Override
+    public final void onResume() {
+        wordTestHelper.durationCalculator.start();
     }
 }

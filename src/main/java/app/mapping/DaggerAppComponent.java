@@ -139,7 +139,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final Provider<IdFilter> missingIdFilterProvider = scoped(() -> new app.billing.RecordedPronunciationStore(this.app.contextProvider.get(), this.app.analyticsProvider.get()));
-    public final Provider<ReviewListener> missingReviewListenerProvider = ApplicationGraph.unbound("an app.ads2.ReviewListener");
+    public final Provider<ReviewListener> missingReviewListenerProvider = () -> new app.ads2.WordTestSession(this.app.dailySetManagerProvider.get(), this.app.clockProvider.get(), this.app.wordTestResultsProvider.get(), this.app.wordTestHelperProvider.get(), new alarm.DimensionsSource(this.app.clockProvider.get()));
     public final Provider<SessionController> missingStreamManagerProvider = scoped(() -> new app.ads2.DailySetSession(this.app.dictionaryProvider.get(), this.app.dailySetManagerProvider.get(), this.app.wordQueueRepositoryProvider.get(), this.app.preferencesProvider.get(), this.app.clockProvider.get()));
 
     public final Provider<SpectrogramProcessor> speakingProvider = scoped(() -> new AudioClassifier(this.app.contextProvider.get()));
