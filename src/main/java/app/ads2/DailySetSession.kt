@@ -36,7 +36,7 @@ import com.badoo.reaktive.subject.behavior.BehaviorSubject
  * skips (updateItem, 3) or deletes it as well known (removeItem, 4: it leaves the queue, or its
  * definition is saved WellKnown). Once the daily word count is accepted, or no candidate is left,
  * the accepted words are saved as a new set (Running while saving), removed from the queue, and
- * the state becomes Ready(id).
+ * the state becomes Ready(id), then Idle again for the next set.
  */
 class DailySetSession(
   private val dictionary: ContentRepository,
@@ -127,7 +127,14 @@ class DailySetSession(
       wordSets.getWordSetDetail(DailyWordSet(accepted, now, 0L)).firstOrError()
         .flatMapCompletable { saved ->
           wordQueue.removeFromQueue(accepted.map { it.definition.id }, false)
-            .doOnBeforeComplete { state.onNext(SessionController.SessionState.Ready(saved.id)) }
+            .doOnBeforeComplete {
+              // Ready opens the new set's test; the session then returns to Idle, so that a later
+              // observer is not sent to the test again and the next set can be started.
+              state.onNext(SessionController.SessionState.Ready(saved.id))
+              started = false
+              suggestions.onNext(emptyList())
+              state.onNext(SessionController.SessionState.Idle.INSTANCE)
+            }
         }
         .subscribe(onError = { state.onNext(SessionController.SessionState.Idle.INSTANCE) })
     )

@@ -28,7 +28,6 @@ import app.billing.WordQueueRepository;
 
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.badoo.reaktive.maybe.Maybe;
-import com.badoo.reaktive.observable.FilterKt;
 import com.badoo.reaktive.observable.FirstOrErrorKt;
 import com.badoo.reaktive.observable.Observable;
 import com.badoo.reaktive.observable.VariousKt;
@@ -119,7 +118,7 @@ public class DailySetSessionTest {
     }
 
     @Test
-    public void theAcceptedWordsAreSavedAsANewSetOnceTheWordCountIsReached() {
+    public void theAcceptedWordsAreSavedAsANewSetOnceTheWordCountIsReached() throws InterruptedException {
         BlockingAwaitKt.blockingAwait(preferences.setPreference(AppPreferences.language, Language.RUSSIAN));
         queue.removeWord(11L);
         DailySetSession session = new DailySetSession(dictionary, wordSets(), queue, preferences, clock);
@@ -131,10 +130,17 @@ public class DailySetSessionTest {
         session.setWord(first(session.observeSuggestions()).get(1));
         assertEquals(22L, current(session));
         assertTrue(saved.isEmpty());
+        List<Object> states = Collections.synchronizedList(new ArrayList<>());
+        com.badoo.reaktive.observable.SubscribeKt.subscribe(session.observeState(), false, null, null, null, state -> { states.add(state); return kotlin.Unit.INSTANCE; });
         session.setWord(first(session.observeSuggestions()).get(2));
-        SessionController.SessionState.Ready ready = (SessionController.SessionState.Ready) first(FilterKt.filter(session.observeState(),
-                state -> state instanceof SessionController.SessionState.Ready));
-        assertEquals(7L, ready.id);
+        // The queue update runs on the io scheduler: the session reports Ready(id), then Idle.
+        for (int i = 0; i < 100 && states.size() < 4; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(4, states.size());
+        assertTrue(states.get(1) instanceof SessionController.SessionState.Running);
+        assertEquals(7L, ((SessionController.SessionState.Ready) states.get(2)).id);
+        assertTrue(states.get(3) instanceof SessionController.SessionState.Idle);
         assertEquals(1, saved.size());
         assertEquals(Arrays.asList(word(21L), word(22L)), saved.get(0).definitions);
     }
