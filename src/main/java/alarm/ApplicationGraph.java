@@ -215,14 +215,14 @@ public final class ApplicationGraph {
     // The dictionary and the user's progress.
     // Once they build: new DictionaryRepository(dictionaryDatabaseProvider.get(), dictionaryMigrationsProvider.get())
     // and new DictionaryRepository2(dictionaryDatabaseProvider.get(), dictionaryProvider.get(), preferencesProvider.get(), clockProvider.get()).
-    public final Provider<ContentRepository> dictionaryProvider = unbound("app.billing.DictionaryRepository");
+    public final Provider<ContentRepository> dictionaryProvider = scoped(() -> new app.billing.DictionaryContentRepository(dictionaryDatabaseProvider.get()));
     public final Provider<WordListProvider> dailySetManagerProvider = unbound("app.billing.DictionaryRepository2");
     public final Provider<UserProgressRepository> wordTestResultsProvider = scoped(() -> new UserProgressRepository(userDatabaseProvider.get()));
     public final Provider<TaskRepositoryImpl> taskRepositoryProvider = scoped(() -> new TaskRepositoryImpl(userDatabaseProvider.get(), clockProvider.get()));
     public final Provider<StoryRepository> storyRepositoryProvider = scoped(() -> new StoryRepository(userDatabaseProvider.get()));
     /** The word drawings, one JSON file each. */
     // Once it builds: new DrawingFileStore(contextProvider.get(), new SettingsAnalytics(analyticsProvider.get())).
-    public final Provider<app.content.StoryRepository> drawingsProvider = unbound("app.billing.DrawingFileStore");
+    public final Provider<app.content.StoryRepository> drawingsProvider = scoped(() -> new app.billing.DrawingFileStore(contextProvider.get(), new app.analytics.SettingsAnalytics(analyticsProvider.get())));
     public final Provider<EntryRepository> definitionProviderProvider = scoped(() -> new EntryRepository(userDatabaseProvider.get()));
     public final Provider<WidgetRepositoryHolder> widgetRepositoryHolderProvider = scoped(() -> new WidgetRepositoryHolder(singleRecordManagerProvider.get(), levelRepositoryProvider.get()));
     /** A new queue repository per request, over the shared dictionary and user database. */
