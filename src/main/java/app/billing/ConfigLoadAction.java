@@ -4,7 +4,7 @@ import app.evaluation.PairConstructor;
 import app.vocabulary.DefinitionWithWord;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import Observable;
+import com.badoo.reaktive.single.Single;
 import kotlin.jvm.internal.Lambda;
 import app.executor.DispatcherProvider;
 import com.badoo.reaktive.observable.Observable;
@@ -35,10 +35,10 @@ public final class ConfigLoadAction extends Lambda implements Function0 {
         String word = profile.word.text;
         // Joins the speakerReady state with the repository source into one combined stream via
         // PairConstructor.
-        i1_2 combined = k1.f_2.z(
-                a0.a_2.o(viewModel.speakerReady),
-                viewModel.wordRepository.b(),
-                PairConstructor.instance);
+        Single combined = com.badoo.reaktive.single.ZipKt.zip(
+                app.converter.BooleanConverter.toSingle(viewModel.statusSubject),
+                app.converter.BooleanConverter.toSingle(viewModel.taskAvailabilityProvider.observeCanStart()),
+                PairConstructor.INSTANCE);
         // Built here but not run. It is passed to PlaybackResultHandler, which decides whether to
         // invoke it.
         ConfigRefreshAction refreshAction = new ConfigRefreshAction(
@@ -46,14 +46,13 @@ public final class ConfigLoadAction extends Lambda implements Function0 {
                 key,
                 enabled
         );
-        // Uses DispatcherProvider.computation(), a different call from the DispatcherProvider.io() used in ConfigRefreshAction.
-        aa.g0_2.h(k1.f_2.t(DispatcherProvider.computation(), combined), false, null,
+        // Observed on the main thread: the handler may show a dialog or a notification.
+        com.badoo.reaktive.single.SubscribeKt.subscribe(com.badoo.reaktive.single.ObserveOnKt.observeOn(combined, DispatcherProvider.main()), false, null, null,
                 new PlaybackResultHandler(
                         viewModel,
                         word, key,
                         refreshAction,
-                        forceRefresh),
-                7);
+                        forceRefresh));
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class ConfigRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Maybe mappedSource = aa.y.g
-                (viewModel.wordRepository.b(),
+        Maybe mappedSource = com.badoo.reaktive.single.FlatMapMaybeKt.flatMapMaybe
+                (app.converter.BooleanConverter.toSingle(viewModel.taskAvailabilityProvider.observeCanStart()),
                         new DefinitionSaver(
                                 profile,
                                 viewModel, key,
@@ -42,15 +42,16 @@ public final class ConfigRefreshAction extends Lambda implements Function0 {
         Scheduler scheduler = DispatcherProvider.io();
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Maybe subscribeOnSource =
-                new v3.r0_2(mappedSource, scheduler);
+                com.badoo.reaktive.maybe.SubscribeOnKt.subscribeOn(mappedSource, scheduler);
         Scheduler observeScheduler = DispatcherProvider.io();
         Intrinsics.checkNotNullParameter(observeScheduler, "scheduler");
-        aa.z_2.p(
-                new v3.w0_2(subscribeOnSource, observeScheduler),
+        com.badoo.reaktive.maybe.SubscribeKt.subscribe(
+                com.badoo.reaktive.maybe.ObserveOnKt.observeOn(subscribeOnSource, observeScheduler),
+                false,
                 null,
                 null,
                 null,
-                31
+                null
         );
         return Unit.INSTANCE;
     }

@@ -4,14 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.evaluation.DeferredSingle;
-import app.util2.PartOfSpeechFormatter;
-import app.maybe.EmptyResults;
-import app.maybe.ResultSource;
-import app.maybe.ChainSource;
-import app.maybe.PairedSource;
-import app.maybe.SchedulingSource;
-import app.executor.Dispatcher;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.maybe.MapKt;
+import com.badoo.reaktive.maybe.VariousKt;
+import com.badoo.reaktive.maybe.SubscribeOnKt;
+import com.badoo.reaktive.maybe.SwitchIfEmptyKt;
+import com.badoo.reaktive.single.NotNullKt;
+import com.badoo.reaktive.scheduler.Scheduler;
 import app.executor.DispatcherProvider;
 import app.vocabulary.DefinitionWithWord;
 
@@ -41,24 +40,25 @@ public final class DefinitionSaver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        ResultSource<Object> result;
+        Maybe<Object> result;
         // The recording is loaded only when refresh is set or the incoming flag is true. Otherwise
         // an empty result is used.
         if (!this.refresh && !booleanValue) {
-            result = EmptyResults.empty();
+            result = VariousKt.maybeOfEmpty();
         } else {
             TextToSpeechManager textToSpeechManager = this.repository;
             DefinitionWithWord definitionWithWord = this.definition;
             textToSpeechManager.getClass();
             RecordingDescriptorLoader recordingDescriptorLoader = new RecordingDescriptorLoader(textToSpeechManager, definitionWithWord);
             // The load is deferred until subscription and runs on the IO dispatcher.
-            DeferredSingle deferredSingle = new DeferredSingle(recordingDescriptorLoader);
-            Dispatcher dispatcher = DispatcherProvider.ioScheduler();
+            Maybe deferredSingle = NotNullKt.notNull(com.badoo.reaktive.single.VariousKt.singleFromFunction(recordingDescriptorLoader));
+            Scheduler dispatcher = DispatcherProvider.ioScheduler();
             Intrinsics.checkNotNullParameter(dispatcher, "scheduler");
-            result = new SchedulingSource(deferredSingle, dispatcher);
+            result = SubscribeOnKt.subscribeOn(deferredSingle, dispatcher);
         }
-        ChainSource formatWith = PartOfSpeechFormatter.formatWith(result, new PlayAudioAction(this.repository, this.word));
+        Maybe formatWith = MapKt.map(result, new PlayAudioAction(this.repository, this.word));
         SpeakAction speakAction = new SpeakAction(this.repository, this.definition, this.word);
-        return new PairedSource(formatWith, speakAction);
+        // The word is spoken only when no recording was played.
+        return SwitchIfEmptyKt.switchIfEmpty(formatWith, VariousKt.maybeFromFunction(speakAction));
     }
 }

@@ -18,7 +18,7 @@ public final class LanguageRecordingsMapper extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(language, "language");
         // Runs again for each language emitted, always with the same ids. A null language throws
         // before loading.
-        return a0.a_2.o(owner.dictionary.loadDefinitionsWithWords(language, ids));
+        return app.converter.BooleanConverter.toSingle(owner.contentRepository.buildDetails(language, ids));
     }
 
     public LanguageRecordingsMapper(TextToSpeechManager owner, List<Long> ids) {

@@ -34,7 +34,7 @@ public final class PlayAudioAction extends Lambda implements Function1 {
             String previous = player.pendingLanguage;
             // An utterance still pending is emitted on voicesReady before this one replaces it.
             if (previous != null) {
-               player.voicesReady.onNext(previous);
+               player.utteranceSubject.onNext(previous);
             }
 
             player.pendingLanguage = utteranceId;

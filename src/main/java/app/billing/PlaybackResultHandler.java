@@ -3,7 +3,7 @@ package app.billing;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import app.training.ContentLoader;
+import app.content.TrainingRepository;
 import app.content.FeedbackDialogPresenter;
 
 import kotlin.Pair;
@@ -28,7 +28,7 @@ public final class PlaybackResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Pair pair = (Pair) object;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        ContentLoader.LoadingState state = (ContentLoader.LoadingState) pair.getFirst();
+        TrainingRepository.ReadinessState state = (TrainingRepository.ReadinessState) pair.getFirst();
         boolean loaded = (Boolean) pair.getSecond();
         // Branches on the enum's position, so reordering the ContentLoader.LoadingState constants
         // changes the behaviour. Ordinals other than 0 and 1 do nothing.
@@ -54,33 +54,33 @@ public final class PlaybackResultHandler extends Lambda implements Function1 {
                         // The prompt is optional, but the spoken fallback below runs either way.
                         if (reportErrors) {
                             TextToSpeechManager owner = this.owner;
-                            FeedbackDialogPresenter feedbackDialogPresenter = owner.settings;
+                            FeedbackDialogPresenter feedbackDialogPresenter = owner.feedbackDialogPresenter;
                             Function0<Unit> action = new StopSpeakerAction(owner);
                             feedbackDialogPresenter.showRateAppPrompt(action);
                         }
-                        owner.voicesReady.speak(message);
+                        owner.utteranceSubject.onNext(message);
                     }
                 } else {
                     if (reportErrors) {
                         TextToSpeechManager owner = this.owner;
-                        FeedbackDialogPresenter feedbackDialogPresenter = owner.settings;
+                        FeedbackDialogPresenter feedbackDialogPresenter = owner.feedbackDialogPresenter;
                         // Same fallback as a missing file, except the prompt gets RefreshLambda
                         // instead of StopSpeakerAction.
                         Function0<Unit> action = new RefreshLambda(owner);
                         feedbackDialogPresenter.showRateAppPrompt(action);
                     }
-                    owner.voicesReady.speak(message);
+                    owner.utteranceSubject.onNext(message);
                 }
             }
         } else if (owner.audioManager.getStreamVolume(3) <= 0) {
-            owner.speechCache.onVolumeMuted();
+            owner.sessionListener.onCancel();
         } else {
             onSuccess.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    public PlaybackResultHandler(TextToSpeechManager owner, String recordingId, String message, PlayRecordingAction onSuccess, boolean reportErrors) {
+    public PlaybackResultHandler(TextToSpeechManager owner, String recordingId, String message, Function0<Unit> onSuccess, boolean reportErrors) {
         super(1);
         this.owner = owner;
         this.onSuccess = onSuccess;

@@ -30,7 +30,7 @@ public final class QueryTtsServicesAction extends Lambda implements Function0 {
         // MATCH_DEFAULT_ONLY keeps only the services whose filters include CATEGORY_DEFAULT.
         List<ResolveInfo> serviceInfoList = owner.packageManager.queryIntentServices(intent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNullExpressionValue(serviceInfoList, "packageManager\n         …nager.MATCH_DEFAULT_ONLY)");
-        Analytics analytics = owner.dictionaryStore;
+        Analytics analytics = owner.analytics;
         // An empty list is reported as "EMPTY". Otherwise the entries go through
         // ServicePackageNameMapper and are joined with ";".
         EventReports.reportEvent("tts_services", serviceInfoList.isEmpty() ? "EMPTY" : CollectionsKt.joinToString(serviceInfoList, ";", "", "", -1, "...", ServicePackageNameMapper.INSTANCE), analytics, "tts_init_error");

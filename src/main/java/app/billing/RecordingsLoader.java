@@ -3,7 +3,6 @@ package app.billing;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.training.ContentLoader;
 import app.content.TrainingRepository;
 
 import kotlin.Pair;
@@ -25,18 +24,18 @@ public final class RecordingsLoader extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Pair pair = (Pair) object;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        ContentLoader.LoadingState category = (ContentLoader.LoadingState) pair.getFirst();
+        TrainingRepository.ReadinessState category = (TrainingRepository.ReadinessState) pair.getFirst();
         boolean authorized = (Boolean) pair.getSecond();
         Object result;
         // READY passes the given ids through unchanged, without checking assets.
-        if (category == ContentLoader.LoadingState.READY) {
+        if (category == TrainingRepository.ReadinessState.READY) {
             List<Long> ids = this.ids;
             result = com.badoo.reaktive.single.VariousKt.singleOf(ids);
         } else if (authorized) {
             TextToSpeechManager owner = this.owner;
             List<Long> ids = this.ids;
-            Single recordings = com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.FlatMapKt.flatMap(a0.a_2.o(owner.preferences.observe(TrainingRepository.language)), new LanguageRecordingsMapper(owner, ids)), new AvailableRecordingsFilter(owner));
-            result = aa.i0.z(DispatcherProvider.io(), recordings);
+            Single recordings = com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.FlatMapKt.flatMap(app.converter.BooleanConverter.toSingle(owner.preferences.observePreference(app.content.AppPreferences.language)), new LanguageRecordingsMapper(owner, ids)), new AvailableRecordingsFilter(owner));
+            result = com.badoo.reaktive.single.SubscribeOnKt.subscribeOn(recordings, DispatcherProvider.io());
         } else {
             List empty = CollectionsKt.emptyList();
             result = com.badoo.reaktive.single.VariousKt.singleOf(empty);

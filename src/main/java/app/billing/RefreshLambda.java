@@ -12,7 +12,7 @@ public final class RefreshLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        owner.speechEngine.reload();
+        owner.refreshable.refresh();
         return Unit.INSTANCE;
     }
 

@@ -35,11 +35,11 @@ public final class SpeakAction extends Lambda implements Function0 {
       // replaced. Unlike file playback, this runs without a lock.
       String previous = player.pendingLanguage;
       if (previous != null) {
-          player.voicesReady.onNext(previous);
+          player.utteranceSubject.onNext(previous);
       }
 
       player.pendingLanguage = utteranceId;
-      TextToSpeech tts = player.tts;
+      TextToSpeech tts = player.textToSpeech;
       tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, new Bundle(), utteranceId);
       return Unit.INSTANCE;
    }

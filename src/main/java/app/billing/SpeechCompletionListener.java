@@ -19,7 +19,7 @@ public final class SpeechCompletionListener implements MediaPlayer.OnCompletionL
         Intrinsics.checkNotNullParameter(textToSpeechManager, "this$0");
         if (textToSpeechManager.pendingLanguage != null) {
             // The language is emitted only when one was set.
-            textToSpeechManager.voicesReady.f((String) textToSpeechManager.pendingLanguage);
+            textToSpeechManager.utteranceSubject.onNext((String) textToSpeechManager.pendingLanguage);
         }
         // Cleared on every completion, so one pending language is never emitted twice.
         textToSpeechManager.pendingLanguage = null;

@@ -14,14 +14,14 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     public final void onDone(String utteranceId) {
         // Null utterance ids are dropped without emitting.
         if (utteranceId != null) {
-            owner.voicesReady.emit(utteranceId);
+            owner.utteranceSubject.onNext(utteranceId);
         }
     }
 
     @Override
     public final void onError(String utteranceId) {
         if (utteranceId != null) {
-            owner.voicesReady.emit(utteranceId);
+            owner.utteranceSubject.onNext(utteranceId);
         }
     }
 

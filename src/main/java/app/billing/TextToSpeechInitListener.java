@@ -23,13 +23,13 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
             case -1:
                 // UNAVAILABLE is published before the service query starts, so observers never
                 // wait on that query.
-                textToSpeechManager.speakerReady.f(TrainingRepository.ReadinessState.UNAVAILABLE);
+                textToSpeechManager.statusSubject.onNext(TrainingRepository.ReadinessState.UNAVAILABLE);
                 QueryTtsServicesAction queryTtsServicesAction = new QueryTtsServicesAction(textToSpeechManager);
                 // The installed TTS services are queried on the io dispatcher.
-                a1.a_2.h(a4.e_2.l(com.badoo.reaktive.completable.VariousKt.completableFromFunction(queryTtsServicesAction), DispatcherProvider.io()), null, null, 15);
+                com.badoo.reaktive.completable.SubscribeKt.subscribe(com.badoo.reaktive.completable.SubscribeOnKt.subscribeOn(com.badoo.reaktive.completable.VariousKt.completableFromFunction(queryTtsServicesAction), DispatcherProvider.io()), false, null, null, null);
                 return;
             case 0:
-                textToSpeechManager.speakerReady.f(TrainingRepository.ReadinessState.READY);
+                textToSpeechManager.statusSubject.onNext(TrainingRepository.ReadinessState.READY);
                 // READY is published first; the English voice is then set on the main thread.
                 new Handler(Looper.getMainLooper()).post(new EnglishVoiceSetter(textToSpeechManager));
                 return;

@@ -20,7 +20,7 @@ import app.content.FeedbackDialogPresenter;
 import app.content.Refreshable;
 import app.content.SessionListener;
 import app.content.TrainingRepository;
-import app.evaluation.ListSingleWrapper;
+import com.badoo.reaktive.single.Single;
 import app.evaluation.PairConstructor;
 import app.evaluation.StateSubjectObservable;
 import app.executor.AppUtil;
@@ -32,16 +32,16 @@ import app.util2.Utils2;
 import app.util2.ValueHelpers;
 import app.vocabulary.CefrLevel;
 import app.words.WordSetUtils;
-import mh.DispatcherHolder;
-import rx.operators.ResultSingle;
-import t3.Completable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.badoo.reaktive.completable.Completable;
 
 /**
  * TrainingRepository that speaks words through TextToSpeech. Readiness and playback are gated on
  * statusSubject and the task availability provider.
  */
 public final class TextToSpeechManager implements TrainingRepository {
-    public String lastUtterance;
+    public String pendingLanguage;
     public final Context context;
     public final PackageManager packageManager;
     public final AudioManager audioManager;
@@ -53,7 +53,7 @@ public final class TextToSpeechManager implements TrainingRepository {
     public final AppPreferences preferences;
     public final Refreshable refreshable;
     public final StateSubjectObservable statusSubject;
-    public final DispatcherHolder mediaPlayerHolder;
+    public final Lazy mediaPlayerHolder;
     public final TextToSpeech textToSpeech;
     public final StateSubjectObservable utteranceSubject;
     /**
@@ -77,16 +77,16 @@ public final class TextToSpeechManager implements TrainingRepository {
         this.refreshable = refreshable;
         statusSubject = Subjects.create();
         MediaPlayerFactory factory = MediaPlayerFactory.INSTANCE;
-        mediaPlayerHolder = new DispatcherHolder<>(factory);
+        mediaPlayerHolder = LazyKt.lazy(factory);
         // The init listener receives this while the constructor is still running. utteranceSubject
         // and utteranceCounter are assigned only after this line.
-        textToSpeech = new TextToSpeech(context, new TtsInitListener(this));
+        textToSpeech = new TextToSpeech(context, new TextToSpeechInitListener(this));
         utteranceSubject = Subjects.create();
         utteranceCounter = 1;
     }
 
     @Override
-    public final ResultSingle<Boolean> checkReady(CefrLevel level) {
+    public final Single<Boolean> checkReady(CefrLevel level) {
         // With all six levels A1 to C2 listed, any non-null level passes the list test, so
         // readiness comes down to READY or canStart.
         List levels = ArraysHelper.listOf(new CefrLevel[]{CefrLevel.A1, CefrLevel.A2, CefrLevel.B1, CefrLevel.B2, CefrLevel.C1, CefrLevel.C2});
@@ -95,10 +95,10 @@ public final class TextToSpeechManager implements TrainingRepository {
     }
 
     @Override
-    public final ListSingleWrapper loadRecordings(ArrayList list) {
+    public final Single loadRecordings(ArrayList list) {
         // Recordings load from the combined status and canStart stream, with list handed to
         // RecordingsLoader.
-        return AppUtil.wrapList(Utils2.createLiftedObservable(WordSetUtils.combineWith(ActivityComponents.asObservable(statusSubject),
+        return BooleanConverter.toSingle(Utils2.createLiftedObservable(WordSetUtils.combineWith(ActivityComponents.asObservable(statusSubject),
                 taskAvailabilityProvider.observeCanStart(), PairConstructor.INSTANCE), new RecordingsLoader(this, list)));
     }
 
@@ -113,9 +113,9 @@ public final class TextToSpeechManager implements TrainingRepository {
         // Combines two branches: the speech set up by ConfigMapper for the current language
         // preference, and utteranceSubject checked against this utterance id.
         return TypeSystemContext.combineCompletable(
-                CompletableOps.flatMapCompletable(Utils2.createLiftedObservable(ActivityComponents.asObservable(this.preferences.observePreference(AppPreferences.language)),
+                CompletableOps.flatMapCompletable(Utils2.createLiftedObservable(BooleanConverter.toSingle(this.preferences.observePreference(AppPreferences.language)),
                         new WordLanguageLookup(this, id)), new ConfigMapper(this, flag, utteranceId, extended)),
-                CompletableOps.flatMapCompletable(ActivityComponents.asObservable(ValueHelpers.wrapMap(utteranceSubject, new EqualsPredicate(utteranceId))),
+                CompletableOps.flatMapCompletable(BooleanConverter.toSingle(ValueHelpers.wrapMap(utteranceSubject, new EqualsPredicate(utteranceId))),
                         ConstantResultAction.instance));
     }
 

@@ -28,6 +28,6 @@ public final class WordLanguageLookup extends Lambda implements Function1 {
         // A null language fails here, before the preferences are queried.
         Intrinsics.checkNotNullParameter(language, "language");
         return ActivityComponents.toObservable(
-            speechPlayer.preferences.observeOptionals(wordId, language));
+            speechPlayer.contentRepository.observeOptionals(wordId, language));
     }
 }
