@@ -15,7 +15,18 @@ import app.content.StoryAnalytics;
 import app.content.StoryItem;
 import app.vocabulary.CefrLevel;
 import com.badoo.reaktive.single.SubscribeKt;
+import android.os.Looper;
+import app.ads2.PreferenceObserver;
+import app.content.AppPreferences;
+import app.content.ContentRepository;
+import app.vocabulary.Definition;
+import app.vocabulary.DefinitionWithWord;
+import app.vocabulary.Word;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.Observable;
 import java.lang.reflect.Proxy;
+import java.util.Collections;
+import optional.OptionalValue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -24,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Word speaking (jobs 6, 10, 12): a level's words are ready when TTS is, or else when the app's check lets them start. */
+/** Word speaking (jobs 6, 10, 12): readiness (TTS, or else the app's start check) and a word spoken until its utterance ends. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToSpeechManagerTest {
 
@@ -33,11 +44,14 @@ public class TextToSpeechManagerTest {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> null);
     }
 
+    private static TaskAvailabilityProvider provider(boolean canStart) {
+        return new TaskAvailabilityProvider(unused(WidgetDataSource.class), unused(StoryAnalytics.class),
+                () -> canStart, unused(StoryItem.class), unused(Analytics.class), new AdsHolder(), unused(AppDependencies.class), unused(LanguageSource.class));
+    }
+
     private static boolean ready(int initStatus, boolean canStart) {
         Context context = RuntimeEnvironment.getApplication();
-        TaskAvailabilityProvider provider = new TaskAvailabilityProvider(unused(WidgetDataSource.class), unused(StoryAnalytics.class),
-                () -> canStart, unused(StoryItem.class), unused(Analytics.class), new AdsHolder(), unused(AppDependencies.class), unused(LanguageSource.class));
-        TextToSpeechManager manager = new TextToSpeechManager(context, context.getPackageManager(), null, provider,
+        TextToSpeechManager manager = new TextToSpeechManager(context, context.getPackageManager(), null, provider(canStart),
                 unused(Analytics.class), null, null, null, null, null);
         shadowOf(manager.textToSpeech).getOnInitListener().onInit(initStatus);
         List<Boolean> results = new ArrayList<>();
@@ -53,5 +67,40 @@ public class TextToSpeechManagerTest {
         assertEquals(true, ready(TextToSpeech.SUCCESS, false));
         assertEquals(true, ready(TextToSpeech.ERROR, true));
         assertEquals(false, ready(TextToSpeech.ERROR, false));
+    }
+
+    @Test public void aWordWithoutRecordingIsSpokenAndItsCompletableEndsWithTheUtterance() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Word word = new Word("apple", 0f, 0, 1L, false, true, 5L);
+        DefinitionWithWord definition = new DefinitionWithWord(new Definition("a fruit", null, app.vocabulary.PartOfSpeech.values()[0],
+                CefrLevel.A1, "", 5L, 1L, Collections.emptyList(), app.vocabulary.Familiarity.values()[0], null, false, true, 7L), word, Collections.emptyList());
+        ContentRepository dictionary = (ContentRepository) Proxy.newProxyInstance(ContentRepository.class.getClassLoader(), new Class<?>[]{ContentRepository.class},
+                (proxy, method, args) -> method.getName().equals("observeOptionals") && (Long) args[0] == 7L
+                        ? com.badoo.reaktive.observable.VariousKt.observableOf(new OptionalValue<>(definition)) : null);
+        AppPreferences preferences = new AppPreferences(new PreferenceObserver()) {
+            @Override public Observable<String> observeStoredValueFlow(String key) { return com.badoo.reaktive.observable.VariousKt.observableOfNever(); }
+            @Override public Maybe<String> observeStoredValue(String key) { return com.badoo.reaktive.maybe.VariousKt.maybeOf("ru"); }
+            @Override public com.badoo.reaktive.completable.Completable putStoredValue(String key, String value) { return null; }
+            @Override public String getStoredValue(String key) { return "ru"; }
+        };
+        android.media.AudioManager audioManager = context.getSystemService(android.media.AudioManager.class);
+        audioManager.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
+        TextToSpeechManager manager = new TextToSpeechManager(context, context.getPackageManager(), audioManager,
+                provider(false), unused(Analytics.class), dictionary, preferences, null, null, null);
+        shadowOf(manager.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        List<String> done = new ArrayList<>();
+        com.badoo.reaktive.completable.SubscribeKt.subscribe(manager.observeWordsForTraining(7L, false), false, null, null, () -> {
+            done.add("done");
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 500 && !"apple".equals(shadowOf(manager.textToSpeech).getLastSpokenText()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("apple", shadowOf(manager.textToSpeech).getLastSpokenText());
+        assertEquals(Collections.emptyList(), done);
+        // The progress listener reports the end of utterance "2" (the first id play hands out).
+        shadowOf(manager.textToSpeech).getUtteranceProgressListener().onDone("2");
+        assertEquals(Collections.singletonList("done"), done);
     }
 }
