@@ -43,7 +43,7 @@ import extensions.runOn
 import extensions.showKeyboard
 import extensions.startWithValue
 import extensions.toLiveData
-import app.rx.Maybe
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -96,12 +96,13 @@ class TaskListFragment :
     }
     // Starts true. Setup sets it false when no flask is shown, and search opening and closing
     // toggle it.
-    private val searchActiveState = BooleanState(true)
+    @JvmField
+    val searchActiveState = BooleanState(true)
     lateinit var taskListLayoutManager: GridLayoutManager
 
     override fun onCreateFragment(savedState: Bundle?) {
         with(viewModel) {
-            with (requireArguments().bindArgs<Destination.TaskListDestination.Args>()) {
+            with (requireArguments().bindArgs<Destination.SearchDestination.SearchArgs>()) {
                 if (openSearch) {
                     // Starts loading word sets at creation when the destination asks for search to
                     // be open.
@@ -131,7 +132,7 @@ class TaskListFragment :
     }
 
     override fun getEvents(): Destination {
-        return Destination.TaskListDestination(false)
+        return Destination.SearchDestination(false)
     }
 
 
@@ -527,6 +528,19 @@ class TaskListFragment :
                 }
             )
         }
+    }
+
+    // The names the screen's Java click handlers and tab descriptor use.
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
+
+    fun findViewCached(id: Int): View? = findCachedView(id)
+
+    /** Opens search (the search field's click view). */
+    fun enableSearch() = openSearch()
+
+    companion object {
+        const val ZERO_INDEX = 0
+        const val NO_FLAG = 0
     }
 
     // Public accessors over the lazily built adapters. The first access builds the adapter with
