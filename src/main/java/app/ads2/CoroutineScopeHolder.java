@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import app.vocabulary.ThemeMode;
 
@@ -17,8 +18,17 @@ public final class CoroutineScopeHolder {
     public final BehaviorSubject<ThemeMode> scope;
 
     public CoroutineScopeHolder(Context context) {
+        this(context.getApplicationContext().getResources().getConfiguration());
+    }
+
+    /** Starts from the system's configuration (the release graph's factory has no context). */
+    public CoroutineScopeHolder() {
+        this(Resources.getSystem().getConfiguration());
+    }
+
+    private CoroutineScopeHolder(Configuration configuration) {
         // Only UI_MODE_NIGHT_YES is dark, as in MainApplication.onConfigurationChanged.
-        int night = context.getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        int night = configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK;
         this.scope = BehaviorSubjectBuilderKt.BehaviorSubject(night == Configuration.UI_MODE_NIGHT_YES ? ThemeMode.DARK : ThemeMode.LIGHT);
     }
 
