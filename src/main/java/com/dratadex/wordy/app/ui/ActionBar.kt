@@ -16,6 +16,7 @@ class ActionBar @JvmOverloads constructor(
     /**
      * The listener is read at click time, so a later assignment takes effect without rebinding.
      */
+    @JvmField
     var backButtonClickListener: () -> Unit = DefaultCallback.INSTANCE
 
     init {
@@ -47,4 +48,7 @@ class ActionBar @JvmOverloads constructor(
     fun setText(text: String) {
         findViewById<TextView>(R.id.statusBar_text).text = text
     }
+
+    /** The bar's child view with [id] (the navigation reads the context button through it). */
+    fun findCachedView(id: Int): View? = findViewById(id)
 }
