@@ -37,13 +37,13 @@ internal class DefinitionDrawingFragment :
     override fun readArguments(bundle: Bundle?) {
         // Arguments are required; a missing bundle or definitionId throws NullPointerException
         // here.
-        val args = bundle!!.toArgs<Destination.DefinitionDrawing.Args>()
+        val args = bundle!!.toArgs<Destination.DefinitionDestination.DefinitionArgs>()
         viewModel.definitionId = args.definitionId!!
     }
 
     override fun destination(): Destination {
-        val args = arguments?.toArgs<Destination.DefinitionDrawing.Args>()
-        return Destination.DefinitionDrawing(args!!.definitionId!!)
+        val args = arguments?.toArgs<Destination.DefinitionDestination.DefinitionArgs>()
+        return Destination.DefinitionDestination(args!!.definitionId!!)
     }
 
     /**
@@ -155,7 +155,7 @@ internal class DefinitionDrawingFragment :
     // Coordinates are fractions of the drawing view's size, so x 540 in a 1080-wide view becomes
     // 0.5. Moves that continue outside the view give values below 0 or above 1.
     fun toNormalizedPoint(event: MotionEvent) = StrokePoint(
-        x = event.x / requireView().findViewById<DrawingView>(R.id.definitionDrawing_drawing).width.toFloat(),
-        y = event.y / requireView().findViewById<DrawingView>(R.id.definitionDrawing_drawing).height.toFloat()
+        event.x / requireView().findViewById<DrawingView>(R.id.definitionDrawing_drawing).width.toFloat(),
+        event.y / requireView().findViewById<DrawingView>(R.id.definitionDrawing_drawing).height.toFloat()
     )
 }

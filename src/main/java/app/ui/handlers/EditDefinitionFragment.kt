@@ -8,6 +8,8 @@ import com.dratadex.wordy.ui.view.ButtonNoBackground
 import com.dratadex.wordy2.R
 import app.home.MainScreen
 import destination.Destination
+import destination.destinationArgsFromBundle
+import app.home.EditDefinitionViewModel
 import app.mapping.appComponents
 import kotlinx.android.synthetic.main.edit_definition_page.*
 import kotlinx.android.synthetic.main.edit_example_item.view.*
@@ -20,7 +22,7 @@ class EditDefinitionFragment : ViewModelFragment<EditDefinitionViewModel>(
 
     override fun onCreateFragment(args: Bundle?) {
         // Argument fields are filled from the bundle entries that match their names
-        val destination: Destination.EditDefinition.DefinitionInfoArgs = destinationArgsFromBundle(args!!)
+        val destination: Destination.DefinitionInfoDestination.DefinitionInfoArgs = destinationArgsFromBundle(args!!)
         // Throws if the bundle has no definitionId. Opening this screen without an id crashes here
         // rather than loading nothing.
         viewModel.definitionId = destination.definitionId!!
@@ -30,9 +32,9 @@ class EditDefinitionFragment : ViewModelFragment<EditDefinitionViewModel>(
         get() {
             // Rebuilt from the arguments on every read. It fails the same way as onCreateFragment
             // when they are absent.
-            val destinationArgs: Destination.EditDefinition.DefinitionInfoArgs? =
+            val destinationArgs: Destination.DefinitionInfoDestination.DefinitionInfoArgs? =
                 arguments?.let { destinationArgsFromBundle(it) }
-            return Destination.EditDefinition(destinationArgs!!.definitionId!!)
+            return Destination.DefinitionInfoDestination(destinationArgs!!.definitionId!!)
         }
 
     override fun isRefreshEnabled(): Boolean
