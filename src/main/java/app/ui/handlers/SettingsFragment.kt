@@ -314,7 +314,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 
 		viewModel.wordNotificationsRestricted.observeSingle { enabled ->
 			requireView().find<RestrictableContent>(R.id.settings_wordNotificationsRestrictableContainer)
-					.setRestricted(!enabled, NotificationRestrictionAction(this) as () -> Unit)
+					.setRestricted(!enabled, NotificationRestrictionAction(this))
 		}
 
 		viewModel.adSetting.observeSingle { consentStatus ->

@@ -32,8 +32,8 @@ class WordQueueFragment :
     // rebuilt.
     private val adapter by lazy {
         WordListAdapter(
-            DefinitionClickHandler(viewModel),
-            DeleteFromQueueClickFunction(viewModel)
+            onDefinitionClick = DefinitionClickHandler(viewModel),
+            onDeleteClick = DeleteFromQueueClickFunction(viewModel)
         )
     }
 
