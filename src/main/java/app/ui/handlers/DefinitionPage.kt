@@ -16,6 +16,7 @@ import android.view.View.VISIBLE
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import app.animation.animateValue
+import common.lerp
 import app.evaluation.joinTexts
 import app.format.DefinitionLink
 import app.home.MainScreen
@@ -138,6 +139,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
                 {
                     Triple (requireContext ().getString (R.string.definitionPageCreatedByUser), R.style.Body3, requireContext ().getColor (R.color.darkAccentColor))
                 }
+                else -> throw NoWhenBranchMatchedException ()
             }
 
             definitionPage_languageLevel.text = levelText
@@ -151,6 +153,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
                 {
                     requireContext ().getColorStateList (R.color.background_pressed_selector)
                 }
+                else -> throw NoWhenBranchMatchedException ()
             }
 
             // The gradient's end colour follows the level, so a selected level tints both the chip
@@ -165,6 +168,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
                 {
                     requireContext ().getColor (R.color.darkAccentColor)
                 }
+                else -> throw NoWhenBranchMatchedException ()
             }
             // The gradient is rebuilt from the new end colour before the redraw, so invalidating
             // first would draw the old colours.
@@ -464,11 +468,11 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
 
         val transitionListener = object : MotionLayout.TransitionListener
         {
-            override fun a (motionLayout: MotionLayout)
+            override fun onTransitionStarted (motionLayout: MotionLayout, startId: Int, endId: Int)
             {
             }
 
-            override fun b (motionLayout: MotionLayout, fromId: Int, progress: Float)
+            override fun onTransitionChange (motionLayout: MotionLayout, fromId: Int, toId: Int, progress: Float)
             {
                 // headerProgress is 0 at the fully expanded state whichever end the transition
                 // starts from. Starting from fullyExpanded it equals progress, otherwise it is 1 -
@@ -488,45 +492,45 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
                 definitionPage_backButton.imageTintList = ColorStateList.valueOf (blendColors (requireContext ().getColor (R.color.textSecondary), requireContext ().getColor (R.color.textInverted), headerProgress))
             }
 
-            override fun c (motionLayout: MotionLayout)
+            override fun onTransitionCompleted (motionLayout: MotionLayout, currentId: Int)
             {
             }
 
-            override fun d (motionLayout: MotionLayout)
+            override fun onTransitionTrigger (motionLayout: MotionLayout, triggerId: Int, positive: Boolean, progress: Float)
             {
             }
         }
 
         definitionPage_motionLayout.setTransitionListener (transitionListener)
-        definitionPage_motionLayout.G (R.id.definitionPageHeader_fullyExpanded, R.id.definitionPageHeader_collapsed)
+        definitionPage_motionLayout.setTransition (R.id.definitionPageHeader_fullyExpanded, R.id.definitionPageHeader_collapsed)
         definitionPage_motionLayout.setTransitionDuration (requireContext ().resources.getInteger (R.integer.mediumAnimationDuration))
         launchDelayed { definitionPage_scrollView.scrollY = 0 }
 
         val transitionSwipeLength = requireContext ().resources.getDimensionPixelSize (R.dimen.definitionPageFullTransitionSwipeLength)
         definitionPage_motionLayoutWithScrollView.attach (definitionPage_scrollView, object : MotionLayoutWithScrollView.MotionLayoutAdapter
         {
-            override fun onScroll (dx: Float)
+            override fun scrollBy (dx: Float)
             {
                 // A positive dx lowers progress by dx / transitionSwipeLength, e.g. 150 px over a
                 // 600 px length lowers it by 0.25. The result is clamped to [0, 1].
                 definitionPage_motionLayout.setProgress ((definitionPage_motionLayout.progress - dx / transitionSwipeLength).coerceIn (0f, 1f))
             }
 
-            override fun onFling (velocity: Float)
+            override fun fling (velocity: Float)
             {
                 // Only a negative velocity takes the first branch; zero is handled like a positive
                 // velocity.
                 if (velocity < 0f)
                 {
-                    definitionPage_motionLayout.I()
+                    definitionPage_motionLayout.transitionToEnd()
                 }
                 else
                 {
-                    definitionPage_motionLayout.v (0f)
+                    definitionPage_motionLayout.transitionToStart()
                 }
             }
 
-            override fun isFullyExpanded (): Boolean
+            override fun canScroll (): Boolean
             {
                 // This is an exact comparison. coerceIn in onScroll returns exactly 1f at the
                 // upper bound, so a clamped scroll reaches it.
@@ -547,7 +551,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
         // Reads the value set in onCreateFragment.
         if (randomSwitchEnabled)
         {
-            definitionPage_switcher.switchingEnabled = true
+            definitionPage_switcher.setSwitchingEnabled (true)
             // getDrawable returns null for a missing resource, and !! turns that into an
             // exception.
             definitionPage_switcher.setNextButtonIcon (requireContext ().getDrawable (R.drawable.next)!!)
@@ -558,7 +562,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
         }
         else
         {
-            definitionPage_switcher.switchingEnabled = false
+            definitionPage_switcher.setSwitchingEnabled (false)
         }
     }
 
@@ -573,9 +577,9 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
             viewModel.speakingModel.cancelPendingJob ()
             // This restores the switcher to the page's own setting, so it stays off on pages
             // opened without the flag.
-            definitionPage_switcher.switchingEnabled = randomSwitchEnabled
-            animateValue (requireView (), requireContext ().resources.getInteger (R.integer.upperMediumAnimationDuration),
-                    onEnd = { definitionPage_speakingContainer.visibility = GONE }) {
+            definitionPage_switcher.setSwitchingEnabled (randomSwitchEnabled)
+            animateValue (requireView (), requireContext ().resources.getInteger (R.integer.upperMediumAnimationDuration).toLong (),
+                    action = { definitionPage_speakingContainer.visibility = GONE }) {
                 definitionPage_speakingContainer.alpha = lerp (1f, 0f, it)
             }
         }

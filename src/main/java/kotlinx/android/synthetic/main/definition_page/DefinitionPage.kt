@@ -26,7 +26,7 @@ val Fragment.definitionPage_queueButton: com.dratadex.wordy.ui.view.AccentButton
 val Fragment.definitionPage_quotes: android.view.View get() = requireView().findViewById<android.view.View>(R.id.definitionPage_quotes)!!
 val Fragment.definitionPage_quotesContainer: android.view.View get() = requireView().findViewById<android.view.View>(R.id.definitionPage_quotesContainer)!!
 val Fragment.definitionPage_rootWords: android.view.View get() = requireView().findViewById<android.view.View>(R.id.definitionPage_rootWords)!!
-val Fragment.definitionPage_scrollView: androidx.core.widget.NestedScrollView get() = requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.definitionPage_scrollView)!!
+val Fragment.definitionPage_scrollView: com.dratadex.wordy.ui.view.ScrollView get() = requireView().findViewById<com.dratadex.wordy.ui.view.ScrollView>(R.id.definitionPage_scrollView)!!
 val Fragment.definitionPage_showSpeakingButton: android.view.View get() = requireView().findViewById<android.view.View>(R.id.definitionPage_showSpeakingButton)!!
 val Fragment.definitionPage_speakDefinitionButton: android.view.View get() = requireView().findViewById<android.view.View>(R.id.definitionPage_speakDefinitionButton)!!
 val Fragment.definitionPage_speakerButton: com.dratadex.wordy.ui.view.AccentButton get() = requireView().findViewById<com.dratadex.wordy.ui.view.AccentButton>(R.id.definitionPage_speakerButton)!!
