@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import app.animation.AnimationHandle
-import animation.runAnimation
 import com.dratadex.wordy.app.ui.Switch
 import com.dratadex.wordy.platform.SpeakingPredictionView
 import com.dratadex.wordy.ui.view.AccentButton
