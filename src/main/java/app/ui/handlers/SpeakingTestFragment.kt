@@ -848,7 +848,7 @@ class SpeakingTestFragment :
     }
 
     override fun currentDialog(): MainScreen.Dialog {
-        return MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog(SpeakingTestQuitAction(this))
+        return MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog(SpeakingTestQuitAction(this) as () -> Unit)
     }
 
     override fun isRefreshEnabled(): Boolean = false
