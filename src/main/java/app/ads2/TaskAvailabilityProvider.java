@@ -78,9 +78,9 @@ public final class TaskAvailabilityProvider {
         });
     }
 
-    /** Whether the features that need the app's own checks may start. */
+    /** Whether the features that need the app's own checks may start; the graph gives no validator (null): then they may not. */
     public final Observable<Boolean> observeCanStart() {
-        return VariousKt.observableOf(validator.getBoolean());
+        return VariousKt.observableOf(validator != null && validator.getBoolean());
     }
 
     /** True while the version running is the first version the user ran. */
