@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import app.animation.AnimationHandle
-import animation.runAnimation
 import com.dratadex.wordy.app.ui.Switch
 import com.dratadex.wordy.platform.SpeakingPredictionView
 import com.dratadex.wordy.ui.view.AccentButton
@@ -849,7 +848,7 @@ class SpeakingTestFragment :
     }
 
     override fun currentDialog(): MainScreen.Dialog {
-        return MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog(SpeakingTestQuitAction(this))
+        return MainScreen.Dialog.ActionDialog.SpeakingEvaluationDialog(SpeakingTestQuitAction(this) as () -> Unit)
     }
 
     override fun isRefreshEnabled(): Boolean = false
