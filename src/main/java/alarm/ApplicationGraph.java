@@ -216,7 +216,7 @@ public final class ApplicationGraph {
     // Once they build: new DictionaryRepository(dictionaryDatabaseProvider.get(), dictionaryMigrationsProvider.get())
     // and new DictionaryRepository2(dictionaryDatabaseProvider.get(), dictionaryProvider.get(), preferencesProvider.get(), clockProvider.get()).
     public final Provider<ContentRepository> dictionaryProvider = unbound("app.billing.DictionaryRepository");
-    public final Provider<WordListProvider> dailySetManagerProvider = unbound("app.billing.DictionaryRepository2");
+    public final Provider<WordListProvider> dailySetManagerProvider = scoped(() -> new app.billing.DictionaryRepository2(dictionaryDatabaseProvider.get(), dictionaryProvider.get(), preferencesProvider.get(), clockProvider.get()));
     public final Provider<UserProgressRepository> wordTestResultsProvider = scoped(() -> new UserProgressRepository(userDatabaseProvider.get()));
     public final Provider<TaskRepositoryImpl> taskRepositoryProvider = scoped(() -> new TaskRepositoryImpl(userDatabaseProvider.get(), clockProvider.get()));
     public final Provider<StoryRepository> storyRepositoryProvider = scoped(() -> new StoryRepository(userDatabaseProvider.get()));

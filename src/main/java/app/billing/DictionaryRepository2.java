@@ -8,7 +8,7 @@ import app.content.ContentRepository;
 import app.content.AppDependencies;
 import dictionary.dao.WordDao;
 import dictionary.dao.DefinitionDao;
-import app.evaluation.ListSource;
+import com.badoo.reaktive.observable.Observable;
 import app.evaluation.ListMapper;
 import app.vocabulary.Language;
 import app.vocabulary.DailyWordSet;
@@ -20,44 +20,31 @@ import app.vocabulary.Familiarity;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.PartOfSpeech;
 import app.dictionary.DailyWordSetRich;
-import app.dictionary.DailyWordSetEntity;
+import com.badoo.reaktive.single.VariousKt;
 import app.dictionary.DefinitionRich;
 import app.dictionary.DailyWordSetEntry;
 import app.dictionary.Translation;
-import app.dictionary.Definition;
+import dictionary.dao.DictionaryDataSource;
 import app.dictionary.CodeExtractor;
 import app.dictionary.DailyWordSet2;
-import app.query.Query;
+import com.badoo.reaktive.maybe.FlatMapSingleKt;
 import app.util2.TaskRecordMapper;
 import app.util2.ValueHelpers;
 import app.util2.Helpers;
 import app.util2.ArraysHelper;
 import app.util2.Utils2;
-import app.util2.ReactiveOps;
 import components.ActivityComponents;
 import app.converter.BooleanConverter;
 import app.executor.AppUtil;
 import app.executor.DispatcherProvider;
-import app.async.Schedulers;
-import app.rx.Scheduler;
-import app.rx.single.CallableSingle;
-import app.rx.single.SubscribeOnSingle;
-import app.bridge.QueryFlowable;
-import app.bridge.QueryObservable;
-import app.bridge.SingleBridge;
-import app.maybe.WrappedObservable;
-import app.maybe.MappedSource;
-import app.maybe.FlatMapSource;
-import app.flowable.Single;
-import app.flowable.TransformedSource;
-import app.flowable.MappedFunction;
-import rx.operators.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.single.Single;
 import rx.operators.ImmediateResults;
-import rx.operators.CallableWrapper;
 import app.words.WordSetUtils;
-import app.core.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
-import readonly.CollectionOps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -95,14 +82,14 @@ public final class DictionaryRepository2 extends WordListProvider {
      * again whenever observeAll emits.
      */
     @Override
-    public final ListSource<WordSetPoor> getWordSetFlow() {
-        QueryFlowable flowable = TaskRecordMapper.toQuery(dictionaryDatabase.getWordDao().observeAll().subscribeOn(Schedulers.io));
+    public final Observable<List<WordSetPoor>> getWordSetFlow() {
+        Observable flowable = TaskRecordMapper.wrap(dictionaryDatabase.getWordDao().observeAll().subscribeOn(Schedulers.io()));
         final class WordSetPoorMapper extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 DailyWordSet2 dailyWordSet2 = (DailyWordSet2) obj;
                 Intrinsics.checkNotNullParameter(dailyWordSet2, "it");
-                DailyWordSetEntity dailyWordSet = dailyWordSet2.dailyWordSet;
+                app.dictionary.DailyWordSet dailyWordSet = dailyWordSet2.dailyWordSet;
                 long id = dailyWordSet.id;
                 long creationTime = dailyWordSet.creationTime;
                 // The entries are ordered by EntryComparator, so the id list follows that order
@@ -129,18 +116,18 @@ public final class DictionaryRepository2 extends WordListProvider {
      * language.
      */
     @Override
-    public final WrappedObservable<DailyWordSet> getWordSetStream(long id, Language language) {
+    public final Maybe<DailyWordSet> getWordSetStream(long id, Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        CallableSingle single = dictionaryDatabase.getWordDao().findById(id);
-        Scheduler scheduler = Schedulers.io;
+        io.reactivex.Maybe single = dictionaryDatabase.getWordDao().findById(id);
+        Scheduler scheduler = Schedulers.io();
         single.getClass();
         // Rejects a null scheduler before wrapping, so the failure happens here and not at
         // subscription time.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        SubscribeOnSingle subscribeOnSingle = new SubscribeOnSingle<>(single, scheduler);
-        SingleBridge bridge = new SingleBridge(subscribeOnSingle);
+        io.reactivex.Maybe subscribeOnSingle = single.subscribeOn(scheduler);
+        Maybe bridge = new x3.d_2(subscribeOnSingle);
         final class WordSetLoader extends Lambda implements Function1 {
             public WordSetLoader() {
                 super(1);
@@ -151,12 +138,12 @@ public final class DictionaryRepository2 extends WordListProvider {
                 DailyWordSetRich dailyWordSetRich = (DailyWordSetRich) obj;
                 // The set is wrapped in a one-element list so that the shared list path can be
                 // reused. The single selector then takes that one set back out.
-                return ReactiveOps.toSingle(ActivityComponents.map(toLanguageWordSets(DictionaryRepository2.this, ArraysHelper.singletonList(dailyWordSetRich), language), FirstWordSetSelector.INSTANCE));
+                return ActivityComponents.toSingle(ActivityComponents.map(toLanguageWordSets(DictionaryRepository2.this, ArraysHelper.singletonList(dailyWordSetRich), language), FirstWordSetSelector.INSTANCE));
             }
         }
         WordSetLoader loader = new WordSetLoader();
-        MappedSource mappedSource = Utils2.createMappedObservable(new FlatMapSource(bridge, loader), WordSetIdMapper.INSTANCE);
-        return new WrappedObservable<>(mappedSource);
+        Maybe mappedSource = ValueHelpers.wrapSelect(FlatMapSingleKt.flatMapSingle(bridge, loader), WordSetIdMapper.INSTANCE);
+        return mappedSource;
     }
 
     /**
@@ -165,8 +152,8 @@ public final class DictionaryRepository2 extends WordListProvider {
      */
     @Override
     public final Observable<Integer> getWordCount() {
-        Query asSingle = dictionaryDatabase.getWordDao().getAllOnce().subscribeOn(Schedulers.io);
-        return BooleanConverter.toObservable(new QueryObservable(asSingle));
+        io.reactivex.Single asSingle = dictionaryDatabase.getWordDao().getAllOnce().subscribeOn(Schedulers.io());
+        return BooleanConverter.toObservable(new x3.h_2(asSingle));
     }
 
     /**
@@ -174,7 +161,7 @@ public final class DictionaryRepository2 extends WordListProvider {
      * definitions in the given language to every emitted list.
      */
     @Override
-    public final ListSource<DailyWordSet> getWordsInRange(long start, long end, Language language) {
+    public final Observable<List<DailyWordSet>> getWordsInRange(long start, long end, Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
         final class RangeWordSetsLoader extends Lambda implements Function1 {
             public RangeWordSetsLoader() {
@@ -188,7 +175,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                 return toLanguageWordSets(DictionaryRepository2.this, list, language);
             }
         }
-        TransformedSource transformedSource = WordSetUtils.mapOperator(TaskRecordMapper.toQuery(dictionaryDatabase.getWordDao().observeByPair(start, end).subscribeOn(Schedulers.io)), new RangeWordSetsLoader());
+        Observable transformedSource = WordSetUtils.mapOperator(TaskRecordMapper.wrap(dictionaryDatabase.getWordDao().observeByPair(start, end).subscribeOn(Schedulers.io())), new RangeWordSetsLoader());
         WordSetKeyMapper mapper = WordSetKeyMapper.INSTANCE;
         return AppUtil.wrapProvider(ActivityComponents.map(transformedSource, new ListMapper((Function1) mapper)));
     }
@@ -197,9 +184,9 @@ public final class DictionaryRepository2 extends WordListProvider {
      * Like getWordSetStream, but it starts from findByWordIdRx and produces a Single.
      */
     @Override
-    public final Single<DailyWordSet> getWordsSingle(long wordId, Language language) {
+    public final Single<DailyWordSet> findWordSet(long wordId, Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        QueryFlowable flowable = TaskRecordMapper.toQuery(dictionaryDatabase.getWordDao().findByWordIdRx(wordId).subscribeOn(Schedulers.io));
+        Observable flowable = TaskRecordMapper.wrap(dictionaryDatabase.getWordDao().observeById(wordId).subscribeOn(Schedulers.io()));
         final class SingleWordSetLoader extends Lambda implements Function1 {
             public SingleWordSetLoader() {
                 super(1);
@@ -208,11 +195,11 @@ public final class DictionaryRepository2 extends WordListProvider {
             @Override
             public final Object invoke(Object obj) {
                 DailyWordSetRich dailyWordSetRich = (DailyWordSetRich) obj;
-                return ReactiveOps.toSingle(ActivityComponents.map(toLanguageWordSets(DictionaryRepository2.this, ArraysHelper.singletonList(dailyWordSetRich), language), OnlyWordSetSelector.INSTANCE));
+                return ActivityComponents.toSingle(ActivityComponents.map(toLanguageWordSets(DictionaryRepository2.this, ArraysHelper.singletonList(dailyWordSetRich), language), FirstElementMapper.instance));
             }
         }
         SingleWordSetLoader loader = new SingleWordSetLoader();
-        return ActivityComponents.toSingle(ActivityComponents.map(WordSetUtils.mapOperator(flowable, new MappedFunction((Function1) loader)), WordSetRefMapper.INSTANCE));
+        return ActivityComponents.toSingle(ActivityComponents.map(com.badoo.reaktive.observable.FlatMapSingleKt.flatMapSingle(flowable, loader), WordSetRefMapper.INSTANCE));
     }
 
     /**
@@ -220,7 +207,7 @@ public final class DictionaryRepository2 extends WordListProvider {
      * observes those sets. Definitions are attached last.
      */
     @Override
-    public final ListSource<DailyWordSet> getWordsFlow(long wordId, Language language) {
+    public final Observable<List<DailyWordSet>> getWordSetList(long wordId, Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
         final class WordSetIdsLoader extends Lambda implements Function1 {
             @Override
@@ -228,7 +215,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                 List list = (List) obj;
                 WordDao wordDao = DictionaryRepository2.this.dictionaryDatabase.getWordDao();
                 Intrinsics.checkNotNullExpressionValue(list, "wordSetIds");
-                return TaskRecordMapper.toQuery(wordDao.observeAllByIds(list).subscribeOn(Schedulers.io));
+                return TaskRecordMapper.wrap(wordDao.observeSetsByIds(list).subscribeOn(Schedulers.io()));
             }
 
             public WordSetIdsLoader() {
@@ -247,7 +234,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                 return toLanguageWordSets(DictionaryRepository2.this, list, language);
             }
         }
-        TransformedSource transformedSource = WordSetUtils.mapOperator(WordSetUtils.mapOperator(TaskRecordMapper.toQuery(dictionaryDatabase.getWordDao().observeByWordId(wordId).subscribeOn(Schedulers.io)), new WordSetIdsLoader()), new WordSetsLoader());
+        Observable transformedSource = WordSetUtils.mapOperator(WordSetUtils.mapOperator(TaskRecordMapper.wrap(dictionaryDatabase.getWordDao().observeByWordId(wordId).subscribeOn(Schedulers.io())), new WordSetIdsLoader()), new WordSetsLoader());
         WordSetTagMapper mapper = WordSetTagMapper.INSTANCE;
         return AppUtil.wrapProvider(ActivityComponents.map(transformedSource, new ListMapper((Function1) mapper)));
     }
@@ -265,9 +252,9 @@ public final class DictionaryRepository2 extends WordListProvider {
                 DictionaryRepository2 repository = DictionaryRepository2.this;
                 DailyWordSet wordSet = dailyWordSet;
                 Intrinsics.checkNotNullParameter(wordSet, "dailyWordSet");
-                long creationTime = wordSet.creationTime;
+                long creationTime = wordSet.creationTimeMillis;
                 long id = wordSet.id;
-                DailyWordSetEntity entity = new DailyWordSetEntity(creationTime, id);
+                app.dictionary.DailyWordSet entity = new app.dictionary.DailyWordSet(creationTime, id);
                 DailyWordSetRich rich = new DailyWordSetRich(entity);
                 List<DefinitionWithWord> definitions = wordSet.definitions;
                 Intrinsics.checkNotNullParameter(definitions, "<set-?>");
@@ -305,28 +292,28 @@ public final class DictionaryRepository2 extends WordListProvider {
                     setIndex = nextSetIndex;
                 }
                 ArrayList allPairs = (ArrayList) CollectionsKt.flatten(pairsPerSet);
-                DefinitionDao definitionDao = repository.dictionaryDatabase.getDefinitionDao();
+                DictionaryDataSource definitionDao = repository.dictionaryDatabase.getTranslationDao();
                 ArrayList definitionEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allPairs, 10));
                 for (Pair pair : (ArrayList<Pair>) allPairs) {
                     DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
                     Intrinsics.checkNotNullParameter(definitionWithWord, "definitionWithWord");
                     Definition definition = definitionWithWord.definition;
-                    String text = definition.text;
-                    String description = definition.description;
+                    String text = definition.definition;
+                    String description = definition.icon;
                     PartOfSpeech partOfSpeech = definition.partOfSpeech;
                     String transcription = definition.transcription;
                     Word word = definitionWithWord.word;
                     long wordId = word.id;
-                    long frequency = word.frequency;
+                    long frequency = word.languageId;
                     Familiarity knowledgeLevelIndex = definition.knowledgeLevelIndex;
-                    CefrLevel languageLevel = definition.languageLevel;
-                    Definition.Reference reference = definition.reference;
-                    String referenceText = reference != null ? WordSetUtils.referenceToString(reference) : null;
+                    CefrLevel languageLevel = definition.userLanguageLevel;
+                    Definition.AdditionalInfo reference = definition.additionalInfo;
+                    String referenceText = reference != null ? WordSetUtils.toJson(reference) : null;
                     Definition sameDefinition = definitionWithWord.definition;
-                    boolean favorite = sameDefinition.favorite;
-                    boolean hidden = sameDefinition.hidden;
+                    boolean favorite = sameDefinition.userCreated;
+                    boolean hidden = sameDefinition.active;
                     // The codes are stored joined by ";" in a single string column.
-                    String codes = CollectionsKt.joinToString(sameDefinition.codes, ";", "", "", -1, "...", CodeExtractor.INSTANCE);
+                    String codes = CollectionsKt.joinToString(sameDefinition.ipaTranscription, ";", "", "", -1, "...", CodeExtractor.INSTANCE);
                     long definitionId = definitionWithWord.definition.id;
                     Intrinsics.checkNotNullParameter(text, "definition");
                     Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
@@ -336,18 +323,18 @@ public final class DictionaryRepository2 extends WordListProvider {
                     // Every stored definition is marked Familiar. The incoming knowledgeLevelIndex
                     // is only null-checked above and is not stored.
                     Familiarity familiarity = Familiarity.Familiar;
-                    definitionEntities.add(new Definition(text, description, partOfSpeech, transcription, wordId, frequency, familiarity, languageLevel, referenceText, favorite, codes, hidden, definitionId));
+                    definitionEntities.add(new app.dictionary.Definition(text, description, partOfSpeech, transcription, wordId, frequency, familiarity, languageLevel, referenceText, favorite, codes, hidden, definitionId));
                 }
                 // Definitions are written before the sets and entries, and each keeps its existing
                 // id, so the entries written later can refer to them.
-                definitionDao.insertDefinitions(definitionEntities);
+                definitionDao.updateDefinitions(definitionEntities);
                 ArrayList setEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator1 = list.iterator();
                 while (iterator1.hasNext()) {
-                    DailyWordSetEntity setEntity = ((DailyWordSetRich) iterator1.next()).dailyWordSet;
+                    app.dictionary.DailyWordSet setEntity = ((DailyWordSetRich) iterator1.next()).dailyWordSet;
                     long setCreationTime = setEntity.creationTime;
                     long setId = setEntity.id;
-                    setEntities.add(new DailyWordSetEntity(setCreationTime, setId));
+                    setEntities.add(new app.dictionary.DailyWordSet(setCreationTime, setId));
                 }
                 // The returned ids are matched to setEntities by position. insertWordSets must
                 // return exactly one id per entity, in the same order.
@@ -360,18 +347,18 @@ public final class DictionaryRepository2 extends WordListProvider {
                         ArraysHelper.throwIndexOverflow();
                         throw null;
                     }
-                    DailyWordSetEntity setEntity = (DailyWordSetEntity) o;
+                    app.dictionary.DailyWordSet setEntity = (app.dictionary.DailyWordSet) o;
                     long insertedId = ((Number) insertedIds.get(position)).longValue();
                     long setCreationTime = setEntity.creationTime;
                     // Only the creation time is carried over. From here on the database-assigned
                     // id replaces the incoming set id.
-                    savedSets.add(new DailyWordSetEntity(setCreationTime, insertedId));
+                    savedSets.add(new app.dictionary.DailyWordSet(setCreationTime, insertedId));
                     position = nextPosition;
                 }
                 ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allPairs, 10));
                 for (Pair pair : (ArrayList<Pair>) allPairs) {
                     DefinitionWithWord definitionWithWord = (DefinitionWithWord) pair.getFirst();
-                    long savedSetId = ((DailyWordSetEntity) savedSets.get(((Number) pair.getSecond()).intValue())).id;
+                    long savedSetId = ((app.dictionary.DailyWordSet) savedSets.get(((Number) pair.getSecond()).intValue())).id;
                     long definitionId = definitionWithWord.definition.id;
                     // Each entry links a saved set to a definition, with 0 as its third value.
                     entries.add(new DailyWordSetEntry(savedSetId, definitionId, 0L));
@@ -379,14 +366,14 @@ public final class DictionaryRepository2 extends WordListProvider {
                 repository.dictionaryDatabase.getWordDao().insertEntries(entries);
                 WordDao wordDao = repository.dictionaryDatabase.getWordDao();
                 ArrayList savedSetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedSets, 10));
-                for (DailyWordSetEntity setEntity : (ArrayList<DailyWordSetEntity>) savedSets) {
+                for (app.dictionary.DailyWordSet setEntity : (ArrayList<app.dictionary.DailyWordSet>) savedSets) {
                     savedSetIds.add(Long.valueOf(setEntity.id));
                 }
                 // Definitions are read back from the database, so the result reflects the stored
                 // rows rather than the input objects.
-                ArrayList definitionRiches = wordDao.findDefinitionsBySetIds(savedSetIds);
+                ArrayList definitionRiches = wordDao.findByWordIds(savedSetIds);
                 ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedSets, 10));
-                for (DailyWordSetEntity setEntity : (ArrayList<DailyWordSetEntity>) savedSets) {
+                for (app.dictionary.DailyWordSet setEntity : (ArrayList<app.dictionary.DailyWordSet>) savedSets) {
                     result.add(new DailyWordSetRich(setEntity));
                 }
                 List firstDefinitions = ((DailyWordSetRich) CollectionsKt.first(list)).definitions;
@@ -405,25 +392,25 @@ public final class DictionaryRepository2 extends WordListProvider {
             }
         }
         WordSetSaver saver = new WordSetSaver();
-        Lazy lazy = ImmediateResults.instance;
-        CallableWrapper callableWrapper = new CallableWrapper(saver);
+        Lazy lazy = ImmediateResults.empty;
+        Single callableWrapper = VariousKt.singleFromFunction(saver);
         // The saver always returns a list with exactly one set, which the single-element mapper
         // relies on.
-        return BooleanConverter.toObservable(ValueHelpers.wrapSelect(Helpers.observeOn(DispatcherProvider.ioScheduler(), callableWrapper), FirstWordSetIdMapper.INSTANCE));
+        return BooleanConverter.toObservable(ValueHelpers.wrapSelect(Helpers.subscribeOn(DispatcherProvider.ioScheduler(), callableWrapper), FirstWordSetIdMapper.INSTANCE));
     }
 
     /**
      * Observes the definitions of the given sets by their ids. DefinitionsAttacher then fills each
      * set in the list.
      */
-    public static final ListSource toLanguageWordSets(DictionaryRepository2 repository, List list, Language language) {
+    public static final Observable toLanguageWordSets(DictionaryRepository2 repository, List list, Language language) {
         WordDao wordDao = repository.dictionaryDatabase.getWordDao();
         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ids.add(Long.valueOf(((DailyWordSetRich) iterator.next()).dailyWordSet.id));
         }
-        return AppUtil.wrapProvider(ActivityComponents.map(TaskRecordMapper.toQuery(wordDao.observeByIds(ids).subscribeOn(Schedulers.io)), new DefinitionsAttacher(repository, list, language)));
+        return AppUtil.wrapProvider(ActivityComponents.map(TaskRecordMapper.wrap(wordDao.observeByIds(ids).subscribeOn(Schedulers.io())), new DefinitionListUpdater(repository, list, language)));
     }
 
     /**
@@ -451,7 +438,7 @@ public final class DictionaryRepository2 extends WordListProvider {
                     // is linked to the set twice.
                     arrayList3.add(definitionRich);
                 }
-                CollectionOps.appendAll(arrayList3, arrayList);
+                arrayList.addAll(arrayList3);
             }
             final ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
