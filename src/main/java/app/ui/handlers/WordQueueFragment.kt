@@ -32,8 +32,8 @@ class WordQueueFragment :
     // rebuilt.
     private val adapter by lazy {
         WordListAdapter(
-            onDefinitionClick = DefinitionClickHandler(viewModel),
-            onDeleteClick = DeleteFromQueueClickFunction(viewModel)
+            DefinitionClickHandler(viewModel),
+            DeleteFromQueueClickFunction(viewModel)
         )
     }
 
