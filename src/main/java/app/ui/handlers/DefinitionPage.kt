@@ -65,7 +65,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
     override fun onCreateFragment (args: Bundle?)
     {
         // The definition id is taken even when the flag is missing; only a missing flag or bundle is an error
-        args?.destination<Destination.TimedDestination.Args> ()?.let { destination ->
+        args?.destination<Destination.TimedDestination.TimedArgs> ()?.let { destination ->
             viewModel.definitionId = destination.timestamp
             // With no flag the field keeps its false default.
             destination.flag?.also { randomSwitchEnabled = it }
@@ -76,7 +76,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
     {
         // Unlike onCreateFragment, this throws if the arguments, the timestamp or the flag are
         // missing.
-        val destination = arguments?.destination<Destination.TimedDestination.Args> ()!!
+        val destination = arguments?.destination<Destination.TimedDestination.TimedArgs> ()!!
         return Destination.TimedDestination (destination.timestamp!!, destination.flag!!)
     }
 
