@@ -1,18 +1,8 @@
 package app.ui.handlers
 
-import com.badoo.reaktive.disposable.Disposable
-import com.badoo.reaktive.single.Single
-import common.SourceSubscriptions
 
 // The screens' Java lambda classes implement the raw Function0/Function1 (their invoke returns
 // Object), so the calls below also take functions of any result; the result is ignored.
-
-fun <T> SourceSubscriptions.subscribe(
-    source: Single<T>,
-    isThreadLocal: Boolean,
-    onError: ((Throwable) -> Unit)?,
-    onSuccess: Function1<T, *>
-): Disposable = subscribe(source, isThreadLocal, onError) { value: T -> onSuccess(value); Unit }
 
 fun app.format.SuggestedWordView.setOnAcceptListener(listener: Function0<*>) = setOnAcceptListener { listener(); Unit }
 

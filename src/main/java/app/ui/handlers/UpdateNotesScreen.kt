@@ -8,6 +8,9 @@ import com.badoo.reaktive.completable.subscribe
 import com.badoo.reaktive.completable.subscribeOn
 import app.executor.DispatcherProvider
 import destination.Destination
+import com.badoo.reaktive.disposable.Disposable
+import com.badoo.reaktive.single.Single
+import common.SourceSubscriptions
 
 /** The update-notes screen's load callback: UpdateNotesHandler stores, marks and shows the notes. */
 typealias UpdateNotesLoadedCallback = UpdateNotesHandler
@@ -40,3 +43,11 @@ fun FlashcardPresenter.onUpdateNotesClosed(versions: List<String>) {
     dispatcher.pendingDestination = null
     NavigationController.navigateTo(dispatcher, next)
 }
+
+// The update notes' load callback is a Java lambda class (raw Function1): its result is ignored.
+fun <T> SourceSubscriptions.subscribe(
+    source: Single<T>,
+    isThreadLocal: Boolean,
+    onError: ((Throwable) -> Unit)?,
+    onSuccess: Function1<T, *>
+): Disposable = subscribe(source, isThreadLocal, onError) { value: T -> onSuccess(value); Unit }
