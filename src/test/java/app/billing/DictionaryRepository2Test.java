@@ -78,6 +78,7 @@ public class DictionaryRepository2Test {
         assertEquals(1, sets.size());
         assertEquals(Collections.singletonList(4848L), sets.get(0).definitionIds);
         assertEquals(saved, BlockingGetKt.blockingGet(repository.findWordSet(saved.id, Language.RUSSIAN)));
+        assertEquals(saved, com.badoo.reaktive.maybe.BlockingGetKt.blockingGet(repository.getWordSetStream(saved.id, Language.RUSSIAN)));
         assertEquals(Collections.singletonList(saved), first(repository.getWordSetList(4848L, Language.RUSSIAN)));
         assertEquals(Collections.singletonList(saved), first(repository.getWordsInRange(0L, 10000L, Language.RUSSIAN)));
         assertEquals(0, first(repository.getWordsInRange(6000L, 10000L, Language.RUSSIAN)).size());
