@@ -228,7 +228,7 @@ public final class ApplicationGraph {
     /** A new queue repository per request, over the shared dictionary and user database. */
     public final Provider<WordQueueRepository> wordQueueRepositoryProvider = () -> new WordQueueRepository(dictionaryProvider.get(), userDatabaseProvider.get(), clockProvider.get(), new TimerAnalytics(analyticsProvider.get()), preferencesProvider.get());
     // Once app.ads2.StudyTimer is written: new StudyTimer(dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), new VocabularyEstimatorConfig(), levelRepositoryProvider.get(), clockProvider.get(), testAnalyticsProvider.get()).
-    public final Provider<VocabularySession> studyTimerProvider = unbound("app.ads2.StudyTimer");
+    public final Provider<VocabularySession> studyTimerProvider = () -> new app.ads2.StudyTimer(dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), new VocabularyEstimatorConfig(), levelRepositoryProvider.get(), clockProvider.get(), testAnalyticsProvider.get());
     /** A new word test helper per request, with its own stopwatch and random source. */
     public final Provider<WordTestSession2> wordTestHelperProvider = () -> new WordTestSession2(clockProvider.get(), new Stopwatch(clockProvider.get()), dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), wordTestAnalyticsProvider.get(), wordTestResultsProvider.get(), preferencesProvider.get());
     public final Provider<WordTestSession> wordTestSessionProvider = scoped(() -> new WordTestSession(dailySetManagerProvider.get(), clockProvider.get(), wordTestResultsProvider.get(), wordTestHelperProvider.get(), new DimensionsSource(clockProvider.get())));

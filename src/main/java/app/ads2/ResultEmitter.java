@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.vocabulary.SessionResult;
+import app.vocabulary.UserVocabulary;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ public final class ResultEmitter extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      SessionResult newResult = (SessionResult)o;
+      UserVocabulary newResult = (UserVocabulary)o;
       Intrinsics.checkNotNullParameter(newResult, "newResult");
-      this.owner.stateHolder.update(new StudyState.SessionStep.Finished(newResult));
+      this.owner.stateHolder.onNext(new VocabularySession.SessionState.Finished(newResult));
       return Unit.INSTANCE;
    }
 }

@@ -8,20 +8,19 @@ import app.analytics.TestAnalytics;
 import app.content.Analytics;
 import app.executor.Helpers;
 import app.util2.ArraysHelper;
-import app.util2.Utils2;
 import app.util2.ValueHelpers;
 import app.vocabulary.CefrLevel;
-import app.vocabulary.VocabularyCapacity;
+import app.vocabulary.UserVocabulary;
 import app.vocabulary.Word;
-import flags.BooleanFlag;
-import holders.ListHolder;
+import java.util.concurrent.atomic.AtomicBoolean;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rx.operators.Observable;
+import subscription.Subscriber;
 import app.converter.BooleanConverter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -83,7 +82,7 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
             }
             // The flag makes saving happen at most once. A later finished update skips saving, and
             // it also skips the advance branch below, because the finish condition stays true.
-            if (a && !Utils2.getAndSetFlag(studyTimer.isSaving, true)) {
+            if (a && !studyTimer.isSaving.getAndSet(true)) {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 int i2 = 0;
@@ -127,15 +126,15 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
                         break;
                     }
                     x = values[i4];
-                    Integer num = x.screeningScoreRange;
+                    Integer num = x.minScore;
                     if (num.intValue() <= s && s < x.maxScore) {
                         break;
                     }
                     i4++;
                 }
                 Intrinsics.checkNotNull(x);
-                VocabularyCapacity vocabularyCapacity = new VocabularyCapacity(s, (CefrLevel) x, studyTimer.clock.currentTimeMillis(), 0);
-                Observable.subscribe(studyTimer.preferences.save(vocabularyCapacity), new ResultEmitter(studyTimer));
+                UserVocabulary vocabularyCapacity = new UserVocabulary(s, (CefrLevel) x, studyTimer.clock.currentTimeMillis(), 0);
+                Subscriber.subscribe(studyTimer.preferences.saveLevel(vocabularyCapacity), null, new ResultEmitter(studyTimer), 13);
                 long j = studyTimer.elapsedMillis;
                 long b = studyTimer.clock.currentTimeMillis();
                 Long l = studyTimer.startMillis;
@@ -145,9 +144,9 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
                 long longValue = (j + b) - l.longValue();
                 TestAnalytics testAnalytics = studyTimer.queryProvider;
                 Analytics analytics = testAnalytics.analytics;
-                Pair pair = new Pair("vocabulary_capacity", Integer.valueOf(vocabularyCapacity.capacity));
+                Pair pair = new Pair("vocabulary_capacity", Integer.valueOf(s));
                 Pair pair2 = new Pair("took_millis", Long.valueOf(longValue));
-                int size2 = Helpers.toLevelNumber(vocabularyCapacity.level);
+                int size2 = Helpers.toLevelNumber(vocabularyCapacity.languageLevel);
                 analytics.reportEvent("vocabulary_test_passed", MapsKt.mapOf(pair, pair2, new Pair("language_level", Integer.valueOf(size2))));
             }
         }
@@ -156,9 +155,9 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
         if (!(a)) {
             StudyTimer.onWordsUpdated(studyTimer, list);
             StudyTimer studyTimer2 = this.owner;
-            BooleanFlag isDefinition2s = studyTimer2.isLoading;
+            AtomicBoolean isDefinition2s = studyTimer2.isLoading;
             Intrinsics.checkNotNullParameter(isDefinition2s, "<this>");
-            if (isDefinition2s.isSet()) {
+            if (isDefinition2s.get()) {
                 List<Word> list3 = studyTimer2.pendingItems;
                 if (list3 != null) {
                     int size3 = list3.size();
@@ -209,10 +208,10 @@ public final class TestSessionProcessor extends Lambda implements Function1 {
                             // The counter moves past the whole step, so the words skipped over are
                             // never offered later.
                             studyTimer2.counter = i6;
-                            ListHolder listHolder = studyTimer2.definitionsHolder;
+                            BehaviorSubject listHolder = studyTimer2.definitionsHolder;
                             List<Word> list4 = studyTimer2.pendingItems;
                             if (list4 != null) {
-                                listHolder.setValue(CollectionsKt.plus(a3, list4.get(c).id));
+                                listHolder.onNext(CollectionsKt.plus(a3, list4.get(c).id));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("allWords");
                                 throw null;

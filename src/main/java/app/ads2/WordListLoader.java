@@ -41,8 +41,8 @@ public final class WordListLoader extends Lambda implements Function2 {
             arrayList.add(Long.valueOf(((Word) list.get(nextIndex)).id));
             this.owner.counter += this.owner.settings.minimumStep;
         }
-        this.owner.definitionsHolder.f(CollectionsKt.toList(arrayList));
+        this.owner.definitionsHolder.onNext(CollectionsKt.toList(arrayList));
         // Loading is flagged only after the chosen ids are published.
-        aa.w_2.u(this.owner.isLoading, true);
+        this.owner.isLoading.set(true);
     }
 }

@@ -30,7 +30,7 @@ public final class WordMapUpdater extends Lambda implements Function0 {
         if (!((List) this.wordsManager.definitionsHolder.getValue()).contains(this.wordId)) {
             throw new IllegalArgumentException("No word corresponding to this id");
         }
-        this.wordsManager.itemsHolder.f(map);
+        this.wordsManager.itemsHolder.onNext(map);
         return Unit.INSTANCE;
     }
 }
