@@ -210,7 +210,7 @@ public final class ApplicationGraph {
     public final Provider<BillingManager> billingProvider = scoped(() -> new BillingManager(contextProvider.get(), mainActivityVisibilityProvider.get(), analyticsProvider.get(), new DeckAnalytics(analyticsProvider.get()), clockProvider.get(), new PremiumProductIds(configProvider.get())));
     public final Provider<TaskAvailabilityProvider> userManagerProvider = scoped(() -> new TaskAvailabilityProvider(this.trialManagerProvider.get(), singleRecordManagerProvider.get(), validatorProvider.get(), appInfoProvider.get(), analyticsProvider.get(), adsHolderProvider.get(), clockProvider.get(), appUpdateProvider.get()));
     // Once TrialManager builds: new TrialManager(clockProvider.get(), appInfoProvider.get(), billingProvider.get(), singleRecordManagerProvider.get(), LazyKt.lazy(userManagerProvider::get), appFlavourAnalyticsProvider.get(), new WordSetHolder2()).
-    public final Provider<WidgetDataSource> trialManagerProvider = unbound("app.ads2.TrialManager (AppVersionMapper's trial lambdas are missing)");
+    public final Provider<WidgetDataSource> trialManagerProvider = scoped(() -> new app.ads2.TrialManager(clockProvider.get(), appInfoProvider.get(), billingProvider.get(), singleRecordManagerProvider.get(), LazyKt.lazy(userManagerProvider::get), appFlavourAnalyticsProvider.get(), new WordSetHolder2()));
 
     // The dictionary and the user's progress.
     // Once they build: new DictionaryRepository(dictionaryDatabaseProvider.get(), dictionaryMigrationsProvider.get())

@@ -17,8 +17,8 @@ public final class AppVersionMapper extends Lambda implements Function1 {
         // A version outside the listed versions follows the subscription-then-trial path. Listed
         // versions combine user preferences and subscriptions into a promotion.
         if (!TrialEligibility.appVersions.contains(str)) {
-            return aa.g0_2.i(this.owner.subscriptions.isPremium(), new TrialPeriodMapper(this.owner));
+            return com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(this.owner.subscriptions.isPremium(), new java.util.NoSuchElementException()), new TrialPeriodMapper(this.owner));
         }
-        return aa.g0_2.i(aa.e0_2.e(a0.a_2.G(aa.g0_2.i(this.owner.userPrefs.observe(), new UserPrefsFlatMapper(this.owner)), new UserPrefsMapper(this.owner)), aa.g0_2.i(this.owner.subscriptions.observe(), new SubscriptionsFlatMapper(this.owner)), cf.k_2.b), new PromotionFlatMapper(this.owner));
+        return com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.ZipKt.zip(com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.FlatMapKt.flatMap(this.owner.trialStore.observe("vocabulary_trial_period_start_time"), new UserPrefsFlatMapper(this.owner)), new ElapsedSinceCalculator(this.owner)), com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(this.owner.subscriptions.isPremium(), new java.util.NoSuchElementException()), new SubscriptionsFlatMapper(this.owner)), app.evaluation.PairCreator.INSTANCE), new PromotionFlatMapper(this.owner));
     }
 }

@@ -37,7 +37,7 @@ public final class EngagementStateMapper extends Lambda implements Function1 {
             if (trialManager.clock.now() - startedAt > 604800000L) {
                 // Persists the flag before emitting Pending, so later calls stop at the flag
                 // check.
-                result = aa.t_2.e(trialManager.trialStore.logEvent(key, "true"), Promotion.Pending.INSTANCE);
+                result = com.badoo.reaktive.completable.AsSingleKt.asSingle(trialManager.trialStore.logEvent(key, "true"), Promotion.Pending.INSTANCE);
             } else {
                 // Whole days elapsed, rounded down. For example, 3.5 days gives Trial(3).
                 Promotion.Trial trial = new Promotion.Trial((int) ((trialManager.clock.now() - startedAt) / 86400000L));

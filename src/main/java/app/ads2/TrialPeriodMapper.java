@@ -22,6 +22,6 @@ public final class TrialPeriodMapper extends Lambda implements Function1 {
         if ((Boolean) o) {
             return com.badoo.reaktive.single.VariousKt.singleOf(Promotion.Cancelled.INSTANCE);
         }
-        return com.badoo.reaktive.single.FlatMapKt.flatMap(aa.b0_2.p(this.repository.trialStore.observeUrl("vocabulary_trial_period_start_time"), this.repository.trialStore.observeUrl("vocabulary_trial_period_is_expired")), new EngagementStateMapper(this.repository, "vocabulary_trial_period_is_expired"));
+        return com.badoo.reaktive.single.FlatMapKt.flatMap(app.util2.PartOfSpeechFormatter.zipBoth(this.repository.trialStore.observeUrl("vocabulary_trial_period_start_time"), this.repository.trialStore.observeUrl("vocabulary_trial_period_is_expired")), new EngagementStateMapper(this.repository, "vocabulary_trial_period_is_expired"));
     }
 }
