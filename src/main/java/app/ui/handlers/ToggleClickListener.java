@@ -39,9 +39,9 @@ public final class ToggleClickListener implements View.OnClickListener {
                 TaskViewModel manager = (TaskViewModel) this$0.getViewModel();
                 // booleanValue unboxes, so a null value in loadingSubject throws
                 // NullPointerException here.
-                boolean autoSwitchingUncategorized = manager.loadingSubject.get().booleanValue();
+                boolean autoSwitchingUncategorized = manager.loadingSubject.getValue().booleanValue();
                 // Each click writes back the inverse of what it just read.
-                manager.loadingSubject.set(!autoSwitchingUncategorized);
+                manager.loadingSubject.setValue(!autoSwitchingUncategorized);
                 return;
             }
 
