@@ -3,8 +3,9 @@ package app.speaking;
 import app.vocabulary.DefinitionWithWord;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WordPlaybackMapper extends wh.j_2 implements Function1 {
+public final class WordPlaybackMapper extends Lambda implements Function1 {
     public final SpeakingViewModel viewModel;
 
     public WordPlaybackMapper(SpeakingViewModel viewModel) {
@@ -14,9 +15,9 @@ public final class WordPlaybackMapper extends wh.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Marks this definition's id as true in userWordState and returns whatever update returns.
+        // Speaks this definition's word and returns the playback's Completable.
         DefinitionWithWord definitionWithWord = (DefinitionWithWord) obj;
-        return this.viewModel.userWordState.update(definitionWithWord.definition.id, true);
+        return this.viewModel.recordingRepository.playPronunciation(definitionWithWord.definition.id, true);
     }
 
 }

@@ -13,7 +13,6 @@ import app.phonemes.EvaluationRenderer;
 import app.phonemes.PhonemeTemplateParser;
 import app.speech.Pronunciation;
 import app.speaking2.Phoneme;
-import app.ui.handlers.PlayTopicExampleAction;
 import app.vocabulary.DefinitionWithWord;
 
 import com.dratadex.wordy2.R;
@@ -57,7 +56,7 @@ public final class SpeakingTopicRenderer {
         return o_2.a(new Object[]{phonemeRenderer.toIpa(phoneme)}, 1, template, "format(this, *args)");
     }
 
-    public SpeakingTopicRenderer(Pronunciation strings, Context context, PhonemeTemplateParser phonemeRenderer, EvaluationRenderer phonemeCorrectionRenderer, PlayTopicExampleAction onPhonemeClick) {
+    public SpeakingTopicRenderer(Pronunciation strings, Context context, PhonemeTemplateParser phonemeRenderer, EvaluationRenderer phonemeCorrectionRenderer, Function1 onPhonemeClick) {
         Intrinsics.checkNotNullParameter(strings, "strings");
         Intrinsics.checkNotNullParameter(phonemeRenderer, "phonemeRenderer");
         Intrinsics.checkNotNullParameter(phonemeCorrectionRenderer, "phonemeCorrectionRenderer");
