@@ -82,6 +82,16 @@ class StudyTimer(
     override fun react(wordId: Long, reaction: VocabularySession.Reaction): Completable =
         completableFromFunction { WordMapUpdater(this, wordId, reaction).invoke() }
 
+    /** Counts the time shown so far into [elapsedMillis]; [startMillis] stays unset until [resume]. */
+    override fun stop() {
+        startMillis?.let { elapsedMillis += clock.currentTimeMillis() - it }
+        startMillis = null
+    }
+
+    override fun resume() {
+        startMillis = clock.currentTimeMillis()
+    }
+
     companion object {
         /** The test goes on: the state counts the shown words that have a reaction. */
         @JvmStatic

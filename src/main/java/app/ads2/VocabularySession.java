@@ -30,6 +30,12 @@ public interface VocabularySession {
      */
     Completable react(long wordId, Reaction reaction);
 
+    /** The test screen is shown again: the test's time runs on. */
+    void resume();
+
+    /** The test screen is hidden: the test's time stops until resume. */
+    void stop();
+
     /**
      * The user's answer to a word. The estimate counts WellKnown (ordinal 1) as a known word and
      * InDoubt (ordinal 3) as half of one; None and Unfamiliar count nothing.

@@ -61,7 +61,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
     public final WidgetDataSource analytics;
     public final TestAnalytics session;
     public final ListLiveDataHolder<Word> wordsFlow;
-    public final ObservableLiveData statusFlow;
+    public final ObservableLiveData<CefrLevel> statusFlow;
     public final ObservableLiveData resultFlow;
     /**
      * While this is false, resultFlow emits NotStarted whatever state the session reports.
