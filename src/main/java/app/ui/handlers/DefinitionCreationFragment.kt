@@ -18,6 +18,10 @@ import app.util2.focusInput
 import app.util2.localizedName
 import destination.Destination
 import kotlinx.android.synthetic.main.definition_creation.*
+import app.home.word
+import app.vocabulary.PartOfSpeech
+import livedata.LiveData
+import optional.OptionalValue
 
 class DefinitionCreationFragment : ViewModelFragment<WordTranslationPresenter>(
         R.layout.definition_creation,
@@ -54,11 +58,11 @@ class DefinitionCreationFragment : ViewModelFragment<WordTranslationPresenter>(
     }
 
     override fun handleViews() {
-        observe(presenter.lazyState.value) { word ->
+        observe(presenter.lazyState.value as LiveData<String>) { word ->
             definitionCreation_title.text =
                     requireContext().getString(R.string.definitionCreationTitleTemplate).format(word)
         }
-        observe(presenter.translations) { partOfSpeechOptional ->
+        observe(presenter.translations as LiveData<OptionalValue<PartOfSpeech>>) { partOfSpeechOptional ->
             val part = partOfSpeechOptional.value
             val context = requireContext()
             val partOfSpeechName = if (part != null) {
@@ -86,16 +90,13 @@ class DefinitionCreationFragment : ViewModelFragment<WordTranslationPresenter>(
                 ContextCompat.getColor(requireContext(), R.color.textSecondary)
         )
         definitionCreation_addTranslationButton.setOnClickListener {
-            presenter.addTranslation()
+            ClickListener(this, 0).onClick(it)
         }
         definitionCreation_cancelButton.setOnClickListener {
             close()
         }
         definitionCreation_createButton.setOnClickListener {
-            // The entry is queued before the screen closes, so it is saved even though the
-            // fragment goes away.
-            presenter.addToLearningQueue()
-            close()
+            AddToQueueClickListener(this, 0).onClick(it)
         }
         // Only rows already in the container at this point get a delete listener.
         definitionCreation_translationsContainer.forEach { row ->
@@ -103,9 +104,6 @@ class DefinitionCreationFragment : ViewModelFragment<WordTranslationPresenter>(
                 // The index is looked up at click time because earlier deletions shift positions.
                 // Removing row 0 of three turns row 2 into row 1.
                 val index = definitionCreation_translationsContainer.indexOfChild(row)
-                // The presenter entry goes first, then the view at the same index, so both lists
-                // stay aligned by position.
-                presenter.removeTranslationAt(index)
                 definitionCreation_translationsContainer.removeViewAt(index)
                 updateDeleteButtons()
             }
@@ -117,6 +115,8 @@ class DefinitionCreationFragment : ViewModelFragment<WordTranslationPresenter>(
         focusInput(firstEditText)
         updateDeleteButtons()
     }
+
+    fun onTranslationsChanged() = updateDeleteButtons()
 
     // Delete buttons are only shown while more than one translation row exists.
     fun updateDeleteButtons() {

@@ -7,6 +7,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.dratadex.wordy2.R
 import app.di.component
 import app.home.PrivacyViewModel
+import app.home.updateConsent
 import app.home.MainScreen
 import app.util.toArgs
 import destination.Destination
