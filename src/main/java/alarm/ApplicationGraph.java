@@ -210,7 +210,7 @@ public final class ApplicationGraph {
     public final Provider<BillingManager> billingProvider = scoped(() -> new BillingManager(contextProvider.get(), mainActivityVisibilityProvider.get(), analyticsProvider.get(), new DeckAnalytics(analyticsProvider.get()), clockProvider.get(), new PremiumProductIds(configProvider.get())));
     public final Provider<TaskAvailabilityProvider> userManagerProvider = scoped(() -> new TaskAvailabilityProvider(this.trialManagerProvider.get(), singleRecordManagerProvider.get(), validatorProvider.get(), appInfoProvider.get(), analyticsProvider.get(), adsHolderProvider.get(), clockProvider.get(), appUpdateProvider.get()));
     // Once TrialManager builds: new TrialManager(clockProvider.get(), appInfoProvider.get(), billingProvider.get(), singleRecordManagerProvider.get(), LazyKt.lazy(userManagerProvider::get), appFlavourAnalyticsProvider.get(), new WordSetHolder2()).
-    public final Provider<WidgetDataSource> trialManagerProvider = unbound("app.ads2.TrialManager (AppVersionMapper's trial lambdas are missing)");
+    public final Provider<WidgetDataSource> trialManagerProvider = scoped(() -> new app.ads2.TrialManager(clockProvider.get(), appInfoProvider.get(), billingProvider.get(), singleRecordManagerProvider.get(), LazyKt.lazy(userManagerProvider::get), appFlavourAnalyticsProvider.get(), new WordSetHolder2()));
 
     // The dictionary and the user's progress.
     // Once they build: new DictionaryRepository(dictionaryDatabaseProvider.get(), dictionaryMigrationsProvider.get())
@@ -228,7 +228,7 @@ public final class ApplicationGraph {
     /** A new queue repository per request, over the shared dictionary and user database. */
     public final Provider<WordQueueRepository> wordQueueRepositoryProvider = () -> new WordQueueRepository(dictionaryProvider.get(), userDatabaseProvider.get(), clockProvider.get(), new TimerAnalytics(analyticsProvider.get()), preferencesProvider.get());
     // Once app.ads2.StudyTimer is written: new StudyTimer(dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), new VocabularyEstimatorConfig(), levelRepositoryProvider.get(), clockProvider.get(), testAnalyticsProvider.get()).
-    public final Provider<VocabularySession> studyTimerProvider = unbound("app.ads2.StudyTimer");
+    public final Provider<VocabularySession> studyTimerProvider = () -> new app.ads2.StudyTimer(dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), new VocabularyEstimatorConfig(), levelRepositoryProvider.get(), clockProvider.get(), testAnalyticsProvider.get());
     /** A new word test helper per request, with its own stopwatch and random source. */
     public final Provider<WordTestSession2> wordTestHelperProvider = () -> new WordTestSession2(clockProvider.get(), new Stopwatch(clockProvider.get()), dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), wordTestAnalyticsProvider.get(), wordTestResultsProvider.get(), preferencesProvider.get());
     public final Provider<WordTestSession> wordTestSessionProvider = scoped(() -> new WordTestSession(dailySetManagerProvider.get(), clockProvider.get(), wordTestResultsProvider.get(), wordTestHelperProvider.get(), new DimensionsSource(clockProvider.get())));
