@@ -17,6 +17,7 @@ import app.home.MainScreen
 import app.home.NavigationController
 import app.home.SetFlagAction2
 import app.home.SettingsViewModel
+import app.text.getTitle
 import app.onboarding.ReactionClickListener
 import subscription.Subscriber
 import app.speaking2.Difficulty
@@ -308,7 +309,7 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 		viewModel.wordNotificationsMode.observeSingle { limit ->
 			val requireView = requireView()
 			val wordNotificationsButton = requireView.find<AccentButton>(R.id.settings_wordNotificationsButton)
-			val options = FlowBuilder.formatShowLimit(limit, requireContext())
+			val options = limit.getTitle(requireContext())
 			wordNotificationsButton.text = options
 		}
 
