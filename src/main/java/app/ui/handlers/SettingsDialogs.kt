@@ -14,6 +14,3 @@ fun FeedbackDialogPresenter.showDisableNotificationsDialog(onDisable: Function0<
         DialogView.ButtonDescription(strings.cancelButtonText()) {}
     )
 }
-
-/** The speaking switch: flips speaking, as the vocabulary switch flips vocabulary learning. */
-fun app.home.SettingsViewModel.observeAppFlavour() = app.home.SettingsViewModel.onSettingsOpened(this)
