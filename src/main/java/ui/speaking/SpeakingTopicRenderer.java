@@ -3,6 +3,7 @@ package ui.speaking;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import app.evaluation.SpeechTextKt;
 import app.phonemes.EvaluationRenderer;
 import app.phonemes.PhonemeTemplateParser;
 import app.speech.Pronunciation;
+import app.speaking2.EvaluationItem;
 import app.speaking2.Phoneme;
 import app.vocabulary.DefinitionWithWord;
 
@@ -19,7 +21,11 @@ import com.dratadex.wordy2.R;
 
 import components.ActivityComponents;
 
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +51,35 @@ public final class SpeakingTopicRenderer {
         ((TextView) exampleView.findViewById(R.id.speakingTopicPronunciationExample_title)).setText(ActivityComponents.formatText(phonemeCorrectionRenderer.renderDefinition(phoneme, definitionWithWord).html));
         ((TextView) exampleView.findViewById(R.id.speakingTopicPronunciationExample_subtitle)).setText(SpeechTextKt.joinTexts(definitionWithWord.translations));
         return exampleView;
+    }
+
+    /**
+     * Builds a topic's page, not attached to the container: for each phoneme the topic is about,
+     * the phoneme's description and then the example rows of the definitions that have it, the
+     * phoneme marked; a topic about no single phoneme (silent letters, words a phoneme apart) lists
+     * all its examples unmarked. The title is the topic's phonemes in IPA, comma-separated.
+     */
+    public final TopicResult build(EvaluationItem topic, List<DefinitionWithWord> definitions, ViewGroup container) {
+        List<Phoneme> phonemes = topic instanceof EvaluationItem.PhonemeItem ? Collections.singletonList(((EvaluationItem.PhonemeItem) topic).phoneme)
+                : topic instanceof EvaluationItem.PhonemeGroupTopic ? ((EvaluationItem.PhonemeGroupTopic) topic).phonemes : Collections.<Phoneme>emptyList();
+        LinearLayout page = new LinearLayout(context);
+        page.setOrientation(LinearLayout.VERTICAL);
+        for (Phoneme phoneme : phonemes) {
+            TextView description = new TextView(context);
+            description.setText(ActivityComponents.formatText(phonemeCorrectionRenderer.renderPhoneme(phoneme).html));
+            page.addView(description);
+            for (DefinitionWithWord definition : definitions) {
+                if (definition.definition.ipaTranscription.contains(phoneme)) {
+                    page.addView(createExampleView(page, definition, phoneme));
+                }
+            }
+        }
+        if (phonemes.isEmpty()) {
+            for (DefinitionWithWord definition : definitions) {
+                page.addView(createExampleView(page, definition, null));
+            }
+        }
+        return new TopicResult(page, CollectionsKt.joinToString(phonemes, ", ", "", "", -1, "...", new PhonemeTitleFunction(this)));
     }
 
     /**
@@ -79,6 +114,11 @@ public final class SpeakingTopicRenderer {
         @Override
         public final String toString() {
             return "SpeakingTopicResult(title=" + ((Object) this.title) + ", contentView=" + this.contentView + ')';
+        }
+
+        /** contentView under the name the screen reads. */
+        public final View getView() {
+            return this.contentView;
         }
 
         /**
