@@ -22,7 +22,7 @@ public final class CorrectMistakesFunction extends FunctionReferenceImpl impleme
       DynamicListView.Adapter adapter = (WordTestAdapter)((WordTestFragment)this.receiver).taskAdapterLazy.getValue();
       // The list is emptied and refreshed before it is hidden, so old tasks are gone when it is
       // shown again.
-      adapter.items = kotlin.collections.CollectionsKt.emptyList();
+      adapter.setItems(kotlin.collections.CollectionsKt.emptyList());
       ((DynamicListView)((WordTestFragment)this.receiver).findViewCached(R.id.wordTest_taskRecyclerView)).refreshItems();
       DynamicListView listView = (DynamicListView)((WordTestFragment)this.receiver).findViewCached(R.id.wordTest_taskRecyclerView);
       Intrinsics.checkNotNullExpressionValue(listView, "wordTest_taskRecyclerView");

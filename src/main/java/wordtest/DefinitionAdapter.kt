@@ -8,7 +8,7 @@ import app.vocabulary.DefinitionWithWord
  * Both callbacks take a Long; this adapter never invokes them itself, so what the Long identifies
  * is set by whoever calls them.
  */
-class DefinitionAdapter(val onItemClick: (Long) -> Unit, val onItemLongClick: (Long) -> Unit) : RecyclerView.Adapter<DefinitionAdapter.DefinitionViewHolder>() {
+class DefinitionAdapter(@JvmField val onItemClick: (Long) -> Unit, @JvmField val onItemLongClick: (Long) -> Unit) : RecyclerView.Adapter<DefinitionAdapter.DefinitionViewHolder>() {
 
     /** The same adapter for the word test's Java lambda classes; their results are ignored. */
     constructor(onItemClick: Function1<Long, *>, onItemLongClick: Function1<Long, *>, unused: Unit = Unit) :

@@ -26,6 +26,10 @@ class WordTestFragment : ViewModelFragment<TaskViewModel>(R.layout.word_test, {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE = 0
+
+        @JvmStatic
+        fun getViewModelOf(fragment: WordTestFragment): TaskViewModel = fragment.viewModel
     }
 
     private var pendingLoading = false
@@ -38,7 +42,7 @@ class WordTestFragment : ViewModelFragment<TaskViewModel>(R.layout.word_test, {
             SpeakDefinitionFunction(viewModel)
         )
     }
-    private val taskAdapterLazy = lazy<WordTestAdapter> {
+    @JvmField val taskAdapterLazy = lazy<WordTestAdapter> {
         WordTestAdapter(
             SpeakDefinitionFunction(viewModel),
             AcceptTaskAnswerFunction(viewModel),
@@ -221,4 +225,7 @@ class WordTestFragment : ViewModelFragment<TaskViewModel>(R.layout.word_test, {
     }
 
     override fun isRefreshEnabled() = false
+
+    /** The view with this id in the screen's layout. */
+    fun findViewCached(id: Int): View? = findCachedView(id)
 }

@@ -30,4 +30,27 @@ public interface ReviewListener {
     void onPause();
 
     void onResume();
+
+    // The names the word test screen calls: an answer replaces the task with its answered form,
+    // a skip or a suggestion marks it (skipped, or answered with the expected answer shown),
+    // correcting the mistakes clears the tasks, finishing ends the session.
+    default <A extends TaskAnswer> void acceptTaskAnswer(Task<? extends A> task, A answer) {
+        replaceItem(task, answer);
+    }
+
+    default void skipTask(Task<?> task) {
+        removeItem(task);
+    }
+
+    default void giveSuggestion(Task<?> task) {
+        addItem(task);
+    }
+
+    default void abort() {
+        clearItems();
+    }
+
+    default void finish() {
+        endSession();
+    }
 }

@@ -41,21 +41,21 @@ public final class PracticeViewModel extends BaseViewModel {
     public final ListLiveDataHolder<SuggestedWord> suggestionsFlow;
     public boolean isReady2;
     public final EmptyListHolder progressSource;
-    public final ObservableLiveData exampleFlow;
+    public final ObservableLiveData<Boolean> exampleFlow;
     public final AppPreferences preferences;
     public final ShowPremiumOfferUsecase wordFilter;
     public final com.badoo.reaktive.subject.behavior.BehaviorSubject flagHolder;
-    public final ObservableLiveData translationFlow;
+    public final ObservableLiveData<Boolean> translationFlow;
     public final SessionController scope;
     public final PronunciationPrompt sessionSource;
     public final FeedbackDialogPresenter settingsSource;
     public final ListLiveDataHolder<Integer> dayCountFlow;
-    public final ObservableLiveData hasSuggestions;
-    public final ObservableLiveData currentWord;
-    public final ObservableLiveData flagFlow;
-    public final ObservableLiveData wordCountFlow;
-    public final ObservableLiveData pronunciationFlow;
-    public final ObservableLiveData dailyFlow;
+    public final ObservableLiveData<Boolean> hasSuggestions;
+    public final ObservableLiveData<CefrLevel> currentWord;
+    public final ObservableLiveData<Boolean> flagFlow;
+    public final ObservableLiveData<Integer> wordCountFlow;
+    public final ObservableLiveData<Boolean> pronunciationFlow;
+    public final ObservableLiveData<Boolean> dailyFlow;
 
     public PracticeViewModel(SessionController sessionManager, AppPreferences appPreferences, NavigationController eventSink, EmptyListHolder progressSource, FeedbackDialogPresenter settingsSource, PronunciationPrompt sessionSource, TrainingRepository settingsRepo, TaskAvailabilityProvider availabilityProvider, ShowPremiumOfferUsecase wordFilter) {
         this.scope = sessionManager;

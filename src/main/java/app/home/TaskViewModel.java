@@ -95,17 +95,23 @@ public final class TaskViewModel extends BaseViewModel {
      */
     public final Lazy lazyState;
     public final MutableLiveData<Boolean> loadingSubject;
-    public final MutableLiveData loading;
+    public final MutableLiveData<Boolean> loading;
     public final ListLiveDataHolder<TaskListItem> items;
     public boolean saveEnabled;
     public AtomicBoolean guideShown;
     public final Stopwatch taskSubscription;
+    /** The word test session the screen's actions go to (the reviewListener). */
+    public final ReviewListener sessionSource;
+    /** Speaks the test's words (the taskRouter). */
+    public final TrainingRepository speechPlayer;
     public List<Long> filterIds;
 
     public TaskViewModel(ReviewListener reviewListener, WordListProvider preferences, TrainingRepository taskRouter, NavigationController stateStore, ItemRepository resultRepository, FeedbackDialogPresenter testRepository, AppPreferences preferenceStore, StoryAnalytics flagStore, WordTestAnalytics storage, PreferenceHolder appConfig, AppDependencies dependencies, PermissionScreen wordSetRepository, PronunciationPrompt viewRouter, AdTimingSource eventLogger, Refreshable scheduleRepository) {
         this.reviewListener = reviewListener;
+        this.sessionSource = reviewListener;
         this.preferences = preferences;
         this.taskRouter = taskRouter;
+        this.speechPlayer = taskRouter;
         this.stateStore = stateStore;
         this.resultRepository = resultRepository;
         this.testRepository = testRepository;

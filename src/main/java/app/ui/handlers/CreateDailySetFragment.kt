@@ -19,6 +19,7 @@ import com.dratadex.wordy.ui.view.ProgressBar
 import com.dratadex.wordy.ui.view.RestrictableContent
 import com.dratadex.wordy2.R
 import destination.Destination
+import com.badoo.reaktive.completable.subscribe
 
 class CreateDailySetFragment : ViewModelFragment<PracticeViewModel>(
   R.layout.create_daily_set,
