@@ -147,6 +147,15 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final SingleEventLiveData wordSetsState;
     public long lastRefreshMillis;
     public long lastLoadMillis;
+    // The task list screen's names: the engagement store (user repository), the random source,
+    // the event logger (analytics), the stories source, the search states and the shortest query
+    // searched.
+    public final UserRepository engagement;
+    public final AdTimingSource random;
+    public final Analytics eventLogger;
+    public final StoriesView storiesRepository;
+    public final ObservableLiveData<SearchState> searchResult;
+    public final int minQueryLength;
 
     public DashboardViewModel(
         SessionController2 sessionController2,
@@ -222,6 +231,10 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.appPreferences = appPreferences;
         this.preferences = appPreferences;
         this.widgetRepositoryHolder = widgetRepositoryHolder;
+        this.engagement = themeHolder;
+        this.random = adTimingSource;
+        this.eventLogger = analytics;
+        this.storiesRepository = storiesView;
 
         // Search starts from an empty query. Both searchResults and searchWord read the current
         // value of this subject.
@@ -252,6 +265,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.searchResults = DateFormatter.toLiveData(
             WordSetUtils.mapOperator(this.searchQuery, new SearchQueryHandler(this))
         );
+        this.searchResult = this.searchResults;
         this.wordSetsFlow = new SingleEventLiveData<>();
         // The same instance as wordSetsFlow, so an event posted through one field is seen through
         // the other.
@@ -259,6 +273,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         // Copied once here, so later changes to wordSearchBase.maxResults do not reach this view
         // model.
         this.maxResults = wordSearchBase.maxResults;
+        this.minQueryLength = this.maxResults;
         this.firstRunState = DateFormatter.toLiveData(
             PlaceholderBuilder.build(taskAvailabilityProvider.observeFirstRunFlag())
         );
@@ -300,6 +315,11 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
      * Always consumes the back press. Confirm runs DismissLambda with the navigator, and
      * cancel only dismisses the dialog.
      */
+    /** The task list, built on first read (lazyStories). */
+    public final ObservableLiveData<Tasks> getTasks() {
+        return (ObservableLiveData<Tasks>) this.lazyStories.getValue();
+    }
+
     @Override
     public final boolean onBackPressed() {
         NavigationController nav = this.navigator;
@@ -761,6 +781,9 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     }
 
     public abstract static class StoriesState {
+        /** The state the stories header starts in before the source emits: loading. */
+        public static final StoriesState Initial = StoriesLoading.INSTANCE;
+
         public static final class StoriesLoading extends StoriesState {
             public static final StoriesState.StoriesLoading INSTANCE = new StoriesState.StoriesLoading();
         }

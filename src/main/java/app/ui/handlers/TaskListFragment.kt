@@ -48,6 +48,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
+import com.badoo.reaktive.single.Single
+import optional.OptionalValue
 import model.Task
 import app.vocabulary.TaskListAd
 import rxutils.subscribeQuietly
@@ -150,8 +152,8 @@ class TaskListFragment :
             // three sections has not delivered yet. If all three have loaded, nothing is reported.
             if (!engagementLoaded || !tasksLoaded || !adPolicyLoaded) {
                 viewModel.analytics.reportError(
-                        throwable = DictionaryException(),
-                        parameters = mutableListOf(
+                        DictionaryException(),
+                        mutableListOf(
                                 "tasks_loaded" to "$tasksLoaded",
                                 "ad_policy_loaded" to "$adPolicyLoaded",
                                 "engagement_loaded" to "$engagementLoaded"
@@ -173,12 +175,12 @@ class TaskListFragment :
         // This key must stay identical to the one written after the flask is shown, because the
         // check reads back the value stored there.
         val lastShown = engagement.store.get("last_time_engagement_days_in_a_row_count_shown")
-                .mapWith(EngagementShownCheck(engagement))
+                .mapWith { EngagementShownCheck(engagement).invoke(it) as Single<Boolean> }
 
         observe(
                 runOn(DispatcherProvider.io(), lastShown)
-                        .mapWith(LoadWordSetsLambda(viewModel))
-                        .flatMapWith(ReportDayCountEvent(viewModel))
+                        .mapWith { LoadWordSetsLambda(viewModel).invoke(it) as Single<OptionalValue<Int>> }
+                        .flatMapWith { ReportDayCountEvent(viewModel).invoke(it) }
                         .distinctValues()
                         .toLiveData()
         ) {
@@ -308,7 +310,7 @@ class TaskListFragment :
         // anything.
         observe(
                 viewModel.storiesRepository.stories()
-                        .mapState(StoriesStateMapper)
+                        .mapState { StoriesStateMapper.INSTANCE.invoke(it) as DashboardViewModel.StoriesState }
                         .startWithValue(DashboardViewModel.StoriesState.Initial)
                         .toLiveData()
         ) {
@@ -367,7 +369,7 @@ class TaskListFragment :
                     // side by side.
                     override fun getSpanSize(position: Int) =
                             when (taskAdapter.items[position]) {
-                                is Task, is TaskListAdapter.ListItem, is DashboardViewModel.Tasks.WordSets, is SectionHeader -> {
+                                is Task, is TaskListAdapter.ListItem, is DashboardViewModel.Tasks.WordSets, is AllTasksDone -> {
                                     2
                                 }
                                 is DashboardViewModel.AdditionalAction -> {
@@ -409,10 +411,10 @@ class TaskListFragment :
             setOnClickListener(ToolbarClickListener(this@TaskListFragment, 2))
         }
         with(requireView().findViewById<AppCompatImageView>(R.id.taskList_clearSearchQueryButton)) {
-            setOnClickListener(ClearClickListener(this@TaskListFragment, 2))
+            setOnClickListener(ActionClickListener7(this@TaskListFragment, 2))
         }
         requireView().findViewById<LinearLayout>(R.id.taskList_emptySearchResultLabel).setOnClickListener(
-                ButtonClickListener(this, 2)
+                ButtonClickListener2(this, 2)
         )
     }
 
