@@ -8,6 +8,7 @@ import com.dratadex.wordy2.R
 import app.di.component
 import app.home.PrivacyViewModel
 import app.home.updateConsent
+import app.home.openPremiumFlavour
 import app.home.MainScreen
 import app.util.toArgs
 import destination.Destination
