@@ -31,7 +31,7 @@ public final class AcceptAnswerReference extends FunctionReferenceImpl implement
         speakingTestPresenter.getClass();
         WordTestSession timer = speakingTestPresenter.timer;
         timer.getClass();
-        timer.answerHandler.accept(p0, p1);
+        timer.replaceItem(p0, p1);
         return Unit.INSTANCE;
     }
 }

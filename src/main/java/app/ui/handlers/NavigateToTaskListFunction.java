@@ -23,7 +23,7 @@ public final class NavigateToTaskListFunction extends FunctionReferenceImpl impl
         // The presenter's job is cleared and its timer stopped before navigating to the search
         // destination.
         speakingTestPresenter.replaceJob(null);
-        speakingTestPresenter.timer.stop();
+        speakingTestPresenter.timer.onPause();
         NavigationController.navigateTo(speakingTestPresenter.scope, new Destination.SearchDestination(false));
         return Unit.INSTANCE;
     }

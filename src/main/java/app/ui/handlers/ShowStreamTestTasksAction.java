@@ -38,7 +38,7 @@ public final class ShowStreamTestTasksAction extends Lambda implements Function0
         view2.setVisibility(View.VISIBLE);
         // The duration comes from the mediumAnimationDuration resource. The start and end values
         // passed are both 0f.
-        AnimationsKt.animateValue(
+        AnimationsKt.animateValue$default(
                 (CardView)
                         screen.findCachedView(
                                 R.id.streamTest_bottomBar

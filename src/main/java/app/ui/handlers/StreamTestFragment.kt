@@ -14,6 +14,7 @@ import app.mapping.appComponent
 import app.home.MainScreen
 import app.home.TabItemImpl
 import app.home.SpeakingTestPresenter
+import livedata.LiveData
 
 internal class StreamTestFragment :
     ViewModelFragment<SpeakingTestPresenter>(
@@ -24,7 +25,7 @@ internal class StreamTestFragment :
     // Built on first access rather than at construction, so viewModel is only read once bindViews
     // or the tasks observer first needs the adapter.
     private val lazyAdapter by lazy {
-        TestItemAdapter(viewModel::speakDefinition, viewModel::acceptAnswer, viewModel::navigateToTaskList)
+        TestItemAdapter(DefinitionClickReference(viewModel), AcceptAnswerReference(viewModel), NavigateToTaskListFunction(viewModel))
     }
 
     override fun currentTab(): MainScreen.Tab =
@@ -40,23 +41,23 @@ internal class StreamTestFragment :
             // it shows the new tasks.
             requireView().findViewById<DynamicListView>(R.id.streamTest_tasksList).refreshItems()
         }
-        observeSingle(viewModel.startedState) { count: Int ->
+        observeSingle(viewModel.startedState as LiveData<Int>) { count: Int ->
             requireView().findViewById<TextView>(R.id.streamTest_wordCounter).text =
                 requireContext().getString(R.string.streamTestTaskCountTemplate).format(count)
         }
 
-        observeSingle(viewModel.statusState) { status ->
+        observeSingle(viewModel.statusState as LiveData<SpeakingTestPresenter.TestStatus>) { status ->
             when (status) {
                 // Nothing changes while preparing, so the views keep their initial layout state
-                // until READY.
-                SpeakingTestPresenter.TestStatus.PREPARATION -> {}
+                // the tasks arrive.
+                SpeakingTestPresenter.TestStatus.NOT_STARTED -> {}
                 // Ready means the progress indicator gives way to the start button.
-                SpeakingTestPresenter.TestStatus.READY -> {
+                SpeakingTestPresenter.TestStatus.IN_PROGRESS -> {
                     requireView().findViewById<ProgressBar>(R.id.streamTest_introProgressBar).visibility = View.GONE
                     requireView().findViewById<AccentButton>(R.id.streamTest_startTestButton).visibility = View.VISIBLE
                 }
-                // The bottom bar slides in over the medium animation duration once the test runs.
-                SpeakingTestPresenter.TestStatus.STARTED -> {
+                // The bottom bar slides out over the medium animation duration once the results show.
+                SpeakingTestPresenter.TestStatus.FINISHED -> {
                     val cardView = requireView().findViewById<CardView>(R.id.streamTest_bottomBar)
                     val duration = requireContext().resources.getInteger(R.integer.mediumAnimationDuration).toLong()
                     val animator = StreamTestBottomBarSlider(this)
@@ -76,7 +77,7 @@ internal class StreamTestFragment :
             viewModel.finishTest()
         }
         requireView().findViewById<AccentButton>(R.id.streamTest_startTestButton).setOnClickListener {
-            viewModel.startTest()
+            startTest()
         }
 
         // Called last, after the adapter and both click listeners are in place.

@@ -103,7 +103,7 @@ public final class TestItemAdapter extends DynamicListView.Adapter {
             appCompatImageView.setImageResource(R.drawable.speaker);
             appCompatImageView.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.textSecondary)));
             appCompatImageView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.card_background));
-            appCompatImageView.setBackgroundTintList(l9.a_2.a(androidx.core.content.ContextCompat.getColor(context, R.color.pressHighlightColor)));
+            appCompatImageView.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.pressHighlightColor)));
             cardLayout.setIcon(appCompatImageView);
             ((CardLayout) view.findViewById(R.id.wordTestTask_card)).setOnClickListener(new ItemClickListener2(this, item));
         } else {
