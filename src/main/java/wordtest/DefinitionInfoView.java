@@ -120,10 +120,10 @@ public final class DefinitionInfoView extends FrameLayout {
       }
 
       CardLayout cardLayout = (CardLayout)this.findCachedView(R.id.definitionInfoView_card);
-      String partOfSpeech = definition.definition.partOfSpeech;
+      app.vocabulary.PartOfSpeech partOfSpeech = definition.definition.partOfSpeech;
       Context context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "context");
-      cardLayout.setSubtitle((CharSequence)TextFormatter.formatSubtitle(context, partOfSpeech));
+      cardLayout.setSubtitle(TextFormatter.formatSubtitle(context, partOfSpeech).toString());
       ((AppCompatImageView)this.findCachedView(R.id.definitionInfoView_speaker)).setOnClickListener((OnClickListener)(new ActionClickListener(0, speaker)));
       AppCompatImageView speakerView = (AppCompatImageView)this.findCachedView(R.id.definitionInfoView_speaker);
       Intrinsics.checkNotNullExpressionValue(speakerView, "definitionInfoView_speaker");
