@@ -74,6 +74,15 @@ public final class SettingsViewModel extends BaseViewModel {
     public final ObservableLiveData<app.vocabulary.UiMode> uiMode;
     public final ObservableLiveData<Boolean> wordNotificationsRestricted;
     public final ListLiveDataHolder<app.content.WordStatus> debugSettings;
+    /**
+     * The tasks the last task checks found, as stored by the last-task-check repository; the screen
+     * lists them one per paragraph and hides the row when there are none.
+     */
+    public final ListLiveDataHolder<Object> lastTaskChecks;
+    /**
+     * The personalised-ad row: HIDDEN where consent does not apply, otherwise whether it is granted.
+     */
+    public final ObservableLiveData<ConsentStatus2> adSetting;
 
     public SettingsViewModel(AppPreferences preferencesManager, NavigationController navigationManager, FeedbackDialogPresenter uiNotificationManager, EmptyListHolder dailySetParams, WordRepository lastTaskCheckManager, ReminderSettingsViewModel preferencesHelper, WordStatsBase uiModeManager, OptionsMenuBuilder fullScreenDialogRunner, WidgetDataSource appFlavourManager, TaskAvailabilityProvider userManager, ShowPremiumOfferUsecase showPremiumOfferUsecase, AppFlavourAnalytics appFlavourReporter, MediaState adPersonalizationManager, WordStateSource debugSettingsRepo, AppDependencies clock, DifficultyConfigs speakingEvaluationDifficultyManager) {
         Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
@@ -126,6 +135,34 @@ public final class SettingsViewModel extends BaseViewModel {
         this.wordNotificationsRestricted = DateFormatter.toLiveData(MapKt.map(appFlavourManager.observeDisplayPreferences(), app.ads2.FlavourFilter.INSTANCE));
         // The debug rows: the word states the debug settings repository lists.
         this.debugSettings = DateFormatter.toListLiveData(debugSettingsRepo.getWordStates());
+        this.lastTaskChecks = DateFormatter.toListLiveData((com.badoo.reaktive.observable.Observable<List<Object>>) com.badoo.reaktive.single.AsObservableKt.asObservable(lastTaskCheckManager.getWordsFlow()));
+        this.adSetting = DateFormatter.toLiveData((com.badoo.reaktive.observable.Observable<ConsentStatus2>) SwitchMapKt.switchMap(com.badoo.reaktive.single.AsObservableKt.asObservable(adPersonalizationManager.observeEnabled()), (kotlin.jvm.functions.Function1) new ToggleEnabled(this)));
+    }
+
+    /**
+     * The speaking switch while speaking is off: reads the app flavour once, and AppFlavourGate
+     * either flips speaking or offers the speaking trial first.
+     */
+    public final void observeAppFlavour() {
+        SubscribeKt.subscribe(FlatMapCompletableKt.flatMapCompletable(FirstOrErrorKt.firstOrError(this.appFlavourProvider.observeDisplayPreferences(), new NoSuchElementException()), new AppFlavourGate(this)), false, null, null, null);
+    }
+
+    /**
+     * The speaking feature label: reads the speaking promotion once (logging the flavour, as the
+     * vocabulary label does); an expired one offers the speaking trial (LaunchSettingsAction flips
+     * speaking once it starts), a used trial shows the speaking paywall.
+     */
+    public final void observeSpeakingFlavour() {
+        addDisposable(com.badoo.reaktive.single.SubscribeKt.subscribe(FirstOrErrorKt.firstOrError(this.appFlavourProvider.observeDisplayPreferences(), new NoSuchElementException()), false, null, null, flavour -> {
+            this.eventLogger.reportFlavour((DownloadResult) flavour);
+            app.vocabulary.Promotion promotion = ((DownloadResult) flavour).speakingFlavour();
+            if (promotion instanceof app.vocabulary.Promotion.Expired) {
+                this.optionsMenu.startSpeakingTrial(new LaunchSettingsAction(this));
+            } else if (promotion instanceof app.vocabulary.Promotion.Pending) {
+                this.messages.show("settings_feature_label", app.content.PaywallType.SPEAKING_BASIC_FLAVOUR_INFO);
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /**
@@ -180,12 +217,14 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     /**
-     * Shown, accepted and rejected personalised-ad consent; DISABLED where it does not apply.
+     * Hidden (where consent does not apply), accepted and rejected personalised-ad consent.
      */
     public enum ConsentStatus2 {
         HIDDEN,
         ACCEPTED,
-        REJECTED,
-        DISABLED
+        REJECTED;
+
+        /** HIDDEN under the name ToggleEnabled uses when consent does not apply. */
+        public static final ConsentStatus2 DISABLED = HIDDEN;
     }
 }
