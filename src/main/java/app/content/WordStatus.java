@@ -5,13 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base type for the entries WordStateSource emits.
  */
-public abstract class WordStatus {
+public abstract sealed class WordStatus {
 
     /**
-     * Holds no fields. equals treats any two instances as equal, and toString always reports null
+     * A debug button: its title and what a click runs. equals treats any two instances as equal, and toString always reports null
      * text and handler.
      */
     public static final class ButtonState extends WordStatus {
+        public final String title;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
+
+        public ButtonState(String title, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+            this.title = title;
+            this.onClick = onClick;
+        }
 
         public final boolean equals(Object obj) {
             if (this == obj) {
