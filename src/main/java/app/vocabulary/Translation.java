@@ -99,6 +99,11 @@ public final class Translation {
         this.id = id;
     }
 
+    /** copy$default under the name the edit-definition screen's text watchers call. */
+    public static Translation copy(Translation translation, ArrayList translations, ArrayList examples, ArrayList exampleTranslations, int mask) {
+        return copy$default(translation, translations, examples, exampleTranslations, mask);
+    }
+
     /**
      * A set mask bit keeps that field from the given translation. A clear bit takes the argument,
      * or null, 0 or false when no argument exists. Bits are language 1, definitionId 2,

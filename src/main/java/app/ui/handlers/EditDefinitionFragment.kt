@@ -20,6 +20,11 @@ class EditDefinitionFragment : ViewModelFragment<EditDefinitionViewModel>(
     { activity -> activity.appComponents.editDefinitionVmFactory }
 ) {
 
+    companion object {
+        /** Read by the screen's Java listeners before they cast their target. */
+        const val DEFAULT_INDEX: Int = 0
+    }
+
     override fun onCreateFragment(args: Bundle?) {
         // Argument fields are filled from the bundle entries that match their names
         val destination: Destination.DefinitionInfoDestination.DefinitionInfoArgs = destinationArgsFromBundle(args!!)
@@ -60,7 +65,7 @@ class EditDefinitionFragment : ViewModelFragment<EditDefinitionViewModel>(
 
     override fun setupViews() {
         observeSingle(viewModel.definitionWithWord) { definitionWithWord ->
-            editDefinition_cardLayout.title = definitionWithWord.word.definition
+            editDefinition_cardLayout.setTitle(definitionWithWord.definition.definition)
 
             // Cleared first so each new emission replaces the rows instead of adding to them.
             editDefinition_translations.removeAllViews()

@@ -64,8 +64,12 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 	}
 
 	companion object {
-		private const val defaultIndex: Int = 0
+		const val defaultIndex: Int = 0
+		/** defaultIndex under the names the screen's other Java listeners read. */
+		const val DEFAULT_INDEX: Int = defaultIndex
+		const val DEF_INDEX: Int = defaultIndex
 
+		@JvmStatic
 		fun showTimePicker(
 			fragment: SettingsFragment,
 			time: TimeOfDay,
