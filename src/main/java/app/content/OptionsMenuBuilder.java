@@ -108,6 +108,16 @@ public final class OptionsMenuBuilder {
         screen2.showOptions(label, optionList, new ChoiceDialogs.ButtonDescription(this.strings.cancelText(), new DismissAction()));
     }
 
+    /** showDifficultyMenu under the name the settings screen's difficulty button calls. */
+    public final void subscribe(Function1<? super Difficulty, Unit> onSelect) {
+        showDifficultyMenu(onSelect);
+    }
+
+    /** showLanguageMenu under the name the settings screen's language row calls. */
+    public final void show(Function1<? super Language, Unit> onSelect) {
+        showLanguageMenu(onSelect);
+    }
+
     public final void showLanguageMenu(Function1<? super Language, Unit> onSelect) {
         ChoiceDialogs screen2 = this.screen;
         String label = this.strings.selectLanguageText();

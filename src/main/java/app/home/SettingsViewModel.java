@@ -38,6 +38,10 @@ public final class SettingsViewModel extends BaseViewModel {
     public final NavigationController navigation;
     public final FeedbackDialogPresenter dialogs;
     public final EmptyListHolder dailySetParams;
+    /**
+     * The daily set word count options (dailySetParams) under the name the word count selector uses.
+     */
+    public final EmptyListHolder flavourProvider;
     public final WordRepository lastTaskCheckManager;
     public final ReminderSettingsViewModel state;
     public final WordStatsBase subscriptions;
@@ -93,6 +97,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.navigation = navigationManager;
         this.dialogs = uiNotificationManager;
         this.dailySetParams = dailySetParams;
+        this.flavourProvider = dailySetParams;
         this.lastTaskCheckManager = lastTaskCheckManager;
         this.state = preferencesHelper;
         this.subscriptions = uiModeManager;

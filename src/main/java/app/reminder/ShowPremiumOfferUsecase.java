@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * has no such offer nothing is shown. Its callers know it as PaywallLogger, ConsentManager,
  * PremiumCallback and ReminderScheduler.
  */
-public final class ShowPremiumOfferUsecase
+public final class ShowPremiumOfferUsecase implements app.ui.handlers.PremiumCallback
 {
 	public final PremiumOfferProvider offers;
 	public final PurchaseController purchases;
