@@ -171,7 +171,7 @@ class SpeakingTestFragment :
             this.hidePhonemeDialog()
             return true
         }
-        if (viewModel.speakingState.value !is PracticeSession.SpeakingState.SpeakingTopic) {
+        if (viewModel.screenState.value !is PracticeSession.SessionEvent.SpeakingTopic) {
             val topicScreen = (findCachedView(R.id.speakingTest_topicScreen) as VisibilityFadeLayout)
             if (topicScreen.visibility == View.VISIBLE) {
                 this.hideTopicScreen()
@@ -224,7 +224,7 @@ class SpeakingTestFragment :
         // Unlike onCreateFragment, a missing enabled value throws NullPointerException here
         // instead of becoming false.
         val bool = dailySetArgs.enabled!!
-        return Destination.DailySetDestination(fromMillis = milli, tillMillis = milli2, enabled = bool)
+        return Destination.DailySetDestination(milli, milli2, bool)
     }
 
     override fun setupViews() {
@@ -323,37 +323,39 @@ class SpeakingTestFragment :
         observe(viewModel.difficultyMode) { difficultyMode2 ->
             val difficultyButton = (findCachedView(R.id.speakingEvaluation_difficultyModeButton) as ButtonNoBackground)
             val textRes = when (difficultyMode2) {
-                is PracticeSession.DifficultyMode.PreferenceDifficulty -> when (difficultyMode2.difficulty.ordinal) {
+                is PracticeSession.Preference.PreferenceDifficulty -> when (difficultyMode2.difficulty.ordinal) {
                     0 -> this.requireContext().getString(R.string.speakingDifficultyModeEasy)
                     1 -> this.requireContext().getString(R.string.speakingDifficultyModeMedium)
                     2 -> this.requireContext().getString(R.string.speakingDifficultyModeHard)
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                is PracticeSession.DifficultyMode.PreferenceReset ->
+                is PracticeSession.Preference.PreferenceReset ->
                     this.requireContext().getString(R.string.speakingDifficultyNotAvailable)
+                else -> throw NoWhenBranchMatchedException()
             }
             difficultyButton.text = textRes.withSpan(UnderlineSpan())
 
             val difficultyButton2 = (findCachedView(R.id.speakingEvaluation_difficultyModeButton) as ButtonNoBackground)
             val context = this.requireContext()
             val value = when (difficultyMode2) {
-                is PracticeSession.DifficultyMode.PreferenceDifficulty -> when (difficultyMode2.difficulty.ordinal) {
+                is PracticeSession.Preference.PreferenceDifficulty -> when (difficultyMode2.difficulty.ordinal) {
                     // All three difficulties share one color. Only the reset state is dimmed.
                     0, 1, 2 -> R.color.textSecondary
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                is PracticeSession.DifficultyMode.PreferenceReset -> R.color.textTertiary
+                is PracticeSession.Preference.PreferenceReset -> R.color.textTertiary
+                else -> throw NoWhenBranchMatchedException()
             }
             difficultyButton2.setTextColor(context.getColor(value))
         }
 
         // Each state shows its own screen and sets the visibility of the others it replaces.
-        observe(viewModel.speakingState) { speakingState ->
+        observe(viewModel.screenState) { speakingState ->
 
             when (speakingState) {
-                is PracticeSession.SpeakingState.SpeakingLoading -> {
+                is PracticeSession.SessionEvent.Pending -> {
                     (findCachedView(R.id.speakingEvaluation_progressBar) as ProgressBar).visibility = View.VISIBLE
                     val topicScreen = (findCachedView(R.id.speakingTest_topicScreen) as VisibilityFadeLayout)
                     topicScreen.visibility = View.GONE
@@ -361,7 +363,7 @@ class SpeakingTestFragment :
                     evaluationScreen.visibility = View.GONE
                 }
 
-                is PracticeSession.SpeakingState.SpeakingTopic -> {
+                is PracticeSession.SessionEvent.SpeakingTopic -> {
                     val topicScreen = (findCachedView(R.id.speakingTest_topicScreen) as VisibilityFadeLayout)
                     topicScreen.visibility = View.VISIBLE
                     (findCachedView(R.id.speakingEvaluation_progressBar) as ProgressBar).visibility = View.GONE
@@ -412,7 +414,7 @@ class SpeakingTestFragment :
                     }
                 }
 
-                is PracticeSession.SpeakingState.SpeakingResults -> {
+                is PracticeSession.SessionEvent.Results -> {
                     val resultScreen = (findCachedView(R.id.speakingEvaluation_resultScreen) as VisibilityFadeLayout)
                     resultScreen.visibility = View.VISIBLE
                     (findCachedView(R.id.speakingEvaluation_evaluationScreen) as VisibilityFadeLayout).visibility = View.GONE
@@ -434,7 +436,7 @@ class SpeakingTestFragment :
                         speakingState.errorsDetails?.toSpanned()
                 }
 
-                is PracticeSession.SpeakingState.SpeakingEvaluation -> {
+                is PracticeSession.SessionEvent.SpeakingEvaluation -> {
                     val evaluationScreen = (findCachedView(R.id.speakingEvaluation_evaluationScreen) as VisibilityFadeLayout)
                     evaluationScreen.visibility = View.VISIBLE
                     (findCachedView(R.id.speakingTest_topicScreen) as VisibilityFadeLayout).visibility = View.GONE
@@ -518,20 +520,21 @@ class SpeakingTestFragment :
             backButton.visibility = if (metaInfo.finishAvailable) View.INVISIBLE else View.VISIBLE
 
             val (buttonText, clickAction) = when (metaInfo) {
-                is PracticeSession.MetaInfo.Topic -> {
+                is PracticeSession.PhraseState.PhraseFromTopic -> {
                     val topicTitle = (findCachedView(R.id.speakingTest_topicTitle) as TextView).text
                     topicTitle.withSpan(UnderlineSpan()) to TopicMetaAction(this)
                 }
 
-                is PracticeSession.MetaInfo.WordSet -> {
+                is PracticeSession.PhraseState.PhraseFromWordSet -> {
                     this.requireContext().getString(R.string.speakingTestMetaTitlePhraseFromWordSet)
                         .withSpan(UnderlineSpan()) to WordSetMetaAction(this)
                 }
 
-                is PracticeSession.MetaInfo.Random -> {
+                is PracticeSession.PhraseState.PhraseEnded -> {
                     this.requireContext().getString(R.string.speakingTestMetaTitleRandomPhrase)
                         .withSpan(UnderlineSpan()) to RandomPhraseMetaAction(this)
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
 
             val metaButton = (findCachedView(R.id.speakingTest_metaButton) as ButtonNoBackground)
@@ -631,7 +634,7 @@ class SpeakingTestFragment :
 
         observe(viewModel.autoSwitchEnabled) { autoSwitchEnabled ->
             val switcher = (findCachedView(R.id.speakingTest_autoSwitchingSwitch) as Switch)
-            switcher.setChecked(autoSwitchEnabled)
+            switcher.setChecked(autoSwitchEnabled as Boolean)
         }
 
         observe(viewModel.evaluationResult) { evaluationResult ->
@@ -641,8 +644,8 @@ class SpeakingTestFragment :
             // nulls.
             predictionView.setPhonemeAlignment(evaluationResult.alignment.map { it ?: IntRange(85, 113) })
 
-            val state = viewModel.speakingState.value
-            val old = state as? PracticeSession.SpeakingState.SpeakingEvaluation
+            val state = viewModel.screenState.value
+            val old = state as? PracticeSession.SessionEvent.SpeakingEvaluation
             // A transcription exists only in the SpeakingEvaluation state. In any other state the
             // evaluation is not bound.
             val transcription = old?.phrase?.transcription
@@ -678,8 +681,8 @@ class SpeakingTestFragment :
         }
 
         observe(viewModel.affinities) { speakingPrediction ->
-            val s = viewModel.speakingState.value
-            val old = s as? PracticeSession.SpeakingState.SpeakingEvaluation
+            val s = viewModel.screenState.value
+            val old = s as? PracticeSession.SessionEvent.SpeakingEvaluation
             val transcription = old?.phrase?.transcription
 
             (findCachedView(R.id.speakingEvaluation_pronunciationView) as SpeakingPredictionView).setSpeakingPrediction(speakingPrediction)
