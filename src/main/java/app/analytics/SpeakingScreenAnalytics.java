@@ -27,6 +27,11 @@ public final class SpeakingScreenAnalytics {
         EventReports.reportEvent("action", str, this.analytics, "speaking_screen_action");
     }
 
+    /** reportAction under the name the speaking test screen uses. */
+    public final void logEvent(String action) {
+        reportAction(action);
+    }
+
     /**
      * Sends event str with duration j and phoneme totals and rates over all evaluations. It also
      * sends task count i, and index only when num is non-null.

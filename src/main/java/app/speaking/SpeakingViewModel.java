@@ -623,6 +623,11 @@ public final class SpeakingViewModel extends BaseViewModel {
         }
     }
 
+    /** Stops the recording or evaluation under way, as cancelPendingJob does (the topic screen opens over it). */
+    public final void pauseSpeaking() {
+        cancelPendingJob();
+    }
+
     public final void saveDefinition(DefinitionWithWord definitionWithWord) {
         Intrinsics.checkNotNullParameter(definitionWithWord, "definitionWithWord");
         this.definitionsInput.onNext(definitionWithWord);

@@ -56,13 +56,13 @@ class SpeakingTestFragment :
      * no offset has been computed yet. Both the evaluation-state handler and the recording-status
      * handler write it.
      */
-    var cachedTranslationOffset: Float? = null
+    @JvmField var cachedTranslationOffset: Float? = null
 
     /**
      * Handle of the running topic-change animation. It is stopped before a new one starts, so two
      * animations never drive the same topic views.
      */
-    var pendingAnimationCancel: AnimationHandle? = null
+    @JvmField var pendingAnimationCancel: AnimationHandle? = null
 
     /**
      * Keyed by view id. It is filled by findCachedView and emptied by clearViewCache.
@@ -940,5 +940,11 @@ class SpeakingTestFragment :
         // After this, the next lookup searches the newly created hierarchy instead of returning
         // views from the destroyed one.
         this.clearViewCache()
+    }
+
+    companion object {
+        // Static fields the screen's Java listener classes read.
+        @JvmField val defaultIndex = 0
+        @JvmField val DEF_INDEX = 0
     }
 }

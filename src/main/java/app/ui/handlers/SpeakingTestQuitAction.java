@@ -26,7 +26,7 @@ public final class SpeakingTestQuitAction extends Lambda implements Function0 {
         // Nothing is reported while an evaluation is still running.
         if (!viewModel.evaluating) {
             SpeakingScreenAnalytics speakingScreenAnalytics = viewModel.analytics;
-            long elapsed = viewModel.elapsedTimer.elapsed();
+            long elapsed = viewModel.stopwatch.elapsedMillis();
             ArrayList arrayList = viewModel.evaluationList.items;
             Long l = viewModel.wordSetSize;
             Integer num = null;

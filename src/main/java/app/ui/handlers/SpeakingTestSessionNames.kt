@@ -2,7 +2,6 @@
 
 package app.ui.handlers
 
-import app.analytics.SpeakingScreenAnalytics
 import app.content.AppPreferences
 import app.evaluation.Stopwatch
 import app.home.PracticeSession
@@ -128,8 +127,6 @@ fun PracticeSession.toggleAutoSwitching() {
 
 /** The result screen's quit: counts the passed tests, may ask for a rating, and leaves. */
 fun PracticeSession.quit() = startCountdown()
-
-fun SpeakingScreenAnalytics.logEvent(action: String) = reportAction(action)
 
 /** The correction dialog's title and text for a phoneme outcome, as PhonemeEvaluationDialog shows them. */
 fun EvaluationRenderer.title(outcome: PhonemeOutcome) = renderEvaluationPart(outcome)
