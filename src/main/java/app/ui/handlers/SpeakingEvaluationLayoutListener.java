@@ -51,7 +51,7 @@ public final class SpeakingEvaluationLayoutListener implements View.OnLayoutChan
                 .findCachedView(R.id.speakingEvaluation_phraseTextTextView))
                 .getTop();
         // Moves the phrase to the vertical center of the phoneme evaluation card
-        AnimationsKt.animateValue(
+        AnimationsKt.animateValue$default(
                 requireView,
                 280L,
                 translationY,

@@ -33,7 +33,7 @@ public final class TopicResetAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(container, "speakingTest_topicContainer");
         // Children are iterated while views are removed from that same container. Each removal
         // looks the container up again by id.
-        o0.z0_2 children = aa.q0_2.l(container);
+        kotlin.sequences.Sequence children = androidx.core.view.ViewGroupKt.getChildren(container);
         View currentView = this.view;
         SpeakingTestFragment owner = this.fragment;
         Iterator iterator = children.iterator();

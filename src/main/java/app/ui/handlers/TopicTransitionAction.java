@@ -37,7 +37,7 @@ public final class TopicTransitionAction extends Lambda implements Function1 {
         SpeakingTestFragment host = this.fragment;
         FrameLayout container = (FrameLayout) host.findCachedView(R.id.speakingTest_topicContainer);
         Intrinsics.checkNotNullExpressionValue(container, "speakingTest_topicContainer");
-        o0.z0_2 children = aa.q0_2.l(container);
+        kotlin.sequences.Sequence children = androidx.core.view.ViewGroupKt.getChildren(container);
         View currentView = this.phraseView;
         androidx.fragment.app.Fragment owner = this.fragment;
         Iterator iterator = children.iterator();
@@ -56,10 +56,10 @@ public final class TopicTransitionAction extends Lambda implements Function1 {
             // Arguments are start, end and progress. The current view goes from 48dp to 0 and
             // alpha 0 to 1. The others go from 0 to -48dp and alpha 1 to 0.
             if (Intrinsics.areEqual(it, currentView)) {
-                it.setTranslationX(MathUtils.lerp(AppHelper.e(owner.requireContext(), 48.0F), 0.0F, progress));
+                it.setTranslationX(MathUtils.lerp(AppHelper.dpToPx(owner.requireContext(), 48.0F), 0.0F, progress));
                 alpha = MathUtils.lerp(0.0F, 1.0F, progress);
             } else {
-                it.setTranslationX(MathUtils.lerp(0.0F, -AppHelper.e(owner.requireContext(), 48.0F), progress));
+                it.setTranslationX(MathUtils.lerp(0.0F, -AppHelper.dpToPx(owner.requireContext(), 48.0F), progress));
                 alpha = MathUtils.lerp(1.0F, 0.0F, progress);
             }
             it.setAlpha(alpha);
