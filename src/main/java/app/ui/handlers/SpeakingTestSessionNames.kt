@@ -16,6 +16,9 @@ import app.speaking2.SilentLetterEvaluation
 import app.speaking2.SpeakingPrediction
 import app.vocabulary.DefinitionWithWord
 import com.badoo.reaktive.completable.subscribe
+import com.badoo.reaktive.observable.Observable
+import com.badoo.reaktive.observable.firstOrError
+import com.badoo.reaktive.single.subscribe
 import com.dratadex.wordy.platform.SpeakingPredictionView
 import com.dratadex.wordy.ui.view.speaking.SpeakingRecordingButton
 import livedata.LiveData
@@ -156,3 +159,17 @@ val PracticeSession.SessionEvent.Results.correctAnswers get() = correctAnswerCou
 val PracticeSession.SessionEvent.Results.errors get() = errorCount
 val PracticeSession.SessionEvent.Results.confusions get() = confusionCount
 val PracticeSession.SessionEvent.Results.errorsDetails get() = mistakenPhonemesHtml
+
+/**
+ * The topic screen's next button: the next of the loaded topics (after the last, the first), shown
+ * with its example definitions out of the definitions in the user's language (languageState).
+ */
+fun PracticeSession.onNextTopic() {
+    val index = ((selectedTopicIndex ?: -1) + 1) % topics.size
+    selectedTopicIndex = index
+    val topic = topics[index]
+    addDisposable((languageState as Observable<List<DefinitionWithWord>>).firstOrError().subscribe { definitions ->
+        val topicDefinitions = definitions.filterTo(ArrayList()) { it.definition.id in topic.ids() }
+        speakingState.onNext(PracticeSession.SessionEvent.SpeakingTopic(topic, topicDefinitions))
+    })
+}
