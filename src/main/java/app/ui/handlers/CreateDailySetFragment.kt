@@ -26,6 +26,10 @@ class CreateDailySetFragment : ViewModelFragment<PracticeViewModel>(
   { ActivityComponents.get(it).practiceViewModel() }
 ) {
 
+  companion object {
+    const val initialState: Int = 0
+  }
+
   private lateinit var wordListAdapter: DynamicListView.Adapter<Any>
 
   override fun setupViews() {
@@ -156,6 +160,9 @@ class CreateDailySetFragment : ViewModelFragment<PracticeViewModel>(
     requireView().findViewById<AppCompatCheckBox>(R.id.createDailySet_similarWordsCheckBox)
       .setOnClickListener(RoutingClickListener(0, this))
   }
+
+  /** The view with this id in the screen's layout. */
+  fun findCachedViewById(id: Int): View? = findCachedView(id)
 
   override fun isPopup(): Boolean {
     return false

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import app.content.PaywallType;
 import app.home.PracticeViewModel;
+import app.reminder.ShowPremiumOfferUsecase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class CreateWordSetRestrictionAction extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        PremiumCallback premiumCallback = ((PracticeViewModel) this.owner.getViewModel()).wordFilter;
+        ShowPremiumOfferUsecase premiumCallback = ((PracticeViewModel) this.owner.getViewModel()).wordFilter;
         premiumCallback.showPaywall("create_word_set_picking_restriction", PaywallType.GENERAL_VOCABULARY);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import app.home.ResetFlagAction2;
 import app.speaking.DifficultyChangeHandler;
 import app.speaking.SpeakingViewModel;
 import app.util2.Utils2;
+import subscription.Subscriber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class DailySetClickListener implements View.OnClickListener {
                 // model. Completion goes to ResetFlagAction2.
                 ShowDailySetPreferencesAction showPreferences = new ShowDailySetPreferencesAction(createDailySetFragment);
                 practiceViewModel.getClass();
-                a1.a_2.h(Utils2.createScheduledObservable(practiceViewModel.scope.start(), DispatcherProvider.c()), new ErrorHandler2(showPreferences, practiceViewModel), new ResetFlagAction2(practiceViewModel), 3);
+                Subscriber.subscribe(Utils2.createScheduledObservable(practiceViewModel.scope.start(), DispatcherProvider.main()), new ErrorHandler2(showPreferences, practiceViewModel), new ResetFlagAction2(practiceViewModel), 3);
                 break;
             case 1:
                 LearnWordsPage learnWordsPage = (LearnWordsPage) this.owner;

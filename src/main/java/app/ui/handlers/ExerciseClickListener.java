@@ -10,6 +10,8 @@ import app.home.OtherInvertedSettingSetter;
 import app.home.PracticeViewModel;
 import app.ui.animation.PhonemeEvaluationDialog;
 import app.util2.CompletableOps;
+import components.ActivityComponents;
+import subscription.Subscriber;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +39,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
                 PracticeViewModel viewModel = (PracticeViewModel) fragment.getViewModel();
                 // Reads the wordSetPickSynonyms preference and passes the result on to
                 // OtherInvertedSettingSetter.
-                a1.a_2.h(CompletableOps.g(a0.a_2.o(viewModel.preferences.a(AppPreferences.wordSetPickSynonyms)), new OtherInvertedSettingSetter(viewModel)), null, null, 15);
+                Subscriber.subscribe(CompletableOps.handleChanges(ActivityComponents.toFlowable(viewModel.preferences.observePreference(AppPreferences.wordSetPickSynonyms)), new OtherInvertedSettingSetter(viewModel)), null, null, 15);
                 break;
             case 1:
                 LearnWordsPage fragment2 = (LearnWordsPage) this.owner;

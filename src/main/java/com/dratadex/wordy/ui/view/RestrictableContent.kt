@@ -67,5 +67,6 @@ class RestrictableContent(
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val initialState = 0
     }
 }
