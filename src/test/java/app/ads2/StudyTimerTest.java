@@ -26,6 +26,7 @@ import org.junit.Test;
 public class StudyTimerTest {
     private final List<String> events = new ArrayList<>();
     private final List<UserVocabulary> savedLevels = new ArrayList<>();
+    private long now = 1000L;
 
     @SuppressWarnings("unchecked")
     private static <T> T proxy(Class<T> type, java.lang.reflect.InvocationHandler handler) {
@@ -53,7 +54,7 @@ public class StudyTimerTest {
             events.add((String) args[0]);
             return null;
         });
-        AppDependencies clock = proxy(AppDependencies.class, (p, m, args) -> m.getName().equals("now") || m.getName().equals("currentTimeMillis") ? 1000L : null);
+        AppDependencies clock = proxy(AppDependencies.class, (p, m, args) -> m.getName().equals("now") || m.getName().equals("currentTimeMillis") ? (Object) now : null);
         return new StudyTimer(dictionary, new DimensionsSource(clock), new VocabularyEstimatorConfig(), levels, clock, new TestAnalytics(analytics));
     }
 
@@ -82,5 +83,20 @@ public class StudyTimerTest {
         assertEquals(Math.round(0.5f * last.get(15).word.popularityIndex), savedLevels.get(0).vocabularySize, 0f);
         assertTrue(states.get(states.size() - 1) instanceof VocabularySession.SessionState.Finished);
         assertEquals(Collections.singletonList("vocabulary_test_passed"), events);
+    }
+
+    /** The test's time counts only while its screen is shown: stop keeps the time so far, resume counts on from now. */
+    @Test
+    public void stopAndResumeCountOnlyTheShownTime() {
+        StudyTimer timer = timer();
+        timer.resume();
+        now = 1500L;
+        timer.stop();
+        now = 9000L;
+        timer.resume();
+        now = 9200L;
+        timer.stop();
+        assertEquals(700L, timer.elapsedMillis);
+        assertEquals(null, timer.startMillis);
     }
 }
