@@ -45,8 +45,8 @@ public final class DefinitionRowClickListener implements View.OnClickListener {
             default: {
                 Function1 showWordSetActions = (Function1) this.target;
                 DailyWordSet dailySet = (DailyWordSet) this.argument;
-                // Passes the daily set's word set, not the daily set itself.
-                showWordSetActions.invoke(dailySet.wordSet);
+                // Passes the daily set's id, not the daily set itself.
+                showWordSetActions.invoke(dailySet.id);
                 return;
             }
         }

@@ -29,19 +29,19 @@ import app.ui.animation.TaskListAdditionalActionView
 import app.vocabulary.PremiumProduct
 import app.vocabulary.PriceOffer
 import app.vocabulary.Story
-import app.vocabulary.Task
-import app.vocabulary.Utils
+import model.Task
+import app.vocabulary.Utils2 as Utils
 import app.util2.OptionalHelpers
-import app.util2.OptionalValue
-import app.util2.PriceTexts
+import optional.OptionalValue
+import app.util2.LanguageLevelConverter
 import app.util2.ValueHelpers
-import app.images.HintText
-import app.text.HintTextFormatter
-import enums.Ordinals
+import ye.HintText
+import util.toSpanned
+import enums.EnumOrdinals as Ordinals
 
 class TaskListAdapter(
     val strings: app.speech.Pronunciation,
-    val imageResources: app.images.ImageResources,
+    val imageResources: app.resources.ImageResources,
     val phonemeRenderer: app.phonemes.PhonemeTemplateParser,
     val clock: app.content.AppDependencies,
     val definitionIconRenderer: app.dialogs.DefinitionTextBinder,
@@ -65,7 +65,7 @@ class TaskListAdapter(
      */
     constructor(
         storage: app.speech.Pronunciation,
-        prefs: app.images.ImageResources,
+        prefs: app.resources.ImageResources,
         adManager: app.phonemes.PhonemeTemplateParser,
         environment: app.content.AppDependencies,
         userModel: app.dialogs.DefinitionTextBinder,
@@ -98,7 +98,7 @@ class TaskListAdapter(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView)
     
-    var header: StoriesState = StoriesState.StoriesLoading
+    var header: StoriesState = StoriesState.StoriesLoading.INSTANCE
     
     var items: List<Any> = emptyList()
     
@@ -154,7 +154,7 @@ class TaskListAdapter(
         return when {
             // Any item type not listed here throws AssertionError, so new item kinds need a case
             // here, in onCreateViewHolder and in onBindViewHolder.
-            obj is StoriesState.EmptyStories -> 8
+            obj is StoriesState.StoriesEmpty -> 8
             obj is StoriesState.StoriesList -> 6
             obj is StoriesState.StoriesLoading -> 7
             obj is Task -> 1
@@ -246,7 +246,7 @@ class TaskListAdapter(
                     is Task.Reminder -> HintText(strings.reminderTaskBody())
                     else -> throw NoWhenBranchMatchedException()
                 }
-                taskView.findViewById<TextView>(R.id.task_body).text = HintTextFormatter.format(body)
+                taskView.findViewById<TextView>(R.id.task_body).text = body.toSpanned()
                 // The listener is set on every bind, and a task that cannot be skipped just hides
                 // the button.
                 taskView.findViewById<ButtonInlined>(R.id.task_skipButton).setOnClickListener { onTaskSkip(obj) }
@@ -255,7 +255,7 @@ class TaskListAdapter(
             }
             is Tasks.WordSets -> {
                 val pagerView = holder.itemView.findViewById<PagerView>(R.id.pagerWithInfinity_pagerView)
-                pagerView.bindPages(WordSetsPagerSetup(pagerView, obj, this))
+                pagerView.setPagerAdapter(PageAdapter(pagerView, obj, this))
             }
             is AdditionalAction -> {
                 val actionView = holder.itemView as TaskListAdditionalActionView
@@ -328,7 +328,7 @@ class TaskListAdapter(
                 val context: Context = itemView.context
                 priceView.text = ValueHelpers.formatPrice(price, context)
                 val button = itemView.findViewById<AccentButton>(R.id.taskListPremiumOffer_upgradeButton)
-                button.setText(PriceTexts.upgradeButtonText(holder.itemView.context, obj.skuPrice))
+                button.setText(LanguageLevelConverter.formatOfferLabel(holder.itemView.context, obj.skuPrice))
                 // The click reports the product, not the whole offer item.
                 itemView.findViewById<AccentButton>(R.id.taskListPremiumOffer_upgradeButton).setOnClickListener { onSkuClick(obj.sku) }
             }

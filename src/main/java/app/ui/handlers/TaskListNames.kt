@@ -19,3 +19,9 @@ internal fun AdTimingSource.nextIndex(size: Int): Int = getCount(size)
 @Suppress("UNCHECKED_CAST")
 internal fun StoriesView.stories(): Observable<StoriesView.StoriesState> =
     observeStories() as Observable<StoriesView.StoriesState>
+
+/** Whether the task card offers its skip button. */
+internal fun app.vocabulary.Task2.canSkip(): Boolean = skippable
+
+/** The task list's view model as the activity graph provides it (activityScreen). */
+internal fun app.di.ActivityComponent.activityModelFactory(): app.home.DashboardViewModel = activityScreen()
