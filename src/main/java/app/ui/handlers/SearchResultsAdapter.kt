@@ -178,9 +178,9 @@ class SearchResultsAdapter(
                     view.setAdditionalInfo(
                         ButtonNoBackground(view.context).apply {
                             setText(context.getString(R.string.definitionPageIsInWordSet))
-                            // Found carries the word set id, which is what the click callback
+                            // Found carries the word set, whose id is what the click callback
                             // receives.
-                            setOnClickListener { onQueueClick(infoInfo.wordSetId) }
+                            setOnClickListener { onQueueClick(infoInfo.definition.id) }
                         }.apply {
                             layoutParams = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -339,6 +339,7 @@ class TaskListFragment :
                     is TaskListAd.PremiumAd -> TaskListAdapter.ListItem.PremiumOfferItem(value.sku, value.skuPrice, value.feature)
                     is TaskListAd.TrialAd -> TaskListAdapter.ListItem.TrialOfferItem(value.feature)
                     is TaskListAd.AdmobNativeAd -> TaskListAdapter.ListItem.UnifiedNativeAdItem(value.unifiedNativeAd as NativeAd)
+                    else -> null
                 }
                 submit(header, content, additionalItem, hasChanged)
             }.notifyDataSetChanged()
