@@ -12,11 +12,11 @@ import java.util.Objects;
 import app.home.DailySetsPresenter;
 import app.home.PartOfSpeechSelectLambda;
 import app.home.WordTranslationPresenter;
-import app.optional.OptionalValue;
+import optional.OptionalValue;
 import app.util2.ViewGroupHelpers;
 import app.vocabulary.PartOfSpeech;
 import kotlin.jvm.internal.Intrinsics;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 /**
  * kind 0 submits a new definition from a DefinitionCreationFragment, and any other value closes
@@ -46,13 +46,13 @@ public final class AddToQueueClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(definitionCreation_translationsContainer, "definitionCreation_translationsContainer");
                 // One entry per translation row, in row order, from TranslationEditTextFinder then
                 // EditTextReader.
-                List list = SequenceUtils.toList(SequenceUtils.transform(SequenceUtils.transform(ViewGroupHelpers.children(definitionCreation_translationsContainer), TranslationEditTextFinder.instance), EditTextReader.INSTANCE));
+                List list = SequencesKt.toList(SequencesKt.map(SequencesKt.map(ViewGroupHelpers.children(definitionCreation_translationsContainer), TranslationEditTextFinder.INSTANCE), EditTextReader.INSTANCE));
                 Objects.requireNonNull(wordTranslationPresenter);
                 PartOfSpeech partOfSpeech = (PartOfSpeech) ((OptionalValue) wordTranslationPresenter.wordFlow.getValue()).value;
                 // With no part of speech yet, the user is asked first, and the lambda later
                 // submits this same list and checkbox value. Otherwise submission is immediate.
                 if (partOfSpeech == null) {
-                    wordTranslationPresenter.wordRepo.choosePartOfSpeech(new PartOfSpeechSelectLambda(wordTranslationPresenter, list, addToQueue));
+                    wordTranslationPresenter.wordRepo.showPartOfSpeechMenu(new PartOfSpeechSelectLambda(wordTranslationPresenter, list, addToQueue));
                 } else {
                     wordTranslationPresenter.submitTranslation(partOfSpeech, list, addToQueue);
                 }

@@ -38,7 +38,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 WordTranslationPresenter wordTranslationPresenter = (WordTranslationPresenter) definitionCreationFragment.getViewModel();
                 // Hands the part-of-speech pick to the word repository's execute instead of
                 // running it here.
-                wordTranslationPresenter.wordRepo.execute(new PartOfSpeechPickLambda(wordTranslationPresenter));
+                wordTranslationPresenter.wordRepo.showPartOfSpeechMenu(new PartOfSpeechPickLambda(wordTranslationPresenter));
                 return;
             case 1:
                 LearnWordsPage learnWordsPage = (LearnWordsPage) this.owner;
