@@ -3,6 +3,7 @@ package ui.speaking;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,15 +13,19 @@ import app.evaluation.SpeechTextKt;
 import app.phonemes.EvaluationRenderer;
 import app.phonemes.PhonemeTemplateParser;
 import app.speech.Pronunciation;
+import app.speaking2.EvaluationItem;
 import app.speaking2.Phoneme;
-import app.ui.handlers.PlayTopicExampleAction;
 import app.vocabulary.DefinitionWithWord;
 
 import com.dratadex.wordy2.R;
 
 import components.ActivityComponents;
 
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +54,35 @@ public final class SpeakingTopicRenderer {
     }
 
     /**
+     * Builds a topic's page, not attached to the container: for each phoneme the topic is about,
+     * the phoneme's description and then the example rows of the definitions that have it, the
+     * phoneme marked; a topic about no single phoneme (silent letters, words a phoneme apart) lists
+     * all its examples unmarked. The title is the topic's phonemes in IPA, comma-separated.
+     */
+    public final TopicResult build(EvaluationItem topic, List<DefinitionWithWord> definitions, ViewGroup container) {
+        List<Phoneme> phonemes = topic instanceof EvaluationItem.PhonemeItem ? Collections.singletonList(((EvaluationItem.PhonemeItem) topic).phoneme)
+                : topic instanceof EvaluationItem.PhonemeGroupTopic ? ((EvaluationItem.PhonemeGroupTopic) topic).phonemes : Collections.<Phoneme>emptyList();
+        LinearLayout page = new LinearLayout(context);
+        page.setOrientation(LinearLayout.VERTICAL);
+        for (Phoneme phoneme : phonemes) {
+            TextView description = new TextView(context);
+            description.setText(ActivityComponents.formatText(phonemeCorrectionRenderer.renderPhoneme(phoneme).html));
+            page.addView(description);
+            for (DefinitionWithWord definition : definitions) {
+                if (definition.definition.ipaTranscription.contains(phoneme)) {
+                    page.addView(createExampleView(page, definition, phoneme));
+                }
+            }
+        }
+        if (phonemes.isEmpty()) {
+            for (DefinitionWithWord definition : definitions) {
+                page.addView(createExampleView(page, definition, null));
+            }
+        }
+        return new TopicResult(page, CollectionsKt.joinToString(phonemes, ", ", "", "", -1, "...", new PhonemeTitleFunction(this)));
+    }
+
+    /**
      * Returns the description template with the phoneme's IPA form as its single argument.
      */
     public final String describePhoneme(Phoneme phoneme) {
@@ -57,7 +91,7 @@ public final class SpeakingTopicRenderer {
         return o_2.a(new Object[]{phonemeRenderer.toIpa(phoneme)}, 1, template, "format(this, *args)");
     }
 
-    public SpeakingTopicRenderer(Pronunciation strings, Context context, PhonemeTemplateParser phonemeRenderer, EvaluationRenderer phonemeCorrectionRenderer, PlayTopicExampleAction onPhonemeClick) {
+    public SpeakingTopicRenderer(Pronunciation strings, Context context, PhonemeTemplateParser phonemeRenderer, EvaluationRenderer phonemeCorrectionRenderer, Function1 onPhonemeClick) {
         Intrinsics.checkNotNullParameter(strings, "strings");
         Intrinsics.checkNotNullParameter(phonemeRenderer, "phonemeRenderer");
         Intrinsics.checkNotNullParameter(phonemeCorrectionRenderer, "phonemeCorrectionRenderer");
@@ -80,6 +114,11 @@ public final class SpeakingTopicRenderer {
         @Override
         public final String toString() {
             return "SpeakingTopicResult(title=" + ((Object) this.title) + ", contentView=" + this.contentView + ')';
+        }
+
+        /** contentView under the name the screen reads. */
+        public final View getView() {
+            return this.contentView;
         }
 
         /**
