@@ -102,11 +102,9 @@ import util.RepositoryModule;
  * The user manager and the tasks-available notification each close a cycle: TrialManager takes the
  * user manager lazily, and NotificationReceiverRegistrar takes the notification use case lazily.
  *
- * Not yet bound (no class in the build makes them yet; asking for one fails and names it): the
- * BooleanSupplier validator of TaskAvailabilityProvider (alarm.AppComponent's data.IdGenerator,
- * missing), the dictionary (app.billing.DictionaryRepository and DictionaryRepository2 stay out)
- * the vocabulary-size test session (app.ads2.StudyTimer, missing), the trials (app.ads2.TrialManager:
- * AppVersionMapper's lambdas are missing) and the word drawings (app.billing.DrawingFileStore).
+ * The BooleanSupplier validator of TaskAvailabilityProvider is null, as alarm.AppComponent's core
+ * module gives it. The dictionary is app.billing.DictionaryContentRepository, which does the work of
+ * app.billing.DictionaryRepository (that class stays out: README).
  */
 public final class ApplicationGraph {
     // Not final: the providers below read the modules in lambdas of their field initializers.
@@ -157,13 +155,6 @@ public final class ApplicationGraph {
         return DoubleCheck.provider(factory);
     }
 
-    /** A binding whose class is not in the build yet: get() fails and names it. */
-    public static <T> Provider<T> unbound(String what) {
-        return () -> {
-            throw new IllegalStateException(what + " is not in the build yet");
-        };
-    }
-
     // The platform.
     public final Provider<Context> contextProvider = () -> this.applicationModule.applicationContext;
     public final Provider<PackageManager> packageManagerProvider = () -> contextProvider.get().getPackageManager();
@@ -199,7 +190,6 @@ public final class ApplicationGraph {
     public final Provider<ActionSource> notificationActionsProvider = scoped(ActionSource::new);
     public final Provider<CoroutineScopeHolder> systemUiModeProvider = scoped(() -> new CoroutineScopeHolder(contextProvider.get()));
 
-    // The validator waits on a class no part has written yet (see the list above).
     public final Provider<BooleanSupplier> validatorProvider = () -> null; // alarm.AppComponent: CoreModule gives data.IdGenerator as null (ApplicationContextFactory case 0)
     public final Provider<StoryLoader> dictionaryMigrationsProvider = scoped(() -> new app.billing.ContentRepository(contextProvider.get()));
     public final Provider<LevelRepository> levelRepositoryProvider = scoped(() -> new VocabularyTestResultsRepository(userDatabaseProvider.get()));
@@ -209,25 +199,20 @@ public final class ApplicationGraph {
     public final Provider<UserDataSource> appUpdateProvider = scoped(() -> new UserDataSource(userDatabaseProvider.get()));
     public final Provider<BillingManager> billingProvider = scoped(() -> new BillingManager(contextProvider.get(), mainActivityVisibilityProvider.get(), analyticsProvider.get(), new DeckAnalytics(analyticsProvider.get()), clockProvider.get(), new PremiumProductIds(configProvider.get())));
     public final Provider<TaskAvailabilityProvider> userManagerProvider = scoped(() -> new TaskAvailabilityProvider(this.trialManagerProvider.get(), singleRecordManagerProvider.get(), validatorProvider.get(), appInfoProvider.get(), analyticsProvider.get(), adsHolderProvider.get(), clockProvider.get(), appUpdateProvider.get()));
-    // Once TrialManager builds: new TrialManager(clockProvider.get(), appInfoProvider.get(), billingProvider.get(), singleRecordManagerProvider.get(), LazyKt.lazy(userManagerProvider::get), appFlavourAnalyticsProvider.get(), new WordSetHolder2()).
     public final Provider<WidgetDataSource> trialManagerProvider = scoped(() -> new app.ads2.TrialManager(clockProvider.get(), appInfoProvider.get(), billingProvider.get(), singleRecordManagerProvider.get(), LazyKt.lazy(userManagerProvider::get), appFlavourAnalyticsProvider.get(), new WordSetHolder2()));
 
     // The dictionary and the user's progress.
-    // Once they build: new DictionaryRepository(dictionaryDatabaseProvider.get(), dictionaryMigrationsProvider.get())
-    // and new DictionaryRepository2(dictionaryDatabaseProvider.get(), dictionaryProvider.get(), preferencesProvider.get(), clockProvider.get()).
     public final Provider<ContentRepository> dictionaryProvider = scoped(() -> new app.billing.DictionaryContentRepository(dictionaryDatabaseProvider.get()));
     public final Provider<WordListProvider> dailySetManagerProvider = scoped(() -> new app.billing.DictionaryRepository2(dictionaryDatabaseProvider.get(), dictionaryProvider.get(), preferencesProvider.get(), clockProvider.get()));
     public final Provider<UserProgressRepository> wordTestResultsProvider = scoped(() -> new UserProgressRepository(userDatabaseProvider.get()));
     public final Provider<TaskRepositoryImpl> taskRepositoryProvider = scoped(() -> new TaskRepositoryImpl(userDatabaseProvider.get(), clockProvider.get()));
     public final Provider<StoryRepository> storyRepositoryProvider = scoped(() -> new StoryRepository(userDatabaseProvider.get()));
     /** The word drawings, one JSON file each. */
-    // Once it builds: new DrawingFileStore(contextProvider.get(), new SettingsAnalytics(analyticsProvider.get())).
     public final Provider<app.content.StoryRepository> drawingsProvider = scoped(() -> new app.billing.DrawingFileStore(contextProvider.get(), new app.analytics.SettingsAnalytics(analyticsProvider.get())));
     public final Provider<EntryRepository> definitionProviderProvider = scoped(() -> new EntryRepository(userDatabaseProvider.get()));
     public final Provider<WidgetRepositoryHolder> widgetRepositoryHolderProvider = scoped(() -> new WidgetRepositoryHolder(singleRecordManagerProvider.get(), levelRepositoryProvider.get()));
     /** A new queue repository per request, over the shared dictionary and user database. */
     public final Provider<WordQueueRepository> wordQueueRepositoryProvider = () -> new WordQueueRepository(dictionaryProvider.get(), userDatabaseProvider.get(), clockProvider.get(), new TimerAnalytics(analyticsProvider.get()), preferencesProvider.get());
-    // Once app.ads2.StudyTimer is written: new StudyTimer(dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), new VocabularyEstimatorConfig(), levelRepositoryProvider.get(), clockProvider.get(), testAnalyticsProvider.get()).
     public final Provider<VocabularySession> studyTimerProvider = () -> new app.ads2.StudyTimer(dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), new VocabularyEstimatorConfig(), levelRepositoryProvider.get(), clockProvider.get(), testAnalyticsProvider.get());
     /** A new word test helper per request, with its own stopwatch and random source. */
     public final Provider<WordTestSession2> wordTestHelperProvider = () -> new WordTestSession2(clockProvider.get(), new Stopwatch(clockProvider.get()), dictionaryProvider.get(), new DimensionsSource(clockProvider.get()), wordTestAnalyticsProvider.get(), wordTestResultsProvider.get(), preferencesProvider.get());

@@ -114,10 +114,6 @@ import util.ServiceModule;
  * app.di.AppComponent for what the graph does not construct (receivers, the service, the widget,
  * the activity graph). Objects the graph holds are handed out as they are; the ones built here are
  * new per call unless a provider below keeps them.
- *
- * Not yet bound (no class in the tree builds these yet; asking for one fails and names it):
- * ReviewListener (the scheduled review session), IdFilter, the SessionController of the practice
- * screen (SessionController2 is the task manager, another type).
  */
 public final class DaggerAppComponent implements AppComponent {
     // Not final: the providers below read them in lambdas of their field initializers.

@@ -302,7 +302,7 @@ class MainApplication : BaseApplication() {
 
             val notificationDeletes = w.notificationDeletes
             CompletableOps.collect(
-                notificationDeletes.actions.observe("com.example.wordy.UPDATE_NOTIFICATION_DELETE"),
+                notificationDeletes.actionSource.observe("com.example.wordy.UPDATE_NOTIFICATION_DELETE"),
                 null,
                 null,
                 NotificationUpdatesDeleter(notificationDeletes),
@@ -310,7 +310,7 @@ class MainApplication : BaseApplication() {
             )
 
             CompletableOps.collect(
-                notificationDeletes.actions.observe("com.example.wordy.ENGAGEMENT_NOTIFICATION_DELETE"),
+                notificationDeletes.actionSource.observe("com.example.wordy.ENGAGEMENT_NOTIFICATION_DELETE"),
                 null,
                 null,
                 NotificationDeleteListener(notificationDeletes),
