@@ -219,6 +219,11 @@ public final class DailySetsPresenter extends BaseViewModel {
       this.lifecycleHelper.onPause();
    }
 
+   /** Speaks the shown word (the learn-words screen's speaker button). */
+   public final void showWordDetail(long definitionId) {
+      Subscriber.subscribeBy(this.lessonLoader.speak(definitionId, false), null, null, 15);
+   }
+
    public final void markDailySet(long setId) {
       // Not added to the disposables, so dispose does not cancel the mark.
       Subscriber.subscribeBy(this.lessonLoader.mark(setId, true), null, null, 15);

@@ -79,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 // Opens the general speaking paywall, tagged with the learn_words source.
                 Intrinsics.checkNotNullParameter(((LearnWordsPage) owner), "this$0");
-                ((DailySetsPresenter) ((LearnWordsPage) owner).getViewModel()).lifecycleHelper.paywallLauncher.open("learn_words", PaywallType.GENERAL_SPEAKING);
+                ((DailySetsPresenter) ((LearnWordsPage) owner).getViewModel()).lifecycleHelper.settingsSource.open("learn_words", PaywallType.GENERAL_SPEAKING);
                 return;
             }
 

@@ -47,7 +47,7 @@ public final class DifficultyClickListener implements View.OnClickListener {
                 PracticeSession session = (PracticeSession) presenter.getViewModel();
                 // The select_difficulty event is logged on every click, before the phrase state is
                 // read.
-                session.analytics.a("select_difficulty");
+                session.analytics.reportAction("select_difficulty");
                 PracticeSession.PhraseState state = (PracticeSession.PhraseState) session.evaluationResultState.a();
                 Intrinsics.checkNotNull(state);
                 // A phrase from a topic opens a menu instead. Any other phrase state asks the

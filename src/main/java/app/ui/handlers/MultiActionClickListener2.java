@@ -49,7 +49,7 @@ public final /* synthetic */ class MultiActionClickListener2 implements View.OnC
                 Intrinsics.checkNotNullParameter(speakingTestFragment, "this$0");
                 PracticeSession practiceSession = (PracticeSession) speakingTestFragment.getViewModel();
                 // Recording start is tracked before the current topic is evaluated.
-                practiceSession.analytics.trackEvent("start_recording");
+                practiceSession.analytics.reportAction("start_recording");
                 practiceSession.evaluatePhrase();
                 return;
             default:
