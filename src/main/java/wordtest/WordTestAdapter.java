@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.FinishClickListener;
+import app.ui.handlers.ToggleClickListener;
 
 /**
  * List adapter for a word test. It handles task items and the results item. It picks the layout
@@ -110,7 +110,7 @@ public final class WordTestAdapter extends DynamicListView.Adapter {
                 showCorrection = false;
             }
             ((AccentButton) view.findViewById(R.id.wordTest_mistakesCorrectionButton)).setVisibility(showCorrection ? 0 : 8);
-            ((ButtonNoBackground) view.findViewById(R.id.wordTest_finishButton)).setOnClickListener(new FinishClickListener(3, finishClickHandler));
+            ((ButtonNoBackground) view.findViewById(R.id.wordTest_finishButton)).setOnClickListener(new ToggleClickListener(3, finishClickHandler));
         }
     }
 

@@ -57,7 +57,7 @@ public final class WordTestTaskBinder {
             @Override
             public final Object invoke() {
                 onTaskSkip.invoke(task);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             SkipAction() {
@@ -167,7 +167,7 @@ public final class WordTestTaskBinder {
             @Override
             public final Object invoke() {
                 onTaskSuggestion.invoke(task);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             SuggestionAction() {
@@ -197,7 +197,7 @@ public final class WordTestTaskBinder {
                 updatedSymbols.add(str);
             }
         }
-        List listG0 = nh.s_2.G0(updatedSymbols);
+        List listG0 = kotlin.collections.CollectionsKt.sorted(updatedSymbols);
         String currentAnswer = typeTranslationTask.currentAnswer;
         // One single-character string per char of the current answer, for comparison with the used
         // symbols.
@@ -205,7 +205,7 @@ public final class WordTestTaskBinder {
         for (int i7 = 0; i7 < currentAnswer.length(); i7++) {
             answerSymbols.add(String.valueOf(currentAnswer.charAt(i7)));
         }
-        List listG02 = nh.s_2.G0(answerSymbols);
+        List listG02 = kotlin.collections.CollectionsKt.sorted(answerSymbols);
         // Rebuild the keyboard when its used symbols no longer match the current answer
         if (symbols.isEmpty() || !Intrinsics.areEqual(listG0, listG02)) {
             // Working copy of the answer's characters; each one is consumed by at most one
@@ -252,8 +252,7 @@ public final class WordTestTaskBinder {
             keyboard.getClass();
             // The stored symbols and the child views are replaced together, so view index and
             // symbol index stay aligned.
-            keyboard.symbols.clear();
-            keyboard.symbols.addAll(arrayList4);
+            keyboard.setSymbols(arrayList4);
             keyboard.removeAllViews();
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(keyboard.getContext());
             Iterator it2 = arrayList4.iterator();
@@ -292,7 +291,7 @@ public final class WordTestTaskBinder {
         ((ButtonNoBackground) card7.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setTextColor(iA2);
         // For Correct, Incorrect or Skipped tasks, every key is disabled so the answer can no
         // longer be edited.
-        if (aa.y.m(new Task.AnswerStatus[]{Task.AnswerStatus.Correct, Task.AnswerStatus.Incorrect, Task.AnswerStatus.Skipped}).contains(task.getStatus())) {
+        if (kotlin.collections.CollectionsKt.listOf(new Task.AnswerStatus[]{Task.AnswerStatus.Correct, Task.AnswerStatus.Incorrect, Task.AnswerStatus.Skipped}).contains(task.getStatus())) {
             int i11 = 0;
             for (Object obj5 : ((Keyboard) view.findViewById(R.id.wordTestTaskTypeTranslation_keyboard)).getSymbols()) {
                 int i12 = i11 + 1;

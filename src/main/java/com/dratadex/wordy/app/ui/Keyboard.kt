@@ -22,6 +22,12 @@ class Keyboard @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
      */
     val symbols: List<Symbol> get() = symbolItems.toList()
 
+    /** Replaces the stored symbols (the caller then replaces the child views to match). */
+    fun setSymbols(items: List<Symbol>) {
+        symbolItems.clear()
+        symbolItems.addAll(items)
+    }
+
     @JvmField var symbolClickListener: (Symbol) -> Unit = DefaultSymbolClickListener
 
     /**
