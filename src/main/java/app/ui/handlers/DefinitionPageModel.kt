@@ -1,6 +1,12 @@
 package app.ui.handlers
 
+import app.home.PracticeSession
 import app.home.UserGuideViewModel
+import app.speaking.SpeakingViewModel
+import app.speaking2.EvaluationItem2
+import app.speaking2.Phoneme
+import app.speaking2.PhonemeOutcome
+import app.speaking2.SilentLetterEvaluation
 import app.vocabulary.DefinitionWithWord
 import app.vocabulary.Drawing
 import app.vocabulary.LogicalQuote
@@ -54,3 +60,43 @@ val UserGuideViewModel.synonyms: Lazy<LiveData<List<DefinitionWithWord>>>
 @Suppress("UNCHECKED_CAST")
 val UserGuideViewModel.antonyms: Lazy<LiveData<List<DefinitionWithWord>>>
     get() = lazyWordsByLanguage as Lazy<LiveData<List<DefinitionWithWord>>>
+
+/** The speaking panel's evaluation of the last recording (evaluated, loading or failed). */
+@Suppress("UNCHECKED_CAST")
+val UserGuideViewModel.speakingEvaluationResult: LiveData<SpeakingViewModel.EvaluationResult>
+    get() = speakingState as LiveData<SpeakingViewModel.EvaluationResult>
+
+/** The speaking panel's comment on the last recording. */
+@Suppress("UNCHECKED_CAST")
+val UserGuideViewModel.speakingEvaluationCommentResult: LiveData<SpeakingViewModel.CommentState>
+    get() = wordCountState as LiveData<SpeakingViewModel.CommentState>
+
+/** A tapped phoneme and what its dialog shows. */
+@Suppress("UNCHECKED_CAST")
+val UserGuideViewModel.phonemeEvaluationInfoDialogData: LiveData<Pair<EvaluationItem2, PracticeSession.PhonemeEvaluationInfo>>
+    get() = speakingEvents as LiveData<Pair<EvaluationItem2, PracticeSession.PhonemeEvaluationInfo>>
+
+/** A tapped silent letter and what its dialog shows. */
+@Suppress("UNCHECKED_CAST")
+val UserGuideViewModel.silentLetterPhonemeInfoDialogData: LiveData<PracticeSession.SilentLetterInfo>
+    get() = progressEvents as LiveData<PracticeSession.SilentLetterInfo>
+
+/** A signal each time the evaluation stops because the microphone permission was denied. */
+@Suppress("UNCHECKED_CAST")
+val UserGuideViewModel.hideSpeaking: LiveData<Unit>
+    get() = topicState as LiveData<Unit>
+
+/** [SpeakingViewModel.onSilentLetterClicked] as the word page calls it. */
+fun SpeakingViewModel.onSilentLetterClick(silentLetterEvaluation: SilentLetterEvaluation) =
+    onSilentLetterClicked(silentLetterEvaluation)
+
+/** A tap on an evaluated phoneme: [SpeakingViewModel.onPhonemeClicked] with the phoneme heard. */
+fun SpeakingViewModel.onPhonemeEvaluationClick(wordPhoneme: EvaluationItem2, predictedPhoneme: PhonemeOutcome) =
+    onPhonemeClicked(wordPhoneme, predictedPhoneme)
+
+/** A tap on a phoneme of the word's own transcription: [SpeakingViewModel.requestPhonemeEvaluation]. */
+fun SpeakingViewModel.onPhonemeClick(wordPhoneme: EvaluationItem2, phoneme: Phoneme) =
+    requestPhonemeEvaluation(wordPhoneme, phoneme)
+
+/** [SpeakingViewModel.replayRecording] as the word page's button calls it. */
+fun SpeakingViewModel.playLastRecording() = replayRecording()
