@@ -2,11 +2,17 @@ package app.ui.handlers
 
 import app.home.PracticeSession
 import app.home.UserGuideViewModel
+import app.executor.AppUtil
+import app.home.NavigationController
+import app.speaking.DifficultyChangeHandler
 import app.speaking.SpeakingViewModel
 import app.speaking2.EvaluationItem2
 import app.speaking2.Phoneme
 import app.speaking2.PhonemeOutcome
 import app.speaking2.SilentLetterEvaluation
+import app.speaking2.SpeakingDifficulty
+import app.util2.DateFormatter
+import destination.Destination
 import app.vocabulary.DefinitionWithWord
 import app.vocabulary.Drawing
 import app.vocabulary.LogicalQuote
@@ -100,3 +106,38 @@ fun SpeakingViewModel.onPhonemeClick(wordPhoneme: EvaluationItem2, phoneme: Phon
 
 /** [SpeakingViewModel.replayRecording] as the word page's button calls it. */
 fun SpeakingViewModel.playLastRecording() = replayRecording()
+
+/** The stored speaking difficulty, for the panel's difficulty button. */
+@Suppress("UNCHECKED_CAST")
+val UserGuideViewModel.speakingDifficulty: LiveData<SpeakingDifficulty>
+    get() = DateFormatter.toLiveData(speakingViewModel.configState as com.badoo.reaktive.observable.Observable<SpeakingDifficulty>)
+
+/** Opens the speaking panel's session for the page's definition ([UserGuideViewModel.loadDefinitionPage]). */
+fun UserGuideViewModel.onShowSpeakingClick() = loadDefinitionPage()
+
+/** Speaks the page's word ([UserGuideViewModel.refreshProgress] speaks the definition's word). */
+fun UserGuideViewModel.playDefinitionSound() = refreshProgress()
+
+/** Opens the drawing screen for the page's definition; definitionId must be set. */
+fun UserGuideViewModel.openDrawing() =
+    NavigationController.navigateTo(backHandler, Destination.DefinitionDestination(definitionId!!))
+
+/** Opens the edit screen for the page's definition; definitionId must be set. */
+fun UserGuideViewModel.editWord() =
+    NavigationController.navigateTo(backHandler, Destination.DefinitionInfoDestination(definitionId!!))
+
+/** Stops a pending speaking job and lets the user pick a difficulty, which is then stored. */
+fun UserGuideViewModel.changeSpeakingDifficulty() {
+    speakingViewModel.cancelPendingJob()
+    speakingViewModel.speakingRepository.showDifficultyMenu(DifficultyChangeHandler(speakingViewModel))
+}
+
+/**
+ * Speaks the word of the definition the panel practises, as the page's speaker does; nothing
+ * before a definition is set.
+ */
+fun SpeakingViewModel.speakWord() {
+    cancelPendingJob()
+    val definition = definitionsInput.value as DefinitionWithWord? ?: return
+    AppUtil.subscribeDefault(recordingRepository.updateProgress(definition.definition.id, true), null, null, 15)
+}
