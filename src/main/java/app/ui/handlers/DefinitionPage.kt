@@ -27,6 +27,7 @@ import app.speaking2.SpeakingDifficulty
 import app.speaking2.EvaluationItem2 as WordPhoneme
 import app.ui.animation.PhonemeEvaluationDialog
 import app.util2.PartOfSpeechFormatter
+import app.util2.format
 import app.vocabulary.Definition.AdditionalInfo
 import app.vocabulary.Drawing
 import com.dratadex.wordy.ui.view.MotionLayoutWithScrollView
@@ -100,7 +101,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
                 }
                 else {
                     // The when is an expression, so it must cover every AdditionalInfo subtype; a
-                    // new subtype will not compile until it gets a branch.
+                    // new subtype without a branch throws.
                     definitionPage_partOfSpeech.setHtml (when (additionalInfo) {
                         is AdditionalInfo.VerbInfo -> when (additionalInfo) {
                             is AdditionalInfo.VerbInfo.RegularVerbInfo -> {
@@ -116,10 +117,12 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
                                         additionalInfo.thirdPerson, additionalInfo.presentParticiple,
                                         additionalInfo.simplePast, additionalInfo.pastParticiple)
                             }
+                            else -> throw NoWhenBranchMatchedException ()
                         }
                         is AdditionalInfo.NounInfo -> {
                             requireContext ().getString (R.string.partOfSpeechNounWithPlurals).format (additionalInfo.plurals)
                         }
+                        else -> throw NoWhenBranchMatchedException ()
                     })
                 }
             }

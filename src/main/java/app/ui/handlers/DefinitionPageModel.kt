@@ -10,6 +10,7 @@ import app.speaking2.EvaluationItem2
 import app.speaking2.Phoneme
 import app.speaking2.PhonemeOutcome
 import app.speaking2.SilentLetterEvaluation
+import app.content.PaywallType
 import app.speaking2.SpeakingDifficulty
 import app.util2.DateFormatter
 import destination.Destination
@@ -114,6 +115,10 @@ val UserGuideViewModel.speakingDifficulty: LiveData<SpeakingDifficulty>
 
 /** Opens the speaking panel's session for the page's definition ([UserGuideViewModel.loadDefinitionPage]). */
 fun UserGuideViewModel.onShowSpeakingClick() = loadDefinitionPage()
+
+/** Opens the speaking paywall from the speaking panel (source "learn_words"). */
+fun UserGuideViewModel.checkOutPremium() =
+    speakingViewModel.settingsSource.openPaywall("learn_words", PaywallType.GENERAL_SPEAKING)
 
 /** Speaks the page's word ([UserGuideViewModel.refreshProgress] speaks the definition's word). */
 fun UserGuideViewModel.playDefinitionSound() = refreshProgress()
