@@ -88,6 +88,11 @@ val UserGuideViewModel.phonemeEvaluationInfoDialogData: LiveData<Pair<Evaluation
 val UserGuideViewModel.silentLetterPhonemeInfoDialogData: LiveData<PracticeSession.SilentLetterInfo>
     get() = progressEvents as LiveData<PracticeSession.SilentLetterInfo>
 
+/** The speaking panel's recording state (not recording, waiting for the user, recording). */
+@Suppress("UNCHECKED_CAST")
+val UserGuideViewModel.speakingRecordingStatus: LiveData<SpeakingViewModel.RecordingState>
+    get() = recordingState as LiveData<SpeakingViewModel.RecordingState>
+
 /** A signal each time the evaluation stops because the microphone permission was denied. */
 @Suppress("UNCHECKED_CAST")
 val UserGuideViewModel.hideSpeaking: LiveData<Unit>

@@ -29,12 +29,14 @@ public final class GradientBackgroundDrawable extends Drawable {
     public int endColor;
     public float cornerRadius;
     public float progress;
+    // Set by the word page to its level chip's corner; the glow stays centred on the right edge.
+    public PointF hotspot;
     public final Path path;
     public final Paint fillPaint;
     public final Paint glowPaint;
 
     public GradientBackgroundDrawable() {
-        new PointF(0.0f, 0.0f);
+        this.hotspot = new PointF(0.0f, 0.0f);
         this.path = new Path();
         Paint paint = new Paint();
         paint.setAntiAlias(true);
