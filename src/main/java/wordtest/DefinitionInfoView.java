@@ -15,7 +15,7 @@ import app.evaluation.SpeechTextKt;
 import app.text.TextFormatter;
 import app.ui.animation2.ElevationAnimator;
 import app.ui.animation2.ScaleAnimator;
-import app.ui.click.ClickListenerAdapter;
+import app.vocabulary.PartOfSpeech;
 import app.util2.Utils2;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Translation;
@@ -120,10 +120,10 @@ public final class DefinitionInfoView extends FrameLayout {
       }
 
       CardLayout cardLayout = (CardLayout)this.findCachedView(R.id.definitionInfoView_card);
-      String partOfSpeech = definition.definition.partOfSpeech;
+      PartOfSpeech partOfSpeech = definition.definition.partOfSpeech;
       Context context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "context");
-      cardLayout.setSubtitle((CharSequence)TextFormatter.formatSubtitle(context, partOfSpeech));
+      cardLayout.setSubtitle(TextFormatter.formatSubtitle(context, partOfSpeech).toString());
       ((AppCompatImageView)this.findCachedView(R.id.definitionInfoView_speaker)).setOnClickListener((OnClickListener)(new ActionClickListener(0, speaker)));
       AppCompatImageView speakerView = (AppCompatImageView)this.findCachedView(R.id.definitionInfoView_speaker);
       Intrinsics.checkNotNullExpressionValue(speakerView, "definitionInfoView_speaker");
@@ -132,7 +132,7 @@ public final class DefinitionInfoView extends FrameLayout {
       if (clickAction == null) {
          this.setOnClickListener((OnClickListener)null);
       } else {
-         this.setOnClickListener((OnClickListener)(new ClickListenerAdapter(4, clickAction)));
+         this.setOnClickListener((OnClickListener)(new ActionClickListener(4, clickAction)));
       }
 
       ((TextView)this.findCachedView(R.id.definitionInfoView_translation)).setText(SpeechTextKt.joinTexts(definition.translations));
