@@ -2,7 +2,9 @@ package app.ui.handlers
 
 import app.home.PracticeSession
 import app.home.UserGuideViewModel
+import app.home.WordSetDefinitionHandler
 import app.executor.AppUtil
+import app.executor.DispatcherProvider
 import app.home.NavigationController
 import app.speaking.DifficultyChangeHandler
 import app.speaking.SpeakingViewModel
@@ -13,6 +15,9 @@ import app.speaking2.SilentLetterEvaluation
 import app.content.PaywallType
 import app.speaking2.SpeakingDifficulty
 import app.util2.DateFormatter
+import app.util2.PartOfSpeechConverter
+import app.vocabulary.DailyWordSet
+import app.words.WordSetUtils
 import destination.Destination
 import app.vocabulary.DefinitionWithWord
 import app.vocabulary.Drawing
@@ -150,4 +155,14 @@ fun SpeakingViewModel.speakWord() {
     cancelPendingJob()
     val definition = definitionsInput.value as DefinitionWithWord? ?: return
     AppUtil.subscribeDefault(recordingRepository.updateProgress(definition.definition.id, true), null, null, 15)
+}
+
+/**
+ * The "in a word set" button: opens the word set that holds the page's definition, on the
+ * scheduler the page's clicks use (the word set stream of [UserGuideViewModel.observeWords]).
+ */
+@Suppress("UNCHECKED_CAST")
+fun UserGuideViewModel.addBackToWordSet() {
+    val wordSet = observeWords() as com.badoo.reaktive.observable.Observable<OptionalValue<DailyWordSet>>
+    PartOfSpeechConverter.subscribe(WordSetUtils.newSchedulerWrapper(DispatcherProvider.scheduler(), wordSet), false, null, WordSetDefinitionHandler(this), 7)
 }
