@@ -88,6 +88,9 @@ class SettingsFragment : ViewModelFragment<SettingsViewModel>(
 		}
 	}
 
+	/** findCachedView under the name SettingsScreenProvider calls. */
+	fun findCachedViewById(id: Int): View? = findCachedView(id)
+
 	override fun setupViews() {
 		viewModel.personalizedConsent.observeSingle { cefrLevel ->
 			val learningLevelButton = requireView().find<LanguageLevelView>(R.id.settings_learningLevelButton)
