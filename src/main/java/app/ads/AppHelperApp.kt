@@ -9,6 +9,8 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import app.util2.ColorBlender
 import app.vocabulary.CefrLevel
+import com.badoo.reaktive.observable.firstOrError
+import com.badoo.reaktive.single.flatMapCompletable
 import com.dratadex.wordy2.R
 import com.google.android.material.color.MaterialColors
 
@@ -18,6 +20,14 @@ import com.google.android.material.color.MaterialColors
  * colours, dp conversion, the pressed-state tint and integer resources.
  */
 object AppHelper {
+
+    /**
+     * Reads the source's first value once and runs the Completable the mapper builds from it, as
+     * the settings word count selector stores the chosen option.
+     */
+    @JvmStatic
+    fun <T> wrapFlow(source: com.badoo.reaktive.observable.Observable<T>, mapper: (T) -> com.badoo.reaktive.completable.Completable): com.badoo.reaktive.completable.Completable =
+        source.firstOrError().flatMapCompletable(mapper)
 
     /**
      * ColorStateList uses the first spec that matches, so the empty spec must stay last. Placed

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the general-vocabulary paywall from the restricted word-notifications setting, using the
  * settings view model's messages callback.
  */
-public final class NotificationRestrictionAction extends Lambda implements Function0 {
+public final class NotificationRestrictionAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment owner;
 
     public NotificationRestrictionAction(SettingsFragment settingsFragment) {
@@ -19,7 +19,7 @@ public final class NotificationRestrictionAction extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PremiumCallback premiumCallback = ((SettingsViewModel) this.owner.getViewModel()).messages;
         premiumCallback.showPaywall("settings_word_notifications_restricted", PaywallType.GENERAL_VOCABULARY);
         return Unit.INSTANCE;
