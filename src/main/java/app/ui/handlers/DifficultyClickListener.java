@@ -47,21 +47,21 @@ public final class DifficultyClickListener implements View.OnClickListener {
                 PracticeSession session = (PracticeSession) presenter.getViewModel();
                 // The select_difficulty event is logged on every click, before the phrase state is
                 // read.
-                session.analytics.a("select_difficulty");
-                PracticeSession.PhraseState state = (PracticeSession.PhraseState) session.evaluationResultState.a();
+                session.analytics.logEvent("select_difficulty");
+                PracticeSession.PhraseState state = (PracticeSession.PhraseState) session.evaluationState.getValue();
                 Intrinsics.checkNotNull(state);
                 // A phrase from a topic opens a menu instead. Any other phrase state asks the
                 // repository for a difficulty change directly.
                 if (state instanceof PracticeSession.PhraseState.PhraseFromTopic) {
                     // Both branches cancel the pending speaking job before doing anything else.
                     session.speakingController.cancelPendingJob();
-                    OptionsMenuBuilder menu = session.s;
-                    menu.screen.b(menu.strings.F4(), menu.strings.D());
+                    OptionsMenuBuilder menu = session.optionsMenu;
+                    menu.screen.showMessage(menu.strings.selectDifficultyText(), menu.strings.cannotSetDifficultyMessage());
                     break;
                 } else {
                     SpeakingViewModel speakingViewModel = session.speakingController;
                     speakingViewModel.cancelPendingJob();
-                    speakingViewModel.speakingRepository.b(new DifficultyChangeHandler(speakingViewModel));
+                    speakingViewModel.speakingRepository.showDifficultyMenu(new DifficultyChangeHandler(speakingViewModel));
                 }
         }
 
