@@ -21,9 +21,9 @@ public final class SpeakDefinitionWordSetFunction extends FunctionReferenceImpl 
         long longValue = ((Number) obj).longValue();
         DashboardViewModel dashboardViewModel = (DashboardViewModel) this.receiver;
         dashboardViewModel.analytics.logEvent("word_set_speak");
-        // The event is logged before the word set is created, so it is recorded even if creation
-        // throws.
-        Subscriber.subscribe(dashboardViewModel.wordSetFactory.create(longValue, true), null, null, 15);
+        // The event is logged before the word is spoken, so it is recorded even if speaking
+        // fails.
+        Subscriber.subscribe(dashboardViewModel.trainingRepository.speak(longValue, true), null, null, 15);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 import app.home.BaseViewModel;
 import app.home.DashboardViewModel;
+import subscription.Subscriber;
 
 public final class SpeakSearchHandler extends FunctionReference implements Function1 {
 
@@ -19,7 +20,7 @@ public final class SpeakSearchHandler extends FunctionReference implements Funct
         // The search_speak event is logged before speech starts. The argument is narrowed to long
         // and passed along with true.
         dashboardViewModel.analytics.b("search_speak");
-        a1.a_2.h(dashboardViewModel.speaker.b(((Number) p1).longValue(), true), null, null, 15);
+        Subscriber.subscribe(dashboardViewModel.trainingRepository.speak(((Number) p1).longValue(), true), null, null, 15);
         return Unit.INSTANCE;
     }
 }
