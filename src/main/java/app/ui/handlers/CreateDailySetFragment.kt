@@ -19,11 +19,16 @@ import com.dratadex.wordy.ui.view.ProgressBar
 import com.dratadex.wordy.ui.view.RestrictableContent
 import com.dratadex.wordy2.R
 import destination.Destination
+import com.badoo.reaktive.completable.subscribe
 
 class CreateDailySetFragment : ViewModelFragment<PracticeViewModel>(
   R.layout.create_daily_set,
   { ActivityComponents.get(it).practiceViewModel() }
 ) {
+
+  companion object {
+    const val initialState: Int = 0
+  }
 
   private lateinit var wordListAdapter: DynamicListView.Adapter<Any>
 
@@ -155,6 +160,9 @@ class CreateDailySetFragment : ViewModelFragment<PracticeViewModel>(
     requireView().findViewById<AppCompatCheckBox>(R.id.createDailySet_similarWordsCheckBox)
       .setOnClickListener(RoutingClickListener(0, this))
   }
+
+  /** The view with this id in the screen's layout. */
+  fun findCachedViewById(id: Int): View? = findCachedView(id)
 
   override fun isPopup(): Boolean {
     return false
