@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.home.BaseViewModel;
 import app.home.DashboardViewModel;
-import app.vocabulary.Sku;
+import app.vocabulary.PremiumProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -21,12 +21,12 @@ public final class PremiumUpgradeFunction extends FunctionReference implements F
 
     @Override
     public final Object invoke(Object p0) {
-        Sku premiumProduct = (Sku) p0;
+        PremiumProduct premiumProduct = (PremiumProduct) p0;
         Intrinsics.checkNotNullParameter(premiumProduct, "p0");
         DashboardViewModel dashboardViewModel = (DashboardViewModel) this.receiver;
         Objects.requireNonNull(dashboardViewModel);
         // The purchase is started with a fixed source tag for the task list, whatever the SKU.
-        dashboardViewModel.purchaseLauncher.launch(premiumProduct, "task_list_premium_offer");
+        dashboardViewModel.paywallLogger.purchases.startPurchase(premiumProduct, "task_list_premium_offer", dashboardViewModel.paywallLogger.activity);
         return Unit.INSTANCE;
     }
 }
