@@ -2,7 +2,7 @@ package app.ads2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import reactive.MapOperators;
+import com.badoo.reaktive.single.MapKt;
 
 public final class EngagementCountProvider extends Lambda implements Function1 {
    public final UserRepository repository;
@@ -15,6 +15,6 @@ public final class EngagementCountProvider extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ((Boolean) o).booleanValue();
-      return MapOperators.map(this.repository.preferences.observeUrl("engagement_days_in_a_row_count"), ParseEngagementCount.INSTANCE);
+      return MapKt.map(this.repository.preferences.observeUrl("engagement_days_in_a_row_count"), ParseEngagementCount.INSTANCE);
    }
 }
