@@ -30,7 +30,7 @@ public final class TaskListVisibilityAction extends Lambda implements Function0 
         Intrinsics.checkNotNullExpressionValue(visibilityFadeLayout2, "taskList_contentContainer");
         visibilityFadeLayout2.setVisibility(0);
         // Passes FALSE to searchActiveState only after both views have switched.
-        this.this$0.searchActiveState.f(Boolean.FALSE);
+        this.this$0.searchActiveState.set(false);
         return Unit.INSTANCE;
     }
 }

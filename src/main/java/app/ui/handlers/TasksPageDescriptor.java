@@ -6,6 +6,8 @@ import com.dratadex.wordy2.R;
 import app.home.MainScreen;
 import app.util2.DateFormatter;
 import app.words.WordSetUtils;
+import com.badoo.reaktive.observable.Observable;
+import livedata.ObservableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,11 +33,11 @@ public final class TasksPageDescriptor implements MainScreen.Tab.TabItem {
         TaskListFragment fragment = this.host;
         RecyclerView taskList = (RecyclerView) fragment.findViewCached(R.id.taskList_taskList);
         Intrinsics.checkNotNullExpressionValue(taskList, "taskList_taskList");
-        b4.b_2 tasks = fragment.e0(taskList);
+        Observable tasks = fragment.observeRecyclerScroll(taskList);
         TaskListFragment emptyStateHost = this.host;
-        w3.v3_2 mappedTasks = WordSetUtils.mapOperator(tasks, new TaskListEmptyStateAction(emptyStateHost));
+        Observable mappedTasks = WordSetUtils.mapOperator(tasks, new TaskListEmptyStateAction(emptyStateHost));
         TaskListFragment applyHost = this.host;
-        nf.g_2 screenData = DateFormatter.l(WordSetUtils.mapOperator(mappedTasks, new ApplyBooleanAction(applyHost)));
+        ObservableLiveData screenData = DateFormatter.toLiveData(WordSetUtils.mapOperator(mappedTasks, new ApplyBooleanAction(applyHost)));
         return new MainScreen.Screen.TabScreen(destination, screenData);
     }
 }
