@@ -23,7 +23,7 @@ public final class AddToQueueFunction extends FunctionReference implements Funct
         viewModel.eventLogger.logEvent("search_add_to_queue");
 
         Subscriber.subscribe(
-                viewModel.queueRepository.addToQueue(j),
+                com.badoo.reaktive.maybe.AsCompletableKt.asCompletable(viewModel.queueRepository.loadWord(j)),
                 null,
                 null,
                 15
