@@ -7,7 +7,7 @@ import app.content.NoOpAction;
 import app.home.BaseViewModel;
 import app.home.DashboardViewModel;
 import app.home.SkipTaskAction;
-import app.vocabulary.Task;
+import app.vocabulary.Task2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,7 +24,7 @@ public final class TaskSkipReference extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        Task p0 = (Task) obj;
+        Task2 p0 = (Task2) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         DashboardViewModel dashboardViewModel = (DashboardViewModel) this.receiver;
         dashboardViewModel.getClass();
@@ -33,9 +33,9 @@ public final class TaskSkipReference extends FunctionReferenceImpl implements Fu
         // does nothing.
         SkipTaskAction onConfirm = new SkipTaskAction(dashboardViewModel, p0);
         feedbackDialogPresenter.getClass();
-        feedbackDialogPresenter.uiNotificationDelegate.showDialog(feedbackDialogPresenter.texts.skipTaskTitle(),
-                new DialogView.Button(feedbackDialogPresenter.texts.skipButtonText(), new InvokeAction(onConfirm)),
-                new DialogView.Button(feedbackDialogPresenter.texts.cancelButtonText(), NoOpAction.INSTANCE));
+        feedbackDialogPresenter.uiNotificationDelegate.showDialog(feedbackDialogPresenter.texts.skipTaskQuestion(),
+                new DialogView.ButtonDescription(feedbackDialogPresenter.texts.skipTaskText(), new InvokeAction(onConfirm)),
+                new DialogView.ButtonDescription(feedbackDialogPresenter.texts.cancelButtonText(), NoOpAction.INSTANCE));
         return Unit.INSTANCE;
     }
 }
