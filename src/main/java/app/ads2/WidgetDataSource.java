@@ -22,4 +22,14 @@ public interface WidgetDataSource {
     Completable observeWordSetState(Promotion promotion);
 
     Single observeTestState();
+
+    /** Starts the speaking trial (observeSettingFlag) under the name the trial offers call. */
+    default Completable activateSpeakingTrial(String source) {
+        return observeSettingFlag(source);
+    }
+
+    /** Starts the vocabulary trial (observeSettingValue) under the name the trial offers call. */
+    default Completable activateLearningWordsTrial(String source) {
+        return observeSettingValue(source);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.evaluation.ValueObserver;
+import app.util2.PartOfSpeechConverter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +26,10 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
         RecordAudioPermissionRequester host = this.host;
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", host.context.getPackageName(), null));
+        intent.setData(Uri.fromParts("package", host.activity.getPackageName(), null));
         // Puts the launch result into the shared holder and replaces any earlier element, so other
         // code holding the same ref can reach it. DismissDialogAction is given onDone.
-        holder.element = aa.g0_2.h(host.activityLauncher.launch(intent), false, null, new DismissDialogAction(onDone), 7);
+        holder.element = PartOfSpeechConverter.subscribe(host.resultHandler.startForResult(intent), false, null, new DismissDialogAction(onDone), 7);
         return Unit.INSTANCE;
     }
 

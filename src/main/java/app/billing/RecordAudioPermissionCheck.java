@@ -7,21 +7,21 @@ import com.dratadex.wordy2.R;
 import app.content.PermissionRequester;
 import app.evaluation.StateSubjectObservable;
 import app.executor.DispatcherProvider;
-import app.executor.TaskRunner;
+import com.badoo.reaktive.observable.AsCompletableKt;
 import app.runtime.ActivityResultHandler;
 import app.util2.CompletableOps;
 import app.util2.Subjects;
 import kotlin.jvm.functions.Function1;
-import mh.DispatcherHolder;
+import com.badoo.reaktive.observable.DoOnBeforeKt;
 import kotlin.NoWhenBranchMatchedException;
 import rx.operators.ImmediateResults;
 import rx.operators.ImmediateSubscription;
-import u3.Disposable;
-import w3.FromCompletable;
-import w3.SubjectCompletable;
+import com.badoo.reaktive.disposable.Disposable;
+import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.single.VariousKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import wh.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs after the permission activity result. The constructor fixes the permission to RECORD_AUDIO,
@@ -36,7 +36,7 @@ public final class RecordAudioPermissionCheck extends Lambda implements Function
         Intrinsics.checkNotNullParameter((ActivityResultHandler.ActivityResult) o, "it");
         boolean granted = this.helper.isGranted(this.permission);
         Activity activity = this.helper.activity;
-        PermissionMapper.toAndroidPermission(this.permission);
+        StateSwitchHelper.checkSupported(this.permission);
         // After a denial, a false rationale flag is taken to mean no further system prompt. Only
         // then is the declined message shown.
         boolean neverAskAgain = !activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
@@ -55,12 +55,12 @@ public final class RecordAudioPermissionCheck extends Lambda implements Function
                         ObjectRef<Disposable> disposableRef = new ObjectRef<>();
                         // The message is posted on the UI executor. SendMessageAction and
                         // DisposeAction share disposableRef.
-                        TaskRunner.Companion.Immediate.post(DispatcherProvider.ui().executor(), new SendMessageAction(helper, string, disposableRef, subject));
+                        DispatcherProvider.main().newExecutor().submit(0L, new SendMessageAction(helper, string, disposableRef, subject));
                         DisposeAction disposeAction = new DisposeAction(disposableRef);
-                        FromCompletable source = new FromCompletable(subject, disposeAction);
+                        Observable source = DoOnBeforeKt.doOnBeforeDispose(subject, disposeAction);
                         // Once the message completable finishes, the grant state is read again
                         // rather than reusing granted.
-                        result = CompletableOps.andThen(new SubjectCompletable(source), new PermissionRetryAction(this.helper, this.permission));
+                        result = CompletableOps.andThen(AsCompletableKt.asCompletable(source), VariousKt.singleFromFunction(new PermissionRetryAction(this.helper, this.permission)));
                         break;
                     }
                 default:
@@ -70,7 +70,6 @@ public final class RecordAudioPermissionCheck extends Lambda implements Function
             // Granted, or denied with a rationale still allowed, resolves at once to the current
             // grant value.
             Boolean value = granted;
-            DispatcherHolder holder = ImmediateResults.instanceHolder;
             result = new ImmediateSubscription(value);
         }
         return result;

@@ -28,6 +28,17 @@ public final class RecordAudioPermissionRequester extends PermissionRequester {
         this.permissionLogger = feedbackDialogPresenter;
     }
 
+    /** The permission's case in RecordAudioPermissionCheck's switch: RECORD_AUDIO is case 1. */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[PermissionRequester.Permission.values().length];
+            mapping[PermissionRequester.Permission.RECORD_AUDIO.ordinal()] = 1;
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+
     @Override
     public final boolean isGranted(PermissionRequester.Permission permission) {
         Intrinsics.checkNotNullParameter(permission, "permission");

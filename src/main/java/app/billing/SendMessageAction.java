@@ -5,7 +5,7 @@ import app.evaluation.ValueObserver;
 import app.training.ConfirmAction;
 import app.content.FeedbackDialogPresenter;
 import app.content.HideAction;
-import app.training.QuestionDialog;
+import app.content.DialogView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,8 +37,8 @@ public final class SendMessageAction extends Lambda implements Function0 {
         // A null message throws here, after the actions are built but before any dialog is shown.
         Intrinsics.checkNotNullParameter(message, "message");
         presenter.questionDialogs.show(message,
-                new QuestionDialog.ButtonDescription(presenter.strings.settingsButton(), new ConfirmAction(openSettingsAction)),
-                new QuestionDialog.ButtonDescription(presenter.strings.cancelButton(), new HideAction(notifyLambda)));
+                new DialogView.ButtonDescription(presenter.strings.settingsButton(), new ConfirmAction(openSettingsAction)),
+                new DialogView.ButtonDescription(presenter.strings.cancelButtonText(), new HideAction(notifyLambda)));
         return Unit.INSTANCE;
     }
 

@@ -17,6 +17,8 @@ public final class FeedbackDialogPresenter {
     public final Pronunciation strings;
     /** uiNotificationDelegate under the name the translation errors use. */
     public final DialogView snackbar;
+    /** uiNotificationDelegate under the name the permission-declined message uses. */
+    public final DialogView questionDialogs;
     /** strings under the name the task-skip dialog reads. */
     public final Pronunciation texts;
 
@@ -30,6 +32,7 @@ public final class FeedbackDialogPresenter {
         this.fullScreenDialogRunner = fullScreenDialogRunner;
         this.strings = strings;
         this.snackbar = uiNotificationDelegate;
+        this.questionDialogs = uiNotificationDelegate;
         this.texts = strings;
     }
 

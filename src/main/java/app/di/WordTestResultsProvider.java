@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ads2.RepositoryHolder;
-import app.ads2.ReviewSessionFactory;
+import app.ads2.TasksSource;
 import app.content.AppDependencies;
 import app.content.AppPreferences;
 import app.content.ContentRepository;
@@ -81,6 +81,6 @@ public final class WordTestResultsProvider implements Factory {
         // The navigation manager is not passed on directly. The factory only reaches it through
         // NavigationDismissFunction, which navigates back once per call. The argument order must
         // match the ReviewSessionFactory constructor.
-        return new ReviewSessionFactory(wordTestResultsManager, clock, weeklyDigestStoriesAssetManager, dictionaryManager, preferencesManager, wordSetManager, appManager, recordedPronunciationsManager, drawingManager, new NavigationDismissFunction(navigationManager));
+        return new TasksSource(wordTestResultsManager, clock, weeklyDigestStoriesAssetManager, dictionaryManager, preferencesManager, wordSetManager, appManager, recordedPronunciationsManager, drawingManager, new NavigationDismissFunction(navigationManager));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Subscribers are attached through aa.c0_2.c with NotNullPredicate and a ForwardingObserver around
  * them, never to subject directly.
  */
-public final class StateSubjectObservable<T> implements Subject<T> {
+public final class StateSubjectObservable<T> implements Subject<T>, ValueObserver<T> {
     public final BehaviorSubject<T> subject;
 
     public StateSubjectObservable(BehaviorSubject<T> subject2) {

@@ -1,11 +1,11 @@
 package app.evaluation;
 
-import w3.c2_2;
+import com.badoo.reaktive.observable.ObservableCallbacks;
 
 /**
- * Adds onComplete and onNext as named callbacks on top of c2_2.
+ * Adds onComplete and onNext as named callbacks on top of ObservableCallbacks.
  */
-public interface ValueObserver<T> extends c2_2<T> {
+public interface ValueObserver<T> extends ObservableCallbacks<T> {
    void onComplete();
 
    void onNext(T item);

@@ -17,6 +17,9 @@ import app.util2.PartOfSpeechFormatter;
 import app.util2.ValueHelpers;
 import app.vocabulary.StoriesSource;
 import java.util.List;
+import livedata.ListLiveDataHolder;
+import livedata.ObservableLiveData;
+import app.vocabulary.StoriesAdditionalAction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -272,5 +275,34 @@ public final class StoriesViewModel extends BaseViewModel {
     public static final Observable buildStoriesFlow(StoriesViewModel storiesViewModel) {
         Ref.ObjectRef<String> ref$ObjectRef = new Ref.ObjectRef<>();
         return PartOfSpeechFormatter.share(PartOfSpeechFormatter.transform(ActivityComponents.map(PartOfSpeechFormatter.combineWith(storiesViewModel.buildSideStoriesFlow(), storiesViewModel.storyFlow), FindByDefinitionIdFunction.instance), new LanguageCodeUpdater(ref$ObjectRef)));
+    }
+
+    /** The page of the selected story, or Empty. */
+    @SuppressWarnings("unchecked")
+    public final ObservableLiveData<ContentState> getContentState() {
+        return (ObservableLiveData<ContentState>) this.contentState$delegate.getValue();
+    }
+
+    /** The selected story's additional actions. */
+    @SuppressWarnings("unchecked")
+    public final ListLiveDataHolder<StoriesAdditionalAction> getSideInfoState() {
+        return (ListLiveDataHolder<StoriesAdditionalAction>) this.sideInfoState$delegate.getValue();
+    }
+
+    /** The selected story's title. */
+    @SuppressWarnings("unchecked")
+    public final ObservableLiveData<String> getTitleState() {
+        return (ObservableLiveData<String>) this.titleState$delegate.getValue();
+    }
+
+    /** Whether stories come before and after the selected one. */
+    @SuppressWarnings("unchecked")
+    public final ObservableLiveData<SideStoriesInfo> getStatusState() {
+        return (ObservableLiveData<SideStoriesInfo>) this.statusState$delegate.getValue();
+    }
+
+    /** The popup's back button and its close buttons: the same as the back key. */
+    public final void handleBackPress() {
+        onBackPressed();
     }
 }

@@ -80,10 +80,10 @@ class StoriesPopupFragment : ViewModelFragment<StoriesViewModel>(
         val arguments = bundle?.toDestinationArgs<Destination.StoriesDestination.StoriesArgs>()
         arguments?.let {
             // The story id must be present; a missing id throws here instead of emitting.
-            viewModel.storyFlow.emit(it.storyId!!)
+            viewModel.storyFlow.onNext(it.storiesId!!)
             // Fails fast when the destination arguments are incomplete
-            it.storyIndex!!
-            it.storiesCount!!
+            it.hotspotX!!
+            it.hotspotY!!
         }
     }
 
@@ -93,9 +93,9 @@ class StoriesPopupFragment : ViewModelFragment<StoriesViewModel>(
         val arguments =
             requireArguments().toDestinationArgs<Destination.StoriesDestination.StoriesArgs>()
         return Destination.StoriesDestination(
-            arguments.storyId!!,
-            arguments.storyIndex!!,
-            arguments.storiesCount!!
+            arguments.storiesId!!,
+            arguments.hotspotX!!,
+            arguments.hotspotY!!
         )
     }
 
@@ -169,7 +169,7 @@ class StoriesPopupFragment : ViewModelFragment<StoriesViewModel>(
                         )
                         .start()
                     when (state.content) {
-                        is StoriesSource.FromHtml -> {
+                        is StoriesSource.StoriesFromHtml -> {
                             requireView().findViewById<WebView>(R.id.storiesPopup_webView)
                                 .loadDataWithBaseURL(
                                     "",
@@ -178,7 +178,7 @@ class StoriesPopupFragment : ViewModelFragment<StoriesViewModel>(
                                 )
                         }
 
-                        is StoriesSource.Uri -> {
+                        is StoriesSource.StoriesFromUri -> {
                             requireView().findViewById<WebView>(R.id.storiesPopup_webView).loadUrl(
                                 state.content.uri
                             )
@@ -330,7 +330,7 @@ class StoriesPopupFragment : ViewModelFragment<StoriesViewModel>(
                             findViewById<TextView>(R.id.storiesAdditionalAction_text).text =
                                 entry.text
                             setOnClickListener(
-                                ActionClickListener(entry, viewModel::onAdditionalActionClick)
+                                ActionClickListener(entry, AdditionalActionHandler2(viewModel))
                             )
                         }
                     )
@@ -393,6 +393,18 @@ class StoriesPopupFragment : ViewModelFragment<StoriesViewModel>(
             // Returning the base result leaves the default console handling unchanged after
             // logging.
             return super.onConsoleMessage(consoleMessage)
+        }
+    }
+
+    // The switch buttons: next and previous move the selection along the side stories (SaveAction,
+    // SubmitTestAction); close is the back button's action.
+    enum class StoriesAction { Close, SwitchPrevious, SwitchNext }
+
+    private fun handle(action: StoriesAction) {
+        when (action) {
+            StoriesAction.Close -> viewModel.handleBackPress()
+            StoriesAction.SwitchPrevious -> SubmitTestAction(this).invoke()
+            StoriesAction.SwitchNext -> SaveAction(this).invoke()
         }
     }
 
