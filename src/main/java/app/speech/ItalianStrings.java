@@ -972,7 +972,7 @@ public final class ItalianStrings implements Pronunciation {
     @Override public void purchaseErrorMessage() {}
     @Override public void purchaseSuccessMessage() {}
     @Override public void loadingLabel() {}
-    @Override public void networkErrorMessage() {}
+    @Override public String networkErrorMessage() { return "Nessuna connessione a Internet. Controlla e riprova."; }
     @Override public void retryLabel() {}
     @Override public void searchHint() {}
     @Override public void noResultsMessage() {}

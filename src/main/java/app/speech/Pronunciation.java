@@ -850,7 +850,7 @@ public interface Pronunciation {
     default void unusedText17() {}
     default void unusedBeforeDelete() {}
     default void unusedTextQuebec() {}
-    default void networkErrorMessage() {}
+    default String networkErrorMessage() { return "No internet connection. Check it and try again."; }
     default void unusedHotelTwo() {}
     default void noOpRecording() {}
     default void unusedText18() {}
@@ -2683,4 +2683,25 @@ public interface Pronunciation {
     default HintText M3() { return pickSynonymsFeature(); }
     default HintText k() { return notificationsFeature(); }
     default HintText r1() { return widgetFeature(); }
+
+    // Texts the screens ask for: where a catalog holds the text under another name, that one;
+    // otherwise no catalog has it, and the English text stands for every language.
+    default String vocabularyTitle() { return gotPremiumWordsText(); }
+    default String trialDescription() { return trialPeriodTitle(); }
+    default String trialHint() { return wordsTrialActiveDescription(); }
+    default String uiModeDialogTitle() { return chooseThemeText(); }
+    default String firstUiModeLabel() { return bySystemText(); }
+    default String secondUiModeLabel() { return byNightModeText(); }
+    default String thirdUiModeLabel() { return lightThemeText(); }
+    default String fourthUiModeLabel() { return darkThemeText(); }
+    default String cancelButton() { return cancelButtonText(); }
+    default HintText formatMessage(HintText text, List<HintText> items) { return PronunciationHtml.benefitParagraph(this, text, items); }
+    default HintText premiumDescription() { return new HintText("Premium vocabulary gives you:"); }
+    default String unknownErrorMessage() { return "Something went wrong. Please try again."; }
+    default String settingsButton() { return "Settings"; }
+    default String optionsDialogTitle() { return "Choose Premium"; }
+    default String generalVocabulary() { return "Vocabulary"; }
+    default String generalSpeaking() { return "Speaking"; }
+    default String metaWordSet() { return "This phrase uses a word from your daily word set, so you practise saying the words you are learning."; }
+    default String metaRandomWord() { return "This phrase was picked at random from the dictionary's examples."; }
 }
