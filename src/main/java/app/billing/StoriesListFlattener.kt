@@ -1,6 +1,6 @@
 package app.billing
 
-import com.dratadex.wordy.data.Stories
+import app.vocabulary.Story as Stories
 
 /** Joins the story lists of all sources into one list. */
 @Suppress("UNCHECKED_CAST")

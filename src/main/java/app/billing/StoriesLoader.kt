@@ -1,9 +1,9 @@
 package app.billing
 
-import com.dratadex.wordy.logic.api.StoriesRepo
+import app.content.StoriesView.StoriesState
 import rx.JustSingle
 
 /** Starts each refresh with an empty result. */
-val StoriesLoader: (Unit) -> JustSingle<StoriesRepo.Stories> = {
-    JustSingle<StoriesRepo.Stories>(StoriesRepo.Stories.NoStories)
+val StoriesLoader: (Unit) -> JustSingle<StoriesState> = {
+    JustSingle<StoriesState>(StoriesState.NoStories.INSTANCE)
 }

@@ -4,20 +4,20 @@ import android.annotation.SuppressLint
 import app.ads2.AdConfigProvider
 import ads.Clearable
 import app.content.ExerciseRepository
-import com.dratadex.wordy.logic.api.StoriesRepo
-import com.dratadex.wordy.logic.api.StoriesRepo.Stories
-import com.dratadex.wordy.logic.api.StoriesRepo.Stories.AvailableStories
-import com.dratadex.wordy.logic.api.StoriesRepo.Stories.NoStories
-import disposables.DisposableBag
+import app.content.StoriesView as StoriesRepo
+import app.content.StoriesView.StoriesState as Stories
+import app.content.StoriesView.StoriesState.AvailableStories
+import app.content.StoriesView.StoriesState.NoStories
+import com.badoo.reaktive.disposable.CompositeDisposable as DisposableBag
 import app.executor.DispatcherProvider
-import observables.flatMapSingle
-import reactive.observeOn
-import reactive.plusAssign
+import com.badoo.reaktive.observable.flatMapSingle
+import com.badoo.reaktive.observable.observeOn
+import com.badoo.reaktive.disposable.plusAssign
 import reactive.stateSubject
-import reactive.subscribe
+import com.badoo.reaktive.observable.subscribe
 import rx.CombinedSources
 import rx.JustSingle
-import singles.map
+import com.badoo.reaktive.single.map
 import app.evaluation.StateSubjectObservable
 
 class StoriesViewModel(
@@ -37,7 +37,7 @@ class StoriesViewModel(
             .flatMapSingle { remoteStories: Stories ->
                 when (remoteStories) {
                     is AvailableStories -> collectSourceStates().map(MergeStoriesMapper(remoteStories))
-                    is NoStories -> collectSourceStates().map(StoryListMapper)
+                    is NoStories -> collectSourceStates().map(StoryListMapper.instance)
                 }
             }
             .flatMapSingle { stories: Stories ->

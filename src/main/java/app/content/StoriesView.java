@@ -13,7 +13,7 @@ public interface StoriesView {
     /**
      * State is either AvailableStories holding a list or the NoStories singleton.
      */
-    abstract class StoriesState {
+    sealed abstract class StoriesState permits StoriesState.AvailableStories, StoriesState.NoStories {
         public static final class AvailableStories extends StoriesState {
             public final List<Story> stories;
 
