@@ -18,6 +18,7 @@ import com.badoo.reaktive.observable.subscribe
 import rx.CombinedSources
 import rx.JustSingle
 import com.badoo.reaktive.single.map
+import com.badoo.reaktive.single.Single
 import app.evaluation.StateSubjectObservable
 
 class StoriesViewModel(
@@ -36,8 +37,8 @@ class StoriesViewModel(
             .flatMapSingle(StoriesLoader)
             .flatMapSingle { remoteStories: Stories ->
                 when (remoteStories) {
-                    is AvailableStories -> collectSourceStates().map(MergeStoriesMapper(remoteStories))
-                    is NoStories -> collectSourceStates().map(StoryListMapper.instance)
+                    is AvailableStories -> collectSourceStates().map(MergeStoriesMapper(remoteStories)) as Single<Stories>
+                    is NoStories -> collectSourceStates().map(StoryListMapper.instance) as Single<Stories>
                 }
             }
             .flatMapSingle { stories: Stories ->
@@ -45,9 +46,9 @@ class StoriesViewModel(
                     is AvailableStories -> {
                         // Every branch yields stories paired with a seen map, which the subscriber
                         // destructures; without stories the map is empty.
-                        api.getSeenStories(stories.stories.map { it.id }).map(PairWithMapMapper(stories))
+                        api.getSeenStories(stories.stories.map { it.id }).map(PairWithMapMapper(stories)) as Single<Pair<Stories, Map<String, Int>>>
                     }
-                    else -> JustSingle(stories to emptyMap())
+                    else -> JustSingle(stories to emptyMap<String, Int>())
                 }
             }
             .subscribe(onNext = { (state, seenStories) ->

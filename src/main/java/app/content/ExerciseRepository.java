@@ -8,6 +8,7 @@ import com.badoo.reaktive.observable.Observable;
 import com.badoo.reaktive.single.Single;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 /**
  * Builds the stats source for a language and the session source for a test list.
@@ -28,6 +29,6 @@ public interface ExerciseRepository {
      * reads it now: its first value.
      */
     default Single<Map<String, Integer>> getSeenStories(final List<String> storiesIds) {
-        return FirstOrErrorKt.firstOrError((Observable<Map<String, Integer>>) createSessionSource(new ArrayList<>(storiesIds)));
+        return FirstOrErrorKt.firstOrError((Observable<Map<String, Integer>>) createSessionSource(new ArrayList<>(storiesIds)), new NoSuchElementException());
     }
 }

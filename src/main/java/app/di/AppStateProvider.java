@@ -44,6 +44,6 @@ public final class AppStateProvider implements Factory {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         // The callback wrappers are created fresh on each get(). Their order must match the
         // constructor: first, second, third, half-useful, close.
-        return new SecondOnboardingStoriesManager(clock, appManager, new FirstAssetActionFunction(storiesAssetManager), new SecondAssetActionFunction(storiesAssetManager), new ThirdAssetActionFunction(storiesAssetManager), new MarkInfoHalfUsefulActionFunction(storiesAssetManager), new NavigationCloseFunction(navigationManager));
+        return new SecondOnboardingStoriesManager(clock, appManager, new SecondOnboardingStoriesFunction(storiesAssetManager), new MarkInfoUsefulActionFunction(storiesAssetManager), new MarkInfoUselessActionAdapter(storiesAssetManager), new MarkInfoHalfUsefulActionFunction(storiesAssetManager), new NavigationCloseFunction(navigationManager));
     }
 }
