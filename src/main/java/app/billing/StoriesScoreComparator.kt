@@ -1,4 +1,4 @@
 package app.billing
 
 /** The stories' order by priority and times seen, under the name the stories repo uses. */
-typealias StoriesScoreComparator<T> = ScoreComparator<T>
+typealias StoriesScoreComparator = ScoreComparator<Any?>
