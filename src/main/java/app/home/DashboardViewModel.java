@@ -156,6 +156,12 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final StoriesView storiesRepository;
     public final ObservableLiveData<SearchState> searchResult;
     public final int minQueryLength;
+    // The task list's ad row: whether the native ad row is shown, and the ad or offer in it. The
+    // ad stand-in loads no ad, so the row is never shown and no ad or offer arrives.
+    public final ObservableLiveData<Boolean> adPolicy =
+        DateFormatter.toLiveData(com.badoo.reaktive.observable.VariousKt.observableOf(Boolean.FALSE));
+    public final ObservableLiveData<optional.OptionalValue<app.vocabulary.TaskListAd>> adOptional =
+        DateFormatter.toLiveData(com.badoo.reaktive.observable.VariousKt.observableOf(new optional.OptionalValue<app.vocabulary.TaskListAd>(null)));
 
     public DashboardViewModel(
         SessionController2 sessionController2,

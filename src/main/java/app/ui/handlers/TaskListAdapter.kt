@@ -30,6 +30,7 @@ import app.vocabulary.PremiumProduct
 import app.vocabulary.PriceOffer
 import app.vocabulary.Story
 import model.Task
+import app.vocabulary.Task2
 import app.vocabulary.Utils2 as Utils
 import app.util2.OptionalHelpers
 import optional.OptionalValue
@@ -198,52 +199,48 @@ class TaskListAdapter(
             is Task -> {
                 val taskView = holder.itemView as TaskView
                 val icon = when (obj) {
-                    is Task.FeatureIntro -> imageResources.featureIntroIcon()
-                    is Task.Welcome -> imageResources.welcomeIcon()
-                    is Task.Numbered -> imageResources.textIcon(obj.number.toString())
-                    is Task.Alphabet -> imageResources.textIcon(strings.alphabetTaskIconText())
-                    is Task.Review -> imageResources.reviewIcon()
-                    is Task.Listening -> imageResources.listeningIcon()
-                    is Task.Phonemes, is Task.Speaking -> imageResources.speakingIcon()
-                    is Task.Reminder -> imageResources.reminderIcon()
+                    is Task2.VocabularyTestWordTask -> imageResources.vocabularyTestIcon()
+                    is Task2.EmptyTask -> imageResources.dailyWordSetIcon()
+                    is Task2.RepeatWords -> imageResources.textIcon(obj.indexFromEnd.toString())
+                    is Task2.RepeatWeekWords -> imageResources.textIcon(strings.wLabel())
+                    is Task2.LearnWordsTask -> imageResources.learnWordsIcon()
+                    is Task2.AlwaysSkippableTask -> imageResources.streamTestIcon()
+                    is Task2.SpeakingTestTask, is Task2.NoTaskLeft -> imageResources.speakingIcon()
+                    is Task2.SkippedTask -> imageResources.userGuideIcon()
                     else -> throw NoWhenBranchMatchedException()
                 }
-                taskView.findViewById<ImageView>(R.id.task_icon).setImageDrawable(icon.drawable)
+                taskView.findViewById<ImageView>(R.id.task_icon).setImageDrawable((icon as app.icons.DrawableIcon).drawable)
                 val title: String = when (obj) {
-                    is Task.FeatureIntro -> strings.featureIntroTaskTitle()
-                    is Task.Welcome -> strings.welcomeTaskTitle()
-                    is Task.Numbered -> when (obj.number) {
-                        0 -> strings.numberedTaskTitleZero()
-                        1 -> strings.numberedTaskTitleOne()
-                        else -> strings.numberedTaskTitleOther()
-                    }
-                    is Task.Alphabet -> strings.alphabetTaskTitle()
-                    is Task.Review -> strings.reviewTaskTitle()
-                    is Task.Listening -> strings.listeningTaskTitle()
-                    is Task.Phonemes -> strings.phonemesTaskTitle()
-                    is Task.Speaking -> strings.speakingTaskTitle()
-                    is Task.Reminder -> strings.reminderTaskTitle()
+                    is Task2.VocabularyTestWordTask -> strings.vocabularyTestText()
+                    is Task2.EmptyTask -> strings.createDailySetText()
+                    is Task2.RepeatWords -> strings.repeatWordsTitle()
+                    is Task2.RepeatWeekWords -> strings.checkYourselfText()
+                    is Task2.LearnWordsTask -> strings.learnTodayWordsText()
+                    is Task2.AlwaysSkippableTask -> strings.repeatWordsText()
+                    is Task2.SpeakingTestTask -> strings.trySpeakingText()
+                    is Task2.NoTaskLeft -> strings.evaluatePronunciationText()
+                    is Task2.SkippedTask -> strings.setUpAppText()
                     else -> throw NoWhenBranchMatchedException()
                 }
                 taskView.findViewById<TextView>(R.id.task_title).text = title
                 val body: HintText = when (obj) {
-                    is Task.FeatureIntro -> when (Ordinals.ordinal(obj.feature)) {
-                        0 -> HintText(strings.featureIntroTaskBodyFirst())
-                        1 -> HintText(strings.featureIntroTaskBodySecond())
+                    is Task2.VocabularyTestWordTask -> when (Ordinals.ordinal(obj.reason)) {
+                        0 -> HintText(strings.estimateVocabularyDescription())
+                        1 -> HintText(strings.retakeVocabularyTestDescription())
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    is Task.Welcome -> HintText(strings.welcomeTaskBody())
-                    is Task.Numbered -> when (obj.number) {
-                        0 -> HintText(strings.numberedTaskBodyZero())
-                        1 -> HintText(strings.numberedTaskBodyOne())
-                        else -> HintText(strings.numberedTaskBodyOther())
+                    is Task2.EmptyTask -> HintText(strings.createDailySetDescription())
+                    is Task2.RepeatWords -> when (obj.indexFromEnd) {
+                        0 -> HintText(strings.repeatTodayWordsDescription())
+                        1 -> HintText(strings.repeatYesterdayWordsDescription())
+                        else -> HintText(strings.repeatOlderWordsDescription())
                     }
-                    is Task.Alphabet -> HintText(strings.alphabetTaskBody())
-                    is Task.Review -> HintText(strings.reviewTaskBody())
-                    is Task.Listening -> HintText(strings.listeningTaskBody())
-                    is Task.Phonemes -> phonemeRenderer.render((if (obj.isRepeat) strings.phonemesTaskRepeatBody() else strings.phonemesTaskBody()).template)
-                    is Task.Speaking -> HintText(strings.speakingTaskBody())
-                    is Task.Reminder -> HintText(strings.reminderTaskBody())
+                    is Task2.RepeatWeekWords -> HintText(strings.rememberedWordsQuestion())
+                    is Task2.LearnWordsTask -> HintText(strings.reviewWordsText())
+                    is Task2.AlwaysSkippableTask -> HintText(strings.repeatAlgorithmDescription())
+                    is Task2.SpeakingTestTask -> phonemeRenderer.replacePhonemes((if (obj.shouldShowEngagingTaskDescription) strings.speakingTeaserText() else strings.speakingIntroText()).html)
+                    is Task2.NoTaskLeft -> HintText(strings.difficultyEvaluationDescription())
+                    is Task2.SkippedTask -> HintText(strings.settingsReviewText())
                     else -> throw NoWhenBranchMatchedException()
                 }
                 taskView.findViewById<TextView>(R.id.task_body).text = body.toSpanned()
