@@ -1,7 +1,7 @@
 package app.ads2;
 
-import app.rx.ConfigValue;
+import com.badoo.reaktive.single.Single;
 
 public interface AdConfigProvider {
-    ConfigValue getAdConfig();
+    Single getAdConfig();
 }

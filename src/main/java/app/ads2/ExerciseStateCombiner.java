@@ -10,15 +10,12 @@ import app.util2.TypeSystemContext;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
-import app.vocabulary.TaskType;
+import app.vocabulary.Familiarity;
 import kotlin.Pair;
 import components.ActivityComponents;
 import kotlin.jvm.functions.Function1;
 import rx.operators.ListFunction7Adapter;
-import rx.operators.Observable;
-import rx.operators.Subscription;
-import reactive.streams.ObservableSource;
-import readonly.ListUtils;
+import com.badoo.reaktive.observable.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -28,12 +25,12 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ExerciseStateCombiner extends Lambda implements Function1 {
    public final TasksSource dependencies;
-   public final List<TaskType> taskTypes;
+   public final List<Familiarity> taskTypes;
 
-   public ExerciseStateCombiner(TasksSource dependencies, List<? extends TaskType> taskTypes) {
+   public ExerciseStateCombiner(TasksSource dependencies, List<? extends Familiarity> taskTypes) {
       super(1);
       this.dependencies = dependencies;
-      this.taskTypes = (List<TaskType>) taskTypes;
+      this.taskTypes = (List<Familiarity>) taskTypes;
    }
 
    @Override
@@ -59,23 +56,23 @@ public final class ExerciseStateCombiner extends Lambda implements Function1 {
             ids.add(id);
          }
 
-         ListUtils.addAllTo((List) ids, (java.util.Collection) definitionIds);
+         definitionIds.addAll(ids);
       }
 
-      ObservableSource settingsSource = ActivityComponents.toObservable(this.dependencies.settingsRepo.observe());
-      Observable<Integer> countSource2 = this.dependencies.clockSource.countFor(level);
-      Observable<Integer> pendingSource = this.dependencies.clockSource.countPending(this.taskTypes);
-      Observable<Integer> matchesSource = this.dependencies.clockSource.countMatches(level, this.taskTypes);
+      Observable settingsSource = ActivityComponents.toObservable(this.dependencies.settingsRepo.getWordSets());
+      Observable<Integer> countSource2 = ActivityComponents.toObservable(this.dependencies.clockSource.countFor(level));
+      Observable<Integer> pendingSource = ActivityComponents.toObservable(this.dependencies.clockSource.countPending(this.taskTypes));
+      Observable<Integer> matchesSource = ActivityComponents.toObservable(this.dependencies.clockSource.countMatches(level, this.taskTypes));
       // The record lookup takes a set, so duplicate ids are asked for once, while the drawings
       // lookup gets the full list.
-      Observable<Set<Long>> recordsSource = this.dependencies.statsRepo.observeWithIds(CollectionsKt.toSet(definitionIds));
-      ObservableSource drawingsSource = ActivityComponents.toObservable(this.dependencies.flowFactory.repo.observeList(definitionIds));
-      Observable<Long> sessionSource = this.dependencies.sessionRepo.observe();
+      Observable<Set<Long>> recordsSource = ActivityComponents.toObservable(this.dependencies.statsRepo.filterIds(CollectionsKt.toSet(definitionIds)));
+      Observable drawingsSource = ActivityComponents.toObservable(this.dependencies.flowFactory.repository.deleteStories(definitionIds));
+      Observable<Long> sessionSource = ActivityComponents.toObservable(this.dependencies.sessionRepo.observeId());
 
       TrialResultsCombiner combiner2 = new TrialResultsCombiner(level, taskGroups);
       // The source order must match the argument order read by TrialResultsCombiner. The three
       // counts are all integers, so swapping two would silently swap their meaning instead of
       // failing.
-      return TypeSystemContext.combineSources(ArraysHelper.toList(new Subscription[]{settingsSource, countSource2, pendingSource, matchesSource, recordsSource, drawingsSource, sessionSource}), new ListFunction7Adapter(combiner2));
+      return ActivityComponents.firstOrError(TypeSystemContext.combineSources((List) ArraysHelper.toList(new Observable[]{settingsSource, countSource2, pendingSource, matchesSource, recordsSource, drawingsSource, sessionSource}), new ListFunction7Adapter(combiner2)));
    }
 }

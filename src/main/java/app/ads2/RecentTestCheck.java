@@ -29,7 +29,7 @@ public final class RecentTestCheck extends Lambda implements Function1 {
             return com.badoo.reaktive.single.VariousKt.singleOf(EmptyList.INSTANCE);
         }
         long now = tasksSource.taskRepo.currentTimeMillis();
-        long completedAt = results.completedAt;
+        long completedAt = results.timeTakenMillis;
         // 259200000 ms is 3 days, so a test finished 72 hours or more ago counts as too old.
         if (now - completedAt >= 259200000L) {
             // Last test is too old
@@ -41,6 +41,6 @@ public final class RecentTestCheck extends Lambda implements Function1 {
         long weekStart = completedAt - 604800000L;
         // Only Familiar and WellKnown statuses are passed on to ExerciseStateCombiner.
         List statuses = kotlin.collections.CollectionsKt.listOf(new Familiarity[]{Familiarity.Familiar, Familiarity.WellKnown});
-        return com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.FlatMapKt.flatMap(aa.b0_2.p(a0.a_2.o(tasksSource.progressRepo.observe(AppPreferences.userLearningLanguageLevel)), a0.a_2.o(tasksSource.wordRepo.observeWordsBetween(weekStart, completedAt, Language.RUSSIAN))), new ExerciseStateCombiner(tasksSource, statuses)), new WeeklyStatsBuilder(weekStart, completedAt, tasksSource)), WeeklyStatsWrapper.INSTANCE);
+        return com.badoo.reaktive.single.MapKt.map(com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.single.FlatMapKt.flatMap(app.util2.TypeSystemContext.combineTwo(components.ActivityComponents.firstOrError(tasksSource.progressRepo.observe(AppPreferences.userLearningLanguageLevel)), components.ActivityComponents.firstOrError(tasksSource.wordRepo.observeWordsBetween(weekStart, completedAt, Language.RUSSIAN)), kotlin.Pair::new), new ExerciseStateCombiner(tasksSource, statuses)), new WeeklyStatsBuilder(weekStart, completedAt, tasksSource)), WeeklyStatsWrapper.INSTANCE);
     }
 }

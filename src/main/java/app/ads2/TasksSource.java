@@ -10,11 +10,10 @@ import app.content.WordSetRepository;
 import app.di.NavigationDismissFunction;
 import app.dialogs.WeeklyDigestStoriesFactory;
 import components.ActivityComponents;
-import app.util2.PartOfSpeechConverter;
+import app.vocabulary.WordTestResults;
 import app.words.WordSetUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import Observable;
 import com.badoo.reaktive.observable.Observable;
 
 /**
@@ -32,6 +31,8 @@ public final class TasksSource implements AdConfigProvider {
     public final IdFilter statsRepo;
     public final RepositoryHolder flowFactory;
     public final Function0<Unit> onSubscribe;
+    // The weekly digest's good and bad week buttons run the same callback as its medium one.
+    public final Function0<Unit> weekClickCallback;
 
     public TasksSource(WordSetRepository settingsRepo, AppDependencies taskRepo, WeeklyDigestStoriesFactory reminderHelper, ContentRepository clockSource, AppPreferences progressRepo, WordListProvider wordRepo, StoryItem sessionRepo, IdFilter statsRepo, RepositoryHolder flowFactory, NavigationDismissFunction onSubscribe) {
         this.settingsRepo = settingsRepo;
@@ -44,10 +45,11 @@ public final class TasksSource implements AdConfigProvider {
         this.statsRepo = statsRepo;
         this.flowFactory = flowFactory;
         this.onSubscribe = onSubscribe;
+        this.weekClickCallback = onSubscribe;
     }
 
     @Override
-    public final v3_2 getAdConfig() {
-        return PartOfSpeechConverter.map(ActivityComponents.compose(WordSetUtils.mapOperator(taskRepo.getMainDispatcher(), new ValueProvider(this)), ConstantsHolder.DEFAULT), new RecentTestCheck(this));
+    public final com.badoo.reaktive.single.Single getAdConfig() {
+        return com.badoo.reaktive.single.FlatMapKt.flatMap(ActivityComponents.compose(WordSetUtils.mapOperator(taskRepo.getMainDispatcher(), new ValueProvider(this)), new optional.OptionalValue<WordTestResults>(null)), new RecentTestCheck(this));
     }
 }

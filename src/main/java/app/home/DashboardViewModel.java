@@ -156,12 +156,18 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final StoriesView storiesRepository;
     public final ObservableLiveData<SearchState> searchResult;
     public final int minQueryLength;
-    // The task list's ad row: whether the native ad row is shown, and the ad or offer in it. The
-    // ad stand-in loads no ad, so the row is never shown and no ad or offer arrives.
+    // The extra actions' names: the rate-app preferences and the random word source.
+    public final app.content.PreferenceHolder ratePreferences;
+    public final TaskQueryFactory randomWordSource;
+    // The task list's ad row: whether the native ad row is shown, and the ad or offer in it, asked
+    // again on each adRequests value (trialOfferState.refresh(), after a trial offer is taken). The
+    // ad stand-in loads no ad, so the row is never shown and each ask answers no ad or offer.
+    public final BehaviorSubject<Unit> adRequests = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
+    public final app.content.Refreshable trialOfferState = () -> adRequests.onNext(Unit.INSTANCE);
     public final ObservableLiveData<Boolean> adPolicy =
         DateFormatter.toLiveData(com.badoo.reaktive.observable.VariousKt.observableOf(Boolean.FALSE));
     public final ObservableLiveData<optional.OptionalValue<app.vocabulary.TaskListAd>> adOptional =
-        DateFormatter.toLiveData(com.badoo.reaktive.observable.VariousKt.observableOf(new optional.OptionalValue<app.vocabulary.TaskListAd>(null)));
+        DateFormatter.toLiveData(com.badoo.reaktive.observable.MapKt.map(adRequests, request -> new optional.OptionalValue<app.vocabulary.TaskListAd>(null)));
 
     public DashboardViewModel(
         SessionController2 sessionController2,
@@ -241,6 +247,8 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         this.random = adTimingSource;
         this.eventLogger = analytics;
         this.storiesRepository = storiesView;
+        this.ratePreferences = appPreferenceHolder;
+        this.randomWordSource = taskQueryFactory;
 
         // Search starts from an empty query. Both searchResults and searchWord read the current
         // value of this subject.

@@ -39,7 +39,7 @@ public final class AdditionalActionHandler extends FunctionReference implements 
         // Starts a week-words repeat task from the view model's current week words and word sets.
         if (action instanceof DashboardViewModel.AdditionalAction.OpenStoriesAction) {
             dashboardViewModel.analytics.logClick("week_words_test");
-            dashboardViewModel.taskRunner.start(new Task2.RepeatWeekWords(dashboardViewModel.weekWords, dashboardViewModel.weekWordSets), false);
+            dashboardViewModel.taskLauncher.launch(new Task2.RepeatWeekWords(dashboardViewModel.lastLoadMillis, dashboardViewModel.lastRefreshMillis), false);
             return Unit.INSTANCE;
         } else if (action instanceof DashboardViewModel.AdditionalAction.OpenPremiumAction) {
             // Logs the click, stores the current clock time as a string under

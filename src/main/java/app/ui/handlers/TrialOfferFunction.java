@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
-import app.answer.AnswerStateMapper;
+import mapping.AnswerStateMapper;
 import app.content.AppPreferences;
 import app.home.DashboardViewModel;
-import app.rx.RxSubscriptions;
+import subscription.Subscriber;
 import app.vocabulary.TaskListAd;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -30,30 +30,30 @@ public final class TrialOfferFunction extends Lambda implements Function1 {
         TaskListAdapter.ListItem.TrialOfferItem trialOfferItem = (TaskListAdapter.ListItem.TrialOfferItem) trialOffer;
         Intrinsics.checkNotNullParameter(trialOfferItem, "trialOffer");
         DashboardViewModel viewModel = owner.getViewModel();
-        TaskListAd.TrialAd trialAd = new TaskListAd.TrialAd(trialOfferItem.feature);
+        TaskListAd.TrialAd trialAd = new TaskListAd.TrialAd(trialOfferItem.getFeature());
         Objects.requireNonNull(viewModel);
         // Ordinal 0 is the learning-words trial and 1 the speaking trial. Any other ordinal throws
         // NoWhenBranchMatchedException before anything is started.
         int featureOrdinal = AnswerStateMapper.ordinal(trialAd.feature);
         AppPreferences preferences;
-        AppPreferences.Key key;
+        AppPreferences.Preference key;
         if (featureOrdinal != 0) {
             if (featureOrdinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            RxSubscriptions.subscribeAndForget(viewModel.trialActivator.activateSpeakingTrial("task_list"), null, null, 15);
+            Subscriber.subscribe(viewModel.trialActivator.activateSpeakingTrial("task_list"), null, null, 15);
             Unit unit = Unit.INSTANCE;
             preferences = viewModel.preferences;
             key = AppPreferences.speakingEnabled;
         } else {
-            RxSubscriptions.subscribeAndForget(viewModel.trialActivator.activateLearningWordsTrial("task_list"), null, null, 15);
+            Subscriber.subscribe(viewModel.trialActivator.activateLearningWordsTrial("task_list"), null, null, 15);
             Unit unit = Unit.INSTANCE;
             preferences = viewModel.preferences;
             key = AppPreferences.learningWordsEnabled;
         }
         // Both branches set their preference to true. refresh runs straight after, and this code
         // does not wait on either call's result.
-        RxSubscriptions.subscribeAndForget(preferences.setPreference(key, Boolean.TRUE), null, null, 15);
+        Subscriber.subscribe(preferences.setPreference(key, Boolean.TRUE), null, null, 15);
         viewModel.trialOfferState.refresh();
         return Unit.INSTANCE;
     }
