@@ -268,6 +268,11 @@ public final class TaskViewModel extends BaseViewModel {
         this.viewRouter.askPronunciation(new EnableGuideModeAction(this), new DisableGuideModeAction(this));
     }
 
+    /** loadTasks under the name the word test's start button (TypedClickListener) calls it by. */
+    public final void reload() {
+        loadTasks();
+    }
+
     /**
      * Builds the word list LiveData for the current testConfig. Any subtype other than the two
      * repeats throws.
