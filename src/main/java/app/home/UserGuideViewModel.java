@@ -213,6 +213,51 @@ public final class UserGuideViewModel extends BaseViewModel {
     }
 
     /**
+     * The page's root words: the word family of the definition, made on first read; definitionId
+     * must be set by then.
+     */
+    public final kotlin.Lazy<livedata.ListLiveDataHolder<app.vocabulary.Word>> rootWords = kotlin.LazyKt.lazy(() -> {
+        Long definitionId = this.definitionId;
+        Intrinsics.checkNotNull(definitionId);
+        return DateFormatter.toListLiveData(this.wordRepository.observeGrades(definitionId));
+    });
+
+    /**
+     * The "created by user" level chip: shows the definition's creation info, whose delete button
+     * removes the user's definition (LoadStudyQueue). The definition must be loaded.
+     */
+    public final void selectLevel() {
+        Object value = ((LiveData) this.definitionLazy.getValue()).getValue();
+        Intrinsics.checkNotNull(value);
+        DefinitionWithWord definitionWithWord = (DefinitionWithWord) value;
+        this.feedbackDialogPresenter.uiNotificationDelegate.showDefinitionDialog(definitionWithWord, new LoadStudyQueue(this, definitionWithWord));
+    }
+
+    /** Adds the page's definition to the word queue (the queue repository reports it). */
+    public final void queueWordSet() {
+        Long definitionId = this.definitionId;
+        Intrinsics.checkNotNull(definitionId);
+        AppUtil.subscribeDefault(com.badoo.reaktive.maybe.AsCompletableKt.asCompletable(this.wordQueueRepository.loadWord(definitionId)), null, null, 15);
+    }
+
+    /** Takes the page's definition out of the word queue, reporting the action. */
+    public final void removeFromQueue() {
+        Long definitionId = this.definitionId;
+        Intrinsics.checkNotNull(definitionId);
+        AppUtil.subscribeDefault(this.wordQueueRepository.removeFromQueue(java.util.Collections.singletonList(definitionId), true), null, null, 15);
+    }
+
+    /** The switcher's next button: opens the page of a random definition, which may switch again. */
+    public final void loadRandomDefinition() {
+        app.util2.PartOfSpeechConverter.subscribe(app.words.WordSetUtils.newSchedulerWrapper(app.executor.DispatcherProvider.scheduler(), this.taskQueryFactory.query()), false, null, new DefinitionHandler(this), 7);
+    }
+
+    /** The show-speaking button (ButtonClickListener2 kind 0): starts the speaking panel's session. */
+    public final void onSpeakingStarted() {
+        loadDefinitionPage();
+    }
+
+    /**
      * Either a chosen CEFR level, which must not be null, or the single unselected instance.
      */
     public static abstract class LevelState {

@@ -34,17 +34,18 @@ public final class ActionClickHandler implements android.view.View.OnClickListen
                 DefinitionPage definitionPage = (DefinitionPage) this.owner;
                 Intrinsics.checkNotNullParameter(definitionPage, "this$0");
                 UserGuideViewModel userGuideViewModel = (UserGuideViewModel) definitionPage.getViewModel();
-                // The words flow is observed on DispatcherProvider's scheduler.
+                // The word sets holding the definition are observed on DispatcherProvider's scheduler.
                 // WordSetDefinitionHandler handles the result.
-                w3.i1_2 flow = ActivityComponents.asObservable(userGuideViewModel.wordsFlow());
+                com.badoo.reaktive.observable.Observable flow = userGuideViewModel.observeWords();
                 PartOfSpeechConverter.subscribe(WordSetUtils.newSchedulerWrapper(DispatcherProvider.scheduler(), flow), false, null, new WordSetDefinitionHandler(userGuideViewModel), 7);
                 return;
             case 1:
                 WordStatus wordStatus = (WordStatus) this.owner;
                 int i7 = TimingConstants.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(wordStatus, "$debugSetting");
-                WordStatus.Action action = (WordStatus.Action) wordStatus;
-                throw null;
+                WordStatus.ButtonState action = (WordStatus.ButtonState) wordStatus;
+                action.onClick.invoke();
+                return;
             case 2:
                 // Opens search by sending a SearchDestination with true to the view model's event
                 // sink.

@@ -28,8 +28,8 @@ public final /* synthetic */ class ActionClickListener7 implements View.OnClickL
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DefinitionFragment definitionFragment = (DefinitionFragment) this.owner;
-                int i = DefinitionFragment.NO_FLAG;
+                DefinitionPage definitionFragment = (DefinitionPage) this.owner;
+                int i = DefinitionPage.NO_FLAG;
                 Intrinsics.checkNotNullParameter(definitionFragment, "this$0");
                 definitionFragment.hideSpeakingPanel();
                 return;

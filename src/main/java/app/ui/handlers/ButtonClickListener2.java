@@ -21,7 +21,7 @@ import app.home.DefinitionValueGetter;
 import app.home.VocabularyFlavourHandler;
 import app.home.DownloadResultHandler;
 import components.ActivityComponents;
-import flavour.FlavourSource;
+import com.badoo.reaktive.observable.Observable;
 
 /**
  * kind chooses the branch and the owner's type: 0 expects a DefinitionFragment, 1 a
@@ -40,8 +40,8 @@ public final /* synthetic */ class ButtonClickListener2 implements View.OnClickL
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DefinitionFragment definitionFragment = (DefinitionFragment) this.owner;
-                int i = DefinitionFragment.NO_FLAG;
+                DefinitionPage definitionFragment = (DefinitionPage) this.owner;
+                int i = DefinitionPage.NO_FLAG;
                 Intrinsics.checkNotNullParameter(definitionFragment, "this$0");
                 // The view model hears of speaking on every click, even when the panel is already
                 // showing.
@@ -73,7 +73,7 @@ public final /* synthetic */ class ButtonClickListener2 implements View.OnClickL
                 SettingsViewModel viewModel = (SettingsViewModel) settingsFragment.getViewModel();
                 // The flavour source is taken from the flavour current at click time, so a later
                 // flavour change needs another click.
-                FlavourSource source = ActivityComponents.of(viewModel.appFlavourProvider.current());
+                Observable source = ActivityComponents.toObservable(app.util2.FlowOps.first(viewModel.appFlavourProvider.observeDisplayPreferences()));
                 // Work runs on the background dispatcher; results pass DownloadResultHandler and
                 // DefinitionValueGetter before VocabularyFlavourHandler receives them. The
                 // subscription is registered with the view model.

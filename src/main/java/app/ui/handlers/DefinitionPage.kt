@@ -388,19 +388,19 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
         observeSingle (viewModel.speakingRecordingStatus) {
             when (it)
             {
-                // An error only resets the button animation and leaves the comment text as it was.
-                SpeakingViewModel.RecordingStatus.ERROR ->
+                // Not recording only resets the button animation and leaves the comment text as it was.
+                SpeakingViewModel.RecordingState.NOT_RECORDING ->
                 {
                     definitionPage_speakingRecordingButton.startIdleAnimation()
                 }
-                SpeakingViewModel.RecordingStatus.SPEAKING_DETECTED ->
+                SpeakingViewModel.RecordingState.RECORDING_IN_PROGRESS ->
                 {
                     definitionPage_evaluationComment.visibility = VISIBLE
                     definitionPage_evaluationComment.setTextColor (requireContext ().getColor (R.color.textTertiary))
                     definitionPage_evaluationComment.text = requireContext ().getString (R.string.speakingEvaluationCommentRecording)
                     definitionPage_speakingRecordingButton.startPulseAnimation()
                 }
-                SpeakingViewModel.RecordingStatus.WAITING_FOR_USER ->
+                SpeakingViewModel.RecordingState.WAITING_FOR_USER ->
                 {
                     definitionPage_evaluationComment.visibility = VISIBLE
                     definitionPage_evaluationComment.setTextColor (requireContext ().getColor (R.color.textTertiary))
@@ -462,7 +462,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
         }
 
         definitionPage_speakingContainer.setOnClickListener { hideSpeakingPanel () }
-        definitionPage_showSpeakingButton.setOnClickListener { viewModel.onShowSpeakingClick () }
+        definitionPage_showSpeakingButton.setOnClickListener (ButtonClickListener2 (this, 0))
         definitionPage_speakingRecordingButton.setOnClickListener { viewModel.speakingModel.onFinishSpeaking () }
         definitionPage_speakDefinitionButton.setOnClickListener { viewModel.speakingModel.speakWord () }
         definitionPage_lastRecordingButton.setOnClickListener { viewModel.speakingModel.playLastRecording () }
@@ -605,4 +605,14 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
     }
 
     override fun createToolbarState (): ToolbarState = ToolbarState.RefreshState ()
+
+    /** [findCachedView] under the name the page's Java listener classes call. */
+    fun findCachedViewById (id: Int): android.view.View? = findCachedView (id)
+
+    companion object
+    {
+        // The static fields the page's Java listener classes read.
+        const val NO_FLAG = 0
+        const val PRONUNCIATION_INDEX = 0
+    }
 }

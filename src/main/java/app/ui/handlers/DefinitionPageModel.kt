@@ -123,9 +123,6 @@ fun SpeakingViewModel.playLastRecording() = replayRecording()
 val UserGuideViewModel.speakingDifficulty: LiveData<SpeakingDifficulty>
     get() = DateFormatter.toLiveData(speakingViewModel.configState as com.badoo.reaktive.observable.Observable<SpeakingDifficulty>)
 
-/** Opens the speaking panel's session for the page's definition ([UserGuideViewModel.loadDefinitionPage]). */
-fun UserGuideViewModel.onShowSpeakingClick() = loadDefinitionPage()
-
 /** Opens the speaking paywall from the speaking panel (source "learn_words"). */
 fun UserGuideViewModel.checkOutPremium() =
     speakingViewModel.settingsSource.openPaywall("learn_words", PaywallType.GENERAL_SPEAKING)
@@ -165,4 +162,24 @@ fun SpeakingViewModel.speakWord() {
 fun UserGuideViewModel.addBackToWordSet() {
     val wordSet = observeWords() as com.badoo.reaktive.observable.Observable<OptionalValue<DailyWordSet>>
     PartOfSpeechConverter.subscribe(WordSetUtils.newSchedulerWrapper(DispatcherProvider.scheduler(), wordSet), false, null, WordSetDefinitionHandler(this), 7)
+}
+
+/** Whether the speaking panel's last recording is of the page's word, so that it can be replayed. */
+@Suppress("UNCHECKED_CAST")
+val UserGuideViewModel.lastRecordingAvailable: LiveData<Boolean>
+    get() = flagState as LiveData<Boolean>
+
+/** The speaking panel's recording button ([SpeakingViewModel.handleClick]). */
+fun SpeakingViewModel.onFinishSpeaking() = handleClick()
+
+/** The phoneme dialog's example callback: the page's view model plays the example word. */
+typealias PhonemeEvaluationCallback = PlayPhonemeExampleFunction
+
+/** The speaking panel of the activity's word page, which offers the speaking trial. */
+val android.app.Activity.freeTrialRequester: SpeakingViewModel
+    get() = app.userGuideViewModel.speakingViewModel
+
+/** Starts the speaking trial from the word page (source "learn_words", as its paywall button). */
+fun SpeakingViewModel.requestFreeTrial() {
+    AppUtil.subscribeDefault(audioPreferences.observeSettingFlag("learn_words"), null, null, 15)
 }

@@ -11,7 +11,7 @@ import com.dratadex.wordy2.R
 import destination.Destination
 
 class DefinitionPagerAdapter(
-    private val fragment: DefinitionFragment,
+    private val fragment: DefinitionPage,
     private val definitions: List<DefinitionWithWord>
 ) : PagerView.Adapter {
 

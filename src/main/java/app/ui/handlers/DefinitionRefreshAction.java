@@ -14,9 +14,9 @@ import destination.Destination;
  */
 public final class DefinitionRefreshAction extends Lambda implements Function0 {
     public final DefinitionWithWord $definition;
-    public final DefinitionFragment this$0;
+    public final DefinitionPage this$0;
 
-    public DefinitionRefreshAction(DefinitionFragment definitionFragment, DefinitionWithWord definitionWithWord) {
+    public DefinitionRefreshAction(DefinitionPage definitionFragment, DefinitionWithWord definitionWithWord) {
         super(0);
         this.this$0 = definitionFragment;
         this.$definition = definitionWithWord;

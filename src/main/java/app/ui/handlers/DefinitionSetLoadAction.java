@@ -21,9 +21,9 @@ import app.util.StreamUtils;
  */
 public final class DefinitionSetLoadAction extends Lambda implements Function0 {
     public final Word $definitionSet;
-    public final DefinitionFragment this$0;
+    public final DefinitionPage this$0;
 
-    public DefinitionSetLoadAction(DefinitionFragment definitionFragment, Word word) {
+    public DefinitionSetLoadAction(DefinitionPage definitionFragment, Word word) {
         super(0);
         this.this$0 = definitionFragment;
         this.$definitionSet = word;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pages over the quote list given at construction, and the page count follows its size.
  */
-public final class QuotePagerAdapter implements PagerView.PagerAdapter {
+public final class QuotePagerAdapter implements PagerView.Adapter {
     public final LayoutInflater inflater;
 
     public final DefinitionPage owner;
@@ -33,7 +33,7 @@ public final class QuotePagerAdapter implements PagerView.PagerAdapter {
         Intrinsics.checkNotNullParameter(pageView, "pageView");
         // position must be within 0..size-1, or get throws IndexOutOfBoundsException.
         LogicalQuote quoteResponse = quotes.get(position);
-        ((CardLayout) pageView.findViewById(R.id.quote_card)).setTitle(quoteResponse.title);
+        ((CardLayout) pageView.findViewById(R.id.quote_card)).setTitle(quoteResponse.author);
         ((CardLayout) pageView.findViewById(R.id.quote_card)).setBody(quoteResponse.text);
     }
 

@@ -27,8 +27,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // type 0: navigates to the definition screen for the view model's definitionId.
-                DefinitionFragment this$0 = (DefinitionFragment) owner;
-                int i = DefinitionFragment.PRONUNCIATION_INDEX;
+                DefinitionPage this$0 = (DefinitionPage) owner;
+                int i = DefinitionPage.PRONUNCIATION_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 UserGuideViewModel userGuideViewModel = (UserGuideViewModel) this$0.getViewModel();
                 NavigationController backHandler = userGuideViewModel.backHandler;
@@ -37,7 +37,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // without an id.
                 Intrinsics.checkNotNull(definitionId);
                 long longValue = definitionId;
-                NavigationController.navigate(backHandler, new Destination.DefinitionDestination(longValue));
+                NavigationController.navigateTo(backHandler, new Destination.DefinitionDestination(longValue));
                 return;
             case 1:
                 // type 1: starts observeSpeakingFlavour on the settings view model.

@@ -15,9 +15,9 @@ import destination.Destination;
  */
 public final class WordSetRefreshAction extends Lambda implements Function0 {
     public final DefinitionWithWord $definition;
-    public final DefinitionFragment this$0;
+    public final DefinitionPage this$0;
 
-    public WordSetRefreshAction(DefinitionFragment definitionFragment, DefinitionWithWord definitionWithWord) {
+    public WordSetRefreshAction(DefinitionPage definitionFragment, DefinitionWithWord definitionWithWord) {
         super(0);
         this.this$0 = definitionFragment;
         this.$definition = definitionWithWord;
