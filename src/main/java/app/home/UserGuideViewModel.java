@@ -80,6 +80,8 @@ public final class UserGuideViewModel extends BaseViewModel {
     public final kotlin.Lazy lazyTopics;
     public final kotlin.Lazy lazyLessonsState;
     public final AtomicBoolean flagHolder;
+    /** The page's root words: the word family of the definition, made on first read. */
+    public final kotlin.Lazy<livedata.ListLiveDataHolder<app.vocabulary.Word>> rootWords;
 
     public UserGuideViewModel(RepositoryHolder repositoryHolder, TaskQueryFactory taskQueryFactory, AppDependencies appDependencies, WordListProvider wordListProvider, ContentRepository wordRepository, OptionsMenuBuilder optionsMenuBuilder, AppPreferences appPreferences, FeedbackDialogPresenter feedbackDialogPresenter, WordQueueRepository wordQueueRepository, TrainingRepository progressRepository, RepositoryBundle repositoryBundle, NavigationController backHandler, SpeakingViewModel speakingViewModel) {
         this.wordRepository = wordRepository;
@@ -129,6 +131,12 @@ public final class UserGuideViewModel extends BaseViewModel {
         this.lazyLessonsState = kotlin.LazyKt.lazy(new LiveWordSetsProvider(this));
         // Starts false, so only the first loadDefinitionPage call subscribes to evaluation.
         this.flagHolder = new AtomicBoolean(false);
+        // definitionId must be set before the first read, as for the other loaders of the page.
+        this.rootWords = kotlin.LazyKt.lazy(() -> {
+            Long definitionId = this.definitionId;
+            Intrinsics.checkNotNull(definitionId);
+            return DateFormatter.toListLiveData(this.wordRepository.observeGrades(definitionId));
+        });
     }
 
     public final Observable observeWords() {
@@ -212,26 +220,6 @@ public final class UserGuideViewModel extends BaseViewModel {
         AppUtil.subscribeDefault(progressRepository.updateProgress(l, true), null, null, 15);
     }
 
-    /**
-     * The page's root words: the word family of the definition, made on first read; definitionId
-     * must be set by then.
-     */
-    public final kotlin.Lazy<livedata.ListLiveDataHolder<app.vocabulary.Word>> rootWords = kotlin.LazyKt.lazy(() -> {
-        Long definitionId = this.definitionId;
-        Intrinsics.checkNotNull(definitionId);
-        return DateFormatter.toListLiveData(this.wordRepository.observeGrades(definitionId));
-    });
-
-    /**
-     * The "created by user" level chip: shows the definition's creation info, whose delete button
-     * removes the user's definition (LoadStudyQueue). The definition must be loaded.
-     */
-    public final void selectLevel() {
-        Object value = ((LiveData) this.definitionLazy.getValue()).getValue();
-        Intrinsics.checkNotNull(value);
-        DefinitionWithWord definitionWithWord = (DefinitionWithWord) value;
-        this.feedbackDialogPresenter.uiNotificationDelegate.showDefinitionDialog(definitionWithWord, new LoadStudyQueue(this, definitionWithWord));
-    }
 
     /** Adds the page's definition to the word queue (the queue repository reports it). */
     public final void queueWordSet() {

@@ -13,3 +13,6 @@ fun RecyclerView.bindLinks(links: List<DefinitionLink>) {
     layoutManager = FlexboxLayoutManager(context)
     adapter = DefinitionLinkAdapter(ArrayList(links))
 }
+
+/** A link whose action is one of the page's Java lambda classes (a raw Function0). */
+fun DefinitionLink(text: String, onClick: Function0<*>): DefinitionLink = DefinitionLink(text) { onClick(); Unit }

@@ -169,12 +169,6 @@ fun UserGuideViewModel.addBackToWordSet() {
 val UserGuideViewModel.lastRecordingAvailable: LiveData<Boolean>
     get() = flagState as LiveData<Boolean>
 
-/** The speaking panel's recording button ([SpeakingViewModel.handleClick]). */
-fun SpeakingViewModel.onFinishSpeaking() = handleClick()
-
-/** The phoneme dialog's example callback: the page's view model plays the example word. */
-typealias PhonemeEvaluationCallback = PlayPhonemeExampleFunction
-
 /** The speaking panel of the activity's word page, which offers the speaking trial. */
 val android.app.Activity.freeTrialRequester: SpeakingViewModel
     get() = app.userGuideViewModel.speakingViewModel
