@@ -13,7 +13,8 @@ import app.speaking2.PhonemeOutcome
  */
 fun UserGuideViewModel.selectLevel() {
     val definitionWithWord = definition.value.value!!
-    feedbackDialogPresenter.uiNotificationDelegate.showDefinitionDialog(definitionWithWord, LoadStudyQueue(this, definitionWithWord))
+    val deleteDefinition = LoadStudyQueue(this, definitionWithWord)
+    feedbackDialogPresenter.uiNotificationDelegate.showDefinitionDialog(definitionWithWord) { deleteDefinition.invoke(); Unit }
 }
 
 /** The speaking panel's recording button ([SpeakingViewModel.handleClick]). */
