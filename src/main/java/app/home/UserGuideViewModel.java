@@ -80,6 +80,8 @@ public final class UserGuideViewModel extends BaseViewModel {
     public final kotlin.Lazy lazyTopics;
     public final kotlin.Lazy lazyLessonsState;
     public final AtomicBoolean flagHolder;
+    /** The page's root words: the word family of the definition, made on first read. */
+    public final kotlin.Lazy<livedata.ListLiveDataHolder<app.vocabulary.Word>> rootWords;
 
     public UserGuideViewModel(RepositoryHolder repositoryHolder, TaskQueryFactory taskQueryFactory, AppDependencies appDependencies, WordListProvider wordListProvider, ContentRepository wordRepository, OptionsMenuBuilder optionsMenuBuilder, AppPreferences appPreferences, FeedbackDialogPresenter feedbackDialogPresenter, WordQueueRepository wordQueueRepository, TrainingRepository progressRepository, RepositoryBundle repositoryBundle, NavigationController backHandler, SpeakingViewModel speakingViewModel) {
         this.wordRepository = wordRepository;
@@ -129,6 +131,12 @@ public final class UserGuideViewModel extends BaseViewModel {
         this.lazyLessonsState = kotlin.LazyKt.lazy(new LiveWordSetsProvider(this));
         // Starts false, so only the first loadDefinitionPage call subscribes to evaluation.
         this.flagHolder = new AtomicBoolean(false);
+        // definitionId must be set before the first read, as for the other loaders of the page.
+        this.rootWords = kotlin.LazyKt.lazy(() -> {
+            Long definitionId = this.definitionId;
+            Intrinsics.checkNotNull(definitionId);
+            return DateFormatter.toListLiveData(this.wordRepository.observeGrades(definitionId));
+        });
     }
 
     public final Observable observeWords() {
@@ -210,6 +218,31 @@ public final class UserGuideViewModel extends BaseViewModel {
         // Throws if definitionId is unset; the progress update here passes true.
         Intrinsics.checkNotNull(l);
         AppUtil.subscribeDefault(progressRepository.updateProgress(l, true), null, null, 15);
+    }
+
+
+    /** Adds the page's definition to the word queue (the queue repository reports it). */
+    public final void queueWordSet() {
+        Long definitionId = this.definitionId;
+        Intrinsics.checkNotNull(definitionId);
+        AppUtil.subscribeDefault(com.badoo.reaktive.maybe.AsCompletableKt.asCompletable(this.wordQueueRepository.loadWord(definitionId)), null, null, 15);
+    }
+
+    /** Takes the page's definition out of the word queue, reporting the action. */
+    public final void removeFromQueue() {
+        Long definitionId = this.definitionId;
+        Intrinsics.checkNotNull(definitionId);
+        AppUtil.subscribeDefault(this.wordQueueRepository.removeFromQueue(java.util.Collections.singletonList(definitionId), true), null, null, 15);
+    }
+
+    /** The switcher's next button: opens the page of a random definition, which may switch again. */
+    public final void loadRandomDefinition() {
+        app.util2.PartOfSpeechConverter.subscribe(app.words.WordSetUtils.newSchedulerWrapper(app.executor.DispatcherProvider.scheduler(), this.taskQueryFactory.query()), false, null, new DefinitionHandler(this), 7);
+    }
+
+    /** The show-speaking button (ButtonClickListener2 kind 0): starts the speaking panel's session. */
+    public final void onSpeakingStarted() {
+        loadDefinitionPage();
     }
 
     /**
