@@ -197,7 +197,7 @@ public final class PracticeSession extends BaseViewModel {
         final SessionEvent.Pending value = SessionEvent.Pending.INSTANCE;
         this.speakingState = new BehaviorFlow(value);
         this.screenState = DateFormatter.wrap(
-            PartOfSpeechFormatter.combine(
+            com.badoo.reaktive.observable.MergeKt.merge(
                 this.speakingState,
                 ActivityComponents.transform(speakingViewModel.definitionsState, ToContentLambda.INSTANCE)
             )

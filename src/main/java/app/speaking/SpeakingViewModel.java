@@ -401,6 +401,11 @@ public final class SpeakingViewModel extends BaseViewModel {
         }
     }
 
+    /** The last-recording button (ClickActionDispatcher kind 2): plays the last recording again. */
+    public final void retry() {
+        replayRecording();
+    }
+
     public final void startSpeakingEvaluation(
         final String source,
         final Function1<? super SpeechSession.Analysis, Unit> processResult,
@@ -625,6 +630,11 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     /** Stops the recording or evaluation under way, as cancelPendingJob does (the topic screen opens over it). */
     public final void pauseSpeaking() {
+        cancelPendingJob();
+    }
+
+    /** The learn-words page's finish-speaking button ends the speaking under way, as pauseSpeaking does. */
+    public final void close() {
         cancelPendingJob();
     }
 

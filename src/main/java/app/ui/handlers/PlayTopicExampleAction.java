@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.home.PracticeSession;
-import app.routing.Routes;
+import app.home.NavigationController;
+import destination.Destination;
 
 /**
- * Opens the topic whose id arrives as the argument.
+ * Opens the word page of the example whose definition id arrives as the argument.
  */
 public final class PlayTopicExampleAction extends Lambda implements Function1 {
     public final SpeakingTestFragment this$0;
@@ -24,7 +25,7 @@ public final class PlayTopicExampleAction extends Lambda implements Function1 {
         PracticeSession viewModel = this.this$0.getViewModel();
         viewModel.analytics.reportAction("play_speaking_topic_example");
         // The action is reported before the topic screen is opened.
-        viewModel.openScreen(Routes.destinationFor(viewModel.themeStore.getTopic(longValue, false), null, null, 15));
+        NavigationController.navigateTo(viewModel.navigationController, new Destination.TimedDestination(longValue, false));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ShowMetaRandomWordAction extends Lambda implements Function0 
         practiceSession.analytics.logEvent("show_meta_random_word");
         practiceSession.speakingController.cancelPendingJob();
         OptionsMenuBuilder dialogs = practiceSession.dialogs;
-        dialogs.presenter.show(null, dialogs.texts.metaRandomWord());
+        dialogs.screen.showMessage(null, dialogs.strings.metaRandomWord());
         return Unit.INSTANCE;
     }
 }

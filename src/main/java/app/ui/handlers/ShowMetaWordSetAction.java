@@ -24,7 +24,7 @@ public final class ShowMetaWordSetAction extends Lambda implements Function0 {
         practiceSession.analytics.logEvent("show_meta_word_set");
         practiceSession.speakingController.cancelPendingJob();
         OptionsMenuBuilder dialogs = practiceSession.dialogs;
-        dialogs.presenter.show(null, dialogs.texts.metaWordSet());
+        dialogs.screen.showMessage(null, dialogs.strings.metaWordSet());
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ import components.ActivityComponents
 object SpeakingEvaluationComponentGetter : (Activity) -> SpeakingEvaluationComponent {
 
     override fun invoke(activity: Activity): SpeakingEvaluationComponent {
-        return ActivityComponents.of(activity).speakingEvaluationComponent()
+        return ActivityComponents.of(activity).practiceSession()
     }
 }

@@ -17,12 +17,8 @@ class FinishReminderTimeout(val fragment: SpeakingTestFragment) : () -> Unit {
     }
 }
 
-/** The last-recording button plays the phrase's last recording again. */
-class LastRecordingClickListener(val kind: Int, val fragment: SpeakingTestFragment) : View.OnClickListener {
-    override fun onClick(view: View?) {
-        fragment.viewModel.speakingViewModel.replayRecording()
-    }
-}
+/** The last-recording button plays the phrase's last recording again (kind 2: SpeakingViewModel.retry). */
+typealias LastRecordingClickListener = ClickActionDispatcher
 
 /**
  * A new phrase replaces the old one: the old text and translation fade out while the new ones

@@ -46,7 +46,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 // parameters.
                 speakingController.cancelPendingJob();
                 Subscriber.subscribe(CompletableOps.flatMap(ActivityComponents.firstElement(speakingController.definitionsInput), new WordPlaybackMapper(speakingController)), null, null, 15);
-                practiceSession.analytics.reporter.reportEvent("speaking_speak_word", MapsKt.emptyMap());
+                practiceSession.analytics.analytics.reportEvent("speaking_speak_word", MapsKt.emptyMap());
                 return;
             default:
                 // Any other type: shows the loading state first, then asks the view model to
