@@ -168,6 +168,8 @@ public final class SpeakingViewModel extends BaseViewModel {
     public final AdTimingSource sessionStore;
     public final TrainingRepository recordingRepository;
     public final WidgetDataSource audioPreferences;
+    /** audioPreferences under the name the learn-words page's trial button reads (the trial manager). */
+    public final WidgetDataSource trialActivator;
     public final ShowPremiumOfferUsecase settingsSource;
     public final StateSubjectObservable definitionsInput;
     public final Observable definitionsState;
@@ -241,6 +243,7 @@ public final class SpeakingViewModel extends BaseViewModel {
         this.sessionStore = appRepository;
         this.recordingRepository = speechTranscriber2;
         this.audioPreferences = errorHandler;
+        this.trialActivator = errorHandler;
         this.settingsSource = validationHelper;
         this.confusionContext = analyticsHelper;
         this.silentLetterValidator = evaluationManager;
