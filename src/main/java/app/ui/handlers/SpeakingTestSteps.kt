@@ -1,21 +1,14 @@
 package app.ui.handlers
 
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
-import com.dratadex.wordy.ui.view.ButtonNoBackground
-import com.dratadex.wordy.ui.view.CardView
 import com.dratadex.wordy2.R
 import com.google.android.material.math.MathUtils
 
-// The speaking test screen's delayed and animation steps that no shared lambda class does.
+// The speaking test screen's delayed and animation steps, under the names the screen runs them by.
 
-/** The finish button, held pressed while the finish reminder shows, is released. */
-class FinishReminderTimeout(val fragment: SpeakingTestFragment) : () -> Unit {
-    override fun invoke() {
-        (fragment.findCachedView(R.id.speakingEvaluation_finishButton) as ButtonNoBackground).isPressed = false
-    }
-}
+/** The finish button, held pressed while the finish reminder shows, is released (ResetButtonFunction, as the () -> Unit runDelayed takes). */
+fun FinishReminderTimeout(fragment: SpeakingTestFragment): () -> Unit = { ResetButtonFunction(fragment).invoke() }
 
 /** The last-recording button plays the phrase's last recording again (kind 2: SpeakingViewModel.retry). */
 typealias LastRecordingClickListener = ClickActionDispatcher
@@ -60,16 +53,4 @@ class PhraseRaiseAnimationEnd(val fragment: SpeakingTestFragment) : () -> Unit {
  * The correction dialog fades out (alpha 1 to 0); the replay button fades from the alpha it had,
  * as PhonemeEvaluationDialog hides the same dialog.
  */
-class CorrectionDialogHideUpdate(val replayButtonAlpha: Float, val fragment: SpeakingTestFragment) : (Float) -> Unit {
-    override fun invoke(progress: Float) {
-        val alpha = MathUtils.lerp(1.0f, 0.0f, progress)
-        (fragment.findCachedView(R.id.speakingEvaluation_evaluationCorrectionDialogTitle) as TextView).alpha = alpha
-        (fragment.findCachedView(R.id.speakingEvaluation_evaluationCorrectionDialogBackgroundCardView) as CardView).alpha = alpha
-        fragment.findCachedView(R.id.speakingEvaluation_evaluationCorrectionDialogCurtain)!!.alpha = alpha
-        (fragment.findCachedView(R.id.speakingEvaluation_phonemeDialogExampleDefinitionsContainer) as LinearLayout).alpha = alpha
-        (fragment.findCachedView(R.id.speakingEvaluation_evaluationCorrectionDialogCloseButton) as ButtonNoBackground).alpha = alpha
-        (fragment.findCachedView(R.id.speakingEvaluation_evaluationCorrectionDialogInfoText) as TextView).alpha = alpha
-        (fragment.findCachedView(R.id.speakingEvaluation_evaluationCorrectionDialog_replayButton) as ButtonNoBackground).alpha =
-            MathUtils.lerp(replayButtonAlpha, 0.0f, progress)
-    }
-}
+typealias CorrectionDialogHideUpdate = CorrectionDialogAlphaListener
