@@ -404,6 +404,11 @@ public final class SpeakingViewModel extends BaseViewModel {
         }
     }
 
+    /** The word page's recording button (ActionClickListener2 kind 0): records again for the definition set, as the page starts it. */
+    public final void handleClick() {
+        startSpeakingEvaluationWithDefaults(this, "definition_page", app.home.IgnoreErrorAction.INSTANCE);
+    }
+
     /** The last-recording button (ClickActionDispatcher kind 2): plays the last recording again. */
     public final void retry() {
         replayRecording();

@@ -804,6 +804,9 @@ class SpeakingTestFragment :
         return found
     }
 
+    /** [findCachedView] under the name PhraseTranslationSetter2 calls. */
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
+
     /**
      * Undoes showCorrectionDialog: phrase switching is enabled again and the selection is cleared.
      * These two steps run even when the fade-out below does not.
