@@ -8,7 +8,8 @@ import app.content.OptionsMenuBuilder;
 import app.content.TrainingRepository;
 import app.content.WordListProvider;
 import app.evaluation.StateSubjectObservable;
-import com.badoo.reaktive.utils.atomic.AtomicReference;
+import com.badoo.reaktive.subject.behavior.BehaviorSubject;
+import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 import app.util2.DateFormatter;
 import app.util2.PartOfSpeechFormatter;
 import app.vocabulary.DailyWordSet;
@@ -17,6 +18,15 @@ import app.words.WordSetUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import app.util2.PartOfSpeechConverter;
+import app.vocabulary.Drawing;
+import app.vocabulary.Language;
+import com.badoo.reaktive.maybe.Maybe;
+import com.badoo.reaktive.observable.Observable;
+import destination.Destination;
+import kotlin.Pair;
+import subscription.Subscriber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +46,7 @@ public final class WordSetsViewModel extends BaseViewModel {
   public final OptionsMenuBuilder optionsMenu;
   public final ObservableLiveData wordSets;
   public final StateSubjectObservable subject;
-  public final AtomicReference delaySpec;
+  public final BehaviorSubject<Integer> delaySpec;
   public final RepositoryHolder repositoryHolder;
 
   public WordSetsViewModel(WordListProvider wordListProvider2, TrainingRepository trainingRepository2, NavigationController navigationController, AppDependencies appDependencies, OptionsMenuBuilder optionsMenuBuilder, RepositoryHolder ventureHolder, AppPreferences appPreferences) {
@@ -53,7 +63,7 @@ public final class WordSetsViewModel extends BaseViewModel {
     // Every emission from subject goes through WordSetMapping, which triggers a fresh drawings
     // load for that list.
     this.wordSets = DateFormatter.toObservableLiveData(WordSetUtils.mapOperator(subject2, (Function1) new WordSetMapping()));
-    this.delaySpec = new AtomicReference(Integer.valueOf(60));
+    this.delaySpec = BehaviorSubjectBuilderKt.BehaviorSubject(Integer.valueOf(60));
   }
   final class WordSetMapping extends Lambda<Object> implements Function1<List<DailyWordSet>, Object> {
     public WordSetMapping() {
@@ -82,5 +92,51 @@ public final class WordSetsViewModel extends BaseViewModel {
     }
   }
 
+  /** How many of the newest sets the list loads (60 to start); the screen raises it as it scrolls. */
+  public final BehaviorSubject<Integer> getLimit() {
+    return delaySpec;
+  }
 
+  /** The sets with their definitions' drawings. */
+  public final ObservableLiveData<Pair<List<DailyWordSet>, Map<Long, Drawing>>> getDailySets() {
+    return wordSets;
+  }
+
+  public final AppDependencies getAppDependencies() {
+    return dependencies;
+  }
+
+  /**
+   * Loads, in the user's language, the one set the destination names, or, without an id, the
+   * newest sets up to the limit (again on each change of the limit).
+   */
+  public final void load(Destination.WordSetDestination.WordSetArgs args) {
+    Observable<Language> language = preferences.observePreference(AppPreferences.LANGUAGE);
+    Long wordSetId = args.wordSetId;
+    if (wordSetId != null) {
+      LanguageSelector selector = new LanguageSelector(this, wordSetId);
+      addDisposable(PartOfSpeechConverter.subscribe(WordSetUtils.mapOperator(language,
+          lang -> ActivityComponents.map(ActivityComponents.asFlow((Maybe<DailyWordSet>) selector.invoke(lang)), set -> CollectionsKt.listOf(set))),
+          false, null, (Function1) new ListConsumer(this), 7));
+    } else {
+      addDisposable(PartOfSpeechConverter.subscribe(WordSetUtils.mapOperator(language,
+          lang -> WordSetUtils.mapOperator(delaySpec, limit -> (Observable<List<DailyWordSet>>) new LoadTaskByIndex(this, lang).invoke(limit))),
+          false, null, new UpdateListHandler(this), 7));
+    }
+  }
+
+  /** Speaks the word of the definition. */
+  public final void speakWord(long definitionId) {
+    Subscriber.subscribe(trainingRepository.speak(definitionId, true), null, null, 15);
+  }
+
+  /** Opens the word's page. */
+  public final void onWordClick(long definitionId) {
+    NavigationController.navigateTo(navigation, new Destination.TimedDestination(definitionId, false));
+  }
+
+  /** Offers the set's test (practice at the set's place in the list) and learning its words. */
+  public final void showWordSetActions(long wordSetId) {
+    optionsMenu.screen.showActions(new DeferredRefreshTask(this, wordSetId), new MarkWordSetCompleted(this, wordSetId));
+  }
 }

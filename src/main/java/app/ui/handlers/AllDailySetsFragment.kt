@@ -3,9 +3,10 @@ package app.ui.handlers
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.di.AppComponent
-import app.home.Screen
+import components.ActivityComponents
+import app.home.MainScreen as Screen
 import app.home.WordSetsViewModel
+import com.badoo.reaktive.subject.behavior.BehaviorSubject
 import com.dratadex.wordy.app.MainApplication
 import com.dratadex.wordy2.R
 import destination.Destination
@@ -14,7 +15,7 @@ import kotlinx.android.synthetic.main.all_daily_sets.*
 
 class AllDailySetsFragment : ViewModelFragment<WordSetsViewModel>(
     R.layout.all_daily_sets,
-    { AppComponent.getInstance(it).getPremiumManager() }
+    { ActivityComponents.get(it).wordSetsViewModel() }
 ) {
 
     private lateinit var adapter: WordSetAdapter
@@ -108,7 +109,7 @@ class AllDailySetsFragment : ViewModelFragment<WordSetsViewModel>(
         adapter = WordSetAdapter(
             appDeps,
             definitionBinder,
-            onLoadMore = { pastVisiblesItems, totalItemCount ->
+            onBound = { pastVisiblesItems, totalItemCount ->
                 // Raise the page limit once the list is scrolled close to its end
                 if (pastVisiblesItems >= totalItemCount - 2) {
                     val model = getViewModel()
@@ -134,9 +135,12 @@ class AllDailySetsFragment : ViewModelFragment<WordSetsViewModel>(
         get() = MenuActionProvider(this)
 
     override val currentDialog: Screen.Dialog
-        get() = Screen.Dialog.Evaluation.SpeakingEvaluationDialog("all_daily_sets")
+        get() = Screen.Dialog.ActionDialog.SpeakingEvaluationDialog("all_daily_sets")
 
     override fun isRefreshEnabled(): Boolean {
         return true
     }
 }
+
+/** A new page size for the list: the view model reloads with it. */
+private fun BehaviorSubject<Int>.update(value: Int) = onNext(value)

@@ -63,7 +63,7 @@ public final class DailySetClickListener implements View.OnClickListener {
                 // Same sequence as the non-topic branch of DifficultyClickListener: cancel the
                 // pending job, then request the difficulty change.
                 speakingViewModel.cancelPendingJob();
-                speakingViewModel.speakingRepository.b(new DifficultyChangeHandler(speakingViewModel));
+                speakingViewModel.speakingRepository.showDifficultyMenu(new DifficultyChangeHandler(speakingViewModel));
                 break;
             case 2:
                 ViewModelFragment viewModelFragment = (SpeakingTestFragment) this.owner;

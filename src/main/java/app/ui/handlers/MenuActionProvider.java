@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratadex.wordy2.R;
 
-import home.Navigation;
+import app.home.MainScreen;
 import livedata.ObservableLiveData;
 import app.util2.DateFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MenuActionProvider implements Navigation.Tabs.TabItem {
+public final class MenuActionProvider implements MainScreen.Tab.TabItem {
     public final AllDailySetsFragment fragment;
 
     public MenuActionProvider(AllDailySetsFragment allDailySetsFragment) {
@@ -18,8 +18,8 @@ public final class MenuActionProvider implements Navigation.Tabs.TabItem {
     }
 
     @Override
-    public final Navigation.Screen createScreen() {
-        Navigation.TabDestination destination = Navigation.TabDestination.MENU;
+    public final MainScreen.Screen createScreen() {
+        MainScreen.Destination destination = MainScreen.Destination.MENU;
         AllDailySetsFragment allDailySets = this.fragment;
         // The view must already exist. A null lookup fails the check below, so createScreen only
         // works after the fragment's views are built.
@@ -27,7 +27,7 @@ public final class MenuActionProvider implements Navigation.Tabs.TabItem {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "allDailySets_recyclerView");
         // Scroll changes of the list feed the tab screen's live data.
         ObservableLiveData liveData = DateFormatter.wrap(allDailySets.observeScroll(recyclerView));
-        return new Navigation.Screen.TabScreen(destination, liveData);
+        return new MainScreen.Screen.TabScreen(destination, liveData);
     }
 
     @Override
