@@ -22,7 +22,8 @@ public final class DeferredRefreshTask extends Lambda implements Function0 {
         long timestamp = this.timestamp;
         // FindDailySetIndex gets the timestamp fixed at construction, not the time of the run.
         // Observation starts only when this task is invoked.
-        PartOfSpeechConverter.observe(ActivityComponents.asFlow(owner.subject), false, null, new FindDailySetIndex(owner, timestamp), 7);
+        // The current list is read once: later lists (a reload when the screen comes back) open nothing.
+        PartOfSpeechConverter.observe(ActivityComponents.firstOrError(owner.subject), false, null, new FindDailySetIndex(owner, timestamp), 7);
         return Unit.INSTANCE;
     }
 }
