@@ -33,9 +33,9 @@ public final class FinishTestFunction extends FunctionReferenceImpl implements F
       if (testConfig instanceof RepeatSchedule.WeekWordsRepeat) {
          destination = (Destination)(new Destination.SearchDestination(false));
          NavigationController.navigateTo(viewModel.stateStore, destination);
-         viewModel.appConfig.completionTracker.markCompleted();
+         viewModel.sessionSource.finish();
       } else {
-         viewModel.wordSetRepository.finish();
+         viewModel.sessionSource.finish();
          destination = (Destination)(new Destination.SearchDestination(false));
          NavigationController.navigateTo(viewModel.stateStore, destination);
       }
