@@ -7,8 +7,14 @@ import app.util2.DateFormatter;
 import app.util2.PartOfSpeechFormatter;
 import app.util2.ValueHelpers;
 import app.vocabulary.Constants;
+import app.vocabulary.DefinitionWithWord;
+import app.vocabulary.Drawing;
+import app.vocabulary.Stroke;
+import app.vocabulary.StrokePoint;
+import java.util.ArrayList;
 import app.words.WordSetUtils;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,14 +26,14 @@ import components.ActivityComponents;
  * selection stream for the last opened page.
  */
 public final class InkCanvasViewModel extends BaseViewModel {
-    public final kotlin.Lazy selectionFlow;
+    public final kotlin.Lazy<LiveData<Drawing>> selectionFlow;
     public Long lastPageId;
     public app.evaluation.StateSubjectObservable uiState;
     public final List<Integer> colorOptions;
-    public final kotlin.Lazy penFlow;
+    public final kotlin.Lazy<LiveData<Pen>> penFlow;
     public final List<Float> thicknessOptions;
     public final com.badoo.reaktive.subject.behavior.BehaviorSubject penHolder;
-    public final kotlin.Lazy strokeFlow;
+    public final kotlin.Lazy<LiveData<DefinitionWithWord>> strokeFlow;
 
     public final RepositoryHolder repository;
     public final NavigationController owner;
@@ -91,13 +97,68 @@ public final class InkCanvasViewModel extends BaseViewModel {
                         DrawingOrDefault.INSTANCE);
                 Intrinsics.checkNotNullParameter(state, "<this>");
                 // page content first, then the UI state stream
-                return DateFormatter.toLiveData(com.badoo.reaktive.observable.ConcatKt.concat(pageContent, state));
+                return DateFormatter.toLiveData(com.badoo.reaktive.observable.ConcatKt.concat(com.badoo.reaktive.observable.TakeObservableKt.take(pageContent, 1), state));
             }
         }
         _c cVar = new _c();
         this.selectionFlow = kotlin.LazyKt.lazy(cVar);
         this.colorOptions = Constants.colorPalette;
         this.thicknessOptions = Constants.thicknessOptions;
+    }
+
+    /** lastPageId under the name the drawing screen sets: the definition whose drawing is drawn. */
+    public final Long getDefinitionId() {
+        return this.lastPageId;
+    }
+
+    public final void setDefinitionId(Long definitionId) {
+        this.lastPageId = definitionId;
+    }
+
+    /**
+     * The drawing on the screen: the last edit, else the stored drawing once selectionFlow has
+     * shown it, else an empty drawing.
+     */
+    public final Drawing currentDrawing() {
+        Drawing drawing = (Drawing) this.uiState.getValue();
+        if (drawing == null && this.selectionFlow.isInitialized() && this.selectionFlow.getValue().data instanceof LiveData.State.Data) {
+            drawing = this.selectionFlow.getValue().getValue();
+        }
+        return drawing != null ? drawing : new Drawing(CollectionsKt.emptyList());
+    }
+
+    /** A touch down starts a new line at the point, in the current pen's colour and thickness. */
+    public final void beginLine(StrokePoint point) {
+        Pen pen = (Pen) this.penHolder.getValue();
+        ArrayList<Stroke> lines = new ArrayList<>(currentDrawing().lines);
+        lines.add(new Stroke(CollectionsKt.listOf(point), pen.color, pen.thickness));
+        this.uiState.onNext(new Drawing(lines));
+    }
+
+    /** A move extends the last line by the point; with no line yet, it starts one. */
+    public final void addPoint(StrokePoint point) {
+        List<Stroke> lines = currentDrawing().lines;
+        if (lines.isEmpty()) {
+            beginLine(point);
+            return;
+        }
+        Stroke last = lines.get(lines.size() - 1);
+        ArrayList<Stroke> edited = new ArrayList<>(lines.subList(0, lines.size() - 1));
+        edited.add(new Stroke(CollectionsKt.plus(last.points, point), last.color, last.thickness));
+        this.uiState.onNext(new Drawing(edited));
+    }
+
+    /** Removes the line drawn last; an empty drawing stays as it is. */
+    public final void removeLastLine() {
+        List<Stroke> lines = currentDrawing().lines;
+        if (!lines.isEmpty()) {
+            this.uiState.onNext(new Drawing(CollectionsKt.dropLast(lines, 1)));
+        }
+    }
+
+    /** Wipes every line (as the shared click handler's drawing branch does). */
+    public final void clear() {
+        this.uiState.onNext(new Drawing(CollectionsKt.emptyList()));
     }
 
     /**

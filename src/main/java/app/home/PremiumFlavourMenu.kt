@@ -22,6 +22,6 @@ fun PrivacyViewModel.openPremiumFlavour() {
     builder.screen.showOptions(
         builder.strings.optionsDialogTitle(),
         options,
-        ChoiceDialogs.ButtonDescription(builder.strings.cancel(), NotifyOwnerAction(builder) as () -> Unit)
+        ChoiceDialogs.ButtonDescription(builder.strings.cancelButtonText(), NotifyOwnerAction(builder) as () -> Unit)
     )
 }

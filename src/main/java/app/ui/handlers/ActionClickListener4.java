@@ -41,7 +41,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // new task.
                 Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(((PrivacyViewModel)consentFragment.getViewModel()).privacyPolicyUrl))).addFlags(268435456);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_VIE…t.FLAG_ACTIVITY_NEW_TASK)");
-                consentFragment.X(intent);
+                consentFragment.startActivity(intent);
                 break;
             // Any kind other than 0 or 1 ends here, so owner must then be a ButtonDescription.
             default:

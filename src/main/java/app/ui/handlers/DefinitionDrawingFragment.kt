@@ -111,14 +111,14 @@ internal class DefinitionDrawingFragment :
         // through to views beneath them.
         requireView().findViewById<View>(R.id.definitionDrawing_penSelector).isClickable = true
         requireView().findViewById<CardView>(R.id.definitionDrawing_penButton).setOnClickListener {
-            viewModel.startSelectPenFlow()
+            PenSelectorClickHandler(0, this).onClick(it)
         }
         requireView().findViewById<CardView>(R.id.definitionDrawing_card).isClickable = true
         requireView().findViewById<AppCompatImageView>(R.id.definitionDrawing_backButton).setOnClickListener {
-            viewModel.startTriggerCloseFlow()
+            ActionClickListener4(0, this).onClick(it)
         }
         requireView().findViewById<AccentButton>(R.id.definitionDrawing_saveButton).setOnClickListener {
-            viewModel.startFinishFlow()
+            SubmitClickListener(0, this).onClick(it)
         }
     }
 
@@ -158,4 +158,8 @@ internal class DefinitionDrawingFragment :
         event.x / requireView().findViewById<DrawingView>(R.id.definitionDrawing_drawing).width.toFloat(),
         event.y / requireView().findViewById<DrawingView>(R.id.definitionDrawing_drawing).height.toFloat()
     )
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

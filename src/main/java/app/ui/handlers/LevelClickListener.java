@@ -26,8 +26,8 @@ public final class LevelClickListener implements View.OnClickListener {
         int pos = this.position;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         InkCanvasViewModel inkCanvasViewModel = (InkCanvasViewModel) fragment.getViewModel();
-        InkCanvasViewModel.Pen value = (InkCanvasViewModel.Pen) ((InkCanvasViewModel) fragment.getViewModel()).getPenFlow().a();
+        InkCanvasViewModel.Pen value = (InkCanvasViewModel.Pen) ((InkCanvasViewModel) fragment.getViewModel()).getPenFlow().getValue();
         Intrinsics.checkNotNull(value);
-        inkCanvasViewModel.penHolder.f(new InkCanvasViewModel.Pen(pos, value.thickness));
+        inkCanvasViewModel.penHolder.onNext(new InkCanvasViewModel.Pen(pos, value.thickness));
     }
 }

@@ -84,12 +84,12 @@ public final class PenSelectorClickHandler implements android.view.View.OnClickL
                 }
                 ((AccentButton) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_readyButton)).applyColors(androidx.core.content.ContextCompat.getColor(definitionDrawingFragment.requireContext(), R.color.textInverted), androidx.core.content.ContextCompat.getColor(definitionDrawingFragment.requireContext(), R.color.drawingText));
                 AccentButton readyButton = (AccentButton) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_readyButton);
-                ViewOnClickListener viewOnClickListener = new ViewOnClickListener(0, definitionDrawingFragment);
+                DispatchClickListener viewOnClickListener = new DispatchClickListener(0, definitionDrawingFragment);
                 readyButton.setOnClickListener(viewOnClickListener);
                 // Runs last, once both grids hold their buttons, and passes the pen's current
                 // color and thickness.
-                float thickness = ((InkCanvasViewModel.Pen) ((InkCanvasViewModel) definitionDrawingFragment.getViewModel()).getPenFlow().a()).thickness;
-                definitionDrawingFragment.updatePenSelector(((InkCanvasViewModel.Pen) ((InkCanvasViewModel) definitionDrawingFragment.getViewModel()).getPenFlow().a()).color, thickness);
+                float thickness = ((InkCanvasViewModel.Pen) ((InkCanvasViewModel) definitionDrawingFragment.getViewModel()).getPenFlow().getValue()).thickness;
+                definitionDrawingFragment.updatePenSelector(((InkCanvasViewModel.Pen) ((InkCanvasViewModel) definitionDrawingFragment.getViewModel()).getPenFlow().getValue()).color, thickness);
                 return;
             case 1:
                 PersonalizedAdConsentFragment personalizedAdConsentFragment = (PersonalizedAdConsentFragment) this.owner;

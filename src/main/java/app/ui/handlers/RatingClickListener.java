@@ -25,8 +25,8 @@ public final class RatingClickListener implements View.OnClickListener {
         float value = this.value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         InkCanvasViewModel inkCanvasViewModel = (InkCanvasViewModel) fragment.getViewModel();
-        InkCanvasViewModel.Pen pen = (InkCanvasViewModel.Pen) ((InkCanvasViewModel) fragment.getViewModel()).getPenFlow().a();
+        InkCanvasViewModel.Pen pen = (InkCanvasViewModel.Pen) ((InkCanvasViewModel) fragment.getViewModel()).getPenFlow().getValue();
         Intrinsics.checkNotNull(pen);
-        inkCanvasViewModel.penHolder.f(new InkCanvasViewModel.Pen(pen.color, value));
+        inkCanvasViewModel.penHolder.onNext(new InkCanvasViewModel.Pen(pen.color, value));
     }
 }

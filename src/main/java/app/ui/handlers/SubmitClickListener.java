@@ -29,7 +29,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     ViewModelFragment fragment = (DefinitionDrawingFragment)this.owner;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     InkCanvasViewModel viewModel = (InkCanvasViewModel)fragment.getViewModel();
-                    Drawing drawing = (Drawing)viewModel.drawingState.getValue();
+                    Drawing drawing = (Drawing)viewModel.uiState.getValue();
                     // With no drawing, nothing is saved, but the owner call below still runs. A
                     // drawing is stored under lastPageId.
                     if (drawing != null) {
