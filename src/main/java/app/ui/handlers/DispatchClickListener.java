@@ -42,10 +42,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 NavigationBar navigationBar = (NavigationBar) this.target;
-                int i2 = NavigationBar.initialState;
+                int i2 = NavigationBar.DEFAULT_DESTINATION;
                 Intrinsics.checkNotNullParameter(navigationBar, "this$0");
                 // Always opens the Tasks destination, whichever button was pressed.
-                navigationBar.buttonClickListener.invoke(
+                navigationBar.getButtonClickListener().invoke(
                         NavigationBar.Destination.Tasks
                 );
                 return;

@@ -20,7 +20,7 @@ class SearchResultsAdapter(
     private val onRemoveClick: (Long) -> Unit,
     private val onAddWordClick: () -> Unit,
     private val onQueueClick: (Long) -> Unit,
-    private val onAddDefinitionClick: () -> Unit
+    @JvmField val onAddDefinitionClick: () -> Unit
 ) : RecyclerView.Adapter<SearchResultsAdapter.SearchResultsViewHolder>() {
 
     /**
