@@ -63,7 +63,7 @@ internal class DefinitionDrawingFragment :
             removeInitProgress("drawing")
         }
         observeSingle(viewModel.penFlow) { pen ->
-            launchDelayed { updatePenSelector(pen.color, pen.thickness) }
+            launchDelayed(action = PenSizeUpdater(pen.thickness, pen.color, this))
             removeInitProgress("pen")
         }
     }

@@ -72,6 +72,7 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
         showInitialConsent()
         personalizedAdConsent_adProvidersList.layoutManager = FlexboxLayoutManager(requireContext())
         personalizedAdConsent_adProvidersList.adapter = providersAdapter
+        requireView().findViewById<View>(R.id.personalizedAdConsent_providersBackButton).setOnClickListener(SubmitClickListener(1, this))
     }
 
     fun showInitialConsent() {
