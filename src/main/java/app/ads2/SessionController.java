@@ -56,6 +56,17 @@ public interface SessionController {
     public static final class MissingLanguageException extends RuntimeException {
     }
 
+    /**
+     * The failures the create-daily-set screen answers with a message (ErrorHandler2): a start
+     * that could not reach the network, and one refused for any other reason. The local session
+     * raises neither; any other error is rethrown there.
+     */
+    public static final class NetworkError extends RuntimeException {
+    }
+
+    public static final class AuthError extends RuntimeException {
+    }
+
     void addItem(SuggestedWord vocabularyItem);
 
     void removeItem(SuggestedWord vocabularyItem);

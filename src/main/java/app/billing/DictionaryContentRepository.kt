@@ -81,6 +81,10 @@ class DictionaryContentRepository(val dictionaryDatabase: DictionaryDatabase) : 
     override fun saveDefinition(definition: Definition): Completable =
         x3.a_2(definitionDao.updateDefinition(app.dictionary.Definition(definition)).subscribeOn(Schedulers.io()))
 
+    /** Writes the edited translations over the stored ones, each by its id. */
+    override fun saveTranslations(translations: List<Translation>): Completable =
+        x3.a_2(definitionDao.updateTranslations(translations.mapTo(ArrayList()) { app.dictionary.Translation(it) }).subscribeOn(Schedulers.io()))
+
     /** One query per level, in the order of [levels]; an empty level list is rejected. */
     override fun observeFiltered(
         levels: List<CefrLevel>,

@@ -145,6 +145,9 @@ public interface ContentRepository {
 
     Completable saveDefinitions(List definitions);
 
+    /** Writes the edited translations of a definition over the stored ones. */
+    Completable saveTranslations(List<Translation> translations);
+
     Observable<Word> loadUnit(long unitId);
 
     Observable<List<WordFamilyReference>> observeHistory();
@@ -180,5 +183,20 @@ public interface ContentRepository {
     /** buildDetails under the name the speaking screen uses: the definitions of the ids. */
     default Observable loadWords(Language language, List ids) {
         return buildDetails(language, ids);
+    }
+
+    /** observeReports under the name the word page's delete action reads the definition by, once. */
+    default Single<Definition> observeDefinitions(long definitionId) {
+        return observeReports(definitionId);
+    }
+
+    /** removeDefinition under the name the word page's delete action calls. */
+    default Completable deleteRecords(long definitionId) {
+        return removeDefinition(definitionId);
+    }
+
+    /** observeItems under the name the word page reads a word's definitions by. */
+    default Observable<List<DefinitionWithWord>> getWords(long wordId, Language language) {
+        return observeItems(wordId, language);
     }
 }

@@ -66,6 +66,11 @@ public interface DialogView {
         showButtons(str, buttonDescription, buttonDescription2);
     }
 
+    /** showButtons under the name the edit definition screen's "nothing changed" message uses. */
+    default void showMessage(String str, ButtonDescription buttonDescription, ButtonDescription buttonDescription2) {
+        showButtons(str, buttonDescription, buttonDescription2);
+    }
+
     default void showError(String str) {
         showMessage(str);
     }

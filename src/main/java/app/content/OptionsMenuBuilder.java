@@ -31,6 +31,8 @@ public final class OptionsMenuBuilder {
     public final Pronunciation strings;
     public final ImageResources imageResources;
     public final TrialGate trialGate;
+    /** screen under the name the settings' and the word page's dialogs use. */
+    public final ChoiceDialogs dialogView;
 
     public final void showPartOfSpeechMenu(Function1<? super PartOfSpeech, Unit> onSelect) {
         ChoiceDialogs screen2 = this.screen;
@@ -113,6 +115,11 @@ public final class OptionsMenuBuilder {
         showDifficultyMenu(onSelect);
     }
 
+    /** showDifficultyMenu under the name the word page's difficulty button calls. */
+    public final void execute(Function1<? super Difficulty, Unit> onSelect) {
+        showDifficultyMenu(onSelect);
+    }
+
     /** showLanguageMenu under the name the settings screen's language row calls. */
     public final void show(Function1<? super Language, Unit> onSelect) {
         showLanguageMenu(onSelect);
@@ -192,6 +199,7 @@ public final class OptionsMenuBuilder {
         this.strings = strings2;
         this.imageResources = imageResources2;
         this.trialGate = trialGate2;
+        this.dialogView = screen2;
     }
 
     public enum SkipReason {

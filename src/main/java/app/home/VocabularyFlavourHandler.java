@@ -1,10 +1,11 @@
 package app.home;
 
+import app.content.ChoiceDialogs;
 import app.content.DialogView;
 import app.content.OptionsMenuBuilder;
 import app.content.PaywallType;
 import ye.HintText;
-import app.text.Strings;
+import app.speech.Pronunciation;
 import app.vocabulary.Promotion;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -25,9 +26,9 @@ public final class VocabularyFlavourHandler extends Lambda implements Function1 
       Intrinsics.checkNotNullParameter(flavour, "vocabularyFlavour");
       if (flavour instanceof Promotion.Cancelled) {
          OptionsMenuBuilder optionsMenu = this.owner.optionsMenu;
-         DialogView dialogView = optionsMenu.dialogView;
+         ChoiceDialogs dialogView = optionsMenu.dialogView;
          String title = optionsMenu.strings.vocabularyTitle();
-         Strings strings = optionsMenu.strings;
+         Pronunciation strings = optionsMenu.strings;
          dialogView.showDialog("premium_vocabulary_info", title, strings.formatMessage(strings.premiumDescription(), optionsMenu.getExtraWords()), null);
       } else if (flavour instanceof Promotion.Trial) {
          OptionsMenuBuilder optionsMenu = this.owner.optionsMenu;

@@ -3,12 +3,13 @@ package app.home;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.content.ChoiceDialogs;
 import app.content.DialogView;
 import app.content.InvokeStoredCallback;
 import app.content.OptionsMenuBuilder;
 import app.content.WordDefinitionOption;
 import destination.Destination;
-import app.evaluation.TextFormatting;
+import app.evaluation.SpeechTextKt;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Word;
 import kotlin.collections.CollectionsKt;
@@ -39,13 +40,13 @@ public final class WordListLoader extends Lambda implements Function1 {
          // getClass() throws NullPointerException here if optionsMenu is null.
          optionsMenu.getClass();
          Intrinsics.checkNotNullParameter(word, "word");
-         DialogView dialogView = optionsMenu.dialogView;
+         ChoiceDialogs dialogView = optionsMenu.dialogView;
          String text = word.text;
          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
          for (WordDefinitionOption option : (ArrayList<WordDefinitionOption>) options) {
             // Each label is the formatted definition content. Clicking an option invokes the
             // callback stored for that option.
-            items.add(new DialogView.Option(TextFormatting.format(option.definition.content), null, new InvokeStoredCallback(option)));
+            items.add(new ChoiceDialogs.Option(SpeechTextKt.joinTexts(option.definition.translations), null, new InvokeStoredCallback(option)));
          }
          dialogView.showOptions(text, items, null);
       } else {

@@ -24,7 +24,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         ((TextView)this.owner.findCachedView(R.id.speakingLevelEvaluation_phraseOldTextView)).setTranslationX(0.0f);
-        ((TextView)this.owner.findCachedView(R.id.speakingLevelEvaluation_phraseOldTextView)).setTextColor(this.owner.T().getColor(R.color.text));
+        ((TextView)this.owner.findCachedView(R.id.speakingLevelEvaluation_phraseOldTextView)).setTextColor(this.owner.requireContext().getColor(R.color.text));
         return Unit.INSTANCE;
     }
 }

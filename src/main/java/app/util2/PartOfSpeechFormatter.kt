@@ -1,5 +1,8 @@
 package app.util2
 
+import com.badoo.reaktive.single.map as singleMap
+import com.badoo.reaktive.observable.firstOrError
+import completion.CompletionStep
 import com.badoo.reaktive.completable.Completable
 import com.badoo.reaktive.completable.completableOfEmpty
 import com.badoo.reaktive.completable.completableOfError
@@ -100,6 +103,11 @@ object PartOfSpeechFormatter {
 
     @JvmStatic
     fun <T : Any> Me(): StateSubjectObservable<T> = createSubject()
+
+    /** The step that runs action on the source's first value and then ends (see CompletionStep). */
+    @JvmStatic
+    fun <T> thenComplete(source: Observable<T>, action: (T) -> Any?): CompletionStep =
+        CompletionStep(source.firstOrError().singleMap { action(it); Unit })
 
     /**
      * Completes when the source completes, or when it fails with an error the predicate answers

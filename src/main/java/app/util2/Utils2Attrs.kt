@@ -1,5 +1,6 @@
 package app.util2
 
+import com.badoo.reaktive.completable.subscribeOn
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -147,6 +148,14 @@ object Utils2 {
     fun createScheduledObservable(source: Completable, scheduler: Scheduler): Completable = source.observeOn(scheduler)
 
     /** Maps each value of the source. */
+    /** Switches to the stream mapper gives for each value (Reaktive's switchMap). */
+    @JvmStatic
+    fun <T, R> mapValue(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.switchMap(mapper)
+
+    /** Subscribes to source on scheduler (Reaktive's subscribeOn). */
+    @JvmStatic
+    fun runOn(source: Completable, scheduler: Scheduler): Completable = source.subscribeOn(scheduler)
+
     @JvmStatic
     fun <T, R> createMappedObservable(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
 

@@ -57,6 +57,10 @@ object ValueHelpers {
     @JvmStatic
     fun <T, R> map(source: Maybe<T>, mapper: (T) -> R): Maybe<R> = source.maybeMap(mapper)
 
+    /** map under the name the edit definition screen reads the optional definition's value by. */
+    @JvmStatic
+    fun <T, R> unwrap(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
+
     @JvmStatic
     fun <T, R> mapValue(source: Observable<T>, mapper: (T) -> R): Observable<R> = source.map(mapper)
 

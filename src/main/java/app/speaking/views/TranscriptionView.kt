@@ -32,8 +32,13 @@ class TranscriptionView(context: Context) : FrameLayout(context) {
     private val phonemeTopMargin = context.dpToPx(2.0f).roundToInt()
     private val phonemeBottomMargin = context.dpToPx(2.0f).roundToInt()
     
+    @JvmField
     var onPhonemeClick: (EvaluationItem2) -> Unit = ActionIgnorer.instance
+    @JvmField
     var onSilentLetterClick: (SilentLetterEvaluation) -> Unit = DefaultEventIgnorer.instance
+
+    /** onPhonemeClick as the getter PhonemeClickListener reads it by (the click listeners read the field). */
+    fun getOnPhonemeClick(): (EvaluationItem2) -> Unit = onPhonemeClick
     
     init {
         phonemeContainer.orientation = LinearLayout.HORIZONTAL

@@ -136,6 +136,13 @@ class LanguageLevelSelectionPopup :
   }
 
   // Shown as a popup with a hidden tab; leaving it uses ExitDestination.
+  companion object {
+    // Read by the level rows' click listeners before they act, as the other fragments'
+    // DEFAULT_INDEX; no row is preselected by it.
+    const val DEF_SELECTION = 0
+    const val defaultSelection = 0
+  }
+
   override fun isPopup(): Boolean {
     return true
   }
