@@ -199,4 +199,9 @@ public interface ContentRepository {
     default Observable<List<DefinitionWithWord>> getWords(long wordId, Language language) {
         return observeItems(wordId, language);
     }
+
+    /** loadUnitStatus under the name the word page's root-word links read a word by its id. */
+    default Observable<Word> findById(long wordId) {
+        return loadUnitStatus(wordId);
+    }
 }

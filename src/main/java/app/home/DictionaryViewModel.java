@@ -14,6 +14,8 @@ public final class DictionaryViewModel extends BaseViewModel {
     public final NavigationController backHandler;
     // The back handler under the name the level popup's buttons use.
     public final NavigationController navigator;
+    // The preferences under the name the level rows' click listener stores the chosen level through.
+    public final AppPreferences repository;
     public final ListLiveDataHolder<CefrLevel> versionState;
     public final ObservableLiveData currentVersionState;
 
@@ -22,6 +24,7 @@ public final class DictionaryViewModel extends BaseViewModel {
         this.appPreferences = appPreferences;
         this.backHandler = backHandler;
         this.navigator = backHandler;
+        this.repository = appPreferences;
         MutableLiveData levels = new MutableLiveData<>();
         // Levels are listed in CefrLevel declaration order, the same order whose index
         // VersionOrdinalMapper emits, so list positions and currentVersionState line up.

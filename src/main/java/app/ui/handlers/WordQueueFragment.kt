@@ -15,6 +15,11 @@ class WordQueueFragment :
         viewModelFactoryProvider = { it.appComponents.wordQueueVmFactory }
     ) {
 
+    companion object {
+        // Read by the shared click handlers before they act, as the other fragments' DEFAULT_INDEX.
+        const val DEFAULT_INDEX = 0
+    }
+
     // The tab value is built from this fragment on every read, not cached.
     override val currentTab: MainScreen.Tab
         get() = QueueMenuProvider(this)
