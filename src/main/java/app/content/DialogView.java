@@ -71,6 +71,11 @@ public interface DialogView {
         showButtons(str, buttonDescription, buttonDescription2);
     }
 
+    /** showMessage under the name the create-daily-set screen's error handler uses. */
+    default void show(String str) {
+        showMessage(str);
+    }
+
     default void showError(String str) {
         showMessage(str);
     }

@@ -1,6 +1,7 @@
 package app.billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.badoo.reaktive.observable.FirstOrErrorKt;
 import com.badoo.reaktive.single.BlockingGetKt;
 import com.badoo.reaktive.single.Single;
@@ -24,6 +26,7 @@ import com.dratadex.wordy.platform.database.dictionary.DictionaryDatabase;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 import app.vocabulary.ReadinessState;
+import app.vocabulary.Translation;
 import optional.OptionalValue;
 
 /** The dictionary repository reads the shipped dictionary asset through the DAOs. */
@@ -72,5 +75,15 @@ public class DictionaryContentRepositoryTest {
         assertEquals("sun", ((DefinitionWithWord) details.get(1)).word.text);
         assertEquals("sun", first(repository.observeOptionals(4848L, Language.RUSSIAN)).value.word.text);
         assertTrue(first(repository.observeOptionals(1L, Language.RUSSIAN)).isEmpty());
+    }
+
+    @Test
+    public void editedTranslationsAreStoredAndOnlyUserDefinitionsAreDeleted() {
+        Translation stored = get(repository.fetchByName("sun", Language.RUSSIAN)).get(0).translations.get(0);
+        BlockingAwaitKt.blockingAwait(repository.saveTranslations(Collections.singletonList(new Translation(stored.language,
+                stored.definitionId, Collections.singletonList("светило"), stored.examples, stored.exampleTranslations, stored.userCreated, stored.id))));
+        assertEquals(Collections.singletonList("светило"), get(repository.fetchByName("sun", Language.RUSSIAN)).get(0).translations.get(0).translations);
+        assertThrows(IllegalStateException.class, () -> BlockingAwaitKt.blockingAwait(repository.deleteRecords(4848L)));
+        assertEquals("sun", first(repository.observeOptionals(4848L, Language.RUSSIAN)).value.word.text);
     }
 }
