@@ -13,6 +13,7 @@ import app.ads2.WidgetDataSource;
 import app.analytics.InterstitialSkipAnalytics;
 import app.content.AppDependencies;
 import app.content.MediaState;
+import app.content.PermissionScreen;
 import app.content.StoryAnalytics;
 import app.content.StoryItem;
 import app.reminder.PremiumOfferProvider;
@@ -37,7 +38,7 @@ import optional.OptionalValue;
  * Released when its activity is destroyed. Each dependency is also reached under the name its
  * users give it.
  */
-public final class AdvertisementManager {
+public final class AdvertisementManager implements PermissionScreen {
     public static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     public final Activity activity;
@@ -128,6 +129,30 @@ public final class AdvertisementManager {
             banner = null;
         }
         interstitialAd = null;
+    }
+
+    /** The activity graph's ad screen: the banner and the interstitial load (once the network is initialised). */
+    @Override
+    public final void start() {
+        loadBanner();
+        loadInterstitial();
+    }
+
+    /** The task list's native ad is dropped; the next one the loader gives takes its place. */
+    @Override
+    public final void stop() {
+        nativeAdOptional.onNext(new OptionalValue<NativeAd>(null));
+    }
+
+    /** The task list's native ad, empty while none is loaded. */
+    @Override
+    public final com.badoo.reaktive.observable.Observable getViewState() {
+        return nativeAdOptional;
+    }
+
+    @Override
+    public final void dismiss() {
+        release();
     }
 
     /** Non-personalised requests carry AdMob's "npa" extra beside the given native ad parameters. */

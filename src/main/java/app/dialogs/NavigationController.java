@@ -155,7 +155,7 @@ public final class NavigationController implements Navigator, NavigationRunnable
     public final void setListener(StopTimer callback) {
         ((NestedScrollView) this.activity.findViewById(this.scrollViewId)).setOnScrollChangeListener(new NavigationScrollListener(this));
         getNavigationBar().setButtonClickListener(new NavigationButtonClickHandler(this));
-        getActionBar().setBackButtonClickListener(new CallbackInvoker(callback));
+        getActionBar().backButtonClickListener = new CallbackInvoker(callback);
         FragmentManager manager = this.fragmentManager;
         BackStackListener listener = new BackStackListener(this);
         manager.addOnBackStackChangedListener(listener);
