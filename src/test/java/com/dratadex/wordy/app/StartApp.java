@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -39,6 +41,11 @@ public class StartApp {
             throw new AssertionError("MainActivity is not in the build yet: it is listed in build/not-built.txt");
         }
         Activity activity = Robolectric.buildActivity(main).setup().get();
+        // the first screen is chosen after the dictionary and user checks, which run on io threads
+        for (int i = 0; i < 500 && ((FragmentActivity) activity).getSupportFragmentManager().getFragments().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         printTexts(root);
