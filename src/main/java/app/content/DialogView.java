@@ -66,6 +66,16 @@ public interface DialogView {
         showButtons(str, buttonDescription, buttonDescription2);
     }
 
+    /** showButtons under the name the edit definition screen's "nothing changed" message uses. */
+    default void showMessage(String str, ButtonDescription buttonDescription, ButtonDescription buttonDescription2) {
+        showButtons(str, buttonDescription, buttonDescription2);
+    }
+
+    /** showMessage under the name the create-daily-set screen's error handler uses. */
+    default void show(String str) {
+        showMessage(str);
+    }
+
     default void showError(String str) {
         showMessage(str);
     }

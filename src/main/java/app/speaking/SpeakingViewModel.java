@@ -168,6 +168,8 @@ public final class SpeakingViewModel extends BaseViewModel {
     public final AdTimingSource sessionStore;
     public final TrainingRepository recordingRepository;
     public final WidgetDataSource audioPreferences;
+    /** audioPreferences under the name the learn-words page's trial button reads (the trial manager). */
+    public final WidgetDataSource trialActivator;
     public final ShowPremiumOfferUsecase settingsSource;
     public final StateSubjectObservable definitionsInput;
     public final Observable definitionsState;
@@ -241,6 +243,7 @@ public final class SpeakingViewModel extends BaseViewModel {
         this.sessionStore = appRepository;
         this.recordingRepository = speechTranscriber2;
         this.audioPreferences = errorHandler;
+        this.trialActivator = errorHandler;
         this.settingsSource = validationHelper;
         this.confusionContext = analyticsHelper;
         this.silentLetterValidator = evaluationManager;
@@ -399,6 +402,16 @@ public final class SpeakingViewModel extends BaseViewModel {
             SubmitSamplesTask task = new SubmitSamplesTask(decoder, result);
             Subscriber.subscribe(FlowBuilder.run(new AsyncAction(task), DispatcherProvider.main()), null, null, 15);
         }
+    }
+
+    /** The word page's recording button (ActionClickListener2 kind 0): records again for the definition set, as the page starts it. */
+    public final void handleClick() {
+        startSpeakingEvaluationWithDefaults(this, "definition_page", app.home.IgnoreErrorAction.INSTANCE);
+    }
+
+    /** The last-recording button (ClickActionDispatcher kind 2): plays the last recording again. */
+    public final void retry() {
+        replayRecording();
     }
 
     public final void startSpeakingEvaluation(
@@ -625,6 +638,11 @@ public final class SpeakingViewModel extends BaseViewModel {
 
     /** Stops the recording or evaluation under way, as cancelPendingJob does (the topic screen opens over it). */
     public final void pauseSpeaking() {
+        cancelPendingJob();
+    }
+
+    /** The learn-words page's finish-speaking button ends the speaking under way, as pauseSpeaking does. */
+    public final void close() {
         cancelPendingJob();
     }
 
