@@ -3,5 +3,5 @@ package app.ads2;
 import com.badoo.reaktive.single.Single;
 
 public interface AdConfigProvider {
-    Single getAdConfig();
+    Single<java.util.List<app.vocabulary.Story>> getAdConfig();
 }

@@ -49,7 +49,7 @@ public final class TasksSource implements AdConfigProvider {
     }
 
     @Override
-    public final com.badoo.reaktive.single.Single getAdConfig() {
+    public final com.badoo.reaktive.single.Single<java.util.List<app.vocabulary.Story>> getAdConfig() {
         return com.badoo.reaktive.single.FlatMapKt.flatMap(ActivityComponents.compose(WordSetUtils.mapOperator(taskRepo.getMainDispatcher(), new ValueProvider(this)), new optional.OptionalValue<WordTestResults>(null)), new RecentTestCheck(this));
     }
 }
