@@ -38,7 +38,7 @@ public final class SkipClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(((LearnWordsPage) owner), "this$0");
                 // The result of subscribeAndForget is not kept, so this click has no handle to
                 // cancel the trial request.
-                Subscriber.subscribe(((DailySetsPresenter) ((LearnWordsPage) owner).getViewModel()).lifecycleHelper.audioPreferences.activateSpeakingTrial("learn_words"), null, null, 15);
+                Subscriber.subscribe(((DailySetsPresenter) ((LearnWordsPage) owner).getViewModel()).lifecycleHelper.trialActivator.activateSpeakingTrial("learn_words"), null, null, 15);
                 return;
             }
             case 2: {
