@@ -38,6 +38,11 @@ public abstract class WordStatsBase {
 
     public abstract LinkedHashSet getLanguages();
 
+    /** The UI modes the settings offer (getLanguages), under the name the UI mode dialog reads. */
+    public final LinkedHashSet availableSettings() {
+        return getLanguages();
+    }
+
     public abstract ThemeMode getStatsSource();
 
     public abstract UiMode getWordSource();
