@@ -4,20 +4,21 @@ import android.annotation.SuppressLint
 import app.ads2.AdConfigProvider
 import ads.Clearable
 import app.content.ExerciseRepository
-import com.dratadex.wordy.logic.api.StoriesRepo
-import com.dratadex.wordy.logic.api.StoriesRepo.Stories
-import com.dratadex.wordy.logic.api.StoriesRepo.Stories.AvailableStories
-import com.dratadex.wordy.logic.api.StoriesRepo.Stories.NoStories
-import disposables.DisposableBag
+import app.content.StoriesView as StoriesRepo
+import app.content.StoriesView.StoriesState as Stories
+import app.content.StoriesView.StoriesState.AvailableStories
+import app.content.StoriesView.StoriesState.NoStories
+import com.badoo.reaktive.disposable.CompositeDisposable as DisposableBag
 import app.executor.DispatcherProvider
-import observables.flatMapSingle
-import reactive.observeOn
-import reactive.plusAssign
+import com.badoo.reaktive.observable.flatMapSingle
+import com.badoo.reaktive.observable.observeOn
+import com.badoo.reaktive.disposable.plusAssign
 import reactive.stateSubject
-import reactive.subscribe
+import com.badoo.reaktive.observable.subscribe
 import rx.CombinedSources
 import rx.JustSingle
-import singles.map
+import com.badoo.reaktive.single.map
+import com.badoo.reaktive.single.Single
 import app.evaluation.StateSubjectObservable
 
 class StoriesViewModel(
@@ -36,8 +37,8 @@ class StoriesViewModel(
             .flatMapSingle(StoriesLoader)
             .flatMapSingle { remoteStories: Stories ->
                 when (remoteStories) {
-                    is AvailableStories -> collectSourceStates().map(MergeStoriesMapper(remoteStories))
-                    is NoStories -> collectSourceStates().map(StoryListMapper)
+                    is AvailableStories -> collectSourceStates().map(MergeStoriesMapper(remoteStories)) as Single<Stories>
+                    is NoStories -> collectSourceStates().map(StoryListMapper.instance) as Single<Stories>
                 }
             }
             .flatMapSingle { stories: Stories ->
@@ -45,9 +46,9 @@ class StoriesViewModel(
                     is AvailableStories -> {
                         // Every branch yields stories paired with a seen map, which the subscriber
                         // destructures; without stories the map is empty.
-                        api.getSeenStories(stories.stories.map { it.id }).map(PairWithMapMapper(stories))
+                        api.getSeenStories(stories.stories.map { it.id }).map(PairWithMapMapper(stories)) as Single<Pair<Stories, Map<String, Int>>>
                     }
-                    else -> JustSingle(stories to emptyMap())
+                    else -> JustSingle(stories to emptyMap<String, Int>())
                 }
             }
             .subscribe(onNext = { (state, seenStories) ->
