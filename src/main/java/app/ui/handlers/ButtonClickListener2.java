@@ -62,7 +62,7 @@ public final /* synthetic */ class ButtonClickListener2 implements View.OnClickL
                     constraintLayout.setVisibility(0);
                     // Duration comes from the upperMediumAnimationDuration integer resource;
                     // DefinitionFadeAction is passed as the animation callback.
-                    AnimationsKt.animateValue(definitionFragment.requireView(), definitionFragment.requireContext().getResources().getInteger(R.integer.upperMediumAnimationDuration), 0.0f, 0.0f, null, new DefinitionFadeAction(definitionFragment), 28);
+                    AnimationsKt.animateValue$default(definitionFragment.requireView(), definitionFragment.requireContext().getResources().getInteger(R.integer.upperMediumAnimationDuration), 0.0f, 0.0f, null, new DefinitionFadeAction(definitionFragment), 28);
                     return;
                 }
                 return;
