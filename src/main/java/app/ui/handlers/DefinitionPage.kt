@@ -462,7 +462,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
         }
 
         definitionPage_speakingContainer.setOnClickListener { hideSpeakingPanel () }
-        definitionPage_showSpeakingButton.setOnClickListener (ButtonClickListener2 (this, 0))
+        definitionPage_showSpeakingButton.setOnClickListener { viewModel.onShowSpeakingClick () }
         definitionPage_speakingRecordingButton.setOnClickListener { viewModel.speakingModel.onFinishSpeaking () }
         definitionPage_speakDefinitionButton.setOnClickListener { viewModel.speakingModel.speakWord () }
         definitionPage_lastRecordingButton.setOnClickListener { viewModel.speakingModel.playLastRecording () }
@@ -605,6 +605,12 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
     }
 
     override fun createToolbarState (): ToolbarState = ToolbarState.RefreshState ()
+
+    /**
+     * The show-speaking button: the view model starts the panel's session and the panel fades in
+     * over the page ([ButtonClickListener2] kind 0).
+     */
+    private fun UserGuideViewModel.onShowSpeakingClick () = ButtonClickListener2 (this@DefinitionPage, 0).onClick (requireView ())
 
     /** [findCachedView] under the name the page's Java listener classes call. */
     fun findCachedViewById (id: Int): android.view.View? = findCachedView (id)
