@@ -1,13 +1,13 @@
 package app.threading
 
 import com.badoo.reaktive.observable.Observable
-import com.badoo.reaktive.observable.observeOn
+import com.badoo.reaktive.observable.subscribeOn
 import com.badoo.reaktive.scheduler.Scheduler
 
-/** Where a stream's values are delivered. */
+/** Where a stream's work runs. */
 object ThreadingUtils {
 
-    /** The source's values, delivered on [scheduler] (Reaktive's observeOn, scheduler first). */
+    /** The source subscribed to on [scheduler] (Reaktive's subscribeOn, scheduler first; as FlowBuilder.runOn). */
     @JvmStatic
-    fun <T> runOn(scheduler: Scheduler, source: Observable<T>): Observable<T> = source.observeOn(scheduler)
+    fun <T> runOn(scheduler: Scheduler, source: Observable<T>): Observable<T> = source.subscribeOn(scheduler)
 }
