@@ -25,6 +25,6 @@ public final class ConsentDeclineClickListener implements View.OnClickListener {
         // "consent_declined".
         privacyViewModel.providerRepository.declineConsent();
         privacyViewModel.viewState.dismiss();
-        privacyViewModel.eventLogger.logEvent("consent_declined");
+        privacyViewModel.eventLogger.reportAction("consent_declined");
     }
 }

@@ -72,7 +72,6 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
         showInitialConsent()
         personalizedAdConsent_adProvidersList.layoutManager = FlexboxLayoutManager(requireContext())
         personalizedAdConsent_adProvidersList.adapter = providersAdapter
-        requireView().findViewById<View>(R.id.personalizedAdConsent_providersBackButton).setOnClickListener(SubmitClickListener(1, this))
     }
 
     fun showInitialConsent() {
@@ -82,8 +81,7 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
         personalizedAdConsent_appLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.logo))
         personalizedAdConsent_appName.text = requireContext().getString(R.string.appName)
         personalizedAdConsent_dataUsage.setOnClickListener {
-            personalizedAdConsent_adProviders
-                    .expand(it)
+            ConsentClickListener(0, this).onClick(it)
         }
         personalizedAdConsent_giveConsentButton.setOnClickListener {
             presenter.updateConsent(consent = true)
@@ -101,6 +99,7 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
         personalizedAdConsent_premiumFlavourButton.setOnClickListener {
             presenter.openPremiumFlavour()
         }
+        requireView().findViewById<View>(R.id.personalizedAdConsent_declineContinueButton).setOnClickListener(ConsentDeclineClickListener(this))
     }
 
     companion object {
