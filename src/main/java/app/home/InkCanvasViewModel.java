@@ -156,11 +156,6 @@ public final class InkCanvasViewModel extends BaseViewModel {
         }
     }
 
-    /** Wipes every line (as the shared click handler's drawing branch does). */
-    public final void clear() {
-        this.uiState.onNext(new Drawing(CollectionsKt.emptyList()));
-    }
-
     /**
      * Casts whatever penFlow's supplier produced. That supplier always returns LiveData over
      * penHolder.

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** The drawing screen's edits (job 18): lines start, grow, go back one by one, and clear. */
+/** The drawing screen's edits (job 18): lines start, grow and go back one by one. */
 public final class InkCanvasViewModelTest {
     private final InkCanvasViewModel viewModel = new InkCanvasViewModel(null, null, null, null);
 
@@ -33,14 +33,14 @@ public final class InkCanvasViewModelTest {
     }
 
     @Test
-    public void undoDropsTheLastLineAndClearWipesAll() {
+    public void undoDropsTheLastLine() {
         viewModel.beginLine(new StrokePoint(0.1f, 0.1f));
         viewModel.beginLine(new StrokePoint(0.2f, 0.2f));
         viewModel.removeLastLine();
         assertEquals(Arrays.asList(new StrokePoint(0.1f, 0.1f)), drawing().lines.get(0).points);
         assertEquals(1, drawing().lines.size());
 
-        viewModel.clear();
+        viewModel.removeLastLine();
         assertTrue(drawing().lines.isEmpty());
         // Undo on an empty drawing leaves it empty.
         viewModel.removeLastLine();

@@ -105,7 +105,7 @@ internal class DefinitionDrawingFragment :
             viewModel.removeLastLine()
         }
         requireView().findViewById<AppCompatImageView>(R.id.definitionDrawing_clearButton).setOnClickListener {
-            viewModel.clear()
+            ViewClickHandler(0, this).onClick(it)
         }
         // Clickable views consume touches, so taps on the pen panel and the card do not fall
         // through to views beneath them.

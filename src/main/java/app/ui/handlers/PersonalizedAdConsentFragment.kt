@@ -8,7 +8,6 @@ import com.dratadex.wordy2.R
 import app.di.component
 import app.home.PrivacyViewModel
 import app.home.updateConsent
-import app.home.openPremiumFlavour
 import app.home.MainScreen
 import app.util.toArgs
 import destination.Destination
@@ -97,7 +96,7 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
             personalizedAdConsent_declineContainer.visibility = View.VISIBLE
         }
         personalizedAdConsent_premiumFlavourButton.setOnClickListener {
-            presenter.openPremiumFlavour()
+            ViewClickHandler(1, this).onClick(it)
         }
         requireView().findViewById<View>(R.id.personalizedAdConsent_declineContinueButton).setOnClickListener(ConsentDeclineClickListener(this))
     }

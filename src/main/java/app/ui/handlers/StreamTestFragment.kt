@@ -77,7 +77,7 @@ internal class StreamTestFragment :
             viewModel.finishTest()
         }
         requireView().findViewById<AccentButton>(R.id.streamTest_startTestButton).setOnClickListener {
-            startTest()
+            ViewClickHandler(2, this).onClick(it)
         }
 
         // Called last, after the adapter and both click listeners are in place.
@@ -91,4 +91,8 @@ internal class StreamTestFragment :
     override fun destination(): Destination = Destination.VerifyDestination()
 
     override fun transition(): ViewModelFragment.Transition = ViewModelFragment.Transition.Default()
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

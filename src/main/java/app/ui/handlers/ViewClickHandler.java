@@ -40,7 +40,7 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                 DefinitionDrawingFragment definitionDrawingFragment = (DefinitionDrawingFragment) this.owner;
                 int i = DefinitionDrawingFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(definitionDrawingFragment, "this$0");
-                ((InkCanvasViewModel) definitionDrawingFragment.getViewModel()).uiState.f(new Drawing(kotlin.collections.CollectionsKt.emptyList()));
+                ((InkCanvasViewModel) definitionDrawingFragment.getViewModel()).uiState.onNext(new Drawing(kotlin.collections.CollectionsKt.emptyList()));
                 return;
             case 1:
                 PersonalizedAdConsentFragment personalizedAdConsentFragment = (PersonalizedAdConsentFragment) this.owner;
@@ -90,9 +90,9 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                 // The flag is set and the stopwatch started before the task list is read, so
                 // timing begins on this click.
                 presenter.testStarted = true;
-                presenter.timer.session.stopwatch.start();
+                presenter.timer.wordTestHelper.durationCalculator.start();
                 // Only TaskItem entries are kept; other list items carry no task and are skipped.
-                Iterable iterablel = presenter.tasksState.subject.a();
+                Iterable iterablel = presenter.tasksState.source.getValue();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : iterablel) {
                     if (obj instanceof SpeakingTestPresenter.ListItem.TaskItem) {
