@@ -8,7 +8,6 @@ import com.dratadex.wordy2.R
 import app.di.component
 import app.home.PrivacyViewModel
 import app.home.updateConsent
-import app.home.openPremiumFlavour
 import app.home.MainScreen
 import app.util.toArgs
 import destination.Destination
@@ -72,7 +71,6 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
         showInitialConsent()
         personalizedAdConsent_adProvidersList.layoutManager = FlexboxLayoutManager(requireContext())
         personalizedAdConsent_adProvidersList.adapter = providersAdapter
-        requireView().findViewById<View>(R.id.personalizedAdConsent_providersBackButton).setOnClickListener(SubmitClickListener(1, this))
     }
 
     fun showInitialConsent() {
@@ -82,8 +80,7 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
         personalizedAdConsent_appLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.logo))
         personalizedAdConsent_appName.text = requireContext().getString(R.string.appName)
         personalizedAdConsent_dataUsage.setOnClickListener {
-            personalizedAdConsent_adProviders
-                    .expand(it)
+            ConsentClickListener(0, this).onClick(it)
         }
         personalizedAdConsent_giveConsentButton.setOnClickListener {
             presenter.updateConsent(consent = true)
@@ -99,8 +96,9 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
             personalizedAdConsent_declineContainer.visibility = View.VISIBLE
         }
         personalizedAdConsent_premiumFlavourButton.setOnClickListener {
-            presenter.openPremiumFlavour()
+            ViewClickHandler(1, this).onClick(it)
         }
+        requireView().findViewById<View>(R.id.personalizedAdConsent_declineContinueButton).setOnClickListener(ConsentDeclineClickListener(this))
     }
 
     companion object {
