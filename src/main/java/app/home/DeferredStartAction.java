@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A deferred start: once the labeled items and the language have both come (the zipped pair is
- * not read), the practice test starts. kind is the number the release build gave this lambda;
- * the session passes 0.
+ * A test that includes speaking topics (the task's isSpeakingTopicIncluded): once the topics
+ * (labeled items) and the definitions in the user's language have both come, the first topic is
+ * shown with its examples, and its Start button starts the test with it; with no topic the test
+ * starts at once. kind is the number the release build gave this lambda; the session passes 0.
  */
 public final class DeferredStartAction extends Lambda implements Function1 {
     public final PracticeSession session;
@@ -21,7 +22,11 @@ public final class DeferredStartAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.session.startTest();
+        if (this.session.topics.isEmpty()) {
+            this.session.startTest();
+        } else {
+            this.session.showTopic(0, (java.util.List<app.vocabulary.DefinitionWithWord>) ((kotlin.Pair) obj).getSecond());
+        }
         return Unit.INSTANCE;
     }
 }

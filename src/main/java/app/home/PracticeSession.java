@@ -640,6 +640,22 @@ public final class PracticeSession extends BaseViewModel {
     }
 
     /**
+     * The topic screen: topic [index] of the loaded topics, with its example definitions out of
+     * [definitions]; it becomes the selected topic, which startTest then practises.
+     */
+    public final void showTopic(final int index, final List<DefinitionWithWord> definitions) {
+        this.selectedTopicIndex = index;
+        final EvaluationItem topic = this.topics.get(index);
+        final ArrayList<DefinitionWithWord> topicDefinitions = new ArrayList<>();
+        for (final DefinitionWithWord definition : definitions) {
+            if (topic.ids().contains(definition.definition.id)) {
+                topicDefinitions.add(definition);
+            }
+        }
+        this.speakingState.onNext(new SessionEvent.SpeakingTopic(topic, topicDefinitions));
+    }
+
+    /**
      * Moves on to the next phrase when subscribed: the phrase index counts the events of eventRelay
      * (DefinitionPayloadMapper), as a submit does (ResultSubmitHandler).
      */

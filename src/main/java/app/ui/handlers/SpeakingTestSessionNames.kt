@@ -166,10 +166,5 @@ val PracticeSession.SessionEvent.Results.errorsDetails get() = mistakenPhonemesH
  */
 fun PracticeSession.onNextTopic() {
     val index = ((selectedTopicIndex ?: -1) + 1) % topics.size
-    selectedTopicIndex = index
-    val topic = topics[index]
-    addDisposable((languageState as Observable<List<DefinitionWithWord>>).firstOrError().subscribe { definitions ->
-        val topicDefinitions = definitions.filterTo(ArrayList()) { it.definition.id in topic.ids() }
-        speakingState.onNext(PracticeSession.SessionEvent.SpeakingTopic(topic, topicDefinitions))
-    })
+    addDisposable((languageState as Observable<List<DefinitionWithWord>>).firstOrError().subscribe { showTopic(index, it) })
 }
