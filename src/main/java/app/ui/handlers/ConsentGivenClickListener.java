@@ -34,7 +34,7 @@ public final class ConsentGivenClickListener implements View.OnClickListener {
                 // ConsentDeclineClickListener keeps the same order.
                 privacyViewModel.providerRepository.grantConsent();
                 privacyViewModel.viewState.dismiss();
-                privacyViewModel.eventLogger.logEvent("consent_given");
+                privacyViewModel.eventLogger.reportAction("consent_given");
                 return;
             }
             default: {

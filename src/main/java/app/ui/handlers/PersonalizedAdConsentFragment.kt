@@ -7,7 +7,6 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.dratadex.wordy2.R
 import app.di.component
 import app.home.PrivacyViewModel
-import app.home.updateConsent
 import app.home.MainScreen
 import app.util.toArgs
 import destination.Destination
@@ -83,11 +82,10 @@ class PersonalizedAdConsentFragment : ViewModelFragment<PrivacyViewModel>(
             ConsentClickListener(0, this).onClick(it)
         }
         personalizedAdConsent_giveConsentButton.setOnClickListener {
-            presenter.updateConsent(consent = true)
             // This is set before close() so blocksClosing is already false when the close is
             // checked.
             consentGiven = true
-            close()
+            ConsentGivenClickListener(0, this).onClick(it)
         }
         // Declining only swaps the visible container. consentGiven stays false, so closing remains
         // blocked.
