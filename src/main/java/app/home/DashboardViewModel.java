@@ -795,8 +795,12 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     }
 
     public abstract static class StoriesState {
-        /** The state the stories header starts in before the source emits: loading. */
-        public static final StoriesState Initial = StoriesLoading.INSTANCE;
+        /**
+         * The state the stories header starts in before the source emits: loading. A loading state
+         * of its own, not StoriesLoading.INSTANCE, which is still null here when StoriesLoading is
+         * initialised first (it initialises this class before its own INSTANCE).
+         */
+        public static final StoriesState Initial = new StoriesLoading();
 
         public static final class StoriesLoading extends StoriesState {
             public static final StoriesState.StoriesLoading INSTANCE = new StoriesState.StoriesLoading();
