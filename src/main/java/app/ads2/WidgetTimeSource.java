@@ -13,7 +13,8 @@ import app.executor.DispatcherProvider;
 import com.badoo.reaktive.observable.Observable;
 import com.badoo.reaktive.scheduler.Scheduler;
 /**
- * Clock plus three interval sources of 10 s, 1 min and 1 h, each built on its own scheduler.
+ * Clock plus three interval sources of 10 s, 1 min and 1 h, each built on its own scheduler; each
+ * ticks at once on subscription (MainActivity waits for the first UI mode, which follows the minute tick).
  */
 public final class WidgetTimeSource implements AppDependencies {
     public final Observable shortDelayScheduler;
@@ -23,15 +24,15 @@ public final class WidgetTimeSource implements AppDependencies {
     public WidgetTimeSource() {
         Scheduler scheduler = DispatcherProvider.computation();
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        Observable shortInterval = com.badoo.reaktive.observable.IntervalKt.observableInterval(10000L, scheduler);
+        Observable shortInterval = com.badoo.reaktive.observable.IntervalKt.observableInterval(0L, 10000L, scheduler);
 
         Scheduler scheduler2 = DispatcherProvider.computation();
         Intrinsics.checkNotNullParameter(scheduler2, "scheduler");
-        Observable mediumInterval = com.badoo.reaktive.observable.IntervalKt.observableInterval(60000L, scheduler2);
+        Observable mediumInterval = com.badoo.reaktive.observable.IntervalKt.observableInterval(0L, 60000L, scheduler2);
 
         Scheduler scheduler3 = DispatcherProvider.computation();
         Intrinsics.checkNotNullParameter(scheduler3, "scheduler");
-        Observable longInterval = com.badoo.reaktive.observable.IntervalKt.observableInterval(3600000L, scheduler3);
+        Observable longInterval = com.badoo.reaktive.observable.IntervalKt.observableInterval(0L, 3600000L, scheduler3);
 
         this.shortDelayScheduler = shortInterval;
         this.mediumDelayScheduler = mediumInterval;
