@@ -27,7 +27,12 @@ class LanguageView(context: Context, attrs: AttributeSet?) : CardView(context, a
         addView(nameView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
 
-    fun setLanguage(language: Language) {
+    /** No language (none stored yet, none found from the device locale) leaves the card empty. */
+    fun setLanguage(language: Language?) {
+        if (language == null) {
+            nameView.text = ""
+            return
+        }
         val locale = Locale(language.languageCode)
         nameView.text = locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) }
     }
