@@ -1,0 +1,50 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.home.InkCanvasViewModel;
+import com.dratadex.wordy2.R;
+import destination.Destination;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 18: draw a picture for a word, opened through the app's navigation. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawingScreenJobTest {
+
+    private static void touch(View canvas, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    @Test
+    public void strokesDrawnOnTheCanvasGoBackOneByOneAndSavingLeaves() throws InterruptedException {
+        DefinitionDrawingFragment screen = (DefinitionDrawingFragment) ScreenJobs.open(new Destination.DefinitionDestination(1L));
+        InkCanvasViewModel viewModel = screen.getViewModel();
+        View view = screen.requireView();
+        View canvas = view.findViewById(R.id.definitionDrawing_drawing);
+
+        touch(canvas, MotionEvent.ACTION_DOWN, 10f, 10f);
+        touch(canvas, MotionEvent.ACTION_MOVE, 20f, 30f);
+        touch(canvas, MotionEvent.ACTION_UP, 20f, 30f);
+        touch(canvas, MotionEvent.ACTION_DOWN, 40f, 40f);
+        ScreenJobs.idle();
+        assertEquals(2, viewModel.currentDrawing().lines.size());
+        assertEquals(2, viewModel.currentDrawing().lines.get(0).points.size());
+
+        view.findViewById(R.id.definitionDrawing_cancelLastLineButton).performClick();
+        ScreenJobs.idle();
+        assertEquals(1, viewModel.currentDrawing().lines.size());
+
+        view.findViewById(R.id.definitionDrawing_saveButton).performClick();
+        ScreenJobs.idle();
+        assertFalse(screen.isAdded());
+    }
+}
