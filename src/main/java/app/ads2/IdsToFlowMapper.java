@@ -17,7 +17,8 @@ public final class IdsToFlowMapper extends Lambda implements Function1 {
         List ids = (List) item;
         Intrinsics.checkNotNullParameter(ids, "ids");
         LastDailySetCreationGetter getter = new LastDailySetCreationGetter(ids);
-        return com.badoo.reaktive.maybe.VariousKt.maybeFromFunction(getter);
+        // no ids: no value (Reaktive's maybeFromFunction would emit the null)
+        return com.badoo.reaktive.maybe.FilterKt.filter(com.badoo.reaktive.maybe.VariousKt.maybeFromFunction(getter), id -> id != null);
     }
 
     public IdsToFlowMapper() {
