@@ -13,8 +13,8 @@ import app.executor.DispatcherProvider;
 import com.badoo.reaktive.observable.Observable;
 import com.badoo.reaktive.scheduler.Scheduler;
 /**
- * Clock plus three interval sources of 10 s, 1 min and 1 h, each built on its own scheduler; each
- * ticks at once on subscription (MainActivity waits for the first UI mode, which follows the minute tick).
+ * Clock plus three interval sources of 10 s, 1 min and 1 h, each built on its own scheduler.
+ * Each ticks at once on subscription (MainActivity waits for the first UI mode, which follows the minute tick).
  */
 public final class WidgetTimeSource implements AppDependencies {
     public final Observable shortDelayScheduler;
