@@ -42,7 +42,11 @@ public class TaskAlarmSchedulerTest {
         scheduler.onTick(1_000_000L);
         scheduler.onTick(2_000_000L);
 
-        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(alarmManager).getScheduledAlarms();
+        // MainApplication's own start may set the app's alarm too: only this receiver's count here.
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = new java.util.ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
+            if (Receiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) alarms.add(alarm);
+        }
         assertEquals(1, alarms.size());
         assertEquals(2_000_000L, alarms.get(0).getTriggerAtMs());
         Intent intent = shadowOf(alarms.get(0).operation).getSavedIntent();
