@@ -26,9 +26,8 @@ public final class DefinitionClickHandler extends FunctionReference implements F
         DefinitionWithWord definitionWithWord = (DefinitionWithWord) p1;
         Intrinsics.checkNotNullParameter(definitionWithWord, "p0");
         ProgressStore progressStore = (ProgressStore) this.receiver;
-        // Navigates by the definition's wordId, not the definition itself, through the progress
-        // store's event sink.
-        NavigationController.navigateTo(progressStore.eventSink, new Destination.TimedDestination(definitionWithWord.definition.wordId, false));
+        // Navigates to the definition's page by its id, through the progress store's event sink.
+        NavigationController.navigateTo(progressStore.eventSink, new Destination.TimedDestination(definitionWithWord.definition.id, false));
         return Unit.INSTANCE;
     }
 }
