@@ -1,12 +1,11 @@
 package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import app.content.AppPreferences;
 import app.home.NavigationController;
@@ -56,7 +55,8 @@ public class SpeakingTestTopicsTest {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof SpeakingTestFragment) screen[0] = (SpeakingTestFragment) f;
             }
-            return screen[0] != null && state(screen[0].getViewModel()) instanceof PracticeSession.SessionEvent.SpeakingTopic;
+            return screen[0] != null && state(screen[0].getViewModel()) instanceof PracticeSession.SessionEvent.SpeakingTopic
+                && ((ViewGroup) screen[0].requireView().findViewById(R.id.speakingTest_topicContainer)).getChildCount() > 0;
         });
         PracticeSession session = screen[0].getViewModel();
         PracticeSession.SessionEvent.SpeakingTopic shown = (PracticeSession.SessionEvent.SpeakingTopic) state(session);
@@ -65,7 +65,7 @@ public class SpeakingTestTopicsTest {
         View view = screen[0].requireView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.speakingTest_topicScreen).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.speakingTest_topicBottomAccentButton).getVisibility());
-        assertTrue(((TextView) view.findViewById(R.id.speakingTest_topicTitle)).getText().length() > 0);
+        assertEquals(1, ((ViewGroup) view.findViewById(R.id.speakingTest_topicContainer)).getChildCount());
 
         SpeakingTestSessionNamesKt.onNextTopic(session);
         idleUntil(() -> ((PracticeSession.SessionEvent.SpeakingTopic) state(session)).topic != shown.topic);
