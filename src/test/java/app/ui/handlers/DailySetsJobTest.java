@@ -1,0 +1,70 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.content.AppPreferences;
+import app.home.Navigator;
+import app.vocabulary.Language;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
+import com.badoo.reaktive.single.BlockingGetKt;
+import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy2.R;
+import components.ActivityComponents;
+import destination.Destination;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 9 and 7: the list of all daily sets and the screen that creates one, opened through the app's navigation. */
+@RunWith(RobolectricTestRunner.class)
+public class DailySetsJobTest {
+
+    // The lists load in the language the user chose when starting.
+    private static AllDailySetsFragment openAllSets() throws InterruptedException {
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.RUSSIAN));
+        return (AllDailySetsFragment) ScreenJobs.open(new Destination.WordSetDestination(null));
+    }
+
+    // The create screen's progress bar animates without end, so the looper runs a bounded number of tasks.
+    private static void runTasks() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            for (int k = 0; k < 50 && !shadowOf(Looper.getMainLooper()).isIdle(); k++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void withoutSetsTheListShowsItsEmptyLabel() throws InterruptedException {
+        AllDailySetsFragment screen = openAllSets();
+        for (int i = 0; i < 300 && screen.requireView().findViewById(R.id.allDailySets_noDailySetsLabel).getVisibility() != View.VISIBLE; i++) {
+            ScreenJobs.idle();
+        }
+        assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.allDailySets_noDailySetsLabel).getVisibility());
+        assertEquals(View.GONE, screen.requireView().findViewById(R.id.allDailySets_recyclerView).getVisibility());
+    }
+
+    @Test
+    public void pickingAWordCountSavesIt() throws InterruptedException {
+        AllDailySetsFragment allSets = openAllSets();
+        ActivityComponents.from(allSets.requireActivity()).navigationController().navigate(new Destination.StartDestination(), new Navigator.NavigationFeatures(false, false));
+        runTasks();
+        CreateDailySetFragment screen = (CreateDailySetFragment) ScreenJobs.shown(allSets.requireActivity());
+        ViewGroup counts = (ViewGroup) ((ViewGroup) screen.requireView().findViewById(R.id.createDailySet_wordCountSelector)).getChildAt(0);
+        counts.getChildAt(1).performClick();
+        AppPreferences preferences = MainApplication.appComponent.getPreferencesManager();
+        Integer count = null;
+        for (int i = 0; i < 50 && !Integer.valueOf(10).equals(count); i++) {
+            runTasks();
+            count = BlockingGetKt.blockingGet(ActivityComponents.firstOrError(preferences.observePreference(AppPreferences.dailySetWordCount)));
+        }
+        assertEquals(Integer.valueOf(10), count);
+    }
+}
