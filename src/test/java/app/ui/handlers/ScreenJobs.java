@@ -12,18 +12,21 @@ import com.dratadex.wordy.app.MainActivity;
 import components.ActivityComponents;
 import destination.Destination;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Starts MainActivity and opens a screen through the app's navigation (for the screens' job tests). */
-final class ScreenJobs {
+public final class ScreenJobs {
     private ScreenJobs() {
     }
 
-    static void idle() throws InterruptedException {
+    /** Runs the main looper 10 ms at a time while the io threads work (300 ms in all). */
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
     }
@@ -33,8 +36,16 @@ final class ScreenJobs {
         return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
     }
 
+    /** The user's translation language, as onboarding stores it (the screens read the words in it). */
+    public static void chooseLanguage() {
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getPreferencesManager()
+                .setPreference(app.content.AppPreferences.language, app.vocabulary.Language.RUSSIAN));
+    }
+
     /** The screen of the destination, opened over the first screen once the start has shown it. */
-    static Fragment open(Destination destination) throws InterruptedException {
+    public static Fragment open(Destination destination) throws InterruptedException {
+        // Frames run only as the clock advances (idle), so the screens' endless animations end.
+        ShadowChoreographer.setPaused(true);
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 300 && shown(activity) == null; i++) {
             idle();
