@@ -76,7 +76,7 @@ public final class RetryClickListener implements View.OnClickListener {
         LanguageResolver onboardingViewModel = (LanguageResolver) fragment.getViewModel();
         // The preference stream is moved to the io dispatcher before launch, and
         // LanguageSelectionHandler receives its values.
-        Observable languageStream = onboardingViewModel.settings.observe(AppPreferences.language);
+        Observable languageStream = onboardingViewModel.settings.observeOptionalPreference(AppPreferences.language);
         Subscriptions.subscribeBy(FlowBuilder.subscribeOn(languageStream, DispatcherProvider.io()), false, null, new LanguageSelectionHandler(onboardingViewModel), 7);
     }
 }

@@ -1,0 +1,71 @@
+package app.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.ui.handlers.VocabularyTestFragment;
+import com.dratadex.wordy.app.MainActivity;
+import com.dratadex.wordy2.R;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Job 3: a new user chooses the language of translations on the first screen and goes on to the vocabulary test. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJobTest {
+
+    @Test public void aNewUserChoosesALanguageAndReachesTheVocabularyTest() throws InterruptedException {
+        ShadowChoreographer.setPaused(true); // frames wait for the clock: the vocabulary test's flask animates for ever
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(await(activity, OnboardingFragment.class) instanceof OnboardingFragment);
+
+        activity.findViewById(R.id.onboarding_selectLanguageButton).performClick();
+        idle();
+        View row = find(activity.getWindow().getDecorView().getRootView(), "Deutsch");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        View button = activity.findViewById(R.id.onboarding_selectLanguageButton);
+        for (int i = 0; i < 300 && find(button, "Deutsch") == null; i++) { idle(); Thread.sleep(10); }
+        assertTrue(find(button, "Deutsch") != null);
+
+        activity.findViewById(R.id.onboarding_readyButton).performClick();
+        assertTrue(await(activity, VocabularyTestFragment.class) instanceof VocabularyTestFragment);
+    }
+
+    static Fragment await(FragmentActivity activity, Class<?> screen) throws InterruptedException {
+        Fragment last = null;
+        for (int i = 0; i < 500 && !screen.isInstance(last); i++) {
+            idle();
+            List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+            last = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+            if (!screen.isInstance(last)) Thread.sleep(10);
+        }
+        return last;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
