@@ -111,7 +111,8 @@ public final class SettingsViewModel extends BaseViewModel {
         this.debugSettingsRepo = debugSettingsRepo;
         this.clock = clock;
         this.permissionRequester = speakingEvaluationDifficultyManager;
-        this.personalizedConsent = DateFormatter.toLiveData(preferencesManager.observePreference(AppPreferences.userLearningLanguageLevel));
+        // The learning level may be unset (the level row then reads "not selected").
+        this.personalizedConsent = DateFormatter.toLiveData(MapKt.map(preferencesManager.observeNullablePreference(AppPreferences.userLearningLanguageLevel), app.garlenex.LanguageLevelExtractor.instance));
         // The reminder rows show the same LiveData objects as ReminderSettingsViewModel, so both
         // screens read one state.
         this.language = preferencesHelper.languageFlow;

@@ -51,7 +51,7 @@ class OnboardingFragment :
 
         observe(viewModel.resolvedLanguage) { language ->
             (findCachedViewById(R.id.onboarding_selectLanguageButton) as LanguageView)
-                .setLanguage(language.value ?: return@observe)
+                .setLanguage(language.value)
             removePendingItem("language")
         }
     }

@@ -1,0 +1,86 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.home.Navigator;
+import app.ui.handlers.SettingsFragment;
+import com.dratadex.wordy.app.MainActivity;
+import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy2.R;
+import components.ActivityComponents;
+import destination.Destination;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Job 16: the settings screen shows the stored settings and stores the daily word count the user picks. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+
+    @Test public void pickingTheDailyWordCountTurnsVocabularyLearningOnFirstThenStoresTheCount() throws Exception {
+        View settings = openSettings();
+        // no learning level chosen yet: the level row says so
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.languageLevel_notSelectedLabel).getVisibility());
+        Checkable vocabulary = settings.findViewById(R.id.settings_vocabularyEnabledSwitch);
+        assertFalse(vocabulary.isChecked());
+
+        // while vocabulary learning is off, a pick turns it on and stores no count
+        ((View) item(settings, 1).getParent()).performClick();
+        for (int i = 0; i < 100 && !vocabulary.isChecked(); i++) idle();
+        assertTrue(vocabulary.isChecked());
+        assertEquals(null, stored("daily_set_word_count"));
+
+        ((View) item(settings, 1).getParent()).performClick();
+        for (int i = 0; i < 100 && stored("daily_set_word_count") == null; i++) idle();
+        assertEquals("10", stored("daily_set_word_count"));
+        assertTrue(item(settings, 1).isActivated());
+        assertFalse(item(settings, 0).isActivated());
+    }
+
+    static View openSettings() throws InterruptedException {
+        ShadowChoreographer.setPaused(true); // frames wait for the clock: animations that run for ever would hold idle()
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 300 && shown(activity) == null; i++) idle();
+        ActivityComponents.from(activity).navigationController().navigate(new Destination.RestartDestination(), new Navigator.NavigationFeatures(false, false));
+        for (int i = 0; i < 100 && !(shown(activity) instanceof SettingsFragment); i++) idle();
+        View settings = shown(activity).requireView();
+        for (int i = 0; i < 100 && item(settings, 0) == null; i++) idle();
+        return settings;
+    }
+
+    static String stored(String key) throws Exception {
+        // the user database refuses reads on the main thread
+        return Executors.newSingleThreadExecutor().submit(() -> MainApplication.appComponent.getPreferencesManager().getStoredValue(key)).get();
+    }
+
+    static Fragment shown(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Thread.sleep(10);
+    }
+
+    /** The daily word count selector's item at the index. */
+    static TextView item(View settings, int index) {
+        ViewGroup items = (ViewGroup) ((ViewGroup) settings.findViewById(R.id.settings_dailySetWordCountSelector)).getChildAt(0);
+        return items.getChildCount() > index ? (TextView) ((ViewGroup) items.getChildAt(index)).getChildAt(0) : null;
+    }
+}
