@@ -310,7 +310,13 @@ public final class NavigateTask implements Runnable {
                         if (!navigationFeatures.clearBackStack) {
                             String overlayTag = ((MainScreen.Dialog.ActionDialog) nextDialog).text;
                             // The back stack entry is named by the dialog text.
-                            backStackRecord.addToBackStack(overlayTag);
+                            if (navigationController.currentScreen2() != null) {
+                                backStackRecord.addToBackStack(overlayTag);
+                            } else {
+                                // The first screen has nothing to go back to (back then closes the
+                                // activity): no entry, so it is bound once committed.
+                                backStackRecord.runOnCommit(new IndexedRunnable(2, navigationController));
+                            }
                         }
                     } else if (nextDialog instanceof MainScreen.Dialog.NoDialog) {
                         // The whole back stack is popped and every fragment is removed in this
