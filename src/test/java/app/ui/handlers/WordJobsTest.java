@@ -3,16 +3,24 @@ package app.ui.handlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.ads.AppHelper;
+import app.content.AppPreferences;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.Language;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy2.R;
 import com.dratadex.wordy.app.MainApplication;
 import destination.Destination;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 5, 6 and 14 from the start: the word page, adding one's own word, the word queue. */
@@ -63,6 +71,27 @@ public class WordJobsTest {
         assertTrue(texts(window), clickText(window, delete));
         idleUntil(() -> queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility());
+    }
+
+    @Test public void theWordPageShowsTranslationAndLevelSpeaksTheWordAndQueuesIt() throws InterruptedException {
+        // a user who has been through the onboarding has chosen the language of the translations
+        BlockingAwaitKt.blockingAwait(MainApplication.Companion.getAppGraph().preferencesProvider.get().setPreference(AppPreferences.language, Language.RUSSIAN));
+        DefinitionPage page = (DefinitionPage) ScreenJobs.open(new Destination.TimedDestination(SUN, false));
+        View view = page.requireView();
+        idleUntil(() -> texts(view).contains("солнце"));
+        assertEquals("sun", ((TextView) view.findViewById(R.id.definitionPage_word)).getText().toString());
+        assertEquals("солнце", ((TextView) view.findViewById(R.id.definitionPage_translations)).getText().toString());
+        assertEquals(AppHelper.getLevelShortcut(CefrLevel.values()[0], page.requireContext()), ((TextView) view.findViewById(R.id.definitionPage_languageLevel)).getText().toString());
+
+        view.findViewById(R.id.definitionPage_speakerButton).performClick();
+        idleUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null && "sun".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
+        assertEquals("sun", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+
+        TextView queueButton = view.findViewById(R.id.definitionPage_queueButton);
+        assertEquals(page.getString(R.string.definitionPageAddToQueueButton), queueButton.getText().toString());
+        queueButton.performClick();
+        idleUntil(() -> page.getString(R.string.definitionPageIsInQueueButton).contentEquals(queueButton.getText()));
+        assertEquals(page.getString(R.string.definitionPageIsInQueueButton), queueButton.getText().toString());
     }
 
     private static boolean clickText(View view, String text) {
