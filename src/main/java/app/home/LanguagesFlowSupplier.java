@@ -24,7 +24,7 @@ public final class LanguagesFlowSupplier extends Lambda implements Function0 {
         final LanguageWordsLoader languageWordsLoader = new LanguageWordsLoader(viewModel);
 
         // Each invoke builds a new, independent chain over the preference, not a shared one.
-        return DateFormatter.toLiveData(Subscriber.map(flowWrapper, languageWordsLoader));
+        return DateFormatter.toLiveData(Subscriber.switchMap(flowWrapper, languageWordsLoader));
     }
 
     public LanguagesFlowSupplier(final UserGuideViewModel userGuideViewModel) {

@@ -24,7 +24,7 @@ public final class WordByLanguagesFlow extends Lambda implements Function0 {
         // arrives.
         final LanguageWordLookup lookup = new LanguageWordLookup(viewModel);
 
-        return DateFormatter.toLiveData(Subscriber.map(flowWrapper, lookup));
+        return DateFormatter.toLiveData(Subscriber.switchMap(flowWrapper, lookup));
     }
 
     public WordByLanguagesFlow(final UserGuideViewModel userGuideViewModel) {

@@ -30,7 +30,7 @@ public final class WordSupplier extends Lambda implements Function0 {
 
         final DefinitionLanguageLookup lookup = new DefinitionLanguageLookup(this.parent, definitionId);
 
-        return DateFormatter.toLiveData(com.badoo.reaktive.observable.SwitchMapKt.switchMap(languageFlow, lookup));
+        return DateFormatter.toLiveData(Subscriber.switchMap(languageFlow, lookup));
     }
 
     public WordSupplier(final UserGuideViewModel userGuideViewModel) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.AudioManager;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -83,15 +85,18 @@ public class WordJobsTest {
         assertEquals("солнце", ((TextView) view.findViewById(R.id.definitionPage_translations)).getText().toString());
         assertEquals(AppHelper.getLevelShortcut(CefrLevel.values()[0], page.requireContext()), ((TextView) view.findViewById(R.id.definitionPage_languageLevel)).getText().toString());
 
+        // the device's speech engine starts and the volume is up
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        page.requireContext().getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         view.findViewById(R.id.definitionPage_speakerButton).performClick();
         idleUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null && "sun".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
         assertEquals("sun", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
-        TextView queueButton = view.findViewById(R.id.definitionPage_queueButton);
-        assertEquals(page.getString(R.string.definitionPageAddToQueueButton), queueButton.getText().toString());
+        com.dratadex.wordy.ui.view.AccentButton queueButton = view.findViewById(R.id.definitionPage_queueButton);
+        assertEquals(page.getString(R.string.definitionPageAddToQueueButton), String.valueOf(queueButton.readText()));
         queueButton.performClick();
-        idleUntil(() -> page.getString(R.string.definitionPageIsInQueueButton).contentEquals(queueButton.getText()));
-        assertEquals(page.getString(R.string.definitionPageIsInQueueButton), queueButton.getText().toString());
+        idleUntil(() -> page.getString(R.string.definitionPageIsInQueueButton).contentEquals(queueButton.readText()));
+        assertEquals(page.getString(R.string.definitionPageIsInQueueButton), String.valueOf(queueButton.readText()));
     }
 
     private static boolean clickText(View view, String text) {
