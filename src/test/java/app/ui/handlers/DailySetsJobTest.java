@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9 and 7: the list of all daily sets and the screen that creates one, opened through the app's navigation. */
+/** Jobs 9, 8 and 7: the list of all daily sets, learning a set and the screen that creates one, opened through the app's navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class DailySetsJobTest {
 
@@ -66,5 +66,37 @@ public class DailySetsJobTest {
             count = BlockingGetKt.blockingGet(ActivityComponents.firstOrError(preferences.observePreference(AppPreferences.dailySetWordCount)));
         }
         assertEquals(Integer.valueOf(10), count);
+    }
+
+    @Test
+    public void aSavedSetIsListedAndLearningItShowsItsWord() throws InterruptedException {
+        java.util.List<app.vocabulary.DefinitionWithWord> sun = (java.util.List<app.vocabulary.DefinitionWithWord>) BlockingGetKt.blockingGet(ActivityComponents.firstOrError(
+                MainApplication.appComponent.getAlarmManager().buildDetails(Language.RUSSIAN, java.util.Collections.singletonList(4848L))));
+        BlockingGetKt.blockingGet(ActivityComponents.firstOrError(MainApplication.appComponent.getDailySetManager()
+                .getWordSetDetail(new app.vocabulary.DailyWordSet(sun, System.currentTimeMillis(), 0L))));
+        AllDailySetsFragment screen = openAllSets();
+        android.app.Activity activity = screen.requireActivity();
+        for (int i = 0; i < 300 && activity.findViewById(R.id.dailySet_actionsButton) == null; i++) {
+            ScreenJobs.idle();
+        }
+        assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.allDailySets_recyclerView).getVisibility());
+        assertEquals("sun", ((android.widget.TextView) activity.findViewById(R.id.definitionPoor_word)).getText().toString());
+
+        activity.findViewById(R.id.dailySet_actionsButton).performClick();
+        ScreenJobs.idle();
+        activity.findViewById(R.id.wordSetActionsDialogBody_learnWords).performClick();
+        LearnWordsPage page = null;
+        for (int i = 0; i < 300 && (page == null || ((android.widget.TextView) page.requireView().findViewById(R.id.learnWordsPage_word)).getText().length() == 0); i++) {
+            runTasks();
+            page = ScreenJobs.shown((androidx.fragment.app.FragmentActivity) activity) instanceof LearnWordsPage ? (LearnWordsPage) ScreenJobs.shown((androidx.fragment.app.FragmentActivity) activity) : null;
+        }
+        assertEquals("sun", ((android.widget.TextView) page.requireView().findViewById(R.id.learnWordsPage_word)).getText().toString());
+
+        // Next on the set's last word finishes the set and leaves the page.
+        page.requireView().findViewById(R.id.learnWordsPage_nextButton).performClick();
+        for (int i = 0; i < 300 && page.isAdded(); i++) {
+            runTasks();
+        }
+        assertEquals(false, page.isAdded());
     }
 }
