@@ -1,0 +1,64 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import app.billing.TextToSpeechManager;
+import app.di.ActivityGraph;
+import app.dictionary.DailyWordSet;
+import app.dictionary.DailyWordSetEntry;
+import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy2.R;
+import components.ActivityComponents;
+import destination.Destination;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import wordtest.WordTestFragment;
+
+/** Job 10 from the start: the repeat word test of a daily set. */
+@RunWith(RobolectricTestRunner.class)
+public class WordTestJobTest {
+    private static final long SUN = 4848; // the dictionary asset's definition of "sun"
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) ScreenJobs.idle();
+    }
+
+    private static long storeDailySet() throws InterruptedException {
+        long[] id = new long[1];
+        Thread thread = new Thread(() -> {
+            dictionary.dao.WordDao dao = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
+            ArrayList<DailyWordSet> sets = new ArrayList<>();
+            sets.add(new DailyWordSet(System.currentTimeMillis(), 0));
+            id[0] = dao.insertWordSets(sets).get(0);
+            ArrayList<DailyWordSetEntry> entries = new ArrayList<>();
+            entries.add(new DailyWordSetEntry(id[0], SUN, 0L));
+            dao.insertEntries(entries);
+        });
+        thread.start();
+        thread.join();
+        return id[0];
+    }
+
+    @Test public void theTestOfADailySetLoadsItsTasks() throws InterruptedException {
+        ScreenJobs.chooseLanguage();
+        long setId = storeDailySet();
+        WordTestFragment screen = (WordTestFragment) ScreenJobs.open(new Destination.PracticeDestination(
+                new Destination.PracticeDestination.PracticeArgs(1, true, setId, 0, false, null, null, false, 240)));
+        // Robolectric's speech engine never reports its start by itself: do what the engine would.
+        TextToSpeechManager speech = (TextToSpeechManager) ((ActivityGraph) ActivityComponents.from(screen.requireActivity())).trainingRepositoryProvider.get();
+        shadowOf(speech.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        screen.requireView().findViewById(R.id.wordTest_startTestButton).performClick();
+        ViewGroup tasks = screen.requireView().findViewById(R.id.wordTest_taskRecyclerView);
+        idleUntil(() -> tasks.getVisibility() == View.VISIBLE && tasks.getChildCount() > 0);
+        assertEquals(View.VISIBLE, tasks.getVisibility());
+        assertTrue(tasks.getChildCount() > 0);
+    }
+}
