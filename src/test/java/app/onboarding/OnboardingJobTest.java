@@ -10,7 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.home.Navigator;
+import app.ui.handlers.TaskListFragment;
 import app.ui.handlers.VocabularyTestFragment;
+import components.ActivityComponents;
+import destination.Destination;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy2.R;
 import java.time.Duration;
@@ -21,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 3: a new user chooses the language of translations on the first screen and goes on to the vocabulary test. */
+/** Job 3: a new user chooses the language of translations on the first screen and goes on to the vocabulary test; the reminder settings, the last step, lead to the task list. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobTest {
 
@@ -41,6 +45,19 @@ public class OnboardingJobTest {
 
         activity.findViewById(R.id.onboarding_readyButton).performClick();
         assertTrue(await(activity, VocabularyTestFragment.class) instanceof VocabularyTestFragment);
+    }
+
+    @Test public void theReminderSettingsFinishTheOnboardingIntoTheTaskList() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(activity, OnboardingFragment.class);
+        ActivityComponents.from(activity).navigationController().navigate(Destination.ShareDestination.instance, new Navigator.NavigationFeatures(false, false));
+        assertTrue(await(activity, OnboardingSettingsFragment.class) instanceof OnboardingSettingsFragment);
+        idle();
+        assertEquals("10:00", ((TextView) activity.findViewById(R.id.onboarding_firstTaskTime)).getText().toString());
+
+        activity.findViewById(R.id.onboarding_stageFinalButton1).performClick();
+        assertTrue(await(activity, TaskListFragment.class) instanceof TaskListFragment);
     }
 
     static Fragment await(FragmentActivity activity, Class<?> screen) throws InterruptedException {
