@@ -75,8 +75,9 @@ public final class RetryClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LanguageResolver onboardingViewModel = (LanguageResolver) fragment.getViewModel();
         // The preference stream is moved to the io dispatcher before launch, and
-        // LanguageSelectionHandler receives its values.
-        Observable languageStream = onboardingViewModel.settings.observeOptionalPreference(AppPreferences.language);
-        Subscriptions.subscribeBy(FlowBuilder.subscribeOn(languageStream, DispatcherProvider.io()), false, null, new LanguageSelectionHandler(onboardingViewModel), 7);
+        // LanguageSelectionHandler receives its values on the main thread.
+        // Only the language stored at the tap is read: a later change (the chooser's pick) does not navigate.
+        Observable languageStream = com.badoo.reaktive.observable.TakeObservableKt.take(onboardingViewModel.settings.observeOptionalPreference(AppPreferences.language), 1);
+        Subscriptions.subscribeBy(com.badoo.reaktive.observable.ObserveOnKt.observeOn(FlowBuilder.subscribeOn(languageStream, DispatcherProvider.io()), DispatcherProvider.main()), false, null, new LanguageSelectionHandler(onboardingViewModel), 7);
     }
 }

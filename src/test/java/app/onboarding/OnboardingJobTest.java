@@ -34,11 +34,11 @@ public class OnboardingJobTest {
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(await(activity, OnboardingFragment.class) instanceof OnboardingFragment);
 
+        // Ready with no language stored yet opens the chooser, as the language card does
+        activity.findViewById(R.id.onboarding_readyButton).performClick();
+        choose(activity, "Italiano");
         activity.findViewById(R.id.onboarding_selectLanguageButton).performClick();
-        idle();
-        View row = find(activity.getWindow().getDecorView().getRootView(), "Deutsch");
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        choose(activity, "Deutsch");
         View button = activity.findViewById(R.id.onboarding_selectLanguageButton);
         for (int i = 0; i < 300 && find(button, "Deutsch") == null; i++) { idle(); Thread.sleep(10); }
         assertTrue(find(button, "Deutsch") != null);
@@ -58,6 +58,16 @@ public class OnboardingJobTest {
 
         activity.findViewById(R.id.onboarding_stageFinalButton1).performClick();
         assertTrue(await(activity, TaskListFragment.class) instanceof TaskListFragment);
+    }
+
+    static void choose(FragmentActivity activity, String language) throws InterruptedException {
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            idle();
+            row = find(activity.getWindow().getDecorView().getRootView(), language);
+        }
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
     }
 
     static Fragment await(FragmentActivity activity, Class<?> screen) throws InterruptedException {
