@@ -1,0 +1,59 @@
+package com.dratadex.wordy.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import app.onboarding.OnboardingFragment;
+import com.dratadex.wordy2.R;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 1: the launcher activity starts, applies the UI mode and shows a new user's first screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+
+    // the dictionary and user guide checks run on Reaktive's io scheduler, the navigation on the main looper
+    private static Fragment firstScreen(MainActivity activity) throws InterruptedException {
+        Fragment shown = null;
+        for (int i = 0; i < 500 && !(shown instanceof OnboardingFragment); i++) {
+            ShadowLooper.idleMainLooper();
+            List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+            shown = fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+            if (!(shown instanceof OnboardingFragment)) Thread.sleep(10);
+        }
+        return shown;
+    }
+
+    @Test public void aNewUserStartsOnTheOnboardingWithTheStoredUiMode() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment shown = firstScreen(activity);
+        assertTrue(String.valueOf(shown), shown instanceof OnboardingFragment);
+        assertTrue(shown.isAdded() && shown.getView() != null);
+        // the screen fades in once its language is shown (none is stored for a new user)
+        for (int i = 0; i < 500 && shown.requireView().getAlpha() < 1f; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertEquals(1f, shown.requireView().getAlpha(), 0f);
+        assertNotEquals(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(activity.findViewById(R.id.mainActivity_root).getVisibility() == View.VISIBLE);
+    }
+
+    @Test public void backOnTheFirstScreenClosesTheActivity() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(firstScreen(activity) instanceof OnboardingFragment);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+}
