@@ -621,7 +621,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         // Results are observed on the IO scheduler.
         Disposable completionListener = CompletableOps.subscribeBy$default(
             ValueHelpers.observeOn(
-                PartOfSpeechConverter.switchMap(
+                PartOfSpeechConverter.switchMapSingle(
                     this.widgetDataSource.observeDisplayPreferences(),
                     new FlavourObserver()
                 ),
