@@ -12,6 +12,7 @@ import app.home.ConsentFlowMapper
 import transform.Flows
 import app.util2.CompletableOps
 import app.executor.DispatcherProvider
+import com.badoo.reaktive.observable.take
 import util.JobUtils
 import util.SchedulerModule
 
@@ -27,7 +28,7 @@ class ShowWordNotificationService : IntentService("show_word_notification_servic
             SchedulerModule.launchIn(
                 CompletableOps.mapWith(
                     Flows.distinct(
-                        Flows.mapValues(repository.offerRepository.store.observe(), AdClickMapper)
+                        Flows.mapValues(repository.offerRepository.store.observe().take(1), AdClickMapper)
                     ),
                     ConsentFlowMapper(repository),
                 ),
