@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -97,6 +99,29 @@ public class WordJobsTest {
         queueButton.performClick();
         idleUntil(() -> page.getString(R.string.definitionPageIsInQueueButton).contentEquals(queueButton.readText()));
         assertEquals(page.getString(R.string.definitionPageIsInQueueButton), String.valueOf(queueButton.readText()));
+    }
+
+    @Test public void aWordNotInTheDictionaryIsAddedWithItsTranslationAndPartOfSpeech() throws InterruptedException {
+        BlockingAwaitKt.blockingAwait(MainApplication.Companion.getAppGraph().preferencesProvider.get().setPreference(AppPreferences.language, Language.RUSSIAN));
+        DefinitionCreationFragment screen = (DefinitionCreationFragment) ScreenJobs.open(new Destination.WordDestination("zebra"));
+        View view = screen.requireView();
+        assertTrue(texts(view), texts(view).contains("zebra"));
+        ((EditText) view.findViewById(R.id.definitionCreationTranslation_editText)).setText("зебра");
+        view.findViewById(R.id.definitionCreation_createButton).performClick();
+        ScreenJobs.idle();
+        // no part of speech chosen yet: the menu asks for it, and the choice submits the word
+        View window = screen.requireActivity().getWindow().getDecorView();
+        assertTrue(texts(window), clickText(window, screen.getViewModel().wordRepo.strings.nounText()));
+        idleUntil(() -> !screen.isAdded());
+        assertTrue(!screen.isAdded());
+        String[] stored = new String[1];
+        inBackground(() -> {
+            try (android.database.Cursor cursor = SQLiteDatabase.openDatabase(org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("dictionary.sqlite3").getPath(), null, 0)
+                    .rawQuery("SELECT t.translations FROM Word w JOIN Definition d ON d.word_id = w.id JOIN Translation t ON t.definition_id = d.id WHERE w.text = ? AND w.is_user_created = 1", new String[]{"zebra"})) {
+                if (cursor.moveToFirst()) stored[0] = cursor.getString(0);
+            }
+        });
+        assertEquals("зебра", stored[0]);
     }
 
     private static boolean clickText(View view, String text) {
