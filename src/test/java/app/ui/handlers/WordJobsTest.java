@@ -2,15 +2,14 @@ package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.widget.EditText;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.ads.AppHelper;
@@ -24,8 +23,8 @@ import destination.Destination;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Jobs 5, 6 and 14 from the start: the word page, adding one's own word, the word queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +33,11 @@ public class WordJobsTest {
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) ScreenJobs.idle();
+    }
+
+    /** A user who has been through the onboarding has chosen the language of the translations. */
+    private static void chooseRussian() {
+        BlockingAwaitKt.blockingAwait(MainApplication.Companion.getAppGraph().preferencesProvider.get().setPreference(AppPreferences.language, Language.RUSSIAN));
     }
 
     private static String texts(View view) {
@@ -51,6 +55,7 @@ public class WordJobsTest {
     }
 
     @Test public void theQueueListsAQueuedWordAndOpensItsPage() throws InterruptedException {
+        // the word page's "add to queue" stores the entry through loadWord; removeWord stores it at once
         inBackground(() -> ((app.billing.WordQueueRepository) MainApplication.Companion.getAppGraph().wordQueueRepositoryProvider.get()).removeWord(SUN));
         Fragment queue = ScreenJobs.open(new Destination.CancelDestination());
         assertTrue(queue instanceof WordQueueFragment);
@@ -78,8 +83,7 @@ public class WordJobsTest {
     }
 
     @Test public void theWordPageShowsTranslationAndLevelSpeaksTheWordAndQueuesIt() throws InterruptedException {
-        // a user who has been through the onboarding has chosen the language of the translations
-        BlockingAwaitKt.blockingAwait(MainApplication.Companion.getAppGraph().preferencesProvider.get().setPreference(AppPreferences.language, Language.RUSSIAN));
+        chooseRussian();
         DefinitionPage page = (DefinitionPage) ScreenJobs.open(new Destination.TimedDestination(SUN, false));
         View view = page.requireView();
         idleUntil(() -> texts(view).contains("солнце"));
@@ -102,7 +106,7 @@ public class WordJobsTest {
     }
 
     @Test public void aWordNotInTheDictionaryIsAddedWithItsTranslationAndPartOfSpeech() throws InterruptedException {
-        BlockingAwaitKt.blockingAwait(MainApplication.Companion.getAppGraph().preferencesProvider.get().setPreference(AppPreferences.language, Language.RUSSIAN));
+        chooseRussian();
         DefinitionCreationFragment screen = (DefinitionCreationFragment) ScreenJobs.open(new Destination.WordDestination("zebra"));
         View view = screen.requireView();
         assertTrue(texts(view), texts(view).contains("zebra"));
