@@ -99,4 +99,44 @@ public class DailySetsJobTest {
         }
         assertEquals(false, page.isAdded());
     }
+
+    @Test
+    public void acceptingTheSuggestedWordsSavesTheSet() throws InterruptedException {
+        AppPreferences preferences = MainApplication.appComponent.getPreferencesManager();
+        BlockingAwaitKt.blockingAwait(preferences.setPreference(AppPreferences.cefrLevel, app.vocabulary.CefrLevel.A1));
+        AllDailySetsFragment allSets = openAllSets();
+        android.app.Activity activity = allSets.requireActivity();
+        ActivityComponents.from(activity).navigationController().navigate(new Destination.StartDestination(), new Navigator.NavigationFeatures(false, false));
+        runTasks();
+        activity.findViewById(R.id.createDailySet_startButton).performClick();
+        // Each accepted word brings the next; the fifth (the default count) saves the set.
+        for (int accepted = 0, i = 0; accepted < 5 && i < 300; i++) {
+            runTasks();
+            ViewGroup list = activity.findViewById(R.id.createDailySet_wordList);
+            View last = list == null ? null : findLast(list, R.id.dailySetSuggestedWord_acceptButton);
+            if (last != null && last.getTag(R.id.dailySetSuggestedWord_acceptButton) == null) {
+                last.setTag(R.id.dailySetSuggestedWord_acceptButton, Boolean.TRUE);
+                last.performClick();
+                accepted++;
+            }
+        }
+        java.util.List<app.vocabulary.WordSetPoor> sets = null;
+        for (int i = 0; i < 100 && (sets == null || sets.isEmpty()); i++) {
+            runTasks();
+            sets = BlockingGetKt.blockingGet(ActivityComponents.firstOrError(MainApplication.appComponent.getDailySetManager().getWordSetFlow()));
+        }
+        assertEquals(1, sets.size());
+        assertEquals(5, sets.get(0).definitionIds.size());
+    }
+
+    private static View findLast(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = findLast(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
