@@ -1,0 +1,111 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.AudioManager;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.ads.AppHelper;
+import app.content.AppPreferences;
+import app.vocabulary.CefrLevel;
+import app.vocabulary.Language;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
+import com.dratadex.wordy2.R;
+import com.dratadex.wordy.app.MainApplication;
+import destination.Destination;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 5, 6 and 14 from the start: the word page, adding one's own word, the word queue. */
+@RunWith(RobolectricTestRunner.class)
+public class WordJobsTest {
+    private static final long SUN = 4848; // the dictionary asset's definition of "sun"
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) ScreenJobs.idle();
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
+    private static void inBackground(Runnable work) {
+        Thread thread = new Thread(work);
+        thread.start();
+        try { thread.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    @Test public void theQueueListsAQueuedWordAndOpensItsPage() throws InterruptedException {
+        inBackground(() -> ((app.billing.WordQueueRepository) MainApplication.Companion.getAppGraph().wordQueueRepositoryProvider.get()).removeWord(SUN));
+        Fragment queue = ScreenJobs.open(new Destination.CancelDestination());
+        assertTrue(queue instanceof WordQueueFragment);
+        View list = queue.requireView().findViewById(R.id.wordQueue_queueRecyclerView);
+        idleUntil(() -> texts(list).contains("sun"));
+        assertTrue(texts(list), texts(list).contains("sun"));
+
+        ((ViewGroup) list).getChildAt(0).performClick();
+        idleUntil(() -> ScreenJobs.shown(queue.requireActivity()) instanceof DefinitionPage);
+        DefinitionPage page = (DefinitionPage) ScreenJobs.shown(queue.requireActivity());
+        idleUntil(() -> texts(page.requireView()).contains("sun"));
+        assertEquals(Long.valueOf(SUN), page.getViewModel().definitionId);
+        assertTrue(texts(page.requireView()).contains("sun"));
+
+        queue.requireActivity().onBackPressed();
+        idleUntil(() -> queue.isResumed());
+        View row = ((ViewGroup) queue.requireView().findViewById(R.id.wordQueue_queueRecyclerView)).getChildAt(0);
+        ((ViewGroup) row.findViewById(R.id.cardLayout_secondaryIconContainer)).getChildAt(0).performClick();
+        ScreenJobs.idle();
+        View window = queue.requireActivity().getWindow().getDecorView();
+        String delete = ((WordQueueFragment) queue).getViewModel().settings.strings.deleteButtonText();
+        assertTrue(texts(window), clickText(window, delete));
+        idleUntil(() -> queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility());
+    }
+
+    @Test public void theWordPageShowsTranslationAndLevelSpeaksTheWordAndQueuesIt() throws InterruptedException {
+        // a user who has been through the onboarding has chosen the language of the translations
+        BlockingAwaitKt.blockingAwait(MainApplication.Companion.getAppGraph().preferencesProvider.get().setPreference(AppPreferences.language, Language.RUSSIAN));
+        DefinitionPage page = (DefinitionPage) ScreenJobs.open(new Destination.TimedDestination(SUN, false));
+        View view = page.requireView();
+        idleUntil(() -> texts(view).contains("солнце"));
+        assertEquals("sun", ((TextView) view.findViewById(R.id.definitionPage_word)).getText().toString());
+        assertEquals("солнце", ((TextView) view.findViewById(R.id.definitionPage_translations)).getText().toString());
+        assertEquals(AppHelper.getLevelShortcut(CefrLevel.values()[0], page.requireContext()), ((TextView) view.findViewById(R.id.definitionPage_languageLevel)).getText().toString());
+
+        // the device's speech engine starts and the volume is up
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        page.requireContext().getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        view.findViewById(R.id.definitionPage_speakerButton).performClick();
+        idleUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null && "sun".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
+        assertEquals("sun", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+
+        com.dratadex.wordy.ui.view.AccentButton queueButton = view.findViewById(R.id.definitionPage_queueButton);
+        assertEquals(page.getString(R.string.definitionPageAddToQueueButton), String.valueOf(queueButton.readText()));
+        queueButton.performClick();
+        idleUntil(() -> page.getString(R.string.definitionPageIsInQueueButton).contentEquals(queueButton.readText()));
+        assertEquals(page.getString(R.string.definitionPageIsInQueueButton), String.valueOf(queueButton.readText()));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.hasOnClickListeners()) view = (View) view.getParent();
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+}
