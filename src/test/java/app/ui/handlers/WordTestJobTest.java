@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import app.billing.TextToSpeechManager;
 import app.di.ActivityGraph;
 import app.dictionary.DailyWordSet;
@@ -60,5 +61,15 @@ public class WordTestJobTest {
         idleUntil(() -> tasks.getVisibility() == View.VISIBLE && tasks.getChildCount() > 0);
         assertEquals(View.VISIBLE, tasks.getVisibility());
         assertTrue(tasks.getChildCount() > 0);
+
+        // Skipping every task leads to the results, which count the skipped answers.
+        for (int i = 0; i < 20 && tasks.findViewById(R.id.wordTest_resultsSkippedAnswersCount) == null; i++) {
+            View skip = tasks.getChildAt(tasks.getChildCount() - 1).findViewById(R.id.cardLayout_bottomButtonLeft);
+            if (skip != null && skip.getVisibility() == View.VISIBLE) skip.performClick();
+            ScreenJobs.idle();
+        }
+        TextView skipped = tasks.findViewById(R.id.wordTest_resultsSkippedAnswersCount);
+        assertTrue(skipped != null && !"0".contentEquals(skipped.getText()));
+        assertEquals("0", ((TextView) tasks.findViewById(R.id.wordTest_resultsCorrectAnswersCount)).getText().toString());
     }
 }
