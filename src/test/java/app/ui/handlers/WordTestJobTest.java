@@ -8,8 +8,12 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import app.billing.TextToSpeechManager;
+import app.billing.TaskRepositoryImpl;
 import app.di.ActivityGraph;
+import app.vocabulary.Task2;
+import com.badoo.reaktive.single.BlockingGetKt;
 import app.dictionary.DailyWordSet;
 import app.dictionary.DailyWordSetEntry;
 import com.dratadex.wordy.app.MainApplication;
@@ -71,5 +75,13 @@ public class WordTestJobTest {
         TextView skipped = tasks.findViewById(R.id.wordTest_resultsSkippedAnswersCount);
         assertTrue(skipped != null && !"0".contentEquals(skipped.getText()));
         assertEquals("0", ((TextView) tasks.findViewById(R.id.wordTest_resultsCorrectAnswersCount)).getText().toString());
+        // The pass of the daily set's repeat is stored before the results show.
+        TaskRepositoryImpl passes = MainApplication.Companion.getAppGraph().taskRepositoryProvider.get();
+        assertEquals(1, BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(new Task2.RepeatWords(0, setId)))).size());
+
+        FragmentActivity activity = screen.requireActivity();
+        tasks.findViewById(R.id.wordTest_finishButton).performClick();
+        idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment);
+        assertTrue(ScreenJobs.shown(activity) instanceof TaskListFragment);
     }
 }
