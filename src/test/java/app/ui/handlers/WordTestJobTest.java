@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import app.billing.TextToSpeechManager;
+import app.billing.TaskRepositoryImpl;
 import app.di.ActivityGraph;
+import app.vocabulary.Task2;
+import com.badoo.reaktive.single.BlockingGetKt;
 import app.dictionary.DailyWordSet;
 import app.dictionary.DailyWordSetEntry;
 import com.dratadex.wordy.app.MainApplication;
@@ -60,5 +65,23 @@ public class WordTestJobTest {
         idleUntil(() -> tasks.getVisibility() == View.VISIBLE && tasks.getChildCount() > 0);
         assertEquals(View.VISIBLE, tasks.getVisibility());
         assertTrue(tasks.getChildCount() > 0);
+
+        // Skipping every task leads to the results, which count the skipped answers.
+        for (int i = 0; i < 20 && tasks.findViewById(R.id.wordTest_resultsSkippedAnswersCount) == null; i++) {
+            View skip = tasks.getChildAt(tasks.getChildCount() - 1).findViewById(R.id.cardLayout_bottomButtonLeft);
+            if (skip != null && skip.getVisibility() == View.VISIBLE) skip.performClick();
+            ScreenJobs.idle();
+        }
+        TextView skipped = tasks.findViewById(R.id.wordTest_resultsSkippedAnswersCount);
+        assertTrue(skipped != null && !"0".contentEquals(skipped.getText()));
+        assertEquals("0", ((TextView) tasks.findViewById(R.id.wordTest_resultsCorrectAnswersCount)).getText().toString());
+        // The pass of the daily set's repeat is stored before the results show.
+        TaskRepositoryImpl passes = MainApplication.Companion.getAppGraph().taskRepositoryProvider.get();
+        assertEquals(1, BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(new Task2.RepeatWords(0, setId)))).size());
+
+        FragmentActivity activity = screen.requireActivity();
+        tasks.findViewById(R.id.wordTest_finishButton).performClick();
+        idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment);
+        assertTrue(ScreenJobs.shown(activity) instanceof TaskListFragment);
     }
 }
