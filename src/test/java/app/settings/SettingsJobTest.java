@@ -52,6 +52,17 @@ public class SettingsJobTest {
         assertFalse(item(settings, 0).isActivated());
     }
 
+    @Test public void theSpeakingSwitchGoesThroughTheFlavourGate() throws Exception {
+        View settings = openSettings();
+        Checkable speaking = settings.findViewById(R.id.settings_speakingEnabledSwitch);
+        assertEquals("Not started", ((TextView) settings.findViewById(R.id.settings_speakingFlavourLabel).findViewById(R.id.featureFlavourLabel_textView)).getText().toString());
+        // a speaking trial that never started (Expired) lets the switch flip speaking at once
+        ((View) speaking).performClick();
+        for (int i = 0; i < 100 && !speaking.isChecked(); i++) idle();
+        assertTrue(speaking.isChecked());
+        assertEquals("true", stored("speaking_enabled"));
+    }
+
     static View openSettings() throws InterruptedException {
         ShadowChoreographer.setPaused(true); // frames wait for the clock: animations that run for ever would hold idle()
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
