@@ -23,9 +23,9 @@ public final class GuideTasksLoader extends Lambda implements Function1 {
         // The word stream is derived from learningWordsEnabled through LoadWordsOnEnableFn.
         Observable wordsStream = WordSetUtils.mapOperator(viewModel.appPreferences.observePreference(AppPreferences.learningWordsEnabled), new LoadWordsOnEnableFn(viewModel));
         DashboardViewModel dashboardViewModel = this.owner;
-        // The second source emits only after user_guide_passed passes IsTrueFilter, so
-        // combineLatest produces no Tasks until then.
-        return com.badoo.reaktive.observable.CombineLatestKt.combineLatest(wordsStream, AppUtil.mapWith(FilterHelpers.filter(dashboardViewModel.widgetRepositoryHolder.singleRecordManager.get("user_guide_passed"), IsTrueFilter.INSTANCE), new RateAppFlow(dashboardViewModel, list)), new WordSetsCombiner(list));
+        // The second source maps user_guide_passed through IsTrueFilter; RateAppFlow gives no
+        // chips until it is "true".
+        return com.badoo.reaktive.observable.CombineLatestKt.combineLatest(wordsStream, AppUtil.mapWith(com.badoo.reaktive.single.MapKt.map(dashboardViewModel.widgetRepositoryHolder.singleRecordManager.get("user_guide_passed"), IsTrueFilter.INSTANCE), new RateAppFlow(dashboardViewModel, list)), new WordSetsCombiner(list));
     }
 
     public GuideTasksLoader(DashboardViewModel dashboardViewModel) {
