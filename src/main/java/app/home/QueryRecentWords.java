@@ -9,7 +9,6 @@ public final class QueryRecentWords extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ((Number) o).longValue();
       DashboardViewModel owner = this.owner;
       // Reads the window written by WeekWindowUpdater, so that updater must run first on each tick
       // to keep the window current.

@@ -9,7 +9,6 @@ public final class WeekWindowUpdater extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ((Number) o).longValue();
       DashboardViewModel owner = this.owner;
       // lastRefreshMillis (now) must be set first because lastLoadMillis (the week start) is derived
       // from it. For example, now 1,000,000,000
