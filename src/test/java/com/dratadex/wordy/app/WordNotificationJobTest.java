@@ -19,12 +19,20 @@ import org.robolectric.shadows.ShadowService;
 
 /**
  * Job 23: the word-notification alarm's service, started by its intent after the app's start, posts
- * its foreground notification, does its work on the current flavour once and then stops itself.
+ * its foreground notification, does its work on the current flavour once and then stops itself; the
+ * word notification's translation button (its real PendingIntent) shows the word with its translation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordNotificationJobTest {
 
-    @Test public void theServiceShowsItsForegroundNotificationAndStopsWhenItsWorkIsDone() throws Exception {
+    private static java.util.Map<String, String> buttonParams() {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("definition_id", "390");
+        params.put("remaining_definitions", "");
+        return params;
+    }
+
+    @Test public void theServiceStopsWhenItsWorkIsDoneAndTheTranslationButtonShowsTheTranslation() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 300 && activity.getSupportFragmentManager().getFragments().isEmpty(); i++) {
@@ -42,5 +50,19 @@ public class WordNotificationJobTest {
         }
         assertTrue(shadow.isStoppedBySelf());
         assertTrue(shadow.isForegroundStopped());
+
+        // the word notification's translation button, for a user who learns from Russian
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager()
+                .put(app.content.AppPreferences.language, app.vocabulary.Language.RUSSIAN));
+        NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(context, "com.example.wordy.SHOW_WORD_TRANSLATION",
+                buttonParams()).send();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Notification word = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
+        assertEquals("Word of the moment", word.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("sunshine", word.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue(word.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("солнечный свет"));
     }
 }
