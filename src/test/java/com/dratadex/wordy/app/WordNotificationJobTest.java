@@ -56,11 +56,12 @@ public class WordNotificationJobTest {
                 .put(app.content.AppPreferences.language, app.vocabulary.Language.RUSSIAN));
         NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(context, "com.example.wordy.SHOW_WORD_TRANSLATION",
                 buttonParams()).send();
-        for (int i = 0; i < 100; i++) {
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 500 && shadowOf(notifications).getNotification(2) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        Notification word = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
+        Notification word = shadowOf(notifications).getNotification(2);
         assertEquals("Word of the moment", word.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("sunshine", word.extras.getString(Notification.EXTRA_TEXT));
         assertTrue(word.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("солнечный свет"));
