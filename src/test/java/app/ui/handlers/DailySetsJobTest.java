@@ -1,9 +1,6 @@
 package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,16 +28,6 @@ public class DailySetsJobTest {
         return (AllDailySetsFragment) ScreenJobs.open(new Destination.WordSetDestination(null));
     }
 
-    // The create screen's progress bar animates without end, so the looper runs a bounded number of tasks.
-    private static void runTasks() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            for (int k = 0; k < 50 && !shadowOf(Looper.getMainLooper()).isIdle(); k++) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void withoutSetsTheListShowsItsEmptyLabel() throws InterruptedException {
         AllDailySetsFragment screen = openAllSets();
@@ -55,14 +42,17 @@ public class DailySetsJobTest {
     public void pickingAWordCountSavesIt() throws InterruptedException {
         AllDailySetsFragment allSets = openAllSets();
         ActivityComponents.from(allSets.requireActivity()).navigationController().navigate(new Destination.StartDestination(), new Navigator.NavigationFeatures(false, false));
-        runTasks();
-        CreateDailySetFragment screen = (CreateDailySetFragment) ScreenJobs.shown(allSets.requireActivity());
-        ViewGroup counts = (ViewGroup) ((ViewGroup) screen.requireView().findViewById(R.id.createDailySet_wordCountSelector)).getChildAt(0);
+        ViewGroup counts = null;
+        for (int i = 0; i < 100 && (counts == null || counts.getChildCount() < 2); i++) {
+            ScreenJobs.idle();
+            ViewGroup selector = allSets.requireActivity().findViewById(R.id.createDailySet_wordCountSelector);
+            counts = selector == null ? null : (ViewGroup) selector.getChildAt(0);
+        }
         counts.getChildAt(1).performClick();
         AppPreferences preferences = MainApplication.appComponent.getPreferencesManager();
         Integer count = null;
         for (int i = 0; i < 50 && !Integer.valueOf(10).equals(count); i++) {
-            runTasks();
+            ScreenJobs.idle();
             count = BlockingGetKt.blockingGet(ActivityComponents.firstOrError(preferences.observePreference(AppPreferences.dailySetWordCount)));
         }
         assertEquals(Integer.valueOf(10), count);
@@ -87,7 +77,7 @@ public class DailySetsJobTest {
         activity.findViewById(R.id.wordSetActionsDialogBody_learnWords).performClick();
         LearnWordsPage page = null;
         for (int i = 0; i < 300 && (page == null || ((android.widget.TextView) page.requireView().findViewById(R.id.learnWordsPage_word)).getText().length() == 0); i++) {
-            runTasks();
+            ScreenJobs.idle();
             page = ScreenJobs.shown((androidx.fragment.app.FragmentActivity) activity) instanceof LearnWordsPage ? (LearnWordsPage) ScreenJobs.shown((androidx.fragment.app.FragmentActivity) activity) : null;
         }
         assertEquals("sun", ((android.widget.TextView) page.requireView().findViewById(R.id.learnWordsPage_word)).getText().toString());
@@ -95,7 +85,7 @@ public class DailySetsJobTest {
         // Next on the set's last word finishes the set and leaves the page.
         page.requireView().findViewById(R.id.learnWordsPage_nextButton).performClick();
         for (int i = 0; i < 300 && page.isAdded(); i++) {
-            runTasks();
+            ScreenJobs.idle();
         }
         assertEquals(false, page.isAdded());
     }
@@ -107,11 +97,13 @@ public class DailySetsJobTest {
         AllDailySetsFragment allSets = openAllSets();
         android.app.Activity activity = allSets.requireActivity();
         ActivityComponents.from(activity).navigationController().navigate(new Destination.StartDestination(), new Navigator.NavigationFeatures(false, false));
-        runTasks();
+        for (int i = 0; i < 100 && activity.findViewById(R.id.createDailySet_startButton) == null; i++) {
+            ScreenJobs.idle();
+        }
         activity.findViewById(R.id.createDailySet_startButton).performClick();
         // Each accepted word brings the next; the fifth (the default count) saves the set.
         for (int accepted = 0, i = 0; accepted < 5 && i < 300; i++) {
-            runTasks();
+            ScreenJobs.idle();
             ViewGroup list = activity.findViewById(R.id.createDailySet_wordList);
             View last = list == null ? null : findLast(list, R.id.dailySetSuggestedWord_acceptButton);
             if (last != null && last.getTag(R.id.dailySetSuggestedWord_acceptButton) == null) {
@@ -122,7 +114,7 @@ public class DailySetsJobTest {
         }
         java.util.List<app.vocabulary.WordSetPoor> sets = null;
         for (int i = 0; i < 100 && (sets == null || sets.isEmpty()); i++) {
-            runTasks();
+            ScreenJobs.idle();
             sets = BlockingGetKt.blockingGet(ActivityComponents.firstOrError(MainApplication.appComponent.getDailySetManager().getWordSetFlow()));
         }
         assertEquals(1, sets.size());
