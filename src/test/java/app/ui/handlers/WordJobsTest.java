@@ -2,13 +2,14 @@ package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.ads.AppHelper;
@@ -22,8 +23,8 @@ import destination.Destination;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Jobs 5, 6 and 14 from the start: the word page, adding one's own word, the word queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,11 @@ public class WordJobsTest {
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) ScreenJobs.idle();
+    }
+
+    /** A user who has been through the onboarding has chosen the language of the translations. */
+    private static void chooseRussian() {
+        BlockingAwaitKt.blockingAwait(MainApplication.Companion.getAppGraph().preferencesProvider.get().setPreference(AppPreferences.language, Language.RUSSIAN));
     }
 
     private static String texts(View view) {
@@ -49,6 +55,7 @@ public class WordJobsTest {
     }
 
     @Test public void theQueueListsAQueuedWordAndOpensItsPage() throws InterruptedException {
+        // the word page's "add to queue" stores the entry through loadWord; removeWord stores it at once
         inBackground(() -> ((app.billing.WordQueueRepository) MainApplication.Companion.getAppGraph().wordQueueRepositoryProvider.get()).removeWord(SUN));
         Fragment queue = ScreenJobs.open(new Destination.CancelDestination());
         assertTrue(queue instanceof WordQueueFragment);
@@ -76,8 +83,7 @@ public class WordJobsTest {
     }
 
     @Test public void theWordPageShowsTranslationAndLevelSpeaksTheWordAndQueuesIt() throws InterruptedException {
-        // a user who has been through the onboarding has chosen the language of the translations
-        BlockingAwaitKt.blockingAwait(MainApplication.Companion.getAppGraph().preferencesProvider.get().setPreference(AppPreferences.language, Language.RUSSIAN));
+        chooseRussian();
         DefinitionPage page = (DefinitionPage) ScreenJobs.open(new Destination.TimedDestination(SUN, false));
         View view = page.requireView();
         idleUntil(() -> texts(view).contains("солнце"));
@@ -97,6 +103,29 @@ public class WordJobsTest {
         queueButton.performClick();
         idleUntil(() -> page.getString(R.string.definitionPageIsInQueueButton).contentEquals(queueButton.readText()));
         assertEquals(page.getString(R.string.definitionPageIsInQueueButton), String.valueOf(queueButton.readText()));
+    }
+
+    @Test public void aWordNotInTheDictionaryIsAddedWithItsTranslationAndPartOfSpeech() throws InterruptedException {
+        chooseRussian();
+        DefinitionCreationFragment screen = (DefinitionCreationFragment) ScreenJobs.open(new Destination.WordDestination("zebra"));
+        View view = screen.requireView();
+        assertTrue(texts(view), texts(view).contains("zebra"));
+        ((EditText) view.findViewById(R.id.definitionCreationTranslation_editText)).setText("зебра");
+        view.findViewById(R.id.definitionCreation_createButton).performClick();
+        ScreenJobs.idle();
+        // no part of speech chosen yet: the menu asks for it, and the choice submits the word
+        View window = screen.requireActivity().getWindow().getDecorView();
+        assertTrue(texts(window), clickText(window, screen.getViewModel().wordRepo.strings.nounText()));
+        idleUntil(() -> !screen.isAdded());
+        assertTrue(!screen.isAdded());
+        String[] stored = new String[1];
+        inBackground(() -> {
+            try (android.database.Cursor cursor = SQLiteDatabase.openDatabase(org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("dictionary.sqlite3").getPath(), null, 0)
+                    .rawQuery("SELECT t.translations FROM Word w JOIN Definition d ON d.word_id = w.id JOIN Translation t ON t.definition_id = d.id WHERE w.text = ? AND w.is_user_created = 1", new String[]{"zebra"})) {
+                if (cursor.moveToFirst()) stored[0] = cursor.getString(0);
+            }
+        });
+        assertEquals("зебра", stored[0]);
     }
 
     private static boolean clickText(View view, String text) {
