@@ -52,7 +52,7 @@ public class WordTestJobTest {
         return id[0];
     }
 
-    @Test public void theTestOfADailySetLoadsItsTasks() throws InterruptedException {
+    @Test public void skippingADailySetsTestStoresItsPassAndFinishReturnsToTheTasks() throws InterruptedException {
         ScreenJobs.chooseLanguage();
         long setId = storeDailySet();
         WordTestFragment screen = (WordTestFragment) ScreenJobs.open(new Destination.PracticeDestination(
@@ -77,7 +77,9 @@ public class WordTestJobTest {
         assertEquals("0", ((TextView) tasks.findViewById(R.id.wordTest_resultsCorrectAnswersCount)).getText().toString());
         // The pass of the daily set's repeat is stored before the results show.
         TaskRepositoryImpl passes = MainApplication.Companion.getAppGraph().taskRepositoryProvider.get();
-        assertEquals(1, BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(new Task2.RepeatWords(0, setId)))).size());
+        Task2 repeat = new Task2.RepeatWords(0, setId);
+        idleUntil(() -> BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(repeat))).size() == 1);
+        assertEquals(1, BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(repeat))).size());
 
         FragmentActivity activity = screen.requireActivity();
         tasks.findViewById(R.id.wordTest_finishButton).performClick();
