@@ -1,0 +1,73 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.content.AppPreferences;
+import app.vocabulary.Language;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
+import com.dratadex.wordy.app.MainActivity;
+import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy2.R;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Job 4: a user who has finished onboarding starts the app on the task list, which shows its cards. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskListJobTest {
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    private static TaskListFragment taskList(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TaskListFragment && f.getView() != null) return (TaskListFragment) f;
+        }
+        return null;
+    }
+
+    /** The card whose text view (by id) shows the text, once the list is laid out at a phone's height. */
+    private static View card(MainActivity activity, int textId, String text) {
+        TaskListFragment screen = taskList(activity);
+        if (screen == null) return null;
+        RecyclerView list = screen.requireView().findViewById(R.id.taskList_taskList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 800);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).getId() == textId ? (TextView) list.getChildAt(i) : list.getChildAt(i).findViewById(textId);
+            if (shown != null && text.contentEquals(shown.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test public void aUserWhoFinishedOnboardingSeesTheTaskCards() throws Exception {
+        // the flask's animation repeats: frames only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // as onboarding leaves it: a translation language chosen and the user guide passed
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String randomWord = activity.getString(R.string.taskListRandomWord);
+        idleUntil(() -> card(activity, R.id.taskListAdditionalAction_label, randomWord) != null);
+        assertNotNull(card(activity, R.id.taskListAllTasksDoneLabel_text, activity.getString(R.string.taskListAllTasksDoneLabel)));
+        View randomWordCard = card(activity, R.id.taskListAdditionalAction_label, randomWord);
+        assertNotNull(randomWordCard);
+        assertEquals(View.VISIBLE, taskList(activity).requireView().findViewById(R.id.taskList_taskList).getVisibility());
+    }
+}
