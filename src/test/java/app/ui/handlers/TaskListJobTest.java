@@ -41,13 +41,11 @@ public class TaskListJobTest {
         return null;
     }
 
-    /** The card whose text view (by id) shows the text, once the list is laid out at a phone's height. */
+    /** The card whose text view (by id) shows the text, as the screen lays the list out. */
     private static View card(MainActivity activity, int textId, String text) {
         TaskListFragment screen = taskList(activity);
         if (screen == null) return null;
         RecyclerView list = screen.requireView().findViewById(R.id.taskList_taskList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 800);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView shown = list.getChildAt(i).getId() == textId ? (TextView) list.getChildAt(i) : list.getChildAt(i).findViewById(textId);
             if (shown != null && text.contentEquals(shown.getText())) return list.getChildAt(i);
