@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Maps the observed language to a second onboarding story: the page is the asset
- * second_onboarding/[storiesId][-language code].html, as the weekly digest reads its template.
+ * second_onboarding/[storiesId][-language code].html (else [storiesId].html), as the weekly digest reads its template.
  */
 public final class SecondOnboardingFactory extends Lambda implements Function1 {
     public final String storiesId;
@@ -43,10 +43,15 @@ public final class SecondOnboardingFactory extends Lambda implements Function1 {
             OptionalValue optionalValue = (OptionalValue) obj;
             Intrinsics.checkNotNullParameter(optionalValue, "languageOptional");
             Language language = (Language) optionalValue.value;
-            // Without a language the unsuffixed page is read; a missing page fails the single.
+            // The language's page, else the unsuffixed one; a missing page fails the single.
             String suffix = language != null ? "-" + language.languageCode : "";
-            String storiesUri = StringConcat.concat("second_onboarding/" + this.storiesId, suffix, ".html");
-            InputStream open = this.dependencies.context.getAssets().open(storiesUri);
+            String base = "second_onboarding/" + this.storiesId;
+            InputStream open;
+            try {
+                open = this.dependencies.context.getAssets().open(StringConcat.concat(base, suffix, ".html"));
+            } catch (java.io.IOException missing) {
+                open = this.dependencies.context.getAssets().open(base + ".html");
+            }
             String html = AppUtil.readAll(new InputStreamReader(open, Charsets.UTF_8));
             String label = this.dependencies.context.getString(R.string.secondOnboardingStoriesLabel);
             String headline = this.dependencies.context.getString(R.string.secondOnboardingStoriesHeadline);
