@@ -98,9 +98,11 @@ public class TextToSpeechManagerTest {
             Thread.sleep(10);
         }
         assertEquals("apple", shadowOf(manager.textToSpeech).getLastSpokenText());
-        assertEquals(Collections.emptyList(), done);
-        // The progress listener reports the end of utterance "2" (the first id play hands out).
-        shadowOf(manager.textToSpeech).getUtteranceProgressListener().onDone("2");
+        // Robolectric's engine reports the utterance's start and end on the main looper.
+        for (int i = 0; i < 500 && done.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertEquals(Collections.singletonList("done"), done);
     }
 }
