@@ -21,10 +21,10 @@ public final class WidgetDefinitionLoader extends Lambda implements Function1 {
         // checks it with LastDefinitionChecker; a present id is used as is.
         if (idOptional.isEmpty()) {
             WordWidgetController wordWidgetController = controller;
-            return aa.y.g(com.badoo.reaktive.single.MapKt.map(wordWidgetController.singleRecordManager.observe("last_word_widget_definition_id"), OptionalDefaultMapper.INSTANCE), new LastDefinitionChecker(wordWidgetController));
+            return com.badoo.reaktive.single.FlatMapMaybeKt.flatMapMaybe(com.badoo.reaktive.single.MapKt.map(wordWidgetController.singleRecordManager.observe("last_word_widget_definition_id"), OptionalDefaultMapper.INSTANCE), new LastDefinitionChecker(wordWidgetController));
         }
         Object obj2 = idOptional.value;
         Intrinsics.checkNotNull(obj2);
-        return new v3.d1_2(obj2);
+        return com.badoo.reaktive.maybe.VariousKt.maybeOf(obj2);
     }
 }

@@ -200,6 +200,11 @@ public abstract class WordWidgetController {
         }
     }
 
+    /** The widget's contents under the name the widget provider reads them by: Empty is the no-words content. */
+    public static final class WidgetState {
+        public static final WidgetContent Empty = WidgetContent.NoWords.INSTANCE;
+    }
+
     /**
      * The last shown definition id is combined with the widget preference, mapped to content, and
      * passed through the saver. NoWords.INSTANCE goes in as the fallback around the saved stream.

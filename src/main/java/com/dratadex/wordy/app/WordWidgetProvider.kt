@@ -15,7 +15,7 @@ import app.ads2.WidgetStateUpdater
 import app.ads2.WidgetUpdater
 import app.ads2.WordUpdateMapper
 import app.ads2.WordWidgetController
-import app.base.ActivityComponents
+import components.ActivityComponents
 import app.chains.Chains
 import app.settings.SettingKey
 import app.sources.ChainedSource
