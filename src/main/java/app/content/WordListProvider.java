@@ -128,8 +128,8 @@ public abstract class WordListProvider {
         return ActivityComponents.bindTo(getWordsPageForLanguage(index + 1, Language.RUSSIAN), wordSets -> CollectionsKt.drop(wordSets, index));
     }
 
-    /** getWordSetList under the name the word widget uses for the latest sets. */
+    /** The i latest sets, newest first, under the name the word widget uses for them. */
     public final Observable<List<DailyWordSet>> getDefinitionsByLevel(int i, Language language) {
-        return getWordSetList(i, language);
+        return getWordsPageForLanguage(i, language);
     }
 }

@@ -85,17 +85,19 @@ public class WordWidgetRenderTest {
     }
 
     private Long nextWidgetWord(Long stored) {
-        // The latest sets as the database gives them, newest first.
-        List<DailyWordSet> sets = Arrays.asList(new DailyWordSet(Arrays.asList(word(3), word(4)), 200L, 2L), new DailyWordSet(Arrays.asList(word(1), word(2)), 100L, 1L));
-        ContentRepository dictionary = (ContentRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{ContentRepository.class}, (proxy, method, args) -> null);
+        // The sets as the database gives them (the widget reads the latest ones) and their words.
+        List<WordSetPoor> sets = Arrays.asList(new WordSetPoor(Arrays.asList(1L, 2L), 100L, 1L), new WordSetPoor(Arrays.asList(3L, 4L), 200L, 2L));
+        List<DefinitionWithWord> words = Arrays.asList(word(1), word(2), word(3), word(4));
+        ContentRepository dictionary = (ContentRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{ContentRepository.class},
+                (proxy, method, args) -> method.getName().equals("buildDetails") ? VariousKt.observableOf(words) : null);
         WordListProvider wordSets = new WordListProvider(new WidgetTimeSource(), TaskAlarmRulesTest.preferences, dictionary) {
             @Override public Observable<Integer> getWordCount() { return null; }
             @Override public Observable<DailyWordSet> getWordSetDetail(DailyWordSet dailyWordSet) { return null; }
-            @Override public Observable<List<WordSetPoor>> getWordSetFlow() { return null; }
+            @Override public Observable<List<WordSetPoor>> getWordSetFlow() { return VariousKt.observableOf(sets); }
             @Override public Maybe<DailyWordSet> getWordSetStream(long j, Language language) { return null; }
             @Override public Observable<List<DailyWordSet>> getWordsInRange(long j, long j2, Language language) { return null; }
             @Override public Single<DailyWordSet> findWordSet(long j, Language language) { return null; }
-            @Override public Observable<List<DailyWordSet>> getWordSetList(long j, Language language) { return VariousKt.observableOf(sets); }
+            @Override public Observable<List<DailyWordSet>> getWordSetList(long j, Language language) { return null; }
         };
         WordWidgetUpdater updater = new WordWidgetUpdater(context, null, null, null, wordSets, dictionary, null, null, null);
         return (Long) BlockingGetKt.blockingGet((Maybe) new LastDefinitionChecker(updater).invoke(new OptionalValue<>(stored)));
