@@ -17,6 +17,7 @@ import app.content.ContentRepository;
 import app.content.StoryAnalytics;
 import app.content.WordListProvider;
 
+import com.dratadex.wordy.app.WordWidgetProvider;
 import com.dratadex.wordy2.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The home-screen word widget: each published content is reported and drawn into the widget's
  * RemoteViews. A tap opens the app with the launch action MainActivity reads for that content (the
  * word states also carry the definition id); the buttons ask the widget provider for the
- * translation or the next word. The provider and the activity are named by class name, as the
- * manifest names them.
+ * translation or the next word (the provider's IntentFactory makes their intents). The provider and
+ * the activity are named by class name, as the manifest names them.
  */
 public final class WordWidgetUpdater extends WordWidgetController {
     public static final String PROVIDER = "com.dratadex.wordy.app.WordWidgetProvider";
@@ -108,9 +109,8 @@ public final class WordWidgetUpdater extends WordWidgetController {
         return views;
     }
 
-    /** The provider's own button broadcast (it handles "translation" and "next_word"). */
+    /** The provider's own button broadcast (it handles "translation" and "next_word"), made by the provider's IntentFactory. */
     public final PendingIntent broadcast(String action) {
-        Intent intent = new Intent(action).setClassName(context, PROVIDER);
-        return PendingIntent.getBroadcast(context, action.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return WordWidgetProvider.IntentFactory.INSTANCE.getBroadcastIntent(context, action);
     }
 }
