@@ -157,7 +157,7 @@ public final class ApplicationGraph {
 
     // The platform.
     public final Provider<Context> contextProvider = () -> this.applicationModule.applicationContext;
-    public final Provider<PackageManager> packageManagerProvider = () -> contextProvider.get().getPackageManager();
+    public final Provider<PackageManager> packageManagerProvider = () -> (PackageManager) new app.di.ContextServiceFactory(this.applicationModule, contextProvider, 2).get();
     public final Provider<AlarmManager> alarmManagerProvider = scoped(() -> new AlarmManagerFactory(this.applicationModule, contextProvider).get());
     public final Provider<AudioManager> audioManagerProvider = scoped(() -> ContextCompat.getSystemService(contextProvider.get(), AudioManager.class));
     public final Provider<ConnectivityManager> connectivityManagerProvider = scoped(() -> (ConnectivityManager) new ConnectivityManagerFactory(this.networkModule, contextProvider).get());
@@ -227,8 +227,8 @@ public final class ApplicationGraph {
     /** The alarm receiver and service SchedulerConfig names; MainApplication sets it first thing. */
     public final Provider<SchedulerConfig> receiversProvider = () -> SchedulerConfig.SchedulerConfigHolder.instance;
     public final Provider<TaskAlarmScheduler> taskAlarmSchedulerProvider = scoped(() -> new TaskAlarmScheduler(taskSchedulerProvider.get(), receiversProvider.get()));
-    public final Provider<app.reminder.EngagementNotifier> engagementNotifierProvider = scoped(() -> new app.reminder.EngagementNotifier(preferencesProvider.get(), clockProvider.get(), notificationPresenterProvider.get(), this.taskNotificationsProvider.get(), singleRecordManagerProvider.get(), mainActivityVisibilityProvider.get(), userActivityProvider.get()));
-    public final Provider<NotificationReceiverRegistrar> taskNotificationsProvider = scoped(() -> new NotificationReceiverRegistrar(taskManagerProvider.get(), LazyKt.lazy(engagementNotifierProvider::get), notificationActionsProvider.get(), taskAlarmSchedulerProvider.get(), notificationPresenterProvider.get(), notificationReporterProvider.get()));
+    public final Provider<app.reminder.EngagementNotifier> engagementNotifierProvider = scoped(() -> (app.reminder.EngagementNotifier) new NotificationProvider(new flow.FlowBuilder(), preferencesProvider, clockProvider, notificationPresenterProvider::get, this.taskNotificationsProvider, singleRecordManagerProvider, mainActivityVisibilityProvider, userActivityProvider).get());
+    public final Provider<NotificationReceiverRegistrar> taskNotificationsProvider = scoped(() -> (NotificationReceiverRegistrar) new UpdateTasksNotifierFactory(new app.util2.PartOfSpeechConverter(), taskManagerProvider, notificationActionsProvider, taskAlarmSchedulerProvider::get, engagementNotifierProvider, notificationPresenterProvider::get, notificationReporterProvider).get());
     public final Provider<AdsDependencies> notificationActionsUsecaseProvider = scoped(() -> new AdsDependencies(notificationActionsProvider.get(), notificationReporterProvider.get()));
     public final Provider<ReviewDependencies> wordNotificationsProvider = scoped(() -> new ReviewDependencies(new NextDefinitionSelector(new DimensionsSource(clockProvider.get()), dictionaryProvider.get(), dailySetManagerProvider.get()), notificationPresenterProvider.get(), notificationActionsProvider.get(), preferenceObserverProvider.get(), new SetupNextWordNotificationAlarmUsecase(preferencesProvider.get(), taskAlarmSchedulerProvider.get(), userManagerProvider.get()), new WordNotificationAnalytics(analyticsProvider.get()), userManagerProvider.get()));
 

@@ -24,10 +24,7 @@ import app.billing.AppStoreLauncher;
 import app.billing.AudioRecorder;
 import app.billing.SpectrogramComputer;
 import app.billing.NotificationPresenter;
-import app.billing.PurchaseLauncher;
-import app.billing.ScreenNameTracker;
 import app.billing.ShortSamplePlayer;
-import app.billing.TextToSpeechManager;
 import app.content.ChoiceDialogs;
 import app.content.CurrentUserSource;
 import app.content.DialogView;
@@ -47,10 +44,8 @@ import app.content.TrainingRepository;
 import app.dialogs.ActivityResultRequester;
 import app.dialogs.AppDialogs;
 import app.dialogs.DefinitionTextBinder;
-import app.dialogs.DialogPresenter;
 import app.dialogs.LaunchDependencies;
 import app.dialogs.TtsSettingsNavigator;
-import app.dialogs.UpdateNotesProvider;
 import app.dialogs.VocabularySkillRepository;
 import app.garlenex.TestSessionState;
 import app.garlenex.VocabularyTestViewModel;
@@ -112,7 +107,6 @@ import app.billing.AdvertisementManager;
 import app.content.PermissionScreen;
 import app.content.StoriesView;
 import app.dialogs.ScreenDependencies;
-import app.dialogs.WeeklyDigestStoriesFactory;
 import android.os.Bundle;
 import kotlin.collections.SetsKt;
 import app.util2.Helpers;
@@ -143,6 +137,19 @@ public final class ActivityGraph implements ActivityComponent {
         this.fullScreenHost = fullScreenHost;
     }
 
+    // The activity module's activity under its Activity and Context bindings, and its dialog host.
+    private Provider activity() {
+        return new ActivityProvider2(activityModule);
+    }
+
+    private Provider context() {
+        return new ActivityContextProvider(activityModule, activity());
+    }
+
+    private Provider dialogManager() {
+        return new ActivityDialogProvider(activityModule);
+    }
+
     // One instance per graph: the first get() creates it, later ones return it.
     private static <T> Provider<T> scoped(Provider<T> factory) {
         return DoubleCheck.provider(factory);
@@ -155,15 +162,15 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<ProviderHolder> providerHolderProvider = scoped(() -> new ProviderHolder());
     // No activity-scoped disposables are contributed to the set, so the holder starts with none.
     public final Provider<WordSetHolder> wordSetHolderProvider = scoped(() -> new WordSetHolder(new HashSet<>()));
-    public final Provider<ErrorLogger> errorLoggerProvider = scoped(() -> new ScreenNameTracker(activityModule.activity, appComponent.getAnalyticsReporter()));
+    public final Provider<ErrorLogger> errorLoggerProvider = scoped(() -> (ErrorLogger) new AnalyticsActivityFactory(activityModule, activity(), appComponent::getAnalyticsReporter).get());
     public final Provider<TaskStateHolder> taskStateHolderProvider = scoped(() -> new TaskStateHolder(appComponent.getAnalyticsReporter(), errorLoggerProvider.get()));
-    public final Provider<DialogView> dialogViewProvider = scoped(() -> new DialogPresenter(activityModule.activity, (DialogManager) activityModule.adPersonalizationProvider.invoke()));
-    public final Provider<ChoiceDialogs> choiceDialogsProvider = scoped(() -> new AppDialogs(activityModule.activity, (DialogManager) activityModule.adPersonalizationProvider.invoke()));
+    public final Provider<DialogView> dialogViewProvider = scoped(() -> (DialogView) new DialogContextFactory(activityModule, context(), dialogManager()).get());
+    public final Provider<ChoiceDialogs> choiceDialogsProvider = scoped(() -> new AppDialogs(activityModule.activity, (DialogManager) dialogManager().get()));
     public final Provider<TrialGate> trialGateProvider = scoped(() -> new TrialGate());
     public final Provider<OptionsMenuBuilder> optionsMenuBuilderProvider = scoped(() -> new OptionsMenuBuilder(choiceDialogsProvider.get(), appComponent.getBannerAd(), appComponent.getImageLoader(), trialGateProvider.get()));
     public final Provider<PronunciationAnalytics> pronunciationAnalyticsProvider = scoped(() -> new PronunciationAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<FeedbackDialogPresenter> feedbackDialogPresenterProvider = scoped(() -> new FeedbackDialogPresenter(dialogViewProvider.get(), optionsMenuBuilderProvider.get(), pronunciationAnalyticsProvider.get(), this.preferenceHolderProvider.get(), appComponent.getBannerAd()));
-    public final Provider<CurrentUserSource> currentUserSourceProvider = scoped(() -> new UpdateNotesProvider(appComponent.getUserManager(), appComponent.getClock(), appComponent.getAppManager(), activityModule.activity));
+    public final Provider<CurrentUserSource> currentUserSourceProvider = scoped(() -> (CurrentUserSource) new UserClockFactory(activityModule, appComponent::getUserManager, appComponent::getClock, appComponent::getAppManager, context()).get());
     public final Provider<Navigator> navigatorProvider = scoped(() -> (Navigator) new HostedNavigationProvider(fullScreenHost, taskStateHolderProvider, stringSettingsProvider).get());
     public final Provider<WaitDictionaryAvailableUsecase> waitDictionaryAvailableUsecaseProvider = scoped(() -> new WaitDictionaryAvailableUsecase(appComponent.getAlarmManager()));
     public final Provider<NavigationController> navigationControllerProvider = scoped(() -> (NavigationController) new NavigationManagerProvider2(fullScreenHost, appComponent::getOnboardingManager, taskStateHolderProvider, feedbackDialogPresenterProvider, waitDictionaryAvailableUsecaseProvider, stringSettingsProvider, currentUserSourceProvider, navigatorProvider).get());
@@ -174,9 +181,9 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<TasksDependencies> tasksDependenciesProvider = scoped(() -> new TasksDependencies(appComponent.getAnalyticsReporter(), appComponent.getUserActivityManager(), appComponent.getTaskManager(), appComponent.getClock()));
     public final Provider<SessionListener> sessionListenerProvider = scoped(() -> new NotificationPresenter(activityModule.activity, NotificationManagerCompat.from(activityModule.activity), tasksDependenciesProvider.get(), providerHolderProvider.get(), appComponent.getAnalyticsReporter()));
     public final Provider<Refreshable> refreshableProvider = scoped(() -> new TtsSettingsNavigator(activityModule.activity));
-    public final Provider<TrainingRepository> trainingRepositoryProvider = scoped(() -> new TextToSpeechManager(activityModule.activity, appComponent.getPackageManager(), appComponent.getAudioManager(), appComponent.getUserManager(), appComponent.getAnalyticsReporter(), appComponent.getAlarmManager(), appComponent.getPreferencesManager(), sessionListenerProvider.get(), refreshableProvider.get(), feedbackDialogPresenterProvider.get()));
+    public final Provider<TrainingRepository> trainingRepositoryProvider = scoped(() -> (TrainingRepository) new SystemNotificationFactory(activityModule, context(), appComponent::getPackageManager, feedbackDialogPresenterProvider, sessionListenerProvider, appComponent::getAudioManager, appComponent::getAlarmManager, appComponent::getAnalyticsReporter, appComponent::getUserManager, appComponent::getPreferencesManager, refreshableProvider).get());
     public final Provider<ShowPremiumOfferUsecase> showPremiumOfferUsecaseProvider = scoped(() -> new ShowPremiumOfferUsecase(appComponent.getDefinitionHelper(), appComponent.getAppRepo(), activityModule.activity));
-    public final Provider<PreferenceWriter> preferenceWriterProvider = scoped(() -> new PurchaseLauncher(appComponent.getAppRepo(), activityModule.activity));
+    public final Provider<PreferenceWriter> preferenceWriterProvider = scoped(() -> (PreferenceWriter) new BillingViewFactory(activityModule, appComponent::getAppRepo, activity()).get());
     public final Provider<DashboardViewModel> dashboardViewModelProvider = scoped(() -> (DashboardViewModel) new TaskScreenFactory(executorModule, appComponent::getTaskManager, appComponent::getPassedTasksManager, navigationControllerProvider, appComponent::getClock, taskLauncherProvider, feedbackDialogPresenterProvider, appComponent::getRandomWordManager, appComponent::getDailySetManager, preferenceHolderProvider, taskListAnalyticsProvider, appComponent::getTaskReporter, appComponent::getUserActivityManager, appComponent::getUserActivityReporter, appComponent::getRandom, appComponent::getUserManager, appComponent::getAppManager, appComponent::getSearchManager, trainingRepositoryProvider, appComponent::getQueueManager, this.permissionScreenProvider, optionsMenuBuilderProvider, appComponent::getStreamTestManager, appComponent::getAppFlavourManager, showPremiumOfferUsecaseProvider, appComponent::getAppFlavourReporter, appComponent::getDrawingManager, appComponent::getAnalyticsReporter, appComponent::getCreateDefinitionUsecase, this.storiesViewProvider, appComponent::getNotificationUsecase, preferenceWriterProvider, appComponent::getPreferencesManager, appComponent::getOnboardingManager).get());
     public final Provider<ActivityResultHandler> activityResultHandlerProvider = scoped(() -> new ActivityResultRequester(activityModule.activity));
     public final Provider<ActivityScopeEntities> activityScopeEntitiesProvider = scoped(() -> new ActivityScopeEntities(this.permissionScreenProvider.get()));
@@ -226,7 +233,7 @@ public final class ActivityGraph implements ActivityComponent {
     // The stories repository over its two local sources: the second onboarding's stories and the weekly digest.
     public final Provider<StoriesView> storiesViewProvider = scoped(() -> (StoriesView) new StoriesVisibilityRepoProvider(AppHelpers.INSTANCE, appComponent::getTaskListManager, () -> SetsKt.setOf(
             (AdConfigProvider) new AppStateProvider(AppHelpers.INSTANCE, appComponent::getClock, appComponent::getAppManager, () -> (ScreenDependencies) new StoriesAssetManagerProvider(AppHelpers.INSTANCE, appComponent::getContext, appComponent::getPreferencesManager).get(), navigationControllerProvider).get(),
-            (AdConfigProvider) new WordTestResultsProvider(AppHelpers.INSTANCE, appComponent::getHistoryManager, appComponent::getClock, () -> new WeeklyDigestStoriesFactory(appComponent.getContext(), appComponent.getPreferencesManager()), appComponent::getAlarmManager, appComponent::getPreferencesManager, appComponent::getDailySetManager, appComponent::getAppManager, appComponent::getLogManager, appComponent::getDrawingManager, navigationControllerProvider).get())).get());
+            (AdConfigProvider) new WordTestResultsProvider(AppHelpers.INSTANCE, appComponent::getHistoryManager, appComponent::getClock, new StringsResourcesFactory(AppHelpers.INSTANCE, appComponent::getContext, appComponent::getPreferencesManager, 1), appComponent::getAlarmManager, appComponent::getPreferencesManager, appComponent::getDailySetManager, appComponent::getAppManager, appComponent::getLogManager, appComponent::getDrawingManager, navigationControllerProvider).get())).get());
     public final Provider<PracticeViewModel> practiceViewModelProvider = scoped(() -> new PracticeViewModel(appComponent.getStreamManager(), appComponent.getPreferencesManager(), navigationControllerProvider.get(), appComponent.getDailySetParams(), feedbackDialogPresenterProvider.get(), pronunciationPromptProvider.get(), trainingRepositoryProvider.get(), appComponent.getUserManager(), showPremiumOfferUsecaseProvider.get()));
     public final Provider<PersonalizedAdAnalytics> personalizedAdAnalyticsProvider = scoped(() -> new PersonalizedAdAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<PrivacyViewModel> privacyViewModelProvider = scoped(() -> new PrivacyViewModel(navigationControllerProvider.get(), showPremiumOfferUsecaseProvider.get(), mediaStateProvider.get(), personalizedAdAnalyticsProvider.get(), optionsMenuBuilderProvider.get()));

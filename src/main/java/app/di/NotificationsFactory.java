@@ -3,7 +3,7 @@ package app.di;
 import app.ads2.AdsDependencies;
 import app.ads2.ReviewDependencies;
 import app.ads2.WordWidgetController;
-import app.binding.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import app.dialogs.ModelDependencies;
 import app.dialogs.NotificationsHelper;
 import app.reminder.AdClickContext;
@@ -29,7 +29,7 @@ public final class NotificationsFactory implements Factory {
                                 Provider provider2,
                                 Provider provider22,
                                 Provider provider23, Provider provider24,
-                                ScopedProvider provider25) {
+                                DoubleCheck provider25) {
         this.module = lazyFactoryKt;
         this.tasksAvailableNotificationAlarmManagerProvider = provider2;
         this.updateNotificationManagerProvider = provider22;

@@ -68,7 +68,6 @@ import app.content.WordSetRepository;
 import app.content.WordStateSource;
 import app.content.WordStatsBase;
 import app.di.AppComponent;
-import app.di.WidgetFactoryImpl;
 import app.dialogs.AudioClassifier;
 import app.executor.AppUtil;
 import app.dialogs.DefinitionTextBinder;
@@ -82,7 +81,6 @@ import app.phonemes.DefinitionProvider;
 import app.phonemes.ItemLabeler;
 import app.phonemes.PhonemeAligner2;
 import app.phonemes.SpectrogramProcessor;
-import app.reminder.AdClickContext;
 import app.reminder.BillingHolder;
 import app.reminder.DefinitionInfoView;
 import app.reminder.EngagementNotifier;
@@ -140,12 +138,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     public final Provider<SpectrogramProcessor> speakingProvider = scoped(() -> new AudioClassifier(this.app.contextProvider.get()));
     /** The pronunciation texts of the device's language and the image resources, kept for the process. */
-    public final Provider<ResourcesManager> resourcesManagerProvider = scoped(() -> new ResourcesManager(new PronunciationLoader(this.app.contextProvider.get()), new WidgetFactoryImpl(this.app.contextProvider.get())));
+    public final Provider<ResourcesManager> resourcesManagerProvider = scoped(() -> (ResourcesManager) new app.di.StringsResourcesFactory(moduleHost, () -> new PronunciationLoader(this.app.contextProvider.get()), new app.di.ContextServiceFactory(moduleHost, this.app.contextProvider, 0), 0).get());
     public final Provider<ToggleState> toggleStateProvider = scoped(() -> new SdkInitializer(this.app.contextProvider.get()));
     public final Provider<NextAlarmScheduler> nextAlarmSchedulerProvider = () -> new NextAlarmScheduler(this.app.clockProvider.get(), this.app.preferencesProvider.get(), this.app.taskSchedulerProvider.get());
     public final Provider<ModelDependencies> widgetUpdaterProvider = scoped(() -> new ModelDependencies(this.app.preferenceObserverProvider.get(), nextAlarmSchedulerProvider.get(), this.app.clockProvider.get()));
     public final Provider<ScreenDependencies> bannerManagerProvider = scoped(() -> new ScreenDependencies(this.app.userActivityProvider.get(), this.app.userManagerProvider.get(), new PreferenceChangeTracker(this.app.analyticsProvider.get(), this.app.preferenceObserverProvider.get()), new ServiceHolder(this.app.analyticsProvider.get(), this.app.preferenceObserverProvider.get())));
-    public final Provider<NotificationsHelper> notificationsHelperProvider = scoped(() -> new NotificationsHelper(widgetUpdaterProvider.get(), this.app.notificationActionsUsecaseProvider.get(), this.app.wordNotificationsProvider.get(), this.app.wordWidgetProvider.get(), new AdClickContext(this.app.adsHolderProvider.get(), this.app.analyticsProvider.get())));
+    public final Provider<NotificationsHelper> notificationsHelperProvider = scoped(() -> (NotificationsHelper) new app.di.NotificationsFactory(moduleHost, widgetUpdaterProvider, this.app.notificationActionsUsecaseProvider, this.app.wordNotificationsProvider, this.app.wordWidgetProvider, (dagger.internal.DoubleCheck) dagger.internal.DoubleCheck.provider(new alarm.AdvertisementClickProvider(new flow.FlowBuilder(), this.app.adsHolderProvider, this.app.analyticsProvider))).get());
     public final Provider<ConsentDependencies> gameManagerProvider = scoped(() -> new ConsentDependencies(this.app.wordNotificationsProvider.get(), this.app.wordNotificationsProvider.get().storeFetcher, this.app.userManagerProvider.get()));
     public final Provider<Dependencies> voiceManagerProvider = scoped(() -> new Dependencies(this.app.levelRepositoryProvider.get(), this.app.dailySetManagerProvider.get(), new VocabularySkillSource(this.app.vocabularySkillsProvider.get())));
 
