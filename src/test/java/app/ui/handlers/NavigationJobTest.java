@@ -1,0 +1,98 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.content.AppPreferences;
+import app.menu.MenuFragment;
+import app.vocabulary.Language;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
+import com.dratadex.wordy.app.MainActivity;
+import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy2.R;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Job 2: the nav bar's tabs switch screens; back closes an open dialog first, then leaves the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationJobTest {
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) ScreenJobs.idle();
+    }
+
+    /** The shown screen once its view is up. */
+    private static Fragment screen(MainActivity activity) {
+        Fragment shown = ScreenJobs.shown(activity);
+        return shown != null && shown.isResumed() && shown.getView() != null ? shown : null;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.hasOnClickListeners()) view = (View) view.getParent();
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test public void tabsSwitchScreensAndBackClosesTheDialogBeforeTheScreen() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        // as onboarding leaves it: a translation language chosen and the user guide passed
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(activity) instanceof TaskListFragment);
+        assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof TaskListFragment);
+
+        // the right tab: settings, its button lit
+        activity.findViewById(R.id.navigationBar_buttonRightContainer).performClick();
+        idleUntil(() -> screen(activity) instanceof SettingsFragment);
+        assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof SettingsFragment);
+        assertTrue(activity.findViewById(R.id.navigationBar_buttonRight).isActivated());
+
+        // turning the notifications off asks first; back closes the question and the screen stays
+        Checkable notifications = screen(activity).requireView().findViewById(R.id.settings_notificationsEnabledSwitch);
+        idleUntil(notifications::isChecked);
+        ((View) notifications).performClick();
+        View dialogs = activity.findViewById(R.id.mainActivity_dialogContainer);
+        idleUntil(() -> dialogs.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, dialogs.getVisibility());
+        activity.onBackPressed();
+        idleUntil(() -> dialogs.getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, dialogs.getVisibility());
+        ScreenJobs.idle();
+        assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof SettingsFragment);
+        assertTrue(notifications.isChecked());
+
+        // the left tab: the menu; its word queue opens over it, and back returns to the menu
+        activity.findViewById(R.id.navigationBar_buttonLeftContainer).performClick();
+        idleUntil(() -> screen(activity) instanceof MenuFragment);
+        assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof MenuFragment);
+        assertTrue(activity.findViewById(R.id.navigationBar_buttonLeft).isActivated());
+        // the menu sets its grid as it is laid out, and its list asks again for a layout in the next frame (as the window posts it)
+        activity.findViewById(R.id.menuView_recyclerView).requestLayout();
+        idleUntil(() -> ((ViewGroup) activity.findViewById(R.id.menuView_recyclerView)).getChildCount() > 0);
+        assertTrue(clickText(screen(activity).requireView(), activity.getString(R.string.menuWordQueue)));
+        idleUntil(() -> screen(activity) instanceof WordQueueFragment);
+        assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof WordQueueFragment);
+        activity.onBackPressed();
+        idleUntil(() -> screen(activity) instanceof MenuFragment);
+        assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof MenuFragment);
+
+        // the middle tab: the task list again
+        activity.findViewById(R.id.navigationBar_buttonMiddleContainer).performClick();
+        idleUntil(() -> screen(activity) instanceof TaskListFragment);
+        assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof TaskListFragment);
+        assertTrue(activity.findViewById(R.id.navigationBar_buttonMiddle).isActivated());
+    }
+}
