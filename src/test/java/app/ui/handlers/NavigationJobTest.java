@@ -1,20 +1,27 @@
 package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import app.content.AppPreferences;
 import app.menu.MenuFragment;
+import app.speech.Pronunciation;
 import app.vocabulary.Language;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
+import components.ActivityComponents;
+import destination.Destination;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +40,14 @@ public class NavigationJobTest {
     private static Fragment screen(MainActivity activity) {
         Fragment shown = ScreenJobs.shown(activity);
         return shown != null && shown.isResumed() && shown.getView() != null ? shown : null;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
     }
 
     private static boolean clickText(View view, String text) {
@@ -94,5 +109,30 @@ public class NavigationJobTest {
         idleUntil(() -> screen(activity) instanceof TaskListFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof TaskListFragment);
         assertTrue(activity.findViewById(R.id.navigationBar_buttonMiddle).isActivated());
+    }
+
+    /** A UI mode chosen over a screen that can go back asks before it restarts; cancel keeps the activity as it is. */
+    @Test public void aNewUiModeAsksBeforeTheActivityRestarts() throws InterruptedException {
+        Fragment settings = ScreenJobs.open(new Destination.RestartDestination());
+        idleUntil(() -> settings.isResumed());
+        MainActivity activity = (MainActivity) settings.requireActivity();
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
+        assertNotEquals(AppCompatDelegate.MODE_NIGHT_YES, nightMode);
+
+        Pronunciation strings = ActivityComponents.from(activity).pronunciation();
+        View window = activity.getWindow().getDecorView();
+        settings.requireView().findViewById(R.id.settings_uiModeButton).performClick();
+        idleUntil(() -> clickText(window, strings.darkThemeText()));
+        idleUntil(() -> texts(window).contains(strings.restartForThemeQuestion()));
+        assertTrue(texts(window), texts(window).contains(strings.restartForThemeQuestion()));
+        assertTrue(texts(window).contains(strings.restartText()));
+
+        // Restart is left untried: Robolectric's ActivityController.recreate() of MainActivity fails (no window in windowFocusChanged)
+        assertTrue(clickText(window, strings.cancelButtonText()));
+        idleUntil(() -> !texts(window).contains(strings.restartForThemeQuestion()));
+        assertFalse(texts(window).contains(strings.restartForThemeQuestion()));
+        assertFalse(activity.isFinishing());
+        assertSame(settings, ScreenJobs.shown(activity));
+        assertEquals(nightMode, AppCompatDelegate.getDefaultNightMode());
     }
 }
