@@ -3,6 +3,7 @@ package app.ui.handlers
 import app.home.MainScreen
 import app.home.FlashcardPresenter
 import app.vocabulary.UpdateNote
+import com.badoo.reaktive.single.observeOn
 import com.dratadex.wordy.ui.view.ButtonNoBackground
 import com.dratadex.wordy2.R
 import common.PendingItems
@@ -33,7 +34,7 @@ class UpdateNotesFragment : ViewModelFragment<FlashcardPresenter>(
         val updateNotesSource = lazyRepository.updateNotes()
         // Notes load on the io scheduler; results arrive through UpdateNotesLoadedCallback.
         SourceSubscriptions.subscribe(
-            SourceOperators.subscribeOn(AppSchedulers.io(), updateNotesSource),
+            SourceOperators.subscribeOn(AppSchedulers.io(), updateNotesSource).observeOn(AppSchedulers.mainThread()),
             false,
             null,
             UpdateNotesLoadedCallback(this)
