@@ -202,7 +202,7 @@ public final class ApplicationGraph {
     public final Provider<WidgetDataSource> trialManagerProvider = scoped(() -> new app.ads2.TrialManager(clockProvider.get(), appInfoProvider.get(), billingProvider.get(), singleRecordManagerProvider.get(), LazyKt.lazy(userManagerProvider::get), appFlavourAnalyticsProvider.get(), new WordSetHolder2()));
 
     // The dictionary and the user's progress.
-    public final Provider<ContentRepository> dictionaryProvider = scoped(() -> new app.billing.DictionaryContentRepository(dictionaryDatabaseProvider.get()));
+    public final Provider<ContentRepository> dictionaryProvider = scoped(() -> new app.billing.DictionaryContentRepository(dictionaryDatabaseProvider.get(), dictionaryMigrationsProvider.get()));
     public final Provider<WordListProvider> dailySetManagerProvider = scoped(() -> new app.billing.DictionaryRepository2(dictionaryDatabaseProvider.get(), dictionaryProvider.get(), preferencesProvider.get(), clockProvider.get()));
     public final Provider<UserProgressRepository> wordTestResultsProvider = scoped(() -> new UserProgressRepository(userDatabaseProvider.get()));
     public final Provider<TaskRepositoryImpl> taskRepositoryProvider = scoped(() -> new TaskRepositoryImpl(userDatabaseProvider.get(), clockProvider.get()));

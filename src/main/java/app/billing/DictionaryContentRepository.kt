@@ -1,6 +1,8 @@
 package app.billing
 
 import app.content.ContentRepository
+import app.content.StoryLoader
+import app.speaking2.Phoneme
 import app.dictionary.DefinitionRich
 import app.vocabulary.CefrLevel
 import app.vocabulary.Definition
@@ -23,6 +25,8 @@ import com.badoo.reaktive.observable.firstOrError
 import com.badoo.reaktive.observable.map
 import com.badoo.reaktive.scheduler.ioScheduler
 import com.badoo.reaktive.single.Single
+import com.badoo.reaktive.completable.subscribe
+import com.badoo.reaktive.single.blockingGet
 import com.badoo.reaktive.single.map
 import com.badoo.reaktive.single.singleFromFunction
 import com.badoo.reaktive.single.subscribeOn
@@ -38,11 +42,109 @@ import optional.OptionalValue
  * the build: it calls the DAOs by names they don't have) and follows its rules: queries run on the
  * io scheduler, rows are mapped to the domain types with the caller's language, a missing
  * definition becomes an empty OptionalValue, and an id list of 999 or more is filtered in memory
- * instead of being bound as query parameters. The content migrations that DictionaryRepository
- * runs on start are not run here, so the dictionary is READY as soon as it is opened.
+ * instead of being bound as query parameters. On start it runs the content migrations (the files of
+ * [dictionaryMigrationsRepo]) not applied yet, as DictionaryRepository does: NOT_READY until it
+ * knows, MIGRATION_IN_PROGRESS while it applies them in file-name order, each file stored in the
+ * ContentMigration table once applied, then READY. Without a migrations source (a database opened
+ * on its own) there is nothing to migrate.
  */
-class DictionaryContentRepository(val dictionaryDatabase: DictionaryDatabase) : ContentRepository {
-    val state = BehaviorSubject(ReadinessState.READY)
+class DictionaryContentRepository @JvmOverloads constructor(
+    val dictionaryDatabase: DictionaryDatabase,
+    val dictionaryMigrationsRepo: StoryLoader? = null,
+) : ContentRepository {
+    val state = BehaviorSubject(if (dictionaryMigrationsRepo == null) ReadinessState.READY else ReadinessState.NOT_READY)
+
+    init {
+        if (dictionaryMigrationsRepo != null) {
+            completableFromFunction { runPendingMigrations(dictionaryMigrationsRepo) }
+                .subscribeOn(ioScheduler)
+                .subscribe(onComplete = { state.onNext(ReadinessState.READY) })
+        }
+    }
+
+    /** The bundled migration files whose names the ContentMigration table doesn't hold, applied in name order. */
+    private fun runPendingMigrations(migrations: StoryLoader) {
+        val contentDao = dictionaryDatabase.getAntonymReferenceDao()
+        val applied = (contentDao.getAll().blockingGet() as List<*>).map { (it as app.dictionary.ContentMigration).fileName }.toSet()
+        val pending = migrations.migrations().blockingGet().filter { it.name !in applied }.sortedBy { it.name }
+        if (pending.isEmpty()) return
+        state.onNext(ReadinessState.MIGRATION_IN_PROGRESS)
+        for (descriptor in pending) {
+            println("DictMigrationManager: Perform migration " + descriptor.name)
+            applyMigration(migrations.loadContent(descriptor).blockingGet())
+            contentDao.insert(app.dictionary.ContentMigration(descriptor.name)).blockingGet()
+        }
+    }
+
+    /**
+     * Writes one migration: the definitions' icons, word forms and phoneme codes (a transcription
+     * goes to every definition of its word, of its part of speech when it names one), the primary
+     * example put first among the Russian examples of the definition, the new translations (those
+     * whose ids aren't stored yet), the synonym and antonym lists (a migration that gives one
+     * replaces the stored one), and the deleted definitions and words made inactive.
+     */
+    private fun applyMigration(migration: app.vocabulary.DictionaryContentMigration) {
+        val translationDao = dictionaryDatabase.getSynonymDao()
+        if (migration.definitionMigrations.isNotEmpty() || migration.ipaPhonemeTranscriptions.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val stored = (definitionDao.observeAllDefinitions().blockingFirst() as List<app.dictionary.Definition>).map { it.toLogical() }
+            val changes = migration.definitionMigrations.associateBy { it.id }
+            @Suppress("UNCHECKED_CAST")
+            val words = (dictionaryDatabase.getTagDao().getAll().blockingGet() as List<app.dictionary.Word>).associateBy({ it.id }, { it.text })
+            val updated = stored.mapNotNull { definition ->
+                val change = changes[definition.id]
+                val transcription = migration.ipaPhonemeTranscriptions.lastOrNull {
+                    it.word == words[definition.wordId] && (it.partOfSpeechId == null || it.partOfSpeechId == definition.partOfSpeech.ordinal)
+                }
+                if (change == null && transcription == null) return@mapNotNull null
+                val phonemes = transcription?.ipaTranscription?.split(";")?.filter { it.isNotEmpty() }
+                    ?.map { code -> Phoneme.values().first { it.code == code } } ?: definition.ipaTranscription
+                app.dictionary.Definition(
+                    Definition(
+                        definition.definition, change?.icon ?: definition.icon, definition.partOfSpeech, definition.userLanguageLevel,
+                        definition.transcription, definition.wordId, definition.languageId, phonemes, definition.knowledgeLevelIndex,
+                        change?.additionalInfo ?: definition.additionalInfo, definition.userCreated, definition.active, definition.id,
+                    )
+                )
+            }
+            if (updated.isNotEmpty()) definitionDao.updateDefinitions(ArrayList(updated))
+        }
+        val primaryExamples = migration.definitionMigrations.filter { it.primaryExample != null }.associateBy { it.id }
+        if (primaryExamples.isNotEmpty() || migration.translationMigrations.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val stored = (translationDao.loadAll().blockingGet() as List<app.dictionary.Translation>).map { it.toLogical() }
+            val withExamples = stored.mapNotNull { translation ->
+                val example = primaryExamples[translation.definitionId]?.primaryExample
+                if (example == null || translation.language != Language.RUSSIAN) return@mapNotNull null
+                app.dictionary.Translation(
+                    Translation(
+                        translation.language, translation.definitionId, translation.translations,
+                        listOf(example.first) + (translation.examples - example.first),
+                        listOf(example.second) + (translation.exampleTranslations - example.second),
+                        translation.userCreated, translation.id,
+                    )
+                )
+            }
+            if (withExamples.isNotEmpty()) translationDao.insertWords(ArrayList(withExamples)).blockingAwait()
+            val storedIds = stored.map { it.id }.toSet()
+            val added = migration.translationMigrations.filter { it.id !in storedIds }.map {
+                app.dictionary.Translation(
+                    Translation(
+                        it.language, it.definitionId, it.translations, listOfNotNull(it.example), listOfNotNull(it.exampleTranslation), false, it.id,
+                    )
+                )
+            }
+            if (added.isNotEmpty()) translationDao.insertTranslations(ArrayList(added)).blockingGet()
+        }
+        if (migration.synonymMigrations.isNotEmpty()) {
+            dictionaryDatabase.getExampleDao().update(migration.synonymMigrations.mapTo(ArrayList()) { app.dictionary.SynonymReference(it.definitionId1, it.definitionId2, 0L) })
+        }
+        if (migration.antonymMigrations.isNotEmpty()) {
+            dictionaryDatabase.getDefinitionDao().update(migration.antonymMigrations.mapTo(ArrayList()) { app.dictionary.AntonymReference(it.definitionId1, it.definitionId2, 0L) })
+        }
+        if (migration.deletedDefinitionIds.isNotEmpty()) definitionDao.deleteDefinitions(migration.deletedDefinitionIds).blockingAwait()
+        if (migration.deletedWordIds.isNotEmpty()) dictionaryDatabase.getTagDao().getByIds(migration.deletedWordIds).blockingAwait()
+    }
 
     private val definitionDao get() = dictionaryDatabase.getTranslationDao()
 
