@@ -66,7 +66,7 @@ class DictionaryContentRepository @JvmOverloads constructor(
     private fun runPendingMigrations(migrations: StoryLoader) {
         val contentDao = dictionaryDatabase.getAntonymReferenceDao()
         val applied = (contentDao.getAll().blockingGet() as List<*>).map { (it as app.dictionary.ContentMigration).fileName }.toSet()
-        val pending = migrations.migrations().blockingGet().filter { it.name !in applied }.sortedBy { it.name }
+        val pending = migrations.migrations().blockingGet().filter { it.name !in applied }.sortedWith(app.ads2.NodeComparator<Any>())
         if (pending.isEmpty()) return
         state.onNext(ReadinessState.MIGRATION_IN_PROGRESS)
         for (descriptor in pending) {

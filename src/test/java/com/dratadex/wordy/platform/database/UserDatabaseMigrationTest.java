@@ -2,6 +2,9 @@ package com.dratadex.wordy.platform.database;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import androidx.room.Room;
+
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -64,5 +67,42 @@ public class UserDatabaseMigrationTest {
         UserDatabase.MIGRATION_7.migrate(db);
         assertEquals("", value(db, "days_of_week_when_tasks_available"));
         assertEquals("saturday", value(db, "self_check_day_of_week"));
+    }
+
+    /** A user database of the first version opens with the migrations the app registers: Room finds the tables as UserDatabase declares them, and the stored rows stay. */
+    @Test
+    public void aFirstVersionDatabaseOpensThroughEveryMigration() throws java.io.IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        SupportSQLiteDatabase old = new FrameworkSQLiteOpenHelperFactory().create(
+                SupportSQLiteOpenHelper.Configuration.builder(context).name("user-v1.sqlite3").callback(new SupportSQLiteOpenHelper.Callback(1) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `VocabularyTestResult` (`vocabulary_capacity` INTEGER NOT NULL, `language_level` INTEGER NOT NULL, `time_taken_millis` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `UserPreference` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`name`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `TaskPass` (`task_type` TEXT NOT NULL, `data` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `word_queue` (`definition_id` INTEGER NOT NULL, `time_added` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `WordTestResults` (`correct_answers` TEXT NOT NULL, `mistakes` TEXT NOT NULL, `skipped` TEXT NOT NULL, `config` TEXT NOT NULL, `definition_count` INTEGER NOT NULL, `time_taken_millis` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                        db.execSQL("INSERT INTO word_queue VALUES (4848, 1000, 1)");
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
+        old.close();
+
+        UserDatabase database = Room.databaseBuilder(context, UserDatabase.class, "user-v1.sqlite3").allowMainThreadQueries()
+                .addMigrations(UserDatabase.MIGRATION_1, UserDatabase.MIGRATION_2, UserDatabase.MIGRATION_3, UserDatabase.MIGRATION_4,
+                        UserDatabase.MIGRATION_5, UserDatabase.MIGRATION_6, UserDatabase.MIGRATION_7, UserDatabase.MIGRATION_8)
+                .build();
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        assertEquals(9, db.getVersion());
+        assertEquals("ru", value(db, "language"));
+        assertEquals("true", value(db, "learning_words_enabled"));
+        try (Cursor cursor = db.query("SELECT definition_id FROM word_queue")) {
+            cursor.moveToFirst();
+            assertEquals(4848L, cursor.getLong(0));
+        }
+        database.close();
     }
 }
