@@ -225,6 +225,9 @@ INSERT INTO `WordFamilyReference` VALUES
 -- spelling for a PhonemeTable topic), its phoneme codes and IPA, no definition text, no translation.
 -- They are inactive (is_active 0): the speaking test reads them among all definitions, the word lists
 -- and the search read active definitions only.
+-- The words come from the SCOWL-based American English word list; their phoneme codes are derived from
+-- the CMU Pronouncing Dictionary (Copyright Carnegie Mellon University, BSD-style licence), mapped to
+-- the project's British codes.
 INSERT INTO `Word` VALUES
   ('pooped', 10.00, 58, 2, 0, 0, 58),
   ('sprang', 10.00, 59, 2, 0, 0, 59),
