@@ -207,13 +207,13 @@ public final class PracticeSession extends BaseViewModel {
         );
         this.commentResults = DateFormatter.wrap(
             ActivityComponents.transform(
-                speakingViewModel.speakingResults,
+                PartOfSpeechFormatter.followWith(speakingViewModel.speakingResults, c -> c instanceof SpeakingViewModel.CommentState.WithComment),
                 CommentResultMapper.instance
             )
         );
         this.eventRelay = PublishSubjectBuilderKt.PublishSubject();
         final Observable transform = ActivityComponents.transform(
-            speakingViewModel.speakingEvaluationState,
+            PartOfSpeechFormatter.followWith(speakingViewModel.speakingEvaluationState, e -> e instanceof SpeakingViewModel.EvaluationResult.Evaluated),
             CastEvaluationLambda.INSTANCE
         );
         final EvaluationMapper evaluationMapper = new EvaluationMapper(this);
@@ -877,9 +877,9 @@ public final class PracticeSession extends BaseViewModel {
                     if (wordSet != null && (definitions = wordSet.definitions) != null) {
                         final ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
                         for (final DefinitionWithWord definition : (Iterable<DefinitionWithWord>) definitions) {
-                            idList.add(Long.valueOf(definition.word.id));
+                            idList.add(Long.valueOf(definition.definition.id));
                         }
-                        // Word ids are shuffled with randomProvider's random, so their order
+                        // Definition ids are shuffled with randomProvider's random, so their order
                         // differs between sessions unless that source is fixed.
                         ids = ListShuffler.shuffled(idList, PracticeSession.this.randomProvider.getClock());
                     }

@@ -51,7 +51,7 @@ public final class BestDefinitionFinder extends Lambda implements Function1 {
         // Distance of what was actually recognized from the target phonemes. A candidate must beat
         // this to be accepted.
         Float recognizedDistance = SpellingDistance.alignmentDistance(spellingDistance, recognized, this.phonemes, weights);
-        Sequence candidates = SequencesKt.map(CollectionsKt.asSequence(definitions), new DefinitionScorer(this.scorer, this.phonemes, weights));
+        Sequence candidates = SequencesKt.mapNotNull(CollectionsKt.asSequence(definitions), new DefinitionScorer(this.scorer, this.phonemes, weights));
         Iterator iterator = candidates.iterator();
         // Candidate with the smallest distance; the first one wins on ties
         Object best;

@@ -39,12 +39,12 @@ public final class PredictionAccumulator extends Lambda implements Function2 {
             // offsets the new frame indices by the size of what is already accumulated
             shifted.add(PredictedPhoneme.withFrameIndex(predictedPhoneme, ((List) triple.getFirst()).size() * 25 + frame));
         }
-        ArrayList combinedFirst = (ArrayList) CollectionsKt.plus(accumulated, shifted);
+        ArrayList combinedFirst = (ArrayList) CollectionsKt.plus(accumulated, (Object) shifted);
         // Unlike the first and third components, the second is merged with combine, not concat.
         Collection second = (Collection) triple.getSecond();
         ArrayList combinedSecond = (ArrayList) CollectionsKt.plus(second, (Iterable) triple2.getSecond());
         Collection third = (Collection) triple.getThird();
-        ArrayList combinedThird = (ArrayList) CollectionsKt.plus(third, (Iterable) triple2.getThird());
+        ArrayList combinedThird = (ArrayList) CollectionsKt.plus(third, triple2.getThird());
         return new Triple(combinedFirst, combinedSecond, combinedThird);
     }
 }

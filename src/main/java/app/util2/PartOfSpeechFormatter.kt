@@ -73,8 +73,9 @@ object PartOfSpeechFormatter {
     @JvmStatic
     fun <T> followWith(source: Observable<T>, predicate: (T) -> Boolean): Observable<T> = source.filter(predicate)
 
+    /** Runs the action on each value and passes the value on (its one caller's loader subscribes its own chain). */
     @JvmStatic
-    fun <T, R> switchMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.switchMap(mapper)
+    fun <T> switchMap(source: Observable<T>, action: (T) -> Any?): Observable<T> = source.doOnBeforeNext { action(it) }
 
     @JvmStatic
     fun <T, R> flatMap(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.flatMap(mapper = mapper)

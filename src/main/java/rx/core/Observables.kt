@@ -2,15 +2,16 @@ package rx.core
 
 import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.map
-import com.badoo.reaktive.observable.switchMap
+import com.badoo.reaktive.observable.switchMapSingle
+import com.badoo.reaktive.single.Single
 
 /**
- * Follows the stream the mapper makes of each value of the source; a newer value ends the stream
- * made of the one before (Reaktive's switchMap).
+ * Follows the single the mapper makes of each value of the source; a newer value ends the one
+ * made of the value before (Reaktive's switchMapSingle).
  */
 object Observables {
     @JvmStatic
-    fun <T, R> combine(source: Observable<T>, mapper: (T) -> Observable<R>): Observable<R> = source.switchMap(mapper)
+    fun <T, R> combine(source: Observable<T>, mapper: (T) -> Single<R>): Observable<R> = source.switchMapSingle(mapper)
 }
 
 /** Each value of the source, mapped (Reaktive's map). */

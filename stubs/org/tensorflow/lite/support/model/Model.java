@@ -4,9 +4,11 @@
  * TFLite interpreter's native code does not load on this JVM, so this class stands in for the
  * model and its interpreter. It keeps the library's API as the app calls it and computes its output
  * from the input spectrogram: each of the 39 output frames takes 4 input frames (40 mel bands), and
- * the 44 phoneme scores are a softmax over a cosine projection of the mean band energies. The numbers
- * are not a trained model's, but they follow the input, so equal recordings give equal
- * predictions and different recordings give different ones.
+ * the mel band with the most energy names the phoneme: band k scores phoneme k (the first 40 of the
+ * 44, in the app's phoneme order), the more so the more it stands out over the other bands. A pure
+ * tone at the centre of band k therefore reads as phoneme k; silence or an even spectrum gives
+ * every phoneme a low score. The numbers are not a trained model's, but they follow the input, so
+ * equal recordings give equal predictions and different recordings give different ones.
  */
 package org.tensorflow.lite.support.model;
 
@@ -131,18 +133,16 @@ public final class Model {
                 }
             }
             float max = Float.NEGATIVE_INFINITY;
-            float[] logits = new float[PHONEMES];
-            for (int k = 0; k < PHONEMES; k++) {
-                float sum = 0f;
-                for (int b = 0; b < BANDS; b++) {
-                    sum += energy[b] * (float) Math.cos(Math.PI * (k + 1) * (b + 0.5) / BANDS);
-                }
-                logits[k] = sum;
-                max = Math.max(max, sum);
+            for (int b = 0; b < BANDS; b++) {
+                max = Math.max(max, energy[b]);
             }
+            // A softmax over the bands, sharp enough that a band 0.25 above the others takes
+            // nearly all; the four phonemes past the bands get what an empty band would.
+            float[] logits = new float[PHONEMES];
             float total = 0f;
             for (int k = 0; k < PHONEMES; k++) {
-                logits[k] = (float) Math.exp(logits[k] - max);
+                float band = k < BANDS ? energy[k] : 0f;
+                logits[k] = (float) Math.exp(SHARPNESS * (band - max));
                 total += logits[k];
             }
             for (int k = 0; k < PHONEMES; k++) {
@@ -151,4 +151,7 @@ public final class Model {
         }
         return scores;
     }
+
+    /** How strongly the loudest band wins over the others (the inputs lie in 0..1). */
+    static final float SHARPNESS = 40f;
 }
