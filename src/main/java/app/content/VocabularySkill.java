@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Value type: equality, hashing and toString all cover exactly id and
  * availableSinceVocabularyCapacity.
  */
-public final class VocabularySkill {
+public class VocabularySkill {
     public final int availableSinceVocabularyCapacity;
     public final long id;
     

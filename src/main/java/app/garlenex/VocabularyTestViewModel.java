@@ -153,7 +153,7 @@ public final class VocabularyTestViewModel extends BaseViewModel {
             }
         }
         // Recomputed from the session's word source combined with the language preference.
-        wordsFlow = DateFormatter.toListLiveData(PartOfSpeechConverter.flatMapSingle(PartOfSpeechFormatter.combineLatest(vocabularySession.provideSource(), appPreferences.observePreference(AppPreferences.language)), new WordsMapper()));
+        wordsFlow = DateFormatter.toListLiveData(PartOfSpeechConverter.switchMapSingle(PartOfSpeechFormatter.combineLatest(vocabularySession.provideSource(), appPreferences.observePreference(AppPreferences.language)), new WordsMapper()));
         // The stored learning level, unwrapped from its optional, so it can be null.
         statusFlow = DateFormatter.toLiveData(ActivityComponents.map(appPreferences.observeNullablePreference(AppPreferences.userLearningLanguageLevel), LanguageLevelExtractor.instance));
         final class ResultMapper extends Lambda implements Function1 {

@@ -32,6 +32,10 @@ object CompletableOps {
     @JvmStatic
     fun <T> toSingle(source: Completable, value: T): Single<T> = source.asSingle(value)
 
+    /** Emits the supplier's value, asked for once the completable completes. */
+    @JvmStatic
+    fun <T> toSingle(source: Completable, supplier: () -> T): Single<T> = source.andThen(singleFromFunction(supplier))
+
     @JvmStatic
     fun <T> toSingleDefault(source: Completable, value: T): Single<T> = source.asSingle(value)
 

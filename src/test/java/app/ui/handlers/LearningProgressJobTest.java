@@ -1,0 +1,62 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.dictionary.DailyWordSet;
+import app.dictionary.DailyWordSetEntry;
+import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy2.R;
+import destination.Destination;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15 from the start: the learning progress of a user with a daily set. */
+@RunWith(RobolectricTestRunner.class)
+public class LearningProgressJobTest {
+    private static final long SUN = 4848; // the dictionary asset's definition of "sun"
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) ScreenJobs.idle();
+    }
+
+    private static void storeDailySet() throws InterruptedException {
+        Thread thread = new Thread(() -> {
+            dictionary.dao.WordDao dao = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
+            ArrayList<DailyWordSet> sets = new ArrayList<>();
+            sets.add(new DailyWordSet(System.currentTimeMillis(), 0));
+            long id = dao.insertWordSets(sets).get(0);
+            ArrayList<DailyWordSetEntry> entries = new ArrayList<>();
+            entries.add(new DailyWordSetEntry(id, SUN, 0L));
+            dao.insertEntries(entries);
+        });
+        thread.start();
+        thread.join();
+    }
+
+    @Test public void theProgressScreenCountsTheLearntWordsByLevel() throws InterruptedException {
+        ScreenJobs.chooseLanguage();
+        // The onboarding's vocabulary test stored the user's first estimate.
+        com.badoo.reaktive.single.BlockingGetKt.blockingGet(MainApplication.Companion.getAppGraph().levelRepositoryProvider.get()
+                .saveLevel(new app.vocabulary.UserVocabulary(900, app.vocabulary.CefrLevel.A2, System.currentTimeMillis(), 0)));
+        storeDailySet();
+        Fragment screen = ScreenJobs.open(new Destination.SkipDestination());
+        TextView sets = screen.requireView().findViewById(R.id.learningProgress_totalWordSetCount);
+        idleUntil(() -> "1".contentEquals(sets.getText()));
+        assertEquals("1", sets.getText().toString());
+        // "sun" is a Beginner's word: the first level's row counts it learnt.
+        ViewGroup levels = screen.requireView().findViewById(R.id.learningProgress_progressForLevels);
+        assertEquals(7, levels.getChildCount());
+        assertEquals("Beginner", ((TextView) levels.getChildAt(0).findViewById(R.id.learningProgressForLevel_languageLevel)).getText().toString());
+        assertTrue(((TextView) levels.getChildAt(0).findViewById(R.id.learningProgressForLevel_wordCount)).getText().toString().startsWith("1 / 0 / "));
+        // The flask names the skill the user's vocabulary reaches next.
+        assertTrue(((TextView) screen.requireView().findViewById(R.id.learningProgress_nextLevelLabel)).getText().length() > 0);
+    }
+}
