@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import optional.OptionalValue;
 
 /**
- * The app flavour: one the debug settings set is emitted as it is; without one, the stored
- * vocabulary and speaking flavours are paired in that order (FlavourPairCombiner).
+ * The app flavour: one the debug settings set is emitted as it is; without one, the vocabulary
+ * flavour and the speaking flavour (premium, else the speaking trial's state: SpeakingTrialGate)
+ * are paired in that order (FlavourPairCombiner).
  */
 public final class FlavourStateCombiner extends Lambda implements Function1 {
     public final TrialManager owner;
@@ -29,6 +30,6 @@ public final class FlavourStateCombiner extends Lambda implements Function1 {
         if (!debugFlavour.isEmpty()) {
             return VariousKt.observableOf(debugFlavour.value);
         }
-        return AsObservableKt.asObservable(ZipKt.zip(this.owner.observeLearningState(), this.owner.observeTestState(), FlavourPairCombiner.INSTANCE));
+        return AsObservableKt.asObservable(ZipKt.zip(this.owner.observeLearningState(), com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(this.owner.subscriptions.isPremium(), new java.util.NoSuchElementException()), new SpeakingTrialGate(this.owner)), FlavourPairCombiner.INSTANCE));
     }
 }

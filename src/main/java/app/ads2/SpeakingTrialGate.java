@@ -3,10 +3,7 @@ package app.ads2;
 import app.util2.PartOfSpeechFormatter;
 import app.util2.Utils2;
 import app.vocabulary.Promotion;
-import base.DispatcherHolder;
 import kotlin.jvm.functions.Function1;
-import rx.operators.ImmediateResults;
-import rx.operators.ImmediateSubscription;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,8 +23,7 @@ public final class SpeakingTrialGate extends Lambda implements Function1 {
       Object result;
       if((Boolean)o) {
          Promotion.Cancelled cancelled = Promotion.Cancelled.INSTANCE;
-         DispatcherHolder holder = ImmediateResults.holder;
-         result = new ImmediateSubscription(cancelled);
+         result = com.badoo.reaktive.single.VariousKt.singleOf(cancelled);
       } else {
          TrialManager manager = this.owner;
          // The same expiry key is passed to the mapper that it is observed under, so both refer to

@@ -159,7 +159,7 @@ public final class SettingsViewModel extends BaseViewModel {
      * speaking once it starts), a used trial shows the speaking paywall.
      */
     public final void observeSpeakingFlavour() {
-        addDisposable(com.badoo.reaktive.single.SubscribeKt.subscribe(FirstOrErrorKt.firstOrError(this.appFlavourProvider.observeDisplayPreferences(), new NoSuchElementException()), false, null, null, flavour -> {
+        addDisposable(com.badoo.reaktive.single.SubscribeKt.subscribe(com.badoo.reaktive.single.ObserveOnKt.observeOn(FirstOrErrorKt.firstOrError(this.appFlavourProvider.observeDisplayPreferences(), new NoSuchElementException()), app.executor.DispatcherProvider.main()), false, null, null, flavour -> {
             this.eventLogger.reportFlavour((DownloadResult) flavour);
             app.vocabulary.Promotion promotion = ((DownloadResult) flavour).speakingFlavour();
             if (promotion instanceof app.vocabulary.Promotion.Expired) {

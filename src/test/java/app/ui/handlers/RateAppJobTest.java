@@ -1,0 +1,85 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.content.AppPreferences;
+import app.vocabulary.Language;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
+import com.dratadex.wordy.app.MainActivity;
+import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy2.R;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Job 30: three days after install the task list suggests rating the app; the suggestion opens the store page. */
+@RunWith(RobolectricTestRunner.class)
+public class RateAppJobTest {
+    private static final long DAY = 86400000L;
+
+    /** An onboarded user (as TaskListJobTest sets one up) who installed the app the given days ago. */
+    private static MainActivity start(long daysSinceInstall) throws InterruptedException {
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.firstInstallTime = System.currentTimeMillis() - daysSinceInstall * DAY;
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String randomWord = activity.getString(R.string.taskListRandomWord);
+        for (int i = 0; i < 60 && card(activity, randomWord) == null; i++) ScreenJobs.idle();
+        return activity;
+    }
+
+    /** The task list's action card with the label. */
+    private static View card(MainActivity activity, String label) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof TaskListFragment) || f.getView() == null) continue;
+            RecyclerView list = f.requireView().findViewById(R.id.taskList_taskList);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView shown = list.getChildAt(i).findViewById(R.id.taskListAdditionalAction_label);
+                if (shown != null && label.contentEquals(shown.getText())) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test public void theRateCardOpensTheStorePage() throws Exception {
+        MainActivity activity = start(4);
+        View rate = card(activity, activity.getString(R.string.taskListRateApp));
+        assertNotNull(rate);
+        rate.performClick();
+        for (int i = 0; i < 60 && activity.findViewById(R.id.feedbackGivenDialog_skip) == null; i++) ScreenJobs.idle();
+        // the dialog's own area (not its two answers) is the rating answer
+        View card = activity.findViewById(R.id.fullscreenDialog_card);
+        ((View) card.getParent()).performClick();
+
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(store);
+        assertEquals("market://details?id=com.example.lexicon", store.getDataString());
+        String rated = null;
+        for (int i = 0; i < 60 && rated == null; i++) {
+            ScreenJobs.idle();
+            rated = Executors.newSingleThreadExecutor().submit(() -> com.badoo.reaktive.single.BlockingGetKt.blockingGet(MainApplication.appComponent.getNetworkManager().observeUrl("is_app_rated_on_market")).value).get();
+        }
+        assertEquals("true", rated);
+    }
+
+    @Test public void noRateCardInTheFirstThreeDays() throws Exception {
+        MainActivity activity = start(1);
+        assertNotNull(card(activity, activity.getString(R.string.taskListRandomWord)));
+        assertNull(card(activity, activity.getString(R.string.taskListRateApp)));
+    }
+}
