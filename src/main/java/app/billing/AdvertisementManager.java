@@ -144,10 +144,18 @@ public final class AdvertisementManager implements PermissionScreen {
         nativeAdOptional.onNext(new OptionalValue<NativeAd>(null));
     }
 
-    /** The task list's native ad, empty while none is loaded. */
+    /** The task list's ad row: a due trial or premium offer in the native ad's place, else the native ad (MainFlowBuilder). */
     @Override
     public final com.badoo.reaktive.observable.Observable getViewState() {
-        return nativeAdOptional;
+        return (com.badoo.reaktive.observable.Observable) new MainFlowBuilder(this).invoke(kotlin.Unit.INSTANCE);
+    }
+
+    /** When an offer last took the native ad's place (AdTypeRecorder stores it), 0 if never. */
+    public final com.badoo.reaktive.single.Single<Long> lastOverriddenAdShownTime() {
+        return com.badoo.reaktive.single.MapKt.map(settings.observeUrl("last_time_overridden_native_ad_shown"), shown -> {
+            String time = (String) ((OptionalValue) shown).value;
+            return time != null ? Long.parseLong(time) : 0L;
+        });
     }
 
     @Override

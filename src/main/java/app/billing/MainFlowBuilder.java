@@ -8,7 +8,8 @@ import com.badoo.reaktive.maybe.Maybe;
 import com.badoo.reaktive.observable.Observable;
 
 /**
- * Builds a Observable from an entry source and a click source each time a Unit arrives.
+ * Builds the task list's ad row each time a Unit arrives: a due trial or premium offer, else the
+ * native ad (click-throttled).
  */
 public final class MainFlowBuilder extends Lambda implements Function1 {
     public final AdvertisementManager owner;
@@ -20,20 +21,19 @@ public final class MainFlowBuilder extends Lambda implements Function1 {
         // The entry chain runs in this order: overridden-ad timing, trial-offer timing,
         // availability filter, type loading, native ad selection, then mapping to entries. Earlier
         // steps gate later ones.
-        Maybe overriddenAdShown = aa.y.g(manager.config.lastOverriddenAdShownTime(), new OverriddenAdShownMapper(manager));
+        Maybe overriddenAdShown = com.badoo.reaktive.single.FlatMapMaybeKt.flatMapMaybe(manager.lastOverriddenAdShownTime(), new OverriddenAdShownMapper(manager));
         TrialOfferShownMapper trialOfferShownMapper = new TrialOfferShownMapper(manager);
-        Maybe trialOfferShown = new v3.a0_2(overriddenAdShown, trialOfferShownMapper);
-        AdAvailabilityMapper availabilityMapper = new AdAvailabilityMapper(manager);
-        Maybe availabilityFilter = new v3.g0_2((Function1) availabilityMapper);
-        Maybe available = new v3.e0_2(trialOfferShown, availabilityFilter);
+        Maybe trialOfferShown = com.badoo.reaktive.maybe.MapKt.map(overriddenAdShown, trialOfferShownMapper);
+        Maybe available = com.badoo.reaktive.maybe.FilterKt.filter(trialOfferShown, shown -> (Boolean) shown);
         OverriddenAdTypeLoader typeLoader = new OverriddenAdTypeLoader(manager);
-        Maybe entries = aa.w_2.p(aa.b0_2.h(new v3.e0_2(available, typeLoader), new NativeAdSelector(manager)), AdEntryMapper.INSTANCE);
-        Maybe entrySource = new v3.g_2(entries);
+        Maybe entries = com.badoo.reaktive.maybe.MapKt.map(com.badoo.reaktive.maybe.FlatMapKt.flatMap(com.badoo.reaktive.maybe.FlatMapKt.flatMap(available, shown -> com.badoo.reaktive.observable.FirstOrCompleteKt.firstOrComplete((Observable) typeLoader.invoke(shown))), new NativeAdSelector(manager)), ad -> new optional.OptionalValue<>(ad));
+        // The overriding offer is recorded as shown (AdTypeRecorder), for the next selection.
+        Maybe entrySource = com.badoo.reaktive.maybe.DoOnBeforeKt.doOnBeforeSuccess(entries, entry -> (Unit) new AdTypeRecorder(manager).invoke(((optional.OptionalValue) entry).value));
         AdvertisementManager clickManager = owner;
         // The click source starts from nativeAdOptional and runs AdClickFlow on each value.
-        Observable clickFlow = aa.g0_2.i(clickManager.nativeAdOptional, new AdClickFlow(clickManager));
-        Observable clickSource = new w3.q3_2(clickFlow);
-        return new w3.p3_2(entrySource, clickSource);
+        Observable clickSource = com.badoo.reaktive.observable.SwitchMapSingleKt.switchMapSingle(clickManager.nativeAdOptional, new AdClickFlow(clickManager));
+        // An offer, when one is due, takes the native ad's place.
+        return com.badoo.reaktive.observable.SwitchIfEmptyKt.switchIfEmpty(com.badoo.reaktive.maybe.AsObservableKt.asObservable(entrySource), clickSource);
     }
 
     public MainFlowBuilder(AdvertisementManager owner) {

@@ -15,7 +15,7 @@ public final class OverriddenAdTypeLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // This key must match the one AdTypeRecorder writes.
-        return PartOfSpeechFormatter.combine(presenter.settings.observeUrl("last_overridden_native_ad_type"),
+        return PartOfSpeechFormatter.combine(com.badoo.reaktive.single.AsObservableKt.asObservable(presenter.settings.observeUrl("last_overridden_native_ad_type")),
                 ActivityComponents.asObservable(presenter.premiumStatus.observeDisplayPreferences()));
     }
 

@@ -48,6 +48,8 @@ public class RateAppJobTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (!(f instanceof TaskListFragment) || f.getView() == null) continue;
             RecyclerView list = f.requireView().findViewById(R.id.taskList_taskList);
+            // the action cards come last: below an offer they are laid out once the list scrolls
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView shown = list.getChildAt(i).findViewById(R.id.taskListAdditionalAction_label);
                 if (shown != null && label.contentEquals(shown.getText())) return list.getChildAt(i);
