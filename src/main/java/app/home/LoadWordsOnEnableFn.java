@@ -17,7 +17,7 @@ public final class LoadWordsOnEnableFn extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         Object result;
         if (((Boolean)obj).booleanValue()) {
-            result = WordSetUtils.mapOperator(WordSetUtils.mapOperator(owner.appPreferences.observePreference(AppPreferences.language),
+            result = WordSetUtils.mapOperator(WordSetUtils.mapOperator(owner.appPreferences.observeNullablePreference(AppPreferences.language),
                     new DefaultLanguageMapper(owner)), new DailySetMapper(owner));
         } else {
             DashboardViewModel.Tasks.WordSets tasks = new DashboardViewModel.Tasks.WordSets(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap());

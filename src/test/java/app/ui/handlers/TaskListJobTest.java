@@ -2,11 +2,13 @@ package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 4: a user who has finished onboarding starts the app on the task list, which shows its cards. */
+/** Jobs 4 and 5: a user who has finished onboarding starts the app on the task list, which shows its cards; a task card opens its task; a searched word opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListJobTest {
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -53,19 +55,63 @@ public class TaskListJobTest {
         return null;
     }
 
-    @Test public void aUserWhoFinishedOnboardingSeesTheTaskCards() throws Exception {
+    /** Starts the app for a user who finished onboarding: a translation language chosen and the user guide passed. */
+    private static MainActivity start(boolean learningWords) {
         // the flask's animation repeats: frames only as the clock moves
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        // as onboarding leaves it: a translation language chosen and the user guide passed
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the vocabulary test's finish turns learning words on (off by default)
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.learningWordsEnabled, learningWords));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test public void aUserWhoFinishedOnboardingSeesTheTaskCards() throws Exception {
+        MainActivity activity = start(false);
         String randomWord = activity.getString(R.string.taskListRandomWord);
         idleUntil(() -> card(activity, R.id.taskListAdditionalAction_label, randomWord) != null);
         assertNotNull(card(activity, R.id.taskListAllTasksDoneLabel_text, activity.getString(R.string.taskListAllTasksDoneLabel)));
         View randomWordCard = card(activity, R.id.taskListAdditionalAction_label, randomWord);
         assertNotNull(randomWordCard);
         assertEquals(View.VISIBLE, taskList(activity).requireView().findViewById(R.id.taskList_taskList).getVisibility());
+    }
+
+    @Test public void theCreateDailySetCardOpensItsScreen() throws Exception {
+        MainActivity activity = start(true);
+        idleUntil(() -> taskList(activity) != null);
+        String createDailySet = taskList(activity).getTaskAdapter().getStrings().createDailySetText();
+        idleUntil(() -> card(activity, R.id.task_title, createDailySet) != null);
+        card(activity, R.id.task_title, createDailySet).performClick();
+        idleUntil(() -> ScreenJobs.shown(activity) instanceof CreateDailySetFragment);
+        assertTrue(ScreenJobs.shown(activity) instanceof CreateDailySetFragment);
+    }
+
+    @Test public void aSearchedWordShowsAndOpensItsPage() throws Exception {
+        MainActivity activity = start(true);
+        idleUntil(() -> taskList(activity) != null);
+        View screen = taskList(activity).requireView();
+        screen.findViewById(R.id.taskList_searchClickView).performClick();
+        ((EditText) screen.findViewById(R.id.taskList_searchEditText)).setText("sun");
+        RecyclerView results = screen.findViewById(R.id.taskList_searchResults);
+        idleUntil(() -> row(results, "sun") != null);
+        row(results, "sun").performClick();
+        idleUntil(() -> ScreenJobs.shown(activity) instanceof DefinitionPage);
+        assertEquals(Long.valueOf(4848), ((DefinitionPage) ScreenJobs.shown(activity)).getViewModel().definitionId);
+    }
+
+    /** The result row that shows the word. */
+    private static View row(RecyclerView results, String word) {
+        if (results.getVisibility() != View.VISIBLE) return null;
+        for (int i = 0; i < results.getChildCount(); i++) {
+            if (results.getChildAt(i) instanceof wordtest.DefinitionInfoView && shows(results.getChildAt(i), word)) return results.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 }
