@@ -265,7 +265,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
             @Override
             public final Object invoke() {
                 return DateFormatter.toLiveData(
-                    FlowHelpers.toSingle(
+                    FlowHelpers.toStateFlow(
                         WordSetUtils.mapOperator(
                             DashboardViewModel.this.sessionController.buildProgressPipeline(),
                             new GuideTasksLoader(DashboardViewModel.this)

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Jobs 4 and 5: a user who has finished onboarding starts the app on the task list, which shows its cards; a task card opens its task; a searched word opens its page. */
+/** Jobs 4 and 5: a user who has finished onboarding starts the app on the task list, which shows its cards; a task card opens its task and a skipped one leaves the list; a searched word opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListJobTest {
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -85,6 +86,30 @@ public class TaskListJobTest {
         card(activity, R.id.task_title, createDailySet).performClick();
         idleUntil(() -> ScreenJobs.shown(activity) instanceof CreateDailySetFragment);
         assertTrue(ScreenJobs.shown(activity) instanceof CreateDailySetFragment);
+    }
+
+    @Test public void aSkippedTaskLeavesTheList() throws Exception {
+        MainActivity activity = start(true);
+        idleUntil(() -> taskList(activity) != null);
+        app.speech.Pronunciation strings = taskList(activity).getTaskAdapter().getStrings();
+        idleUntil(() -> card(activity, R.id.task_title, strings.checkYourselfText()) != null);
+        card(activity, R.id.task_title, strings.checkYourselfText()).findViewById(R.id.task_skipButton).performClick();
+        ScreenJobs.idle();
+        // the confirmation's skip button
+        assertTrue(clickText(activity.getWindow().getDecorView(), strings.skipTaskText()));
+        idleUntil(() -> card(activity, R.id.task_title, strings.checkYourselfText()) == null && card(activity, R.id.task_title, strings.createDailySetText()) != null);
+        assertNull(card(activity, R.id.task_title, strings.checkYourselfText()));
+        assertNotNull(card(activity, R.id.task_title, strings.createDailySetText()));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.hasOnClickListeners()) view = (View) view.getParent();
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
     @Test public void aSearchedWordShowsAndOpensItsPage() throws Exception {
