@@ -160,14 +160,13 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final app.content.PreferenceHolder ratePreferences;
     public final TaskQueryFactory randomWordSource;
     // The task list's ad row: whether the native ad row is shown, and the ad or offer in it, asked
-    // again on each adRequests value (trialOfferState.refresh(), after a trial offer is taken). The
-    // ad stand-in loads no ad, so the row is never shown and each ask answers no ad or offer.
+    // again on each adRequests value (trialOfferState.refresh(), after a trial offer is taken).
     public final BehaviorSubject<Unit> adRequests = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
     public final app.content.Refreshable trialOfferState = () -> adRequests.onNext(Unit.INSTANCE);
     public final ObservableLiveData<Boolean> adPolicy =
         DateFormatter.toLiveData(com.badoo.reaktive.observable.VariousKt.observableOf(Boolean.FALSE));
     public final ObservableLiveData<optional.OptionalValue<app.vocabulary.TaskListAd>> adOptional =
-        DateFormatter.toLiveData(com.badoo.reaktive.observable.MapKt.map(adRequests, request -> new optional.OptionalValue<app.vocabulary.TaskListAd>(null)));
+        DateFormatter.toLiveData(com.badoo.reaktive.observable.SwitchMapKt.switchMap(adRequests, request -> (com.badoo.reaktive.observable.Observable<optional.OptionalValue<app.vocabulary.TaskListAd>>) ((DashboardViewModel) this).permissionScreen.getViewState()));
 
     public DashboardViewModel(
         SessionController2 sessionController2,
