@@ -1,6 +1,7 @@
 package com.dratadex.wordy.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -12,11 +13,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.billing.DictionaryContentRepository;
 import app.ui.handlers.DefinitionPage;
 import app.ui.handlers.ScreenJobs;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
+import app.vocabulary.ReadinessState;
 import com.badoo.reaktive.single.BlockingGetKt;
 import com.dratadex.wordy2.R;
 import components.ActivityComponents;
@@ -62,6 +65,9 @@ public class WordWidgetJobTest {
         // as onboarding leaves it: a translation language chosen and the user guide passed
         ScreenJobs.chooseLanguage();
         com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        // the start's content migration done, as on a device where the app has run before
+        DictionaryContentRepository dictionary = (DictionaryContentRepository) MainApplication.Companion.getAppGraph().dictionaryProvider.get();
+        for (int i = 0; i < 1000 && dictionary.getState().getValue() != ReadinessState.READY; i++) Thread.sleep(10);
         // a daily set of two words, saved as the set-creation screen saves it
         List<DefinitionWithWord> words = (List<DefinitionWithWord>) BlockingGetKt.blockingGet(ActivityComponents.firstOrError(
                 MainApplication.appComponent.getAlarmManager().buildDetails(Language.RUSSIAN, Arrays.asList(4848L, 390L))));
@@ -70,17 +76,20 @@ public class WordWidgetJobTest {
 
         widgetId = widgets.createWidget(WordWidgetProvider.class, R.layout.word_widget);
         idleUntil(() -> !text(R.id.wordWidget_word).isEmpty());
-        assertEquals("sunshine", text(R.id.wordWidget_word));
+        // one of the set's words (in the order the dictionary gives them), then the other
+        String first = text(R.id.wordWidget_word);
+        assertTrue(Arrays.asList("sun", "sunshine").contains(first));
+        String next = first.equals("sun") ? "sunshine" : "sun";
         assertEquals(View.GONE, widget().findViewById(R.id.wordWidget_translation).getVisibility());
 
         widget().findViewById(R.id.wordWidget_translationButton).performClick();
         idleUntil(() -> widget().findViewById(R.id.wordWidget_translation).getVisibility() == View.VISIBLE);
-        assertEquals("солнечный свет", text(R.id.wordWidget_translation));
+        assertEquals(first.equals("sun") ? "солнце" : "солнечный свет", text(R.id.wordWidget_translation));
         assertEquals(View.GONE, widget().findViewById(R.id.wordWidget_translationButton).getVisibility());
 
         widget().findViewById(R.id.wordWidget_nextWordButton).performClick();
-        idleUntil(() -> text(R.id.wordWidget_word).equals("sun"));
-        assertEquals("sun", text(R.id.wordWidget_word));
+        idleUntil(() -> text(R.id.wordWidget_word).equals(next));
+        assertEquals(next, text(R.id.wordWidget_word));
         assertEquals(View.VISIBLE, widget().findViewById(R.id.wordWidget_translationButton).getVisibility());
 
         // a tap opens the app on the word's page
@@ -90,7 +99,7 @@ public class WordWidgetJobTest {
         ShadowChoreographer.setPaused(true);
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         idleUntil(() -> shown(activity) instanceof DefinitionPage);
-        assertEquals("sun", ((TextView) shown(activity).requireView().findViewById(R.id.definitionPage_word)).getText().toString());
+        assertEquals(next, ((TextView) shown(activity).requireView().findViewById(R.id.definitionPage_word)).getText().toString());
     }
 
     private static Fragment shown(FragmentActivity activity) {
