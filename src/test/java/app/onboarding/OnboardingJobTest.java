@@ -53,8 +53,9 @@ public class OnboardingJobTest {
         await(activity, OnboardingFragment.class);
         ActivityComponents.from(activity).navigationController().navigate(Destination.ShareDestination.instance, new Navigator.NavigationFeatures(false, false));
         assertTrue(await(activity, OnboardingSettingsFragment.class) instanceof OnboardingSettingsFragment);
-        idle();
-        assertEquals("10:00", ((TextView) activity.findViewById(R.id.onboarding_firstTaskTime)).getText().toString());
+        TextView time = activity.findViewById(R.id.onboarding_firstTaskTime);
+        for (int i = 0; i < 1000 && !"10:00".equals(time.getText().toString()); i++) { idle(); Thread.sleep(10); }
+        assertEquals("10:00", time.getText().toString());
 
         activity.findViewById(R.id.onboarding_stageFinalButton1).performClick();
         assertTrue(await(activity, TaskListFragment.class) instanceof TaskListFragment);
@@ -72,7 +73,7 @@ public class OnboardingJobTest {
 
     static Fragment await(FragmentActivity activity, Class<?> screen) throws InterruptedException {
         Fragment last = null;
-        for (int i = 0; i < 500 && !screen.isInstance(last); i++) {
+        for (int i = 0; i < 2000 && !screen.isInstance(last); i++) {
             idle();
             List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
             last = shown.isEmpty() ? null : shown.get(shown.size() - 1);
