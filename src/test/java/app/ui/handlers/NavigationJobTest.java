@@ -2,8 +2,6 @@ package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -111,13 +109,12 @@ public class NavigationJobTest {
         assertTrue(activity.findViewById(R.id.navigationBar_buttonMiddle).isActivated());
     }
 
-    /** A UI mode chosen over a screen that can go back asks before it restarts; cancel keeps the activity as it is. */
-    @Test public void aNewUiModeAsksBeforeTheActivityRestarts() throws InterruptedException {
+    /** A UI mode chosen over a screen that can go back asks first; Restart recreates the activity in the new mode. */
+    @Test public void aNewUiModeAsksFirstThenRecreatesTheActivityInIt() throws InterruptedException {
         Fragment settings = ScreenJobs.open(new Destination.RestartDestination());
         idleUntil(() -> settings.isResumed());
         MainActivity activity = (MainActivity) settings.requireActivity();
-        int nightMode = AppCompatDelegate.getDefaultNightMode();
-        assertNotEquals(AppCompatDelegate.MODE_NIGHT_YES, nightMode);
+        assertNotEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         Pronunciation strings = ActivityComponents.from(activity).pronunciation();
         View window = activity.getWindow().getDecorView();
@@ -127,12 +124,13 @@ public class NavigationJobTest {
         assertTrue(texts(window), texts(window).contains(strings.restartForThemeQuestion()));
         assertTrue(texts(window).contains(strings.restartText()));
 
-        // Restart is left untried: Robolectric's ActivityController.recreate() of MainActivity fails (no window in windowFocusChanged)
-        assertTrue(clickText(window, strings.cancelButtonText()));
-        idleUntil(() -> !texts(window).contains(strings.restartForThemeQuestion()));
-        assertFalse(texts(window).contains(strings.restartForThemeQuestion()));
-        assertFalse(activity.isFinishing());
-        assertSame(settings, ScreenJobs.shown(activity));
-        assertEquals(nightMode, AppCompatDelegate.getDefaultNightMode());
+        // a paused Choreographer would keep the recreated activity's window from attaching (Robolectric recreates at once)
+        ShadowChoreographer.setPaused(false);
+        assertTrue(clickText(window, strings.restartText()));
+        ShadowChoreographer.setPaused(true);
+        idleUntil(activity::isDestroyed);
+        assertTrue(activity.isDestroyed());
+        // the new activity applies the stored mode as it attaches (MainActivity is the only one that sets it)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 }
