@@ -8,7 +8,7 @@ import app.content.SessionListener;
 import app.content.TimerListener;
 import app.reminder.EngagementNotifier;
 import app.util2.PartOfSpeechConverter;
-import inject.LazyAdapter;
+import providers.ProviderWrapper;
 
 /**
  * Builds a new NotificationReceiverRegistrar from six injected inputs on every get(). No result is
@@ -58,7 +58,7 @@ public final class UpdateTasksNotifierFactory implements dagger.internal.Factory
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemNotificationManager, "systemNotificationManager");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationReporter, "notificationReporter");
         // the usecase is only resolved when first used
-        LazyAdapter usecaseGetter = new LazyAdapter(updateAvailableTasksNotificationUsecase);
+        ProviderWrapper usecaseGetter = new ProviderWrapper(updateAvailableTasksNotificationUsecase);
         // The registrar receives this wrapper in place of the use case itself.
         kotlin.Lazy lazyUsecase = kotlin.LazyKt.lazy(usecaseGetter);
         return new NotificationReceiverRegistrar(taskManager, lazyUsecase, notificationActionsRepo, taskScheduler, systemNotificationManager, notificationReporter);
