@@ -3,7 +3,7 @@ package alarm;
 import app.ads2.AdsHolder;
 import app.content.Analytics;
 import app.reminder.AdClickContext;
-import flow.FlowBuilder;
+import usecases.UseCaseModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * that its providers supply, passed in that order.
  */
 public final class AdvertisementClickProvider implements Factory<AdClickContext> {
-    public final FlowBuilder advertisementModule;
+    public final UseCaseModule advertisementModule;
 
     public final Provider<AdsHolder> advertisementClickRepoProvider;
 
     public final Provider<Analytics> analyticsReporterProvider;
 
-    public AdvertisementClickProvider(final FlowBuilder advertisementModule,
+    public AdvertisementClickProvider(final UseCaseModule advertisementModule,
             final Provider<AdsHolder> advertisementClickRepoProvider,
             final Provider<Analytics> analyticsReporterProvider) {
         this.advertisementModule = advertisementModule;

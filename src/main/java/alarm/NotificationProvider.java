@@ -11,14 +11,14 @@ import app.reminder.EngagementNotifier;
 
 import dagger.internal.Factory;
 
-import flow.FlowBuilder;
+import usecases.UseCaseModule;
 
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationProvider implements Factory {
-    public final FlowBuilder module;
+    public final UseCaseModule module;
     public final Provider<AppPreferences> preferencesManagerProvider;
     public final Provider<AppDependencies> clockProvider;
     public final Provider<SessionListener> notificationManagerProvider;
@@ -27,7 +27,7 @@ public final class NotificationProvider implements Factory {
     public final Provider<BooleanStateHolder> mainActivityVisibilityRepoProvider;
     public final Provider<UserRepository> userActivityManagerProvider;
 
-    public NotificationProvider(FlowBuilder flowBuilder, Provider<AppPreferences> provider2, Provider<AppDependencies> provider22, Provider<SessionListener> provider23, Provider<NotificationReceiverRegistrar> provider24, Provider<StoryAnalytics> provider25, Provider<BooleanStateHolder> provider26, Provider<UserRepository> provider27) {
+    public NotificationProvider(UseCaseModule flowBuilder, Provider<AppPreferences> provider2, Provider<AppDependencies> provider22, Provider<SessionListener> provider23, Provider<NotificationReceiverRegistrar> provider24, Provider<StoryAnalytics> provider25, Provider<BooleanStateHolder> provider26, Provider<UserRepository> provider27) {
         this.module = flowBuilder;
         this.preferencesManagerProvider = provider2;
         this.clockProvider = provider22;
@@ -49,7 +49,7 @@ public final class NotificationProvider implements Factory {
      * Static and takes resolved instances, so it can be called without any provider. The module
      * must be non-null but is otherwise unused.
      */
-    public static EngagementNotifier createNotificationProvider(FlowBuilder flowBuilder, AppPreferences appPreferences, AppDependencies appDependencies, SessionListener appNotificationManager, NotificationReceiverRegistrar taskNotificationManager, StoryAnalytics storyAnalytics, BooleanStateHolder mainActivityVisibilityRepo, UserRepository userActivityManager) {
+    public static EngagementNotifier createNotificationProvider(UseCaseModule flowBuilder, AppPreferences appPreferences, AppDependencies appDependencies, SessionListener appNotificationManager, NotificationReceiverRegistrar taskNotificationManager, StoryAnalytics storyAnalytics, BooleanStateHolder mainActivityVisibilityRepo, UserRepository userActivityManager) {
         flowBuilder.getClass();
         // These names are what a null error reports, and several differ from the Java names. For
         // example, storyAnalytics is reported as singleRecordManager and appDependencies as clock.
