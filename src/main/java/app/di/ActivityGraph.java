@@ -1,6 +1,7 @@
 package app.di;
 
 import app.ads2.PronunciationPrompt;
+import app.settings.ReminderModule;
 import app.ads2.ProviderHolder;
 import app.ads2.StringSettings;
 import app.ads2.WordSetHolder;
@@ -190,7 +191,7 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<BackPressPresenter> backPressPresenterProvider = scoped(() -> new BackPressPresenter(navigationControllerProvider.get(), appComponent.getLessonRepo()));
     public final Provider<WidgetAnalytics> widgetAnalyticsProvider = scoped(() -> new WidgetAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<SettingsAnalytics> settingsAnalyticsProvider = scoped(() -> new SettingsAnalytics(appComponent.getAnalyticsReporter()));
-    public final Provider<PronunciationPrompt> pronunciationPromptProvider = scoped(() -> new PronunciationPrompt(appComponent.getParameterStore(), feedbackDialogPresenterProvider.get(), settingsAnalyticsProvider.get()));
+    public final Provider<PronunciationPrompt> pronunciationPromptProvider = scoped(() -> (PronunciationPrompt) new SessionNotificationFactory(activityModule, feedbackDialogPresenterProvider, appComponent::getParameterStore, settingsAnalyticsProvider, 0).get());
     public final Provider<LessonAnalytics> lessonAnalyticsProvider = scoped(() -> new LessonAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<PermissionRequester> permissionRequesterProvider = scoped(() -> (PermissionRequester) new PermissionRequestFactory(activityModule, () -> activityModule.activity, activityResultHandlerProvider, feedbackDialogPresenterProvider, lessonAnalyticsProvider).get());
     public final Provider<RecorderBase> recorderBaseProvider = scoped(() -> new AudioRecorder(permissionRequesterProvider.get()));
@@ -216,7 +217,7 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<FeedbackController> feedbackControllerProvider = scoped(() -> new FeedbackController(navigationControllerProvider.get(), speechAnalyticsProvider.get()));
     public final Provider<FlashcardPresenter> flashcardPresenterProvider = scoped(() -> new FlashcardPresenter(navigationControllerProvider.get(), appComponent.getUserManager(), appComponent.getAppManager(), appComponent.getClock(), appComponent.getUserActivityReporter()));
     public final Provider<ActivityAnalytics> activityAnalyticsProvider = scoped(() -> new ActivityAnalytics(appComponent.getAnalyticsReporter()));
-    public final Provider<ReminderSettingsViewModel> reminderSettingsViewModelProvider = scoped(() -> new ReminderSettingsViewModel(appComponent.getPreferencesManager(), feedbackDialogPresenterProvider.get(), optionsMenuBuilderProvider.get()));
+    public final Provider<ReminderSettingsViewModel> reminderSettingsViewModelProvider = scoped(() -> (ReminderSettingsViewModel) new SessionNotificationFactory(new ReminderModule(), appComponent::getPreferencesManager, feedbackDialogPresenterProvider, optionsMenuBuilderProvider, 1).get());
     public final Provider<GuideActionHandler> guideActionHandlerProvider = scoped(() -> new GuideActionHandler(appComponent.getPreferencesManager(), appComponent.getOnboardingManager(), activityAnalyticsProvider.get(), reminderSettingsViewModelProvider.get(), navigationControllerProvider.get()));
     public final Provider<HomeViewModel> homeViewModelProvider = scoped(() -> new HomeViewModel(appComponent.getWidgetInputs(), navigationControllerProvider.get(), appComponent.getClock(), appComponent.getVoiceManager()));
     public final Provider<InkCanvasViewModel> inkCanvasViewModelProvider = scoped(() -> new InkCanvasViewModel(appComponent.getAlarmManager(), navigationControllerProvider.get(), appComponent.getDrawingManager(), appComponent.getPreferencesManager()));

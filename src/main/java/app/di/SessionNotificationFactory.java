@@ -5,7 +5,7 @@ import app.ads2.PronunciationPrompt;
 import app.content.AppPreferences;
 import app.content.FeedbackDialogPresenter;
 import app.content.OptionsMenuBuilder;
-import app.analytics.ReviewAnalytics;
+import app.analytics.SettingsAnalytics;
 import app.home.ReminderSettingsViewModel;
 import app.settings.ReminderModule;
 
@@ -28,10 +28,10 @@ public final class SessionNotificationFactory implements dagger.internal.Factory
             case 0: {
                 ActivityModule moduleRef = (ActivityModule) this.module;
                 // For kind 0, uiNotificationManager yields a FeedbackDialogPresenter,
-                // sessionManager a ParameterStore and fullScreenDialogRunner a ReviewAnalytics.
+                // sessionManager a ParameterStore and fullScreenDialogRunner a SettingsAnalytics.
                 FeedbackDialogPresenter uiNotificationManagerValue = (FeedbackDialogPresenter) uiNotificationManager.get();
                 ParameterStore sessionManagerValue = (ParameterStore) sessionManager.get();
-                ReviewAnalytics sessionReporterValue = (ReviewAnalytics) fullScreenDialogRunner.get();
+                SettingsAnalytics sessionReporterValue = (SettingsAnalytics) fullScreenDialogRunner.get();
                 moduleRef.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiNotificationManagerValue, "uiNotificationManager");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManagerValue, "sessionManager");
