@@ -40,7 +40,10 @@ public final class ShortSamplePlayer {
                 .setTransferMode(AudioTrack.MODE_STATIC)
                 .setBufferSizeInBytes(samples.length * 2)
                 .build();
-        audioTrack.write(samples, 0, samples.length);
+        // 16-bit PCM as little-endian bytes (the byte write is the one every AudioTrack backend takes)
+        byte[] bytes = new byte[samples.length * 2];
+        java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(samples);
+        audioTrack.write(bytes, 0, bytes.length);
         audioTrack.play();
         this.track = audioTrack;
     }

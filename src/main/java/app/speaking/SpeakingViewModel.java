@@ -282,7 +282,7 @@ public final class SpeakingViewModel extends BaseViewModel {
     public static final void runAfterDelay(SpeakingViewModel toolProvider, long aspectRatio, Function0 callback) {
         Scheduler scheduler = DispatcherProvider.io();
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        toolProvider.addDisposable(Subscriber.subscribe(Utils2.createScheduledObservable(new DelayedObservable(aspectRatio, scheduler), DispatcherProvider.io()), null, new CallbackInvoker(callback), 7));
+        toolProvider.addDisposable(Subscriber.subscribe(Utils2.createScheduledObservable(new DelayedObservable(aspectRatio, scheduler), DispatcherProvider.main()), null, new CallbackInvoker(callback), 7));
     }
 
     public final void onPhonemeClicked(EvaluationItem2 wordPhoneme, PhonemeOutcome phonemeEvaluation) {
@@ -340,7 +340,7 @@ public final class SpeakingViewModel extends BaseViewModel {
                 super(1);
             }
         }
-        this.addDisposable(CompletableOps.subscribe(ValueHelpers.observeOn(Subscriber.flatMap(ActivityComponents.asFlow(this.wordRepository.observe(AppPreferences.language)), new LanguageWordsLoader()), DispatcherProvider.io()), null, null, new DefinitionsHandler(), 15));
+        this.addDisposable(CompletableOps.subscribe(ValueHelpers.observeOn(Subscriber.flatMap(ActivityComponents.asFlow(this.wordRepository.observe(AppPreferences.language)), new LanguageWordsLoader()), DispatcherProvider.main()), null, null, new DefinitionsHandler(), 15));
     }
 
     public final void onSilentLetterClicked(SilentLetterEvaluation silentLetterEvaluation) {
@@ -390,7 +390,7 @@ public final class SpeakingViewModel extends BaseViewModel {
             }
         }
 
-        this.addDisposable(PartOfSpeechConverter.subscribeWith(Helpers.observeOn(DispatcherProvider.io(), spellings), false, null, new SpellingsHandler(), 7));
+        this.addDisposable(PartOfSpeechConverter.subscribeWith(Helpers.observeOn(DispatcherProvider.main(), spellings), false, null, new SpellingsHandler(), 7));
     }
 
     public final void replayRecording() {
