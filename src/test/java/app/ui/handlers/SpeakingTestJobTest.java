@@ -1,20 +1,20 @@
 package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.media.AudioRecord;
 import android.view.View;
-import android.widget.Checkable;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import app.billing.AudioRecorder;
 import app.di.ActivityGraph;
 import app.dictionary.DailyWordSet;
 import app.dictionary.DailyWordSetEntry;
 import app.home.PracticeSession;
+import app.speaking.views.SpeakingPhonemeEvaluationView;
 import app.vocabulary.Promotion;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainApplication;
@@ -23,6 +23,7 @@ import components.ActivityComponents;
 import destination.Destination;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 12 from the start: the speaking test of a word set shows its phrase; the user records it and
- * the evaluation's comment and phoneme marks are shown. The microphone is Robolectric's AudioRecord shadow fed with
+ * the evaluation's comment and phoneme marks are shown, and a missed sound's mark opens its dialog. The microphone is Robolectric's AudioRecord shadow fed with
  * tones: the TFLite stand-in reads a tone at the centre of mel band k as phoneme k.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,12 @@ public class SpeakingTestJobTest {
             ReflectionHelpers.ClassParameter.from(Object.class, null));
     }
 
-    @Test public void aRecordedPhraseIsEvaluatedAndCommented() throws Exception {
+    private static void marks(View view, List<View> found) {
+        if (view instanceof SpeakingPhonemeEvaluationView) found.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) marks(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    @Test public void aRecordedPhraseIsEvaluatedAndItsMissedSoundOpensItsDialog() throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
@@ -96,27 +102,27 @@ public class SpeakingTestJobTest {
         // The evaluation is shown to users with speaking available: here on its trial.
         BlockingAwaitKt.blockingAwait(session.speakingViewModel.trialActivator.observeDefinitionState(new Promotion.Trial(0)));
 
-        // Auto-switching off: the evaluation stays on the screen instead of moving to the next phrase.
-        Checkable autoSwitching = screen.requireView().findViewById(R.id.speakingTest_autoSwitchingSwitch);
-        for (int i = 0; i < 30 && !autoSwitching.isChecked(); i++) ScreenJobs.idle();
-        ((View) autoSwitching).performClick();
-        for (int i = 0; i < 30 && autoSwitching.isChecked(); i++) ScreenJobs.idle();
-        assertFalse(autoSwitching.isChecked());
-
         screen.requireView().findViewById(R.id.speakingEvaluation_recordButton).performClick();
         ScreenJobs.idle();
         AudioRecord record = ((AudioRecorder) ((ActivityGraph) ActivityComponents.from(screen.requireActivity())).recorderBaseProvider.get()).audioRecord;
         post(record, 2);
         ScreenJobs.idle();
         TextView comment = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCommentTextView);
-        int[] speech = {11, 11, 32, 32, 6, 6}; // S, AH, N (Phoneme ordinals), half a second each
-        for (int c = 0; c < 40 && !"Excellent!".contentEquals(comment.getText()); c++) {
+        int[] speech = {11, 11, 32, 32, 0, 0}; // S, AH, then P where N belongs (Phoneme ordinals), half a second each
+        for (int c = 0; c < 40 && !"Okay".contentEquals(comment.getText()); c++) {
             say(c < speech.length ? speech[c] : -1);
             post(record, 3);
             ScreenJobs.idle();
         }
-        assertEquals("Excellent!", comment.getText().toString());
-        // the phrase's phoneme marks are shown under it
-        assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationContainer).getVisibility());
+        assertEquals("Okay", comment.getText().toString());
+
+        // The phrase's phoneme marks: s, ʌ, n; the missed n opens its dialog.
+        List<View> marks = new ArrayList<>();
+        marks(screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationView), marks);
+        assertEquals(3, marks.size());
+        marks.get(2).performClick();
+        TextView title = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle);
+        for (int i = 0; i < 30 && title.getText().length() == 0; i++) ScreenJobs.idle();
+        assertEquals("Missed sound / n /", title.getText().toString().replaceAll("[^\\p{L}/]+", " ")); // joiners and narrow spaces keep "/ n /" together
     }
 }
