@@ -15,7 +15,6 @@ import app.dictionary.DailyWordSet;
 import app.dictionary.DailyWordSetEntry;
 import app.home.PracticeSession;
 import app.speaking.views.SpeakingPhonemeEvaluationView;
-import app.vocabulary.Promotion;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
@@ -99,8 +98,8 @@ public class SpeakingTestJobTest {
         for (int i = 0; i < 30 && !"sun".contentEquals(phrase.getText()); i++) ScreenJobs.idle();
         assertEquals("sun", phrase.getText().toString());
         PracticeSession session = screen.getViewModel();
-        // The evaluation is shown to users with speaking available: here on its trial.
-        BlockingAwaitKt.blockingAwait(session.speakingViewModel.trialActivator.observeDefinitionState(new Promotion.Trial(0)));
+        // The evaluation is shown to users with speaking available: here the speaking trial, started as its offers start it.
+        BlockingAwaitKt.blockingAwait(session.speakingViewModel.trialActivator.activateSpeakingTrial("speaking_test"));
 
         screen.requireView().findViewById(R.id.speakingEvaluation_recordButton).performClick();
         ScreenJobs.idle();
