@@ -1,0 +1,87 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.dictionary.DailyWordSet;
+import app.dictionary.DailyWordSetEntry;
+import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy2.R;
+import destination.Destination;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11 from the start: the stream test of the words learnt so far. */
+@RunWith(RobolectricTestRunner.class)
+public class StreamTestJobTest {
+    private static final long[] WORDS = {4848, 4661}; // the dictionary asset's "sun" and "with"
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) ScreenJobs.idle();
+    }
+
+    /** A daily set the user learnt, as the daily set screens store it. */
+    private static void storeDailySet() throws InterruptedException {
+        Thread thread = new Thread(() -> {
+            dictionary.dao.WordDao dao = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
+            ArrayList<DailyWordSet> sets = new ArrayList<>();
+            sets.add(new DailyWordSet(System.currentTimeMillis(), 0));
+            long id = dao.insertWordSets(sets).get(0);
+            ArrayList<DailyWordSetEntry> entries = new ArrayList<>();
+            for (long word : WORDS) entries.add(new DailyWordSetEntry(id, word, 0L));
+            dao.insertEntries(entries);
+        });
+        thread.start();
+        thread.join();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static long streamResults() {
+        java.util.List<app.vocabulary.WordTestResults> results = com.badoo.reaktive.single.BlockingGetKt.blockingGet(components.ActivityComponents.firstOrError(
+                MainApplication.Companion.getAppGraph().wordTestResultsProvider.get().getWordSets()));
+        return results.stream().filter(result -> result.config instanceof app.vocabulary.TestConfig.StreamTestConfig).count();
+    }
+
+    @Test public void theLearntWordsAreTestedOneAfterAnother() throws InterruptedException {
+        ScreenJobs.chooseLanguage();
+        storeDailySet();
+        Fragment screen = ScreenJobs.open(new Destination.VerifyDestination());
+        View start = screen.requireView().findViewById(R.id.streamTest_startTestButton);
+        idleUntil(() -> start.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+        ViewGroup tasks = screen.requireView().findViewById(R.id.streamTest_tasksList);
+        // The user picks the translation of each word shown until the results show.
+        for (int i = 0; i < 40 && tasks.findViewById(R.id.streamTestResults_correctAnswersCount) == null; i++) {
+            View task = tasks.getChildCount() == 0 ? null : tasks.getChildAt(tasks.getChildCount() - 1);
+            TextView word = task == null ? null : task.findViewById(R.id.cardLayout_title);
+            View option = word == null ? null : find(task, "sun".contentEquals(word.getText()) ? "солнце" : "с");
+            while (option != null && !option.isClickable()) option = (View) option.getParent();
+            if (option != null && option.isEnabled()) option.performClick();
+            ScreenJobs.idle();
+        }
+        TextView correct = tasks.findViewById(R.id.streamTestResults_correctAnswersCount);
+        assertTrue(correct != null);
+        assertEquals("2", correct.getText().toString());
+        // The stream test's result is stored (the task list offers no other stream test until tomorrow).
+        idleUntil(() -> streamResults() == 1);
+        assertEquals(1, streamResults());
+    }
+}
