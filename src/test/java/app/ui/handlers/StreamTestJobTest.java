@@ -59,7 +59,8 @@ public class StreamTestJobTest {
         return results.stream().filter(result -> result.config instanceof app.vocabulary.TestConfig.StreamTestConfig).count();
     }
 
-    @Test public void theLearntWordsAreTestedOneAfterAnother() throws InterruptedException {
+    /** Opens the stream test over a learnt daily set and presses Start; the task list of the screen. */
+    private static ViewGroup startStreamTest() throws InterruptedException {
         ScreenJobs.chooseLanguage();
         storeDailySet();
         Fragment screen = ScreenJobs.open(new Destination.VerifyDestination());
@@ -67,14 +68,36 @@ public class StreamTestJobTest {
         idleUntil(() -> start.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
-        ViewGroup tasks = screen.requireView().findViewById(R.id.streamTest_tasksList);
+        return screen.requireView().findViewById(R.id.streamTest_tasksList);
+    }
+
+    /** Picks the translation of the word shown last. */
+    private static void answer(ViewGroup tasks) {
+        View task = tasks.getChildCount() == 0 ? null : tasks.getChildAt(tasks.getChildCount() - 1);
+        TextView word = task == null ? null : task.findViewById(R.id.cardLayout_title);
+        View option = word == null ? null : find(task, "sun".contentEquals(word.getText()) ? "солнце" : "с");
+        while (option != null && !option.isClickable()) option = (View) option.getParent();
+        if (option != null && option.isEnabled()) option.performClick();
+    }
+
+    @Test public void finishingMidwayShowsTheResultsSoFar() throws InterruptedException {
+        ViewGroup tasks = startStreamTest();
+        idleUntil(() -> tasks.getChildCount() > 0);
+        answer(tasks);
+        idleUntil(() -> "1 words".contentEquals(((TextView) ((View) tasks.getParent()).findViewById(R.id.streamTest_wordCounter)).getText()));
+        View root = (View) tasks.getParent();
+        root.findViewById(R.id.streamTest_finishButton).performClick();
+        idleUntil(() -> tasks.findViewById(R.id.streamTestResults_correctAnswersCount) != null);
+        // The word answered counts correct; the open one counts among the words tested.
+        assertEquals("1", ((TextView) tasks.findViewById(R.id.streamTestResults_correctAnswersCount)).getText().toString());
+        assertEquals("2", ((TextView) tasks.findViewById(R.id.streamTestResults_wordCountCount)).getText().toString());
+    }
+
+    @Test public void theLearntWordsAreTestedOneAfterAnother() throws InterruptedException {
+        ViewGroup tasks = startStreamTest();
         // The user picks the translation of each word shown until the results show.
         for (int i = 0; i < 40 && tasks.findViewById(R.id.streamTestResults_correctAnswersCount) == null; i++) {
-            View task = tasks.getChildCount() == 0 ? null : tasks.getChildAt(tasks.getChildCount() - 1);
-            TextView word = task == null ? null : task.findViewById(R.id.cardLayout_title);
-            View option = word == null ? null : find(task, "sun".contentEquals(word.getText()) ? "солнце" : "с");
-            while (option != null && !option.isClickable()) option = (View) option.getParent();
-            if (option != null && option.isEnabled()) option.performClick();
+            answer(tasks);
             ScreenJobs.idle();
         }
         TextView correct = tasks.findViewById(R.id.streamTestResults_correctAnswersCount);
