@@ -42,12 +42,14 @@ public final class ScreenJobs {
                 .setPreference(app.content.AppPreferences.language, app.vocabulary.Language.RUSSIAN));
     }
 
-    /** The screen of the destination, opened over the first screen once the start has shown it. */
+    /** The screen of the destination, opened over the first screen once the start has shown it (after the dictionary updating). */
     public static Fragment open(Destination destination) throws InterruptedException {
         // Frames run only as the clock advances (idle), so the screens' endless animations end.
         ShadowChoreographer.setPaused(true);
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 300 && shown(activity) == null; i++) {
+        // A fresh install first shows the dictionary updating while the content migrations run;
+        // the first screen comes after it.
+        for (int i = 0; i < 300 && (shown(activity) == null || shown(activity) instanceof DictionaryUpdatingFragment); i++) {
             idle();
         }
         ActivityComponents.from(activity).navigationController().navigate(destination, new Navigator.NavigationFeatures(false, false));

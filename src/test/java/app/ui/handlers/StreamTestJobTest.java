@@ -42,8 +42,9 @@ public class StreamTestJobTest {
         thread.join();
     }
 
+    /** The text view whose text is the given text, or begins with it followed by further translations. */
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText()) || ((TextView) view).getText().toString().startsWith(text + ","))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
