@@ -37,4 +37,23 @@ public class TrialJobTest {
         assertEquals(trial, label(settings));
         assertTrue(speaking.isChecked());
     }
+
+    @Test public void afterTheTrialTheSpeakingSwitchAsksFirst() throws Exception {
+        // the 7-day speaking trial ended a day ago: the label says Basic
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("speaking_trial_period_start_time", String.valueOf(System.currentTimeMillis() - 8 * 86400000L)));
+        View settings = ScreenJobs.open(new Destination.RestartDestination()).requireView();
+        String basic = settings.getContext().getString(R.string.featureFlavourBasic);
+        for (int i = 0; i < 60 && !basic.equals(label(settings)); i++) ScreenJobs.idle();
+        assertEquals(basic, label(settings));
+
+        Checkable speaking = settings.findViewById(R.id.settings_speakingEnabledSwitch);
+        ((View) speaking).performClick();
+        View start = null;
+        for (int i = 0; i < 60 && (start = settings.getRootView().findViewById(R.id.appFlavourChange_premiumUpgradeButton)) == null; i++) ScreenJobs.idle();
+        assertTrue(start != null && !speaking.isChecked());
+        start.performClick();
+        for (int i = 0; i < 60 && !speaking.isChecked(); i++) ScreenJobs.idle();
+        assertTrue(speaking.isChecked());
+        assertEquals(basic, label(settings));
+    }
 }
