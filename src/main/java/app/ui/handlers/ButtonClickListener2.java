@@ -74,10 +74,10 @@ public final /* synthetic */ class ButtonClickListener2 implements View.OnClickL
                 // The flavour source is taken from the flavour current at click time, so a later
                 // flavour change needs another click.
                 Observable source = ActivityComponents.toObservable(app.util2.FlowOps.first(viewModel.appFlavourProvider.observeDisplayPreferences()));
-                // Work runs on the background dispatcher; results pass DownloadResultHandler and
+                // Results come on the main thread (the handler shows dialogs); they pass DownloadResultHandler and
                 // DefinitionValueGetter before VocabularyFlavourHandler receives them. The
                 // subscription is registered with the view model.
-                viewModel.addDisposable(ObserverUtils.observe(ValueHelpers.wrapSelect(PartOfSpeechFormatter.transform(WordSetUtils.newSchedulerWrapper(DispatcherProvider.background(), source), new DownloadResultHandler(viewModel)), DefinitionValueGetter.INSTANCE), false, null, new VocabularyFlavourHandler(viewModel), 7));
+                viewModel.addDisposable(ObserverUtils.observe(ValueHelpers.wrapSelect(PartOfSpeechFormatter.transform(WordSetUtils.newSchedulerWrapper(DispatcherProvider.main(), source), new DownloadResultHandler(viewModel)), DefinitionValueGetter.INSTANCE), false, null, new VocabularyFlavourHandler(viewModel), 7));
                 return;
             default:
                 TaskListFragment taskListFragment = (TaskListFragment) this.owner;
