@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.content.AppPreferences;
 import app.vocabulary.Language;
+import app.vocabulary.Task2;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
@@ -56,6 +57,20 @@ public class TaskListJobTest {
         return null;
     }
 
+    /** The card of the first item of that kind, scrolled into view as the user would. */
+    private static View scrolledTo(MainActivity activity, Class<?> kind, String title) {
+        TaskListFragment screen = taskList(activity);
+        if (screen == null) return null;
+        java.util.List<Object> items = screen.getTaskAdapter().getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (kind.isInstance(items.get(i))) {
+                ((RecyclerView) screen.requireView().findViewById(R.id.taskList_taskList)).scrollToPosition(i);
+                break;
+            }
+        }
+        return card(activity, R.id.task_title, title);
+    }
+
     /** Starts the app for a user who finished onboarding: a translation language chosen and the user guide passed. */
     private static MainActivity start(boolean learningWords) {
         // the flask's animation repeats: frames only as the clock moves
@@ -82,7 +97,7 @@ public class TaskListJobTest {
         MainActivity activity = start(true);
         idleUntil(() -> taskList(activity) != null);
         String createDailySet = taskList(activity).getTaskAdapter().getStrings().createDailySetText();
-        idleUntil(() -> card(activity, R.id.task_title, createDailySet) != null);
+        idleUntil(() -> scrolledTo(activity, Task2.EmptyTask.class, createDailySet) != null);
         card(activity, R.id.task_title, createDailySet).performClick();
         idleUntil(() -> ScreenJobs.shown(activity) instanceof CreateDailySetFragment);
         assertTrue(ScreenJobs.shown(activity) instanceof CreateDailySetFragment);
@@ -92,13 +107,14 @@ public class TaskListJobTest {
         MainActivity activity = start(true);
         idleUntil(() -> taskList(activity) != null);
         app.speech.Pronunciation strings = taskList(activity).getTaskAdapter().getStrings();
-        idleUntil(() -> card(activity, R.id.task_title, strings.checkYourselfText()) != null);
+        idleUntil(() -> scrolledTo(activity, Task2.RepeatWeekWords.class, strings.checkYourselfText()) != null);
         card(activity, R.id.task_title, strings.checkYourselfText()).findViewById(R.id.task_skipButton).performClick();
         ScreenJobs.idle();
         // the confirmation's skip button
         assertTrue(clickText(activity.getWindow().getDecorView(), strings.skipTaskText()));
-        idleUntil(() -> card(activity, R.id.task_title, strings.checkYourselfText()) == null && card(activity, R.id.task_title, strings.createDailySetText()) != null);
-        assertNull(card(activity, R.id.task_title, strings.checkYourselfText()));
+        idleUntil(() -> scrolledTo(activity, Task2.RepeatWeekWords.class, strings.checkYourselfText()) == null
+                && scrolledTo(activity, Task2.EmptyTask.class, strings.createDailySetText()) != null);
+        assertFalse(taskList(activity).getTaskAdapter().getItems().stream().anyMatch(Task2.RepeatWeekWords.class::isInstance));
         assertNotNull(card(activity, R.id.task_title, strings.createDailySetText()));
     }
 
