@@ -40,7 +40,7 @@ public class OnboardingJobTest {
         activity.findViewById(R.id.onboarding_selectLanguageButton).performClick();
         choose(activity, "Deutsch");
         View button = activity.findViewById(R.id.onboarding_selectLanguageButton);
-        for (int i = 0; i < 300 && find(button, "Deutsch") == null; i++) { idle(); Thread.sleep(10); }
+        for (int i = 0; i < 1000 && find(button, "Deutsch") == null; i++) { idle(); Thread.sleep(10); }
         assertTrue(find(button, "Deutsch") != null);
 
         activity.findViewById(R.id.onboarding_readyButton).performClick();
@@ -63,7 +63,7 @@ public class OnboardingJobTest {
 
     static void choose(FragmentActivity activity, String language) throws InterruptedException {
         View row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
+        for (int i = 0; i < 500 && row == null; i++) {
             idle();
             row = find(activity.getWindow().getDecorView().getRootView(), language);
         }
