@@ -92,8 +92,6 @@ public class NavigationJobTest {
         idleUntil(() -> screen(activity) instanceof MenuFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof MenuFragment);
         assertTrue(activity.findViewById(R.id.navigationBar_buttonLeft).isActivated());
-        // the menu sets its grid as it is laid out, and its list asks again for a layout in the next frame (as the window posts it)
-        activity.findViewById(R.id.menuView_recyclerView).requestLayout();
         idleUntil(() -> ((ViewGroup) activity.findViewById(R.id.menuView_recyclerView)).getChildCount() > 0);
         assertTrue(clickText(screen(activity).requireView(), activity.getString(R.string.menuWordQueue)));
         idleUntil(() -> screen(activity) instanceof WordQueueFragment);
