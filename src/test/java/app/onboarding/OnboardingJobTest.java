@@ -53,7 +53,8 @@ public class OnboardingJobTest {
         await(activity, OnboardingFragment.class);
         ActivityComponents.from(activity).navigationController().navigate(Destination.ShareDestination.instance, new Navigator.NavigationFeatures(false, false));
         assertTrue(await(activity, OnboardingSettingsFragment.class) instanceof OnboardingSettingsFragment);
-        idle();
+        TextView firstTaskTime = activity.findViewById(R.id.onboarding_firstTaskTime);
+        for (int i = 0; i < 300 && firstTaskTime.getText().length() == 0; i++) { idle(); Thread.sleep(10); }
         assertEquals("10:00", ((TextView) activity.findViewById(R.id.onboarding_firstTaskTime)).getText().toString());
 
         activity.findViewById(R.id.onboarding_stageFinalButton1).performClick();
