@@ -259,15 +259,20 @@ class DictionaryContentRepository @JvmOverloads constructor(
     override fun countPending(familiarities: List<Familiarity>): Single<Int> =
         once(definitionDao.countByKnowledgeLevels(familiarities))
 
-    /** The rich rows of the ids (definition, word and every translation), in the order of the ids. */
-    override fun buildSummary(language: Language, items: List<*>): Observable<*> = definitionsByIds(items)
+    /** The rich rows of the ids (definition, word and the translations into [language]), in the order of the ids. */
+    override fun buildSummary(language: Language, items: List<*>): Observable<*> =
+        definitionsByIds(items).map { rows -> rows.map { it.inLanguage(language) } }
 
     override fun observeTranslations(definitionId: Long, language: Language): Observable<List<Translation>> =
         observe<List<app.dictionary.Translation>>(dictionaryDatabase.getSynonymDao().loadStatus(definitionId, language.languageId))
             .map { translations -> translations.map { it.toLogical() } }
 
     override fun observeRecordsFor(language: Language): Observable<List<DefinitionRich>> =
-        observe(definitionDao.observeAllDefinitionDetails())
+        observe<List<DefinitionRich>>(definitionDao.observeAllDefinitionDetails()).map { rows -> rows.map { it.inLanguage(language) } }
+
+    /** The row with only its translations into [language]. */
+    private fun DefinitionRich.inLanguage(language: Language): DefinitionRich =
+        DefinitionRich(definition, ArrayList(translations.filter { it.languageId == language.languageId }), word, ArrayList(dailySetEntries))
 
     override fun loadRecords(definitionId: Long): Observable<DefinitionRich> =
         observe(definitionDao.observeDefinitionDetails(definitionId))
