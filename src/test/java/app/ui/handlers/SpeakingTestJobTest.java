@@ -1,0 +1,127 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.media.AudioRecord;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.billing.AudioRecorder;
+import app.di.ActivityGraph;
+import app.dictionary.DailyWordSet;
+import app.dictionary.DailyWordSetEntry;
+import app.home.PracticeSession;
+import app.speaking.views.SpeakingPhonemeEvaluationView;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
+import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy2.R;
+import components.ActivityComponents;
+import destination.Destination;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Job 12 from the start: the speaking test of a word set shows its phrase; the user records it and
+ * the evaluation's comment and phoneme marks are shown, and a missed sound's mark opens its dialog. The microphone is Robolectric's AudioRecord shadow fed with
+ * tones: the TFLite stand-in reads a tone at the centre of mel band k as phoneme k.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpeakingTestJobTest {
+    private static final long SUN = 4848; // the dictionary asset's "sun": s;ah;n
+    private static final ConcurrentLinkedQueue<Short> microphone = new ConcurrentLinkedQueue<>();
+
+    /** The word sets the test draws its phrases from: the fourth newest (a size-0 task's) holds "sun". */
+    private static void storeDailySets() throws InterruptedException {
+        Thread thread = new Thread(() -> {
+            dictionary.dao.WordDao dao = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
+            for (int day = 4; day > 0; day--) {
+                ArrayList<DailyWordSet> sets = new ArrayList<>();
+                sets.add(new DailyWordSet(System.currentTimeMillis() - day * 86_400_000L, 0));
+                long id = dao.insertWordSets(sets).get(0);
+                ArrayList<DailyWordSetEntry> entries = new ArrayList<>();
+                entries.add(new DailyWordSetEntry(id, SUN, 0L));
+                dao.insertEntries(entries);
+            }
+        });
+        thread.start();
+        thread.join();
+    }
+
+    /** A quarter second at 32 kHz of a tone at the centre of mel band k of the app's 40-band filter bank. */
+    private static void say(int band) {
+        double highMel = 2595 * Math.log10(1 + 16000 / 700.0);
+        double hz = 700 * (Math.pow(10, highMel * (band + 1) / 42 / 2595) - 1);
+        for (int i = 0; i < 8000; i++) {
+            microphone.add(band < 0 ? 0 : (short) (8000 * Math.sin(2 * Math.PI * hz * i / 32000)));
+        }
+    }
+
+    /** What the device's audio layer does while recording: a marker (2) or periodic (3) position event. */
+    private static void post(AudioRecord record, int what) {
+        ReflectionHelpers.callStaticMethod(AudioRecord.class, "postEventFromNative",
+            ReflectionHelpers.ClassParameter.from(Object.class, new WeakReference<>(record)),
+            ReflectionHelpers.ClassParameter.from(int.class, what),
+            ReflectionHelpers.ClassParameter.from(int.class, 0),
+            ReflectionHelpers.ClassParameter.from(int.class, 0),
+            ReflectionHelpers.ClassParameter.from(Object.class, null));
+    }
+
+    private static void marks(View view, List<View> found) {
+        if (view instanceof SpeakingPhonemeEvaluationView) found.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) marks(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    @Test public void aRecordedPhraseIsEvaluatedAndItsMissedSoundOpensItsDialog() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                int n = 0;
+                for (Short sample; n < size && (sample = microphone.poll()) != null; n++) data[offset + n] = sample;
+                return n;
+            }
+        });
+        ScreenJobs.chooseLanguage();
+        storeDailySets();
+        SpeakingTestFragment screen = (SpeakingTestFragment) ScreenJobs.open(new Destination.DailySetDestination(0L, 0L, false));
+        TextView phrase = screen.requireView().findViewById(R.id.speakingEvaluation_phraseTextTextView);
+        for (int i = 0; i < 30 && !"sun".contentEquals(phrase.getText()); i++) ScreenJobs.idle();
+        assertEquals("sun", phrase.getText().toString());
+        PracticeSession session = screen.getViewModel();
+        // The evaluation is shown to users with speaking available: here the speaking trial, started as its offers start it.
+        BlockingAwaitKt.blockingAwait(session.speakingViewModel.trialActivator.activateSpeakingTrial("speaking_test"));
+
+        screen.requireView().findViewById(R.id.speakingEvaluation_recordButton).performClick();
+        ScreenJobs.idle();
+        AudioRecord record = ((AudioRecorder) ((ActivityGraph) ActivityComponents.from(screen.requireActivity())).recorderBaseProvider.get()).audioRecord;
+        post(record, 2);
+        ScreenJobs.idle();
+        TextView comment = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCommentTextView);
+        int[] speech = {11, 11, 32, 32, 0, 0}; // S, AH, then P where N belongs (Phoneme ordinals), half a second each
+        for (int c = 0; c < 40 && !"Okay".contentEquals(comment.getText()); c++) {
+            say(c < speech.length ? speech[c] : -1);
+            post(record, 3);
+            ScreenJobs.idle();
+        }
+        assertEquals("Okay", comment.getText().toString());
+
+        // The phrase's phoneme marks: s, ʌ, n; the missed n opens its dialog.
+        List<View> marks = new ArrayList<>();
+        marks(screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationView), marks);
+        assertEquals(3, marks.size());
+        marks.get(2).performClick();
+        TextView title = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle);
+        for (int i = 0; i < 30 && title.getText().length() == 0; i++) ScreenJobs.idle();
+        assertEquals("Missed sound / n /", title.getText().toString().replaceAll("[^\\p{L}/]+", " ")); // joiners and narrow spaces keep "/ n /" together
+    }
+}
