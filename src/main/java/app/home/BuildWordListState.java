@@ -27,10 +27,10 @@ public final class BuildWordListState extends Lambda implements Function1 {
       int index = ((Number) pair.getSecond()).intValue();
       DefinitionRepository.Definition definition = (DefinitionRepository.Definition) first.getSecond();
       Observable source;
-      // The topic branch follows the topic definitions and can emit repeatedly; the other two branches
+      // The topic branch follows the definitions in the user's language (languageState) and can emit repeatedly; the other two branches
       // emit exactly one value.
       if (definition instanceof DefinitionRepository.Definition.DefinitionFromTopic) {
-         source = com.badoo.reaktive.observable.MapKt.map((com.badoo.reaktive.observable.Observable) this.owner.definitionRepository.lazyDefinitions.getValue(), new FilterDefinitionsMapper(definition, index));
+         source = com.badoo.reaktive.observable.MapKt.map((com.badoo.reaktive.observable.Observable) this.owner.languageState, new FilterDefinitionsMapper(definition, index));
       } else if (definition instanceof DefinitionRepository.Definition.DefinitionFromWordSet) {
          // hasPrevious is true for every index after 0, matching the topic branch.
          PracticeSession.PhraseState.PhraseFromWordSet phrase = new PracticeSession.PhraseState.PhraseFromWordSet(((DefinitionRepository.Definition.DefinitionFromWordSet) definition).wordSetIndexFromNow, index > 0);

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job 12: a speaking test task that includes topics opens on the first topic, with its examples
- * and a Start button; the next-topic button shows the following topic and selects it.
+ * and a Start button; the next-topic button shows the following topic and selects it; Start shows
+ * the selected topic's first phrase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakingTestTopicsTest {
@@ -42,7 +43,7 @@ public class SpeakingTestTopicsTest {
         return data instanceof livedata.LiveData.State.Data ? ((livedata.LiveData.State.Data<?>) data).value : null;
     }
 
-    @Test public void aTestWithTopicsOpensOnTheFirstTopicAndTheNextButtonSelectsTheFollowingOne() throws Exception {
+    @Test public void aTestWithTopicsOpensOnTheFirstTopicTheNextButtonSelectsTheFollowingOneAndStartPractisesIt() throws Exception {
         // the record button's idle animation repeats: frames only as the clock moves
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -71,5 +72,12 @@ public class SpeakingTestTopicsTest {
         idleUntil(() -> ((PracticeSession.SessionEvent.SpeakingTopic) state(session)).topic != shown.topic);
         assertEquals(session.topics.get(1), ((PracticeSession.SessionEvent.SpeakingTopic) state(session)).topic);
         assertEquals(Integer.valueOf(1), session.selectedTopicIndex);
+
+        // Start: the test's first phrase comes from the selected topic.
+        view.findViewById(R.id.speakingTest_topicBottomAccentButton).performClick();
+        idleUntil(() -> state(session) instanceof PracticeSession.SessionEvent.SpeakingEvaluation);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.speakingEvaluation_evaluationScreen).getVisibility());
+        PracticeSession.PhraseState phrase = (PracticeSession.PhraseState) session.evaluationState.getValue();
+        assertEquals(session.topics.get(1), ((PracticeSession.PhraseState.PhraseFromTopic) phrase).speakingTopic);
     }
 }
