@@ -32,9 +32,10 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 12 from the start: the speaking test of a word set shows its phrase; the user records it and
- * the evaluation's comment and phoneme marks are shown, and a missed sound's mark opens its dialog. The microphone is Robolectric's AudioRecord shadow fed with
- * tones: the TFLite stand-in reads a tone at the centre of mel band k as phoneme k.
+ * Job 12 from the start: the speaking test of a word set shows its phrase; the user records it, the
+ * evaluation's comment and phoneme marks are shown, and a missed sound's mark opens its dialog. The
+ * microphone is Robolectric's AudioRecord shadow fed with tones: the TFLite stand-in reads a tone at
+ * the centre of mel band k as phoneme k.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakingTestJobTest {
