@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 1: the launcher activity starts, applies the UI mode and shows a new user's first screen. */
@@ -25,7 +26,7 @@ public class MainActivityStartTest {
     private static Fragment firstScreen(MainActivity activity) throws InterruptedException {
         Fragment shown = null;
         for (int i = 0; i < 500 && !(shown instanceof OnboardingFragment); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
             shown = fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
             if (!(shown instanceof OnboardingFragment)) Thread.sleep(10);
@@ -34,6 +35,7 @@ public class MainActivityStartTest {
     }
 
     @Test public void aNewUserStartsOnTheOnboardingWithTheStoredUiMode() throws InterruptedException {
+        ShadowChoreographer.setPaused(true); // frames wait for the clock: the updating screen's flask animates for ever
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment shown = firstScreen(activity);
         assertTrue(String.valueOf(shown), shown instanceof OnboardingFragment);
@@ -49,11 +51,15 @@ public class MainActivityStartTest {
     }
 
     @Test public void backOnTheFirstScreenClosesTheActivity() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(firstScreen(activity) instanceof OnboardingFragment);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         activity.onBackPressed();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
         assertTrue(activity.isFinishing());
     }
 }

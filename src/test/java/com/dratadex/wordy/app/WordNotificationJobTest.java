@@ -34,9 +34,10 @@ public class WordNotificationJobTest {
 
     @Test public void theServiceStopsWhenItsWorkIsDoneAndTheTranslationButtonShowsTheTranslation() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // frames wait for the clock: the first screens animate for ever
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 300 && activity.getSupportFragmentManager().getFragments().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         ShowWordNotificationService service = Robolectric.buildService(ShowWordNotificationService.class,
@@ -45,7 +46,7 @@ public class WordNotificationJobTest {
         assertEquals(1868, shadow.getLastForegroundNotificationId());
         assertEquals("Check your tasks", shadow.getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
         for (int i = 0; i < 300 && !shadow.isStoppedBySelf(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue(shadow.isStoppedBySelf());
@@ -58,7 +59,7 @@ public class WordNotificationJobTest {
                 buttonParams()).send();
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         for (int i = 0; i < 500 && shadowOf(notifications).getNotification(2) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         Notification word = shadowOf(notifications).getNotification(2);
