@@ -32,7 +32,8 @@ public class OnboardingJobTest {
     @Test public void aNewUserChoosesALanguageAndReachesTheVocabularyTest() throws InterruptedException {
         ShadowChoreographer.setPaused(true); // frames wait for the clock: the vocabulary test's flask animates for ever
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(await(activity, OnboardingFragment.class) instanceof OnboardingFragment);
+        Fragment first = await(activity, OnboardingFragment.class);
+        assertTrue(activity.getSupportFragmentManager().getFragments() + " destroyed " + activity.isDestroyed(), first instanceof OnboardingFragment);
 
         // Ready with no language stored yet opens the chooser, as the language card does
         activity.findViewById(R.id.onboarding_readyButton).performClick();
