@@ -48,16 +48,6 @@ public class NavigationJobTest {
         return out.toString();
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.hasOnClickListeners()) view = (View) view.getParent();
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
-    }
-
     @Test public void tabsSwitchScreensAndBackClosesTheDialogBeforeTheScreen() throws InterruptedException {
         ShadowChoreographer.setPaused(true);
         // as onboarding leaves it: a translation language chosen and the user guide passed
@@ -93,7 +83,7 @@ public class NavigationJobTest {
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof MenuFragment);
         assertTrue(activity.findViewById(R.id.navigationBar_buttonLeft).isActivated());
         idleUntil(() -> ((ViewGroup) activity.findViewById(R.id.menuView_recyclerView)).getChildCount() > 0);
-        assertTrue(clickText(screen(activity).requireView(), activity.getString(R.string.menuWordQueue)));
+        assertTrue(ScreenJobs.clickText(screen(activity).requireView(), activity.getString(R.string.menuWordQueue)));
         idleUntil(() -> screen(activity) instanceof WordQueueFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof WordQueueFragment);
         activity.onBackPressed();
@@ -117,14 +107,14 @@ public class NavigationJobTest {
         Pronunciation strings = ActivityComponents.from(activity).pronunciation();
         View window = activity.getWindow().getDecorView();
         settings.requireView().findViewById(R.id.settings_uiModeButton).performClick();
-        idleUntil(() -> clickText(window, strings.darkThemeText()));
+        idleUntil(() -> ScreenJobs.clickText(window, strings.darkThemeText()));
         idleUntil(() -> texts(window).contains(strings.restartForThemeQuestion()));
         assertTrue(texts(window), texts(window).contains(strings.restartForThemeQuestion()));
         assertTrue(texts(window).contains(strings.restartText()));
 
         // a paused Choreographer would keep the recreated activity's window from attaching (Robolectric recreates at once)
         ShadowChoreographer.setPaused(false);
-        assertTrue(clickText(window, strings.restartText()));
+        assertTrue(ScreenJobs.clickText(window, strings.restartText()));
         ShadowChoreographer.setPaused(true);
         idleUntil(activity::isDestroyed);
         assertTrue(activity.isDestroyed());

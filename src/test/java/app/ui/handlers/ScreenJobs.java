@@ -36,6 +36,17 @@ public final class ScreenJobs {
         return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
     }
 
+    /** Clicks the shown view with the text (or the clickable view that holds it); false if none is shown. */
+    public static boolean clickText(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return false;
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            while (!view.hasOnClickListeners()) view = (android.view.View) view.getParent();
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
     /** The user's translation language, as onboarding stores it (the screens read the words in it). */
     public static void chooseLanguage() {
         com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getPreferencesManager()

@@ -111,21 +111,11 @@ public class TaskListJobTest {
         card(activity, R.id.task_title, strings.checkYourselfText()).findViewById(R.id.task_skipButton).performClick();
         ScreenJobs.idle();
         // the confirmation's skip button
-        assertTrue(clickText(activity.getWindow().getDecorView(), strings.skipTaskText()));
+        assertTrue(ScreenJobs.clickText(activity.getWindow().getDecorView(), strings.skipTaskText()));
         idleUntil(() -> scrolledTo(activity, Task2.RepeatWeekWords.class, strings.checkYourselfText()) == null
                 && scrolledTo(activity, Task2.EmptyTask.class, strings.createDailySetText()) != null);
         assertFalse(taskList(activity).getTaskAdapter().getItems().stream().anyMatch(Task2.RepeatWeekWords.class::isInstance));
         assertNotNull(card(activity, R.id.task_title, strings.createDailySetText()));
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.hasOnClickListeners()) view = (View) view.getParent();
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
     }
 
     @Test public void aSearchedWordShowsAndOpensItsPage() throws Exception {

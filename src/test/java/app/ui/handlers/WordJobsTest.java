@@ -77,7 +77,7 @@ public class WordJobsTest {
         ScreenJobs.idle();
         View window = queue.requireActivity().getWindow().getDecorView();
         String delete = ((WordQueueFragment) queue).getViewModel().settings.strings.deleteButtonText();
-        assertTrue(texts(window), clickText(window, delete));
+        assertTrue(texts(window), ScreenJobs.clickText(window, delete));
         idleUntil(() -> queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility());
     }
@@ -115,7 +115,7 @@ public class WordJobsTest {
         ScreenJobs.idle();
         // no part of speech chosen yet: the menu asks for it, and the choice submits the word
         View window = screen.requireActivity().getWindow().getDecorView();
-        assertTrue(texts(window), clickText(window, screen.getViewModel().wordRepo.strings.nounText()));
+        assertTrue(texts(window), ScreenJobs.clickText(window, screen.getViewModel().wordRepo.strings.nounText()));
         idleUntil(() -> !screen.isAdded());
         assertTrue(!screen.isAdded());
         String[] stored = new String[1];
@@ -126,15 +126,5 @@ public class WordJobsTest {
             }
         });
         assertEquals("зебра", stored[0]);
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.hasOnClickListeners()) view = (View) view.getParent();
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
     }
 }
