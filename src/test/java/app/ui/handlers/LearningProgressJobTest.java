@@ -7,12 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import app.dictionary.DailyWordSet;
-import app.dictionary.DailyWordSetEntry;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import destination.Destination;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,26 +24,11 @@ public class LearningProgressJobTest {
         for (int i = 0; i < 40 && !done.getAsBoolean(); i++) ScreenJobs.idle();
     }
 
-    private static void storeDailySet() throws InterruptedException {
-        Thread thread = new Thread(() -> {
-            dictionary.dao.WordDao dao = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
-            ArrayList<DailyWordSet> sets = new ArrayList<>();
-            sets.add(new DailyWordSet(System.currentTimeMillis(), 0));
-            long id = dao.insertWordSets(sets).get(0);
-            ArrayList<DailyWordSetEntry> entries = new ArrayList<>();
-            entries.add(new DailyWordSetEntry(id, SUN, 0L));
-            dao.insertEntries(entries);
-        });
-        thread.start();
-        thread.join();
-    }
-
     @Test public void theProgressScreenCountsTheLearntWordsByLevel() throws InterruptedException {
-        ScreenJobs.chooseLanguage();
         // The onboarding's vocabulary test stored the user's first estimate.
         com.badoo.reaktive.single.BlockingGetKt.blockingGet(MainApplication.Companion.getAppGraph().levelRepositoryProvider.get()
                 .saveLevel(new app.vocabulary.UserVocabulary(900, app.vocabulary.CefrLevel.A2, System.currentTimeMillis(), 0)));
-        storeDailySet();
+        ScreenJobs.learntDailySet(SUN);
         Fragment screen = ScreenJobs.open(new Destination.SkipDestination());
         TextView sets = screen.requireView().findViewById(R.id.learningProgress_totalWordSetCount);
         idleUntil(() -> "1".contentEquals(sets.getText()));

@@ -67,4 +67,22 @@ public final class ScreenJobs {
         idle();
         return shown(activity);
     }
+
+    /** An onboarded user who learnt a daily set: the translation language chosen and a daily set of these definitions stored as the daily set screens store it; returns the set's id. */
+    public static long learntDailySet(long... definitions) throws InterruptedException {
+        chooseLanguage();
+        long[] id = new long[1];
+        Thread thread = new Thread(() -> {
+            dictionary.dao.WordDao dao = com.dratadex.wordy.app.MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
+            java.util.ArrayList<app.dictionary.DailyWordSet> sets = new java.util.ArrayList<>();
+            sets.add(new app.dictionary.DailyWordSet(System.currentTimeMillis(), 0));
+            id[0] = dao.insertWordSets(sets).get(0);
+            java.util.ArrayList<app.dictionary.DailyWordSetEntry> entries = new java.util.ArrayList<>();
+            for (long definition : definitions) entries.add(new app.dictionary.DailyWordSetEntry(id[0], definition, 0L));
+            dao.insertEntries(entries);
+        });
+        thread.start();
+        thread.join();
+        return id[0];
+    }
 }

@@ -7,12 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import app.dictionary.DailyWordSet;
-import app.dictionary.DailyWordSetEntry;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import destination.Destination;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,21 +22,6 @@ public class StreamTestJobTest {
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 40 && !done.getAsBoolean(); i++) ScreenJobs.idle();
-    }
-
-    /** A daily set the user learnt, as the daily set screens store it. */
-    private static void storeDailySet() throws InterruptedException {
-        Thread thread = new Thread(() -> {
-            dictionary.dao.WordDao dao = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
-            ArrayList<DailyWordSet> sets = new ArrayList<>();
-            sets.add(new DailyWordSet(System.currentTimeMillis(), 0));
-            long id = dao.insertWordSets(sets).get(0);
-            ArrayList<DailyWordSetEntry> entries = new ArrayList<>();
-            for (long word : WORDS) entries.add(new DailyWordSetEntry(id, word, 0L));
-            dao.insertEntries(entries);
-        });
-        thread.start();
-        thread.join();
     }
 
     /** The text view whose text is the given text, or begins with it followed by further translations. */
@@ -62,8 +44,7 @@ public class StreamTestJobTest {
 
     /** Opens the stream test over a learnt daily set and presses Start; the task list of the screen. */
     private static ViewGroup startStreamTest() throws InterruptedException {
-        ScreenJobs.chooseLanguage();
-        storeDailySet();
+        ScreenJobs.learntDailySet(WORDS);
         Fragment screen = ScreenJobs.open(new Destination.VerifyDestination());
         View start = screen.requireView().findViewById(R.id.streamTest_startTestButton);
         idleUntil(() -> start.getVisibility() == View.VISIBLE);

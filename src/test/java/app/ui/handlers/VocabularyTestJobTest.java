@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.home.Navigator;
 import components.ActivityComponents;
 import androidx.recyclerview.widget.RecyclerView;
-import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import destination.Destination;
 import java.util.function.BooleanSupplier;
@@ -38,23 +37,8 @@ public class VocabularyTestJobTest {
         return null;
     }
 
-    /** The test draws one word in every 60 of the dictionary's; the project's script holds 57, so 1,000 more are stored first. */
-    private static void storeWords() throws InterruptedException {
-        Thread thread = new Thread(() -> {
-            androidx.sqlite.db.SupportSQLiteDatabase db = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getOpenHelper().getWritableDatabase();
-            for (int i = 0; i < 1000; i++) {
-                db.execSQL("INSERT INTO `Word` VALUES (?, 1.0, ?, 2, 0, 1, ?)", new Object[] {"word" + i, 100 + i, 100000 + i});
-                db.execSQL("INSERT INTO `Definition` VALUES (?, NULL, 0, '', ?, 2, 0, 0, NULL, 0, '', 1, ?)", new Object[] {"meaning " + i, 100000 + i, 100000 + i});
-                db.execSQL("INSERT INTO `Translation` VALUES (1, ?, ?, '', '', 0, ?)", new Object[] {100000 + i, "slovo " + i, 100000 + i});
-            }
-        });
-        thread.start();
-        thread.join();
-    }
-
     @Test public void answeringEveryWordShowsTheEstimateAndListsIt() throws InterruptedException {
         ScreenJobs.chooseLanguage();
-        storeWords();
         Fragment screen = ScreenJobs.open(new Destination.LegendDestination(new Destination.LegendDestination.LegendArgs(true)));
         View root = screen.requireView();
         root.findViewById(R.id.vocabularyTest_startButton).performClick();

@@ -107,10 +107,10 @@ public class WordJobsTest {
 
     @Test public void aWordNotInTheDictionaryIsAddedWithItsTranslationAndPartOfSpeech() throws InterruptedException {
         chooseRussian();
-        DefinitionCreationFragment screen = (DefinitionCreationFragment) ScreenJobs.open(new Destination.WordDestination("zebra"));
+        DefinitionCreationFragment screen = (DefinitionCreationFragment) ScreenJobs.open(new Destination.WordDestination("okapi"));
         View view = screen.requireView();
-        assertTrue(texts(view), texts(view).contains("zebra"));
-        ((EditText) view.findViewById(R.id.definitionCreationTranslation_editText)).setText("зебра");
+        assertTrue(texts(view), texts(view).contains("okapi"));
+        ((EditText) view.findViewById(R.id.definitionCreationTranslation_editText)).setText("окапи");
         view.findViewById(R.id.definitionCreation_createButton).performClick();
         ScreenJobs.idle();
         // no part of speech chosen yet: the menu asks for it, and the choice submits the word
@@ -121,10 +121,10 @@ public class WordJobsTest {
         String[] stored = new String[1];
         inBackground(() -> {
             try (android.database.Cursor cursor = SQLiteDatabase.openDatabase(org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("dictionary.sqlite3").getPath(), null, 0)
-                    .rawQuery("SELECT t.translations FROM Word w JOIN Definition d ON d.word_id = w.id JOIN Translation t ON t.definition_id = d.id WHERE w.text = ? AND w.is_user_created = 1", new String[]{"zebra"})) {
+                    .rawQuery("SELECT t.translations FROM Word w JOIN Definition d ON d.word_id = w.id JOIN Translation t ON t.definition_id = d.id WHERE w.text = ? AND w.is_user_created = 1", new String[]{"okapi"})) {
                 if (cursor.moveToFirst()) stored[0] = cursor.getString(0);
             }
         });
-        assertEquals("зебра", stored[0]);
+        assertEquals("окапи", stored[0]);
     }
 }

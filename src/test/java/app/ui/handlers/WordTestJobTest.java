@@ -14,13 +14,10 @@ import app.billing.TaskRepositoryImpl;
 import app.di.ActivityGraph;
 import app.vocabulary.Task2;
 import com.badoo.reaktive.single.BlockingGetKt;
-import app.dictionary.DailyWordSet;
-import app.dictionary.DailyWordSetEntry;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import components.ActivityComponents;
 import destination.Destination;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,25 +33,8 @@ public class WordTestJobTest {
         for (int i = 0; i < 30 && !done.getAsBoolean(); i++) ScreenJobs.idle();
     }
 
-    private static long storeDailySet() throws InterruptedException {
-        long[] id = new long[1];
-        Thread thread = new Thread(() -> {
-            dictionary.dao.WordDao dao = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
-            ArrayList<DailyWordSet> sets = new ArrayList<>();
-            sets.add(new DailyWordSet(System.currentTimeMillis(), 0));
-            id[0] = dao.insertWordSets(sets).get(0);
-            ArrayList<DailyWordSetEntry> entries = new ArrayList<>();
-            entries.add(new DailyWordSetEntry(id[0], SUN, 0L));
-            dao.insertEntries(entries);
-        });
-        thread.start();
-        thread.join();
-        return id[0];
-    }
-
     @Test public void skippingADailySetsTestStoresItsPassAndFinishReturnsToTheTasks() throws InterruptedException {
-        ScreenJobs.chooseLanguage();
-        long setId = storeDailySet();
+        long setId = ScreenJobs.learntDailySet(SUN);
         WordTestFragment screen = (WordTestFragment) ScreenJobs.open(new Destination.PracticeDestination(
                 new Destination.PracticeDestination.PracticeArgs(1, true, setId, 0, false, null, null, false, 240)));
         // Robolectric's speech engine never reports its start by itself: do what the engine would.

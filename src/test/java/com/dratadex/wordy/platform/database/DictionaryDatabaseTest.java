@@ -76,7 +76,7 @@ public class DictionaryDatabaseTest {
     @Test
     public void searchByWordFindsActiveDefinitions() {
         List<?> found = (List<?>) database.getTranslationDao().observeSearchByWord("sun%").blockingFirst();
-        assertEquals(2, found.size());
+        assertEquals(9, found.size());
         assertTrue(database.getTranslationDao().getWordsByName("shop").size() == 1);
     }
 
@@ -104,6 +104,6 @@ public class DictionaryDatabaseTest {
         assertEquals(Language.GERMAN, translation.language);
         assertEquals(4848L, translation.definitionId);
         assertEquals(Collections.singletonList("Sonne"), translation.translations);
-        assertEquals(1000L, translation.id);
+        assertEquals(10000L, translation.id);
     }
 }
