@@ -212,6 +212,7 @@ public final class PracticeSession extends BaseViewModel {
             )
         );
         this.eventRelay = PublishSubjectBuilderKt.PublishSubject();
+        this.addDisposable(Subscriber.subscribe(speakingViewModel.actions, null, new ResultSubmitHandler(this), 7));
         final Observable transform = ActivityComponents.transform(
             PartOfSpeechFormatter.followWith(speakingViewModel.speakingEvaluationState, e -> e instanceof SpeakingViewModel.EvaluationResult.Evaluated),
             CastEvaluationLambda.INSTANCE
@@ -421,7 +422,9 @@ public final class PracticeSession extends BaseViewModel {
             new ResultDispatcher(c));
         // The summary chain is wrapped as a CompletionSource so callers can subscribe to its
         // completion only.
-        return new CompletableSource(source);
+        // It ends once the drawn definition is handed on: each call draws one phrase
+        // (nextPhraseSignal).
+        return new CompletableSource(com.badoo.reaktive.observable.TakeObservableKt.take(source, 1));
     }
 
     public final void startEvaluation() {
@@ -656,14 +659,12 @@ public final class PracticeSession extends BaseViewModel {
     }
 
     /**
-     * Moves on to the next phrase when subscribed: the phrase index counts the events of eventRelay
-     * (DefinitionPayloadMapper), as a submit does (ResultSubmitHandler).
+     * Moves on to the next phrase when subscribed: the next definition is drawn (buildSummary) and
+     * completes once it is handed on. eventRelay only counts the submits of the phrase shown
+     * (ResultSubmitHandler), which lets it be switched.
      */
     public final com.badoo.reaktive.completable.Completable nextPhraseSignal() {
-        return com.badoo.reaktive.completable.VariousKt.completableFromFunction(() -> {
-            this.eventRelay.onNext(Unit.INSTANCE);
-            return Unit.INSTANCE;
-        });
+        return this.buildSummary();
     }
 
     public final void evaluatePhrase() {

@@ -206,6 +206,8 @@ public final class SpeakingViewModel extends BaseViewModel {
     public final Observable wordSetState;
     public final SingleEventLiveData speakingEvents;
     public final SingleEventLiveData progressEvents;
+    /** What the user did with the phrase: Submit, a recording of it was evaluated (PracticeSession counts them, ResultSubmitHandler). */
+    public final com.badoo.reaktive.subject.publish.PublishSubject<Action> actions = com.badoo.reaktive.subject.publish.PublishSubjectBuilderKt.PublishSubject();
 
     public SpeakingViewModel(
         SpeechSession speechSession,
@@ -560,6 +562,7 @@ public final class SpeakingViewModel extends BaseViewModel {
                 params[4] = new Pair<>("source", source);
                 reporter.reportEvent("speaking_evaluated", MapsKt.mapOf(params));
                 processResult.invoke(analysisResult);
+                SpeakingViewModel.this.actions.onNext(Action.Submit.INSTANCE);
                 Iterable alignment = analysisResult.alignment;
                 ArrayList ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alignment, 10));
                 for (Integer position : (Iterable<Integer>) alignment) {
@@ -753,6 +756,12 @@ public final class SpeakingViewModel extends BaseViewModel {
 
         public static final class Failed extends SpeakingViewModel.EvaluationResult {
             public static final SpeakingViewModel.EvaluationResult.Failed INSTANCE = new SpeakingViewModel.EvaluationResult.Failed();
+        }
+    }
+
+    public abstract static class Action {
+        public static final class Submit extends SpeakingViewModel.Action {
+            public static final SpeakingViewModel.Action.Submit INSTANCE = new SpeakingViewModel.Action.Submit();
         }
     }
 

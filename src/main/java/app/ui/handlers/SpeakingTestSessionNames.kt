@@ -106,7 +106,7 @@ val SpeakingViewModel.EvaluationResult.Evaluated.evaluation get() = speakingEval
 fun SpeakingCommentRenderer.render(comment: SpellingMatch, view: android.widget.TextView, neutral: Int, comment2: Int, success: Int) =
     renderComment(comment, view, neutral, comment2, success)
 
-/** The next-phrase button: the session moves on as when a phrase is submitted. */
+/** The next-phrase button: the session draws the next phrase. */
 fun PracticeSession.onNextPhrase() {
     addDisposable(nextPhraseSignal().subscribe())
 }
