@@ -14,6 +14,7 @@ import app.di.ActivityGraph;
 import app.dictionary.DailyWordSet;
 import app.dictionary.DailyWordSetEntry;
 import app.home.PracticeSession;
+import app.speaking.views.SilentLetterView;
 import app.speaking.views.SpeakingPhonemeEvaluationView;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainApplication;
@@ -33,17 +34,22 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 12 from the start: the speaking test of a word set shows its phrase; the user records it, the
- * evaluation's comment and phoneme marks are shown, and a missed sound's mark opens its dialog. The
- * microphone is Robolectric's AudioRecord shadow fed with tones: the TFLite stand-in reads a tone at
- * the centre of mel band k as phoneme k.
+ * evaluation's phoneme marks are shown, and a missed sound's mark opens its dialog; Next moves on
+ * (past the set's last word to a random phrase, which the test can be finished on) and Finish shows
+ * the results. A silent letter said is marked and opens its dialog. The microphone is Robolectric's
+ * AudioRecord shadow fed with tones: the TFLite stand-in reads a tone at the centre of mel band k as
+ * phoneme k. The random phrase needs the shipped dictionary's active words (NextItemSelector draws
+ * index 100-4000).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakingTestJobTest {
     private static final long SUN = 4848; // the dictionary asset's "sun": s;ah;n
+    private static final long WITH = 4661;
+    private static final long KNOWLEDGE = 5458; // n;oh;l;ih;jh: its k is silent
     private static final ConcurrentLinkedQueue<Short> microphone = new ConcurrentLinkedQueue<>();
 
-    /** The word sets the test draws its phrases from: the fourth newest (a size-0 task's) holds "sun". */
-    private static void storeDailySets() throws InterruptedException {
+    /** The word sets the test draws its phrases from: the fourth newest (a size-0 task's) holds the word, the newer ones "with". */
+    private static void storeDailySets(long word) throws InterruptedException {
         Thread thread = new Thread(() -> {
             dictionary.dao.WordDao dao = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
             for (int day = 4; day > 0; day--) {
@@ -51,7 +57,7 @@ public class SpeakingTestJobTest {
                 sets.add(new DailyWordSet(System.currentTimeMillis() - day * 86_400_000L, 0));
                 long id = dao.insertWordSets(sets).get(0);
                 ArrayList<DailyWordSetEntry> entries = new ArrayList<>();
-                entries.add(new DailyWordSetEntry(id, SUN, 0L));
+                entries.add(new DailyWordSetEntry(id, day == 4 ? word : WITH, 0L));
                 dao.insertEntries(entries);
             }
         });
@@ -78,12 +84,15 @@ public class SpeakingTestJobTest {
             ReflectionHelpers.ClassParameter.from(Object.class, null));
     }
 
-    private static void marks(View view, List<View> found) {
-        if (view instanceof SpeakingPhonemeEvaluationView) found.add(view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) marks(((ViewGroup) view).getChildAt(i), found);
+    private static List<View> marks(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) found.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) marks(((ViewGroup) view).getChildAt(i), type, found);
+        return found;
     }
 
-    @Test public void aRecordedPhraseIsEvaluatedAndItsMissedSoundOpensItsDialog() throws Exception {
+    /** The speaking test of the set holding the word, with speaking available (the trial, started as its offers start it). */
+    private static SpeakingTestFragment open(long word, String text) throws Exception {
+        microphone.clear();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
@@ -93,36 +102,73 @@ public class SpeakingTestJobTest {
             }
         });
         ScreenJobs.chooseLanguage();
-        storeDailySets();
+        storeDailySets(word);
         SpeakingTestFragment screen = (SpeakingTestFragment) ScreenJobs.open(new Destination.DailySetDestination(0L, 0L, false));
         TextView phrase = screen.requireView().findViewById(R.id.speakingEvaluation_phraseTextTextView);
-        for (int i = 0; i < 30 && !"sun".contentEquals(phrase.getText()); i++) ScreenJobs.idle();
-        assertEquals("sun", phrase.getText().toString());
-        PracticeSession session = screen.getViewModel();
-        // The evaluation is shown to users with speaking available: here the speaking trial, started as its offers start it.
-        BlockingAwaitKt.blockingAwait(session.speakingViewModel.trialActivator.activateSpeakingTrial("speaking_test"));
+        for (int i = 0; i < 30 && !text.contentEquals(phrase.getText()); i++) ScreenJobs.idle();
+        assertEquals(text, phrase.getText().toString());
+        BlockingAwaitKt.blockingAwait(screen.getViewModel().speakingViewModel.trialActivator.activateSpeakingTrial("speaking_test"));
+        return screen;
+    }
 
+    /** Presses record and says the phonemes (Phoneme ordinals, a quarter second each) until the evaluation shows. */
+    private static void record(SpeakingTestFragment screen, int... speech) throws InterruptedException {
         screen.requireView().findViewById(R.id.speakingEvaluation_recordButton).performClick();
         ScreenJobs.idle();
         AudioRecord record = ((AudioRecorder) ((ActivityGraph) ActivityComponents.from(screen.requireActivity())).recorderBaseProvider.get()).audioRecord;
         post(record, 2);
         ScreenJobs.idle();
-        TextView comment = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCommentTextView);
-        int[] speech = {11, 11, 32, 32, 0, 0}; // S, AH, then P where N belongs (Phoneme ordinals), half a second each
-        for (int c = 0; c < 40 && !"Okay".contentEquals(comment.getText()); c++) {
+        View evaluated = screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationContainer);
+        for (int c = 0; c < 40 && evaluated.getVisibility() != View.VISIBLE; c++) {
             say(c < speech.length ? speech[c] : -1);
             post(record, 3);
             ScreenJobs.idle();
         }
-        assertEquals("Okay", comment.getText().toString());
+        assertEquals(View.VISIBLE, evaluated.getVisibility());
+    }
+
+    @Test public void aRecordedPhraseIsEvaluatedAndItsMissedSoundOpensItsDialog() throws Exception {
+        SpeakingTestFragment screen = open(SUN, "sun");
+        PracticeSession session = screen.getViewModel();
+        TextView phrase = screen.requireView().findViewById(R.id.speakingEvaluation_phraseTextTextView);
+        record(screen, 11, 11, 32, 32, 0, 0); // S, AH, then P where N belongs
 
         // The phrase's phoneme marks: s, ʌ, n; the missed n opens its dialog.
-        List<View> marks = new ArrayList<>();
-        marks(screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationView), marks);
+        List<View> marks = marks(screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationView), SpeakingPhonemeEvaluationView.class, new ArrayList<>());
         assertEquals(3, marks.size());
         marks.get(2).performClick();
         TextView title = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle);
         for (int i = 0; i < 30 && title.getText().length() == 0; i++) ScreenJobs.idle();
         assertEquals("Missed sound / n /", title.getText().toString().replaceAll("[^\\p{L}/]+", " ")); // joiners and narrow spaces keep "/ n /" together
+
+        // The dialog closed, Next: the set has no more words, so a random phrase follows and the test can be finished.
+        screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogCloseButton).performClick();
+        View next = screen.requireView().findViewById(R.id.speakingEvaluation_viewSwitcher).findViewById(R.id.viewSwitcher_buttonNext);
+        for (int i = 0; i < 30 && next.getVisibility() != View.VISIBLE; i++) ScreenJobs.idle();
+        assertEquals(View.VISIBLE, next.getVisibility());
+        next.performClick();
+        View finish = screen.requireView().findViewById(R.id.speakingEvaluation_finishButton);
+        for (int i = 0; i < 60 && ("sun".contentEquals(phrase.getText()) || finish.getVisibility() != View.VISIBLE); i++) ScreenJobs.idle();
+        assertEquals(View.VISIBLE, finish.getVisibility());
+        finish.performClick();
+        ScreenJobs.idle();
+        ScreenJobs.clickText(screen.requireActivity().getWindow().getDecorView(), session.dialogPresenter.strings.finishText());
+        View results = screen.requireView().findViewById(R.id.speakingEvaluation_resultScreen);
+        for (int i = 0; i < 60 && results.getVisibility() != View.VISIBLE; i++) ScreenJobs.idle();
+        // The results of the phrase recorded: s and ʌ said, n missed.
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals("2", ((TextView) screen.requireView().findViewById(R.id.speakingEvaluation_resultScreen_correctAnswersCount)).getText().toString());
+        assertEquals("1", ((TextView) screen.requireView().findViewById(R.id.speakingEvaluation_resultScreen_errorsCount)).getText().toString());
+    }
+
+    @Test public void aSpokenSilentLetterIsMarkedAndOpensItsDialog() throws Exception {
+        SpeakingTestFragment screen = open(KNOWLEDGE, "knowledge");
+        record(screen, 4, 4, 6, 33, 33, 7, 7, 29, 29, 17, 17); // the silent k said as K, then N, OH, L, IH, JH
+        List<View> silent = marks(screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationView), SilentLetterView.class, new ArrayList<>());
+        assertEquals(1, silent.size());
+        silent.get(0).performClick();
+        TextView title = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle);
+        for (int i = 0; i < 30 && title.getText().length() == 0; i++) ScreenJobs.idle();
+        assertEquals("Unnecessary sound / k /", title.getText().toString().replaceAll("[^\\p{L}/]+", " "));
     }
 }
