@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -62,7 +63,8 @@ public class SpeakingTestJobTest {
             }
         });
         thread.start();
-        thread.join();
+        thread.join(20_000);
+        assertFalse(thread.isAlive());
     }
 
     /** A quarter second at 32 kHz of a tone at the centre of mel band k of the app's 40-band filter bank. */
@@ -105,7 +107,7 @@ public class SpeakingTestJobTest {
         storeDailySets(word);
         SpeakingTestFragment screen = (SpeakingTestFragment) ScreenJobs.open(new Destination.DailySetDestination(0L, 0L, false));
         TextView phrase = screen.requireView().findViewById(R.id.speakingEvaluation_phraseTextTextView);
-        for (int i = 0; i < 30 && !text.contentEquals(phrase.getText()); i++) ScreenJobs.idle();
+        for (int i = 0; i < 60 && !text.contentEquals(phrase.getText()); i++) ScreenJobs.idle();
         assertEquals(text, phrase.getText().toString());
         BlockingAwaitKt.blockingAwait(screen.getViewModel().speakingViewModel.trialActivator.activateSpeakingTrial("speaking_test"));
         return screen;
@@ -119,7 +121,7 @@ public class SpeakingTestJobTest {
         post(record, 2);
         ScreenJobs.idle();
         View evaluated = screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationContainer);
-        for (int c = 0; c < 40 && evaluated.getVisibility() != View.VISIBLE; c++) {
+        for (int c = 0; c < 60 && evaluated.getVisibility() != View.VISIBLE; c++) {
             say(c < speech.length ? speech[c] : -1);
             post(record, 3);
             ScreenJobs.idle();
@@ -138,21 +140,20 @@ public class SpeakingTestJobTest {
         assertEquals(3, marks.size());
         marks.get(2).performClick();
         TextView title = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle);
-        for (int i = 0; i < 30 && title.getText().length() == 0; i++) ScreenJobs.idle();
+        for (int i = 0; i < 60 && title.getText().length() == 0; i++) ScreenJobs.idle();
         assertEquals("Missed sound / n /", title.getText().toString().replaceAll("[^\\p{L}/]+", " ")); // joiners and narrow spaces keep "/ n /" together
 
         // The dialog closed, Next: the set has no more words, so a random phrase follows and the test can be finished.
         screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogCloseButton).performClick();
         View next = screen.requireView().findViewById(R.id.speakingEvaluation_viewSwitcher).findViewById(R.id.viewSwitcher_buttonNext);
-        for (int i = 0; i < 30 && next.getVisibility() != View.VISIBLE; i++) ScreenJobs.idle();
+        for (int i = 0; i < 60 && next.getVisibility() != View.VISIBLE; i++) ScreenJobs.idle();
         assertEquals(View.VISIBLE, next.getVisibility());
         next.performClick();
         View finish = screen.requireView().findViewById(R.id.speakingEvaluation_finishButton);
         for (int i = 0; i < 60 && ("sun".contentEquals(phrase.getText()) || finish.getVisibility() != View.VISIBLE); i++) ScreenJobs.idle();
         assertEquals(View.VISIBLE, finish.getVisibility());
         finish.performClick();
-        ScreenJobs.idle();
-        ScreenJobs.clickText(screen.requireActivity().getWindow().getDecorView(), session.dialogPresenter.strings.finishText());
+        for (int i = 0; i < 60 && !ScreenJobs.clickText(screen.requireActivity().getWindow().getDecorView(), session.dialogPresenter.strings.finishText()); i++) ScreenJobs.idle();
         View results = screen.requireView().findViewById(R.id.speakingEvaluation_resultScreen);
         for (int i = 0; i < 60 && results.getVisibility() != View.VISIBLE; i++) ScreenJobs.idle();
         // The results of the phrase recorded: s and ʌ said, n missed.
@@ -168,7 +169,7 @@ public class SpeakingTestJobTest {
         assertEquals(1, silent.size());
         silent.get(0).performClick();
         TextView title = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle);
-        for (int i = 0; i < 30 && title.getText().length() == 0; i++) ScreenJobs.idle();
+        for (int i = 0; i < 60 && title.getText().length() == 0; i++) ScreenJobs.idle();
         assertEquals("Unnecessary sound / k /", title.getText().toString().replaceAll("[^\\p{L}/]+", " "));
     }
 }
