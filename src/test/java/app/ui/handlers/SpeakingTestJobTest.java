@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -37,7 +38,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Job 12 from the start: the speaking test of a word set shows its phrase; the user records it, the
  * evaluation's phoneme marks are shown, and a missed sound's mark opens its dialog; Next moves on
  * (past the set's last word to a random phrase, which the test can be finished on) and Finish shows
- * the results. A silent letter said is marked and opens its dialog. The microphone is Robolectric's
+ * the results; a flawless recording switches to the next phrase by itself and records it. A silent
+ * letter said is marked and opens its dialog. The microphone is Robolectric's
  * AudioRecord shadow fed with tones: the TFLite stand-in reads a tone at the centre of mel band k as
  * phoneme k. The random phrase needs the shipped dictionary's active words (NextItemSelector draws
  * index 100-4000).
@@ -171,5 +173,25 @@ public class SpeakingTestJobTest {
         TextView title = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle);
         for (int i = 0; i < 60 && title.getText().length() == 0; i++) ScreenJobs.idle();
         assertEquals("Unnecessary sound / k /", title.getText().toString().replaceAll("[^\\p{L}/]+", " "));
+    }
+
+    @Test public void aFlawlessRecordingSwitchesToTheNextPhraseAndRecordsIt() throws Exception {
+        SpeakingTestFragment screen = open(SUN, "sun");
+        screen.requireView().findViewById(R.id.speakingEvaluation_recordButton).performClick();
+        ScreenJobs.idle();
+        AudioRecord record = ((AudioRecorder) ((ActivityGraph) ActivityComponents.from(screen.requireActivity())).recorderBaseProvider.get()).audioRecord;
+        post(record, 2);
+        int[] speech = {11, 11, 11, 32, 32, 6, 6}; // S, AH, N
+        TextView phrase = screen.requireView().findViewById(R.id.speakingEvaluation_phraseTextTextView);
+        for (int c = 0; c < 60 && "sun".contentEquals(phrase.getText()); c++) {
+            say(c < speech.length ? speech[c] : -1);
+            post(record, 3);
+            ScreenJobs.idle();
+        }
+        // Auto-switching is on by default: the set's last word said well, a random phrase follows and the microphone records it.
+        AudioRecorder recorder = (AudioRecorder) ((ActivityGraph) ActivityComponents.from(screen.requireActivity())).recorderBaseProvider.get();
+        for (int i = 0; i < 60 && (recorder.audioRecord == null || recorder.audioRecord == record); i++) ScreenJobs.idle();
+        assertNotEquals("sun", phrase.getText().toString());
+        assertEquals(AudioRecord.RECORDSTATE_RECORDING, recorder.audioRecord.getRecordingState());
     }
 }
