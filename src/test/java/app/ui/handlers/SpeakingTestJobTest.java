@@ -3,6 +3,7 @@ package app.ui.handlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -37,8 +38,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Job 12 from the start: the speaking test of a word set shows its phrase; the user records it, the
  * evaluation's phoneme marks are shown, and a missed sound's mark opens its dialog; Next moves on
- * (past the set's last word to a random phrase, which the test can be finished on) and Finish shows
- * the results; a flawless recording switches to the next phrase by itself and records it. A silent
+ * (past the set's last word to a random phrase, which the test can be finished on), Finish shows
+ * the results and Quit closes the test with its survey; a flawless recording switches to the next phrase by itself and records it. A silent
  * letter said is marked and opens its dialog. The microphone is Robolectric's
  * AudioRecord shadow fed with tones: the TFLite stand-in reads a tone at the centre of mel band k as
  * phoneme k. The random phrase needs the shipped dictionary's active words (NextItemSelector draws
@@ -131,7 +132,7 @@ public class SpeakingTestJobTest {
         assertEquals(View.VISIBLE, evaluated.getVisibility());
     }
 
-    @Test public void aRecordedPhraseIsEvaluatedAndItsMissedSoundOpensItsDialog() throws Exception {
+    @Test public void aRecordedPhraseIsEvaluatedNextMovesOnAndFinishShowsTheResults() throws Exception {
         SpeakingTestFragment screen = open(SUN, "sun");
         PracticeSession session = screen.getViewModel();
         TextView phrase = screen.requireView().findViewById(R.id.speakingEvaluation_phraseTextTextView);
@@ -162,6 +163,14 @@ public class SpeakingTestJobTest {
         assertEquals(View.VISIBLE, results.getVisibility());
         assertEquals("2", ((TextView) screen.requireView().findViewById(R.id.speakingEvaluation_resultScreen_correctAnswersCount)).getText().toString());
         assertEquals("1", ((TextView) screen.requireView().findViewById(R.id.speakingEvaluation_resultScreen_errorsCount)).getText().toString());
+
+        // Quit: the test screen closes and, after the user's first test, asks how they liked it.
+        View decor = screen.requireActivity().getWindow().getDecorView();
+        screen.requireView().findViewById(R.id.speakingEvaluation_resultScreen_viewSwitcher).findViewById(R.id.viewSwitcher_buttonNext).performClick();
+        boolean answered = false;
+        for (int i = 0; i < 60 && !(answered = ScreenJobs.clickText(decor, session.optionsMenu.strings.veryUsefulText())); i++) ScreenJobs.idle();
+        assertTrue(answered);
+        assertFalse(screen.isAdded());
     }
 
     @Test public void aSpokenSilentLetterIsMarkedAndOpensItsDialog() throws Exception {
