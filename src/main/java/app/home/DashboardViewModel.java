@@ -617,14 +617,14 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         }
 
         // switchMap replaces the combined learning and test stream whenever a new flavour arrives.
-        // Results are observed on the IO scheduler.
+        // Results are observed on the main thread (the watcher shows dialogs).
         Disposable completionListener = CompletableOps.subscribeBy$default(
             ValueHelpers.observeOn(
                 PartOfSpeechConverter.switchMapSingle(
                     this.widgetDataSource.observeDisplayPreferences(),
                     new FlavourObserver()
                 ),
-                DispatcherProvider.getIoScheduler()
+                DispatcherProvider.main()
             ),
             null,
             null,

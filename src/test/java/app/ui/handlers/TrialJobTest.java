@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
+import app.billing.PlayStoreStandIn;
+import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy2.R;
 import destination.Destination;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 27: a feature's 7-day trial, started from its flavour label in the settings: the label says Trial and the feature is on. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +61,25 @@ public class TrialJobTest {
         for (int i = 0; i < 60 && !speaking.isChecked(); i++) ScreenJobs.idle();
         assertTrue(speaking.isChecked());
         assertEquals(basic, label(settings));
+    }
+
+    @Test @Config(shadows = PlayStoreStandIn.Builder.class, instrumentedPackages = "com.android.billingclient.api.BillingClient$Builder")
+    public void premiumBoughtAfterTheTrialIsWelcomedWhenTheUserComesBack() throws Exception {
+        // an onboarded user whose speaking trial ended (the app knows the speaking flavour as Basic)
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getPreferencesManager().setPreference(app.content.AppPreferences.language, app.vocabulary.Language.GERMAN));
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("speaking_trial_period_start_time", String.valueOf(System.currentTimeMillis() - 8 * 86400000L)));
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        View upgrade = null;
+        for (int i = 0; i < 60 && (upgrade = app.get().findViewById(R.id.taskListPremiumOffer_upgradeButton)) == null; i++) ScreenJobs.idle();
+        PlayStoreStandIn.current.payNextPurchase();
+        upgrade.performClick();
+        for (int i = 0; i < 60 && PlayStoreStandIn.current.acknowledged.isEmpty(); i++) ScreenJobs.idle();
+
+        // back in the app, the task list's flavour watcher welcomes the new premium with its dialog
+        app.pause().stop().restart().start().resume();
+        for (int i = 0; i < 60 && app.get().findViewById(R.id.appFlavourChange_info) == null; i++) ScreenJobs.idle();
+        assertTrue(app.get().findViewById(R.id.appFlavourChange_info) != null);
     }
 }
