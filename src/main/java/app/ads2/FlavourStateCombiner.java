@@ -30,6 +30,6 @@ public final class FlavourStateCombiner extends Lambda implements Function1 {
         if (!debugFlavour.isEmpty()) {
             return VariousKt.observableOf(debugFlavour.value);
         }
-        return AsObservableKt.asObservable(ZipKt.zip(this.owner.observeLearningState(), com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(this.owner.subscriptions.isPremium(), new java.util.NoSuchElementException()), new SpeakingTrialGate(this.owner)), FlavourPairCombiner.INSTANCE));
+        return AsObservableKt.asObservable(ZipKt.zip(this.owner.observeVocabularyFlavour(), com.badoo.reaktive.single.FlatMapKt.flatMap(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(this.owner.subscriptions.isPremium(), new java.util.NoSuchElementException()), new SpeakingTrialGate(this.owner)), FlavourPairCombiner.INSTANCE));
     }
 }

@@ -120,6 +120,11 @@ public final class TrialManager implements WidgetDataSource {
     @Override
     public final Single observeLearningState() {
         // The Lazy provider is resolved here, not in the constructor.
+        return com.badoo.reaktive.single.FlatMapKt.flatMap(taskAvailabilityProvider.getValue().observeFlavour(), new LearningFlavourMapper(this));
+    }
+
+    /** The user's vocabulary flavour now: premium, else its trial's state (AppVersionMapper). */
+    public final Single observeVocabularyFlavour() {
         return com.badoo.reaktive.single.FlatMapKt.flatMap(taskAvailabilityProvider.getValue().observeFlavour(), new AppVersionMapper(this));
     }
 

@@ -56,7 +56,7 @@ public class TrialManagerTest {
     }
 
     private Object vocabulary(TrialManager manager) {
-        return BlockingGetKt.blockingGet(manager.observeLearningState());
+        return BlockingGetKt.blockingGet(manager.observeVocabularyFlavour());
     }
 
     @Test public void startedTrialLastsSevenDaysThenLocksForGood() {

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 27: a feature's 7-day trial, started from its flavour label in the settings: the label says Trial and the feature is on. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +82,22 @@ public class TrialJobTest {
         app.pause().stop().restart().start().resume();
         for (int i = 0; i < 60 && app.get().findViewById(R.id.appFlavourChange_info) == null; i++) ScreenJobs.idle();
         assertTrue(app.get().findViewById(R.id.appFlavourChange_info) != null);
+    }
+
+    @Test public void theEndOfTheVocabularyTrialIsReportedOnTheTaskList() throws Exception {
+        // an onboarded user the app knew in the vocabulary trial, which ended a day ago
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getPreferencesManager().setPreference(app.content.AppPreferences.language, app.vocabulary.Language.GERMAN));
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("user_known_vocabulary_flavour", "trial"));
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("vocabulary_trial_period_start_time", String.valueOf(System.currentTimeMillis() - 8 * 86400000L)));
+        ShadowChoreographer.setPaused(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        String expired = "Report event <vocabulary_flavour_expired>: {feature_flavour=trial}";
+        boolean reported = false;
+        for (int i = 0; i < 60 && !reported; i++) {
+            ScreenJobs.idle();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AnalyticsReporterImpl")) reported |= item.msg.equals(expired);
+        }
+        assertTrue(reported);
     }
 }
