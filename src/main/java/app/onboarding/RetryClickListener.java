@@ -36,11 +36,6 @@ public final class RetryClickListener implements View.OnClickListener {
         this.target = viewModelFragment;
     }
 
-    /** The same listener with the kind first, as the user guide screen passes it. */
-    public RetryClickListener(int n, ViewModelFragment viewModelFragment) {
-        this(viewModelFragment, n);
-    }
-
     @Override
     public final void onClick(View view) {
         switch (this.kind) {

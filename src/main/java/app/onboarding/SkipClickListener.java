@@ -30,11 +30,6 @@ implements View.OnClickListener {
         this.target = object;
     }
 
-    /** The same listener with the fragment first, as the user guide screen passes it. */
-    public SkipClickListener(ViewModelFragment fragment, int n) {
-        this(n, (Object) fragment);
-    }
-
     @Override
     public final void onClick(View view) {
         switch (this.kind) {

@@ -35,7 +35,7 @@ class UserGuideFragment : ViewModelFragment<FeedbackController>(
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
 
         findViewCached<ButtonNoBackground>(R.id.userGuide_button1)!!.setOnClickListener(
-            SkipClickListener(
+            FragmentClickListener(
                 this,
                 2
             )
@@ -45,7 +45,7 @@ class UserGuideFragment : ViewModelFragment<FeedbackController>(
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
 
         findViewCached<ButtonNoBackground>(R.id.userGuide_button2)!!.setOnClickListener(
-            FragmentClickListener(
+            RetryClickListener(
                 this,
                 2
             )
@@ -55,7 +55,7 @@ class UserGuideFragment : ViewModelFragment<FeedbackController>(
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
 
         findViewCached<ButtonNoBackground>(R.id.userGuide_button3)!!.setOnClickListener(
-            RetryClickListener(
+            SkipClickListener(
                 2,
                 this
             )

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 17: the menu, opened from the task list's navigation bar; its items open the user guide and write to the developer. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,9 +83,10 @@ public class MenuJobTest {
         item(activity, R.string.menuUserGuide).performClick();
         UserGuideFragment guide = idleUntil(() -> shown(activity, UserGuideFragment.class));
         assertNotNull(guide);
-        // a feedback button of the guide reports it and leaves for the task list
-        guide.requireView().findViewById(R.id.userGuide_button2).performClick();
+        // the guide's green feedback button reports it useful and leaves for the task list
+        guide.requireView().findViewById(R.id.userGuide_button1).performClick();
         assertNotNull(idleUntil(() -> shown(activity, UserGuideFragment.class) == null && shown(activity, TaskListFragment.class) != null ? activity : null));
+        assertNotNull(idleUntil(() -> ShadowLog.getLogsForTag("AnalyticsReporterImpl").stream().filter(item -> item.msg.equals("Report event <user_guide_feedback>: {feedback=useful}")).findFirst().orElse(null)));
     }
 
     /** The text shown in the view or its children that contains the part, or null. */
