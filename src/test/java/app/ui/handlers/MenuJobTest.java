@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.content.AppPreferences;
-import app.menu.MenuFragment;
 import app.vocabulary.AppVersion;
 import app.vocabulary.Language;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
@@ -46,11 +45,11 @@ public class MenuJobTest {
         return null;
     }
 
-    /** The menu row showing the label, as the menu lays its grid out. */
+    /** The row showing the label in the menu shown last (the menu or its vocabulary menu), as it lays its grid out. */
     private static View item(MainActivity activity, int label) {
-        MenuFragment menu = shown(activity, MenuFragment.class);
-        if (menu == null) return null;
-        RecyclerView grid = menu.requireView().findViewById(R.id.menuView_recyclerView);
+        Fragment menu = ScreenJobs.shown(activity);
+        RecyclerView grid = menu == null || menu.getView() == null ? null : menu.requireView().findViewById(R.id.menuView_recyclerView);
+        if (grid == null) return null;
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView text = grid.getChildAt(i).findViewById(R.id.menuItem_label);
             if (text != null && activity.getString(label).contentEquals(text.getText())) return grid.getChildAt(i);
@@ -87,6 +86,15 @@ public class MenuJobTest {
         guide.requireView().findViewById(R.id.userGuide_button1).performClick();
         assertNotNull(idleUntil(() -> shown(activity, UserGuideFragment.class) == null && shown(activity, TaskListFragment.class) != null ? activity : null));
         assertNotNull(idleUntil(() -> ShadowLog.getLogsForTag("AnalyticsReporterImpl").stream().filter(item -> item.msg.equals("Report event <user_guide_feedback>: {feedback=useful}")).findFirst().orElse(null)));
+    }
+
+    @Test public void theVocabularyMenuTakesTheVocabularyTest() throws Exception {
+        MainActivity activity = openMenu();
+        item(activity, R.string.menuVocabulary).performClick();
+        View take = idleUntil(() -> item(activity, R.string.menuVocabularyTakeTest));
+        assertNotNull(take);
+        take.performClick();
+        assertNotNull(idleUntil(() -> shown(activity, VocabularyTestFragment.class)));
     }
 
     /** The text shown in the view or its children that contains the part, or null. */
