@@ -84,6 +84,11 @@ public final class SessionController2 {
         return DebounceKt.debounce(widgetUpdateFlow, 1000L, scheduler);
     }
 
+    /** buildProgressPipeline() under the name the task check reads the task list by (ToggleAnswerMapper). */
+    public final Observable observeCurrent() {
+        return buildProgressPipeline();
+    }
+
     /**
      * Stores all ten dependencies as given; none are checked here.
      */

@@ -43,6 +43,8 @@ public final class TaskAvailabilityProvider {
     public final AppDependencies clock;
     public final LanguageSource tasks;
     public final LanguageSource lastSeenVersion;
+    /** The versions seen, again on each change, under the name the task check reads (LastVersionNotifier). */
+    public final kotlin.Lazy<Observable<List<app.vocabulary.AppVersion>>> lastVersion;
 
     public TaskAvailabilityProvider(WidgetDataSource appFlavourManager, StoryAnalytics singleRecordManager, BooleanSupplier validator, StoryItem appManager, Analytics analyticsReporter, AdsHolder advertisementClickRepo, AppDependencies clock, LanguageSource appUpdateRepo) {
         Intrinsics.checkNotNullParameter(appFlavourManager, "appFlavourManager");
@@ -63,6 +65,7 @@ public final class TaskAvailabilityProvider {
         this.clock = clock;
         this.tasks = appUpdateRepo;
         this.lastSeenVersion = appUpdateRepo;
+        this.lastVersion = kotlin.LazyKt.lazy(appUpdateRepo::observe);
         // The first app version (FirstAppVersionProvider) and advertisement clicks
         // (AdClickTimesSaver) are stored by MainApplication's start-up collectors.
     }

@@ -7,7 +7,7 @@ import optional.OptionalValue;
 /**
  * Logs named events and screens, and observes a URL by name.
  */
-public interface StoryAnalytics {
+public interface StoryAnalytics extends RemoteConfig {
     Completable logEvent(String name, String value);
 
     Completable logScreen(String screen);

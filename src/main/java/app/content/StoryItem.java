@@ -5,7 +5,7 @@ import com.badoo.reaktive.single.Single;
 /**
  * A story with a title and an id available through observeId.
  */
-public interface StoryItem {
+public interface StoryItem extends AppUpdateInfo {
     String getTitle();
 
     Single<Long> observeId();

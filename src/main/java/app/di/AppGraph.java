@@ -9,7 +9,7 @@ import app.content.StoryAnalytics;
 import app.content.StoryItem;
 import app.content.WordRepository;
 import app.home.AppComponents;
-import app.util2.ScreenModule;
+import app.util2.ViewGroupKt;
 import app.util2.Utils2;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class AppGraph {
     public Provider<AppComponents> rootProvider;
 
-    public AppGraph(ScreenModule screenModule, AppComponent appComponent) {
+    public AppGraph(ViewGroupKt screenModule, AppComponent appComponent) {
         // The eight adapters only keep appComponent. Nothing is fetched from it until the root
         // factory calls get() on one of them.
         Provider<NotificationReceiverRegistrar> preferenceHolderProvider = new StorageProvider(appComponent);

@@ -66,18 +66,18 @@ public final class TaskNotificationFactory implements dagger.internal.Factory {
     }
 
     /**
-     * Each source arrives as a TaskComponent nested type and is stored in the field of the
+     * Each source arrives as an AppGraph provider nested type and is stored in the field of the
      * matching element type.
      */
     public TaskNotificationFactory(ViewGroupKt module,
-            TaskComponent.TaskNotificationManagerProvider taskNotificationManager,
-            TaskComponent.TaskManagerProvider taskManager,
-            TaskComponent.SystemNotificationManagerProvider systemNotificationManager,
-            TaskComponent.LastTaskCheckManagerProvider lastTaskCheckManager,
-            TaskComponent.AnalyticsReporterProvider analyticsReporter,
-            TaskComponent.SingleRecordManagerProvider singleRecordManager,
-            TaskComponent.UserManagerProvider userManager,
-            TaskComponent.AppManagerProvider appManager) {
+            javax.inject.Provider<NotificationReceiverRegistrar> taskNotificationManager,
+            javax.inject.Provider<SessionController2> taskManager,
+            javax.inject.Provider<SessionListener> systemNotificationManager,
+            javax.inject.Provider<WordRepository> lastTaskCheckManager,
+            javax.inject.Provider<Analytics> analyticsReporter,
+            javax.inject.Provider<StoryAnalytics> singleRecordManager,
+            javax.inject.Provider<TaskAvailabilityProvider> userManager,
+            javax.inject.Provider<StoryItem> appManager) {
         this.module = module;
         this.taskNotificationManager = taskNotificationManager;
         this.taskManager = taskManager;

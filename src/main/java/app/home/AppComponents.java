@@ -8,6 +8,12 @@ import app.content.AppUpdateInfo;
 import app.content.RemoteConfig;
 import app.content.SessionListener;
 import app.content.WordRepository;
+import com.badoo.reaktive.completable.Completable;
+import com.badoo.reaktive.observable.FirstOrErrorKt;
+import com.badoo.reaktive.observable.SwitchMapKt;
+import com.badoo.reaktive.single.FlatMapCompletableKt;
+import com.badoo.reaktive.single.FlatMapObservableKt;
+import java.util.NoSuchElementException;
 
 /**
  * Shared dependencies used by TaskCountLambda and ReloadLambda. Field names differ from their
@@ -34,5 +40,15 @@ public final class AppComponents {
         this.remoteConfig = remoteConfig;
         this.userSettings = taskAvailabilityProvider;
         this.appUpdates = appUpdateInfo;
+    }
+
+    /**
+     * The task check, once: whether the app was updated since the versions the user has seen and
+     * not yet notified for this version (LastVersionNotifier), then the task list with that flag
+     * (ToggleAnswerMapper), then TaskCountLambda posts the app-updated notification or rebuilds
+     * the tasks notification.
+     */
+    public final Completable checkTasks() {
+        return FlatMapCompletableKt.flatMapCompletable(FirstOrErrorKt.firstOrError(SwitchMapKt.switchMap(FlatMapObservableKt.flatMapObservable(remoteConfig.observe("last_app_version_with_update_notification"), new LastVersionNotifier(this)), new ToggleAnswerMapper(this)), new NoSuchElementException()), new TaskCountLambda(this));
     }
 }

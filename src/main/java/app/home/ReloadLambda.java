@@ -18,7 +18,7 @@ public final class ReloadLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // clock.getValue() yields the scheduler. The subscription is not kept, so nothing here can
         // cancel it.
-        Subscriber.subscribe(((NotificationScheduler) owner.progress.clock.getValue()).buildNotificationFlow(false), null, null, 15);
+        Subscriber.subscribe(owner.progress.clock.getValue().buildNotificationFlow(true), null, null, 15);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package com.dratadex.wordy.app
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import app.di.AppGraph
+import app.util2.ViewGroupKt
 import launch.Launcher
 
 class ShowAvailableTasksAlarmReceiver : BroadcastReceiver() {
@@ -15,8 +17,10 @@ class ShowAvailableTasksAlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Any other action is ignored.
         if (intent.action == "com.example.wordy.SHOW_AVAILABLE_TASKS") {
+            // The task check: the app-updated notification for a user who has not opened the
+            // updated app yet, else the tasks notification as before (ReloadLambda).
             Launcher.launch(
-                taskNotificationManager.clock.value.buildNotificationFlow(true),
+                AppGraph(ViewGroupKt(), MainApplication.appComponent!!).rootProvider.get().checkTasks(),
                 null,
                 null,
                 15,

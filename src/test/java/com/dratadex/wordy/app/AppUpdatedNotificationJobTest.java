@@ -1,0 +1,77 @@
+package com.dratadex.wordy.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.content.AppPreferences;
+import app.vocabulary.AppVersion;
+import app.vocabulary.Language;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
+import com.dratadex.wordy2.R;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * Job 24: when the tasks alarm goes off, a user who has not opened the app since it was updated gets
+ * the app-updated notification (its tap opens the main screen); a user on the running version gets
+ * the tasks notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdatedNotificationJobTest {
+
+    /** An onboarded user with tasks who last saw the given version; the tasks alarm the start set goes off; the notification shown. */
+    private static Notification alarmFiresForUserWhoLastSaw(String version) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.learningWordsEnabled, true));
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getUserManager().tasks.upsert(new AppVersion(new AppVersion.Link(version), 1L)));
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm each : alarms.getScheduledAlarms()) {
+            if ("com.example.wordy.SHOW_AVAILABLE_TASKS".equals(shadowOf(each.operation).getSavedIntent().getAction())) alarm = each;
+        }
+        alarm.operation.send();
+
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 500 && shadowOf(notifications).getNotification(1) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return shadowOf(notifications).getNotification(1);
+    }
+
+    @Test public void aUserWhoLastSawAnOlderVersionGetsTheAppUpdatedNotification() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // the app runs 3.1.0
+        Notification updated = alarmFiresForUserWhoLastSaw("3.0.0");
+        assertNotNull(updated);
+        assertEquals(context.getString(R.string.updateNotificationTitle), updated.extras.getString(Notification.EXTRA_TITLE));
+
+        updated.contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("launch_from_update_notification", opened.getAction());
+    }
+
+    @Test public void aUserOnTheRunningVersionGetsTheTasksNotification() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Notification tasks = alarmFiresForUserWhoLastSaw(MainApplication.appComponent.getAppManager().currentVersion());
+        assertNotNull(tasks);
+        assertEquals(context.getString(R.string.tasksAvailableNotificationTitle), tasks.extras.getString(Notification.EXTRA_TITLE));
+    }
+}
