@@ -47,9 +47,16 @@ public class EngagementNotificationJobTest {
         // the tasks alarm the start scheduled goes off
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = null;
-        for (ShadowAlarmManager.ScheduledAlarm each : alarms.getScheduledAlarms()) {
-            if ("com.example.wordy.SHOW_AVAILABLE_TASKS".equals(shadowOf(each.operation).getSavedIntent().getAction())) alarm = each;
+        for (int i = 0; i < 1000 && alarm == null; i++) {
+            for (ShadowAlarmManager.ScheduledAlarm each : alarms.getScheduledAlarms()) {
+                if ("com.example.wordy.SHOW_AVAILABLE_TASKS".equals(shadowOf(each.operation).getSavedIntent().getAction())) alarm = each;
+            }
+            if (alarm == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
         }
+        assertNotNull("the start sets the tasks alarm", alarm);
         alarm.operation.send();
 
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
