@@ -35,10 +35,12 @@ public final class StatusHandler extends Lambda<Unit> implements Function1<Readi
         } else {
             // Ordinal 1 opens help and then subscribes to dictionary status updates, which go to
             // DictionaryUpdatedListener. Any other ordinal throws IllegalArgumentException.
+            // The ready state is handled on the main thread, so its navigation comes after help's
+            // (NavigateTask drops a navigation while another is being committed).
             NavigationController navigationController = this.navigationController;
             navigationController.getClass();
             NavigationController.navigateTo(navigationController, new Destination.HelpDestination());
-            PartOfSpeechConverter.subscribe(FirstOrErrorKt.firstOrError(FilterKt.filter(navigationController.resources.dictionary.observeProgress(), ReadyStateCheck.INSTANCE), new java.util.NoSuchElementException()), false, null, new DictionaryUpdatedListener(navigationController), 7);
+            PartOfSpeechConverter.subscribe(com.badoo.reaktive.single.ObserveOnKt.observeOn(FirstOrErrorKt.firstOrError(FilterKt.filter(navigationController.resources.dictionary.observeProgress(), ReadyStateCheck.INSTANCE), new java.util.NoSuchElementException()), app.executor.DispatcherProvider.main()), false, null, new DictionaryUpdatedListener(navigationController), 7);
         }
         return Unit.INSTANCE;
     }

@@ -55,6 +55,20 @@ public class DictionaryUpdatingJobTest {
         assertTrue(await(activity, OnboardingFragment.class) instanceof OnboardingFragment);
     }
 
+    @Test public void aMigrationThatEndsBeforeTheUpdatingScreenIsShownStillLeadsToTheOnboarding() throws InterruptedException {
+        DictionaryContentRepository dictionary = (DictionaryContentRepository) MainApplication.Companion.getAppGraph().dictionaryProvider.get();
+        for (int i = 0; i < 1000 && dictionary.getState().getValue() != ReadinessState.READY; i++) Thread.sleep(10);
+        dictionary.getState().onNext(ReadinessState.MIGRATION_IN_PROGRESS);
+        ShadowChoreographer.setPaused(true);
+        // the start asks for the updating screen; the migration ends while the main thread is still busy starting
+        org.robolectric.android.controller.ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).create();
+        dictionary.getState().onNext(ReadinessState.READY);
+        Thread.sleep(500);
+        FragmentActivity activity = start.start().postCreate(null).resume().visible().get();
+        Fragment shown = await(activity, OnboardingFragment.class);
+        assertTrue("shown: " + shown, shown instanceof OnboardingFragment);
+    }
+
     private static Fragment await(FragmentActivity activity, Class<?> screen) throws InterruptedException {
         Fragment shown = null;
         for (int i = 0; i < 2000 && !screen.isInstance(shown); i++) {
