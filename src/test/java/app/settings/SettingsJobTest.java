@@ -10,23 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import app.home.Navigator;
-import app.ui.handlers.SettingsFragment;
-import com.dratadex.wordy.app.MainActivity;
+import app.ui.handlers.ScreenJobs;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
-import components.ActivityComponents;
 import destination.Destination;
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 16: the settings screen shows the stored settings and stores the daily word count the user picks. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,24 +55,15 @@ public class SettingsJobTest {
     }
 
     static View openSettings() throws InterruptedException {
-        ShadowChoreographer.setPaused(true); // frames wait for the clock: animations that run for ever would hold idle()
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 300 && shown(activity) == null; i++) idle();
-        ActivityComponents.from(activity).navigationController().navigate(new Destination.RestartDestination(), new Navigator.NavigationFeatures(false, false));
-        for (int i = 0; i < 100 && !(shown(activity) instanceof SettingsFragment); i++) idle();
-        View settings = shown(activity).requireView();
+        // after the start's first screen (the dictionary updating, when it shows, comes before it)
+        View settings = ScreenJobs.open(new Destination.RestartDestination()).requireView();
         for (int i = 0; i < 100 && item(settings, 0) == null; i++) idle();
         return settings;
     }
 
     static String stored(String key) throws Exception {
         // the user database refuses reads on the main thread
-        return Executors.newSingleThreadExecutor().submit(() -> MainApplication.appComponent.getPreferencesManager().getStoredValue(key)).get();
-    }
-
-    static Fragment shown(FragmentActivity activity) {
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+        return ScreenJobs.offMain(() -> MainApplication.appComponent.getPreferencesManager().getStoredValue(key));
     }
 
     static void idle() throws InterruptedException {

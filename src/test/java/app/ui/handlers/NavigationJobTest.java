@@ -10,13 +10,9 @@ import android.widget.Checkable;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
-import app.content.AppPreferences;
 import app.menu.MenuFragment;
 import app.speech.Pronunciation;
-import app.vocabulary.Language;
-import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainActivity;
-import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import components.ActivityComponents;
 import destination.Destination;
@@ -51,8 +47,7 @@ public class NavigationJobTest {
     @Test public void tabsSwitchScreensAndBackClosesTheDialogBeforeTheScreen() throws InterruptedException {
         ShadowChoreographer.setPaused(true);
         // as onboarding leaves it: a translation language chosen and the user guide passed
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        ScreenJobs.onboarded();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> screen(activity) instanceof TaskListFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof TaskListFragment);

@@ -6,12 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import app.billing.PlayStoreStandIn;
-import app.content.AppPreferences;
 import app.home.Navigator;
-import app.vocabulary.Language;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
@@ -30,37 +26,24 @@ import org.robolectric.shadows.ShadowChoreographer;
 @Config(shadows = PlayStoreStandIn.Builder.class, instrumentedPackages = "com.android.billingclient.api.BillingClient$Builder")
 public class PremiumJobTest {
 
-    private static View shown(MainActivity activity, int id) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (!(f instanceof TaskListFragment) || f.getView() == null) continue;
-            RecyclerView list = f.requireView().findViewById(R.id.taskList_taskList);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View view = list.getChildAt(i).findViewById(id);
-                if (view != null) return view;
-            }
-        }
-        return null;
-    }
-
     @Test public void theSpeakingOfferShowsThePriceAndAPaidPurchaseTurnsPremiumOn() throws Exception {
         // an onboarded user whose 7-day speaking trial ended a day ago
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        ScreenJobs.onboarded();
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("speaking_trial_period_start_time", String.valueOf(System.currentTimeMillis() - 8 * 86400000L)));
         ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 60 && shown(activity, R.id.taskListPremiumOffer_price) == null; i++) ScreenJobs.idle();
-        TextView price = (TextView) shown(activity, R.id.taskListPremiumOffer_price);
+        for (int i = 0; i < 60 && ScreenJobs.shown(activity, R.id.taskListPremiumOffer_price) == null; i++) ScreenJobs.idle();
+        TextView price = (TextView) ScreenJobs.shown(activity, R.id.taskListPremiumOffer_price);
         assertNotNull(price);
         assertTrue(price.getText().toString(), price.getText().toString().contains("4.99"));
 
         // unpaid: the purchase is cancelled, nothing to acknowledge
-        shown(activity, R.id.taskListPremiumOffer_upgradeButton).performClick();
+        ScreenJobs.shown(activity, R.id.taskListPremiumOffer_upgradeButton).performClick();
         ScreenJobs.idle();
         assertTrue(PlayStoreStandIn.current.acknowledged.isEmpty());
 
         PlayStoreStandIn.current.payNextPurchase();
-        shown(activity, R.id.taskListPremiumOffer_upgradeButton).performClick();
+        ScreenJobs.shown(activity, R.id.taskListPremiumOffer_upgradeButton).performClick();
         for (int i = 0; i < 60 && PlayStoreStandIn.current.acknowledged.isEmpty(); i++) ScreenJobs.idle();
         assertEquals("token-1", PlayStoreStandIn.current.acknowledged.get(0));
 

@@ -8,16 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import app.content.AppPreferences;
-import app.vocabulary.Language;
-import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,33 +27,17 @@ public class RateAppJobTest {
     private static MainActivity start(long daysSinceInstall) throws InterruptedException {
         PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         info.firstInstallTime = System.currentTimeMillis() - daysSinceInstall * DAY;
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        ScreenJobs.onboarded();
         ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String randomWord = activity.getString(R.string.taskListRandomWord);
-        for (int i = 0; i < 60 && card(activity, randomWord) == null; i++) ScreenJobs.idle();
+        for (int i = 0; i < 60 && ScreenJobs.card(activity, randomWord) == null; i++) ScreenJobs.idle();
         return activity;
-    }
-
-    /** The task list's action card with the label. */
-    private static View card(MainActivity activity, String label) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (!(f instanceof TaskListFragment) || f.getView() == null) continue;
-            RecyclerView list = f.requireView().findViewById(R.id.taskList_taskList);
-            // the action cards come last: below an offer they are laid out once the list scrolls
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView shown = list.getChildAt(i).findViewById(R.id.taskListAdditionalAction_label);
-                if (shown != null && label.contentEquals(shown.getText())) return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     @Test public void theRateCardOpensTheStorePage() throws Exception {
         MainActivity activity = start(4);
-        View rate = card(activity, activity.getString(R.string.taskListRateApp));
+        View rate = ScreenJobs.card(activity, activity.getString(R.string.taskListRateApp));
         assertNotNull(rate);
         rate.performClick();
         for (int i = 0; i < 60 && activity.findViewById(R.id.feedbackGivenDialog_skip) == null; i++) ScreenJobs.idle();
@@ -74,14 +51,14 @@ public class RateAppJobTest {
         String rated = null;
         for (int i = 0; i < 60 && rated == null; i++) {
             ScreenJobs.idle();
-            rated = Executors.newSingleThreadExecutor().submit(() -> com.badoo.reaktive.single.BlockingGetKt.blockingGet(MainApplication.appComponent.getNetworkManager().observeUrl("is_app_rated_on_market")).value).get();
+            rated = ScreenJobs.offMain(() -> com.badoo.reaktive.single.BlockingGetKt.blockingGet(MainApplication.appComponent.getNetworkManager().observeUrl("is_app_rated_on_market")).value);
         }
         assertEquals("true", rated);
     }
 
     @Test public void noRateCardInTheFirstThreeDays() throws Exception {
         MainActivity activity = start(1);
-        assertNotNull(card(activity, activity.getString(R.string.taskListRandomWord)));
-        assertNull(card(activity, activity.getString(R.string.taskListRateApp)));
+        assertNotNull(ScreenJobs.card(activity, activity.getString(R.string.taskListRandomWord)));
+        assertNull(ScreenJobs.card(activity, activity.getString(R.string.taskListRateApp)));
     }
 }

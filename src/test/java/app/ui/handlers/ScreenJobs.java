@@ -67,4 +67,49 @@ public final class ScreenJobs {
         idle();
         return shown(activity);
     }
+
+    /** The shown view with the id in the task list, as the screen lays the list out. */
+    public static android.view.View shown(FragmentActivity activity, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof TaskListFragment) || f.getView() == null) continue;
+            androidx.recyclerview.widget.RecyclerView list = f.requireView().findViewById(com.dratadex.wordy2.R.id.taskList_taskList);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.View view = list.getChildAt(i).findViewById(id);
+                if (view != null) return view;
+            }
+        }
+        return null;
+    }
+
+    /** The task list's action card with the label. */
+    public static android.view.View card(FragmentActivity activity, String label) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof TaskListFragment) || f.getView() == null) continue;
+            androidx.recyclerview.widget.RecyclerView list = f.requireView().findViewById(com.dratadex.wordy2.R.id.taskList_taskList);
+            // the action cards come last: below an offer they are laid out once the list scrolls
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.widget.TextView shown = list.getChildAt(i).findViewById(com.dratadex.wordy2.R.id.taskListAdditionalAction_label);
+                if (shown != null && label.contentEquals(shown.getText())) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The call's result, read on another thread (the user database refuses reads on the main thread); fails after 20 s. */
+    public static <T> T offMain(java.util.concurrent.Callable<T> call) throws Exception {
+        java.util.concurrent.ExecutorService thread = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return thread.submit(call).get(20, java.util.concurrent.TimeUnit.SECONDS);
+        } finally {
+            thread.shutdownNow();
+        }
+    }
+
+    /** A user as the onboarding leaves one: German translations chosen and the user guide passed. */
+    public static void onboarded() {
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getPreferencesManager()
+                .setPreference(app.content.AppPreferences.language, app.vocabulary.Language.GERMAN));
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+    }
 }
