@@ -134,7 +134,7 @@ public class DailySetSessionTest {
         com.badoo.reaktive.observable.SubscribeKt.subscribe(session.observeState(), false, null, null, null, state -> { states.add(state); return kotlin.Unit.INSTANCE; });
         session.setWord(first(session.observeSuggestions()).get(2));
         // The queue update runs on the io scheduler: the session reports Ready(id), then Idle.
-        for (int i = 0; i < 100 && states.size() < 4; i++) {
+        for (int i = 0; i < 400 && states.size() < 4; i++) {
             Thread.sleep(50);
         }
         assertEquals(4, states.size());

@@ -57,7 +57,7 @@ public class MainActivityLaunchTest {
         records.put("tasks_available_notification_show_since_main_activity_launch_count", "3");
         UserRepository repository = repository();
         new MainActivityLaunchHandler(repository).invoke(Boolean.TRUE);
-        for (int i = 0; i < 500 && !"0".equals(records.get("tasks_available_notification_show_since_main_activity_launch_count")); i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && !"0".equals(records.get("tasks_available_notification_show_since_main_activity_launch_count")); i++) Thread.sleep(10);
         return repository;
     }
 

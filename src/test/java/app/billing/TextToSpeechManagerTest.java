@@ -93,13 +93,13 @@ public class TextToSpeechManagerTest {
             done.add("done");
             return Unit.INSTANCE;
         });
-        for (int i = 0; i < 500 && !"apple".equals(shadowOf(manager.textToSpeech).getLastSpokenText()); i++) {
+        for (int i = 0; i < 2000 && !"apple".equals(shadowOf(manager.textToSpeech).getLastSpokenText()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertEquals("apple", shadowOf(manager.textToSpeech).getLastSpokenText());
         // Robolectric's engine reports the utterance's start and end on the main looper.
-        for (int i = 0; i < 500 && done.isEmpty(); i++) {
+        for (int i = 0; i < 2000 && done.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

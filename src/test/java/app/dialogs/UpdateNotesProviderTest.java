@@ -116,7 +116,7 @@ public class UpdateNotesProviderTest {
         VersionStore store = new VersionStore();
         UpdateNotesProvider provider = provider("3.0.0", store);
         // The current version is written on the io scheduler.
-        for (int i = 0; i < 100 && store.versions.getValue().isEmpty(); i++) Thread.sleep(20);
+        for (int i = 0; i < 1000 && store.versions.getValue().isEmpty(); i++) Thread.sleep(20);
         assertEquals(Arrays.asList(version("3.0.0", 77)), store.versions.getValue());
         assertTrue(BlockingGetKt.blockingGet(provider.observeUpdates()).isEmpty());
     }

@@ -42,10 +42,11 @@ public class OnboardingJobTest {
         choose(activity, "Deutsch");
         View button = activity.findViewById(R.id.onboarding_selectLanguageButton);
         for (int i = 0; i < 1000 && find(button, "Deutsch") == null; i++) { idle(); Thread.sleep(10); }
-        assertTrue(find(button, "Deutsch") != null);
+        assertTrue("the language button does not show Deutsch", find(button, "Deutsch") != null);
 
         activity.findViewById(R.id.onboarding_readyButton).performClick();
-        assertTrue(await(activity, VocabularyTestFragment.class) instanceof VocabularyTestFragment);
+        Fragment test = await(activity, VocabularyTestFragment.class);
+        assertTrue(String.valueOf(test), test instanceof VocabularyTestFragment);
     }
 
     @Test public void theReminderSettingsFinishTheOnboardingIntoTheTaskList() throws InterruptedException {
@@ -53,13 +54,15 @@ public class OnboardingJobTest {
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(activity, OnboardingFragment.class);
         ActivityComponents.from(activity).navigationController().navigate(Destination.ShareDestination.instance, new Navigator.NavigationFeatures(false, false));
-        assertTrue(await(activity, OnboardingSettingsFragment.class) instanceof OnboardingSettingsFragment);
+        Fragment settings = await(activity, OnboardingSettingsFragment.class);
+        assertTrue(String.valueOf(settings), settings instanceof OnboardingSettingsFragment);
         TextView time = activity.findViewById(R.id.onboarding_firstTaskTime);
         for (int i = 0; i < 1000 && !"10:00".equals(time.getText().toString()); i++) { idle(); Thread.sleep(10); }
         assertEquals("10:00", time.getText().toString());
 
         activity.findViewById(R.id.onboarding_stageFinalButton1).performClick();
-        assertTrue(await(activity, TaskListFragment.class) instanceof TaskListFragment);
+        Fragment tasks = await(activity, TaskListFragment.class);
+        assertTrue(String.valueOf(tasks), tasks instanceof TaskListFragment);
     }
 
     static void choose(FragmentActivity activity, String language) throws InterruptedException {
@@ -68,6 +71,7 @@ public class OnboardingJobTest {
             idle();
             row = find(activity.getWindow().getDecorView().getRootView(), language);
         }
+        assertTrue("no " + language + " in the chooser", row != null);
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
     }

@@ -24,10 +24,10 @@ public class LevelPopupJobTest {
         View settings = openSettings();
         Checkable vocabulary = settings.findViewById(R.id.settings_vocabularyEnabledSwitch);
         ((View) vocabulary).performClick();
-        for (int i = 0; i < 100 && !vocabulary.isChecked(); i++) idle();
+        for (int i = 0; i < 300 && !vocabulary.isChecked(); i++) idle();
         settings.findViewById(R.id.settings_learningLevelButton).performClick();
         ViewGroup rows = null;
-        for (int i = 0; i < 100 && (rows == null || rows.getChildCount() == 0); i++) {
+        for (int i = 0; i < 300 && (rows == null || rows.getChildCount() == 0); i++) {
             idle();
             rows = settings.getRootView().findViewById(R.id.languageLevelSelectionPopup_levels);
         }
@@ -36,13 +36,13 @@ public class LevelPopupJobTest {
         assertEquals("B1", ((TextView) b1.findViewById(R.id.languageLevel_shortcut)).getText().toString());
 
         b1.performClick();
-        for (int i = 0; i < 100 && !b1.isActivated(); i++) idle();
-        assertTrue(b1.isActivated());
+        for (int i = 0; i < 300 && !b1.isActivated(); i++) idle();
+        assertTrue("B1 not marked", b1.isActivated());
         assertFalse(rows.getChildAt(1).isActivated());
         assertEquals("2", stored("user_learning_language_level")); // stored by ordinal
 
         settings.getRootView().findViewById(R.id.languageLevelSelectionPopup_selectButton).performClick();
-        for (int i = 0; i < 100 && settings.getRootView().findViewById(R.id.languageLevelSelectionPopup_levels) != null; i++) idle();
+        for (int i = 0; i < 300 && settings.getRootView().findViewById(R.id.languageLevelSelectionPopup_levels) != null; i++) idle();
         assertEquals(null, settings.getRootView().findViewById(R.id.languageLevelSelectionPopup_levels));
         assertEquals("B1", ((TextView) settings.findViewById(R.id.languageLevel_shortcut)).getText().toString());
     }

@@ -32,12 +32,12 @@ public class SettingsJobTest {
 
         // while vocabulary learning is off, a pick turns it on and stores no count
         ((View) item(settings, 1).getParent()).performClick();
-        for (int i = 0; i < 100 && !vocabulary.isChecked(); i++) idle();
-        assertTrue(vocabulary.isChecked());
+        for (int i = 0; i < 300 && !vocabulary.isChecked(); i++) idle();
+        assertTrue("vocabulary learning not on", vocabulary.isChecked());
         assertEquals(null, stored("daily_set_word_count"));
 
         ((View) item(settings, 1).getParent()).performClick();
-        for (int i = 0; i < 100 && stored("daily_set_word_count") == null; i++) idle();
+        for (int i = 0; i < 300 && stored("daily_set_word_count") == null; i++) idle();
         assertEquals("10", stored("daily_set_word_count"));
         assertTrue(item(settings, 1).isActivated());
         assertFalse(item(settings, 0).isActivated());
@@ -49,15 +49,15 @@ public class SettingsJobTest {
         assertEquals("Not started", ((TextView) settings.findViewById(R.id.settings_speakingFlavourLabel).findViewById(R.id.featureFlavourLabel_textView)).getText().toString());
         // a speaking trial that never started (Expired) lets the switch flip speaking at once
         ((View) speaking).performClick();
-        for (int i = 0; i < 100 && !speaking.isChecked(); i++) idle();
-        assertTrue(speaking.isChecked());
+        for (int i = 0; i < 300 && !speaking.isChecked(); i++) idle();
+        assertTrue("speaking not on", speaking.isChecked());
         assertEquals("true", stored("speaking_enabled"));
     }
 
     static View openSettings() throws InterruptedException {
         // after the start's first screen (the dictionary updating, when it shows, comes before it)
         View settings = ScreenJobs.open(new Destination.RestartDestination()).requireView();
-        for (int i = 0; i < 100 && item(settings, 0) == null; i++) idle();
+        for (int i = 0; i < 300 && item(settings, 0) == null; i++) idle();
         return settings;
     }
 

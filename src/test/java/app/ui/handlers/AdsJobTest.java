@@ -25,7 +25,7 @@ public class AdsJobTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 60 && ScreenJobs.shown(activity, R.id.taskListTrialOffer_startButton) == null; i++) ScreenJobs.idle();
         View start = ScreenJobs.shown(activity, R.id.taskListTrialOffer_startButton);
-        assertNotNull(start);
+        assertNotNull("no trial offer in the task list", start);
         assertNull(ScreenJobs.shown(activity, R.id.taskListNativeAd_title));
 
         start.performClick();

@@ -35,7 +35,7 @@ public class AnalyticsJobTest {
         assertTrue(logged("Set user property first_app_version: "));
 
         View card = ScreenJobs.card(activity, randomWord);
-        assertNotNull(card);
+        assertNotNull("no random word card in the task list", card);
         card.performClick();
         for (int i = 0; i < 60 && !logged("Report event <random_word>"); i++) ScreenJobs.idle();
         assertTrue(logged("Report event <random_word>"));

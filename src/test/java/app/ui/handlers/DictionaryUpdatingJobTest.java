@@ -43,8 +43,7 @@ public class DictionaryUpdatingJobTest {
     }
 
     @Test public void whileTheDictionaryMigratesTheUpdatingScreenShowsUntilItIsReady() throws InterruptedException {
-        DictionaryContentRepository dictionary = (DictionaryContentRepository) MainApplication.Companion.getAppGraph().dictionaryProvider.get();
-        for (int i = 0; i < 1000 && dictionary.getState().getValue() != ReadinessState.READY; i++) Thread.sleep(10);
+        DictionaryContentRepository dictionary = ScreenJobs.migrated();
         // a migration that takes longer than the start: the dictionary is still migrating when the first screen is chosen
         dictionary.getState().onNext(ReadinessState.MIGRATION_IN_PROGRESS);
         ShadowChoreographer.setPaused(true);
@@ -56,8 +55,7 @@ public class DictionaryUpdatingJobTest {
     }
 
     @Test public void aMigrationThatEndsBeforeTheUpdatingScreenIsShownStillLeadsToTheOnboarding() throws InterruptedException {
-        DictionaryContentRepository dictionary = (DictionaryContentRepository) MainApplication.Companion.getAppGraph().dictionaryProvider.get();
-        for (int i = 0; i < 1000 && dictionary.getState().getValue() != ReadinessState.READY; i++) Thread.sleep(10);
+        DictionaryContentRepository dictionary = ScreenJobs.migrated();
         dictionary.getState().onNext(ReadinessState.MIGRATION_IN_PROGRESS);
         ShadowChoreographer.setPaused(true);
         // the start asks for the updating screen; the migration ends while the main thread is still busy starting

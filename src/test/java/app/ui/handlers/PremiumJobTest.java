@@ -34,7 +34,7 @@ public class PremiumJobTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 60 && ScreenJobs.shown(activity, R.id.taskListPremiumOffer_price) == null; i++) ScreenJobs.idle();
         TextView price = (TextView) ScreenJobs.shown(activity, R.id.taskListPremiumOffer_price);
-        assertNotNull(price);
+        assertNotNull("no premium offer in the task list", price);
         assertTrue(price.getText().toString(), price.getText().toString().contains("4.99"));
 
         // unpaid: the purchase is cancelled, nothing to acknowledge
@@ -56,7 +56,7 @@ public class PremiumJobTest {
             View settings = activity.findViewById(R.id.settings_speakingFlavourLabel);
             label = settings == null ? null : settings.findViewById(R.id.featureFlavourLabel_textView);
         }
-        assertNotNull(label);
+        assertNotNull("no settings' speaking label", label);
         assertEquals(premium, label.getText().toString());
     }
 }

@@ -38,7 +38,7 @@ public class RateAppJobTest {
     @Test public void theRateCardOpensTheStorePage() throws Exception {
         MainActivity activity = start(4);
         View rate = ScreenJobs.card(activity, activity.getString(R.string.taskListRateApp));
-        assertNotNull(rate);
+        assertNotNull("no rate card in the task list", rate);
         rate.performClick();
         for (int i = 0; i < 60 && activity.findViewById(R.id.feedbackGivenDialog_skip) == null; i++) ScreenJobs.idle();
         // the dialog's own area (not its two answers) is the rating answer

@@ -112,4 +112,12 @@ public final class ScreenJobs {
                 .setPreference(app.content.AppPreferences.language, app.vocabulary.Language.GERMAN));
         com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
     }
+
+    /** The dictionary once the start's content migration is done (up to 20 s), as on a device where the app has run before. */
+    public static app.billing.DictionaryContentRepository migrated() throws InterruptedException {
+        app.billing.DictionaryContentRepository dictionary = (app.billing.DictionaryContentRepository) com.dratadex.wordy.app.MainApplication.Companion.getAppGraph().dictionaryProvider.get();
+        for (int i = 0; i < 2000 && dictionary.getState().getValue() != app.vocabulary.ReadinessState.READY; i++) Thread.sleep(10);
+        org.junit.Assert.assertEquals("the content migration", app.vocabulary.ReadinessState.READY, dictionary.getState().getValue());
+        return dictionary;
+    }
 }

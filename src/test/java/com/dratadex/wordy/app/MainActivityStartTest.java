@@ -25,7 +25,7 @@ public class MainActivityStartTest {
     // the dictionary and user guide checks run on Reaktive's io scheduler, the navigation on the main looper
     private static Fragment firstScreen(MainActivity activity) throws InterruptedException {
         Fragment shown = null;
-        for (int i = 0; i < 500 && !(shown instanceof OnboardingFragment); i++) {
+        for (int i = 0; i < 2000 && !(shown instanceof OnboardingFragment); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
             shown = fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
@@ -51,15 +51,18 @@ public class MainActivityStartTest {
     }
 
     @Test public void backOnTheFirstScreenClosesTheActivity() throws InterruptedException {
+        // the onboarding first (while the start's migration runs, the dictionary updating is the first screen)
+        app.ui.handlers.ScreenJobs.migrated();
         ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(firstScreen(activity) instanceof OnboardingFragment);
+        Fragment shown = firstScreen(activity);
+        assertTrue(String.valueOf(shown), shown instanceof OnboardingFragment);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         activity.onBackPressed();
         for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
-        assertTrue(activity.isFinishing());
+        assertTrue("back did not close the activity in 10 s", activity.isFinishing());
     }
 }

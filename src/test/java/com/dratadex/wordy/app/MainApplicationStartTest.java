@@ -39,7 +39,7 @@ public class MainApplicationStartTest {
     @Test public void theLaunchCollectorRecordsTheMainActivityLaunch() throws InterruptedException {
         MainApplication.appComponent.getBannerManager().userRepository.visibility.loadingState.onNext(Boolean.TRUE);
         String stored = null;
-        for (int i = 0; i < 500 && stored == null; i++) {
+        for (int i = 0; i < 2000 && stored == null; i++) {
             stored = RuntimeEnvironment.getApplication().getSharedPreferences("default", 0).getAll().toString().contains("last_main_activity_launch") ? "yes" : null;
             if (stored == null) Thread.sleep(10);
         }

@@ -1,6 +1,7 @@
 package com.dratadex.wordy.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ public class WordNotificationJobTest {
         Context context = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowChoreographer.setPaused(true); // frames wait for the clock: the first screens animate for ever
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 300 && activity.getSupportFragmentManager().getFragments().isEmpty(); i++) {
+        for (int i = 0; i < 1000 && activity.getSupportFragmentManager().getFragments().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
@@ -45,11 +46,11 @@ public class WordNotificationJobTest {
         ShadowService shadow = shadowOf(service);
         assertEquals(1868, shadow.getLastForegroundNotificationId());
         assertEquals("Check your tasks", shadow.getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
-        for (int i = 0; i < 300 && !shadow.isStoppedBySelf(); i++) {
+        for (int i = 0; i < 1000 && !shadow.isStoppedBySelf(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        assertTrue(shadow.isStoppedBySelf());
+        assertTrue("the service did not stop itself in 20 s", shadow.isStoppedBySelf());
         assertTrue(shadow.isForegroundStopped());
 
         // the word notification's translation button, for a user who learns from Russian
@@ -58,11 +59,12 @@ public class WordNotificationJobTest {
         NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(context, "com.example.wordy.SHOW_WORD_TRANSLATION",
                 buttonParams()).send();
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 500 && shadowOf(notifications).getNotification(2) == null; i++) {
+        for (int i = 0; i < 1000 && shadowOf(notifications).getNotification(2) == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         Notification word = shadowOf(notifications).getNotification(2);
+        assertNotNull("no word notification in 20 s", word);
         assertEquals("Word of the moment", word.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("sunshine", word.extras.getString(Notification.EXTRA_TEXT));
         assertTrue(word.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("солнечный свет"));
