@@ -16,7 +16,6 @@ import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy2.R;
 import components.ActivityComponents;
 import destination.Destination;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +25,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 /** Job 2: the nav bar's tabs switch screens; back closes an open dialog first, then leaves the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationJobTest {
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) ScreenJobs.idle();
-    }
-
     /** The shown screen once its view is up. */
     private static Fragment screen(MainActivity activity) {
         Fragment shown = ScreenJobs.shown(activity);
@@ -49,24 +44,24 @@ public class NavigationJobTest {
         // as onboarding leaves it: a translation language chosen and the user guide passed
         ScreenJobs.onboarded();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> screen(activity) instanceof TaskListFragment);
+        ScreenJobs.idleUntil(() -> screen(activity) instanceof TaskListFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof TaskListFragment);
 
         // the right tab: settings, its button lit
         activity.findViewById(R.id.navigationBar_buttonRightContainer).performClick();
-        idleUntil(() -> screen(activity) instanceof SettingsFragment);
+        ScreenJobs.idleUntil(() -> screen(activity) instanceof SettingsFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof SettingsFragment);
         assertTrue(activity.findViewById(R.id.navigationBar_buttonRight).isActivated());
 
         // turning the notifications off asks first; back closes the question and the screen stays
         Checkable notifications = screen(activity).requireView().findViewById(R.id.settings_notificationsEnabledSwitch);
-        idleUntil(notifications::isChecked);
+        ScreenJobs.idleUntil(notifications::isChecked);
         ((View) notifications).performClick();
         View dialogs = activity.findViewById(R.id.mainActivity_dialogContainer);
-        idleUntil(() -> dialogs.getVisibility() == View.VISIBLE);
+        ScreenJobs.idleUntil(() -> dialogs.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, dialogs.getVisibility());
         activity.onBackPressed();
-        idleUntil(() -> dialogs.getVisibility() != View.VISIBLE);
+        ScreenJobs.idleUntil(() -> dialogs.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, dialogs.getVisibility());
         ScreenJobs.idle();
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof SettingsFragment);
@@ -74,20 +69,20 @@ public class NavigationJobTest {
 
         // the left tab: the menu; its word queue opens over it, and back returns to the menu
         activity.findViewById(R.id.navigationBar_buttonLeftContainer).performClick();
-        idleUntil(() -> screen(activity) instanceof MenuFragment);
+        ScreenJobs.idleUntil(() -> screen(activity) instanceof MenuFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof MenuFragment);
         assertTrue(activity.findViewById(R.id.navigationBar_buttonLeft).isActivated());
-        idleUntil(() -> ((ViewGroup) activity.findViewById(R.id.menuView_recyclerView)).getChildCount() > 0);
+        ScreenJobs.idleUntil(() -> ((ViewGroup) activity.findViewById(R.id.menuView_recyclerView)).getChildCount() > 0);
         assertTrue(ScreenJobs.clickText(screen(activity).requireView(), activity.getString(R.string.menuWordQueue)));
-        idleUntil(() -> screen(activity) instanceof WordQueueFragment);
+        ScreenJobs.idleUntil(() -> screen(activity) instanceof WordQueueFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof WordQueueFragment);
         activity.onBackPressed();
-        idleUntil(() -> screen(activity) instanceof MenuFragment);
+        ScreenJobs.idleUntil(() -> screen(activity) instanceof MenuFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof MenuFragment);
 
         // the middle tab: the task list again
         activity.findViewById(R.id.navigationBar_buttonMiddleContainer).performClick();
-        idleUntil(() -> screen(activity) instanceof TaskListFragment);
+        ScreenJobs.idleUntil(() -> screen(activity) instanceof TaskListFragment);
         assertTrue(String.valueOf(screen(activity)), screen(activity) instanceof TaskListFragment);
         assertTrue(activity.findViewById(R.id.navigationBar_buttonMiddle).isActivated());
     }
@@ -95,15 +90,15 @@ public class NavigationJobTest {
     /** A UI mode chosen over a screen that can go back asks first; Restart recreates the activity in the new mode. */
     @Test public void aNewUiModeAsksFirstThenRecreatesTheActivityInIt() throws InterruptedException {
         Fragment settings = ScreenJobs.open(new Destination.RestartDestination());
-        idleUntil(() -> settings.isResumed());
+        ScreenJobs.idleUntil(() -> settings.isResumed());
         MainActivity activity = (MainActivity) settings.requireActivity();
         assertNotEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         Pronunciation strings = ActivityComponents.from(activity).pronunciation();
         View window = activity.getWindow().getDecorView();
         settings.requireView().findViewById(R.id.settings_uiModeButton).performClick();
-        idleUntil(() -> ScreenJobs.clickText(window, strings.darkThemeText()));
-        idleUntil(() -> texts(window).contains(strings.restartForThemeQuestion()));
+        ScreenJobs.idleUntil(() -> ScreenJobs.clickText(window, strings.darkThemeText()));
+        ScreenJobs.idleUntil(() -> texts(window).contains(strings.restartForThemeQuestion()));
         assertTrue(texts(window), texts(window).contains(strings.restartForThemeQuestion()));
         assertTrue(texts(window).contains(strings.restartText()));
 
@@ -111,7 +106,7 @@ public class NavigationJobTest {
         ShadowChoreographer.setPaused(false);
         assertTrue(ScreenJobs.clickText(window, strings.restartText()));
         ShadowChoreographer.setPaused(true);
-        idleUntil(activity::isDestroyed);
+        ScreenJobs.idleUntil(activity::isDestroyed);
         assertTrue(activity.isDestroyed());
         // the new activity applies the stored mode as it attaches (MainActivity is the only one that sets it)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());

@@ -120,4 +120,9 @@ public final class ScreenJobs {
         org.junit.Assert.assertEquals("the content migration", app.vocabulary.ReadinessState.READY, dictionary.getState().getValue());
         return dictionary;
     }
+
+    /** Runs the main looper while the io threads work until done holds, up to 60 idles (18 s and more); the caller asserts. */
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) idle();
+    }
 }
