@@ -40,14 +40,20 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             throw new AssertionError("MainActivity is not in the build yet: it is listed in build/not-built.txt");
         }
+        // frames run only as the clock advances: the dictionary updating screen, shown while the
+        // start's content migration runs, animates for ever (an unpaused frame loop never idles)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(main).setup().get();
         // the first screen is chosen after the dictionary and user checks, which run on io threads
         for (int i = 0; i < 500 && ((FragmentActivity) activity).getSupportFragmentManager().getFragments().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         // lets the screen's entry animations (fade-ins) finish
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
