@@ -43,8 +43,7 @@ public class DictionaryUpdatingJobTest {
     }
 
     @Test public void whileTheDictionaryMigratesTheUpdatingScreenShowsUntilItIsReady() throws InterruptedException {
-        DictionaryContentRepository dictionary = (DictionaryContentRepository) MainApplication.Companion.getAppGraph().dictionaryProvider.get();
-        for (int i = 0; i < 1000 && dictionary.getState().getValue() != ReadinessState.READY; i++) Thread.sleep(10);
+        DictionaryContentRepository dictionary = ScreenJobs.migrated();
         // a migration that takes longer than the start: the dictionary is still migrating when the first screen is chosen
         dictionary.getState().onNext(ReadinessState.MIGRATION_IN_PROGRESS);
         ShadowChoreographer.setPaused(true);
@@ -53,6 +52,19 @@ public class DictionaryUpdatingJobTest {
 
         dictionary.getState().onNext(ReadinessState.READY);
         assertTrue(await(activity, OnboardingFragment.class) instanceof OnboardingFragment);
+    }
+
+    @Test public void aMigrationThatEndsBeforeTheUpdatingScreenIsShownStillLeadsToTheOnboarding() throws InterruptedException {
+        DictionaryContentRepository dictionary = ScreenJobs.migrated();
+        dictionary.getState().onNext(ReadinessState.MIGRATION_IN_PROGRESS);
+        ShadowChoreographer.setPaused(true);
+        // the start asks for the updating screen; the migration ends while the main thread is still busy starting
+        org.robolectric.android.controller.ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).create();
+        dictionary.getState().onNext(ReadinessState.READY);
+        Thread.sleep(500);
+        FragmentActivity activity = start.start().postCreate(null).resume().visible().get();
+        Fragment shown = await(activity, OnboardingFragment.class);
+        assertTrue("shown: " + shown, shown instanceof OnboardingFragment);
     }
 
     private static Fragment await(FragmentActivity activity, Class<?> screen) throws InterruptedException {

@@ -69,20 +69,75 @@ public final class ScreenJobs {
     }
 
     /** An onboarded user who learnt a daily set: the translation language chosen and a daily set of these definitions stored as the daily set screens store it; returns the set's id. */
-    public static long learntDailySet(long... definitions) throws InterruptedException {
+    public static long learntDailySet(long... definitions) throws Exception {
         chooseLanguage();
-        long[] id = new long[1];
-        Thread thread = new Thread(() -> {
+        return offMain(() -> {
             dictionary.dao.WordDao dao = com.dratadex.wordy.app.MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
             java.util.ArrayList<app.dictionary.DailyWordSet> sets = new java.util.ArrayList<>();
             sets.add(new app.dictionary.DailyWordSet(System.currentTimeMillis(), 0));
-            id[0] = dao.insertWordSets(sets).get(0);
+            long id = dao.insertWordSets(sets).get(0);
             java.util.ArrayList<app.dictionary.DailyWordSetEntry> entries = new java.util.ArrayList<>();
-            for (long definition : definitions) entries.add(new app.dictionary.DailyWordSetEntry(id[0], definition, 0L));
+            for (long definition : definitions) entries.add(new app.dictionary.DailyWordSetEntry(id, definition, 0L));
             dao.insertEntries(entries);
+            return id;
         });
-        thread.start();
-        thread.join();
-        return id[0];
+    }
+
+    /** The shown view with the id in the task list, as the screen lays the list out. */
+    public static android.view.View shown(FragmentActivity activity, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof TaskListFragment) || f.getView() == null) continue;
+            androidx.recyclerview.widget.RecyclerView list = f.requireView().findViewById(com.dratadex.wordy2.R.id.taskList_taskList);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.View view = list.getChildAt(i).findViewById(id);
+                if (view != null) return view;
+            }
+        }
+        return null;
+    }
+
+    /** The task list's action card with the label. */
+    public static android.view.View card(FragmentActivity activity, String label) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof TaskListFragment) || f.getView() == null) continue;
+            androidx.recyclerview.widget.RecyclerView list = f.requireView().findViewById(com.dratadex.wordy2.R.id.taskList_taskList);
+            // the action cards come last: below an offer they are laid out once the list scrolls
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.widget.TextView shown = list.getChildAt(i).findViewById(com.dratadex.wordy2.R.id.taskListAdditionalAction_label);
+                if (shown != null && label.contentEquals(shown.getText())) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The call's result, read on another thread (the user database refuses reads on the main thread); fails after 20 s. */
+    public static <T> T offMain(java.util.concurrent.Callable<T> call) throws Exception {
+        java.util.concurrent.ExecutorService thread = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return thread.submit(call).get(20, java.util.concurrent.TimeUnit.SECONDS);
+        } finally {
+            thread.shutdownNow();
+        }
+    }
+
+    /** A user as the onboarding leaves one: German translations chosen and the user guide passed. */
+    public static void onboarded() {
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getPreferencesManager()
+                .setPreference(app.content.AppPreferences.language, app.vocabulary.Language.GERMAN));
+        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+    }
+
+    /** The dictionary once the start's content migration is done (up to 20 s), as on a device where the app has run before. */
+    public static app.billing.DictionaryContentRepository migrated() throws InterruptedException {
+        app.billing.DictionaryContentRepository dictionary = (app.billing.DictionaryContentRepository) com.dratadex.wordy.app.MainApplication.Companion.getAppGraph().dictionaryProvider.get();
+        for (int i = 0; i < 2000 && dictionary.getState().getValue() != app.vocabulary.ReadinessState.READY; i++) Thread.sleep(10);
+        org.junit.Assert.assertEquals("the content migration", app.vocabulary.ReadinessState.READY, dictionary.getState().getValue());
+        return dictionary;
+    }
+
+    /** Runs the main looper while the io threads work until done holds, up to 60 idles (18 s and more); the caller asserts. */
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) idle();
     }
 }
