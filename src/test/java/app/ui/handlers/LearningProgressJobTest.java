@@ -24,7 +24,7 @@ public class LearningProgressJobTest {
         for (int i = 0; i < 40 && !done.getAsBoolean(); i++) ScreenJobs.idle();
     }
 
-    @Test public void theProgressScreenCountsTheLearntWordsByLevel() throws InterruptedException {
+    @Test public void theProgressScreenCountsTheLearntWordsByLevel() throws Exception {
         // The onboarding's vocabulary test stored the user's first estimate.
         com.badoo.reaktive.single.BlockingGetKt.blockingGet(MainApplication.Companion.getAppGraph().levelRepositoryProvider.get()
                 .saveLevel(new app.vocabulary.UserVocabulary(900, app.vocabulary.CefrLevel.A2, System.currentTimeMillis(), 0)));

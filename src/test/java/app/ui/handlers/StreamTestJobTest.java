@@ -62,7 +62,7 @@ public class StreamTestJobTest {
         if (option != null && option.isEnabled()) option.performClick();
     }
 
-    @Test public void finishingMidwayShowsTheResultsSoFar() throws InterruptedException {
+    @Test public void finishingMidwayShowsTheResultsSoFar() throws Exception {
         ViewGroup tasks = startStreamTest();
         idleUntil(() -> tasks.getChildCount() > 0);
         answer(tasks);
@@ -75,7 +75,7 @@ public class StreamTestJobTest {
         assertEquals("2", ((TextView) tasks.findViewById(R.id.streamTestResults_wordCountCount)).getText().toString());
     }
 
-    @Test public void theLearntWordsAreTestedOneAfterAnother() throws InterruptedException {
+    @Test public void theLearntWordsAreTestedOneAfterAnother() throws Exception {
         ViewGroup tasks = startStreamTest();
         // The user picks the translation of each word shown until the results show.
         for (int i = 0; i < 40 && tasks.findViewById(R.id.streamTestResults_correctAnswersCount) == null; i++) {

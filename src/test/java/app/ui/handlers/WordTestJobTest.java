@@ -33,7 +33,7 @@ public class WordTestJobTest {
         for (int i = 0; i < 30 && !done.getAsBoolean(); i++) ScreenJobs.idle();
     }
 
-    @Test public void skippingADailySetsTestStoresItsPassAndFinishReturnsToTheTasks() throws InterruptedException {
+    @Test public void skippingADailySetsTestStoresItsPassAndFinishReturnsToTheTasks() throws Exception {
         long setId = ScreenJobs.learntDailySet(SUN);
         WordTestFragment screen = (WordTestFragment) ScreenJobs.open(new Destination.PracticeDestination(
                 new Destination.PracticeDestination.PracticeArgs(1, true, setId, 0, false, null, null, false, 240)));
