@@ -43,7 +43,7 @@ public class StreamTestJobTest {
     }
 
     /** Opens the stream test over a learnt daily set and presses Start; the task list of the screen. */
-    private static ViewGroup startStreamTest() throws InterruptedException {
+    private static ViewGroup startStreamTest() throws Exception {
         ScreenJobs.learntDailySet(WORDS);
         Fragment screen = ScreenJobs.open(new Destination.VerifyDestination());
         View start = screen.requireView().findViewById(R.id.streamTest_startTestButton);
