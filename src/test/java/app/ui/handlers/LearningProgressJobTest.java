@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import destination.Destination;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,10 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 public class LearningProgressJobTest {
     private static final long SUN = 4848; // the dictionary asset's definition of "sun"
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) ScreenJobs.idle();
-    }
-
     @Test public void theProgressScreenCountsTheLearntWordsByLevel() throws Exception {
         // The onboarding's vocabulary test stored the user's first estimate.
         com.badoo.reaktive.single.BlockingGetKt.blockingGet(MainApplication.Companion.getAppGraph().levelRepositoryProvider.get()
@@ -31,7 +26,7 @@ public class LearningProgressJobTest {
         ScreenJobs.learntDailySet(SUN);
         Fragment screen = ScreenJobs.open(new Destination.SkipDestination());
         TextView sets = screen.requireView().findViewById(R.id.learningProgress_totalWordSetCount);
-        idleUntil(() -> "1".contentEquals(sets.getText()));
+        ScreenJobs.idleUntil(() -> "1".contentEquals(sets.getText()));
         assertEquals("1", sets.getText().toString());
         // "sun" is a Beginner's word: the first level's row counts it learnt.
         ViewGroup levels = screen.requireView().findViewById(R.id.learningProgress_progressForLevels);

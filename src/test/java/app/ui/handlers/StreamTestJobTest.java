@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import destination.Destination;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StreamTestJobTest {
     private static final long[] WORDS = {4848, 4661}; // the dictionary asset's "sun" and "with"
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) ScreenJobs.idle();
-    }
 
     /** The text view whose text is the given text, or begins with it followed by further translations. */
     private static View find(View view, String text) {
@@ -47,7 +42,7 @@ public class StreamTestJobTest {
         ScreenJobs.learntDailySet(WORDS);
         Fragment screen = ScreenJobs.open(new Destination.VerifyDestination());
         View start = screen.requireView().findViewById(R.id.streamTest_startTestButton);
-        idleUntil(() -> start.getVisibility() == View.VISIBLE);
+        ScreenJobs.idleUntil(() -> start.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
         return screen.requireView().findViewById(R.id.streamTest_tasksList);
@@ -64,12 +59,12 @@ public class StreamTestJobTest {
 
     @Test public void finishingMidwayShowsTheResultsSoFar() throws Exception {
         ViewGroup tasks = startStreamTest();
-        idleUntil(() -> tasks.getChildCount() > 0);
+        ScreenJobs.idleUntil(() -> tasks.getChildCount() > 0);
         answer(tasks);
-        idleUntil(() -> "1 words".contentEquals(((TextView) ((View) tasks.getParent()).findViewById(R.id.streamTest_wordCounter)).getText()));
+        ScreenJobs.idleUntil(() -> "1 words".contentEquals(((TextView) ((View) tasks.getParent()).findViewById(R.id.streamTest_wordCounter)).getText()));
         View root = (View) tasks.getParent();
         root.findViewById(R.id.streamTest_finishButton).performClick();
-        idleUntil(() -> tasks.findViewById(R.id.streamTestResults_correctAnswersCount) != null);
+        ScreenJobs.idleUntil(() -> tasks.findViewById(R.id.streamTestResults_correctAnswersCount) != null);
         // The word answered counts correct; the open one counts among the words tested.
         assertEquals("1", ((TextView) tasks.findViewById(R.id.streamTestResults_correctAnswersCount)).getText().toString());
         assertEquals("2", ((TextView) tasks.findViewById(R.id.streamTestResults_wordCountCount)).getText().toString());
@@ -86,7 +81,7 @@ public class StreamTestJobTest {
         assertTrue(correct != null);
         assertEquals("2", correct.getText().toString());
         // The stream test's result is stored (the task list offers no other stream test until tomorrow).
-        idleUntil(() -> streamResults() == 1);
+        ScreenJobs.idleUntil(() -> streamResults() == 1);
         assertEquals(1, streamResults());
     }
 }

@@ -13,7 +13,6 @@ import components.ActivityComponents;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dratadex.wordy2.R;
 import destination.Destination;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,10 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 13 from the start: the vocabulary-size test answered to its end, its result shown and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class VocabularyTestJobTest {
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) ScreenJobs.idle();
-    }
 
     private static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().matches(text)) return view;
@@ -65,9 +60,9 @@ public class VocabularyTestJobTest {
         // The result is stored: the results list shows it.
         FragmentActivity activity = screen.requireActivity();
         ActivityComponents.from(activity).navigationController().navigate(new Destination.BlankDestination(), new Navigator.NavigationFeatures(false, false));
-        idleUntil(() -> ScreenJobs.shown(activity) instanceof AllVocabularyTestResultsFragment);
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof AllVocabularyTestResultsFragment);
         RecyclerView rows = ScreenJobs.shown(activity).requireView().findViewById(R.id.allVocabularyTestResults_resultRecyclerView);
-        idleUntil(() -> find(rows, "[1-9][0-9]* words") != null);
+        ScreenJobs.idleUntil(() -> find(rows, "[1-9][0-9]* words") != null);
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(1, rows.getChildCount());
         assertTrue(find(rows, "[1-9][0-9]* words") != null);

@@ -20,7 +20,6 @@ import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy2.R;
 import com.dratadex.wordy.app.MainApplication;
 import destination.Destination;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,10 +29,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 @RunWith(RobolectricTestRunner.class)
 public class WordJobsTest {
     private static final long SUN = 4848; // the dictionary asset's definition of "sun"
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) ScreenJobs.idle();
-    }
 
     /** A user who has been through the onboarding has chosen the language of the translations. */
     private static void chooseRussian() {
@@ -48,37 +43,31 @@ public class WordJobsTest {
         return out.toString();
     }
 
-    private static void inBackground(Runnable work) {
-        Thread thread = new Thread(work);
-        thread.start();
-        try { thread.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
-    }
-
-    @Test public void theQueueListsAQueuedWordAndOpensItsPage() throws InterruptedException {
+    @Test public void theQueueListsAQueuedWordAndOpensItsPage() throws Exception {
         // the word page's "add to queue" stores the entry through loadWord; removeWord stores it at once
-        inBackground(() -> ((app.billing.WordQueueRepository) MainApplication.Companion.getAppGraph().wordQueueRepositoryProvider.get()).removeWord(SUN));
+        ScreenJobs.offMain(() -> { ((app.billing.WordQueueRepository) MainApplication.Companion.getAppGraph().wordQueueRepositoryProvider.get()).removeWord(SUN); return null; });
         Fragment queue = ScreenJobs.open(new Destination.CancelDestination());
         assertTrue(queue instanceof WordQueueFragment);
         View list = queue.requireView().findViewById(R.id.wordQueue_queueRecyclerView);
-        idleUntil(() -> texts(list).contains("sun"));
+        ScreenJobs.idleUntil(() -> texts(list).contains("sun"));
         assertTrue(texts(list), texts(list).contains("sun"));
 
         ((ViewGroup) list).getChildAt(0).performClick();
-        idleUntil(() -> ScreenJobs.shown(queue.requireActivity()) instanceof DefinitionPage);
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(queue.requireActivity()) instanceof DefinitionPage);
         DefinitionPage page = (DefinitionPage) ScreenJobs.shown(queue.requireActivity());
-        idleUntil(() -> texts(page.requireView()).contains("sun"));
+        ScreenJobs.idleUntil(() -> texts(page.requireView()).contains("sun"));
         assertEquals(Long.valueOf(SUN), page.getViewModel().definitionId);
         assertTrue(texts(page.requireView()).contains("sun"));
 
         queue.requireActivity().onBackPressed();
-        idleUntil(() -> queue.isResumed());
+        ScreenJobs.idleUntil(() -> queue.isResumed());
         View row = ((ViewGroup) queue.requireView().findViewById(R.id.wordQueue_queueRecyclerView)).getChildAt(0);
         ((ViewGroup) row.findViewById(R.id.cardLayout_secondaryIconContainer)).getChildAt(0).performClick();
         ScreenJobs.idle();
         View window = queue.requireActivity().getWindow().getDecorView();
         String delete = ((WordQueueFragment) queue).getViewModel().settings.strings.deleteButtonText();
         assertTrue(texts(window), ScreenJobs.clickText(window, delete));
-        idleUntil(() -> queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility() == View.VISIBLE);
+        ScreenJobs.idleUntil(() -> queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility());
     }
 
@@ -86,7 +75,7 @@ public class WordJobsTest {
         chooseRussian();
         DefinitionPage page = (DefinitionPage) ScreenJobs.open(new Destination.TimedDestination(SUN, false));
         View view = page.requireView();
-        idleUntil(() -> texts(view).contains("солнце"));
+        ScreenJobs.idleUntil(() -> texts(view).contains("солнце"));
         assertEquals("sun", ((TextView) view.findViewById(R.id.definitionPage_word)).getText().toString());
         assertEquals("солнце", ((TextView) view.findViewById(R.id.definitionPage_translations)).getText().toString());
         assertEquals(AppHelper.getLevelShortcut(CefrLevel.values()[0], page.requireContext()), ((TextView) view.findViewById(R.id.definitionPage_languageLevel)).getText().toString());
@@ -95,17 +84,17 @@ public class WordJobsTest {
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         page.requireContext().getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         view.findViewById(R.id.definitionPage_speakerButton).performClick();
-        idleUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null && "sun".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
+        ScreenJobs.idleUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null && "sun".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
         assertEquals("sun", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         com.dratadex.wordy.ui.view.AccentButton queueButton = view.findViewById(R.id.definitionPage_queueButton);
         assertEquals(page.getString(R.string.definitionPageAddToQueueButton), String.valueOf(queueButton.readText()));
         queueButton.performClick();
-        idleUntil(() -> page.getString(R.string.definitionPageIsInQueueButton).contentEquals(queueButton.readText()));
+        ScreenJobs.idleUntil(() -> page.getString(R.string.definitionPageIsInQueueButton).contentEquals(queueButton.readText()));
         assertEquals(page.getString(R.string.definitionPageIsInQueueButton), String.valueOf(queueButton.readText()));
     }
 
-    @Test public void aWordNotInTheDictionaryIsAddedWithItsTranslationAndPartOfSpeech() throws InterruptedException {
+    @Test public void aWordNotInTheDictionaryIsAddedWithItsTranslationAndPartOfSpeech() throws Exception {
         chooseRussian();
         DefinitionCreationFragment screen = (DefinitionCreationFragment) ScreenJobs.open(new Destination.WordDestination("okapi"));
         View view = screen.requireView();
@@ -116,15 +105,14 @@ public class WordJobsTest {
         // no part of speech chosen yet: the menu asks for it, and the choice submits the word
         View window = screen.requireActivity().getWindow().getDecorView();
         assertTrue(texts(window), ScreenJobs.clickText(window, screen.getViewModel().wordRepo.strings.nounText()));
-        idleUntil(() -> !screen.isAdded());
+        ScreenJobs.idleUntil(() -> !screen.isAdded());
         assertTrue(!screen.isAdded());
-        String[] stored = new String[1];
-        inBackground(() -> {
+        String stored = ScreenJobs.offMain(() -> {
             try (android.database.Cursor cursor = SQLiteDatabase.openDatabase(org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("dictionary.sqlite3").getPath(), null, 0)
                     .rawQuery("SELECT t.translations FROM Word w JOIN Definition d ON d.word_id = w.id JOIN Translation t ON t.definition_id = d.id WHERE w.text = ? AND w.is_user_created = 1", new String[]{"okapi"})) {
-                if (cursor.moveToFirst()) stored[0] = cursor.getString(0);
+                return cursor.moveToFirst() ? cursor.getString(0) : null;
             }
         });
-        assertEquals("окапи", stored[0]);
+        assertEquals("окапи", stored);
     }
 }

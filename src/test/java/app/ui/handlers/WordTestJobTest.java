@@ -18,7 +18,6 @@ import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import components.ActivityComponents;
 import destination.Destination;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,10 +28,6 @@ import wordtest.WordTestFragment;
 public class WordTestJobTest {
     private static final long SUN = 4848; // the dictionary asset's definition of "sun"
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) ScreenJobs.idle();
-    }
-
     @Test public void skippingADailySetsTestStoresItsPassAndFinishReturnsToTheTasks() throws Exception {
         long setId = ScreenJobs.learntDailySet(SUN);
         WordTestFragment screen = (WordTestFragment) ScreenJobs.open(new Destination.PracticeDestination(
@@ -42,7 +37,7 @@ public class WordTestJobTest {
         shadowOf(speech.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         screen.requireView().findViewById(R.id.wordTest_startTestButton).performClick();
         ViewGroup tasks = screen.requireView().findViewById(R.id.wordTest_taskRecyclerView);
-        idleUntil(() -> tasks.getVisibility() == View.VISIBLE && tasks.getChildCount() > 0);
+        ScreenJobs.idleUntil(() -> tasks.getVisibility() == View.VISIBLE && tasks.getChildCount() > 0);
         assertEquals(View.VISIBLE, tasks.getVisibility());
         assertTrue(tasks.getChildCount() > 0);
 
@@ -58,12 +53,12 @@ public class WordTestJobTest {
         // The pass of the daily set's repeat is stored before the results show.
         TaskRepositoryImpl passes = MainApplication.Companion.getAppGraph().taskRepositoryProvider.get();
         Task2 repeat = new Task2.RepeatWords(0, setId);
-        idleUntil(() -> BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(repeat))).size() == 1);
+        ScreenJobs.idleUntil(() -> BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(repeat))).size() == 1);
         assertEquals(1, BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(repeat))).size());
 
         FragmentActivity activity = screen.requireActivity();
         tasks.findViewById(R.id.wordTest_finishButton).performClick();
-        idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment);
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment);
         assertTrue(ScreenJobs.shown(activity) instanceof TaskListFragment);
     }
 }

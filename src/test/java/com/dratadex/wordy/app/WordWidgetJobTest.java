@@ -13,20 +13,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.billing.DictionaryContentRepository;
 import app.ui.handlers.DefinitionPage;
 import app.ui.handlers.ScreenJobs;
 import app.vocabulary.DailyWordSet;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
-import app.vocabulary.ReadinessState;
 import com.badoo.reaktive.single.BlockingGetKt;
 import com.dratadex.wordy2.R;
 import components.ActivityComponents;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,20 +51,13 @@ public class WordWidgetJobTest {
         return ((TextView) widget().findViewById(id)).getText().toString();
     }
 
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
-            ScreenJobs.idle();
-        }
-    }
-
     @Test public void theWidgetShowsAWordOfTheLatestSetItsTranslationTheNextWordAndOpensIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // as onboarding leaves it: a translation language chosen and the user guide passed
         ScreenJobs.chooseLanguage();
         com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
         // the start's content migration done, as on a device where the app has run before
-        DictionaryContentRepository dictionary = (DictionaryContentRepository) MainApplication.Companion.getAppGraph().dictionaryProvider.get();
-        for (int i = 0; i < 1000 && dictionary.getState().getValue() != ReadinessState.READY; i++) Thread.sleep(10);
+        ScreenJobs.migrated();
         // a daily set of two words, saved as the set-creation screen saves it
         List<DefinitionWithWord> words = (List<DefinitionWithWord>) BlockingGetKt.blockingGet(ActivityComponents.firstOrError(
                 MainApplication.appComponent.getAlarmManager().buildDetails(Language.RUSSIAN, Arrays.asList(4848L, 390L))));
@@ -75,7 +65,7 @@ public class WordWidgetJobTest {
                 .getWordSetDetail(new DailyWordSet(words, System.currentTimeMillis(), 0L))));
 
         widgetId = widgets.createWidget(WordWidgetProvider.class, R.layout.word_widget);
-        idleUntil(() -> !text(R.id.wordWidget_word).isEmpty());
+        ScreenJobs.idleUntil(() -> !text(R.id.wordWidget_word).isEmpty());
         // one of the set's words (in the order the dictionary gives them), then the other
         String first = text(R.id.wordWidget_word);
         assertTrue(Arrays.asList("sun", "sunshine").contains(first));
@@ -83,12 +73,12 @@ public class WordWidgetJobTest {
         assertEquals(View.GONE, widget().findViewById(R.id.wordWidget_translation).getVisibility());
 
         widget().findViewById(R.id.wordWidget_translationButton).performClick();
-        idleUntil(() -> widget().findViewById(R.id.wordWidget_translation).getVisibility() == View.VISIBLE);
+        ScreenJobs.idleUntil(() -> widget().findViewById(R.id.wordWidget_translation).getVisibility() == View.VISIBLE);
         assertEquals(first.equals("sun") ? "солнце" : "солнечный свет", text(R.id.wordWidget_translation));
         assertEquals(View.GONE, widget().findViewById(R.id.wordWidget_translationButton).getVisibility());
 
         widget().findViewById(R.id.wordWidget_nextWordButton).performClick();
-        idleUntil(() -> text(R.id.wordWidget_word).equals(next));
+        ScreenJobs.idleUntil(() -> text(R.id.wordWidget_word).equals(next));
         assertEquals(next, text(R.id.wordWidget_word));
         assertEquals(View.VISIBLE, widget().findViewById(R.id.wordWidget_translationButton).getVisibility());
 
@@ -98,7 +88,7 @@ public class WordWidgetJobTest {
         assertEquals("launch_from_widget_just_word", launch.getAction());
         ShadowChoreographer.setPaused(true);
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        idleUntil(() -> shown(activity) instanceof DefinitionPage);
+        ScreenJobs.idleUntil(() -> shown(activity) instanceof DefinitionPage);
         assertEquals(next, ((TextView) shown(activity).requireView().findViewById(R.id.definitionPage_word)).getText().toString());
     }
 
