@@ -53,8 +53,8 @@ public class SpeakingTestJobTest {
     private static final ConcurrentLinkedQueue<Short> microphone = new ConcurrentLinkedQueue<>();
 
     /** The word sets the test draws its phrases from: the fourth newest (a size-0 task's) holds the word, the newer ones "with". */
-    private static void storeDailySets(long word) throws InterruptedException {
-        Thread thread = new Thread(() -> {
+    private static void storeDailySets(long word) throws Exception {
+        ScreenJobs.offMain(() -> {
             dictionary.dao.WordDao dao = MainApplication.Companion.getAppGraph().dictionaryDatabaseProvider.get().getWordDao();
             for (int day = 4; day > 0; day--) {
                 ArrayList<DailyWordSet> sets = new ArrayList<>();
@@ -64,10 +64,8 @@ public class SpeakingTestJobTest {
                 entries.add(new DailyWordSetEntry(id, day == 4 ? word : WITH, 0L));
                 dao.insertEntries(entries);
             }
+            return null;
         });
-        thread.start();
-        thread.join(20_000);
-        assertFalse(thread.isAlive());
     }
 
     /** A quarter second at 32 kHz of a tone at the centre of mel band k of the app's 40-band filter bank. */
@@ -110,7 +108,7 @@ public class SpeakingTestJobTest {
         storeDailySets(word);
         SpeakingTestFragment screen = (SpeakingTestFragment) ScreenJobs.open(new Destination.DailySetDestination(0L, 0L, false));
         TextView phrase = screen.requireView().findViewById(R.id.speakingEvaluation_phraseTextTextView);
-        for (int i = 0; i < 60 && !text.contentEquals(phrase.getText()); i++) ScreenJobs.idle();
+        ScreenJobs.idleUntil(() -> text.contentEquals(phrase.getText()));
         assertEquals(text, phrase.getText().toString());
         BlockingAwaitKt.blockingAwait(screen.getViewModel().speakingViewModel.trialActivator.activateSpeakingTrial("speaking_test"));
         return screen;
@@ -136,29 +134,29 @@ public class SpeakingTestJobTest {
         SpeakingTestFragment screen = open(SUN, "sun");
         PracticeSession session = screen.getViewModel();
         TextView phrase = screen.requireView().findViewById(R.id.speakingEvaluation_phraseTextTextView);
-        record(screen, 11, 11, 32, 32, 0, 0); // S, AH, then P where N belongs
+        record(screen, 11, 11, 11, 32, 32, 0, 0); // S, AH, then P where N belongs
 
         // The phrase's phoneme marks: s, ʌ, n; the missed n opens its dialog.
         List<View> marks = marks(screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationView), SpeakingPhonemeEvaluationView.class, new ArrayList<>());
         assertEquals(3, marks.size());
         marks.get(2).performClick();
         TextView title = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle);
-        for (int i = 0; i < 60 && title.getText().length() == 0; i++) ScreenJobs.idle();
+        ScreenJobs.idleUntil(() -> title.getText().length() > 0);
         assertEquals("Missed sound / n /", title.getText().toString().replaceAll("[^\\p{L}/]+", " ")); // joiners and narrow spaces keep "/ n /" together
 
         // The dialog closed, Next: the set has no more words, so a random phrase follows and the test can be finished.
         screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogCloseButton).performClick();
         View next = screen.requireView().findViewById(R.id.speakingEvaluation_viewSwitcher).findViewById(R.id.viewSwitcher_buttonNext);
-        for (int i = 0; i < 60 && next.getVisibility() != View.VISIBLE; i++) ScreenJobs.idle();
+        ScreenJobs.idleUntil(() -> next.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, next.getVisibility());
         next.performClick();
         View finish = screen.requireView().findViewById(R.id.speakingEvaluation_finishButton);
-        for (int i = 0; i < 60 && ("sun".contentEquals(phrase.getText()) || finish.getVisibility() != View.VISIBLE); i++) ScreenJobs.idle();
+        ScreenJobs.idleUntil(() -> !"sun".contentEquals(phrase.getText()) && finish.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, finish.getVisibility());
         finish.performClick();
-        for (int i = 0; i < 60 && !ScreenJobs.clickText(screen.requireActivity().getWindow().getDecorView(), session.dialogPresenter.strings.finishText()); i++) ScreenJobs.idle();
+        ScreenJobs.idleUntil(() -> ScreenJobs.clickText(screen.requireActivity().getWindow().getDecorView(), session.dialogPresenter.strings.finishText()));
         View results = screen.requireView().findViewById(R.id.speakingEvaluation_resultScreen);
-        for (int i = 0; i < 60 && results.getVisibility() != View.VISIBLE; i++) ScreenJobs.idle();
+        ScreenJobs.idleUntil(() -> results.getVisibility() == View.VISIBLE);
         // The results of the phrase recorded: s and ʌ said, n missed.
         assertEquals(View.VISIBLE, results.getVisibility());
         assertEquals("2", ((TextView) screen.requireView().findViewById(R.id.speakingEvaluation_resultScreen_correctAnswersCount)).getText().toString());
@@ -180,7 +178,7 @@ public class SpeakingTestJobTest {
         assertEquals(1, silent.size());
         silent.get(0).performClick();
         TextView title = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogTitle);
-        for (int i = 0; i < 60 && title.getText().length() == 0; i++) ScreenJobs.idle();
+        ScreenJobs.idleUntil(() -> title.getText().length() > 0);
         assertEquals("Unnecessary sound / k /", title.getText().toString().replaceAll("[^\\p{L}/]+", " "));
     }
 
@@ -199,7 +197,7 @@ public class SpeakingTestJobTest {
         }
         // Auto-switching is on by default: the set's last word said well, a random phrase follows and the microphone records it.
         AudioRecorder recorder = (AudioRecorder) ((ActivityGraph) ActivityComponents.from(screen.requireActivity())).recorderBaseProvider.get();
-        for (int i = 0; i < 60 && (recorder.audioRecord == null || recorder.audioRecord == record); i++) ScreenJobs.idle();
+        ScreenJobs.idleUntil(() -> recorder.audioRecord != null && recorder.audioRecord != record);
         assertNotEquals("sun", phrase.getText().toString());
         assertEquals(AudioRecord.RECORDSTATE_RECORDING, recorder.audioRecord.getRecordingState());
     }
