@@ -11,9 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.content.AppPreferences;
 import app.vocabulary.AppVersion;
-import app.vocabulary.Language;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
@@ -61,8 +59,8 @@ public class MenuJobTest {
     private static MainActivity openMenu() throws InterruptedException {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        ScreenJobs.onboarded();
+        ScreenJobs.migrated();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(idleUntil(() -> shown(activity, TaskListFragment.class)));
         activity.findViewById(R.id.navigationBar_buttonLeftContainer).performClick();
@@ -111,10 +109,10 @@ public class MenuJobTest {
     @Test public void aUserUpdatedFromAnOlderVersionSeesTheNewVersionsNotesFirst() throws Exception {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        ScreenJobs.onboarded();
         // the last version this user saw is the one before the app's (3.1.0)
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getUserManager().tasks.upsert(new AppVersion(new AppVersion.Link("3.0.0"), 1L)));
+        ScreenJobs.migrated();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UpdateNotesFragment notes = idleUntil(() -> shown(activity, UpdateNotesFragment.class));
         assertNotNull(notes);

@@ -67,13 +67,14 @@ public class TrialJobTest {
     @Test @Config(shadows = PlayStoreStandIn.Builder.class, instrumentedPackages = "com.android.billingclient.api.BillingClient$Builder")
     public void premiumBoughtAfterTheTrialIsWelcomedWhenTheUserComesBack() throws Exception {
         // an onboarded user whose speaking trial ended (the app knows the speaking flavour as Basic)
-        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getPreferencesManager().setPreference(app.content.AppPreferences.language, app.vocabulary.Language.GERMAN));
-        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        ScreenJobs.onboarded();
         com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("speaking_trial_period_start_time", String.valueOf(System.currentTimeMillis() - 8 * 86400000L)));
+        ScreenJobs.migrated();
         ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         View upgrade = null;
         for (int i = 0; i < 60 && (upgrade = app.get().findViewById(R.id.taskListPremiumOffer_upgradeButton)) == null; i++) ScreenJobs.idle();
+        assertTrue("the task list's premium offer", upgrade != null);
         PlayStoreStandIn.current.payNextPurchase();
         upgrade.performClick();
         for (int i = 0; i < 60 && PlayStoreStandIn.current.acknowledged.isEmpty(); i++) ScreenJobs.idle();
@@ -86,10 +87,10 @@ public class TrialJobTest {
 
     @Test public void theEndOfTheVocabularyTrialIsReportedOnTheTaskList() throws Exception {
         // an onboarded user the app knew in the vocabulary trial, which ended a day ago
-        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getPreferencesManager().setPreference(app.content.AppPreferences.language, app.vocabulary.Language.GERMAN));
-        com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
+        ScreenJobs.onboarded();
         com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("user_known_vocabulary_flavour", "trial"));
         com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("vocabulary_trial_period_start_time", String.valueOf(System.currentTimeMillis() - 8 * 86400000L)));
+        ScreenJobs.migrated();
         ShadowChoreographer.setPaused(true);
         Robolectric.buildActivity(MainActivity.class).setup();
         String expired = "Report event <vocabulary_flavour_expired>: {feature_flavour=trial}";
