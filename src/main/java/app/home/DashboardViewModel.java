@@ -324,15 +324,15 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         );
     }
 
-    /**
-     * Always consumes the back press. Confirm runs DismissLambda with the navigator, and
-     * cancel only dismisses the dialog.
-     */
     /** The task list, built on first read (lazyStories). */
     public final ObservableLiveData<Tasks> getTasks() {
         return (ObservableLiveData<Tasks>) this.lazyStories.getValue();
     }
 
+    /**
+     * Always consumes the back press. Confirm runs DismissLambda with the navigator, and
+     * cancel only dismisses the dialog.
+     */
     @Override
     public final boolean onBackPressed() {
         NavigationController nav = this.navigator;
