@@ -12,8 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.content.AppPreferences;
+import app.ui.handlers.ScreenJobs;
 import app.vocabulary.AppVersion;
-import app.vocabulary.Language;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy2.R;
 import java.time.Duration;
@@ -35,9 +35,8 @@ public class AppUpdatedNotificationJobTest {
     /** An onboarded user with tasks who last saw the given version; the tasks alarm the start set goes off; the notification shown. */
     private static Notification alarmFiresForUserWhoLastSaw(String version) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
+        ScreenJobs.onboarded();
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.learningWordsEnabled, true));
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getUserManager().tasks.upsert(new AppVersion(new AppVersion.Link(version), 1L)));
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));

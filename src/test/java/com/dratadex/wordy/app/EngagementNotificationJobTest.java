@@ -14,7 +14,7 @@ import android.os.Looper;
 import app.ads2.LaunchTimeUpdater;
 import app.ads2.UserRepository;
 import app.content.AppPreferences;
-import app.vocabulary.Language;
+import app.ui.handlers.ScreenJobs;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.badoo.reaktive.single.BlockingGetKt;
 import com.dratadex.wordy2.R;
@@ -36,9 +36,8 @@ public class EngagementNotificationJobTest {
     @Test public void anIdleUserGetsTheEngagementNotificationAndItsTapOpensTheApp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // onboarded (learning words on, so there are tasks) and last in the app ten days ago
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
+        ScreenJobs.onboarded();
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.learningWordsEnabled, true));
-        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("user_guide_passed", "true"));
         UserRepository user = MainApplication.appComponent.getRateUsManager().clock.getValue().userActivity;
         BlockingAwaitKt.blockingAwait(user.preferences.logEvent("last_main_activity_launch", String.valueOf(System.currentTimeMillis() - 10 * 86400000L)));
         // the stored launch time as the start reads it (MainApplication's collector, before this test could store it)
