@@ -59,6 +59,12 @@ public class OnboardingJobTest {
         TextView time = activity.findViewById(R.id.onboarding_firstTaskTime);
         for (int i = 0; i < 1000 && !"10:00".equals(time.getText().toString()); i++) { idle(); Thread.sleep(10); }
         assertEquals("10:00", time.getText().toString());
+        // the finish reports every reminder value: each is shown before the user answers
+        int[] values = {R.id.onboarding_secondTaskTime, R.id.onboarding_daysOfWeekWhenLearningEnabled, R.id.onboarding_selfCheckDayOfWeek, R.id.onboarding_wordNotificationsButton};
+        for (int id : values) {
+            for (int i = 0; i < 1000 && find(activity.findViewById(id), ".+") == null; i++) { idle(); Thread.sleep(10); }
+            assertTrue(activity.getResources().getResourceEntryName(id) + " shows nothing", find(activity.findViewById(id), ".+") != null);
+        }
 
         activity.findViewById(R.id.onboarding_stageFinalButton1).performClick();
         Fragment tasks = await(activity, TaskListFragment.class);
@@ -91,8 +97,9 @@ public class OnboardingJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** The text view (the view or one inside it) whose text matches the pattern. */
     static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && ((TextView) view).getText().toString().matches(text)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
