@@ -39,5 +39,8 @@ public class AnalyticsJobTest {
         card.performClick();
         for (int i = 0; i < 60 && !logged("Report event <random_word>"); i++) ScreenJobs.idle();
         assertTrue(logged("Report event <random_word>"));
+        // the card opens the random word's definition once it is loaded: wait for it, so no navigation is left for the next test
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof DefinitionPage);
+        assertTrue("the random word's definition page", ScreenJobs.shown(activity) instanceof DefinitionPage);
     }
 }

@@ -48,8 +48,10 @@ public class SpeakingTestTopicsTest {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
+        // as the other job tests: the start's own navigation (updating screen -> first screen) is over before the test navigates
+        ScreenJobs.migrated();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        idleUntil(() -> ScreenJobs.shown(activity) != null && !(ScreenJobs.shown(activity) instanceof DictionaryUpdatingFragment));
         NavigationController.navigateTo(activity.getActivityComponent().navigationController(), new Destination.DailySetDestination(0L, 1L, true));
         SpeakingTestFragment[] screen = new SpeakingTestFragment[1];
         idleUntil(() -> {
