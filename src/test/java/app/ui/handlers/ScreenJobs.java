@@ -140,4 +140,29 @@ public final class ScreenJobs {
     public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) idle();
     }
+
+    /** The tasks alarm the start set goes off (waited for up to 20 s); the notification it posts (id 1), or null after 10 s. */
+    public static android.app.Notification tasksAlarmGoesOff() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowAlarmManager alarms = org.robolectric.Shadows.shadowOf((android.app.AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE));
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (int i = 0; i < 1000 && alarm == null; i++) {
+            for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm each : alarms.getScheduledAlarms()) {
+                if ("com.example.wordy.SHOW_AVAILABLE_TASKS".equals(org.robolectric.Shadows.shadowOf(each.operation).getSavedIntent().getAction())) alarm = each;
+            }
+            if (alarm == null) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
+        }
+        org.junit.Assert.assertNotNull("the start sets the tasks alarm", alarm);
+        alarm.operation.send();
+
+        android.app.NotificationManager notifications = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 500 && org.robolectric.Shadows.shadowOf(notifications).getNotification(1) == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return org.robolectric.Shadows.shadowOf(notifications).getNotification(1);
+    }
 }

@@ -4,25 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.content.AppPreferences;
 import app.ui.handlers.ScreenJobs;
 import app.vocabulary.AppVersion;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy2.R;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * Job 24: when the tasks alarm goes off, a user who has not opened the app since it was updated gets
@@ -34,31 +29,11 @@ public class AppUpdatedNotificationJobTest {
 
     /** An onboarded user with tasks who last saw the given version; the tasks alarm the start set goes off; the notification shown. */
     private static Notification alarmFiresForUserWhoLastSaw(String version) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         ScreenJobs.onboarded();
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.learningWordsEnabled, true));
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getUserManager().tasks.upsert(new AppVersion(new AppVersion.Link(version), 1L)));
 
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = null;
-        for (int i = 0; i < 1000 && alarm == null; i++) {
-            for (ShadowAlarmManager.ScheduledAlarm each : alarms.getScheduledAlarms()) {
-                if ("com.example.wordy.SHOW_AVAILABLE_TASKS".equals(shadowOf(each.operation).getSavedIntent().getAction())) alarm = each;
-            }
-            if (alarm == null) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                Thread.sleep(20);
-            }
-        }
-        assertNotNull("the start sets the tasks alarm", alarm);
-        alarm.operation.send();
-
-        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 500 && shadowOf(notifications).getNotification(1) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        return shadowOf(notifications).getNotification(1);
+        return ScreenJobs.tasksAlarmGoesOff();
     }
 
     @Test public void aUserWhoLastSawAnOlderVersionGetsTheAppUpdatedNotification() throws Exception {

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.ads2.LaunchTimeUpdater;
 import app.ads2.UserRepository;
@@ -18,13 +15,11 @@ import app.ui.handlers.ScreenJobs;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.badoo.reaktive.single.BlockingGetKt;
 import com.dratadex.wordy2.R;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * Job 24: a user with tasks who has not opened the app for ten days gets the engagement notification
@@ -44,26 +39,7 @@ public class EngagementNotificationJobTest {
         new LaunchTimeUpdater(user).invoke(BlockingGetKt.blockingGet(user.preferences.observeUrl("last_main_activity_launch")));
 
         // the tasks alarm the start scheduled goes off
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = null;
-        for (int i = 0; i < 1000 && alarm == null; i++) {
-            for (ShadowAlarmManager.ScheduledAlarm each : alarms.getScheduledAlarms()) {
-                if ("com.example.wordy.SHOW_AVAILABLE_TASKS".equals(shadowOf(each.operation).getSavedIntent().getAction())) alarm = each;
-            }
-            if (alarm == null) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                Thread.sleep(20);
-            }
-        }
-        assertNotNull("the start sets the tasks alarm", alarm);
-        alarm.operation.send();
-
-        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 500 && shadowOf(notifications).getNotification(1) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        Notification engagement = shadowOf(notifications).getNotification(1);
+        Notification engagement = ScreenJobs.tasksAlarmGoesOff();
         assertNotNull(engagement);
         assertEquals(context.getString(R.string.engagementNotificationTitle), engagement.extras.getString(Notification.EXTRA_TITLE));
 
