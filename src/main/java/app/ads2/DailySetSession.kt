@@ -75,7 +75,8 @@ class DailySetSession(
     zip(language, level, count) { lang, lvl, n -> Triple(lang, lvl, n) }
       .flatMap { (lang, lvl, n) ->
         wordCount = n
-        val levels = listOfNotNull(lvl.value)
+        // With no level chosen the start is refused (the view model offers words only with a level).
+        val levels = listOf(lvl.value ?: throw SessionController.AuthError())
         zip(
           wordQueue.observeWordQueue().firstOrError(),
           dictionary.observeFiltered(levels, Familiarity.Unfamiliar, lang).firstOrError()

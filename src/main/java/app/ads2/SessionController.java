@@ -59,7 +59,7 @@ public interface SessionController {
     /**
      * The failures the create-daily-set screen answers with a message (ErrorHandler2): a start
      * that could not reach the network, and one refused for any other reason. The local session
-     * raises neither; any other error is rethrown there.
+     * refuses a start with no level chosen (AuthError); any other error is rethrown there.
      */
     public static final class NetworkError extends RuntimeException {
     }

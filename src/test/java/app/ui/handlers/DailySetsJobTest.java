@@ -121,6 +121,34 @@ public class DailySetsJobTest {
         assertEquals(5, sets.get(0).definitionIds.size());
     }
 
+    @Test
+    public void startingWithNoLevelChosenRefusesTheStartAndShowsThePreferencesAgain() throws InterruptedException {
+        AllDailySetsFragment allSets = openAllSets();
+        android.app.Activity activity = allSets.requireActivity();
+        ActivityComponents.from(activity).navigationController().navigate(new Destination.StartDestination(), new Navigator.NavigationFeatures(false, false));
+        ScreenJobs.idleUntil(() -> activity.findViewById(R.id.createDailySet_languageLevelButton) != null);
+        CreateDailySetFragment screen = (CreateDailySetFragment) ScreenJobs.shown((androidx.fragment.app.FragmentActivity) activity);
+        // the level popup, left at "Not selected"
+        activity.findViewById(R.id.createDailySet_languageLevelButton).performClick();
+        ScreenJobs.idleUntil(() -> activity.findViewById(R.id.languageLevelSelectionPopup_selectButton) != null);
+        activity.findViewById(R.id.languageLevelSelectionPopup_selectButton).performClick();
+        ScreenJobs.idleUntil(() -> activity.findViewById(R.id.languageLevelSelectionPopup_selectButton) == null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.languageLevel_notSelectedLabel).getVisibility());
+
+        activity.findViewById(R.id.createDailySet_startButton).performClick();
+        String refused = screen.getViewModel().settingsSource.strings.unknownErrorMessage();
+        ScreenJobs.idleUntil(() -> shows(activity.getWindow().getDecorView(), refused));
+        assertEquals(true, shows(activity.getWindow().getDecorView(), refused));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.createDailySet_preferencesContainer).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.createDailySet_progressBar).getVisibility());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view.isShown();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
     private static View findLast(View view, int id) {
         if (view.getId() == id && view.isShown()) return view;
         if (view instanceof ViewGroup) {
