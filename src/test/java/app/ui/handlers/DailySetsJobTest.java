@@ -82,12 +82,21 @@ public class DailySetsJobTest {
         }
         assertEquals("sun", ((android.widget.TextView) page.requireView().findViewById(R.id.learnWordsPage_word)).getText().toString());
 
-        // Next on the set's last word finishes the set and leaves the page.
-        page.requireView().findViewById(R.id.learnWordsPage_nextButton).performClick();
-        for (int i = 0; i < 300 && page.isAdded(); i++) {
+        // Next on the set's last word finishes the set and leaves the page, with no error on any thread.
+        java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            page.requireView().findViewById(R.id.learnWordsPage_nextButton).performClick();
+            for (int i = 0; i < 300 && page.isAdded(); i++) {
+                ScreenJobs.idle();
+            }
             ScreenJobs.idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals(false, page.isAdded());
+        assertEquals("[]", uncaught.toString());
     }
 
     @Test
