@@ -1,4 +1,4 @@
-// Stand-in for the personalised-ad consent service (the consent SDK behind the consent screen is not in the tree and not served): it knows no ad providers and never asks for consent; consent starts not given (non-personalised ads) and lasts as long as the manager.
+// Stand-in for the personalised-ad consent service (the consent SDK behind the consent screen is not in the tree and not served): it knows no ad providers and never asks for consent; consent applies (the settings offer the consent screen), starts not given (non-personalised ads) and lasts as long as the manager.
 package app.billing;
 
 import android.content.Context;
@@ -47,9 +47,10 @@ public final class ConsentManager implements MediaState {
         return VariousKt.singleOf(CollectionsKt.<ProviderItem>emptyList());
     }
 
+    /** Whether consent applies to the user (the settings show the consent row): here always. */
     @Override
     public Single<Boolean> observeEnabled() {
-        return VariousKt.singleOf(granted.getValue());
+        return VariousKt.singleOf(Boolean.TRUE);
     }
 
     @Override

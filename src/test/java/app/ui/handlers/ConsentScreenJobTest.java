@@ -22,6 +22,20 @@ public class ConsentScreenJobTest {
     }
 
     @Test
+    public void aUserWhoNeverConsentedOpensTheScreenFromTheSettingsRow() throws InterruptedException {
+        View settings = ScreenJobs.open(new Destination.RestartDestination()).requireView();
+        View row = settings.findViewById(R.id.settings_personalizedAdContainer);
+        ScreenJobs.idleUntil(() -> row.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertFalse(((android.widget.Checkable) settings.findViewById(R.id.settings_personalizedAdSwitch)).isChecked());
+
+        settings.findViewById(R.id.settings_personalizedAdSwitch).performClick();
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) settings.getContext();
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof PersonalizedAdConsentFragment);
+        assertTrue(ScreenJobs.shown(activity) instanceof PersonalizedAdConsentFragment);
+    }
+
+    @Test
     public void decliningShowsThePremiumOfferAndContinuingLeavesTheScreen() throws InterruptedException {
         PersonalizedAdConsentFragment screen = open();
         View view = screen.requireView();
