@@ -196,6 +196,7 @@ class WordTestFragment : ViewModelFragment<TaskViewModel>(R.layout.word_test, {
         wordTest_wordInfoRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
 
         wordTest_startTestButton.setOnClickListener {
+            showLoadingState()
             viewModel.loadTasks()
         }
 
