@@ -9,6 +9,8 @@ import app.content.WordSetRepository;
 import app.vocabulary.Task;
 import app.vocabulary.TaskAnswer;
 import app.vocabulary.TestConfig;
+import app.vocabulary.WordTestAnswer;
+import app.vocabulary.WordTestResults;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import optional.OptionalValue;
@@ -157,10 +159,14 @@ public final class WordTestSession implements ReviewListener {
         });
     }
 
-    /** The task is answered with the expected answer shown. */
+    /** A hint (offered on typing tasks only): recorded among the suggestions, the task shows the expected answer and counts as skipped. */
     @Override
     public final void addItem(Task<?> item) {
-        wordTestHelper.markTask(item, false);
+        // A task already Correct or Skipped takes no hint, as markTask leaves it as it is.
+        if (item.getStatus() != Task.AnswerStatus.Correct && item.getStatus() != Task.AnswerStatus.Skipped) {
+            wordTestHelper.results.add(new WordTestAnswer.Suggestion(WordTestResults.TaskType.TYPE_FOREIGN_TRANSLATION_READING, item.getDefinitionId()));
+        }
+        wordTestHelper.markTask(item, true);
     }
 
     @Override
