@@ -94,6 +94,31 @@ public class WordJobsTest {
         assertEquals(page.getString(R.string.definitionPageIsInQueueButton), String.valueOf(queueButton.readText()));
     }
 
+    @Test public void twoWordPagesOpenedInTurnEachShowTheirOwnWord() throws InterruptedException {
+        chooseRussian();
+        TaskListFragment list = (TaskListFragment) ScreenJobs.open(new Destination.SearchDestination(false));
+        for (String[] word : new String[][]{{"sun", "солнце"}, {"bridge", "мост"}}) {
+            View screen = list.requireView();
+            screen.findViewById(R.id.taskList_searchClickView).performClick();
+            ((EditText) screen.findViewById(R.id.taskList_searchEditText)).setText(word[0]);
+            ViewGroup results = screen.findViewById(R.id.taskList_searchResults);
+            ScreenJobs.idleUntil(() -> result(results, word[0]) != null);
+            result(results, word[0]).performClick();
+            ScreenJobs.idleUntil(() -> ScreenJobs.shown(list.requireActivity()) instanceof DefinitionPage && texts(ScreenJobs.shown(list.requireActivity()).requireView()).contains(word[1]));
+            View page = ScreenJobs.shown(list.requireActivity()).requireView();
+            assertEquals(word[0], ((TextView) page.findViewById(R.id.definitionPage_word)).getText().toString());
+            assertEquals(word[1], ((TextView) page.findViewById(R.id.definitionPage_translations)).getText().toString());
+            list.requireActivity().onBackPressed();
+            ScreenJobs.idleUntil(list::isResumed);
+        }
+    }
+
+    /** The search result that shows the word. */
+    private static View result(ViewGroup results, String word) {
+        for (int i = 0; i < results.getChildCount(); i++) if (("|" + texts(results.getChildAt(i))).contains("|" + word + "|")) return results.getChildAt(i);
+        return null;
+    }
+
     @Test public void aWordNotInTheDictionaryIsAddedWithItsTranslationAndPartOfSpeech() throws Exception {
         chooseRussian();
         DefinitionCreationFragment screen = (DefinitionCreationFragment) ScreenJobs.open(new Destination.WordDestination("okapi"));
