@@ -32,7 +32,8 @@ public interface ReviewListener {
     void onResume();
 
     // The names the word test screen calls: an answer replaces the task with its answered form,
-    // a skip or a suggestion marks it (skipped, or answered with the expected answer shown),
+    // a skip marks it skipped, a suggestion records a hint and marks it skipped with the expected
+    // answer shown,
     // correcting the mistakes clears the tasks, finishing ends the session.
     default <A extends TaskAnswer> void acceptTaskAnswer(Task<? extends A> task, A answer) {
         replaceItem(task, answer);

@@ -162,10 +162,7 @@ public final class WordTestSession implements ReviewListener {
     /** A hint (offered on typing tasks only): recorded among the suggestions, the task shows the expected answer and counts as skipped. */
     @Override
     public final void addItem(Task<?> item) {
-        // A task already Correct or Skipped takes no hint, as markTask leaves it as it is.
-        if (item.getStatus() != Task.AnswerStatus.Correct && item.getStatus() != Task.AnswerStatus.Skipped) {
-            wordTestHelper.results.add(new WordTestAnswer.Suggestion(WordTestResults.TaskType.TYPE_FOREIGN_TRANSLATION_READING, item.getDefinitionId()));
-        }
+        wordTestHelper.results.add(new WordTestAnswer.Suggestion(WordTestResults.TaskType.TYPE_FOREIGN_TRANSLATION_READING, item.getDefinitionId()));
         wordTestHelper.markTask(item, true);
     }
 

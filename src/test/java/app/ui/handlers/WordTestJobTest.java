@@ -73,6 +73,8 @@ public class WordTestJobTest {
             boolean typing = task.findViewById(R.id.wordTestTaskTypeTranslation_keyboard) != null;
             if (skip != null && !typing) {
                 assertTrue(skip.isShown());
+                ViewGroup options = task.findViewById(R.id.cardLayout_buttonsInlined);
+                assertTrue(options.getChildAt(options.getChildCount() - 1).getWidth() > 0);
                 pickSeen = true;
             }
             if (typing && !hinted) {
