@@ -9,10 +9,12 @@ import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 import app.vocabulary.Translation;
 import com.badoo.reaktive.observable.DoOnBeforeKt;
+import com.badoo.reaktive.observable.FirstOrErrorKt;
 import com.badoo.reaktive.observable.MapNotNullKt;
 import com.badoo.reaktive.observable.Observable;
 import com.badoo.reaktive.observable.SwitchMapSingleKt;
 import java.util.List;
+import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.DateFormatter;
@@ -58,11 +60,11 @@ public final class EditDefinitionViewModel extends BaseViewModel {
         this.presenter = presenter;
         this.definitionService = definitionService;
         this.vocabularyAnalytics = vocabularyAnalytics;
-        // Each language switches to the definition in that language; a missing definition emits
-        // nothing. Each loaded definition resets both translation lists, so an edit is compared
+        // Each language switches to the definition in that language, read once; a missing
+        // definition emits nothing. Each loaded definition resets both translation lists, so an edit is compared
         // with what is on screen, and is reported as the definition the user found a mistake in.
         Observable<Language> languages = preferences.observePreference(AppPreferences.language);
-        Observable<OptionalValue<DefinitionWithWord>> loaded = SwitchMapSingleKt.switchMapSingle(languages, (kotlin.jvm.functions.Function1) new LoadTestsByLanguage(this));
+        Observable<OptionalValue<DefinitionWithWord>> loaded = SwitchMapSingleKt.switchMapSingle(languages, language -> FirstOrErrorKt.firstOrError((Observable<OptionalValue<DefinitionWithWord>>) new LoadTestsByLanguage(this).invoke(language), new NoSuchElementException()));
         Observable<DefinitionWithWord> definitions = MapNotNullKt.mapNotNull(loaded, optional -> optional.value);
         this.definitionWithWord = DateFormatter.toLiveData(DoOnBeforeKt.doOnBeforeNext(definitions, definition -> {
             this.translations = definition.translations;

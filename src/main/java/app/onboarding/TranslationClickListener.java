@@ -111,13 +111,13 @@ public final class TranslationClickListener implements View.OnClickListener {
                             new DefinitionEditLogger(definitionService, l10, translations));
                     // The validator, the completion step and saveTranslations are chained with
                     // andThen and run on the io dispatcher. ErrorHandler and RefreshAction are
-                    // passed as the subscriber's handlers.
-                    Subscriber.subscribeBy(
+                    // passed as the subscriber's handlers and run on the main thread.
+                    Subscriber.subscribeBy(com.badoo.reaktive.completable.ObserveOnKt.observeOn(
                             Utils2.runOn(
                                     TypeSystemContext.andThen(
                                             TypeSystemContext.andThen(synchronousObserver, new CompletionWrapper(completionStep)),
                                             definitionService.store.saveTranslations(translations)),
-                                    DispatcherProvider.io()),
+                                    DispatcherProvider.io()), DispatcherProvider.main()),
                             new ErrorHandler(viewModel), new RefreshAction(viewModel), 3);
                 }
                 return;
