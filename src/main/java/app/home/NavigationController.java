@@ -4,6 +4,7 @@ import app.ads2.StringSettings;
 import app.ads2.WidgetRepositoryHolder;
 import app.analytics.TaskStateHolder;
 import app.content.CurrentUserSource;
+import app.content.DialogView;
 import app.content.FeedbackDialogPresenter;
 import app.reminder.WaitDictionaryAvailableUsecase;
 import app.ui.handlers.ViewModelFragment;
@@ -19,6 +20,8 @@ import com.badoo.reaktive.subject.behavior.BehaviorSubject;
 import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 import destination.Destination;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.vocabulary.ReadinessState;
@@ -121,13 +124,26 @@ public final class NavigationController {
 
     /**
      * The back button of the activity and of the action bar: the current screen handles it first
-     * (its view model's onBackPressed); when it does not, the screen is left.
+     * (its view model's onBackPressed); when it does not, the screen is left as its currentDialog()
+     * declares: a TextDialog asks first with its text, and the dialog's action runs as it is left.
      */
     public final void onBackClick() {
         Fragment screen = this.navHost.currentScreen();
         if (screen instanceof ViewModelFragment && ((ViewModelFragment<?>) screen).onBackPressed()) {
             return;
         }
-        this.navHost.goBack();
+        MainScreen.Dialog dialog = screen instanceof MainScreen ? ((MainScreen) screen).currentDialog() : null;
+        Function0<Unit> action = dialog instanceof MainScreen.Dialog.ActionDialog ? ((MainScreen.Dialog.ActionDialog) dialog).action : null;
+        Function0<Unit> leave = () -> {
+            if (action != null) action.invoke();
+            this.navHost.goBack();
+            return Unit.INSTANCE;
+        };
+        if (dialog instanceof MainScreen.Dialog.ActionDialog.TextDialog) {
+            this.dialogs.uiNotificationDelegate.showButtons(((MainScreen.Dialog.ActionDialog.TextDialog) dialog).textProvider.invoke(),
+                    new DialogView.ButtonDescription(this.dialogs.strings.closeText(), leave), new DialogView.ButtonDescription(this.dialogs.strings.cancelText(), () -> Unit.INSTANCE));
+        } else {
+            leave.invoke();
+        }
     }
 }

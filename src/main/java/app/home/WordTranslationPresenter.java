@@ -165,11 +165,10 @@ public final class WordTranslationPresenter extends BaseViewModel {
    }
 
    /**
-    * Always consumes the back press and lets the navigator handle it.
+    * Leaves the back press to the navigator, which asks first (the screen's TextDialog).
     */
    @Override
    public final boolean onBackPressed() {
-      this.navigator.navigateBack();
-      return true;
+      return false;
    }
 }
