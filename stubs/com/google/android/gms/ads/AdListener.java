@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served): the banner's callbacks; the stand-in banner only reports failed loads.
+// Stand-in for Google Mobile Ads (play-services-ads is not served): the callbacks of a banner or of the native ad loader (loaded, failed, clicked).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,7 +1,9 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served): an empty banner view that loads no ad.
+// Stand-in for Google Mobile Ads (play-services-ads is not served): a banner view; a load answers at once with a blank banner (no content).
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -24,9 +26,11 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    /** No ad network here: the load fails at once. */
+    /** The blank banner is loaded on the main thread, after the call returns. */
     public void loadAd(AdRequest request) {
-        if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) adListener.onAdLoaded();
+        });
     }
 
     public void destroy() {

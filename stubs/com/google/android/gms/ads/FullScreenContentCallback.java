@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served): the callbacks of a shown interstitial; the stand-in never shows one.
+// Stand-in for Google Mobile Ads (play-services-ads is not served): the callbacks of a shown interstitial.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

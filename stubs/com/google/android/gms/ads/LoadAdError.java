@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served): the error every load of the stand-in ends with.
+// Stand-in for Google Mobile Ads (play-services-ads is not served): the error of a failed load; the stand-in's loads don't fail.
 package com.google.android.gms.ads;
 
 public class LoadAdError {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served): initialisation reports no adapter, so the code loads no ad.
+// Stand-in for Google Mobile Ads (play-services-ads is not served): initialisation finishes at once with the stand-in as its one adapter, so the code loads its ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served): the status of initialisation: no adapters.
+// Stand-in for Google Mobile Ads (play-services-ads is not served): the status of initialisation: one adapter, the stand-in itself.
 package com.google.android.gms.ads.initialization;
 
 import java.util.Collections;
@@ -6,11 +6,11 @@ import java.util.Map;
 
 public class InitializationStatus {
     public Map<String, Object> getAdapterStatusMap() {
-        return Collections.emptyMap();
+        return Collections.singletonMap("com.google.android.gms.ads.MobileAds", "READY");
     }
 
     @Override
     public String toString() {
-        return "InitializationStatus(no adapters)";
+        return "InitializationStatus(" + getAdapterStatusMap() + ")";
     }
 }

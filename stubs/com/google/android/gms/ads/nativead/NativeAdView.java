@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served): the frame a native ad is shown in; it keeps the asset views it is given and tracks nothing.
+// Stand-in for Google Mobile Ads (play-services-ads is not served): the frame a native ad is shown in; it keeps the asset views it is given, and a click on one is a click on the ad (no impressions are tracked).
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -73,5 +73,8 @@ public class NativeAdView extends FrameLayout {
 
     public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
+        for (View asset : new View[] {headlineView, bodyView, iconView, advertiserView, callToActionView, mediaView}) {
+            if (asset != null) asset.setOnClickListener(clicked -> ad.performClick(null));
+        }
     }
 }
