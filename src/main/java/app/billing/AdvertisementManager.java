@@ -17,10 +17,13 @@ import app.content.PermissionScreen;
 import app.content.StoryAnalytics;
 import app.content.StoryItem;
 import app.reminder.PremiumOfferProvider;
+import app.vocabulary.DownloadResult;
+import app.vocabulary.Promotion;
 
 import com.badoo.reaktive.subject.behavior.BehaviorSubject;
 import com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -33,8 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
 import optional.OptionalValue;
 
 /**
- * The main activity's advertisements: the banner, the interstitial and the task list's native ad,
- * loaded once the ad network is initialised, with or without personalisation as the user chose.
+ * The main activity's advertisements: the banner and the interstitial, loaded once the ad network
+ * is initialised, and the task list's native ad, loaded as the task list asks; with or without
+ * personalisation as the user chose.
  * Released when its activity is destroyed. Each dependency is also reached under the name its
  * users give it.
  */
@@ -87,7 +91,13 @@ public final class AdvertisementManager implements PermissionScreen {
         this.settings = singleRecordManager;
         this.appManager = appManager;
         this.premiumStatus = appFlavourManager;
-        this.adLoader = new AdLoader.Builder(activity, AD_UNIT_ID).build();
+        // the loaded native ad feeds the task list's ad row; its clicks are recorded as the banner's are
+        this.adLoader = new AdLoader.Builder(activity, AD_UNIT_ID).forNativeAd(ad -> nativeAdOptional.onNext(new OptionalValue<NativeAd>(ad))).withAdListener(new AdListener() {
+            @Override
+            public void onAdClicked() {
+                adsHolder.subject.onNext(new AdsHolder.Advertisement(AD_UNIT_ID));
+            }
+        }).build();
         this.destroyListener = new ActivityDestroyListener(this);
         activity.getApplication().registerActivityLifecycleCallbacks(destroyListener);
         // the banner and the interstitial load once initialisation reports an adapter
@@ -138,10 +148,35 @@ public final class AdvertisementManager implements PermissionScreen {
         loadInterstitial();
     }
 
-    /** The task list's native ad is dropped; the next one the loader gives takes its place. */
+    /** The task list asks for its native ad as it starts (personalised only when the user allowed it); the loaded ad takes the last one's place. */
     @Override
     public final void stop() {
-        nativeAdOptional.onNext(new OptionalValue<NativeAd>(null));
+        com.badoo.reaktive.completable.SubscribeKt.subscribe(
+                com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(adPersonalizationManager.observeEnabled(), new AdPersonalizationHandler2(this)),
+                false, null, null, null);
+    }
+
+    /** A word test ended: the loaded interstitial shows, unless ads are not shown to the user (adsShown). */
+    @Override
+    public final void finish() {
+        InterstitialAd ad = interstitialAd;
+        if (ad == null) {
+            return;
+        }
+        com.badoo.reaktive.single.SubscribeKt.subscribe(com.badoo.reaktive.single.ObserveOnKt.observeOn(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(premiumStatus.observeDisplayPreferences(), new java.util.NoSuchElementException()), app.executor.DispatcherProvider.main()), false, null, null, flavour -> {
+            if (adsShown((DownloadResult) flavour)) {
+                ad.setFullScreenContentCallback(new InterstitialAdListener(this));
+                ad.show(activity);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Ads are not shown with any premium: a feature bought or in its trial (Free and Full open every feature as premium). */
+    public static boolean adsShown(DownloadResult flavour) {
+        Promotion vocabulary = flavour.vocabularyAccess();
+        Promotion speaking = flavour.speakingAccess();
+        return !(vocabulary instanceof Promotion.Cancelled || vocabulary instanceof Promotion.Trial || speaking instanceof Promotion.Cancelled || speaking instanceof Promotion.Trial);
     }
 
     /** The task list's ad row: a due trial or premium offer in the native ad's place, else the native ad (MainFlowBuilder). */

@@ -11,4 +11,7 @@ public interface PermissionScreen {
     com.badoo.reaktive.observable.Observable getViewState();
 
     void dismiss();
+
+    /** A word test ended (FinishTestFunction). */
+    void finish();
 }

@@ -159,12 +159,12 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     // The extra actions' names: the rate-app preferences and the random word source.
     public final app.content.PreferenceHolder ratePreferences;
     public final TaskQueryFactory randomWordSource;
-    // The task list's ad row: whether the native ad row is shown, and the ad or offer in it, asked
+    // The task list's ad row: whether the native ad row is shown (ads are not shown with any premium:
+    // AdvertisementManager.adsShown, again on each flavour change), and the ad or offer in it, asked
     // again on each adRequests value (trialOfferState.refresh(), after a trial offer is taken).
     public final BehaviorSubject<Unit> adRequests = com.badoo.reaktive.subject.behavior.BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
     public final app.content.Refreshable trialOfferState = () -> adRequests.onNext(Unit.INSTANCE);
-    public final ObservableLiveData<Boolean> adPolicy =
-        DateFormatter.toLiveData(com.badoo.reaktive.observable.VariousKt.observableOf(Boolean.FALSE));
+    public final ObservableLiveData<Boolean> adPolicy;
     public final ObservableLiveData<optional.OptionalValue<app.vocabulary.TaskListAd>> adOptional =
         DateFormatter.toLiveData(com.badoo.reaktive.observable.SwitchMapKt.switchMap(adRequests, request -> (com.badoo.reaktive.observable.Observable<optional.OptionalValue<app.vocabulary.TaskListAd>>) ((DashboardViewModel) this).permissionScreen.getViewState()));
 
@@ -291,6 +291,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
             PlaceholderBuilder.build(taskAvailabilityProvider.observeFirstRunFlag())
         );
         this.permissionState = DateFormatter.toLiveData(permissionScreen.getViewState());
+        this.adPolicy = DateFormatter.toLiveData(com.badoo.reaktive.observable.MapKt.map(widgetDataSource.observeDisplayPreferences(), flavour -> app.billing.AdvertisementManager.adsShown((DownloadResult) flavour)));
 
         final class RecentWordsCheck extends Lambda implements Function2 {
             public RecentWordsCheck() {
