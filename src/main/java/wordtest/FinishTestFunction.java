@@ -29,13 +29,14 @@ public final class FinishTestFunction extends FunctionReferenceImpl implements F
       }
       Destination destination;
       // Both branches go to the search screen; a weekly repeat marks completion after navigating,
-      // and any other test finishes the word set before navigating.
+      // and any other test finishes the word set (and shows the interstitial) before navigating.
       if (testConfig instanceof RepeatSchedule.WeekWordsRepeat) {
          destination = (Destination)(new Destination.SearchDestination(false));
          NavigationController.navigateTo(viewModel.stateStore, destination);
          viewModel.sessionSource.finish();
       } else {
          viewModel.sessionSource.finish();
+         viewModel.wordSetRepository.finish();
          destination = (Destination)(new Destination.SearchDestination(false));
          NavigationController.navigateTo(viewModel.stateStore, destination);
       }

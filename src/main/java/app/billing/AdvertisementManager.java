@@ -121,7 +121,7 @@ public final class AdvertisementManager implements PermissionScreen {
             return;
         }
         com.badoo.reaktive.completable.SubscribeKt.subscribe(
-                com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(adPersonalizationManager.observeEnabled(), new AdPersonalizationHandler(this)),
+                com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(adPersonalizationManager.observeGranted(), new java.util.NoSuchElementException()), new AdPersonalizationHandler(this)),
                 false, null, null, null);
     }
 
@@ -152,7 +152,7 @@ public final class AdvertisementManager implements PermissionScreen {
     @Override
     public final void stop() {
         com.badoo.reaktive.completable.SubscribeKt.subscribe(
-                com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(adPersonalizationManager.observeEnabled(), new AdPersonalizationHandler2(this)),
+                com.badoo.reaktive.single.FlatMapCompletableKt.flatMapCompletable(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(adPersonalizationManager.observeGranted(), new java.util.NoSuchElementException()), new AdPersonalizationHandler2(this)),
                 false, null, null, null);
     }
 

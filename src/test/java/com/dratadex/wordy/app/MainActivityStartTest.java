@@ -48,6 +48,8 @@ public class MainActivityStartTest {
         assertEquals(1f, shown.requireView().getAlpha(), 0f);
         assertNotEquals(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.getDefaultNightMode());
         assertTrue(activity.findViewById(R.id.mainActivity_root).getVisibility() == View.VISIBLE);
+        // with no dialog up, the dialog layer (which takes every touch) leaves the screen usable
+        assertEquals(View.GONE, activity.findViewById(R.id.mainActivity_dialogContainer).getVisibility());
     }
 
     @Test public void backOnTheFirstScreenClosesTheActivity() throws InterruptedException {
