@@ -5,19 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 import app.ui.handlers.ScreenJobs;
+import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import destination.Destination;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 16: the settings screen shows the stored settings and stores the daily word count the user picks. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +59,54 @@ public class SettingsJobTest {
         for (int i = 0; i < 300 && !speaking.isChecked(); i++) idle();
         assertTrue("speaking not on", speaking.isChecked());
         assertEquals("true", stored("speaking_enabled"));
+    }
+
+    /** Drawn as the start draws its screenshot: the task list's stories row, the settings opened from its navigation bar and the level popup over them. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test public void theTaskListTheSettingsAndTheLevelPopupDraw() throws Exception {
+        // installed two days ago: the task list offers the second onboarding's story
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).firstInstallTime = System.currentTimeMillis() - 2 * 86400000L;
+        ShadowChoreographer.setPaused(true);
+        ScreenJobs.onboarded();
+        ScreenJobs.migrated();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity, R.id.storiesItem_iconContainer) != null);
+        draw(ScreenJobs.shown(activity, R.id.storiesItem_iconContainer));
+
+        activity.findViewById(R.id.navigationBar_buttonRightContainer).performClick();
+        ScreenJobs.idleUntil(() -> activity.findViewById(R.id.settings_learningLevelButton) != null);
+        draw(activity.findViewById(R.id.settings_learningLevelButton));
+
+        // the level row opens the popup while vocabulary learning is on
+        Checkable vocabulary = activity.findViewById(R.id.settings_vocabularyEnabledSwitch);
+        ((View) vocabulary).performClick();
+        ScreenJobs.idleUntil(vocabulary::isChecked);
+        activity.findViewById(R.id.settings_learningLevelButton).performClick();
+        ScreenJobs.idleUntil(() -> activity.findViewById(R.id.languageLevelSelectionPopup_levels) != null);
+        draw(activity.findViewById(R.id.languageLevelSelectionPopup_levels));
+    }
+
+    /** Drawn as the start draws its screenshot: the drawing screen with its pen selector open. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test public void theDrawingsPenSelectorDraws() throws Exception {
+        // the screen shows once the word (the dictionary asset's "sun") is read
+        ScreenJobs.onboarded();
+        ScreenJobs.migrated();
+        View drawing = ScreenJobs.open(new Destination.DefinitionDestination(4848L)).requireView();
+        drawing.findViewById(R.id.definitionDrawing_penButton).performClick();
+        draw(drawing.findViewById(R.id.drawingPenSelector_thicknessTable));
+    }
+
+    /** Once the shown view is laid out and the screens holding it have faded in, draws the window into a bitmap of its size, as the start takes its screenshot. */
+    static void draw(View shown) throws InterruptedException {
+        ScreenJobs.idleUntil(() -> opaque(shown) && !shown.getRootView().isLayoutRequested());
+        assertTrue(shown + " not shown", opaque(shown) && !shown.getRootView().isLayoutRequested());
+        View root = shown.getRootView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    static boolean opaque(View view) {
+        return view.isShown() && view.getAlpha() == 1f && (!(view.getParent() instanceof View) || opaque((View) view.getParent()));
     }
 
     static View openSettings() throws InterruptedException {
