@@ -15,6 +15,7 @@ import app.vocabulary.AppVersion;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
+import com.dratadex.wordy.ui.view.ButtonNoBackground;
 import com.dratadex.wordy2.R;
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -80,6 +81,10 @@ public class MenuJobTest {
         item(activity, R.string.menuUserGuide).performClick();
         UserGuideFragment guide = idleUntil(() -> shown(activity, UserGuideFragment.class));
         assertNotNull(guide);
+        // the feedback buttons say what they report: useful, not very useful, useless
+        assertEquals("Useful", ((ButtonNoBackground) guide.requireView().findViewById(R.id.userGuide_button1)).getText().toString());
+        assertEquals("Partly useful", ((ButtonNoBackground) guide.requireView().findViewById(R.id.userGuide_button2)).getText().toString());
+        assertEquals("Not useful", ((ButtonNoBackground) guide.requireView().findViewById(R.id.userGuide_button3)).getText().toString());
         // the guide's green feedback button reports it useful and leaves for the task list
         guide.requireView().findViewById(R.id.userGuide_button1).performClick();
         assertNotNull(idleUntil(() -> shown(activity, UserGuideFragment.class) == null && shown(activity, TaskListFragment.class) != null ? activity : null));
