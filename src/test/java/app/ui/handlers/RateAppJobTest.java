@@ -3,11 +3,14 @@ package app.ui.handlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
@@ -41,9 +44,10 @@ public class RateAppJobTest {
         assertNotNull("no rate card in the task list", rate);
         rate.performClick();
         for (int i = 0; i < 60 && activity.findViewById(R.id.feedbackGivenDialog_skip) == null; i++) ScreenJobs.idle();
-        // the dialog's own area (not its two answers) is the rating answer
         View card = activity.findViewById(R.id.fullscreenDialog_card);
-        ((View) card.getParent()).performClick();
+        assertEquals("the subtitle shows once", 1, count(card, activity.getString(R.string.rateAppDialogSubtitle)));
+        // the rate control shown in the dialog (its taps go to the dialog's own view) rates
+        assertTrue("no rate control", ScreenJobs.clickText(card, activity.getString(R.string.taskListRateApp)));
 
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(store);
@@ -54,6 +58,13 @@ public class RateAppJobTest {
             rated = ScreenJobs.offMain(() -> com.badoo.reaktive.single.BlockingGetKt.blockingGet(MainApplication.appComponent.getNetworkManager().observeUrl("is_app_rated_on_market")).value);
         }
         assertEquals("true", rated);
+    }
+
+    /** How many shown texts in the view read the text. */
+    private static int count(View view, String text) {
+        int found = view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found += count(((ViewGroup) view).getChildAt(i), text);
+        return found;
     }
 
     @Test public void noRateCardInTheFirstThreeDays() throws Exception {
