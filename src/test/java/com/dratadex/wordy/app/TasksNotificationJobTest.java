@@ -10,8 +10,13 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.Collections;
-import java.util.List;
+
+import app.content.AppPreferences;
+import app.ui.handlers.ScreenJobs;
+import app.vocabulary.TimeOfDay;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +26,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 22: the tasks-available notification's postpone button sets the tasks alarm that many minutes on. */
+/** Job 22: the tasks-available notification's postpone button sets the tasks alarm that many minutes on, and the alarm's refresh keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksNotificationJobTest {
 
     @Test public void postponeSetsTheTasksAlarmFifteenMinutesOn() throws Exception {
+        ShadowAlarmManager.ScheduledAlarm alarm = postpone(15);
+        assertEquals("com.example.wordy.SHOW_AVAILABLE_TASKS", shadowOf(alarm.operation).getSavedIntent().getAction());
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
+    }
+
+    @Test public void aPostponedAlarmSurvivesTheHourlyTickAndASettingsChange() throws Exception {
+        long at = postpone(60).getTriggerAtMs();
+        // a settings change: the refresh runs off the main thread (given 3 s to move the alarm)
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.dailySetCreationTime,
+                new TimeOfDay((LocalTime.now().getHour() + 3) % 24, 0)));
+        for (int i = 0; i < 10 && at == tasksAlarm().getTriggerAtMs(); i++) ScreenJobs.idle();
+        // the hourly tick runs the same refresh
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNextAlarmScheduler().buildRefreshFlow());
+        assertEquals(at, tasksAlarm().getTriggerAtMs());
+    }
+
+    /** From the start, the tasks notification's postpone button (its real PendingIntent); the tasks alarm once it is that many minutes on. */
+    private static ShadowAlarmManager.ScheduledAlarm postpone(int minutes) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -35,25 +58,31 @@ public class TasksNotificationJobTest {
         }
         long before = System.currentTimeMillis();
         PendingIntent button = NotificationActionBroadcastReceiver.PendingIntentFactory.createPendingIntent(context,
-                "com.example.wordy.AVAILABLE_TASKS_NOTIFICATION_POSTPONE", Collections.singletonMap("time_minutes", "15"));
+                "com.example.wordy.AVAILABLE_TASKS_NOTIFICATION_POSTPONE", Collections.singletonMap("time_minutes", String.valueOf(minutes)));
         button.send();
 
         // The new time is stored and the alarm set off the main thread: wait until the alarm moves from the start's time
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = null;
-        for (int i = 0; i < 1000 && (alarm == null || alarm.getTriggerAtMs() - before >= 16 * 60000L); i++) {
+        for (int i = 0; i < 1000 && (alarm == null || alarm.getTriggerAtMs() - before < minutes * 60000L || alarm.getTriggerAtMs() - before >= (minutes + 1) * 60000L); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
-            for (ShadowAlarmManager.ScheduledAlarm each : alarms.getScheduledAlarms()) {
-                if (shadowOf(each.operation).getSavedIntent().getComponent().getClassName().equals(ShowAvailableTasksAlarmReceiver.class.getName())) {
-                    alarm = each;
-                }
-            }
+            alarm = tasksAlarm();
         }
         assertTrue("no tasks alarm", alarm != null);
-        assertEquals("com.example.wordy.SHOW_AVAILABLE_TASKS", shadowOf(alarm.operation).getSavedIntent().getAction());
-        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
         long in = alarm.getTriggerAtMs() - before;
-        assertTrue("in " + in, in >= 15 * 60000L && in < 16 * 60000L);
+        assertTrue("in " + in, in >= minutes * 60000L && in < (minutes + 1) * 60000L);
+        return alarm;
+    }
+
+    /** The alarm set for the tasks alarm's receiver, or null. */
+    private static ShadowAlarmManager.ScheduledAlarm tasksAlarm() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm each : shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (shadowOf(each.operation).getSavedIntent().getComponent().getClassName().equals(ShowAvailableTasksAlarmReceiver.class.getName())) {
+                alarm = each;
+            }
+        }
+        return alarm;
     }
 }
