@@ -12,6 +12,7 @@ import app.home.ConsentFlowMapper
 import transform.Flows
 import app.util2.CompletableOps
 import app.executor.DispatcherProvider
+import com.badoo.reaktive.completable.andThen
 import com.badoo.reaktive.observable.take
 import util.JobUtils
 import util.SchedulerModule
@@ -23,7 +24,7 @@ class ShowWordNotificationService : IntentService("show_word_notification_servic
         val repository = repositoryLazy.value
 
         // join blocks until the launched job completes. IntentService calls onHandleIntent on its
-        // worker thread, so the main thread is not held.
+        // worker thread, so the main thread is not held. The word shown, the next word alarm is set.
         JobUtils.join(
             SchedulerModule.launchIn(
                 CompletableOps.mapWith(
@@ -31,7 +32,7 @@ class ShowWordNotificationService : IntentService("show_word_notification_servic
                         Flows.mapValues(repository.offerRepository.store.observe().take(1), AdClickMapper)
                     ),
                     ConsentFlowMapper(repository),
-                ),
+                ).andThen(repository.consentRepository.fetch()),
                 DispatcherProvider.io(),
             )
         )
