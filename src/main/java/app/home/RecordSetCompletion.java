@@ -14,8 +14,8 @@ public final class RecordSetCompletion extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Records only the word count and current version; an empty list records 0.
-      this.owner.wordRepository.record(new Notification2.AppUpdatedNotification(this.words.size(), this.owner.appUpdates.currentVersion()));
+      // Records only the task count and current version; an empty list records 0.
+      this.owner.wordRepository.record(new Notification2.AppUpdatedNotification(app.ads2.TaskListMapper.countTasks(this.words), this.owner.appUpdates.currentVersion()));
       return Unit.INSTANCE;
    }
 

@@ -32,7 +32,7 @@ public final class TaskCountLambda extends Lambda implements Function1 {
         String appUpdateVersion = isActive ? owner.appUpdates.versionName() : "NULL";
         analytics.reportEvent("check_tasks", kotlin.collections.MapsKt.mapOf(
                 new Pair[]{
-                        new Pair<>("task_count", Integer.valueOf(objects.size())),
+                        new Pair<>("task_count", Integer.valueOf(app.ads2.TaskListMapper.countTasks(objects))),
                         new Pair<>("app_update_version", appUpdateVersion)
                 }));
         // Tasks are saved in both branches; only the second completable depends on isActive.

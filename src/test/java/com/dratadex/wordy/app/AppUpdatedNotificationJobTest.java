@@ -22,10 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 24: when the tasks alarm goes off, a user who has not opened the app since it was updated gets
  * the app-updated notification (its tap opens the main screen); a user on the running version gets
- * the tasks notification.
+ * the tasks notification. Both count the user's tasks alike.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdatedNotificationJobTest {
+    /** The tasks the onboarded user has, which both notifications count. */
+    private static final int TASKS = 3;
 
     /** An onboarded user with tasks who last saw the given version; the tasks alarm the start set goes off; the notification shown. */
     private static Notification alarmFiresForUserWhoLastSaw(String version) throws Exception {
@@ -42,6 +44,7 @@ public class AppUpdatedNotificationJobTest {
         Notification updated = alarmFiresForUserWhoLastSaw("3.0.0");
         assertNotNull(updated);
         assertEquals(context.getString(R.string.updateNotificationTitle), updated.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(String.format(context.getResources().getQuantityString(R.plurals.updateNotificationTextWithTasks, TASKS), TASKS), updated.extras.getString(Notification.EXTRA_TEXT));
 
         updated.contentIntent.send();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -54,5 +57,6 @@ public class AppUpdatedNotificationJobTest {
         Notification tasks = alarmFiresForUserWhoLastSaw(MainApplication.appComponent.getAppManager().currentVersion());
         assertNotNull(tasks);
         assertEquals(context.getString(R.string.tasksAvailableNotificationTitle), tasks.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(String.format(context.getResources().getQuantityString(R.plurals.tasksAvailableNotificationText, TASKS), TASKS), tasks.extras.getString(Notification.EXTRA_TEXT));
     }
 }
