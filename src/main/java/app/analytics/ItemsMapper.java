@@ -16,8 +16,8 @@ public final class ItemsMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Keeps the int value of the Number and pairs it with each optional task group from
+        // Keeps the int value of the Number and pairs it with the optional last launch time from
         // settings.
-        return ValueHelpers.wrapSelect(ActivityComponents.toOptionalList(owner.settings.taskGroups), new IndexedPairMapper(((Number) obj).intValue()));
+        return ValueHelpers.wrapSelect(ActivityComponents.toOptionalList(owner.settings.lastLaunchTime), new IndexedPairMapper(((Number) obj).intValue()));
     }
 }

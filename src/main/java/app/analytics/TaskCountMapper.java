@@ -25,6 +25,6 @@ public final class TaskCountMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "tasks");
         // Emits key, count and the number of loaded tasks; an empty list gives 0. A null list
         // fails the check first.
-        return new Triple<>(this.key, this.count, list.size());
+        return new Triple<>(this.key, this.count, app.ads2.TaskListMapper.countTasks(list));
     }
 }

@@ -23,6 +23,6 @@ public final class TaskListMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // Unpacks an (optional key, count) pair, then loads all tasks and passes them to
         // TaskCountMapper with both values. A non-Number second element throws.
-        return ValueHelpers.wrapSelect(ActivityComponents.toOptionalList(owner.taskSource.loadAll()), new TaskCountMapper((OptionalValue) pair.getFirst(), ((Number) pair.getSecond()).intValue()));
+        return ValueHelpers.wrapSelect(ActivityComponents.toOptionalList(owner.store.observeCurrent()), new TaskCountMapper((OptionalValue) pair.getFirst(), ((Number) pair.getSecond()).intValue()));
     }
 }

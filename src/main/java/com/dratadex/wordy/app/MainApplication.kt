@@ -2,7 +2,10 @@ package com.dratadex.wordy.app
 
 import alarm.AppContextHolder
 import alarm.ApplicationGraph
+import app.analytics.ItemsMapper
 import app.analytics.PreferenceChangeHandler
+import app.analytics.TaskListMapper
+import app.analytics.TasksNotificationDeleteMapper
 import android.app.ActivityManager
 import android.content.IntentFilter
 import android.content.res.Configuration
@@ -12,6 +15,9 @@ import android.os.Process
 import androidx.core.content.ContextCompat
 import base.BaseApplication
 import builder.FlowBuilder
+import com.badoo.reaktive.observable.firstOrError
+import com.badoo.reaktive.observable.flatMapSingle
+import com.badoo.reaktive.single.Single
 import com.facebook.drawee.backends.pipeline.Fresco
 import analytics.AnalyticsModule as ConfigModule
 import app.di.AppComponent
@@ -314,6 +320,20 @@ class MainApplication : BaseApplication() {
                 null,
                 null,
                 NotificationDeleteListener(notificationDeletes),
+                15,
+            )
+
+            // The tasks notification's delete is reported with the notifications shown since the
+            // last launch, the time since it and the task count.
+            val tasksDeletes = notificationDeletes.tasksDependencies
+            CompletableOps.collect(
+                notificationDeletes.actionSource.observe("com.example.wordy.AVAILABLE_TASKS_NOTIFICATION_DELETE")
+                    .flatMapSingle { tasksDeletes.settings.taskCounts.firstOrError() }
+                    .flatMapSingle { ItemsMapper(tasksDeletes)(it) as Single<*> }
+                    .flatMapSingle { TaskListMapper(tasksDeletes)(it) as Single<*> },
+                null,
+                null,
+                TasksNotificationDeleteMapper(tasksDeletes),
                 15,
             )
 

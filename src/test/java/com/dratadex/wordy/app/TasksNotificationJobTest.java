@@ -1,6 +1,7 @@
 package com.dratadex.wordy.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
-/** Job 22: the tasks-available notification's postpone button sets the tasks alarm that many minutes on, and the alarm's refresh keeps it. */
+/** Job 22: the tasks-available notification's postpone button sets the tasks alarm that many minutes on, and the alarm's refresh keeps it; its delete is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksNotificationJobTest {
 
@@ -45,6 +47,24 @@ public class TasksNotificationJobTest {
         // the hourly tick runs the same refresh
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNextAlarmScheduler().buildRefreshFlow());
         assertEquals(at, tasksAlarm().getTriggerAtMs());
+    }
+
+    @Test public void deletingTheTasksNotificationIsReported() throws Exception {
+        // onboarded (learning words on, so there are tasks)
+        ScreenJobs.onboarded();
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.learningWordsEnabled, true));
+        ScreenJobs.tasksAlarmGoesOff().deleteIntent.send();
+        ScreenJobs.idleUntil(() -> deleteReport() != null);
+        assertNotNull("no delete report", deleteReport());
+        assertTrue(deleteReport(), deleteReport().contains("task_count=3"));
+    }
+
+    /** The analytics report of the tasks notification's delete, or null. */
+    private static String deleteReport() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AnalyticsReporterImpl")) {
+            if (item.msg.startsWith("Report event <tasks_available_notification_delete>")) return item.msg;
+        }
+        return null;
     }
 
     /** From the start, the tasks notification's postpone button (its real PendingIntent); the tasks alarm once it is that many minutes on. */
