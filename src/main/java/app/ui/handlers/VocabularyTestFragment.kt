@@ -171,6 +171,11 @@ class VocabularyTestFragment : ViewModelFragment<VocabularyTestViewModel>(
         vocabularyTest_resultsActionButtons.setSecondaryClickListener {
             viewModel.performAction(VocabularyTestViewModel.Action.BEGINNER_COURSE)
         }
+        // The trial offer's start button: the trial started as the results showed
+        // (StartTrialHandler), so it keeps the estimated level and goes on, as the accent button.
+        vocabularyTest_resultsTrialProposalContainer.findViewById<View>(R.id.taskListTrialOffer_startButton).setOnClickListener {
+            viewModel.performAction(VocabularyTestViewModel.Action.CLOSE)
+        }
         cardLayout_bottomButtonLeft.setOnClickListener {
             navigateBack()
         }
