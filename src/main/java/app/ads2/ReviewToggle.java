@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Whether the onboarding settings task (Task2.SkippedTask) is shown: once the user guide is passed,
- * until the task has been passed once; never before the guide is passed.
+ * Whether the onboarding settings task (Task2.SkippedTask) is shown: until the user guide is passed
+ * (the task's screen, GuideActionHandler, passes it) and while the task has not been passed; never
+ * once the guide is passed.
  */
 public final class ReviewToggle extends Lambda implements Function1 {
     public final SessionController2 owner;
@@ -20,7 +21,7 @@ public final class ReviewToggle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        if (!((Boolean) o).booleanValue()) {
+        if (((Boolean) o).booleanValue()) {
             return VariousKt.observableOf(Boolean.FALSE);
         }
         final class NotPassedYet extends Lambda implements Function1 {

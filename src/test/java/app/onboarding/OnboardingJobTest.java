@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import app.home.Navigator;
+import app.ui.handlers.ScreenJobs;
 import app.ui.handlers.TaskListFragment;
 import app.ui.handlers.VocabularyTestFragment;
 import components.ActivityComponents;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 3: a new user chooses the language of translations on the first screen and goes on to the vocabulary test; the reminder settings, the last step, lead to the task list. */
@@ -69,6 +72,68 @@ public class OnboardingJobTest {
         activity.findViewById(R.id.onboarding_stageFinalButton1).performClick();
         Fragment tasks = await(activity, TaskListFragment.class);
         assertTrue(String.valueOf(tasks), tasks instanceof TaskListFragment);
+    }
+
+    @Test public void aNewUserGoesFromTheLanguageThroughTheTestAndTheReminderSettingsToTheTaskListWhereTheNextStartOpens() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentActivity activity = start.get();
+        await(activity, OnboardingFragment.class);
+        activity.findViewById(R.id.onboarding_readyButton).performClick();
+        choose(activity, "Deutsch");
+        View button = activity.findViewById(R.id.onboarding_selectLanguageButton);
+        for (int i = 0; i < 1000 && find(button, "Deutsch") == null; i++) { idle(); Thread.sleep(10); }
+        activity.findViewById(R.id.onboarding_readyButton).performClick();
+        View test = await(activity, VocabularyTestFragment.class).requireView();
+
+        // 16 words, every other one known
+        ViewGroup words = test.findViewById(R.id.vocabularyTest_wordList);
+        View results = test.findViewById(R.id.vocabularyTest_results);
+        for (int i = 0, answered = 0; i < 400 && results.getVisibility() != View.VISIBLE; i++) {
+            for (int c = 0; c < words.getChildCount(); c++) {
+                View know = words.getChildAt(c).findViewById(R.id.vocabularyTestWord_buttonKnow);
+                View unfamiliar = words.getChildAt(c).findViewById(R.id.vocabularyTestWord_buttonUnfamiliar);
+                if (know != null && know.isEnabled() && unfamiliar.isEnabled()) {
+                    (answered++ % 2 == 0 ? know : unfamiliar).performClick();
+                    break;
+                }
+            }
+            idle();
+            Thread.sleep(10);
+        }
+        // a new user can still start the vocabulary trial: the results offer it
+        View offer = test.findViewById(R.id.vocabularyTest_resultsTrialProposalContainer);
+        for (int i = 0; i < 1000 && offer.getVisibility() != View.VISIBLE; i++) { idle(); Thread.sleep(10); }
+        assertTrue("the trial offer's button", ScreenJobs.clickText(offer, activity.getString(R.string.speakingStartTrialDialogAgreeButtonText)));
+
+        // the task list holds the step that sets the app up: the reminder settings
+        TaskListFragment tasks = (TaskListFragment) await(activity, TaskListFragment.class);
+        String setUp = tasks.getTaskAdapter().getStrings().setUpAppText();
+        for (int i = 0; i < 1000 && task(tasks, setUp) == null; i++) { idle(); Thread.sleep(10); }
+        assertTrue("no set-up task", task(tasks, setUp) != null);
+        task(tasks, setUp).performClick();
+        await(activity, OnboardingSettingsFragment.class);
+        for (int id : new int[] {R.id.onboarding_firstTaskTime, R.id.onboarding_secondTaskTime, R.id.onboarding_daysOfWeekWhenLearningEnabled, R.id.onboarding_selfCheckDayOfWeek, R.id.onboarding_wordNotificationsButton}) {
+            for (int i = 0; i < 1000 && find(activity.findViewById(id), ".+") == null; i++) { idle(); Thread.sleep(10); }
+        }
+        activity.findViewById(R.id.onboarding_stageFinalButton1).performClick();
+        assertTrue(await(activity, TaskListFragment.class) instanceof TaskListFragment);
+
+        // the next start opens the task list
+        start.pause().stop().destroy();
+        FragmentActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment first = await(next, TaskListFragment.class);
+        assertTrue(next.getSupportFragmentManager().getFragments().toString(), first instanceof TaskListFragment);
+    }
+
+    /** The task list's card whose title shows the text. */
+    static View task(TaskListFragment tasks, String title) {
+        RecyclerView list = tasks.requireView().findViewById(R.id.taskList_taskList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.task_title);
+            if (shown != null && title.contentEquals(shown.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 
     static void choose(FragmentActivity activity, String language) throws InterruptedException {
