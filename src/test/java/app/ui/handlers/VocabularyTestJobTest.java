@@ -2,20 +2,31 @@ package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.content.AppPreferences;
 import app.home.Navigator;
+import app.vocabulary.CefrLevel;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
+import com.dratadex.wordy.app.MainActivity;
+import com.dratadex.wordy.app.MainApplication;
 import components.ActivityComponents;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dratadex.wordy2.R;
 import destination.Destination;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 13 from the start: the vocabulary-size test answered to its end, its result shown and listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +43,22 @@ public class VocabularyTestJobTest {
         return null;
     }
 
-    @Test public void answeringEveryWordShowsTheEstimateAndListsIt() throws InterruptedException {
-        ScreenJobs.chooseLanguage();
-        Fragment screen = ScreenJobs.open(new Destination.LegendDestination(new Destination.LegendDestination.LegendArgs(true)));
-        View root = screen.requireView();
-        root.findViewById(R.id.vocabularyTest_startButton).performClick();
+    /** Runs the main looper a frame at a time while the io threads work, until done holds (up to 10 s); the menus lay their grids out on these frames. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Clicks the label on the screen shown last; false while it shows none. */
+    private static boolean click(FragmentActivity activity, int label) {
+        Fragment shown = ScreenJobs.shown(activity);
+        return shown != null && shown.getView() != null && ScreenJobs.clickText(shown.getView(), activity.getString(label));
+    }
+
+    /** Answers the test's words until its results show: every other word known. */
+    private static void answerEveryWord(View root) throws InterruptedException {
         ViewGroup words = root.findViewById(R.id.vocabularyTest_wordList);
         View results = root.findViewById(R.id.vocabularyTest_results);
         // The user knows every other word: after 16 words, half known ends the test.
@@ -55,6 +77,14 @@ public class VocabularyTestJobTest {
             ScreenJobs.idle();
         }
         assertEquals(View.VISIBLE, results.getVisibility());
+    }
+
+    @Test public void answeringEveryWordShowsTheEstimateAndListsIt() throws InterruptedException {
+        ScreenJobs.chooseLanguage();
+        Fragment screen = ScreenJobs.open(new Destination.LegendDestination(new Destination.LegendDestination.LegendArgs(true)));
+        View root = screen.requireView();
+        root.findViewById(R.id.vocabularyTest_startButton).performClick();
+        answerEveryWord(root);
         assertTrue(((TextView) root.findViewById(R.id.vocabularyTest_resultsWords)).getText().toString().matches("You know about [1-9][0-9]* words"));
 
         // The result is stored: the results list shows it.
@@ -66,5 +96,31 @@ public class VocabularyTestJobTest {
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(1, rows.getChildCount());
         assertTrue(find(rows, "[1-9][0-9]* words") != null);
+    }
+
+    @Test public void theTestTakenLaterFromTheMenuEndsWithLabelledButtonsThatGoOn() throws Exception {
+        // as the onboarding leaves a user: a level stored and the vocabulary trial started
+        ScreenJobs.onboarded();
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.userLearningLanguageLevel, CefrLevel.B1));
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("vocabulary_trial_period_start_time", String.valueOf(System.currentTimeMillis())));
+        ScreenJobs.migrated();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment);
+        activity.findViewById(R.id.navigationBar_buttonLeftContainer).performClick();
+        idleUntil(() -> click(activity, R.string.menuVocabulary));
+        idleUntil(() -> click(activity, R.string.menuVocabularyTakeTest));
+        idleUntil(() -> ScreenJobs.shown(activity) instanceof VocabularyTestFragment);
+        View root = ScreenJobs.shown(activity).requireView();
+        assertTrue("the legend's start button", ScreenJobs.clickText(root, activity.getString(R.string.vocabularyTestStart)));
+        answerEveryWord(root);
+
+        // the stored level is shown beside the result, with the two labelled actions
+        assertEquals(View.VISIBLE, root.findViewById(R.id.vocabularyTest_resultsCurrentLevelHolder).getVisibility());
+        assertTrue("the secondary button's label", find(root.findViewById(R.id.vocabularyTest_resultsActionButtons), activity.getString(R.string.vocabularyTestBeginnerCourse)) != null);
+        assertTrue("the accent button", ScreenJobs.clickText(root.findViewById(R.id.vocabularyTest_resultsActionButtons), activity.getString(R.string.dialogCloseButton)));
+        idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment);
+        assertTrue(String.valueOf(ScreenJobs.shown(activity)), ScreenJobs.shown(activity) instanceof TaskListFragment);
     }
 }
