@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.home.Navigator;
 import app.ui.handlers.ScreenJobs;
 import app.ui.handlers.TaskListFragment;
 import app.ui.handlers.VocabularyTestFragment;
-import components.ActivityComponents;
-import destination.Destination;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy2.R;
 import java.time.Duration;
@@ -50,28 +46,6 @@ public class OnboardingJobTest {
         activity.findViewById(R.id.onboarding_readyButton).performClick();
         Fragment test = await(activity, VocabularyTestFragment.class);
         assertTrue(String.valueOf(test), test instanceof VocabularyTestFragment);
-    }
-
-    @Test public void theReminderSettingsFinishTheOnboardingIntoTheTaskList() throws InterruptedException {
-        ShadowChoreographer.setPaused(true);
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(activity, OnboardingFragment.class);
-        ActivityComponents.from(activity).navigationController().navigate(Destination.ShareDestination.instance, new Navigator.NavigationFeatures(false, false));
-        Fragment settings = await(activity, OnboardingSettingsFragment.class);
-        assertTrue(String.valueOf(settings), settings instanceof OnboardingSettingsFragment);
-        TextView time = activity.findViewById(R.id.onboarding_firstTaskTime);
-        for (int i = 0; i < 1000 && !"10:00".equals(time.getText().toString()); i++) { idle(); Thread.sleep(10); }
-        assertEquals("10:00", time.getText().toString());
-        // the finish reports every reminder value: each is shown before the user answers
-        int[] values = {R.id.onboarding_secondTaskTime, R.id.onboarding_daysOfWeekWhenLearningEnabled, R.id.onboarding_selfCheckDayOfWeek, R.id.onboarding_wordNotificationsButton};
-        for (int id : values) {
-            for (int i = 0; i < 1000 && find(activity.findViewById(id), ".+") == null; i++) { idle(); Thread.sleep(10); }
-            assertTrue(activity.getResources().getResourceEntryName(id) + " shows nothing", find(activity.findViewById(id), ".+") != null);
-        }
-
-        activity.findViewById(R.id.onboarding_stageFinalButton1).performClick();
-        Fragment tasks = await(activity, TaskListFragment.class);
-        assertTrue(String.valueOf(tasks), tasks instanceof TaskListFragment);
     }
 
     @Test public void aNewUserGoesFromTheLanguageThroughTheTestAndTheReminderSettingsToTheTaskListWhereTheNextStartOpens() throws InterruptedException {
