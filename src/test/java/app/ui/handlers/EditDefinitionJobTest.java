@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import app.vocabulary.DefinitionWithWord;
 import app.vocabulary.Language;
 import com.badoo.reaktive.single.BlockingGetKt;
@@ -22,14 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 public class EditDefinitionJobTest {
     private static final long SUN = 4848; // the dictionary asset's definition of "sun"
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
-    }
-
     private static DefinitionWithWord stored() throws Exception {
         return ScreenJobs.offMain(() -> BlockingGetKt.blockingGet(components.ActivityComponents.firstOrError(
                 MainApplication.Companion.getAppGraph().dictionaryProvider.get().observeOptionals(SUN, Language.GERMAN))).value);
@@ -38,7 +29,7 @@ public class EditDefinitionJobTest {
     @Test public void anEditedTranslationAndExampleAreStoredAndShownAndAnEmptyOneIsRefused() throws Exception {
         ScreenJobs.onboarded();
         DefinitionPage page = (DefinitionPage) ScreenJobs.open(new Destination.TimedDestination(SUN, false));
-        ScreenJobs.idleUntil(() -> texts(page.requireView()).contains("Sonne"));
+        ScreenJobs.idleUntil(() -> ScreenJobs.texts(page.requireView()).contains("Sonne"));
         page.requireView().findViewById(R.id.definitionPage_editButton).performClick();
         ScreenJobs.idleUntil(() -> ScreenJobs.shown(page.requireActivity()) instanceof EditDefinitionFragment);
         EditDefinitionFragment edit = (EditDefinitionFragment) ScreenJobs.shown(page.requireActivity());
@@ -52,16 +43,16 @@ public class EditDefinitionJobTest {
         translation.setText("");
         edit.requireView().findViewById(R.id.editDefinition_cardLayout).findViewById(R.id.cardLayout_bottomButtonRight).performClick();
         String refused = edit.getViewModel().presenter.strings.emptyTranslationMessage();
-        ScreenJobs.idleUntil(() -> texts(window).contains(refused));
-        assertTrue(texts(window), texts(window).contains(refused));
+        ScreenJobs.idleUntil(() -> ScreenJobs.texts(window).contains(refused));
+        assertTrue(ScreenJobs.texts(window), ScreenJobs.texts(window).contains(refused));
         assertTrue(ScreenJobs.clickText(window, edit.getViewModel().presenter.strings.okButtonText()));
 
         translation.setText("Sonnenstern");
         EditText example = examples.getChildAt(0).findViewById(R.id.editExampleItem_exampleTranslationEditText);
         example.setText("Der Sonnenstern scheint.");
         edit.requireView().findViewById(R.id.editDefinition_cardLayout).findViewById(R.id.cardLayout_bottomButtonRight).performClick();
-        ScreenJobs.idleUntil(() -> page.isResumed() && texts(page.requireView()).contains("Sonnenstern"));
-        assertTrue(texts(page.requireView()), texts(page.requireView()).contains("Sonnenstern"));
+        ScreenJobs.idleUntil(() -> page.isResumed() && ScreenJobs.texts(page.requireView()).contains("Sonnenstern"));
+        assertTrue(ScreenJobs.texts(page.requireView()), ScreenJobs.texts(page.requireView()).contains("Sonnenstern"));
         DefinitionWithWord saved = stored();
         assertEquals("Sonnenstern", saved.translations.get(0).translations.get(0));
         assertEquals("Der Sonnenstern scheint.", saved.translations.get(0).exampleTranslations.get(0).text);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import app.menu.MenuFragment;
@@ -29,14 +28,6 @@ public class NavigationJobTest {
     private static Fragment screen(MainActivity activity) {
         Fragment shown = ScreenJobs.shown(activity);
         return shown != null && shown.isResumed() && shown.getView() != null ? shown : null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
     }
 
     @Test public void tabsSwitchScreensAndBackClosesTheDialogBeforeTheScreen() throws InterruptedException {
@@ -98,9 +89,9 @@ public class NavigationJobTest {
         View window = activity.getWindow().getDecorView();
         settings.requireView().findViewById(R.id.settings_uiModeButton).performClick();
         ScreenJobs.idleUntil(() -> ScreenJobs.clickText(window, strings.darkThemeText()));
-        ScreenJobs.idleUntil(() -> texts(window).contains(strings.restartForThemeQuestion()));
-        assertTrue(texts(window), texts(window).contains(strings.restartForThemeQuestion()));
-        assertTrue(texts(window).contains(strings.restartText()));
+        ScreenJobs.idleUntil(() -> ScreenJobs.texts(window).contains(strings.restartForThemeQuestion()));
+        assertTrue(ScreenJobs.texts(window), ScreenJobs.texts(window).contains(strings.restartForThemeQuestion()));
+        assertTrue(ScreenJobs.texts(window).contains(strings.restartText()));
 
         // a paused Choreographer would keep the recreated activity's window from attaching (Robolectric recreates at once)
         ShadowChoreographer.setPaused(false);

@@ -3,6 +3,9 @@ package app.ui.handlers;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -164,5 +167,14 @@ public final class ScreenJobs {
             Thread.sleep(10);
         }
         return org.robolectric.Shadows.shadowOf(notifications).getNotification(1);
+    }
+
+    /** The visible texts under the view, each followed by |. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
     }
 }

@@ -35,29 +35,21 @@ public class WordJobsTest {
         BlockingAwaitKt.blockingAwait(MainApplication.Companion.getAppGraph().preferencesProvider.get().setPreference(AppPreferences.language, Language.RUSSIAN));
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
-    }
-
     @Test public void theQueueListsAQueuedWordAndOpensItsPage() throws Exception {
         // the word page's "add to queue" stores the entry through loadWord; removeWord stores it at once
         ScreenJobs.offMain(() -> { ((app.billing.WordQueueRepository) MainApplication.Companion.getAppGraph().wordQueueRepositoryProvider.get()).removeWord(SUN); return null; });
         Fragment queue = ScreenJobs.open(new Destination.CancelDestination());
         assertTrue(queue instanceof WordQueueFragment);
         View list = queue.requireView().findViewById(R.id.wordQueue_queueRecyclerView);
-        ScreenJobs.idleUntil(() -> texts(list).contains("sun"));
-        assertTrue(texts(list), texts(list).contains("sun"));
+        ScreenJobs.idleUntil(() -> ScreenJobs.texts(list).contains("sun"));
+        assertTrue(ScreenJobs.texts(list), ScreenJobs.texts(list).contains("sun"));
 
         ((ViewGroup) list).getChildAt(0).performClick();
         ScreenJobs.idleUntil(() -> ScreenJobs.shown(queue.requireActivity()) instanceof DefinitionPage);
         DefinitionPage page = (DefinitionPage) ScreenJobs.shown(queue.requireActivity());
-        ScreenJobs.idleUntil(() -> texts(page.requireView()).contains("sun"));
+        ScreenJobs.idleUntil(() -> ScreenJobs.texts(page.requireView()).contains("sun"));
         assertEquals(Long.valueOf(SUN), page.getViewModel().definitionId);
-        assertTrue(texts(page.requireView()).contains("sun"));
+        assertTrue(ScreenJobs.texts(page.requireView()).contains("sun"));
 
         queue.requireActivity().onBackPressed();
         ScreenJobs.idleUntil(() -> queue.isResumed());
@@ -66,7 +58,7 @@ public class WordJobsTest {
         ScreenJobs.idle();
         View window = queue.requireActivity().getWindow().getDecorView();
         String delete = ((WordQueueFragment) queue).getViewModel().settings.strings.deleteButtonText();
-        assertTrue(texts(window), ScreenJobs.clickText(window, delete));
+        assertTrue(ScreenJobs.texts(window), ScreenJobs.clickText(window, delete));
         ScreenJobs.idleUntil(() -> queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, queue.requireView().findViewById(R.id.wordQueue_queueEmptyContainer).getVisibility());
     }
@@ -75,7 +67,7 @@ public class WordJobsTest {
         chooseRussian();
         DefinitionPage page = (DefinitionPage) ScreenJobs.open(new Destination.TimedDestination(SUN, false));
         View view = page.requireView();
-        ScreenJobs.idleUntil(() -> texts(view).contains("солнце"));
+        ScreenJobs.idleUntil(() -> ScreenJobs.texts(view).contains("солнце"));
         assertEquals("sun", ((TextView) view.findViewById(R.id.definitionPage_word)).getText().toString());
         assertEquals("солнце", ((TextView) view.findViewById(R.id.definitionPage_translations)).getText().toString());
         assertEquals(AppHelper.getLevelShortcut(CefrLevel.values()[0], page.requireContext()), ((TextView) view.findViewById(R.id.definitionPage_languageLevel)).getText().toString());
@@ -104,7 +96,7 @@ public class WordJobsTest {
             ViewGroup results = screen.findViewById(R.id.taskList_searchResults);
             ScreenJobs.idleUntil(() -> result(results, word[0]) != null);
             result(results, word[0]).performClick();
-            ScreenJobs.idleUntil(() -> ScreenJobs.shown(list.requireActivity()) instanceof DefinitionPage && texts(ScreenJobs.shown(list.requireActivity()).requireView()).contains(word[1]));
+            ScreenJobs.idleUntil(() -> ScreenJobs.shown(list.requireActivity()) instanceof DefinitionPage && ScreenJobs.texts(ScreenJobs.shown(list.requireActivity()).requireView()).contains(word[1]));
             View page = ScreenJobs.shown(list.requireActivity()).requireView();
             assertEquals(word[0], ((TextView) page.findViewById(R.id.definitionPage_word)).getText().toString());
             assertEquals(word[1], ((TextView) page.findViewById(R.id.definitionPage_translations)).getText().toString());
@@ -115,7 +107,7 @@ public class WordJobsTest {
 
     /** The search result that shows the word. */
     private static View result(ViewGroup results, String word) {
-        for (int i = 0; i < results.getChildCount(); i++) if (("|" + texts(results.getChildAt(i))).contains("|" + word + "|")) return results.getChildAt(i);
+        for (int i = 0; i < results.getChildCount(); i++) if (("|" + ScreenJobs.texts(results.getChildAt(i))).contains("|" + word + "|")) return results.getChildAt(i);
         return null;
     }
 
@@ -123,13 +115,13 @@ public class WordJobsTest {
         chooseRussian();
         DefinitionCreationFragment screen = (DefinitionCreationFragment) ScreenJobs.open(new Destination.WordDestination("okapi"));
         View view = screen.requireView();
-        assertTrue(texts(view), texts(view).contains("okapi"));
+        assertTrue(ScreenJobs.texts(view), ScreenJobs.texts(view).contains("okapi"));
         ((EditText) view.findViewById(R.id.definitionCreationTranslation_editText)).setText("окапи");
         view.findViewById(R.id.definitionCreation_createButton).performClick();
         ScreenJobs.idle();
         // no part of speech chosen yet: the menu asks for it, and the choice submits the word
         View window = screen.requireActivity().getWindow().getDecorView();
-        assertTrue(texts(window), ScreenJobs.clickText(window, screen.getViewModel().wordRepo.strings.nounText()));
+        assertTrue(ScreenJobs.texts(window), ScreenJobs.clickText(window, screen.getViewModel().wordRepo.strings.nounText()));
         ScreenJobs.idleUntil(() -> !screen.isAdded());
         assertTrue(!screen.isAdded());
         String stored = ScreenJobs.offMain(() -> {
