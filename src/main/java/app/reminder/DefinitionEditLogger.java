@@ -126,13 +126,13 @@ public final class DefinitionEditLogger extends Lambda implements Function1 {
     List list4 = (new ArrayList());
     for (Iterator iterator4 = oldTranslations.iterator(); iterator4.hasNext(); ) {
       Translation oldTranslation = (Translation) iterator4.next();
-      CollectionsKt.addAll((Collection) list4, oldTranslation.examples);
+      CollectionsKt.addAll((Collection) list4, oldTranslation.exampleTranslations);
     }
 
     List list5 = (new ArrayList());
     for (Iterator iterator5 = newTranslations.iterator(); iterator5.hasNext(); ) {
       Translation newTranslation = (Translation) iterator5.next();
-      CollectionsKt.addAll((Collection) list5, newTranslation.examples);
+      CollectionsKt.addAll((Collection) list5, newTranslation.exampleTranslations);
     }
 
     // pairs of translations that were changed

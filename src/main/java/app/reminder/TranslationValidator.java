@@ -90,7 +90,7 @@ public final class TranslationValidator extends Lambda implements Function0 {
 
       do {
         if (iterater.hasNext()) {
-          List examples = ((Translation) iterater.next()).examples;
+          List examples = ((Translation) iterater.next()).exampleTranslations;
           boolean exampleBlank;
           // An entry with no examples passes this check.
           if (examples instanceof Collection && examples.isEmpty()) {

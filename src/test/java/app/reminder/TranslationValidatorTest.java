@@ -13,8 +13,8 @@ import java.util.List;
 import org.junit.Test;
 
 public class TranslationValidatorTest {
-    private static Translation translation(List<String> translations, List<Translation.Example> examples) {
-        return new Translation(Language.RUSSIAN, 1L, translations, examples, Collections.emptyList(), true, 0L);
+    private static Translation translation(List<String> translations, List<Translation.Example> exampleTranslations) {
+        return new Translation(Language.RUSSIAN, 1L, translations, Collections.emptyList(), exampleTranslations, true, 0L);
     }
 
     private static void validate(Translation... translations) {
@@ -31,14 +31,14 @@ public class TranslationValidatorTest {
     }
 
     @Test
-    public void filledTranslationsAndExamplesAndEmptyListsPass() {
+    public void filledTranslationsAndExampleTranslationsAndEmptyListsPass() {
         validate();
         validate(translation(Collections.emptyList(), Collections.emptyList()));
         validate(translation(Arrays.asList("a", "b"), Collections.singletonList(new Translation.Example("an example", "word", Translation.Example.Quality.BASIC))));
     }
 
     @Test
-    public void aBlankTranslationOrExampleAnywhereRejectsTheList() {
+    public void aBlankTranslationOrExampleTranslationAnywhereRejectsTheList() {
         assertRejected(translation(Arrays.asList("a", " "), Collections.emptyList()));
         assertRejected(translation(Collections.singletonList("a"), Collections.emptyList()),
                 translation(Collections.singletonList("b"), Collections.singletonList(new Translation.Example("\t", "word", Translation.Example.Quality.HIGH))));

@@ -15,8 +15,9 @@ import destination.Destination;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
-/** Job 18 from the start: the word page's edit, its translations and examples changed and saved. */
+/** Job 18 from the start: the word page's edit, its translations and examples changed and saved (an empty one refused), and the edit reported. */
 @RunWith(RobolectricTestRunner.class)
 public class EditDefinitionJobTest {
     private static final long SUN = 4848; // the dictionary asset's definition of "sun"
@@ -47,8 +48,17 @@ public class EditDefinitionJobTest {
         assertTrue(ScreenJobs.texts(window), ScreenJobs.texts(window).contains(refused));
         assertTrue(ScreenJobs.clickText(window, edit.getViewModel().presenter.strings.okButtonText()));
 
+        // an emptied example translation is refused the same way
         translation.setText("Sonnenstern");
         EditText example = examples.getChildAt(0).findViewById(R.id.editExampleItem_exampleTranslationEditText);
+        String oldExample = example.getText().toString();
+        example.setText("");
+        ScreenJobs.idleUntil(() -> !ScreenJobs.texts(window).contains(refused));
+        edit.requireView().findViewById(R.id.editDefinition_cardLayout).findViewById(R.id.cardLayout_bottomButtonRight).performClick();
+        ScreenJobs.idleUntil(() -> ScreenJobs.texts(window).contains(refused));
+        assertTrue(ScreenJobs.texts(window), ScreenJobs.texts(window).contains(refused));
+        assertTrue(ScreenJobs.clickText(window, edit.getViewModel().presenter.strings.okButtonText()));
+
         example.setText("Der Sonnenstern scheint.");
         edit.requireView().findViewById(R.id.editDefinition_cardLayout).findViewById(R.id.cardLayout_bottomButtonRight).performClick();
         ScreenJobs.idleUntil(() -> page.isResumed() && ScreenJobs.texts(page.requireView()).contains("Sonnenstern"));
@@ -56,5 +66,8 @@ public class EditDefinitionJobTest {
         DefinitionWithWord saved = stored();
         assertEquals("Sonnenstern", saved.translations.get(0).translations.get(0));
         assertEquals("Der Sonnenstern scheint.", saved.translations.get(0).exampleTranslations.get(0).text);
+        // the edit_definition report names the changed example translation, old and new
+        String report = ShadowLog.getLogsForTag("AnalyticsReporterImpl").stream().map(item -> item.msg).filter(msg -> msg.startsWith("Report event <edit_definition>")).findFirst().orElse("");
+        assertTrue(report, report.contains("old_example_translations=" + oldExample + ", new_example_translations=Der Sonnenstern scheint."));
     }
 }
