@@ -1,9 +1,12 @@
 package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 13 from the start: the vocabulary-size test answered to its end, its result shown and listed. */
@@ -80,15 +84,23 @@ public class VocabularyTestJobTest {
     }
 
     @Test public void answeringEveryWordShowsTheEstimateAndListsIt() throws InterruptedException {
+        // no level stored and the vocabulary trial started: the results show their two actions
         ScreenJobs.chooseLanguage();
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getNetworkManager().put("vocabulary_trial_period_start_time", String.valueOf(System.currentTimeMillis())));
         Fragment screen = ScreenJobs.open(new Destination.LegendDestination(new Destination.LegendDestination.LegendArgs(true)));
         View root = screen.requireView();
+        FragmentActivity activity = screen.requireActivity();
         root.findViewById(R.id.vocabularyTest_startButton).performClick();
         answerEveryWord(root);
         assertTrue(((TextView) root.findViewById(R.id.vocabularyTest_resultsWords)).getText().toString().matches("You know about [1-9][0-9]* words"));
+        // each label says what its button does: Continue keeps the estimate and goes on, the beginner course goes on too
+        View actions = root.findViewById(R.id.vocabularyTest_resultsActionButtons);
+        assertEquals(activity.getString(R.string.vocabularyTestResultOnboardingButton1) + "|" + activity.getString(R.string.vocabularyTestBeginnerCourse) + "|", ScreenJobs.texts(actions));
+        assertTrue(ScreenJobs.clickText(actions, activity.getString(R.string.vocabularyTestBeginnerCourse)));
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment);
+        assertTrue(String.valueOf(ScreenJobs.shown(activity)), ScreenJobs.shown(activity) instanceof TaskListFragment);
 
         // The result is stored: the results list shows it.
-        FragmentActivity activity = screen.requireActivity();
         ActivityComponents.from(activity).navigationController().navigate(new Destination.BlankDestination(), new Navigator.NavigationFeatures(false, false));
         ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof AllVocabularyTestResultsFragment);
         RecyclerView rows = ScreenJobs.shown(activity).requireView().findViewById(R.id.allVocabularyTestResults_resultRecyclerView);
@@ -98,6 +110,7 @@ public class VocabularyTestJobTest {
         assertTrue(find(rows, "[1-9][0-9]* words") != null);
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test public void theTestTakenLaterFromTheMenuEndsWithLabelledButtonsThatGoOn() throws Exception {
         // as the onboarding leaves a user: a level stored and the vocabulary trial started
         ScreenJobs.onboarded();
@@ -113,8 +126,16 @@ public class VocabularyTestJobTest {
         idleUntil(() -> click(activity, R.string.menuVocabularyTakeTest));
         idleUntil(() -> ScreenJobs.shown(activity) instanceof VocabularyTestFragment);
         View root = ScreenJobs.shown(activity).requireView();
+        View start = root.findViewById(R.id.vocabularyTest_startButton);
         assertTrue("the legend's start button", ScreenJobs.clickText(root, activity.getString(R.string.vocabularyTestStart)));
+        assertFalse("the start button during the test", start.isShown());
         answerEveryWord(root);
+        assertFalse("the start button on the results", start.isShown());
+
+        // the results draw as a device draws them
+        View window = root.getRootView();
+        idleUntil(() -> !window.isLayoutRequested());
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
 
         // the stored level is shown beside the result, with the two labelled actions
         assertEquals(View.VISIBLE, root.findViewById(R.id.vocabularyTest_resultsCurrentLevelHolder).getVisibility());
