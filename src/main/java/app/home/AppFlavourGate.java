@@ -33,12 +33,12 @@ public final class AppFlavourGate extends Lambda implements Function1 {
                 if (promotion instanceof Promotion.Declined) {
                     return SettingsViewModel.loadConsentStatus(this.host);
                 }
-                // Only a pending promotion does not flip speaking at once: it offers the speaking
-                // trial (LaunchSettingsAction flips it once started) and completes. Active,
+                // Only a pending promotion (a used trial) does not flip speaking: it shows the
+                // speaking Basic paywall, as the speaking label does, and completes. Active,
                 // Declined and Expired flip speaking.
                 if (promotion instanceof Promotion.Pending) {
                     SettingsViewModel settingsViewModel = this.host;
-                    settingsViewModel.optionsMenu.startSpeakingTrial(new LaunchSettingsAction(settingsViewModel));
+                    settingsViewModel.messages.show("settings", app.content.PaywallType.SPEAKING_BASIC_FLAVOUR_INFO);
                     return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
                 } else if (promotion instanceof Promotion.Expired) {
                     return SettingsViewModel.loadConsentStatus(this.host);

@@ -147,7 +147,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     /**
      * The speaking switch while speaking is off: reads the app flavour once, and AppFlavourGate
-     * (on the main thread: it may show a dialog) either flips speaking or offers the speaking trial first.
+     * (on the main thread) either flips speaking or, for a used trial, shows the speaking paywall.
      */
     public final void observeAppFlavour() {
         SubscribeKt.subscribe(FlatMapCompletableKt.flatMapCompletable(com.badoo.reaktive.single.ObserveOnKt.observeOn(FirstOrErrorKt.firstOrError(this.appFlavourProvider.observeDisplayPreferences(), new NoSuchElementException()), app.executor.DispatcherProvider.main()), new AppFlavourGate(this)), false, null, null, null);

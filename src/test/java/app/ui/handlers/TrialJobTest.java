@@ -1,6 +1,8 @@
 package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -45,7 +47,8 @@ public class TrialJobTest {
         assertTrue(speaking.isChecked());
     }
 
-    @Test public void afterTheTrialTheSpeakingSwitchAsksFirst() throws Exception {
+    @Test @Config(shadows = PlayStoreStandIn.Builder.class, instrumentedPackages = "com.android.billingclient.api.BillingClient$Builder")
+    public void afterTheTrialTheSpeakingSwitchShowsThePaywall() throws Exception {
         // the 7-day speaking trial ended a day ago: the label says Basic
         com.badoo.reaktive.completable.BlockingAwaitKt.blockingAwait(com.dratadex.wordy.app.MainApplication.appComponent.getNetworkManager().put("speaking_trial_period_start_time", String.valueOf(System.currentTimeMillis() - 8 * 86400000L)));
         View settings = ScreenJobs.open(new Destination.RestartDestination()).requireView();
@@ -53,14 +56,18 @@ public class TrialJobTest {
         for (int i = 0; i < 60 && !basic.equals(label(settings)); i++) ScreenJobs.idle();
         assertEquals(basic, label(settings));
 
+        // the switch opens the speaking purchase, which the store answers unpaid (cancelled, code 1)
         Checkable speaking = settings.findViewById(R.id.settings_speakingEnabledSwitch);
         ((View) speaking).performClick();
-        View start = null;
-        for (int i = 0; i < 60 && (start = settings.getRootView().findViewById(R.id.appFlavourChange_premiumUpgradeButton)) == null; i++) ScreenJobs.idle();
-        assertTrue(start != null && !speaking.isChecked());
-        start.performClick();
-        for (int i = 0; i < 60 && !speaking.isChecked(); i++) ScreenJobs.idle();
-        assertTrue(speaking.isChecked());
+        boolean cancelled = false;
+        for (int i = 0; i < 60 && !cancelled; i++) {
+            ScreenJobs.idle();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Billing")) cancelled |= item.msg.equals("Purchases updated: code 1");
+        }
+        assertTrue(cancelled);
+        // no trial offer, no second trial, and speaking stays off
+        assertNull(settings.getRootView().findViewById(R.id.appFlavourChange_premiumUpgradeButton));
+        assertFalse(speaking.isChecked());
         assertEquals(basic, label(settings));
     }
 
