@@ -24,7 +24,7 @@ public interface TrainingRepository {
 
     Single loadRecordings(ArrayList arrayList);
 
-    // The names callers use: all speak the word with the given id (the extended variant only
+    // The names callers use: all but mark speak the word with the given id (the extended variant only
     // getReviewSession); getWordsForDictionary loads the recordings of the ids.
     default Completable getTrainingSession(long j, boolean z) {
         return observeWordsForTraining(j, z);
@@ -38,8 +38,10 @@ public interface TrainingRepository {
         return observeWordsForTraining(j, z);
     }
 
+    // mark(j, true): the daily set j is learnt. The speaking repository stores no passes; the one
+    // DailySetsPresenter is handed (DailySetLessonLoader) stores the set's pass.
     default Completable mark(long j, boolean z) {
-        return observeWordsForTraining(j, z);
+        return com.badoo.reaktive.completable.VariousKt.completableOfEmpty();
     }
 
     default Completable playPronunciation(long j, boolean z) {

@@ -51,6 +51,7 @@ import app.dialogs.VocabularySkillRepository;
 import app.garlenex.TestSessionState;
 import app.garlenex.VocabularyTestViewModel;
 import app.home.BackPressPresenter;
+import app.home.DailySetLessonLoader;
 import app.home.DailySetsPresenter;
 import app.home.DashboardViewModel;
 import app.home.DefinitionCoordinator;
@@ -208,7 +209,7 @@ public final class ActivityGraph implements ActivityComponent {
     public final Provider<PhonemeKeyFormatter> phonemeKeyFormatterProvider = scoped(() -> new PhonemeKeyFormatter(appComponent.getAnalyticsReporter()));
     public final Provider<ShortSamplePlayer> shortSamplePlayerProvider = scoped(() -> new ShortSamplePlayer());
     public final Provider<SpeakingViewModel> speakingViewModelProvider = scoped(() -> new SpeakingViewModel(speechSessionProvider.get(), phonemeBundleProvider.get(), shortSamplePlayerProvider.get(), difficultyConfigsProvider.get(), textHolderProvider.get(), confusionContextProvider.get(), spellingDistanceProvider.get(), silentLetterValidatorProvider.get(), phonemeKeyFormatterProvider.get(), feedbackDialogPresenterProvider.get(), optionsMenuBuilderProvider.get(), appComponent.getPreferencesManager(), appComponent.getAlarmManager(), appComponent.getRandom(), trainingRepositoryProvider.get(), appComponent.getAppFlavourManager(), showPremiumOfferUsecaseProvider.get()));
-    public final Provider<DailySetsPresenter> dailySetsPresenterProvider = () -> new DailySetsPresenter(appComponent.getDailySetManager(), appComponent.getAlarmManager(), navigationControllerProvider.get(), trainingRepositoryProvider.get(), feedbackDialogPresenterProvider.get(), appComponent.getPassedTasksManager(), widgetAnalyticsProvider.get(), pronunciationPromptProvider.get(), appComponent.getDrawingManager(), appComponent.getPreferencesManager(), speakingViewModelProvider.get(), refreshableProvider.get());
+    public final Provider<DailySetsPresenter> dailySetsPresenterProvider = () -> new DailySetsPresenter(appComponent.getDailySetManager(), appComponent.getAlarmManager(), navigationControllerProvider.get(), new DailySetLessonLoader(trainingRepositoryProvider.get(), appComponent.getPassedTasksManager()), feedbackDialogPresenterProvider.get(), appComponent.getPassedTasksManager(), widgetAnalyticsProvider.get(), pronunciationPromptProvider.get(), appComponent.getDrawingManager(), appComponent.getPreferencesManager(), speakingViewModelProvider.get(), refreshableProvider.get());
     public final Provider<VocabularyAnalytics> vocabularyAnalyticsProvider = scoped(() -> new VocabularyAnalytics(appComponent.getAnalyticsReporter()));
     public final Provider<DefinitionService> definitionServiceProvider = scoped(() -> new DefinitionService(appComponent.getAlarmManager(), vocabularyAnalyticsProvider.get(), appComponent.getPreferencesManager()));
     public final Provider<EditDefinitionViewModel> editDefinitionViewModelProvider = () -> new EditDefinitionViewModel(appComponent.getAlarmManager(), appComponent.getPreferencesManager(), navigationControllerProvider.get(), feedbackDialogPresenterProvider.get(), definitionServiceProvider.get(), vocabularyAnalyticsProvider.get());

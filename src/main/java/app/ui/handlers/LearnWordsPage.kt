@@ -34,8 +34,8 @@ import destination.toArgs
 /**
  * Learning a daily word set: one word a page (the presenter's pager walks the set's definition
  * ids), with the word's translations, a speak button, and the speaking curtain that lays the word
- * and its pronunciation evaluation over the page. After the last word the screen either opens the
- * set's word test or closes.
+ * and its pronunciation evaluation over the page. After the last word the set is marked as learnt,
+ * then the screen either opens the set's word test or closes.
  */
 class LearnWordsPage : ViewModelFragment<DailySetsPresenter>(
     R.layout.learn_words_page,
@@ -137,9 +137,10 @@ class LearnWordsPage : ViewModelFragment<DailySetsPresenter>(
             .onSilentLetterClick = { viewModel.lifecycleHelper.onSilentLetterClicked(it) }
     }
 
-    /** After the last word: the set's test opens or the screen closes. */
+    /** After the last word: the set is marked learnt, then its test opens or the screen closes. */
     private fun finishSet() {
         val setId = args.wordSetId!!
+        viewModel.markDailySet(setId)
         if (args.navigateToTestAfter) {
             NavigationController.navigateTo(
                 viewModel.actionDispatcher,

@@ -1,14 +1,19 @@
 package app.ui.handlers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
 
 import app.content.AppPreferences;
 import app.home.Navigator;
 import app.vocabulary.Language;
+import app.vocabulary.Task2;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.badoo.reaktive.single.BlockingGetKt;
+import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
 import components.ActivityComponents;
@@ -16,7 +21,10 @@ import destination.Destination;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import wordtest.WordTestFragment;
 
 /** Jobs 9, 8 and 7: the list of all daily sets, learning a set and the screen that creates one, opened through the app's navigation. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +105,41 @@ public class DailySetsJobTest {
         }
         assertEquals(false, page.isAdded());
         assertEquals("[]", uncaught.toString());
+    }
+
+    /** Job 8 from the start: today's set learnt from the task list opens its test, and the task list offers it no more. */
+    @Test
+    public void learningTodaysSetFromTheTaskListOpensItsTestAndTheTaskListNoLongerOffersIt() throws Exception {
+        ScreenJobs.onboarded();
+        long setId = ScreenJobs.learntDailySet(4848L);
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.learningWordsEnabled, true));
+        ShadowChoreographer.setPaused(true);
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment);
+        app.speech.Pronunciation strings = ((TaskListFragment) ScreenJobs.shown(activity)).getTaskAdapter().getStrings();
+        ScreenJobs.idleUntil(() -> {
+            // scrolled to the card, as the user would
+            ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.taskList_taskList)).scrollToPosition(tasks(activity).indexOf(new Task2.LearnWordsTask(setId)));
+            return ScreenJobs.clickText(ScreenJobs.shown(activity).requireView(), strings.learnTodayWordsText());
+        });
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof LearnWordsPage
+                && ((android.widget.TextView) activity.findViewById(R.id.learnWordsPage_word)).getText().length() > 0);
+        activity.findViewById(R.id.learnWordsPage_nextButton).performClick();
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof WordTestFragment);
+        assertTrue(String.valueOf(ScreenJobs.shown(activity)), ScreenJobs.shown(activity) instanceof WordTestFragment);
+
+        // a new start: the task list offers the learnt set no more
+        FragmentActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(again) instanceof TaskListFragment && !tasks(again).isEmpty());
+        assertFalse(tasks(again).toString(), tasks(again).isEmpty() || learnOffered(again));
+    }
+
+    private static java.util.List<Object> tasks(FragmentActivity activity) {
+        return ((TaskListFragment) ScreenJobs.shown(activity)).getTaskAdapter().getItems();
+    }
+
+    private static boolean learnOffered(FragmentActivity activity) {
+        return tasks(activity).stream().anyMatch(task -> task instanceof Task2.LearnWordsTask);
     }
 
     @Test
