@@ -285,7 +285,7 @@ public final class NavigateTask implements Runnable {
                     if (navigationFeatures.replaceTopFragment) {
                         // backStackPending is cleared before the top entry is popped.
                         navigationController.backStackPending.set(false);
-                        fm.popBackStack();
+                        fm.popBackStackImmediate();
                     }
                     MainScreen.Dialog nextDialog;
                     // clearBackStack forces the NoDialog path, so no back-stack entry is named and

@@ -10,7 +10,7 @@ import app.dialogs.DefinitionTextBinder
 import app.evaluation.SpeechTextKt
 import app.home.DailySetsPresenter
 import app.home.MainScreen
-import app.home.NavigationController
+import app.home.Navigator
 import app.home.PracticeSession
 import app.home.TabItemImpl
 import app.speaking2.EvaluationItem2
@@ -137,16 +137,16 @@ class LearnWordsPage : ViewModelFragment<DailySetsPresenter>(
             .onSilentLetterClick = { viewModel.lifecycleHelper.onSilentLetterClicked(it) }
     }
 
-    /** After the last word: the set is marked learnt, then its test opens or the screen closes. */
+    /** After the last word: the set is marked learnt, then its test takes this screen's place or the screen closes. */
     private fun finishSet() {
         val setId = args.wordSetId!!
         viewModel.markDailySet(setId)
         if (args.navigateToTestAfter) {
-            NavigationController.navigateTo(
-                viewModel.actionDispatcher,
+            viewModel.actionDispatcher.navigate(
                 Destination.PracticeDestination(
                     Destination.PracticeDestination.PracticeArgs(1, true, setId, 0, false, null, null, true, 112)
-                )
+                ),
+                Navigator.NavigationFeatures(true, false)
             )
         } else {
             close()

@@ -128,6 +128,15 @@ public class DailySetsJobTest {
         ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof WordTestFragment);
         assertTrue(String.valueOf(ScreenJobs.shown(activity)), ScreenJobs.shown(activity) instanceof WordTestFragment);
 
+        // the test asks about auto-pronunciation first (No); back -> Close leaves it for the task list, which offers the set no more
+        View dialogs = activity.findViewById(R.id.mainActivity_dialogContainer);
+        ScreenJobs.idleUntil(() -> ScreenJobs.clickText(dialogs, strings.noText()));
+        activity.onBackPressed();
+        ScreenJobs.idleUntil(() -> ScreenJobs.clickText(dialogs, strings.closeText()));
+        ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment && !learnOffered(activity));
+        assertTrue(String.valueOf(ScreenJobs.shown(activity)), ScreenJobs.shown(activity) instanceof TaskListFragment);
+        assertFalse(tasks(activity).toString(), learnOffered(activity));
+
         // a new start: the task list offers the learnt set no more
         FragmentActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenJobs.idleUntil(() -> ScreenJobs.shown(again) instanceof TaskListFragment && !tasks(again).isEmpty());
