@@ -12,7 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.content.AppPreferences;
 import app.ui.handlers.ScreenJobs;
+import app.ui.handlers.TaskListFragment;
+import app.vocabulary.Task2;
+import com.badoo.reaktive.completable.BlockingAwaitKt;
 import com.dratadex.wordy.app.MainActivity;
 import com.dratadex.wordy.app.MainApplication;
 import com.dratadex.wordy2.R;
@@ -61,17 +66,42 @@ public class SettingsJobTest {
         assertEquals("true", stored("speaking_enabled"));
     }
 
-    /** Drawn as the start draws its screenshot: the task list's stories row, the settings opened from its navigation bar and the level popup over them. */
+    /** Drawn as the start draws its screenshot: the task list's stories row, the stories popup it opens, the create-daily-set screen, the settings opened from the navigation bar and the level popup over them. */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Test public void theTaskListTheSettingsAndTheLevelPopupDraw() throws Exception {
+    @Test public void theTaskListItsScreensTheSettingsAndTheLevelPopupDraw() throws Exception {
         // installed two days ago: the task list offers the second onboarding's story
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).firstInstallTime = System.currentTimeMillis() - 2 * 86400000L;
         ShadowChoreographer.setPaused(true);
         ScreenJobs.onboarded();
         ScreenJobs.migrated();
+        // vocabulary learning on: the task list offers a daily set
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.learningWordsEnabled, true));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity, R.id.storiesItem_iconContainer) != null);
         draw(ScreenJobs.shown(activity, R.id.storiesItem_iconContainer));
+
+        // the stories row opens the popup, whose story adds its action cards
+        ((View) ScreenJobs.shown(activity, R.id.storiesItem_iconContainer).getParent().getParent()).performClick();
+        ScreenJobs.idleUntil(() -> activity.findViewById(R.id.storiesPopup_additionalItems) != null && ((ViewGroup) activity.findViewById(R.id.storiesPopup_additionalItems)).getChildCount() > 0);
+        draw(((ViewGroup) activity.findViewById(R.id.storiesPopup_additionalItems)).getChildAt(0));
+        activity.findViewById(R.id.storiesPopup_backButton).performClick();
+
+        // the task list's Create daily set card, scrolled to, opens its screen
+        TaskListFragment taskList = (TaskListFragment) activity.getSupportFragmentManager().getFragments().stream().filter(TaskListFragment.class::isInstance).findFirst().get();
+        ScreenJobs.idleUntil(() -> {
+            ((RecyclerView) taskList.requireView().findViewById(R.id.taskList_taskList)).scrollToPosition(taskList.getTaskAdapter().getItems().indexOf(Task2.EmptyTask.INSTANCE));
+            return ScreenJobs.clickText(taskList.requireView(), taskList.getTaskAdapter().getStrings().createDailySetText());
+        });
+        ScreenJobs.idleUntil(() -> activity.findViewById(R.id.createDailySet_languageLevelButton) != null);
+        draw(activity.findViewById(R.id.createDailySet_languageLevelButton));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        // an action card of the task list, once pressed, rests raised
+        ScreenJobs.idleUntil(() -> ScreenJobs.card(activity, activity.getString(R.string.taskListRandomWord)) != null);
+        View randomWord = ScreenJobs.card(activity, activity.getString(R.string.taskListRandomWord));
+        randomWord.setPressed(true);
+        randomWord.setPressed(false);
+        draw(randomWord);
 
         activity.findViewById(R.id.navigationBar_buttonRightContainer).performClick();
         ScreenJobs.idleUntil(() -> activity.findViewById(R.id.settings_learningLevelButton) != null);
@@ -79,7 +109,6 @@ public class SettingsJobTest {
 
         // the level row opens the popup while vocabulary learning is on
         Checkable vocabulary = activity.findViewById(R.id.settings_vocabularyEnabledSwitch);
-        ((View) vocabulary).performClick();
         ScreenJobs.idleUntil(vocabulary::isChecked);
         activity.findViewById(R.id.settings_learningLevelButton).performClick();
         ScreenJobs.idleUntil(() -> activity.findViewById(R.id.languageLevelSelectionPopup_levels) != null);
