@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Counts the tasks-available notifications shown since the main activity's last launch: each one
  * the system notifications store (UserRepository.systemNotificationsRepo) records stores the
- * count plus one, which NotificationCountUpdater then reads back. Other notifications are not
- * counted; MainActivityLaunchHandler resets the count at a launch.
+ * count plus one and sets it as the in-memory count at once (NotificationCountUpdater reads the
+ * stored count only at the start). Other notifications are not counted; MainActivityLaunchHandler
+ * resets the count at a launch.
  */
 public final class NotificationCountTracker extends Lambda implements Function1 {
     public final UserRepository owner;
@@ -27,6 +28,7 @@ public final class NotificationCountTracker extends Lambda implements Function1 
         if (o instanceof Notification2.TasksAvailableNotification) {
             int shown = this.owner.notificationCount.getValue() + 1;
             SubscribeKt.subscribe(this.owner.preferences.logEvent("tasks_available_notification_show_since_main_activity_launch_count", String.valueOf(shown)), false, null, null, null);
+            this.owner.notificationCount.onNext(shown);
         }
         return Unit.INSTANCE;
     }

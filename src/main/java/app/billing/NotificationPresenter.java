@@ -99,9 +99,9 @@ public final class NotificationPresenter implements SessionListener {
            TasksDependencies dependencies = notificationReporter;
            Notification2.TasksAvailableNotification tasksNotification = (Notification2.TasksAvailableNotification)item;
 
-           // Task notifications are reported from the task counts stream. Update and engagement
-           // notifications report a fixed category right away.
-           Subscriptions.subscribe(Utils2.createLiftedObservable(ActivityComponents.toObservable(dependencies.settings.taskCounts),
+           // Task notifications are reported with the count shown before this one (its first
+           // value). Update and engagement notifications report a fixed category right away.
+           Subscriptions.subscribe(Utils2.createLiftedObservable(ActivityComponents.toObservable(ActivityComponents.firstOrError(dependencies.settings.taskCounts)),
                    new LaunchTaskCountMapper(dependencies)), null, null, new TasksAvailableReporter(dependencies,
                    tasksNotification), 7);
       } else if (item instanceof Notification2.AppUpdatedNotification) {

@@ -1,7 +1,7 @@
 package com.dratadex.wordy.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +12,9 @@ import android.os.Looper;
 
 import java.time.Duration;
 import java.time.LocalTime;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.content.AppPreferences;
 import app.ui.handlers.ScreenJobs;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 22: the tasks-available notification's postpone button sets the tasks alarm that many minutes on, and the alarm's refresh keeps it; its delete is reported. */
+/** Job 22: the tasks-available notification's postpone button sets the tasks alarm that many minutes on, and the alarm's refresh keeps it; its shows and delete are reported with the count since the main activity's launch. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksNotificationJobTest {
 
@@ -49,22 +51,37 @@ public class TasksNotificationJobTest {
         assertEquals(at, tasksAlarm().getTriggerAtMs());
     }
 
-    @Test public void deletingTheTasksNotificationIsReported() throws Exception {
-        // onboarded (learning words on, so there are tasks)
+    @Test public void theTasksNotificationsShowsAndDeleteAreReportedWithTheCountSinceLaunch() throws Exception {
+        // onboarded (learning words on, so there are tasks); the main activity launched and left
         ScreenJobs.onboarded();
         BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.learningWordsEnabled, true));
-        ScreenJobs.tasksAlarmGoesOff().deleteIntent.send();
-        ScreenJobs.idleUntil(() -> deleteReport() != null);
-        assertNotNull("no delete report", deleteReport());
-        assertTrue(deleteReport(), deleteReport().contains("task_count=3"));
+        ShadowChoreographer.setPaused(true);
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+        // shown three times: each show reported with its index since the launch
+        android.app.Notification shown = null;
+        for (int i = 0; i < 3; i++) {
+            shown = ScreenJobs.tasksAlarmGoesOff();
+            final int shows = i + 1;
+            ScreenJobs.idleUntil(() -> reports("tasks_available_notification_show").size() >= shows);
+        }
+        List<String> shows = reports("tasks_available_notification_show");
+        assertEquals(shows.toString(), 3, shows.size());
+        for (int i = 0; i < 3; i++) assertTrue(shows.get(i), shows.get(i).contains("index_since_main_activity_launch=" + i));
+        // the delete reports the three shows since the launch
+        shown.deleteIntent.send();
+        ScreenJobs.idleUntil(() -> !reports("tasks_available_notification_delete").isEmpty());
+        assertFalse("no delete report", reports("tasks_available_notification_delete").isEmpty());
+        String delete = reports("tasks_available_notification_delete").get(0);
+        assertTrue(delete, delete.contains("task_count=3") && delete.contains("count_since_main_activity_launch=3"));
     }
 
-    /** The analytics report of the tasks notification's delete, or null. */
-    private static String deleteReport() {
+    /** The analytics reports of the event, in order. */
+    private static List<String> reports(String event) {
+        List<String> reports = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AnalyticsReporterImpl")) {
-            if (item.msg.startsWith("Report event <tasks_available_notification_delete>")) return item.msg;
+            if (item.msg.startsWith("Report event <" + event + ">")) reports.add(item.msg);
         }
-        return null;
+        return reports;
     }
 
     /** From the start, the tasks notification's postpone button (its real PendingIntent); the tasks alarm once it is that many minutes on. */
