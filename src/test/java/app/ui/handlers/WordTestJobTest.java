@@ -74,6 +74,7 @@ public class WordTestJobTest {
             if (skip != null && !typing) {
                 assertTrue(skip.isShown());
                 ViewGroup options = task.findViewById(R.id.cardLayout_buttonsInlined);
+                ScreenJobs.idleUntil(() -> options.getChildAt(options.getChildCount() - 1).getWidth() > 0);
                 assertTrue(options.getChildAt(options.getChildCount() - 1).getWidth() > 0);
                 pickSeen = true;
             }

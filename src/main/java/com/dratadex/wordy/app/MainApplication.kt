@@ -216,7 +216,7 @@ class MainApplication : BaseApplication() {
                 15,
             )
 
-            // Feeds changes of this launch-count preference to NotificationCountUpdater.
+            // Reads the stored launch count once, at the start, into NotificationCountUpdater (NotificationCountTracker sets each new count).
             FlowCollectors.collectChanges(
                 userRepository.preferences.observe("tasks_available_notification_show_since_main_activity_launch_count"),
                 false,
