@@ -94,8 +94,10 @@ public abstract class WordWidgetController {
         }
 
         public static final class LearningDisabled extends WidgetContent {
+            public static final WidgetContent.LearningDisabled INSTANCE;
+
             static {
-                new WidgetContent.LearningDisabled();
+                INSTANCE = new WidgetContent.LearningDisabled();
             }
         }
 
