@@ -1,5 +1,7 @@
 package app.animation;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.TimeAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class AnimationsKt {
         ofFloat.start();
         // If the view detaches, the animator is cancelled, so runOnAnimationFinish is skipped.
         if (view != null) {
-            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public final void onViewAttachedToWindow(View view2) {
                     Intrinsics.checkNotNullParameter(view2, "v");
@@ -50,6 +52,13 @@ public final class AnimationsKt {
                 public final void onViewDetachedFromWindow(View view2) {
                     Intrinsics.checkNotNullParameter(view2, "v");
                     ofFloat.cancel();
+                }
+            };
+            view.addOnAttachStateChangeListener(attachListener);
+            ofFloat.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    view.removeOnAttachStateChangeListener(attachListener);
                 }
             });
         }
