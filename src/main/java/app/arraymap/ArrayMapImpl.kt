@@ -24,7 +24,7 @@ internal class ArrayMapImpl<T : Any> : ArrayMap<T>() {
     }
 
     override fun set(key: Int, value: T) {
-        if (items.size <= key) {
+        while (items.size <= key) {
             // Capacity doubles, e.g. 20 slots become 40 when key 25 is set; the added slots start
             // as null.
             items = items.copyOf(items.size * 2)
