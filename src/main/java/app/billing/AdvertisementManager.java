@@ -112,7 +112,10 @@ public final class AdvertisementManager implements PermissionScreen {
         adView.setAdUnitId(AD_UNIT_ID);
         adView.setAdListener(new BannerAdListener(this));
         banner = adView;
-        adView.loadAd(buildAdRequest(this, false));
+        com.badoo.reaktive.single.SubscribeKt.subscribe(com.badoo.reaktive.single.ObserveOnKt.observeOn(com.badoo.reaktive.observable.FirstOrErrorKt.firstOrError(adPersonalizationManager.observeGranted(), new java.util.NoSuchElementException()), app.executor.DispatcherProvider.main()), false, null, null, granted -> {
+            adView.loadAd(buildAdRequest(this, (Boolean) granted));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Loads an interstitial, personalised only when the user allowed it. */
