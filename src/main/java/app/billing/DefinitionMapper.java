@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts a dictionary-layer DefinitionRich and the WordRich it receives into the
- * vocabulary-layer DefinitionRich, calling toLogical() on each part.
+ * vocabulary-layer DefinitionWithWord, calling toLogical() on each part.
  */
 public final class DefinitionMapper extends Lambda implements Function1 {
     public final app.dictionary.DefinitionRich definition;
@@ -22,7 +22,7 @@ public final class DefinitionMapper extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         WordRich word = (WordRich) object;
         Definition logicalDefinition = this.definition.definition.toLogical();
-        Word logicalWord = word.toLogical();
+        Word logicalWord = word.toLogical().word;
         Iterable translations = this.definition.translations;
         // Sized from the translations' count, or 10 when that count is unknown. Translation order
         // is kept.
@@ -30,7 +30,7 @@ public final class DefinitionMapper extends Lambda implements Function1 {
         for (Translation translation : (Iterable<Translation>) translations) {
             logicalTranslations.add(translation.toLogical());
         }
-        return new app.dictionary.DefinitionRich(logicalDefinition, logicalWord, logicalTranslations);
+        return new app.vocabulary.DefinitionWithWord(logicalDefinition, logicalWord, logicalTranslations);
     }
 
     public DefinitionMapper(app.dictionary.DefinitionRich definition) {
