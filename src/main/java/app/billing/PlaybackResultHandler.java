@@ -41,7 +41,7 @@ public final class PlaybackResultHandler extends Lambda implements Function1 {
                         // Only probes whether the bundled asset exists. FileNotFoundException
                         // means there is no recording, and any other IOException is rethrown
                         // unchecked.
-                        owner.context.getAssets().openFd("recordings/" + recordingId + ".mp3");
+                        owner.context.getAssets().openFd("recordings/" + recordingId + ".mp3").close();
                         exists = true;
                     } catch (FileNotFoundException e) {
                         // no bundled recording for this word
