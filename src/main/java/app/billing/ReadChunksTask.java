@@ -35,7 +35,7 @@ public final class ReadChunksTask extends Lambda implements Function0 {
         AudioRecord audioRecord = this.recorder;
         int samplesPerChunk = this.samplesPerChunk;
         ArrayList readyToSend;
-        synchronized (owner.buffer) {
+        synchronized (owner) {
             readyToSend = new ArrayList<>();
             short[] temp = new short[samplesPerChunk];
             int readCount;
