@@ -27,7 +27,7 @@ public final class RecordedPronunciationStore implements PronunciationStore {
     public RecordedPronunciationStore(Context context, Analytics settings) {
         this.settings = settings;
         kotlin.LazyKt.lazy(MediaRecorderFactory.INSTANCE);
-        new MediaPlayer();
+        new MediaPlayer().release();
         BehaviorSubjectBuilderKt.BehaviorSubject(Unit.INSTANCE);
         this.recordingsDir = context.getFilesDir().getAbsolutePath() + "/recorded_pronunciations";
     }
