@@ -372,8 +372,11 @@ public final class Translation {
             @NotNull
             public static Translations parse(@NotNull String value) {
                 Intrinsics.checkNotNullParameter(value, "value");
-                // Unlike the example codecs, blank input is not turned into an empty list here.
-                // Whatever the splitter returns for it is kept.
+                // Empty input gives an empty list. Unlike the example codecs, whitespace-only input
+                // is not turned into an empty list here. Whatever the splitter returns for it is kept.
+                if (value.isEmpty()) {
+                    return new Translations(CollectionsKt.emptyList());
+                }
                 return new Translations(StringsKt.split(value, new String[]{"%%"}, false, 0));
             }
         }
