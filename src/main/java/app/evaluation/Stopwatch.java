@@ -14,7 +14,7 @@ public final class Stopwatch {
 
    public final long elapsedMillis() {
       // Returns 0 until start() or reset() has run.
-      long elapsed = 0L;
+      long elapsed = this.accumulatedMillis;
       Number startedAt = this.startedAt;
       if (startedAt != null) {
          long start = startedAt.longValue();
@@ -32,6 +32,7 @@ public final class Stopwatch {
       // startedAt must already be set by start() or reset().
       kotlin.jvm.internal.Intrinsics.checkNotNull(startedAt);
       this.accumulatedMillis = now - startedAt.longValue() + accumulated;
+      this.startedAt = null;
    }
 
    public final void start() {
