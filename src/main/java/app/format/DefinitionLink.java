@@ -47,8 +47,8 @@ public final class DefinitionLink {
 
     @Override
     public int hashCode() {
-        // Combines the same two fields equals compares: text.hashCode() * 31 + onClick.hashCode().
+        // Combines the same two fields equals compares: text.hashCode() * 31 + onClick.hashCode() (0 when onClick is null).
         int result = this.text.hashCode() * 31;
-        return this.onClick.hashCode() + result;
+        return (this.onClick == null ? 0 : this.onClick.hashCode()) + result;
     }
 }
