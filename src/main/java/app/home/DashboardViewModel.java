@@ -86,7 +86,7 @@ import livedata.SingleEventLiveData;
 
 /**
  * Home screen view model. It exposes search, first-run and permission state as live data, starts
- * its observers in onStart and drops the promotion observer in onStop.
+ * its observers in onStart and drops the promotion, network and version observers in onStop.
  */
 public final class DashboardViewModel extends BaseViewModel implements ViewSetup {
 
@@ -133,6 +133,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     public final ShowPremiumOfferUsecase paywallLogger;
     public final BehaviorSubject<String> searchQuery;
     public final CompositeDisposable subscriptions;
+    private final CompositeDisposable startSubscriptions = new CompositeDisposable();
     public final ObservableLiveData searchResults;
     public final StoryItem storyItem;
     public final WordSearchBase wordSearch;
@@ -352,7 +353,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
         super.onStart();
         NetworkReporterHolder networkHolder = this.networkHolder;
         // Availability is observed on the IO scheduler and passed to NetworkAvailabilityReporter.
-        PartOfSpeechConverter.subscribeBy$default(
+        this.startSubscriptions.add(PartOfSpeechConverter.subscribeBy$default(
             WordSetUtils.newSchedulerWrapper(
                 DispatcherProvider.getIoScheduler(),
                 networkHolder.dependencies.observeAvailability()
@@ -361,7 +362,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
             (Function0) null,
             new NetworkAvailabilityReporter(networkHolder),
             7
-        );
+        ));
 
         final class TaskCountLogger extends Lambda implements Function1 {
             public TaskCountLogger() {
@@ -460,7 +461,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
             }
         }
 
-        Subscriber.subscribeBy$default(
+        this.startSubscriptions.add(Subscriber.subscribeBy$default(
             CompletableOps.flatMap(
                 ActivityComponents.toObservable(this.taskAvailability.tasks.observe()),
                 new VersionUpdate()
@@ -468,7 +469,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
             null,
             null,
             15
-        );
+        ));
         this.permissionScreen.stop();
 
         final class FlavourObserver extends Lambda implements Function1 {
@@ -726,6 +727,7 @@ public final class DashboardViewModel extends BaseViewModel implements ViewSetup
     @Override
     public final void onStop() {
         super.onStop();
+        this.startSubscriptions.clear(true);
         Disposable orderedTaskObserver = this.taskSubscription;
         if (orderedTaskObserver != null) {
             orderedTaskObserver.dispose();
