@@ -892,7 +892,7 @@ public final class PracticeSession extends BaseViewModel {
                     // With deferStart, the test waits until labeledItems and languageState have
                     // both emitted. Otherwise it starts as soon as the word set arrives.
                     if (session1.deferStart) {
-                        Subscriptions.subscribeBy(PartOfSpeechFormatter.zipPair(session1.labeledItems, session1.languageState), false, null, new DeferredStartAction(session1, 0), 7);
+                        session1.addDisposable(Subscriptions.subscribeBy(PartOfSpeechFormatter.zipPair(session1.labeledItems, session1.languageState), false, null, new DeferredStartAction(session1, 0), 7));
                     }
                     else {
                         session1.startTest();
