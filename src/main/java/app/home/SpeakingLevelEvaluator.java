@@ -161,9 +161,9 @@ public final class SpeakingLevelEvaluator extends Lambda implements Function0 {
                 // counts gives NaN or Infinity.
                 list4.add(n2 / (((List<ExpectedSilentLetter>)c2.expectedSilentLetters).size() + size));
             }
-            // The divisor is the count of all attempts, not of transcriptions. For example, errors
-            // 0.1 and 0.3 over 4 attempts give 0.1. With no attempts this is 0/0, which is NaN.
-            c.add(new Pair((Object)easy, (Object)(CollectionsKt.sumOfFloat(list4) / evaluations.size())));
+            // The divisor is the count of transcriptions, one best attempt each. For example,
+            // errors 0.1 and 0.3 give 0.2. With no attempts this is 0/0, which is NaN.
+            c.add(new Pair((Object)easy, (Object)(CollectionsKt.sumOfFloat(list4) / list4.size())));
         }
         // Picks the hardest difficulty whose mean error stays below 0.1, else EASY.
         final List sortedWith = CollectionsKt.sortedWith((Iterable)c, (Comparator)new ModeComparator());
