@@ -29,7 +29,10 @@ public final class WordListLoader extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       Word word = (Word) pair.getFirst();
       List definitions = (List) pair.getSecond();
-      DefinitionWithWord single = (DefinitionWithWord) CollectionsKt.firstOrNull(definitions);
+      if (definitions.isEmpty()) {
+         return Unit.INSTANCE;
+      }
+      DefinitionWithWord single = (DefinitionWithWord) CollectionsKt.singleOrNull(definitions);
       if (single == null) {
          UserGuideViewModel owner = this.owner;
          OptionsMenuBuilder optionsMenu = owner.optionsMenuBuilder;
@@ -50,7 +53,7 @@ public final class WordListLoader extends Lambda implements Function1 {
          }
          dialogView.showOptions(text, items, null);
       } else {
-         // Opens the first definition by its id; the remaining definitions are not offered.
+         // Opens the only definition by its id.
          NavigationController.navigateTo(this.owner.backHandler, new Destination.TimedDestination(single.definition.id, false));
       }
       return Unit.INSTANCE;
