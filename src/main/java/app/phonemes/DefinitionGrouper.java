@@ -67,7 +67,7 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
             picks[0] = starting;
             DefinitionWithWord ending = null;
             for (Object candidate : definitions) {
-                if (CollectionsKt.lastOrNull(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
+                if (candidate != starting && CollectionsKt.lastOrNull(((DefinitionWithWord) candidate).definition.phonemes) == phoneme) {
                     ending = (DefinitionWithWord) candidate;
                     break;
                 }
@@ -82,9 +82,8 @@ public final class DefinitionGrouper extends Lambda implements Function1 {
                 }
             }
             picks[2] = inner;
-            // chosen may still be short of three here. The slots are not checked against each
-            // other, so one definition that both starts and ends with the phoneme fills the first
-            // two.
+            // chosen may still be short of three here. The ending slot skips the definition
+            // already taken for the starting slot.
             List chosen = CollectionsKt.toMutableList(ArraysKt.filterNotNull(picks));
             // fill up to three with definitions of words not chosen yet
             fill:
