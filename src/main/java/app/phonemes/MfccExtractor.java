@@ -237,8 +237,8 @@ public final class MfccExtractor extends Lambda implements Function0 {
             ArrayList values = new ArrayList(fftLength);
             for (int i = 0; i < fftLength; i++) {
                 values.add(
-                        Double.valueOf(i > (fftLength - frame.length) / 2
-                                && i < frame.length - (fftLength - frame.length) / 2
+                        Double.valueOf(i >= (fftLength - frame.length) / 2
+                                && i < frame.length + (fftLength - frame.length) / 2
                                 ? frame[i - (fftLength - frame.length) / 2] : 0.0));
             }
             double[] input = new double[values.size()];
@@ -301,7 +301,7 @@ public final class MfccExtractor extends Lambda implements Function0 {
         float[] mels = new float[(40 + 2)];
         for (int i = 0; i < (40 + 2); i++) {
             mels[i] = BooleanConverter.lerp(lowMel, highMel,
-                    i / (((float) 40) + 2.0f));
+                    i / (((float) 40) + 1.0f));
         }
         float[] hertz = new float[(40 + 2)];
         for (int i = 0; i < (40 + 2); i++) {
