@@ -191,7 +191,7 @@ public final class PhonemeAligner {
     if (cachedCost == null) {
       // The last phoneme has nothing after it, so its cost is 0 and is not cached.
       if (phonemeIndex < ArraysHelper.lastIndex(this.phonemeConfigs)) {
-        IntIterator intervals = ArraysHelper.rangeUntil(0, ArraysHelper.lastIndex(this.phonemeConfigs) - phonemeIndex - 1).iterator();
+        IntIterator intervals = ArraysHelper.rangeUntil(0, ArraysHelper.lastIndex(this.phonemeConfigs) - phonemeIndex).iterator();
         Number cost = null;
         Pair bestInterval = null;
 
