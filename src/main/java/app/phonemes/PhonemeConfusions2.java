@@ -74,7 +74,7 @@ public final class PhonemeConfusions2 {
         pairArr[24] = new Pair(phoneme22, ArraysHelper.listOf(phoneme23));
         pairArr[25] = new Pair(phoneme23, ArraysHelper.listOf(phoneme22));
         Phoneme phoneme24 = Phoneme.NG;
-        pairArr[26] = new Pair(phoneme21, ArraysHelper.listOf(phoneme24));
+        pairArr[26] = new Pair(phoneme21, ArraysHelper.asList(new Phoneme[]{phoneme20, phoneme24}));
         pairArr[27] = new Pair(phoneme24, ArraysHelper.listOf(phoneme21));
         confusionMap = MapFactory.mapOf(pairArr);
     }
