@@ -316,7 +316,7 @@ public final class ShadowDrawable extends Drawable {
                 colorFractions.add(BooleanConverter.lerp(shadowSpread / (blur + shadowSpread), 1.0F, (Float) stop.getSecond()));
             }
 
-            fractions = CollectionsKt.plus(colorFractions, fractions);
+            fractions = CollectionsKt.plus(fractions, colorFractions);
             ArrayList colorList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fractions, 10));
             Iterator fractionIterator = fractions.iterator();
 
@@ -339,7 +339,7 @@ public final class ShadowDrawable extends Drawable {
                 positionList.add(BooleanConverter.lerp(start, 1.0F, (Float) stop.getFirst()));
             }
 
-            final float[] positions = CollectionsKt.toFloatArray(CollectionsKt.plus(positionList, positionTail));
+            final float[] positions = CollectionsKt.toFloatArray(CollectionsKt.plus(positionTail, positionList));
             this.drawShadowCorner(canvas, 0, positions, colors);
             this.drawShadowCorner(canvas, 1, positions, colors);
             this.drawShadowCorner(canvas, 2, positions, colors);
