@@ -10,7 +10,7 @@ import types.TypeUtils;
  * @param <T> type
  */
 @SuppressWarnings("unchecked")
-public final class GenericType<T> {
+public class GenericType<T> {
     public final Class<? super T> rawType;
     public final Type type;
     public final int cachedHash;
