@@ -72,11 +72,13 @@ class TranscriptionView(context: Context) : FrameLayout(context) {
 			return
 		}
 		
-		children.forEach { child ->
+		children.toList().forEach { child ->
 			if(child != phonemeContainer) {
 				removeView(child)
 			}
 		}
+		silentLetterViews.clear()
+		phonemeContainer.removeAllViews()
 		
 		tokens.forEachIndexed { index, token ->
 			val phonemeView = SpeakingPhonemeEvaluationView(context)
