@@ -352,7 +352,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
     public HintText awTip3() {
         return new HintText(
                 "\u00a0\u00a0Pour que {{aw}} et non {{ow}} se concentre sur ce qui suit:<br/>" +
-                        "• Commencer la diphtongue avec {{oh}} et non {{ah}}"
+                        "• Commencer la diphtongue avec {{ah}} et non {{oh}}"
         );
     }
 
@@ -2231,7 +2231,7 @@ public final class FrenchSpeechStrings implements Pronunciation {
 
     @Override
     public HintText owTip7() {
-        return new HintText("\u00a0\u00a0Pour que {{ow}} et non {{aw}} se concentre sur ce qui suit:<br/>• Commencer la diphtongue avec {{ah}} et non {{oh}}");
+        return new HintText("\u00a0\u00a0Pour que {{ow}} et non {{aw}} se concentre sur ce qui suit:<br/>• Commencer la diphtongue avec {{oh}} et non {{ah}}");
     }
 
     @Override
