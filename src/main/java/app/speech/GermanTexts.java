@@ -589,7 +589,7 @@ public final class GermanTexts implements Pronunciation {
 
     @Override
     public final HintText awNotOwTips() {
-        return new HintText("\u00a0\u00a0Damit sich {{aw}} und nicht {{ow}} auf Folgendes konzentrieren:<br/>\u2022 Beginne den Diphthong mit {{oh}} und nicht mit {{ah}}");
+        return new HintText("\u00a0\u00a0Damit sich {{aw}} und nicht {{ow}} auf Folgendes konzentrieren:<br/>\u2022 Beginne den Diphthong mit {{ah}} und nicht mit {{oh}}");
     }
 
     @Override
@@ -1669,7 +1669,7 @@ public final class GermanTexts implements Pronunciation {
 
     @Override
     public final HintText eaNotEyTips() {
-        return new HintText("\u00a0\u00a0To make {{ea}} and not {{ey}} focus on the following:<br/>\u2022 End the diphthong with {{ax}} and not {{y}}");
+        return new HintText("\u00a0\u00a0Damit sich {{ea}} und nicht {{ey}} auf Folgendes konzentrieren:<br/>\u2022 Beende den Diphthong mit {{ax}} und nicht mit {{y}}");
     }
 
     @Override
@@ -1762,7 +1762,7 @@ public final class GermanTexts implements Pronunciation {
 
     @Override
     public final HintText owNotAwTips() {
-        return new HintText("\u00a0\u00a0Um {{ow}} und nicht {{aw}} zu machen, konzentrieren Sie sich auf Folgendes:<br/>\u2022 Beginne den Diphthong mit {{ah}} und nicht mit {{oh}}");
+        return new HintText("\u00a0\u00a0Um {{ow}} und nicht {{aw}} zu machen, konzentrieren Sie sich auf Folgendes:<br/>\u2022 Beginne den Diphthong mit {{oh}} und nicht mit {{ah}}");
     }
 
     @Override
