@@ -594,7 +594,7 @@ public final class ItalianStrings implements Pronunciation {
     }
     @NotNull @Override
     public HintText describeOwVsAw() {
-        return new HintText("\u00a0\u00a0Per fare in modo che {{ow}} e non {{aw}} si concentri su quanto segue:<br/>\u2022 Inizia il dittongo con {{ah}} e non con {{oh}}");
+        return new HintText("\u00a0\u00a0Per fare in modo che {{ow}} e non {{aw}} si concentri su quanto segue:<br/>\u2022 Inizia il dittongo con {{oh}} e non con {{ah}}");
     }
     @NotNull @Override
     public HintText describeOwVsOy() {
@@ -610,7 +610,7 @@ public final class ItalianStrings implements Pronunciation {
     }
     @NotNull @Override
     public HintText describeAwVsOw() {
-        return new HintText("\u00a0\u00a0Per rendere {{aw}} e non {{ow}} concentrarsi su quanto segue:<br/>\u2022 Inizia il dittongo con {{oh}} e non con {{ah}}");
+        return new HintText("\u00a0\u00a0Per rendere {{aw}} e non {{ow}} concentrarsi su quanto segue:<br/>\u2022 Inizia il dittongo con {{ah}} e non con {{oh}}");
     }
     @NotNull @Override
     public HintText describeAwVsAo() {
