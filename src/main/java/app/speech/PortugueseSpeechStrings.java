@@ -593,7 +593,7 @@ public final class PortugueseSpeechStrings implements Pronunciation {
 
     @Override
     public final HintText awOwTip() {
-        return new HintText("\u00a0\u00a0Para fazer {{aw}} e não {{ow}} focar no seguinte:<br/>• Comece o ditongo com {{oh}} e não {{ah}}");
+        return new HintText("\u00a0\u00a0Para fazer {{aw}} e não {{ow}} focar no seguinte:<br/>• Comece o ditongo com {{ah}} e não {{oh}}");
     }
 
     @Override
@@ -1760,7 +1760,7 @@ public final class PortugueseSpeechStrings implements Pronunciation {
 
     @Override
     public final HintText owAwTip() {
-        return new HintText("\u00a0\u00a0Para fazer {{ow}} e não {{aw}} focar no seguinte:<br/>• Comece o ditongo com {{ah}} e não {{oh}}");
+        return new HintText("\u00a0\u00a0Para fazer {{ow}} e não {{aw}} focar no seguinte:<br/>• Comece o ditongo com {{oh}} e não {{ah}}");
     }
 
     @Override
