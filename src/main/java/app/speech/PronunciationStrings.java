@@ -418,7 +418,7 @@ public final class PronunciationStrings implements Pronunciation {
 
     @Override
     public final HintText awOwTip() {
-        return new HintText("\u00a0\u00a0To make {{aw}} and not {{ow}} focus on the following:<br/>• Start the diphthong with {{oh}} and not {{ah}}");
+        return new HintText("\u00a0\u00a0To make {{aw}} and not {{ow}} focus on the following:<br/>• Start the diphthong with {{ah}} and not {{oh}}");
     }
 
     @Override
@@ -681,7 +681,7 @@ public final class PronunciationStrings implements Pronunciation {
     @Override
     public final HintText owAwTip() {
         return new HintText("\u00a0\u00a0To make {{ow}} and not {{aw}} focus on the following:<br/>" +
-            "• Start the diphthong with {{ah}} and not {{oh}}");
+            "• Start the diphthong with {{oh}} and not {{ah}}");
     }
 
     @Override
