@@ -162,7 +162,6 @@ public final class WordTestTaskBinder {
         if (!(task instanceof Task.TypeTranslationTask)) {
             return;
         }
-        Intrinsics.checkNotNull(function0);
         final class SuggestionAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -271,16 +270,16 @@ public final class WordTestTaskBinder {
         updateAcceptButton(view, typeTranslationTask.currentAnswer);
         CardLayout card6 = (CardLayout) view.findViewById(R.id.wordTestTask_card);
         // On type tasks, the left button skips and the right one asks for a suggestion.
-        DismissAction dismissAction = new DismissAction(function0);
+        DismissAction dismissAction = function0 != null ? new DismissAction(function0) : null;
         CloseAction closeAction = new CloseAction(suggestionAction);
         card6.getClass();
         String string2 = card6.getContext().getString(R.string.wordTestSkip);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(leftButtonTextResId)");
         String string3 = card6.getContext().getString(R.string.wordTestSuggestion);
         Intrinsics.checkNotNullExpressionValue(string3, "context.getString(rightButtonTextResId)");
-        ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(0);
+        ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(dismissAction != null ? 0 : 8);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setText(string2);
-        ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setOnClickListener(new ActionClickHandler(3, dismissAction));
+        ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setOnClickListener(dismissAction != null ? new ActionClickHandler(3, dismissAction) : null);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setVisibility(0);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setText(string3);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setOnClickListener(new ConditionalClickListener(1, closeAction));
