@@ -154,10 +154,10 @@ public final class ShimmerOverlay {
             drawEdge(canvas, 3, this.leftProgress);
         }
         if (this.topProgress > 0.0f) {
-            drawEdge(canvas, 4, this.topProgress);
+            drawEdge(canvas, 1, this.topProgress);
         }
         if (this.rightProgress > 0.0f) {
-            drawEdge(canvas, 1, this.rightProgress);
+            drawEdge(canvas, 4, this.rightProgress);
         }
         if (this.bottomProgress > 0.0f) {
             drawEdge(canvas, 2, this.bottomProgress);
