@@ -87,6 +87,8 @@ public final class TextBadgeDrawable extends Drawable {
         float circleCenterX = (((float) getBounds().right) - this.margin) - (((float) this.bounds.width()) / 2.0f);
         float circleCenterY = (((float) getBounds().bottom) - this.margin) - (((float) this.bounds.height()) / 2.0f);
         Canvas bitmapCanvas = new Canvas(this.bitmap);
+        // The bitmap covers only the bounds, so draw into it in coordinates relative to their top-left.
+        bitmapCanvas.translate((float) -getBounds().left, (float) -getBounds().top);
         // The icon goes into the bitmap rather than the target canvas, so the clear circle erases
         // only the icon and not what lies beneath the drawable.
         this.drawable.draw(bitmapCanvas);
