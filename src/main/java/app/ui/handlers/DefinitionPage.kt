@@ -65,8 +65,8 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
 
     override fun onCreateFragment (args: Bundle?)
     {
-        // The definition id is taken even when the flag is missing; only a missing flag or bundle is an error
-        args?.destination<Destination.TimedDestination.TimedArgs> ()?.let { destination ->
+        // The definition id is taken even when the flag is missing; only a missing destination or bundle is an error
+        args?.destination<Destination.TimedDestination.TimedArgs> ()?.also { destination ->
             viewModel.definitionId = destination.timestamp
             // With no flag the field keeps its false default.
             destination.flag?.also { randomSwitchEnabled = it }
@@ -182,7 +182,7 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
             {
                 is UserGuideViewModel.LevelState.SelectedState ->
                 {
-                    // nothing
+                    definitionPage_languageLevel.setOnClickListener (null)
                 }
                 is UserGuideViewModel.LevelState.UnselectedState ->
                 {
@@ -207,10 +207,9 @@ class DefinitionPage : ViewModelFragment<UserGuideViewModel> (R.layout.definitio
                         val exampleTranslation = translation.exampleTranslations[index]
                         append (TranscriptionFormatter.formatExample (example, requireContext ()))
                         append ("\n")
-                        // The translation line is italic. With INCLUSIVE_INCLUSIVE the newlines
-                        // appended right after it fall inside the span, which does not change how
-                        // they look.
-                        append (TranscriptionFormatter.formatExample (exampleTranslation, requireContext ()), StyleSpan (Typeface.ITALIC), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        // The translation line is italic. With EXCLUSIVE_EXCLUSIVE the text
+                        // appended after it stays outside the span.
+                        append (TranscriptionFormatter.formatExample (exampleTranslation, requireContext ()), StyleSpan (Typeface.ITALIC), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         append ("\n")
                         append ("\n")
                     }
