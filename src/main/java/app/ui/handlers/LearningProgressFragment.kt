@@ -71,10 +71,12 @@ class LearningProgressFragment : ViewModelFragment<HomeViewModel>(
 				.text = levelRenderer.findSkillName(skillSet.initialLevelId)
 
 			(findCachedView(R.id.learningProgress_levelsList) as LinearLayout).removeAllViews()
-			// Only hidden here; nothing in this observer makes the headline visible again when
+			// Hidden when there are no levels; this observer makes the headline visible again when
 			// levels appear later.
 			if (skillSet.levelIds.isEmpty()) {
 				(findCachedView(R.id.learningProgress_levelsListHeadline) as TextView).visibility = View.GONE
+			} else {
+				(findCachedView(R.id.learningProgress_levelsListHeadline) as TextView).visibility = View.VISIBLE
 			}
 			// Rows are inflated with attachToRoot false and then added explicitly, so each row
 			// keeps the list's layout params.
