@@ -67,9 +67,11 @@ class StoriesPopupFragment : ViewModelFragment<StoriesViewModel>(
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            // This fires for any failed resource, not only the main page, and replaces the whole
+            // This fires for any failed resource, but only a main page failure replaces the whole
             // page with the error template.
-            showLoadError()
+            if (request?.isForMainFrame != false) {
+                showLoadError()
+            }
         }
     }
     private val webChromeClient = StoriesWebChromeClient()
@@ -136,7 +138,7 @@ class StoriesPopupFragment : ViewModelFragment<StoriesViewModel>(
     // as %% or format throws.
     private fun showLoadError() {
         val errorTemplate = requireContext().resources.openRawResource(R.raw.loaderror)
-            .reader().readText()
+            .reader().use { it.readText() }
         val formatted = errorTemplate.format(
             requireContext().getString(R.string.storiesPageLoadError)
         )
