@@ -272,6 +272,7 @@ class TaskListAdapter(
                 adView.findViewById<CardView>(R.id.taskListNativeAd_iconContainer).visibility = View.GONE
                 adView.findViewById<AdMediaView>(R.id.taskListNativeAd_media).visibility = View.GONE
                 adView.findViewById<TextView>(R.id.taskListNativeAd_subTitle).text = ""
+                adView.findViewById<TextView>(R.id.taskListNativeAd_body).text = ""
                 // The placeholder returns before setNativeAd, so no ad is attached to the view.
                 if (nativeAd == null) {
                     // No ad loaded yet: show the placeholder texts and icon
