@@ -45,6 +45,7 @@ import extensions.startWithValue
 import extensions.toLiveData
 import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
@@ -101,6 +102,7 @@ class TaskListFragment :
     @JvmField
     val searchActiveState = BooleanState(true)
     lateinit var taskListLayoutManager: GridLayoutManager
+    private var reportTimer: Disposable? = null
 
     override fun onCreateFragment(savedState: Bundle?) {
         with(viewModel) {
@@ -137,6 +139,12 @@ class TaskListFragment :
         return Destination.SearchDestination(false)
     }
 
+    override fun onDestroyView() {
+        reportTimer?.dispose()
+        reportTimer = null
+        super.onDestroyView()
+    }
+
 
     @SuppressLint("CheckResult")
     override fun setupViews() {
@@ -163,7 +171,8 @@ class TaskListFragment :
 
         // The timer fires on the io scheduler but is observed on the main thread, so the flags are
         // read on the same thread the observers below write them.
-        Maybe.timer(5, TimeUnit.SECONDS, Schedulers.io())
+        reportTimer?.dispose()
+        reportTimer = Maybe.timer(5, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { reportIfFailed(it) }
 
