@@ -31,12 +31,12 @@ public final class TopicResetAction extends Lambda implements Function0 {
         host.pendingAnimationCancel = null;
         FrameLayout container = (FrameLayout) host.findCachedView(R.id.speakingTest_topicContainer);
         Intrinsics.checkNotNullExpressionValue(container, "speakingTest_topicContainer");
-        // Children are iterated while views are removed from that same container. Each removal
+        // A snapshot of the children is iterated while views are removed from that container. Each removal
         // looks the container up again by id.
         kotlin.sequences.Sequence children = androidx.core.view.ViewGroupKt.getChildren(container);
         View currentView = this.view;
         SpeakingTestFragment owner = this.fragment;
-        Iterator iterator = children.iterator();
+        Iterator iterator = kotlin.sequences.SequencesKt.toList(children).iterator();
 
         while (true) {
             // Scroll position and vertical offset are reset only after every child has been
