@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import app.animation.AnimationHandle
 import app.animation.CancellableEndListener
@@ -221,11 +223,17 @@ abstract class ViewModelFragment<T : Any>(
         // onEnd runs only when the animation ends normally, not after a cancel.
         animator.addListener(CancellableEndListener { onEnd() })
         animator.duration = duration
-        animator.start()
-        view?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val detachListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
             override fun onViewDetachedFromWindow(v: View) = animator.cancel()
+        }
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                view?.removeOnAttachStateChangeListener(detachListener)
+            }
         })
+        view?.addOnAttachStateChangeListener(detachListener)
+        animator.start()
         // The handle ends the animation: the value jumps to [to] and onEnd still runs.
         return AnimationHandle { animator.end() }
     }
