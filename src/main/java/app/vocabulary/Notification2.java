@@ -251,9 +251,8 @@ public abstract class Notification2 {
 
         @Override
         public final int hashCode() {
-            // hash.hashCode() is called directly, so hash has to be non-null by the time this
-            // runs.
-            int result = (this.taskCount * 31) + this.hash.hashCode();
+            // A null hash contributes 0, matching equals, which also accepts null.
+            int result = (this.taskCount * 31) + (this.hash == null ? 0 : this.hash.hashCode());
             return result;
         }
 
