@@ -444,7 +444,7 @@ public final class WordSetUtils implements ConfigSupplier, ErrorMessages, Releas
                 if (atomSize == 1L) {
                     // 64-bit extended size follows the type
                     input.peekFully(buffer.data, 8, 8, false);
-                    buffer.setPosition(16);
+                    buffer.setPosition(8);
                     atomSize = buffer.readUnsignedLongToLong();
                     headerSize = 16;
                 } else {
