@@ -38,10 +38,9 @@ class ShowWordNotificationService : IntentService("show_word_notification_servic
         )
 
         // Removes the foreground state and its notification once the work is done. Before Android
-        // O the service never entered the foreground.
+        // O the service never entered the foreground. IntentService stops the service itself once
+        // no start request is queued.
         stopForeground(true)
-
-        stopSelf()
     }
 
     override fun onCreate() {
