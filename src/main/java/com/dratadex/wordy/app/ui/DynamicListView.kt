@@ -77,6 +77,7 @@ class DynamicListView @JvmOverloads constructor(
 
                 // While disabled, dispatchTouchEvent returns false, so a drag cannot fight the
                 // change animation.
+                clearScrollAnimator(dynamicListView)
                 dynamicListView.isEnabled = false
                 val animator = ValueAnimator.ofFloat(0f, 1f).also {
                     it.addUpdateListener {
