@@ -135,10 +135,12 @@ abstract class UserDatabase : RoomDatabase() {
                 // ends up written back as ''. A piece that is not a number makes toInt throw and
                 // aborts the migration.
                 val cursor = database.query(selectDaysOfWeekQuery())
-                val daysOfWeekIndices = if (cursor.moveToNext()) {
-                    cursor.getString(0)
-                } else {
-                    ""
+                val daysOfWeekIndices = cursor.use {
+                    if (cursor.moveToNext()) {
+                        cursor.getString(0)
+                    } else {
+                        ""
+                    }
                 }.ifEmpty {
                     null
                 }?.split(";")?.map { it.toInt() }
@@ -157,10 +159,12 @@ abstract class UserDatabase : RoomDatabase() {
 
                 val cursor2 = database.query(selectSelfCheckQuery())
                 // With no stored row, "7" is used as the input.
-                val selfCheckDayOfWeek = if (cursor2.moveToNext()) {
-                    cursor2.getString(0)
-                } else {
-                    "7"
+                val selfCheckDayOfWeek = cursor2.use {
+                    if (cursor2.moveToNext()) {
+                        cursor2.getString(0)
+                    } else {
+                        "7"
+                    }
                 }
 
                 // An index the lookup cannot resolve falls back to SATURDAY. A non-numeric value
