@@ -142,7 +142,11 @@ class CardLayout : FrameLayout {
      * super is not called, so the view's own elevation property stays unchanged.
      */
     override fun setElevation(elevation: Float) {
-        shadowDrawable.elevation = elevation
+        // The base constructor can call this before shadowDrawable is assigned.
+        @Suppress("SENSELESS_COMPARISON")
+        if (shadowDrawable != null) {
+            shadowDrawable.elevation = elevation
+        }
     }
     
     fun setIcon(@DrawableRes icon: Int) {
