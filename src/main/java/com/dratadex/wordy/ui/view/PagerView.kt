@@ -80,8 +80,8 @@ class PagerView(
   // region - Internal
   private fun setCurrentPage(value: Float) {
     val oldPage = currentPage
-    // The pager needs at least one child; with none, the range is empty and coerceIn throws.
-    currentPage = value.coerceIn(0f, (childCount - 1).toFloat())
+    // With no children, the range collapses to page 0.
+    currentPage = value.coerceIn(0f, (childCount - 1).coerceAtLeast(0).toFloat())
     // Parents are unlocked only when the page position actually changes.
     if (currentPage != oldPage) holderView.invokeUpParents(ParentUnlockAction.INSTANCE)
     // The stride is page width plus both margins. With width 1080, side 60 and margin 10, a page
