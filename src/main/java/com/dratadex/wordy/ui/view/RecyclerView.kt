@@ -110,7 +110,7 @@ class RecyclerView(
             // and ignore nested blocking.
             updateEdgeEffects(
                 super.canScrollHorizontally(-1),
-                super.canScrollHorizontally(1)
+                super.canScrollVertically(-1)
             )
         }
         super.onScrollChanged(l, t, oldl, oldt)
@@ -173,7 +173,7 @@ class RecyclerView(
         super.onLayout(changed, l, t, r, b)
         updateEdgeEffects(
             super.canScrollHorizontally(-1),
-            super.canScrollHorizontally(1)
+            super.canScrollVertically(-1)
         )
     }
 
