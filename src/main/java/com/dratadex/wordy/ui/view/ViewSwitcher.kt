@@ -178,13 +178,13 @@ class ViewSwitcher(context: Context, attrs: AttributeSet) :
                                 previousSwipeActive = true
                             }
 
-                            super.dispatchTouchEvent(
-                                MotionEvent.obtain(
-                                    event.downTime, event.eventTime,
-                                    MotionEvent.ACTION_CANCEL, event.x, event.y,
-                                    0
-                                )
+                            val cancelEvent = MotionEvent.obtain(
+                                event.downTime, event.eventTime,
+                                MotionEvent.ACTION_CANCEL, event.x, event.y,
+                                0
                             )
+                            super.dispatchTouchEvent(cancelEvent)
+                            cancelEvent.recycle()
                             return true
                         } else {
                             // Inside the slop nothing triggers, and the move reaches the children
