@@ -111,9 +111,9 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
             val phonemeEvaluations = speakingEvaluation.phonemeEvaluations
                 .filter { it.indexInTranscription() >= wordIndices.first && it.indexInTranscription() < wordIndices.last }
             val expectedSilentLetters = speakingEvaluation.expectedSilentLetters
-                .filter { !(it.transcriptionIndex < wordIndices.first - 1 && it.transcriptionIndex > wordIndices.last) }
+                .filter { !(it.transcriptionIndex < wordIndices.first - 1 || it.transcriptionIndex > wordIndices.last) }
             val silentLetterEvaluations = speakingEvaluation.silentLetterEvaluations
-                .filter { !(it.expectedSilentLetter.transcriptionIndex < wordIndices.first - 1 && it.expectedSilentLetter.transcriptionIndex > wordIndices.last) }
+                .filter { !(it.expectedSilentLetter.transcriptionIndex < wordIndices.first - 1 || it.expectedSilentLetter.transcriptionIndex > wordIndices.last) }
 
             val phonemes = phonemeEvaluations.map { tokens[it.indexInTranscription()] as Token.Phoneme }
             // Child i of phonemeContainer matches phonemeEvaluations[i], because the phonemes
