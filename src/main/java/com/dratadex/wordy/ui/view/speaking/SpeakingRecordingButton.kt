@@ -23,6 +23,12 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             field = value
         }
 
+    private var recordButtonScaleAnimationHandle: AnimationHandle? = null
+        set(value) {
+            field?.stopAnimation?.invoke()
+            field = value
+        }
+
     init {
         inflate(context, R.layout.view_speaking_recording_button, this)
         // Lets the circles draw into this layout's padding when they are scaled up.
@@ -33,6 +39,7 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
         // Stops the running animation before the scales below are read, so it cannot keep changing
         // them during this transition.
         recordingAnimationHandle = null
+        recordButtonScaleAnimationHandle = null
 
         // The !! throws if the drawable cannot be resolved.
         speakingRecordingButton_recordButton.icon = ContextCompat.getDrawable(context, R.drawable.microphone)!!
@@ -174,9 +181,11 @@ class SpeakingRecordingButton(context: Context, attrs: AttributeSet?) : FrameLay
             speakingRecordingButton_circle3.scaleY = circle3NewScaleValue
         }
         recordingAnimationHandle = pulseAnimationsHandle
+        this.recordButtonScaleAnimationHandle = recordButtonScaleAnimationHandle
     }
 
     fun showListeningState() {
+        recordButtonScaleAnimationHandle = null
         // The circles jump straight to the rest scales that startIdleAnimation animates toward,
         // with no transition.
         speakingRecordingButton_circle1.scaleX = 1.66f
