@@ -15,10 +15,11 @@ public interface AntonymDao {
             ArrayList mirrored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(antonyms, 10));
             for (Object obj : (Iterable) antonyms) {
                 AntonymReference antonymReference = (AntonymReference) obj;
-                // The mirror swaps first and second but keeps the original id. For example, (3,7)
+                // The mirror swaps first and second; both entries get a fresh id. For example, (3,7)
                 // also yields (7,3).
-                AntonymReference antonymReference2 = new AntonymReference(antonymReference.definitionIdSecond, antonymReference.definitionIdFirst, antonymReference.id);
-                mirrored.add(ArraysHelper.listOf(new AntonymReference[]{antonymReference, antonymReference2}));
+                AntonymReference antonymReference2 = new AntonymReference(antonymReference.definitionIdSecond, antonymReference.definitionIdFirst, 0);
+                AntonymReference antonymReference1 = new AntonymReference(antonymReference.definitionIdFirst, antonymReference.definitionIdSecond, 0);
+                mirrored.add(ArraysHelper.listOf(new AntonymReference[]{antonymReference1, antonymReference2}));
             }
             List flattened = kotlin.collections.CollectionsKt.flatten(mirrored);
             HashSet hashSet = new HashSet();
