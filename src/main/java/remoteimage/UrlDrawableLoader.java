@@ -27,6 +27,9 @@ public final class UrlDrawableLoader implements Callable<Drawable> {
 		try (InputStream stream = url.openStream()) {
 			bitmap = BitmapFactory.decodeStream(stream);
 		}
+		if (bitmap == null) {
+			throw new IOException("Could not decode image from " + url);
+		}
 		// 160 dpi is the baseline (mdpi) density
 		bitmap.setDensity(160);
 		return new BitmapDrawable(Resources.getSystem(), bitmap);
