@@ -459,7 +459,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 	}
 	@Override
 	public HintText awVsOwHintText() {
-		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{ow}} centrarse en lo siguiente:<br/>\u2022 Comienza el diptongo con {{oh}} y no {{ah}}");
+		return new HintText("\u00a0\u00a0Para hacer {{aw}} y no {{ow}} centrarse en lo siguiente:<br/>\u2022 Comienza el diptongo con {{ah}} y no {{oh}}");
 	}
 	@Override
 	public void unusedOscarFive() {}
@@ -1373,7 +1373,7 @@ public final class SpanishPronunciationStrings implements Pronunciation {
 	}
 	@Override
 	public HintText owVsAwHintText() {
-		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{aw}} centrarse en lo siguiente:<br/>\u2022 Comienza el diptongo con {{ah}} y no {{oh}}");
+		return new HintText("\u00a0\u00a0Para hacer {{ow}} y no {{aw}} centrarse en lo siguiente:<br/>\u2022 Comienza el diptongo con {{oh}} y no {{ah}}");
 	}
 	@Override
 	public String verbText() {
