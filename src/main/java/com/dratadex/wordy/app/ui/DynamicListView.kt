@@ -244,6 +244,7 @@ class DynamicListView @JvmOverloads constructor(
                         }
 
                         super.dispatchTouchEvent(eventToPropagate)
+                        if (eventToPropagate !== event) eventToPropagate.recycle()
                         return true
                     }
 
