@@ -22,10 +22,10 @@ public interface SynonymReferenceSink {
     public final class Deduplicator {
         // Stores each reference in both directions, keeping only the first one per (first, second) pair.
         public static void replaceWithUnique(SynonymReferenceSink sink, ArrayList<SynonymReference> original) {
-            // Each reference becomes two entries: itself, and its reverse carrying the same id.
+            // Each reference becomes two entries, itself and its reverse, both with a fresh id.
             final ArrayList withReversed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(original, 10));
             for (SynonymReference synonymReference : original) {
-                withReversed.add(ArraysHelper.listOf(new SynonymReference[]{synonymReference, new SynonymReference(synonymReference.definitionIdSecond, synonymReference.definitionIdFirst, synonymReference.id)}));
+                withReversed.add(ArraysHelper.listOf(new SynonymReference[]{new SynonymReference(synonymReference.definitionIdFirst, synonymReference.definitionIdSecond, 0), new SynonymReference(synonymReference.definitionIdSecond, synonymReference.definitionIdFirst, 0)}));
             }
             final List<SynonymReference> flattened = kotlin.collections.CollectionsKt.flatten(withReversed);
 
