@@ -48,7 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: making a daily word set by accepting and skipping the suggested words. */
+/** Making a daily word set by accepting and skipping the suggested words. */
 @RunWith(RobolectricTestRunner.class)
 public class DailySetSessionTest {
     private UserDatabase database;

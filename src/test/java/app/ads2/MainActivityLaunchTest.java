@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import optional.OptionalValue;
 import org.junit.Test;
 
-/** The main activity's launch as MainApplication's collector handles it (job 1): the days-in-a-row count and the launch records. */
+/** The main activity's launch as MainApplication's collector handles it: the days-in-a-row count and the launch records. */
 public class MainActivityLaunchTest {
     private static final long DAY = 86_400_000L;
     private static final long NOW = 1_781_092_800_000L; // 2026-06-10 12:00 UTC, a Wednesday

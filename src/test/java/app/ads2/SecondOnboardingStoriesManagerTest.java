@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
-/** The second onboarding story source (job 19): when its story is offered, and its three buttons. */
+/** The second onboarding story source: when its story is offered, and its three buttons. */
 public class SecondOnboardingStoriesManagerTest {
     private static final long DAY = 86400000L;
     private static final long INSTALLED = 100L * DAY;

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 import optional.OptionalValue;
 import org.junit.Test;
 
-/** The vocabulary feature's 7-day trial and premium (job 27), through TrialManager and its lambdas. */
+/** The vocabulary feature's 7-day trial and premium, through TrialManager and its lambdas. */
 public class TrialManagerTest {
     private static final long DAY = 86400000L;
 

@@ -21,7 +21,7 @@ import java.util.Map;
 import kotlin.reflect.KClass;
 import org.junit.Test;
 
-/** The word notification's next-word button (job 23): next word, or finish when none remain. */
+/** The word notification's next-word button: next word, or finish when none remain. */
 public class WordNotificationButtonsTest {
     private final List<String> events = new ArrayList<>();
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: a word's drawing is saved to its file, read back, reported, and removed when emptied. */
+/** A word's drawing is saved to its file, read back, reported, and removed when emptied. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingFileStoreTest {
     private final List<String> events = new ArrayList<>();

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stories repo (job 19): the local sources' stories in one list, unseen ones first. */
+/** The stories repo: the local sources' stories in one list, unseen ones first. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesRepoTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The tasks-available alarm (job 22): each tick replaces the pending alarm with one at the new time. */
+/** The tasks-available alarm: each tick replaces the pending alarm with one at the new time. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskAlarmSchedulerTest {
     public static class Receiver extends BroadcastReceiver {

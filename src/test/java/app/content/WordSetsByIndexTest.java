@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 
-/** The speaking test's word set: the set index sets back from the newest, or none (job 12). */
+/** The speaking test's word set: the set index sets back from the newest, or none. */
 public class WordSetsByIndexTest {
     private static <T> T only(Class<T> type, String method, Object result) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, args) -> {

@@ -36,7 +36,7 @@ import app.vocabulary.AppVersion;
 import app.vocabulary.UpdateNote;
 import optional.OptionalValue;
 
-/** Job 17: the update notes shown are those of the versions after the latest one recorded. */
+/** The update notes shown are those of the versions after the latest one recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateNotesProviderTest {
     private final Context context = RuntimeEnvironment.getApplication();

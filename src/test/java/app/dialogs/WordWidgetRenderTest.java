@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the home-screen word widget shows for each content (job 25). */
+/** What the home-screen word widget shows for each content. */
 @RunWith(RobolectricTestRunner.class)
 public class WordWidgetRenderTest {
     private final Context context = RuntimeEnvironment.getApplication();

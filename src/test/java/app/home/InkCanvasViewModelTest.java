@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** The drawing screen's edits (job 18): lines start, grow and go back one by one. */
+/** The drawing screen's edits: lines start, grow and go back one by one. */
 public final class InkCanvasViewModelTest {
     private final InkCanvasViewModel viewModel = new InkCanvasViewModel(null, null, null, null);
 

@@ -8,7 +8,7 @@ import com.badoo.reaktive.maybe.Maybe;
 import org.junit.Test;
 
 /**
- * The speaking test's reminders by the count of random-word phrases (job 12): a test that starts
+ * The speaking test's reminders by the count of random-word phrases: a test that starts
  * with random words reminds at the 50th and the 100th; one that starts from a word set or a topic
  * announces the random words at the first and reminds at the 100th.
  */

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** The all-daily-sets list (job 9): the newest sets up to the limit, more as it grows, or the one set asked for. */
+/** The all-daily-sets list: the newest sets up to the limit, more as it grows, or the one set asked for. */
 public class WordSetsViewModelTest {
     private static <T> T only(Class<T> type, String method, Object result) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, args) -> {

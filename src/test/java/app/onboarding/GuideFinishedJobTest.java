@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 3: the onboarding's last step reports the guide finished (analytics stand-in) with the reminder times the user chose. */
+/** The onboarding's last step reports the guide finished (analytics stand-in) with the reminder times the user chose. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideFinishedJobTest {
 

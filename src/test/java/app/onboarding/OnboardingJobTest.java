@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 3: a new user chooses the language of translations on the first screen and goes on to the vocabulary test; the reminder settings, the last step, lead to the task list. */
+/** A new user chooses the language of translations on the first screen and goes on to the vocabulary test; the reminder settings, the last step, lead to the task list. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobTest {
 

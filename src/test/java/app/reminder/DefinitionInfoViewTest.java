@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-/** Job 5: the symbol checks and the creation of the user's own word, and the search's routing. */
+/** The symbol checks and the creation of the user's own word, and the search's routing. */
 public class DefinitionInfoViewTest {
     private final List<String> calls = new ArrayList<>();
 

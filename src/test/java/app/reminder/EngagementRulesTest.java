@@ -30,7 +30,7 @@ import kotlin.reflect.KClass;
 import optional.OptionalValue;
 import org.junit.Test;
 
-/** Which notification the tasks-available alarm posts: the tasks one, or the engagement one to an idle user (job 24). */
+/** Which notification the tasks-available alarm posts: the tasks one, or the engagement one to an idle user. */
 public class EngagementRulesTest {
     private static final long DAY = 86400000L;
     // Wednesday, day 20614 since the epoch, at noon.

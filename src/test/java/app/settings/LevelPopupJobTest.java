@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the CEFR level popup, opened from the settings' level row, stores the tapped level and closes on select. */
+/** The CEFR level popup, opened from the settings' level row, stores the tapped level and closes on select. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelPopupJobTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 16: the settings screen shows the stored settings and stores the daily word count the user picks. */
+/** The settings screen shows the stored settings and stores the daily word count the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 28: the task list's ad row: a free user's native ad (the stand-in's blank ad), or a due trial offer in its place. */
+/** The task list's ad row: a free user's native ad (the stand-in's blank ad), or a due trial offer in its place. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 29: what the user does is reported to analytics (logged by the stand-in reporter). */
+/** What the user does is reported to analytics (logged by the stand-in reporter). */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsJobTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the personalised-ad consent screen, opened through the app's navigation. */
+/** The personalised-ad consent screen, opened through the app's navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentScreenJobTest {
 

@@ -107,7 +107,7 @@ public class DailySetsJobTest {
         assertEquals("[]", uncaught.toString());
     }
 
-    /** Job 8 from the start: today's set learnt from the task list opens its test, and the task list offers it no more. */
+    /** From the start: today's set learnt from the task list opens its test, and the task list offers it no more. */
     @Test
     public void learningTodaysSetFromTheTaskListOpensItsTestAndTheTaskListNoLongerOffersIt() throws Exception {
         ScreenJobs.onboarded();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the word page's root-word, synonym and antonym links. */
+/** The word page's root-word, synonym and antonym links. */
 @RunWith(RobolectricTestRunner.class)
 public class DefinitionLinksTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 31: the start applies the content migration the app bundles (a fresh install has it pending) and then shows the first screen; while the dictionary migrates, the first screen is the dictionary updating screen. */
+/** The start applies the content migration the app bundles (a fresh install has it pending) and then shows the first screen; while the dictionary migrates, the first screen is the dictionary updating screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryUpdatingJobTest {
 

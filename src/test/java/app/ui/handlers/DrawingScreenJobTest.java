@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: draw a picture for a word, opened through the app's navigation. */
+/** Draw a picture for a word, opened through the app's navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingScreenJobTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 18 from the start: the word page's edit, its translations and examples changed and saved (an empty one refused), and the edit reported. */
+/** From the start: the word page's edit, its translations and examples changed and saved (an empty one refused), and the edit reported. */
 @RunWith(RobolectricTestRunner.class)
 public class EditDefinitionJobTest {
     private static final long SUN = 4848; // the dictionary asset's definition of "sun"

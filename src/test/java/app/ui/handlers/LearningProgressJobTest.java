@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15 from the start: the learning progress of a user with a daily set. */
+/** From the start: the learning progress of a user with a daily set. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningProgressJobTest {
     private static final long SUN = 4848; // the dictionary asset's definition of "sun"

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 17: the menu, opened from the task list's navigation bar; its items open the user guide and write to the developer. */
+/** The menu, opened from the task list's navigation bar; its items open the user guide and write to the developer. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobTest {
     private static <T> T idleUntil(Supplier<T> found) throws InterruptedException {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 2: the nav bar's tabs switch screens; back closes an open dialog first, then leaves the screen. */
+/** The nav bar's tabs switch screens; back closes an open dialog first, then leaves the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationJobTest {
     /** The shown screen once its view is up. */

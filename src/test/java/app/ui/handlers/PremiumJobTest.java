@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 26: premium. The store (a test's stand-in) answers unpaid until the test pays; a paid purchase is acknowledged and premium turns on. */
+/** Premium. The store (a test's stand-in) answers unpaid until the test pays; a paid purchase is acknowledged and premium turns on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayStoreStandIn.Builder.class, instrumentedPackages = "com.android.billingclient.api.BillingClient$Builder")
 public class PremiumJobTest {

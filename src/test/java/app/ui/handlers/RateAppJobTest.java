@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 30: three days after install the task list suggests rating the app; the suggestion opens the store page. */
+/** Three days after install the task list suggests rating the app; the suggestion opens the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppJobTest {
     private static final long DAY = 86400000L;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 12 from the start: the speaking test of a word set shows its phrase; the user records it, the
+ * From the start: the speaking test of a word set shows its phrase; the user records it, the
  * evaluation's phoneme marks are shown, and a missed sound's mark opens its dialog; Next moves on
  * (past the set's last word to a random phrase, which the test can be finished on), Finish shows
  * the results and Quit closes the test with its survey; a flawless recording switches to the next phrase by itself and records it. A silent

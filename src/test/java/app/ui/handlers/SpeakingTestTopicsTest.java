@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 12: a speaking test task that includes topics opens on the first topic, with its examples
+ * A speaking test task that includes topics opens on the first topic, with its examples
  * and a Start button; the next-topic button shows the following topic and selects it; Start shows
  * the selected topic's first phrase.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 19: the stories popup opened through the app's navigation shows the chosen story's title; its
+ * The stories popup opened through the app's navigation shows the chosen story's title; its
  * page needs the network (the DNS check), so here, offline, the WebView shows the error page made
  * from raw/loaderror.
  */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11 from the start: the stream test of the words learnt so far. */
+/** From the start: the stream test of the words learnt so far. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamTestJobTest {
     private static final long[] WORDS = {4848, 4661}; // the dictionary asset's "sun" and "with"

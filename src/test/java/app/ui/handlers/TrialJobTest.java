@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 27: a feature's 7-day trial, started from its flavour label in the settings: the label says Trial and the feature is on. */
+/** A feature's 7-day trial, started from its flavour label in the settings: the label says Trial and the feature is on. */
 @RunWith(RobolectricTestRunner.class)
 public class TrialJobTest {
 

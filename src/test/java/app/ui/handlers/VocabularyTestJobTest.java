@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 13 from the start: the vocabulary-size test answered to its end, its result shown and listed. */
+/** From the start: the vocabulary-size test answered to its end, its result shown and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class VocabularyTestJobTest {
 

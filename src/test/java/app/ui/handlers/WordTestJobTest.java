@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import wordtest.WordTestFragment;
 
-/** Job 10 from the start: the repeat word test of a daily set, opened from the task list. */
+/** From the start: the repeat word test of a daily set, opened from the task list. */
 @RunWith(RobolectricTestRunner.class)
 public class WordTestJobTest {
     private static final long SUN = 4848; // the dictionary asset's definition of "sun"

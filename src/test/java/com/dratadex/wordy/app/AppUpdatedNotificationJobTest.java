@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 24: when the tasks alarm goes off, a user who has not opened the app since it was updated gets
+ * When the tasks alarm goes off, a user who has not opened the app since it was updated gets
  * the app-updated notification (its tap opens the main screen); a user on the running version gets
  * the tasks notification. Both count the user's tasks alike.
  */

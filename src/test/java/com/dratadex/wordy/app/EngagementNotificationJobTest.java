@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 24: a user with tasks who has not opened the app for ten days gets the engagement notification
+ * A user with tasks who has not opened the app for ten days gets the engagement notification
  * when the tasks alarm the start set fires; its tap opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: the launcher activity starts, applies the UI mode and shows a new user's first screen. */
+/** The launcher activity starts, applies the UI mode and shows a new user's first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
 

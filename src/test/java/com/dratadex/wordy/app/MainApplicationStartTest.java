@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: the app's start in the main process builds the graph, registers the notification actions' receiver and starts its collectors. */
+/** The app's start in the main process builds the graph, registers the notification actions' receiver and starts its collectors. */
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationStartTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 22: the tasks-available notification's postpone button sets the tasks alarm that many minutes on, and the alarm's refresh keeps it; its shows and delete are reported with the count since the main activity's launch. */
+/** The tasks-available notification's postpone button sets the tasks alarm that many minutes on, and the alarm's refresh keeps it; its shows and delete are reported with the count since the main activity's launch. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksNotificationJobTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowService;
 
 /**
- * Job 23: the word-notification alarm's service, started by its intent after the app's start, posts
+ * The word-notification alarm's service, started by its intent after the app's start, posts
  * its foreground notification, does its work on the current flavour once and then stops itself; the
  * word notification's translation button (its real PendingIntent) shows the word with its translation;
  * the word it shows when its alarm goes off sets the next word alarm.

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 25: the home-screen word widget, created for the app's provider as a launcher does, shows a word
+ * The home-screen word widget, created for the app's provider as a launcher does, shows a word
  * of the user's latest daily set; its translation button shows the word's translation, its next-word
  * button the set's next word, and a tap opens that word's page in the app.
  */
