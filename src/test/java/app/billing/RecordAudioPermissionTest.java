@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The microphone permission (jobs 6 and 12): granted at once, or the declined-for-good message and its two buttons. */
+/** The microphone permission: granted at once, or the declined-for-good message and its two buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordAudioPermissionTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

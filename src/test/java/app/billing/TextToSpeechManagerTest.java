@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Word speaking (jobs 6, 10, 12): readiness (TTS, or else the app's start check) and a word spoken until its utterance ends. */
+/** Word speaking: readiness (TTS, or else the app's start check) and a word spoken until its utterance ends. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToSpeechManagerTest {
 

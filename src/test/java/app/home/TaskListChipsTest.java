@@ -11,7 +11,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 4 and job 6: the task list's extra actions and the word page's queue state. */
+/** The task list's extra actions and the word page's queue state. */
 public class TaskListChipsTest {
     @Test
     public void randomWordIsAlwaysOfferedTheOthersFollowTheirFlags() {
