@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import wordtest.WordTestFragment;
 
-/** Jobs 9, 8 and 7: the list of all daily sets, learning a set and the screen that creates one, opened through the app's navigation. */
+/** The list of all daily sets, learning a set and the screen that creates one, opened through the app's navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class DailySetsJobTest {
 

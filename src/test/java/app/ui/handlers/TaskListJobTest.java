@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Jobs 4 and 5: a user who has finished onboarding starts the app on the task list, which shows its cards; a task card opens its task and a skipped one leaves the list; a searched word opens its page. */
+/** A user who has finished onboarding starts the app on the task list, which shows its cards; a task card opens its task and a skipped one leaves the list; a searched word opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListJobTest {
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs 5, 6 and 14 from the start: the word page, adding one's own word, the word queue. */
+/** From the start: the word page, adding one's own word, the word queue. */
 @RunWith(RobolectricTestRunner.class)
 public class WordJobsTest {
     private static final long SUN = 4848; // the dictionary asset's definition of "sun"
