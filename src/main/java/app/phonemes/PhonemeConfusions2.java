@@ -45,7 +45,7 @@ public final class PhonemeConfusions2 {
         pairArr[9] = new Pair(Phoneme.UH, ArraysHelper.listOf(Phoneme.UW));
         pairArr[10] = new Pair(phoneme8, ArraysHelper.listOf(phoneme6));
         pairArr[11] = new Pair(phoneme9, ArraysHelper.listOf(phoneme7));
-        Phoneme phoneme10 = Phoneme.d;
+        Phoneme phoneme10 = Phoneme.T;
         Phoneme phoneme11 = Phoneme.D;
         pairArr[12] = new Pair(phoneme10, ArraysHelper.listOf(phoneme11));
         pairArr[13] = new Pair(phoneme11, ArraysHelper.listOf(phoneme10));

@@ -15,7 +15,7 @@ public final class PhonemeTable {
   public static final List<PhonemeItem> rules;
 
   static {
-    // Entries for one phoneme always sit next to each other in one run, in this order: P, B, d, D,
+    // Entries for one phoneme always sit next to each other in one run, in this order: P, B, T, D,
     // K, M, N, L, R, F, V, S, Z, HH, W, G, CH, JH, NG, TH, DH, SH, ZH, Y, IY. Each phoneme
     // therefore maps to several items, not one.
     rules = ArraysHelper.asList(new PhonemeItem(
@@ -268,7 +268,7 @@ public final class PhonemeTable {
         7011L
       )
     ), new PhonemeItem(
-      Phoneme.d,
+      Phoneme.T,
       ArraysHelper.asList(
         "t",
         "d"
@@ -301,7 +301,7 @@ public final class PhonemeTable {
         2360L
       )
     ), new PhonemeItem(
-      Phoneme.d,
+      Phoneme.T,
       ArraysHelper.asList(
         "t",
         "d"
@@ -334,7 +334,7 @@ public final class PhonemeTable {
         6674L
       )
     ), new PhonemeItem(
-      Phoneme.d,
+      Phoneme.T,
       ArraysHelper.asList(
         "t",
         "d"
@@ -370,7 +370,7 @@ public final class PhonemeTable {
       Phoneme.D,
       ArraysHelper.single("d"),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.DH
       ),
       ArraysHelper.asList(
@@ -403,7 +403,7 @@ public final class PhonemeTable {
       Phoneme.D,
       ArraysHelper.single("d"),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.DH
       ),
       ArraysHelper.asList(
@@ -436,7 +436,7 @@ public final class PhonemeTable {
       Phoneme.D,
       ArraysHelper.single("d"),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.DH
       ),
       ArraysHelper.asList(
@@ -469,7 +469,7 @@ public final class PhonemeTable {
       Phoneme.D,
       ArraysHelper.single("d"),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.DH
       ),
       ArraysHelper.asList(
@@ -502,7 +502,7 @@ public final class PhonemeTable {
       Phoneme.D,
       ArraysHelper.single("d"),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.DH
       ),
       ArraysHelper.asList(
@@ -4171,7 +4171,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4211,7 +4211,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4251,7 +4251,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4291,7 +4291,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4331,7 +4331,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4371,7 +4371,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4411,7 +4411,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4451,7 +4451,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4491,7 +4491,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4531,7 +4531,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4571,7 +4571,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),
@@ -4611,7 +4611,7 @@ public final class PhonemeTable {
         "x"
       ),
       ArraysHelper.asList(
-        Phoneme.d,
+        Phoneme.T,
         Phoneme.S,
         Phoneme.CH
       ),

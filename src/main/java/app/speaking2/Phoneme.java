@@ -18,9 +18,6 @@ public enum Phoneme {
     /** The name of the phoneme's {{key}} placeholder in hint texts: the same text as code. */
     public final String key;
 
-    /** The release build's name of T, which the phoneme tables still use. */
-    public static final Phoneme d = T;
-
     Phoneme() {
         this.code = name().toLowerCase(java.util.Locale.ROOT);
         this.symbol = this.code;
