@@ -76,10 +76,10 @@ class WordTestFragment : ViewModelFragment<TaskViewModel>(R.layout.word_test, {
     override val currentTab: MainScreen.Tab
         get() = TabItemImpl(2, MainScreen.Screen.EmptyScreen.INSTANCE)
 
-    override fun onCreateFragment(savedInstanceState: Bundle?) {
-        // Only a restored fragment rebuilds PracticeArgs here; a fresh start skips this whole
-        // setup.
-        if (savedInstanceState != null) {
+    override fun onCreateFragment(arguments: Bundle?) {
+        // ViewModelFragment hands on the fragment's arguments: with them, PracticeArgs is built
+        // here; without them, this whole setup is skipped.
+        if (arguments != null) {
             // Fill a fresh args instance from the bundle entries whose keys match declared fields
             val clazz = PracticeArgs::class.java
             // clazz.newInstance needs a no-argument constructor; failing here gives a readable
@@ -88,10 +88,10 @@ class WordTestFragment : ViewModelFragment<TaskViewModel>(R.layout.word_test, {
                 "Destination class $clazz must have constructor without parameters"
             }
             val instance: DestinationArgs = clazz.newInstance()
-            for (key in savedInstanceState.keySet()) {
+            for (key in arguments.keySet()) {
                 // Bundle keys with no matching declared field are ignored.
                 clazz.declaredFields.firstOrNull { it.name == key }?.let { field ->
-                    ArgumentBinder.bind(field, true, savedInstanceState, key, instance)
+                    ArgumentBinder.bind(field, true, arguments, key, instance)
                 }
             }
             val args = instance as PracticeArgs

@@ -104,7 +104,7 @@ class TaskListFragment :
     lateinit var taskListLayoutManager: GridLayoutManager
     private var reportTimer: Disposable? = null
 
-    override fun onCreateFragment(savedState: Bundle?) {
+    override fun onCreateFragment(arguments: Bundle?) {
         with(viewModel) {
             with (requireArguments().bindArgs<Destination.SearchDestination.SearchArgs>()) {
                 if (openSearch) {
