@@ -50,6 +50,7 @@ public class SpeakingTestJobTest {
     private static final long SUN = 4848; // the dictionary asset's "sun": s;ah;n
     private static final long WITH = 4661;
     private static final long KNOWLEDGE = 5458; // n;oh;l;ih;jh: its k is silent
+    private static final long NOW = 8040; // n;aw
     private static final ConcurrentLinkedQueue<Short> microphone = new ConcurrentLinkedQueue<>();
 
     /** The word sets the test draws its phrases from: the fourth newest (a size-0 task's) holds the word, the newer ones "with". */
@@ -169,6 +170,16 @@ public class SpeakingTestJobTest {
         for (int i = 0; i < 60 && !(answered = ScreenJobs.clickText(decor, session.optionsMenu.strings.veryUsefulText())); i++) ScreenJobs.idle();
         assertTrue(answered);
         assertFalse(screen.isAdded());
+    }
+
+    @Test public void anAwSaidAsOwOpensTheTipToStartItWithAh() throws Exception {
+        SpeakingTestFragment screen = open(NOW, "now");
+        record(screen, 6, 6, 39, 39); // N, then OW where AW belongs
+        marks(screen.requireView().findViewById(R.id.speakingEvaluation_phonemeEvaluationView), SpeakingPhonemeEvaluationView.class, new ArrayList<>()).get(1).performClick();
+        TextView info = screen.requireView().findViewById(R.id.speakingEvaluation_evaluationCorrectionDialogInfoText);
+        ScreenJobs.idleUntil(() -> info.getText().length() > 0);
+        String text = info.getText().toString().replaceAll("[^\\p{L}/]+", " ").trim();
+        assertEquals("Start the diphthong with / ʌ / and not / ɑ /", text.substring(text.lastIndexOf("Start"))); // aw starts with ah (ʌ), not oh (ɑ)
     }
 
     @Test public void aSpokenSilentLetterIsMarkedAndOpensItsDialog() throws Exception {
