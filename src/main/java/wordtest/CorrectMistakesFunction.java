@@ -1,5 +1,6 @@
 package wordtest;
 
+import android.view.View;
 import com.dratadex.wordy.ui.view.ProgressBar;
 import com.dratadex.wordy.app.ui.DynamicListView;
 import com.dratadex.wordy2.R;
@@ -26,11 +27,11 @@ public final class CorrectMistakesFunction extends FunctionReferenceImpl impleme
       ((DynamicListView)((WordTestFragment)this.receiver).findViewCached(R.id.wordTest_taskRecyclerView)).refreshItems();
       DynamicListView listView = (DynamicListView)((WordTestFragment)this.receiver).findViewCached(R.id.wordTest_taskRecyclerView);
       Intrinsics.checkNotNullExpressionValue(listView, "wordTest_taskRecyclerView");
-      listView.setVisibility(8);
+      listView.setVisibility(View.GONE);
       ((TaskViewModel)((WordTestFragment)this.receiver).getViewModel()).sessionSource.abort();
       ProgressBar progressBar = (ProgressBar)((WordTestFragment)this.receiver).findViewCached(R.id.wordTest_progressBar);
       Intrinsics.checkNotNullExpressionValue(progressBar, "wordTest_progressBar");
-      progressBar.setVisibility(0);
+      progressBar.setVisibility(View.VISIBLE);
       return Unit.INSTANCE;
    }
 }

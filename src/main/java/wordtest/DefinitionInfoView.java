@@ -128,7 +128,7 @@ public final class DefinitionInfoView extends FrameLayout {
       AppCompatImageView speakerView = (AppCompatImageView)this.findCachedView(R.id.definitionInfoView_speaker);
       Intrinsics.checkNotNullExpressionValue(speakerView, "definitionInfoView_speaker");
       // Shown on every bind, undoing setSecondaryIcon, which hides it.
-      speakerView.setVisibility(0);
+      speakerView.setVisibility(View.VISIBLE);
       if (clickAction == null) {
          this.setOnClickListener((OnClickListener)null);
       } else {
@@ -143,7 +143,7 @@ public final class DefinitionInfoView extends FrameLayout {
       FrameLayout additionalInfo = (FrameLayout)this.findCachedView(R.id.definitionInfoView_additionalInfo);
       Intrinsics.checkNotNullExpressionValue(additionalInfo, "definitionInfoView_additionalInfo");
       // Extra info is hidden on every bind; only setAdditionalInfo shows it again.
-      additionalInfo.setVisibility(8);
+      additionalInfo.setVisibility(View.GONE);
    }
 
    /**
@@ -170,7 +170,7 @@ public final class DefinitionInfoView extends FrameLayout {
       FrameLayout additionalInfo = (FrameLayout)this.findCachedView(R.id.definitionInfoView_additionalInfo);
       Intrinsics.checkNotNullExpressionValue(additionalInfo, "definitionInfoView_additionalInfo");
       // Old content is removed, so the container holds only the given view.
-      additionalInfo.setVisibility(0);
+      additionalInfo.setVisibility(View.VISIBLE);
       ((FrameLayout)this.findCachedView(R.id.definitionInfoView_additionalInfo)).removeAllViews();
       ((FrameLayout)this.findCachedView(R.id.definitionInfoView_additionalInfo)).addView(view);
    }
@@ -190,7 +190,7 @@ public final class DefinitionInfoView extends FrameLayout {
    public final void setSecondaryIcon(View icon) {
       AppCompatImageView speakerView = (AppCompatImageView)this.findCachedView(R.id.definitionInfoView_speaker);
       Intrinsics.checkNotNullExpressionValue(speakerView, "definitionInfoView_speaker");
-      speakerView.setVisibility(8);
+      speakerView.setVisibility(View.GONE);
       ((CardLayout)this.findCachedView(R.id.definitionInfoView_card)).setSecondaryIcon(icon);
    }
 

@@ -100,8 +100,8 @@ public final class AppDialogs implements ChoiceDialogs {
         if (checkOutButtonData != null) {
             AccentButton accentButton = (AccentButton) createView.findViewById(R.id.appFlavourChange_premiumUpgradeButton);
             Intrinsics.checkNotNullExpressionValue(accentButton, "showAppFlavourChangeDialog$lambda$6");
-            // 0 is View.VISIBLE. Without data, the button keeps the layout's own visibility.
-            accentButton.setVisibility(0);
+            // Without data, the button keeps the layout's own visibility.
+            accentButton.setVisibility(View.VISIBLE);
             accentButton.setText(checkOutButtonData.label);
             accentButton.setOnClickListener(new CheckOutClickListener(this, checkOutButtonData));
         }

@@ -186,7 +186,7 @@ public final class NavigationController implements Navigator, NavigationRunnable
         // Hidden tabs only reveal the placeholder and return; action bar, background and
         // navigation state keep their previous values.
         if (tab instanceof MainScreen.Tab.HiddenTab) {
-            this.activity.findViewById(this.placeholderViewId).setVisibility(0);
+            this.activity.findViewById(this.placeholderViewId).setVisibility(View.VISIBLE);
             return;
         }
         MainScreen.Dialog dialog = fr.currentDialog();
@@ -273,14 +273,13 @@ public final class NavigationController implements Navigator, NavigationRunnable
             }
         }
         ViewModelFragment.ToolbarState toolbarState = fr.createToolbarState();
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE; toolbar states other than these two
-        // leave the action bar untouched.
+        // Toolbar states other than these two leave the action bar untouched.
         if (toolbarState instanceof ViewModelFragment.ToolbarState.EmptyState) {
             ActionBar actionBar4 = getActionBar();
-            actionBar4.setVisibility(8);
+            actionBar4.setVisibility(View.GONE);
         } else if (toolbarState instanceof ViewModelFragment.ToolbarState.TextWithButton) {
             ActionBar actionBar5 = getActionBar();
-            actionBar5.setVisibility(0);
+            actionBar5.setVisibility(View.VISIBLE);
             final class TitleObserver implements Observer<String> {
                 @Override
                 public void store(String value) {
@@ -307,19 +306,19 @@ public final class NavigationController implements Navigator, NavigationRunnable
                             Function0<Unit> onClickListener = button.onClickListener;
                             Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
                             FrameLayout frameLayout = (FrameLayout) actionBar.findCachedView(R.id.statusBar_contextButtonContainer);
-                            frameLayout.setVisibility(0);
+                            frameLayout.setVisibility(View.VISIBLE);
                             ((ImageView) actionBar.findCachedView(R.id.statusBar_contextButton)).setImageResource(iconRes);
                             ((FrameLayout) actionBar.findCachedView(R.id.statusBar_contextButtonContainer)).setOnClickListener(new ExerciseClickListener(3, onClickListener));
                         } else {
                             ActionBar actionBar2 = getActionBar();
-                            ((FrameLayout) actionBar2.findCachedView(R.id.statusBar_contextButtonContainer)).setVisibility(8);
+                            ((FrameLayout) actionBar2.findCachedView(R.id.statusBar_contextButtonContainer)).setVisibility(View.GONE);
                         }
                     }
                 }
                 contextButtonLiveData.observe(fr.X, new ContextButtonObserver());
             } else {
                 ActionBar actionBar6 = getActionBar();
-                ((FrameLayout) actionBar6.findCachedView(R.id.statusBar_contextButtonContainer)).setVisibility(8);
+                ((FrameLayout) actionBar6.findCachedView(R.id.statusBar_contextButtonContainer)).setVisibility(View.GONE);
             }
         }
         // The tab is read again: primary view for tab items, placeholder for hidden tabs.
@@ -337,14 +336,14 @@ public final class NavigationController implements Navigator, NavigationRunnable
         // its id; otherwise it is hidden.
         if (targetId == this.contentContainerId) {
             contentView.scrollTo(0, 0);
-            contentView.setVisibility(0);
+            contentView.setVisibility(View.VISIBLE);
         } else {
-            contentView.setVisibility(8);
+            contentView.setVisibility(View.GONE);
         }
         this.activity.findViewById(this.primaryViewId).setVisibility(targetId == this.primaryViewId ? 0 : 8);
         // The placeholder is always hidden here, so after a full bind only the primary view or the
         // content container can be visible.
-        this.activity.findViewById(this.placeholderViewId).setVisibility(8);
+        this.activity.findViewById(this.placeholderViewId).setVisibility(View.GONE);
     }
 
     @Override

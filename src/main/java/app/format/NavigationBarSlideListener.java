@@ -1,5 +1,6 @@
 package app.format;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,9 +28,9 @@ public final class NavigationBarSlideListener extends Lambda implements Function
         int defaultDestination = NavigationBar.DEFAULT_DESTINATION;
         // Hide the bar once it has slid fully out, show it again as soon as it comes back
         if (offset == 1.0F) {
-            ((ConstraintLayout) bar.findCachedView(R.id.navigationBar_root)).setVisibility(4);
-        } else if (((ConstraintLayout) bar.findCachedView(R.id.navigationBar_root)).getVisibility() != 0) {
-            ((ConstraintLayout) bar.findCachedView(R.id.navigationBar_root)).setVisibility(0);
+            ((ConstraintLayout) bar.findCachedView(R.id.navigationBar_root)).setVisibility(View.INVISIBLE);
+        } else if (((ConstraintLayout) bar.findCachedView(R.id.navigationBar_root)).getVisibility() != View.VISIBLE) {
+            ((ConstraintLayout) bar.findCachedView(R.id.navigationBar_root)).setVisibility(View.VISIBLE);
         }
 
         ((ConstraintLayout) this.navBar.findCachedView(R.id.navigationBar_root)).setTranslationY(offset * (float) this.navBar.getHeight());

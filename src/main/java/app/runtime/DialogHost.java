@@ -30,7 +30,7 @@ public final class DialogHost implements DialogManager {
         if (this.queue.isEmpty()) {
             this.getContainer().setClickable(false);
             this.getContainer().removeAllViews();
-            this.getContainer().setVisibility(8);
+            this.getContainer().setVisibility(View.GONE);
         } else {
             dialog = (DialogHost.QueuedDialog)this.queue.peek();
             kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
@@ -110,7 +110,7 @@ public final class DialogHost implements DialogManager {
 
     public final void showView(View view, Function0 onDialogClosed) {
         // Replaces whatever the container held with this view; 0 is VISIBLE.
-        this.getContainer().setVisibility(0);
+        this.getContainer().setVisibility(View.VISIBLE);
         this.getContainer().removeAllViews();
         this.getContainer().addView(view);
         // The close listener is attached 300 ms later rather than here.

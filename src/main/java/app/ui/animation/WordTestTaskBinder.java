@@ -139,8 +139,8 @@ public final class WordTestTaskBinder {
             card3.setButtons(buttons);
             if (function0 == null) {
                 CardLayout card4 = (CardLayout) view.findViewById(R.id.wordTestTask_card);
-                ((ButtonNoBackground) card4.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(8);
-                ((ButtonNoBackground) card4.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setVisibility(8);
+                ((ButtonNoBackground) card4.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(View.GONE);
+                ((ButtonNoBackground) card4.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setVisibility(View.GONE);
                 return;
             }
             // A pick task shows only the left skip button; the right button stays hidden.
@@ -148,12 +148,12 @@ public final class WordTestTaskBinder {
             InvokeAction invokeAction = new InvokeAction(function0);
             card5.getClass();
             String string = card5.getContext().getString(R.string.wordTestSkip);
-            ((ButtonNoBackground) card5.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setVisibility(8);
+            ((ButtonNoBackground) card5.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setVisibility(View.GONE);
             if (string != null) {
-                ((ButtonNoBackground) card5.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(0);
+                ((ButtonNoBackground) card5.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(View.VISIBLE);
                 ((ButtonNoBackground) card5.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setText(string);
             } else {
-                ((ButtonNoBackground) card5.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(8);
+                ((ButtonNoBackground) card5.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(View.GONE);
             }
             ((ButtonNoBackground) card5.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setOnClickListener(new ActionClickListener(1, invokeAction));
             return;
@@ -277,10 +277,10 @@ public final class WordTestTaskBinder {
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(leftButtonTextResId)");
         String string3 = card6.getContext().getString(R.string.wordTestSuggestion);
         Intrinsics.checkNotNullExpressionValue(string3, "context.getString(rightButtonTextResId)");
-        ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(dismissAction != null ? 0 : 8);
+        ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setVisibility(dismissAction != null ? View.VISIBLE : View.GONE);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setText(string2);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonLeft)).setOnClickListener(dismissAction != null ? new ActionClickHandler(3, dismissAction) : null);
-        ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setVisibility(0);
+        ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setVisibility(View.VISIBLE);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setText(string3);
         ((ButtonNoBackground) card6.findCachedViewById(R.id.cardLayout_bottomButtonRight)).setOnClickListener(new ConditionalClickListener(1, closeAction));
         CardLayout card7 = (CardLayout) view.findViewById(R.id.wordTestTask_card);

@@ -49,7 +49,7 @@ public final /* synthetic */ class ButtonClickListener2 implements View.OnClickL
                 ConstraintLayout speakingContainer = (ConstraintLayout) definitionFragment.findCachedViewById(R.id.definitionPage_speakingContainer);
                 Intrinsics.checkNotNullExpressionValue(speakingContainer, "definitionPage_speakingContainer");
                 boolean isVisible = true;
-                if (speakingContainer.getVisibility() != 0) {
+                if (speakingContainer.getVisibility() != View.VISIBLE) {
                     isVisible = false;
                 }
                 // The panel opens only once; while the container is visible, further clicks stop
@@ -59,7 +59,7 @@ public final /* synthetic */ class ButtonClickListener2 implements View.OnClickL
                     ((ViewSwitcher) definitionFragment.findCachedViewById(R.id.definitionPage_switcher)).setSwitchingEnabled(false);
                     ConstraintLayout constraintLayout = (ConstraintLayout) definitionFragment.findCachedViewById(R.id.definitionPage_speakingContainer);
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "definitionPage_speakingContainer");
-                    constraintLayout.setVisibility(0);
+                    constraintLayout.setVisibility(View.VISIBLE);
                     // Duration comes from the upperMediumAnimationDuration integer resource;
                     // DefinitionFadeAction is passed as the animation callback.
                     AnimationsKt.animateValue$default(definitionFragment.requireView(), definitionFragment.requireContext().getResources().getInteger(R.integer.upperMediumAnimationDuration), 0.0f, 0.0f, null, new DefinitionFadeAction(definitionFragment), 28);

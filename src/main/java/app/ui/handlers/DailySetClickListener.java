@@ -44,10 +44,10 @@ public final class DailySetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "createDailySet_progressBar");
                 // The progress bar is shown (VISIBLE) and the preferences hidden (GONE) before the
                 // request starts, so preferences cannot be edited while it runs.
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 View viewById = (View) ((NestedScrollView) createDailySetFragment.findCachedView(R.id.createDailySet_preferencesContainer));
                 Intrinsics.checkNotNullExpressionValue(viewById, "createDailySet_preferencesContainer");
-                viewById.setVisibility(8);
+                viewById.setVisibility(View.GONE);
                 PracticeViewModel practiceViewModel = (PracticeViewModel) createDailySetFragment.getViewModel();
                 // The error path receives ShowDailySetPreferencesAction together with the view
                 // model. Completion goes to ResetFlagAction2.

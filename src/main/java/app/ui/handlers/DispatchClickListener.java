@@ -33,7 +33,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 R.id.definitionDrawing_penSelector
                 );
                 Intrinsics.checkNotNullExpressionValue(view2, "definitionDrawing_penSelector");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             case 1:
                 SearchResultsAdapter searchResultsAdapter = (SearchResultsAdapter) this.target;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import com.dratadex.wordy.ui.view.CardView;
 
 import kotlin.jvm.functions.Function0;
@@ -16,11 +17,11 @@ public final class HideEvaluationCard extends Lambda implements Function0 {
     }
 
     /**
-     * Visibility 4 is View.INVISIBLE: the card is hidden but keeps its layout space.
+     * The card is hidden but keeps its layout space.
      */
     @Override
     public final Object invoke() {
-        ((CardView) this.fragment.findCachedView(com.dratadex.wordy2.R.id.speakingEvaluation_phonemeEvaluationContainer)).setVisibility(4);
+        ((CardView) this.fragment.findCachedView(com.dratadex.wordy2.R.id.speakingEvaluation_phonemeEvaluationContainer)).setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 }

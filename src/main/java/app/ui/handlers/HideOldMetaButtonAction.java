@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import com.dratadex.wordy.ui.view.ButtonNoBackground;
 import com.dratadex.wordy2.R;
 import kotlin.Unit;
@@ -20,8 +21,8 @@ public final class HideOldMetaButtonAction extends Lambda implements Function0 {
         // Hides the old meta button on the speaking test.
         ButtonNoBackground buttonNoBackground = (ButtonNoBackground) this.owner.findCachedView(R.id.speakingTest_oldMetaButton);
         Intrinsics.checkNotNullExpressionValue(buttonNoBackground, "speakingTest_oldMetaButton");
-        // 8 is View.GONE, so the button also stops taking layout space, unlike INVISIBLE.
-        buttonNoBackground.setVisibility(8);
+        // GONE, so the button also stops taking layout space, unlike INVISIBLE.
+        buttonNoBackground.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Hides every finish reminder view (GONE). An empty list does nothing.
                 Iterator iterator = speakingTestFragment.getFinishReminderViews().iterator();
                 while (iterator.hasNext()) {
-                    ((View) iterator.next()).setVisibility(8);
+                    ((View) iterator.next()).setVisibility(View.GONE);
                 }
                 return;
         }

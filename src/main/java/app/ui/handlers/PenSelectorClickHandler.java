@@ -33,16 +33,15 @@ public final class PenSelectorClickHandler implements android.view.View.OnClickL
                 DefinitionDrawingFragment definitionDrawingFragment = (DefinitionDrawingFragment) this.owner;
                 int i = DefinitionDrawingFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(definitionDrawingFragment, "this$0");
-                // 0 is View.VISIBLE, so a second click on an open selector hides it with GONE and
-                // returns.
-                boolean selectorVisible = definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).getVisibility() == 0;
+                // A second click on an open selector hides it with GONE and returns.
+                boolean selectorVisible = definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).getVisibility() == View.VISIBLE;
                 if (selectorVisible) {
-                    definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).setVisibility(8);
+                    definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).setVisibility(View.GONE);
                     return;
                 }
                 // Both grids are cleared and rebuilt on every open, so buttons are never
                 // duplicated. They also reflect the current option lists.
-                definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).setVisibility(0);
+                definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).setVisibility(View.VISIBLE);
                 ((GridLayout) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_colorTable)).setColumnCount(5);
                 ((GridLayout) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_colorTable)).removeAllViews();
                 ((GridLayout) definitionDrawingFragment.findCachedView(R.id.definitionDrawing_penSelector).findViewById(R.id.drawingPenSelector_thicknessTable)).setColumnCount(8);

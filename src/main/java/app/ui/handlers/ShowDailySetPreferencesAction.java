@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.dratadex.wordy.ui.view.ProgressBar;
@@ -20,11 +21,11 @@ public final class ShowDailySetPreferencesAction extends Lambda implements Funct
     public final Object invoke() {
         ProgressBar progressBar = (ProgressBar) this.this$0.findCachedViewById(R.id.createDailySet_progressBar);
         Intrinsics.checkNotNullExpressionValue(progressBar, "createDailySet_progressBar");
-        // 8 is View.GONE, so the bar takes no layout space; the 0 below is View.VISIBLE.
-        progressBar.setVisibility(8);
+        // GONE, so the bar takes no layout space.
+        progressBar.setVisibility(View.GONE);
         NestedScrollView nestedScrollView = (NestedScrollView) this.this$0.findCachedViewById(R.id.createDailySet_preferencesContainer);
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "createDailySet_preferencesContainer");
-        nestedScrollView.setVisibility(0);
+        nestedScrollView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

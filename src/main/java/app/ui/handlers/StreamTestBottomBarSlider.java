@@ -42,7 +42,7 @@ public final class StreamTestBottomBarSlider extends Lambda implements Function1
             View view =
                     (CardView) this.screen.findCachedView(R.id.streamTest_bottomBar);
             Intrinsics.checkNotNullExpressionValue(view, "streamTest_bottomBar");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

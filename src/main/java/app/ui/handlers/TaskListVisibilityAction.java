@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import com.dratadex.wordy.ui.view.VisibilityFadeLayout;
 import com.dratadex.wordy2.R;
 
@@ -23,12 +24,11 @@ public final class TaskListVisibilityAction extends Lambda implements Function0 
     public final Object invoke() {
         VisibilityFadeLayout visibilityFadeLayout = (VisibilityFadeLayout) this.this$0.findCachedView(R.id.taskList_flaskContainer);
         Intrinsics.checkNotNullExpressionValue(visibilityFadeLayout, "taskList_flaskContainer");
-        // 8 is View.GONE, so the flask container also stops taking layout space. 0 is
-        // View.VISIBLE.
-        visibilityFadeLayout.setVisibility(8);
+        // GONE, so the flask container also stops taking layout space.
+        visibilityFadeLayout.setVisibility(View.GONE);
         VisibilityFadeLayout visibilityFadeLayout2 = (VisibilityFadeLayout) this.this$0.findCachedView(R.id.taskList_contentContainer);
         Intrinsics.checkNotNullExpressionValue(visibilityFadeLayout2, "taskList_contentContainer");
-        visibilityFadeLayout2.setVisibility(0);
+        visibilityFadeLayout2.setVisibility(View.VISIBLE);
         // Passes FALSE to searchActiveState only after both views have switched.
         this.this$0.searchActiveState.set(false);
         return Unit.INSTANCE;

@@ -82,8 +82,8 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                 Intrinsics.checkNotNullParameter(streamTestFragment, "this$0");
                 VisibilityFadeLayout layout = (VisibilityFadeLayout) streamTestFragment.findCachedView(R.id.streamTest_introScreen);
                 Intrinsics.checkNotNullExpressionValue(layout, "streamTest_introScreen");
-                // 8 is View.GONE, so the intro also stops taking layout space.
-                layout.setVisibility(8);
+                // GONE, so the intro also stops taking layout space.
+                layout.setVisibility(View.GONE);
                 // Task display is scheduled 100 ms after the intro is hidden, not run inline.
                 streamTestFragment.launchDelayed(100L, null, new ShowStreamTestTasksAction(streamTestFragment));
                 SpeakingTestPresenter presenter = streamTestFragment.getViewModel();
