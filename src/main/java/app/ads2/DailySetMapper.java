@@ -51,7 +51,7 @@ public final class DailySetMapper extends Lambda<Object> implements Function1<Li
             } else {
                 SessionController2 controller = this.controller;
                 Long previous = (Long) CollectionsKt.singleOrNull(this.creationTimes);
-                Observable<Integer> limit = this.controller.itemRepository.observeRank(this.task);
+                Observable<Integer> limit = this.controller.itemRepository.observePassCount(this.task);
                 long creationTime = l10;
                 // Passed once: again at the second task time, at least four hours later; passed
                 // twice: done.

@@ -63,7 +63,7 @@ public final class LearningWordsMapper extends Lambda implements Function1 {
                     return VariousKt.observableOf(CollectionsKt.listOf(Task2.EmptyTask.INSTANCE));
                 }
                 Task2.LearnWordsTask task = new Task2.LearnWordsTask(todaySet.id);
-                return MapKt.map(owner.itemRepository.observeRank(task), new SingletonIfFirstMapper(task));
+                return MapKt.map(owner.itemRepository.observePassCount(task), new SingletonIfFirstMapper(task));
             }
         }
         // The latest vocabulary test result alone in a list, or an empty list before the first test.
@@ -119,7 +119,7 @@ public final class LearningWordsMapper extends Lambda implements Function1 {
                 // The weekly self-check: the week before the last self-check day, until passed.
                 MapKt.map(SwitchMapKt.switchMap(SwitchMapKt.switchMap(owner.preferences.observe(AppPreferences.selfCheckDayOfWeek), new SelfCheckTime()), new WeekBoundaryMapper(owner)), MissingTimeGuard.INSTANCE),
                 // The stream test: when neither it nor a stream test was taken since yesterday began.
-                MapKt.map(MapKt.map(CombineLatestKt.combineLatest(owner.wordSetRepository.getWordSets(), owner.itemRepository.observeCount(Task2.AlwaysSkippableTask.INSTANCE), PairConstructor.INSTANCE), new ActiveWordsFilter(owner)), ActiveWordsFlagMapper.INSTANCE),
+                MapKt.map(MapKt.map(CombineLatestKt.combineLatest(owner.wordSetRepository.getWordSets(), owner.itemRepository.observeLastPassTime(Task2.AlwaysSkippableTask.INSTANCE), PairConstructor.INSTANCE), new ActiveWordsFilter(owner)), ActiveWordsFlagMapper.INSTANCE),
                 MergeTasks.INSTANCE);
     }
 

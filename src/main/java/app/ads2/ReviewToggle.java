@@ -34,6 +34,6 @@ public final class ReviewToggle extends Lambda implements Function1 {
                 return Boolean.valueOf(((Number) count).intValue() == 0);
             }
         }
-        return MapKt.map(this.owner.itemRepository.observeRank(Task2.SkippedTask.INSTANCE), new NotPassedYet());
+        return MapKt.map(this.owner.itemRepository.observePassCount(Task2.SkippedTask.INSTANCE), new NotPassedYet());
     }
 }

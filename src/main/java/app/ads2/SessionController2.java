@@ -48,7 +48,7 @@ public final class SessionController2 {
      * and builds the last-passed result from that count.
      */
     public static final Observable observeRepeatWords(SessionController2 sessionController2, Task2.RepeatWords repeatWords) {
-        return FlowHelpers.toStateFlow(SwitchMapKt.switchMap(SubscribeOnKt.subscribeOn(sessionController2.itemRepository.observeCount(repeatWords), DispatcherProvider.io()), new BuildLastTaskPassedResult(sessionController2, repeatWords)));
+        return FlowHelpers.toStateFlow(SwitchMapKt.switchMap(SubscribeOnKt.subscribeOn(sessionController2.itemRepository.observeLastPassTime(repeatWords), DispatcherProvider.io()), new BuildLastTaskPassedResult(sessionController2, repeatWords)));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SessionController2 {
                 return SwitchMapKt.switchMap(com.badoo.reaktive.single.AsObservableKt.asObservable(DefaultIfEmptyKt.defaultIfEmpty(creationTime, CollectionsKt.emptyList())), (Function1) new DailySetMapper(repeatWords, sessionController2, (List<Long>) lastTimeTaskPassed));
             }
         }
-        return SwitchMapKt.switchMap(SubscribeOnKt.subscribeOn(sessionController2.itemRepository.observeCount(repeatWords), DispatcherProvider.io()), new LastPassedMapper());
+        return SwitchMapKt.switchMap(SubscribeOnKt.subscribeOn(sessionController2.itemRepository.observeLastPassTime(repeatWords), DispatcherProvider.io()), new LastPassedMapper());
     }
 
     /**

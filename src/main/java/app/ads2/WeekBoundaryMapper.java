@@ -58,6 +58,6 @@ public final class WeekBoundaryMapper extends Lambda implements Function1 {
         mutableDateTime.addDays(-7);
         // The task window runs from the boundary minus 7 days up to the boundary itself.
         Task2.RepeatWeekWords taskSpec = new Task2.RepeatWeekWords(mutableDateTime.epochMillis(), now.epochMillis());
-        return com.badoo.reaktive.observable.MapKt.map(controller.itemRepository.observeCount(taskSpec), new WeekWordsCountMapper(taskSpec));
+        return com.badoo.reaktive.observable.MapKt.map(controller.itemRepository.observeLastPassTime(taskSpec), new WeekWordsCountMapper(taskSpec));
     }
 }

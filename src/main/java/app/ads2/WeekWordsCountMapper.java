@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Pairs the week's self-check task with the time it was last passed (ItemRepository.observeCount
+ * Pairs the week's self-check task with the time it was last passed (ItemRepository.observeLastPassTime
  * gives at most one, the newest), or null when it has not been passed; MissingTimeGuard then lists
  * the task only while that time is null.
  */

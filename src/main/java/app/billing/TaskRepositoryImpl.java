@@ -32,7 +32,7 @@ public final class TaskRepositoryImpl implements ItemRepository {
     public final AppDependencies clock;
 
     @Override // app.content.ItemRepository
-    public final Observable<List<Long>> observeCount(Task2 task) {
+    public final Observable<List<Long>> observeLastPassTime(Task2 task) {
         // The lookup key (taskType, data) comes from a TaskPass built now, so two calls for the
         // same task can use different keys if toTaskPass depends on the time.
         TaskPass recordIdentifier = toTaskPass(task, this.clock.now());
@@ -46,21 +46,21 @@ public final class TaskRepositoryImpl implements ItemRepository {
     }
 
     @Override // app.content.ItemRepository
-    public final Single<List> loadItem(int index, Task2.SpeakingTestTask itemType) {
+    public final Single<List> loadLatestPasses(int limit, Task2.SpeakingTestTask itemType) {
         // Records are stored under the task type name, so the same name must be used when saving
         // for these lookups to find them.
         String typeCode = AppHelpers.getTaskTypeName(itemType);
         x3.h_2 wrapped = new x3.h_2(
             database.getWordTestResultDao()
-                .findByType(index, typeCode)
+                .findByType(limit, typeCode)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         );
         return (ValueHelpers.wrapSelect(wrapped, new ListTransform(PairToModelMapper.instance)));
     }
 
     @Override // app.content.ItemRepository
-    public final Observable<Integer> observeRank(Task2 task) {
-        // Same source as observeCount, but each list becomes its size, e.g. three stored passes
+    public final Observable<Integer> observePassCount(Task2 task) {
+        // Same source as observeLastPassTime, but each list becomes its size, e.g. three stored passes
         // give 3.
         Intrinsics.checkNotNullParameter(task, "task");
         TaskPass recordIdentifier = toTaskPass(task, this.clock.now());
@@ -73,7 +73,7 @@ public final class TaskRepositoryImpl implements ItemRepository {
     }
 
     @Override // app.content.ItemRepository
-    public final Single countItems(Task2.SpeakingTestTask itemType) {
+    public final Single countPasses(Task2.SpeakingTestTask itemType) {
         String typeCode = AppHelpers.getTaskTypeName(itemType);
         x3.h_2 countSource = new x3.h_2(
             database.getWordTestResultDao()
@@ -84,14 +84,14 @@ public final class TaskRepositoryImpl implements ItemRepository {
     }
 
     @Override // app.content.ItemRepository
-    public final com.badoo.reaktive.completable.Completable observeState(Task2 task) {
+    public final com.badoo.reaktive.completable.Completable recordPass(Task2 task) {
         Intrinsics.checkNotNullParameter(task, "task");
-        // Delegates to observeDetails, so observing state also inserts a new pass.
-        return observeDetails(task);
+        // Delegates to savePass, so it also inserts a new pass.
+        return savePass(task);
     }
 
     @Override // app.content.ItemRepository
-    public final com.badoo.reaktive.completable.Completable observeDetails(Task2 task) {
+    public final com.badoo.reaktive.completable.Completable savePass(Task2 task) {
         // Each call inserts a new TaskPass stamped with the current time; calling twice stores two
         // records.
         Intrinsics.checkNotNullParameter(task, "task");

@@ -12,18 +12,18 @@ import com.badoo.reaktive.single.Single;
 public interface ItemRepository {
 
     /**
-     * loadItem and countItems take only the speaking-test subtype; the other methods accept any
+     * loadLatestPasses and countPasses take only the speaking-test subtype; the other methods accept any
      * Task2.
      */
-    Single<List> loadItem(int count, Task2.SpeakingTestTask task);
+    Single<List> loadLatestPasses(int count, Task2.SpeakingTestTask task);
 
-    Single<Integer> countItems(Task2.SpeakingTestTask task);
+    Single<Integer> countPasses(Task2.SpeakingTestTask task);
 
-    Observable<Integer> observeRank(Task2 task);
+    Observable<Integer> observePassCount(Task2 task);
 
-    Completable observeState(Task2 task);
+    Completable recordPass(Task2 task);
 
-    Completable observeDetails(Task2 task);
+    Completable savePass(Task2 task);
 
-    Observable observeCount(Task2 task);
+    Observable observeLastPassTime(Task2 task);
 }

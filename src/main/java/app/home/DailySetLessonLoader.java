@@ -12,7 +12,7 @@ import com.badoo.reaktive.single.Single;
 /**
  * The lesson loader DailySetsPresenter is handed: the activity's TrainingRepository speaks and
  * loads the recordings, and mark stores a daily set as learnt, the pass of its LearnWordsTask that
- * the task list reads (itemRepository.observeDetails, as a skipped task's pass is stored).
+ * the task list reads (itemRepository.savePass, as a skipped task's pass is stored).
  */
 public final class DailySetLessonLoader implements TrainingRepository {
     public final TrainingRepository speech;
@@ -46,6 +46,6 @@ public final class DailySetLessonLoader implements TrainingRepository {
     /** The set setId learnt (its one caller, markDailySet, passes true): one pass stored now. */
     @Override
     public Completable mark(long setId, boolean learnt) {
-        return passes.observeDetails(new Task2.LearnWordsTask(setId));
+        return passes.savePass(new Task2.LearnWordsTask(setId));
     }
 }

@@ -548,12 +548,12 @@ public final class PracticeSession extends BaseViewModel {
                         final Number size = session3.wordSetSize;
                         if (size != null) {
                             final long sizeValue = size.longValue();
-                            Subscriber.subscribe(session3.itemRepository.observeDetails(new Task2.SpeakingTestTask(offsetValue, sizeValue, session3.deferStart)), null, null, 15);
+                            Subscriber.subscribe(session3.itemRepository.savePass(new Task2.SpeakingTestTask(offsetValue, sizeValue, session3.deferStart)), null, null, 15);
                         }
                     }
                     // This lookup always passes offset 0, size 0 and deferStart false, whatever
                     // the session's own values are.
-                    Subscriber.subscribe(PracticeSession.this.itemRepository.countItems(new Task2.SpeakingTestTask(0L, 0L, false)), null, new LogSpeakingFinish(PracticeSession.this, elapsed, evaluations), 0);
+                    Subscriber.subscribe(PracticeSession.this.itemRepository.countPasses(new Task2.SpeakingTestTask(0L, 0L, false)), null, new LogSpeakingFinish(PracticeSession.this, elapsed, evaluations), 0);
                     return Unit.INSTANCE;
                 }
             }
@@ -923,7 +923,7 @@ public final class PracticeSession extends BaseViewModel {
     }
 
     public final void startCountdown() {
-        final Single single = ValueHelpers.wrapSelect(this.itemRepository.loadItem(36, new Task2.SpeakingTestTask(0L, 0L, false)), ListSizeMapper.INSTANCE);
+        final Single single = ValueHelpers.wrapSelect(this.itemRepository.loadLatestPasses(36, new Task2.SpeakingTestTask(0L, 0L, false)), ListSizeMapper.INSTANCE);
         final class CompletedTestsHandler extends Lambda implements Function1 {
 
             public CompletedTestsHandler() {

@@ -19,7 +19,7 @@ public final class SkipTaskAction extends Lambda<Unit> implements Function0<Unit
         viewModel.analytics.reportEvent("task_skip", kotlin.collections.MapsKt.emptyMap());
         // The skip runs on the IO dispatcher. The launched job is not kept, so it cannot be
         // cancelled or observed from here.
-        Subscriber.launch(FlowBuilder.inBackground(viewModel.itemRepository.observeDetails(task), DispatcherProvider.io()), null, null, 15);
+        Subscriber.launch(FlowBuilder.inBackground(viewModel.itemRepository.savePass(task), DispatcherProvider.io()), null, null, 15);
         return Unit.INSTANCE;
     }
 

@@ -347,7 +347,7 @@ public final class SpeakingPhraseViewModel extends BaseViewModel {
                     Completable namedModifier2 = TypeSystemContext.chain(TypeSystemContext.chain(
                             owner.remoteConfig.observeSettingFlag("speaking_level_evaluation"),
                             owner.preferences.put(AppPreferences.speakingEnabled, Boolean.TRUE)),
-                            owner.wordRepository.observeDetails(Task2.NoTaskLeft.INSTANCE));
+                            owner.wordRepository.savePass(Task2.NoTaskLeft.INSTANCE));
                     ArrayList evaluations = owner.evaluations;
                     SpeakingLevelEvaluator evaluator = new SpeakingLevelEvaluator(owner, evaluations);
                     CallableSubscription namedModifier3 = new CallableSubscription(evaluator);

@@ -341,13 +341,13 @@ public final class TaskViewModel extends BaseViewModel {
                             RepeatSchedule.WordSetRepeat wordSet = (RepeatSchedule.WordSetRepeat) config;
                             // A word set repeat is saved by setIndexFromEnd and dailySetId. A week
                             // repeat is saved by its created-from and created-till millis.
-                            saveResults = taskViewModel.resultRepository.observeDetails(new Task2.RepeatWords(wordSet.setIndexFromEnd, wordSet.dailySetId));
+                            saveResults = taskViewModel.resultRepository.savePass(new Task2.RepeatWords(wordSet.setIndexFromEnd, wordSet.dailySetId));
                         } else {
                             if (!(config instanceof RepeatSchedule.WeekWordsRepeat)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             RepeatSchedule.WeekWordsRepeat week = (RepeatSchedule.WeekWordsRepeat) config;
-                            saveResults = taskViewModel.resultRepository.observeDetails(new Task2.RepeatWeekWords(week.wordSetsCreatedFromMillis, week.wordSetsCreatedTillMillis));
+                            saveResults = taskViewModel.resultRepository.savePass(new Task2.RepeatWeekWords(week.wordSetsCreatedFromMillis, week.wordSetsCreatedTillMillis));
                         }
                     } else {
                         saveResults = com.badoo.reaktive.completable.VariousKt.completableOfEmpty();

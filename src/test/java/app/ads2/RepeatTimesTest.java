@@ -53,12 +53,12 @@ public class RepeatTimesTest {
             @Override public TimeOfDay getPreferences() { return new TimeOfDay(hour, 0); }
         };
         ItemRepository passes = new ItemRepository() {
-            @Override public Single<List> loadItem(int count, Task2.SpeakingTestTask task) { return null; }
-            @Override public Single<Integer> countItems(Task2.SpeakingTestTask task) { return null; }
-            @Override public Observable<Integer> observeRank(Task2 task) { return com.badoo.reaktive.observable.VariousKt.observableOf(passCount); }
-            @Override public Completable observeState(Task2 task) { return null; }
-            @Override public Completable observeDetails(Task2 task) { return null; }
-            @Override public Observable observeCount(Task2 task) { return com.badoo.reaktive.observable.VariousKt.observableOf(Collections.emptyList()); }
+            @Override public Single<List> loadLatestPasses(int count, Task2.SpeakingTestTask task) { return null; }
+            @Override public Single<Integer> countPasses(Task2.SpeakingTestTask task) { return null; }
+            @Override public Observable<Integer> observePassCount(Task2 task) { return com.badoo.reaktive.observable.VariousKt.observableOf(passCount); }
+            @Override public Completable recordPass(Task2 task) { return null; }
+            @Override public Completable savePass(Task2 task) { return null; }
+            @Override public Observable observeLastPassTime(Task2 task) { return com.badoo.reaktive.observable.VariousKt.observableOf(Collections.emptyList()); }
         };
         // Nothing stored: every preference gives its default (task times 10:00 and 19:00).
         AppPreferences preferences = new AppPreferences(new PreferenceObserver()) {

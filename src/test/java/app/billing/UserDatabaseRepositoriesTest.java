@@ -86,12 +86,12 @@ public class UserDatabaseRepositoriesTest {
     public void eachPassOfATaskIsCountedAndTheNewestTimeIsReported() {
         TaskRepositoryImpl repository = new TaskRepositoryImpl(database, clock);
         Task2 task = new Task2.RepeatWords(1, 12L);
-        assertEquals(Integer.valueOf(0), first(repository.observeRank(task)));
-        BlockingAwaitKt.blockingAwait(repository.observeDetails(task));
+        assertEquals(Integer.valueOf(0), first(repository.observePassCount(task)));
+        BlockingAwaitKt.blockingAwait(repository.savePass(task));
         now = 2000L;
-        BlockingAwaitKt.blockingAwait(repository.observeDetails(task));
-        assertEquals(Integer.valueOf(2), first(repository.observeRank(task)));
-        assertEquals(Collections.singletonList(2000L), first(repository.observeCount(task)));
-        assertEquals(Integer.valueOf(0), first(repository.observeRank(new Task2.RepeatWords(1, 13L))));
+        BlockingAwaitKt.blockingAwait(repository.savePass(task));
+        assertEquals(Integer.valueOf(2), first(repository.observePassCount(task)));
+        assertEquals(Collections.singletonList(2000L), first(repository.observeLastPassTime(task)));
+        assertEquals(Integer.valueOf(0), first(repository.observePassCount(new Task2.RepeatWords(1, 13L))));
     }
 }

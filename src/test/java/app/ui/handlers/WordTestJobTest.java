@@ -94,8 +94,8 @@ public class WordTestJobTest {
         // The pass of the daily set's repeat is stored before the results show.
         TaskRepositoryImpl passes = MainApplication.Companion.getAppGraph().taskRepositoryProvider.get();
         Task2 repeat = new Task2.RepeatWords(0, setId);
-        ScreenJobs.idleUntil(() -> BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(repeat))).size() == 1);
-        assertEquals(1, BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeCount(repeat))).size());
+        ScreenJobs.idleUntil(() -> BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeLastPassTime(repeat))).size() == 1);
+        assertEquals(1, BlockingGetKt.blockingGet(ActivityComponents.firstOrError(passes.observeLastPassTime(repeat))).size());
 
         tasks.findViewById(R.id.wordTest_finishButton).performClick();
         ScreenJobs.idleUntil(() -> ScreenJobs.shown(activity) instanceof TaskListFragment);
