@@ -14,7 +14,8 @@ public final class ScrollBlockState implements ScrollBlockingParent {
 
     public final Set<ScrollAxis> axes;
 
-    public boolean enabled;
+    /** Set once the owner scrolls in the current gesture; isLocked reports it. */
+    public boolean scrolled;
     public boolean locked = false;
 
     public final HashSet<BlockedAxisConfig> blocks = new HashSet<>();
@@ -98,7 +99,7 @@ public final class ScrollBlockState implements ScrollBlockingParent {
 
     @Override
     public boolean isLocked() {
-        return this.enabled;
+        return this.scrolled;
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class OnScrollHandler extends Lambda implements Function1 {
         if (f != 0.0f && (!(f < 0.0f) || ScrollBlockState.isFirstAxisEndBlocked(this.view.touchState)) && (!(f > 0.0f) || ScrollBlockState.isFirstAxisStartBlocked(this.view.touchState))) {
             blocked = false;
         }
-        // Every scroll first re-enables touch handling, sends ParentUnlockAction up the parent
+        // Every scroll first marks the view as scrolled, sends ParentUnlockAction up the parent
         // chain and notifies scrollListener, and only then splits the delta.
-        this.view.touchState.enabled = true;
+        this.view.touchState.scrolled = true;
         ParentScrollBlocker nestedScrollHelper = this.view.nestedScrollHelper;
         ParentUnlockAction unlockAction = ParentUnlockAction.INSTANCE;
         ViewParent parent = nestedScrollHelper.holderView.getParent();

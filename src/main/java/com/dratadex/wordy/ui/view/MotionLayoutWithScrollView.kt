@@ -57,7 +57,7 @@ class MotionLayoutWithScrollView(
     // A new gesture clears the lock and block state left by the previous one.
     if (event.actionMasked == MotionEvent.ACTION_DOWN) {
       touchState.locked = false
-      touchState.enabled = false
+      touchState.scrolled = false
       touchState.blocks.clear()
       nestedScrollHelper.blockedAxes.clear()
     }
@@ -101,7 +101,7 @@ class MotionLayoutWithScrollView(
   }
 
   override fun isLocked(): Boolean {
-    return touchState.enabled
+    return touchState.scrolled
   }
 
   override fun addBlock(axis: ScrollAxis, blockStart: Boolean, blockEnd: Boolean) {

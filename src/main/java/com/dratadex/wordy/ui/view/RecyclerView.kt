@@ -26,10 +26,10 @@ class RecyclerView(
         set(value) {
             val wasScrolling = field
             field = value
-            // The helper is enabled only on the change from idle to scrolling, not on every
+            // The helper is marked scrolled only on the change from idle to scrolling, not on every
             // repeated scrolling state.
             if (wasScrolling != value && value) {
-                nestedScrollingParentHelper.enabled = true
+                nestedScrollingParentHelper.scrolled = true
             }
         }
 
@@ -61,13 +61,13 @@ class RecyclerView(
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
 
-        // Each new gesture starts with no blocked axes and an unlocked, disabled helper, so blocks
+        // Each new gesture starts with no blocked axes and an unlocked, unscrolled helper, so blocks
         // from the previous gesture never carry over.
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
             _nestedChild.blockedAxes.clear()
             nestedScrollingParentHelper.run {
                 locked = false
-                enabled = false
+                scrolled = false
                 blocks.clear()
             }
         }

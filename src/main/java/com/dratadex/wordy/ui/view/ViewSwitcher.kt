@@ -91,11 +91,11 @@ class ViewSwitcher(context: Context, attrs: AttributeSet) :
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        // Each new gesture starts with the lock, the enabled flag, the blocks and the consumed
+        // Each new gesture starts with the lock, the scrolled flag, the blocks and the consumed
         // flag cleared.
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
             gestureTracker.locked = false
-            gestureTracker.enabled = false
+            gestureTracker.scrolled = false
             gestureTracker.blocks.clear()
             gestureConsumed = false
         }
@@ -230,7 +230,7 @@ class ViewSwitcher(context: Context, attrs: AttributeSet) :
     }
 
     override fun isLocked(): Boolean {
-        return gestureTracker.enabled
+        return gestureTracker.scrolled
     }
 
     override fun addBlock(axis: ScrollAxis, start: Boolean, end: Boolean) {
