@@ -135,11 +135,11 @@ public final class DifficultyConfigs {
         int i = difficulty.ordinal();
         Set defaultSet;
         if (i == 0) {
-            defaultSet = WeightTables.defaultValue;
+            defaultSet = WeightTables.easyForgivenConfusions;
         } else if (i == 1) {
-            defaultSet = WeightTables.preferredPairs;
+            defaultSet = WeightTables.mediumForgivenConfusions;
         } else if (i == 2) {
-            defaultSet = WeightTables.discouragedPairs;
+            defaultSet = WeightTables.hardForgivenConfusions;
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -328,17 +328,17 @@ public final class WeightTables {
     );
 
   /**
-   * Java initializes static fields in textual order, and preferredPairs reads this field while
+   * Java initializes static fields in textual order, and mediumForgivenConfusions reads this field while
    * initializing, so it has to stay declared first.
    */
-  public static final Set defaultValue = SetsKt.emptySet();
+  public static final Set easyForgivenConfusions = SetsKt.emptySet();
 
   /**
    * Eight ordered pairs: every pairing of AE, AH and AX in both directions, plus EH and AE each
-   * way. Built from defaultValue and then read by discouragedPairs, so this declaration has to
+   * way. Built from easyForgivenConfusions and then read by hardForgivenConfusions, so this declaration has to
    * stay between those two.
    */
-  public static final LinkedHashSet preferredPairs =
+  public static final LinkedHashSet mediumForgivenConfusions =
     (LinkedHashSet) SetsKt.plus(
       SetsKt.setOf(new PhonemePair[] {
         new PhonemePair(Phoneme.AE, Phoneme.AH),
@@ -350,16 +350,16 @@ public final class WeightTables {
         new PhonemePair(Phoneme.EH, Phoneme.AE),
         new PhonemePair(Phoneme.AE, Phoneme.EH)
       }),
-      defaultValue
+      easyForgivenConfusions
     );
 
   /**
-   * Twelve ordered pairs, each of which also has an entry in pairWeights; for example N then NG
+   * The medium pairs and twelve more ordered pairs, each of which also has an entry in pairWeights; for example N then NG
    * weighs 0.01 while NG then N weighs 0.33. Some pairs are listed in one direction only, such as
-   * V then F without F then V. Its initializer reads preferredPairs, so this field must be
+   * V then F without F then V. Its initializer reads mediumForgivenConfusions, so this field must be
    * declared after it.
    */
-  public static final LinkedHashSet discouragedPairs =
+  public static final LinkedHashSet hardForgivenConfusions =
     (LinkedHashSet) SetsKt.plus(
       SetsKt.setOf(new PhonemePair[] {
         new PhonemePair(Phoneme.IH, Phoneme.IY),
@@ -375,6 +375,6 @@ public final class WeightTables {
         new PhonemePair(Phoneme.AH, Phoneme.AE),
         new PhonemePair(Phoneme.AH, Phoneme.OH)
       }),
-      preferredPairs
+      mediumForgivenConfusions
     );
 }

@@ -85,8 +85,8 @@ public class SpeakingEvaluationRulesTest {
         assertEquals(0.125f, hard.get(Phoneme.P), 1e-6f);
 
         assertTrue(DifficultyConfigs.silentSetFor(Difficulty.EASY).forgivenConfusions.isEmpty());
-        assertEquals(WeightTables.preferredPairs, DifficultyConfigs.silentSetFor(Difficulty.MEDIUM).forgivenConfusions);
-        assertEquals(WeightTables.discouragedPairs, DifficultyConfigs.silentSetFor(Difficulty.HARD).forgivenConfusions);
+        assertEquals(WeightTables.mediumForgivenConfusions, DifficultyConfigs.silentSetFor(Difficulty.MEDIUM).forgivenConfusions);
+        assertEquals(WeightTables.hardForgivenConfusions, DifficultyConfigs.silentSetFor(Difficulty.HARD).forgivenConfusions);
     }
 
     @Test
