@@ -30,11 +30,10 @@ public final class TasksSource implements AdConfigProvider {
     public final StoryItem sessionRepo;
     public final IdFilter statsRepo;
     public final RepositoryHolder flowFactory;
-    public final Function0<Unit> onSubscribe;
     // The weekly digest's good and bad week buttons run the same callback as its medium one.
     public final Function0<Unit> weekClickCallback;
 
-    public TasksSource(WordSetRepository settingsRepo, AppDependencies taskRepo, WeeklyDigestStoriesFactory reminderHelper, ContentRepository clockSource, AppPreferences progressRepo, WordListProvider wordRepo, StoryItem sessionRepo, IdFilter statsRepo, RepositoryHolder flowFactory, NavigationDismissFunction onSubscribe) {
+    public TasksSource(WordSetRepository settingsRepo, AppDependencies taskRepo, WeeklyDigestStoriesFactory reminderHelper, ContentRepository clockSource, AppPreferences progressRepo, WordListProvider wordRepo, StoryItem sessionRepo, IdFilter statsRepo, RepositoryHolder flowFactory, NavigationDismissFunction weekClickCallback) {
         this.settingsRepo = settingsRepo;
         this.taskRepo = taskRepo;
         this.reminderHelper = reminderHelper;
@@ -44,8 +43,7 @@ public final class TasksSource implements AdConfigProvider {
         this.sessionRepo = sessionRepo;
         this.statsRepo = statsRepo;
         this.flowFactory = flowFactory;
-        this.onSubscribe = onSubscribe;
-        this.weekClickCallback = onSubscribe;
+        this.weekClickCallback = weekClickCallback;
     }
 
     @Override

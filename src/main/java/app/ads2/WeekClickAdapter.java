@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-argument callback bound to a TasksSource. Invoking it runs that source's onSubscribe and
+ * Zero-argument callback bound to a TasksSource. Invoking it runs that source's weekClickCallback and
  * returns Unit.
  */
 public final class WeekClickAdapter extends FunctionReferenceImpl implements Function0 {
@@ -15,7 +15,7 @@ public final class WeekClickAdapter extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke() {
-        ((TasksSource) this.receiver).onSubscribe.invoke();
+        ((TasksSource) this.receiver).weekClickCallback.invoke();
         return Unit.INSTANCE;
     }
 }
