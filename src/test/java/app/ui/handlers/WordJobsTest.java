@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,10 +19,16 @@ import app.ads.AppHelper;
 import app.content.AppPreferences;
 import app.vocabulary.CefrLevel;
 import app.vocabulary.Language;
+import app.vocabulary.Translation;
 import com.badoo.reaktive.completable.BlockingAwaitKt;
+import com.badoo.reaktive.single.BlockingGetKt;
 import com.dratadex.wordy2.R;
 import com.dratadex.wordy.app.MainApplication;
+import components.ActivityComponents;
 import destination.Destination;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,6 +93,27 @@ public class WordJobsTest {
         queueButton.performClick();
         ScreenJobs.idleUntil(() -> page.getString(R.string.definitionPageIsInQueueButton).contentEquals(queueButton.readText()));
         assertEquals(page.getString(R.string.definitionPageIsInQueueButton), String.valueOf(queueButton.readText()));
+    }
+
+    @Test public void onlyEachExampleTranslationIsItalicOnTheWordPage() throws Exception {
+        chooseRussian();
+        // "sun" with a second example, stored over its translation as the edit screen stores one
+        ScreenJobs.offMain(() -> {
+            app.content.ContentRepository dictionary = MainApplication.Companion.getAppGraph().dictionaryProvider.get();
+            Translation sun = ((List<Translation>) BlockingGetKt.blockingGet(ActivityComponents.firstOrError(dictionary.observeTranslations(SUN, Language.RUSSIAN)))).get(0);
+            BlockingAwaitKt.blockingAwait(dictionary.saveTranslations(Collections.singletonList(new Translation(Language.RUSSIAN, SUN, sun.translations,
+                    Arrays.asList(sun.examples.get(0), new Translation.Example("The sun rises early.", "sun", Translation.Example.Quality.HIGH)),
+                    Arrays.asList(sun.exampleTranslations.get(0), new Translation.Example("Солнце встаёт рано.", "Солнце", Translation.Example.Quality.HIGH)), false, sun.id))));
+            return null;
+        });
+        DefinitionPage page = (DefinitionPage) ScreenJobs.open(new Destination.TimedDestination(SUN, false));
+        TextView examples = page.requireView().findViewById(R.id.definitionPage_examples);
+        ScreenJobs.idleUntil(() -> examples.getText().toString().contains("Солнце встаёт рано."));
+        Spanned text = (Spanned) examples.getText();
+        assertEquals("The sun is shining.\nСветит солнце.\n\nThe sun rises early.\nСолнце встаёт рано.", text.toString());
+        String italic = "";
+        for (StyleSpan span : text.getSpans(0, text.length(), StyleSpan.class)) if (span.getStyle() == Typeface.ITALIC) italic += "|" + text.subSequence(text.getSpanStart(span), text.getSpanEnd(span));
+        assertEquals("|Светит солнце.|Солнце встаёт рано.", italic);
     }
 
     @Test public void twoWordPagesOpenedInTurnEachShowTheirOwnWord() throws InterruptedException {
