@@ -18,7 +18,7 @@ import kotlin.Pair;
 public final class WeightTables {
   /**
    * Per-phoneme weights for 44 phonemes. Phoneme.T and Phoneme.D are separate constants with their
-   * own entries (0.50 and 0.20), so case in these names matters. Values run from 0.50 down to 0.01
+   * own entries (0.50 and 0.20). Values run from 0.50 down to 0.01
    * for ER, and ZH is set to 1.0E-9, just above zero rather than 0 or absent. The keys and their
    * order match fractionWeights, so a phoneme added here has no fraction weight unless it is added
    * there too.
