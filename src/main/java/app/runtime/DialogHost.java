@@ -46,9 +46,12 @@ public final class DialogHost implements DialogManager {
         if (priority) {
             this.showView(view, onDialogClosed);
             DialogHost.QueuedDialog dialog = new DialogHost.QueuedDialog(view, tag, onDialogClosed);
-            // A tag already in the queue keeps this dialog out of it, though the view is still
-            // shown.
+            // A queued dialog with the same tag gives way to this one, which goes to the front, so
+            // dismissing it brings back the dialog it covered.
             if (this.isTagUnique(dialog)) {
+                this.queue.addFirst(dialog);
+            } else {
+                this.queue.removeIf(queued -> kotlin.jvm.internal.Intrinsics.areEqual(queued.tag, tag));
                 this.queue.addFirst(dialog);
             }
         } else {
