@@ -43,8 +43,6 @@ public final class BestResultSelector extends Lambda<SpeechSession.Analysis> imp
         }
         // Fails on an empty list, where no index was recorded.
         Intrinsics.checkNotNull(numValueOf);
-        // Prefer the result following the best-scoring one, if there is one
-        SpeechSession.Analysis analysis = (SpeechSession.Analysis) CollectionsKt.getOrNull(list, numValueOf.intValue() + 1);
-        return analysis == null ? list.get(numValueOf.intValue()) : analysis;
+        return list.get(numValueOf.intValue());
     }
 }

@@ -55,6 +55,13 @@ public class EvaluationPostProcessingTest {
     }
 
     @Test
+    public void theLowestErrorOfThePairIsKeptWhenItComesFirst() {
+        SpeechSession.Analysis best = new SpeechSession.Analysis(Collections.emptyList(), new SpeakingEvaluation(new Transcription(Collections.emptyList()),
+                Collections.emptyList(), new ArrayList<>(), Collections.emptyList(), 0.1f), new SpeakingPrediction(new ArrayList()), new short[0]);
+        assertSame(best, BestResultSelector.INSTANCE.invoke(Arrays.asList(best, analysisOf())));
+    }
+
+    @Test
     public void spelledPhonemesGetTheirConfusionScalesAndUnspelledOnesNone() {
         List<Phoneme> phonemes = Arrays.asList(Phoneme.IH, Phoneme.EH);
         ArrayList<Pair<String, Phoneme>> spelling = new ArrayList<>(Arrays.asList(new Pair<>("i", Phoneme.IH), null));
