@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener that hands a definition's example text and the phoneme evaluation to the callback
- * supplied at construction.
+ * Click listener that hands a definition's id and the phoneme evaluation to the callback supplied
+ * at construction, which plays that definition's word.
  */
 public final class SpeakExampleClickListener implements View.OnClickListener {
     public final Function2 onSpeakExample;
@@ -32,8 +32,8 @@ public final class SpeakExampleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(function2, "$onSpeakPhonemeExampleDefinition");
         Intrinsics.checkNotNullParameter(definitionWithWord, "$definition");
         Intrinsics.checkNotNullParameter(phonemeEvaluationInfo, "$phonemeEvaluationInfo");
-        // Passes the example first and the phoneme evaluation second, matching the callback's
-        // parameter order.
+        // Passes the definition's id first and the phoneme evaluation second, matching the
+        // callback's parameter order.
         function2.invoke(definitionWithWord.definition.id, phonemeEvaluationInfo.phonemeEvaluation);
     }
 }
