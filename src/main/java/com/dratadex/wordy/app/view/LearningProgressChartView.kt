@@ -29,7 +29,7 @@ class LearningProgressChartView : FrameLayout {
 
     /**
      * x of each point is a fraction of the view width, y a fraction from topY (0) to bottomY (1);
-     * the first point sits at 0.75.
+     * the first point sits at 0.75. There is always a point, today's being the last.
      */
     private data class VocabularyChartData(
         val pathRelativePoints: List<Pair<Float, Float>>,
@@ -54,7 +54,7 @@ class LearningProgressChartView : FrameLayout {
         setLayerType(LAYER_TYPE_HARDWARE, null)
     }
 
-    private var chartData = VocabularyChartData(emptyList(), 0)
+    private var chartData = VocabularyChartData(listOf(0f to 0.75f), 0)
 
     private var curvePath = Path()
     private var areaPath = Path()
@@ -286,7 +286,7 @@ class LearningProgressChartView : FrameLayout {
                 .map { (vocabulary, days) ->
                     Pair(days.toFloat() / (currentDay + predictForDaysCount),
                         (1f - vocabulary.toFloat() / (vocabularyIncreasePredictionForTheNextMonth + vocabularyIncreaseForThePastMonth).let { if (it < 1) 1 else it }) * 0.75f)
-                },
+                }.ifEmpty { listOf(0f to 0.75f) },
             predictForDaysCount
         )
 
