@@ -125,7 +125,8 @@ class LearningProgressChartView : FrameLayout {
     }
 
     /**
-     * Paths and paints are built here from whatever chartData holds at the size change.
+     * Paths and paints are built here from whatever chartData holds at the size change; setData
+     * calls this too, for the current size.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         val topY = resources.getDimensionPixelSize(R.dimen.vocabularyChartTopPadding).toFloat()
@@ -289,6 +290,9 @@ class LearningProgressChartView : FrameLayout {
                 }.ifEmpty { listOf(0f to 0.75f) },
             predictForDaysCount
         )
+        // Data set after layout is drawn too: the paths are rebuilt for the current size.
+        onSizeChanged(width, height, width, height)
+        invalidate()
 
         findViewById<com.dratadex.wordy.ui.view.TextView>(R.id.learningProgressChart_currentVocabularyLabel).setHtml(
             String.format(
