@@ -10,7 +10,7 @@ import kotlin.jvm.internal.markers.KMutableList;
 public abstract class ReadOnlyList<E> extends AbstractList<E> implements KMutableList {
 
   @Override
-  public final E remove(int index) { return getItem(index); }
+  public final E remove(int index) { throw new UnsupportedOperationException(); }
 
   @Override
   public final int size() { return getCount(); }
