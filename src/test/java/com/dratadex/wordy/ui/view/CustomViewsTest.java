@@ -2,9 +2,12 @@ package com.dratadex.wordy.ui.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import android.animation.TimeAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +17,9 @@ import app.scroll.ScrollAxis;
 import app.ui.effects.OnScrollHandler;
 import app.ui.effects.ScrollAnimationListener;
 import app.ui.effects.ScrollFlingAnimator;
+import com.dratadex.wordy.app.view.LearningProgressChartView;
 import kotlin.Unit;
+import readonly.ReadOnlyList;
 
 import com.dratadex.wordy2.R;
 
@@ -139,6 +144,25 @@ public class CustomViewsTest {
         // Past the slop, then back inside the activation distance before letting go.
         swipe(switcher, 200f, 200f - 2 * activation, 200f - (slop + activation) / 2f);
         assertEquals(1, switches[0]);
+    }
+
+    @Test
+    public void aProgressChartWithNoPointsIsLaidOutAndDrawn() {
+        LearningProgressChartView chart = new LearningProgressChartView(context(), Robolectric.buildAttributeSet().build());
+        chart.setData(List.of());
+        chart.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 400, 300);
+        chart.draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void aReadOnlyListRefusesRemove() {
+        List<String> list = new ReadOnlyList<String>() {
+            @Override public int getCount() { return 1; }
+            @Override public String getItem(int index) { return "a"; }
+            @Override public String get(int index) { return "a"; }
+        };
+        assertThrows(UnsupportedOperationException.class, () -> list.remove(0));
     }
 
     private static void swipe(View view, float fromX, float farthestX, float releaseX) {
