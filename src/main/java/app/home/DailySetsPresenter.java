@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.badoo.reaktive.utils.atomic.AtomicBoolean;
 import com.badoo.reaktive.observable.Observable;
+import com.badoo.reaktive.disposable.Disposable;
 import subscription.Subscriber;
 
 /**
@@ -67,6 +68,7 @@ public final class DailySetsPresenter extends BaseViewModel {
    public final SingleEventLiveData selectionState;
    public final SingleEventLiveData selectedWord;
    public final AtomicBoolean loadingState;
+   public Disposable languageSubscription;
 
    public DailySetsPresenter(WordListProvider prefs, ContentRepository contentRepository, NavigationController actionDispatcher, TrainingRepository lessonLoader, FeedbackDialogPresenter messageSink, ItemRepository tracker, WidgetAnalytics connectivity, PronunciationPrompt languageSettings, RepositoryHolder dailySetStore, AppPreferences userSession, SpeakingViewModel lifecycleHelper, Refreshable studyHelper) {
       this.prefs = prefs;
@@ -194,9 +196,12 @@ public final class DailySetsPresenter extends BaseViewModel {
             super(1);
          }
       }
-      // Each call adds another subscription to the disposables; earlier ones stay live alongside
-      // it.
-      this.addDisposable(SubscribeHelpers.subscribeWith(com.badoo.reaktive.observable.SwitchMapKt.switchMap(this.userSession.observePreference(AppPreferences.LANGUAGE), new DailySetUserLanguage()), false, null, new SaveDefinitionFromWord(), 7));
+      // The previous set's subscription is disposed, so only the set shown now is saved; the
+      // current one also ends with the others on onDestroy.
+      Disposable previous = this.languageSubscription;
+      if (previous != null) previous.dispose();
+      this.languageSubscription = SubscribeHelpers.subscribeWith(com.badoo.reaktive.observable.SwitchMapKt.switchMap(this.userSession.observePreference(AppPreferences.LANGUAGE), new DailySetUserLanguage()), false, null, new SaveDefinitionFromWord(), 7);
+      this.addDisposable(this.languageSubscription);
    }
 
    @Override

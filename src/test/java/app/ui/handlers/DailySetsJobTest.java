@@ -107,6 +107,27 @@ public class DailySetsJobTest {
         assertEquals("[]", uncaught.toString());
     }
 
+    /** Learning a set of two words, the user pages to the second and changes the language: the first word goes to the speaking part no more. */
+    @Test
+    public void afterPagingALanguageChangeHandsOnlyTheShownWordToTheSpeaking() throws Exception {
+        long setId = ScreenJobs.learntDailySet(4848L, 390L);
+        LearnWordsPage page = (LearnWordsPage) ScreenJobs.open(new Destination.WordSetTestDestination(setId, false));
+        app.home.DailySetsPresenter presenter = (app.home.DailySetsPresenter) page.getViewModel();
+        android.widget.TextView word = page.requireView().findViewById(R.id.learnWordsPage_word);
+        ScreenJobs.idleUntil(() -> word.getText().length() > 0);
+        String first = word.getText().toString();
+        page.requireView().findViewById(R.id.learnWordsPage_nextButton).performClick();
+        ScreenJobs.idleUntil(() -> word.getText().length() > 0 && !first.contentEquals(word.getText()));
+        java.util.List<Long> handed = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.badoo.reaktive.observable.SubscribeKt.subscribe(presenter.lifecycleHelper.definitionsInput, false, null, null, null,
+                definition -> { handed.add(((app.vocabulary.DefinitionWithWord) definition).definition.id); return kotlin.Unit.INSTANCE; });
+        handed.clear();
+        BlockingAwaitKt.blockingAwait(MainApplication.appComponent.getPreferencesManager().setPreference(AppPreferences.language, Language.GERMAN));
+        ScreenJobs.idleUntil(() -> handed.size() >= 2);
+        ScreenJobs.idle();
+        assertFalse(handed.toString(), handed.isEmpty() || handed.contains(presenter.dailySetIds.get(0)));
+    }
+
     /** From the start: today's set learnt from the task list opens its test, and the task list offers it no more. */
     @Test
     public void learningTodaysSetFromTheTaskListOpensItsTestAndTheTaskListNoLongerOffersIt() throws Exception {
